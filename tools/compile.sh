@@ -45,12 +45,14 @@ classpath="$t/aar-classes$jars"
 if [ "$mode" = main ]; then
     # Resources: the app's own and the AARs' (tools/libres.py), with R for the app's package, the
     # AARs' packages and the other packages that the code names.
-    if [ ! -f "$t/libres/.stamp-$stamp" ]; then
+    # (unpacked again when the set of AARs or tools/libres.py changes)
+    lstamp=$stamp-$(md5sum < tools/libres.py | cut -c1-8)
+    if [ ! -f "$t/libres/.stamp-$lstamp" ]; then
         rm -rf "$t/libres" && mkdir -p "$t/libres"
         aapt dump resources "$framework" | grep -oE 'spec resource 0x0101[0-9a-f]+ android:attr/[A-Za-z0-9_]+' \
             | sed 's|.*android:attr/||' | sort -u > "$t/libres/framework-attrs.txt"
         python3 tools/libres.py "$t/classpath.txt" "$t/libres" "$t/libres/framework-attrs.txt" > "$t/libres/list.txt"
-        touch "$t/libres/.stamp-$stamp"
+        touch "$t/libres/.stamp-$lstamp"
     fi
     packages=$( { grep '^pkg ' "$t/libres/list.txt" | cut -d' ' -f2; echo android.support.v4; } | sort -u | paste -sd:)
     libres=$(grep '^res ' "$t/libres/list.txt" | sed 's/^res /-S /' | tr '\n' ' ')

@@ -7,8 +7,9 @@ named before it is declared declared where it is named, a format given to a fram
 dropped, a fraction in a dimen given as an item, <id name=".."/> as <item type="id" .../>, a
 <macro> replaced by its value where it is used, an attribute named twice in one
 declare-styleable kept once, and attributes that the framework of Debian's framework-res.apk
-does not know left out. Prints the AARs' packages (for aapt's --extra-packages) and
-the folders (for -S), one per line: "pkg NAME" or "res PATH".
+does not know left out. The AARs' translations are left out too (see below). Prints the AARs'
+packages (for aapt's --extra-packages) and the folders (for -S), one per line: "pkg NAME" or
+"res PATH".
 
 Usage: libres.py CLASSPATH_FILE OUT_DIR KNOWN_ANDROID_ATTRS_FILE
 """
@@ -36,6 +37,11 @@ for aar in aars:
             # framework-res.apk (Android 10) lacks; the older folders serve those versions too
             q = re.search(r'-v(\d+)', n.split('/')[1])
             if q and int(q.group(1)) > 29:
+                continue
+            # translations: the app has none of its own, and each locale would repeat the
+            # app's whole string table (some 37,000 entries, most of them numbered) in the APK
+            quals = n.split('/')[1].split('-')[1:]
+            if any(re.fullmatch(r'[a-z]{2,3}', x) and x != 'car' or x.startswith('b+') for x in quals):
                 continue
             z.extract(n, dest)
     unpacked.append(os.path.join(dest, 'res'))

@@ -2609,7 +2609,7 @@ public final class NewsfeedRowDelegate implements NewsfeedRowListener {
                 if (productTypeName == null) {
                     throw CoreUtils.illegalState("Required value was null.");
                 }
-                ProductType mediaType = ProductType.fromString(productTypeName);
+                ProductType mediaType = ProductType.fromValue(productTypeName);
                 // Currency.getInstance throws IllegalArgumentException for a code that is not ISO
                 // 4217. The amounts are integer units scaled by currencyOffset.
                 String dailyBudget = CurrencyFormat.format(Currency.getInstance(currencyCode),

@@ -1,18 +1,24 @@
 package X;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 
-/** Reads typed Parcelable arguments out of a bundle. */
+import java.io.Serializable;
+
+/** Reads typed arguments out of a bundle, checking the class of what is stored. */
 public final class _00KT {
 
     private _00KT() {
     }
 
+    /** The Serializable of class cls stored in bundle under key, or null when there is none. */
+    public static <T extends Serializable> T A01(Bundle bundle, Class<T> cls, String key) {
+        return BundleCompat.getSerializable(bundle, key, cls);
+    }
+
     /** The Parcelable of class cls stored in bundle under key, or null when there is none. */
-    public static <T extends Parcelable> T A02(Bundle bundle, Class<T> cls, String key) {
+    public static <T> T A02(Bundle bundle, Class<T> cls, String key) {
         return BundleCompat.getParcelable(bundle, key, cls);
     }
 }

@@ -24,19 +24,19 @@ public final class _08yT {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    /** The first element of list, or null when it is empty. */
-    public static Object A0W(List list) {
-        return CollectionsKt.firstOrNull(list);
+    /** The first element of elements, or null when there is none. */
+    public static Object A0W(Iterable elements) {
+        return CollectionsKt.firstOrNull(elements);
     }
 
-    /** The last element of list, or null when it is empty. */
-    public static Object A0Z(List list) {
-        return CollectionsKt.lastOrNull(list);
+    /** The last element of elements, or null when there is none. */
+    public static Object A0Z(Iterable elements) {
+        return CollectionsKt.lastOrNull(elements);
     }
 
-    /** The first element of list; the callers have checked that it is not empty. */
-    public static Object A0V(List list) {
-        return CollectionsKt.first(list);
+    /** The first element of elements; the callers have checked that there is one. */
+    public static Object A0V(Iterable elements) {
+        return CollectionsKt.first(elements);
     }
 
     /** The element of list at index, or null when index is outside the list. */

@@ -17,10 +17,38 @@ import java.util.Map;
  * ("reinterpreting" it). Optional reads answer null for a missing field; required reads fail.
  */
 public abstract class TreeJNI {
+    /** Conversion handles with this bit set name a fragment type in their low 32 bits. */
+    private static final long NAMED_CONVERSION = 1L << 62;
+    private static volatile boolean lazyFragmentReinterpret;
+
     private final HybridData hybridData;
 
     protected TreeJNI(HybridData hybridData) {
         this.hybridData = hybridData != null ? hybridData : new HybridData();
+    }
+
+    /** Turns on lazy reinterpretation of fragments (read back by {@link #isLazyFragmentReinterpretEnabled()}). */
+    public static void setLazyFragmentReinterpretEnabledNative(boolean enabled) {
+        lazyFragmentReinterpret = enabled;
+    }
+
+    public static boolean isLazyFragmentReinterpretEnabled() {
+        return lazyFragmentReinterpret;
+    }
+
+    /** Whether a conversion handle names a fragment type (in its low 32 bits) rather than a field. */
+    public static boolean isNamedConversion(long handle) {
+        return (handle & NAMED_CONVERSION) != 0;
+    }
+
+    /** The data that this tree reads (for the pando package: parcelling, updating). */
+    final HybridData hybridData() {
+        return hybridData;
+    }
+
+    /** {@code data} seen as an instance of {@code cls}: for the pando package. */
+    static <T> T viewAs(HybridData data, Class<T> cls) {
+        return reinterpret(data, cls);
     }
 
     // --- fields ---

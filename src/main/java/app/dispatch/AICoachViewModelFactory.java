@@ -88,7 +88,7 @@ public final class AICoachViewModelFactory extends SessionProviderBase {
         aICoachViewModel.actionFunction = ProjectsActionFunction.create(aICoachViewModel, 19);
         CoachSettings coachSettings = new CoachSettings(null, null, true);
         CoachOptions coachOptions = new CoachOptions(null, null, filter, null, null, null, null, false, false, false);
-        EmptyItems none = EmptyItems.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         CoachConfigBuilder coachConfigBuilder = new CoachConfigBuilder();
         coachConfigBuilder.thread = thread;
         coachConfigBuilder.allowReplies = false;

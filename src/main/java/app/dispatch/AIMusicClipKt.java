@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -46,9 +47,9 @@ public abstract class AIMusicClipKt {
         return TextStyleSpec.copyWith(style, null, 16646013, 0L, scaledFontSize, ComposeLayoutHelpers.scaleTextUnit(scale, letterSpacing), scaledLineHeight);
     }
 
-    public static final void MusicClipContent(ComposerApi composer, UiModifier modifier, BrushSpec style, String title, String subtitle, String artworkUrl,
+    public static final void MusicClipContent(ComposerApi composer, Modifier modifier, BrushSpec style, String title, String subtitle, String artworkUrl,
             Function0 onClick, ItemList audioUri, float alpha, int progress, int changed, int changed1, int defaults, boolean isPlaying, boolean autoPlay, boolean showLine) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         BrushSpec resolvedStyle = style;
         String resolvedTitle = title;
         String resolvedSubtitle = subtitle;
@@ -179,7 +180,7 @@ public abstract class AIMusicClipKt {
         String resolvedArtworkUrl;
         if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, mustCompose)) {
             if (modifierMissing != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (styleMissing != 0) {
                 resolvedStyle = DefaultBrush.INSTANCE;
@@ -228,12 +229,12 @@ public abstract class AIMusicClipKt {
                     ? ComposeLayoutHelpers.rememberDerived(composer, new StateItemsFunction(onClickState, audioUri, 87)) : rememberedItems);
             long contentColor = ComposeRuntimeHelpers.currentContentColor(composer);
             long adjustedColor = ColorMath.adjustColor(contentColor);
-            UiModifier boxModifier = ModifierComposition.withComposed(composer, ClipModifiers.clipTo(ModifierStyles.styled(resolvedModifier, 25), resolvedStyle));
+            Modifier boxModifier = ModifierComposition.withComposed(composer, ClipModifiers.clipTo(ModifierStyles.styled(resolvedModifier, 25), resolvedStyle));
             BoxPolicy boxPolicy = ComposeRuntimeHelpers.boxMeasurePolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalMap localMap = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws before any node is
             // emitted.
@@ -244,7 +245,7 @@ public abstract class AIMusicClipKt {
             ComposerState.createNode(composer, composerState, nodeFactory);
             NodeUpdater.setNodeProperties(composer, boxPolicy, localMap, materialized, keyHash);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifierCompanion companion = UiModifier.EMPTY;
+            UiModifierCompanion companion = Modifier.Companion;
             // Shifting dirty right by 15 moves the artworkUrl change bits (slot 5, bits 16 and 17)
             // into bits 1 to 3, which is slot 0 of the child.
             renderBlurredPhoto(composer, boxScope.matchParentSize(companion), resolvedArtworkUrl, dirty >> 15 & 0xe, 0);
@@ -281,8 +282,8 @@ public abstract class AIMusicClipKt {
      * Renders one AI music clip message. The height limit, playback state and collapsed state are
      * worked out here and then passed to MusicClipContent.
      */
-    public static final void MusicClipMessage(ComposerApi composer, UiModifier modifier, MusicClipMessageModel message, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void MusicClipMessage(ComposerApi composer, Modifier modifier, MusicClipMessageModel message, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(227127775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -298,7 +299,7 @@ public abstract class AIMusicClipKt {
         }
         if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, GroupHelpers.needsCompose(dirty))) {
             if (modifierMissing != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.AIMusicClipMessage (AIMusicClipMessage.kt:116)",
@@ -370,14 +371,14 @@ public abstract class AIMusicClipKt {
             // A null subtitle becomes an empty string before it goes to stringOrDefault.
             String description = ComposeSupport.stringOrDefault(composer, subtitle == null ? "" : subtitle, 2131965089);
             ItemList items = message.items;
-            UiModifier sized = SizeModifiers.maxHeight(resolvedModifier, maxHeight);
-            UiModifier empty = UiModifier.EMPTY;
+            Modifier sized = SizeModifiers.maxHeight(resolvedModifier, maxHeight);
+            Modifier empty = Modifier.Companion;
             // Collapsed messages also get a fixed height of maxHeight / 1.6. Example: a 600 px
             // limit becomes 450 px when collapsed, and the fixed height is then 281.25 px.
-            UiModifier interactive = InteractionModifiers.apply(sized.then(collapsed ? SizeModifiers.fixedHeight(empty, maxHeight / 1.6F) : empty), interaction, true);
+            Modifier interactive = InteractionModifiers.apply(sized.then(collapsed ? SizeModifiers.fixedHeight(empty, maxHeight / 1.6F) : empty), interaction, true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
-            UiModifier contentModifier = ComposeRuntimeHelpers.withSemantics(interactive,
+            Modifier contentModifier = ComposeRuntimeHelpers.withSemantics(interactive,
                     descriptionChanged || rememberedSemantics == ComposerSentinel.EMPTY ? ComposeFactories.rememberSemanticsBlock(composer, description, 230) : rememberedSemantics, true);
             String title = message.title;
             String artworkUrl = message.imageVersions;
@@ -421,9 +422,9 @@ public abstract class AIMusicClipKt {
      * Shows the lyrics and highlights them through the current line. When the text is taller than
      * its viewport, it scrolls a page at a time.
      */
-    public static final void MusicClipLyricsText(ComposerApi composer, UiModifier modifier, LyricsData lyrics, float scale, int lineCount, int changed, int defaults,
+    public static final void MusicClipLyricsText(ComposerApi composer, Modifier modifier, LyricsData lyrics, float scale, int lineCount, int changed, int defaults,
             long highlightColor, long textColor) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(1696407670);
         int dirty;
         if ((changed & 6) == 0) {
@@ -451,7 +452,7 @@ public abstract class AIMusicClipKt {
         }
         if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, ComposeGuards.shouldCompose(dirty))) {
             if (modifierMissing != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.AIMusicClipLyricsText (AIMusicClipMessage.kt:393)",
@@ -583,22 +584,22 @@ public abstract class AIMusicClipKt {
             Object rememberedScrollBlock = composer.rememberedValue();
             // The scroll modifier block is remembered with no change key, so it keeps the scroll
             // state it first received.
-            UiModifier clipped = ClipModifiers.clipToBounds(LayoutModifiers.withScroll(resolvedModifier,
+            Modifier clipped = ClipModifiers.clipToBounds(LayoutModifiers.withScroll(resolvedModifier,
                     rememberedScrollBlock == empty ? ComposeFactories.rememberScrollModifierBlock(composer, scrollState, 254) : rememberedScrollBlock));
-            UiModifier fade = UiModifier.EMPTY;
+            Modifier fade = Modifier.Companion;
             // The fading edge is drawn only when there is text to scroll to. It reads the live
             // offset so the fade follows the scroll position.
             if (overflow > 0) {
                 ScrollOffsetReader offsetReader = new ScrollOffsetReader(offsetState, 9);
                 fade = DrawModifiers.drawWithContent(LayerModifiers.graphicsLayer(fade, new LayerConfig(119)), new FadeEdgeDrawer(offsetReader, overflow, 60));
             }
-            UiModifier combined = clipped.then(fade);
-            UiModifier wrapped = SizeModifiers.wrapContent(Alignments.DEFAULT_VERTICAL, combined, true);
+            Modifier combined = clipped.then(fade);
+            Modifier wrapped = SizeModifiers.wrapContent(Alignments.DEFAULT_VERTICAL, combined, true);
             // The gesture handler holds offsetState, so it is rebuilt when a new offset state is
             // created for new lyrics.
             boolean offsetInstanceChanged = composer.changedInstance(offsetState);
             Object rememberedGesture = composer.rememberedValue();
-            UiModifier textModifier = ComposeRuntimeHelpers.withGesture(wrapped,
+            Modifier textModifier = ComposeRuntimeHelpers.withGesture(wrapped,
                     offsetInstanceChanged || rememberedGesture == empty ? ScrollHandlers.rememberScrollHandler(composer, offsetState, 93) : rememberedGesture);
             TextStyleSpec baseStyle = ComposeRuntimeHelpers.currentTextStyle(composer);
             long baseSize = defaultTextColor;
@@ -630,7 +631,7 @@ public abstract class AIMusicClipKt {
      * Draws the artwork as a cropped, tinted background that fills its parent. Nothing is drawn
      * when the URL is null, blank or cannot be parsed.
      */
-    public static final void renderBlurredPhoto(ComposerApi composer, UiModifier modifier, String artworkUrl, int changed, int defaults) {
+    public static final void renderBlurredPhoto(ComposerApi composer, Modifier modifier, String artworkUrl, int changed, int defaults) {
         composer.startRestartGroup(1450895455);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +649,7 @@ public abstract class AIMusicClipKt {
         BlurredPhotoRestart restart;
         if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x13, 18))) {
             if (modifierMissing != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.BlurredBackgroundPhoto (AIMusicClipMessage.kt:616)",

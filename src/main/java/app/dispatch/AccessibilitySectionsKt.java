@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -38,12 +39,12 @@ public abstract class AccessibilitySectionsKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings.impl.accessibility.ClosedCaptionsSection (AccessibilityOptionsComposeFragment.kt:222)", 1795718991);
             }
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = FlagHelpers.hashLong(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;
             LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialize = ModifierChain.materialize(composer2, companion);
+            Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 nodeFactory = ColorRole.EmptyCallback;
             // Node creation needs an applier; without one, composition is aborted with an
             // exception.
@@ -172,12 +173,12 @@ public abstract class AccessibilitySectionsKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings.impl.accessibility.AccessibilityOptionsScreen (AccessibilityOptionsComposeFragment.kt:184)", 199580398);
             }
-            UiModifier defaultPadding = PaddingModifier.defaultPadding(UiModifier.Companion);
+            Modifier defaultPadding = PaddingModifier.defaultPadding(Modifier.Companion);
             LayoutMeasurePolicy createLayoutPolicy = BoxLayout2.createLayoutPolicy(ArrangementHelpers.Top, composer2, Alignment3.Start, 0);
             int hash = FlagHelpers.hashLong(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;
             LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialize = ModifierChain.materialize(composer2, defaultPadding);
+            Modifier materialize = ModifierChain.materialize(composer2, defaultPadding);
             Function0 function03 = ColorRole.EmptyCallback;
             if (composerCore.applier == null) {
                 ComposeErrorLogger.logCompositionError();
@@ -270,12 +271,12 @@ public abstract class AccessibilitySectionsKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) StateHelpers.rememberState(composer2, obj, rememberedValue);
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = FlagHelpers.hashLong(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;
             LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialize = ModifierChain.materialize(composer2, companion);
+            Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 function0 = ColorRole.EmptyCallback;
             if (composerCore.applier == null) {
                 ComposeErrorLogger.logCompositionError();

@@ -13,10 +13,10 @@ import com.sysarex.android.R;
  */
 public final class AccessiblePostActionsHandler implements PostActionsListener {
     public final ActionsContext actionsContext;
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final AfiRankingHost rankingHost;
 
-    public AccessiblePostActionsHandler(AnalyticsModule2 moduleName, AfiRankingHost rankingHost, ActionsContext actionsContext) {
+    public AccessiblePostActionsHandler(AnalyticsModule moduleName, AfiRankingHost rankingHost, ActionsContext actionsContext) {
         this.actionsContext = actionsContext;
         this.analyticsModule = moduleName;
         this.rankingHost = rankingHost;
@@ -25,7 +25,7 @@ public final class AccessiblePostActionsHandler implements PostActionsListener {
     @Override // app.dispatch.PostActionsListener
     public void onPostActionsRequested(View anchorView, FeedItemParams params) {
         ActionsContext actionsContext = this.actionsContext;
-        AnalyticsModule2 analyticsModule2 = this.analyticsModule;
+        AnalyticsModule analyticsModule2 = this.analyticsModule;
         AfiRankingHost afiRankingHost = this.rankingHost;
         Media media = params.media;
         ClipsMediaState viewModel = params.viewModel;

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public abstract class AccountInsightsScreen {
      * Same, 2 means Different and 3 means Static, and bit 0 of changed is the force flag read by
      * the defaults step.
      */
-    public static final void AccountInsightsContent(Composer composer, UiModifier modifier, InsightsTab tab,
+    public static final void AccountInsightsContent(Composer composer, Modifier modifier, InsightsTab tab,
             AccessStatus accessStatus, InsightsHost host, String title, Function0 onPrimaryClick,
             Function0 onSecondaryClick, Function0 onOverflowClick, Function0 onRefresh, Function1 onTabClick,
             Function1 onMetricClick, Function1 onCardClick, Function1 onRowClick, Function1 onLinkClick,
@@ -49,7 +50,7 @@ public abstract class AccountInsightsScreen {
         // the end receives the resolved values.
         String resolvedTitle = title;
         Function0 resolvedOverflowClick = onOverflowClick;
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         InsightsTab resolvedTab = tab;
         Function0 resolvedRefresh = onRefresh;
         Function1 resolvedEventHandler = onViewModelEvent;
@@ -144,7 +145,7 @@ public abstract class AccountInsightsScreen {
             // The tab is compared by a hash of its value instead of by identity. A defaulted tab
             // is marked Same (8192) here, and its slot is cleared later once the default is
             // assigned.
-            dirty1 |= (defaults & 0x4000) == 0 && composer.changedInt(ComposeKeys.hashOf(tab)) ? 16384 : unchangedTabFlag;
+            dirty1 |= (defaults & 0x4000) == 0 && composer.changed(ComposeKeys.hashOf(tab)) ? 16384 : unchangedTabFlag;
         }
         int compactDefaulted = 0x8000 & defaults;
         if (compactDefaulted != 0) {
@@ -232,7 +233,7 @@ public abstract class AccountInsightsScreen {
                 dirty1 = ComposeSupport.skipDefaults(composer, defaults, dirty1);
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = UiModifier.EMPTY;
+                    resolvedModifier = Modifier.Companion;
                 }
                 shouldReportResults = DefaultValues.defaultBoolean(shouldReportDefaulted, shouldReportResults);
                 resolvedOverflowClick = ComposeUtils.defaultFunction(onOverflowClick, overflowDefaulted);
@@ -308,7 +309,7 @@ public abstract class AccountInsightsScreen {
             MutableState screenState = (MutableState) SaveableHelpers.rememberSaveable(composer, screenInitializer, screenInputs);
             // The config flag is looked up again only when the session differs from the last
             // composition or on the first pass; otherwise the remembered boxed value is unboxed.
-            boolean sessionChanged = composer.changedObject(session);
+            boolean sessionChanged = composer.changed(session);
             Object rememberedFlag = composer.rememberedValue();
             boolean configEnabled = ValueChecks.unboxBoolean(sessionChanged || rememberedFlag == empty
                     ? ComposeSupport.rememberConfigFlag(composer, ValueChecks.configContext(session, false), 36332369602570575L)
@@ -353,10 +354,10 @@ public abstract class AccountInsightsScreen {
             Function1 onEvent = (Function1) eventCallback;
             ThresholdBucket bucket = (ThresholdBucket) bucketState.getValue();
             Object eligible = eligibleState.getValue();
-            boolean upsellChanged = composer.changedObject(upsell);
+            boolean upsellChanged = composer.changed(upsell);
             // The bucket is compared by a hash of its value, like the tab above.
             boolean modelInputsChanged = ComposeUtils.changedThree(composer, eligible,
-                    composer.changedInt(ComposeKeys.hashOf(bucket)), upsellChanged);
+                    composer.changed(ComposeKeys.hashOf(bucket)), upsellChanged);
             Object rememberedModel = composer.rememberedValue();
             // Maps upsell to a display model, or to null, and remembers the result. A null result
             // is stored too, so it is not recomputed until an input changes.
@@ -604,13 +605,13 @@ public abstract class AccountInsightsScreen {
             MutableState upsellExposureState = SaveableStates.rememberSaveableState(composer,
                     rememberedExposure == empty ? EffectHelpers.rememberStateFactory(composer, 68) : rememberedExposure,
                     exposureInputs);
-            boolean accessFlagChanged = composer.changedBoolean(hasAccess);
+            boolean accessFlagChanged = composer.changed(hasAccess);
             // A null eligibility is compared as -1, so switching between no upsell and an upsell
             // with eligibility still counts as a change.
             boolean exposureChanged = ComposeMisc.changedTwoWithFlags(composer, session, upsell,
                     SaveableHelpers.changedIntAndBoolean(composer, eligibility == null ? -1 : eligibility.ordinal(),
                             accessFlagChanged),
-                    composer.changedObject(upsellExposureState));
+                    composer.changed(upsellExposureState));
             Object exposureEffect = composer.rememberedValue();
             if (exposureChanged || exposureEffect == empty) {
                 // The exposure effect gets the saveable exposure state and writes its result
@@ -688,7 +689,7 @@ public abstract class AccountInsightsScreen {
             // The chooser effect uses the same effect class as exposure, with its own state and
             // showChooser as the flag, and is launched keyed on showChooser and eligibility.
             boolean chooserChanged = ComposeMisc.changedTwoWithFlags(composer, session, upsell,
-                    composer.changedInt(ChangedFlags.ordinalOrMinusOne(eligibility)), chooserFlagChanged);
+                    composer.changed(ChangedFlags.ordinalOrMinusOne(eligibility)), chooserFlagChanged);
             Object chooserEffect = composer.rememberedValue();
             if (chooserChanged || chooserEffect == empty) {
                 chooserEffect = new UpsellExposureEffect(14, upsell, eligibility, chooserState, session, showChooser);
@@ -714,7 +715,7 @@ public abstract class AccountInsightsScreen {
                         11251996);
             }
             UserSession exportSession = SaveableHelpers.currentSession(composer, sessionKey);
-            boolean exportSessionChanged = composer.changedObject(exportSession);
+            boolean exportSessionChanged = composer.changed(exportSession);
             Object rememberedExport = composer.rememberedValue();
             // The export state is created once per session, with a client for that session and a
             // state flow that starts as null. The session is looked up again here for this
@@ -732,7 +733,7 @@ public abstract class AccountInsightsScreen {
                 composerImpl.updateValue(rememberedExport);
             }
             CsvExportState exportState = (CsvExportState) rememberedExport;
-            boolean exportStateChanged = composer.changedObject(exportState);
+            boolean exportStateChanged = composer.changed(exportState);
             Object exportCallback = composer.rememberedValue();
             // The export effect is launched keyed on the export state; the trace is ended only
             // when the launch helper returns true.
@@ -740,7 +741,7 @@ public abstract class AccountInsightsScreen {
                     ? CallbackHelpers.rememberExportAction(composer, exportState, 85) : exportCallback, exportState)) {
                 ComposeTracer.traceEnd(-358007778);
             }
-            boolean loggerSessionChanged = composer.changedObject(session);
+            boolean loggerSessionChanged = composer.changed(session);
             Object rememberedLogger = composer.rememberedValue();
             // One event logger per session, tagged with the "account_insights" module, is kept in
             // a holder that the export action and the body share.
@@ -761,7 +762,7 @@ public abstract class AccountInsightsScreen {
             // The export action is rebuilt when the view model, the logger holder, the context,
             // upsell, the export state or the UI state object changes.
             boolean exportInputsChanged = ComposeMisc.changedTwoWithFlags(composer, viewModel, loggerHolder,
-                    StateRemembers.changedThree(composer, context, upsell, exportState), composer.changedObject(uiState));
+                    StateRemembers.changedThree(composer, context, upsell, exportState), composer.changed(uiState));
             Object rememberedExportAction = composer.rememberedValue();
             if (exportInputsChanged || rememberedExportAction == empty) {
                 rememberedExportAction = new CsvExportAction(7, exportState, loggerHolder, uiState, upsell, context, viewModel);

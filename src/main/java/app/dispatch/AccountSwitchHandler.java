@@ -462,7 +462,7 @@ public abstract class AccountSwitchHandler {
             Iterator it2 = CoroutineUtils.getUserList(userSessionResolveSession).iterator();
             while (it2.hasNext()) {
                 User candidate = (User) it2.next();
-                if (candidate.getUserId().equals(str3)) {
+                if (candidate.getId().equals(str3)) {
                     user = candidate;
                     break;
                 }
@@ -547,7 +547,7 @@ public abstract class AccountSwitchHandler {
                     }
                     badges = ExceptionFactory.createEmptyMap();
                 } else {
-                    ImmutableMap cachedBadges = BadgeCacheProvider.forSession(userSessionResolveSession).getBadgesForUser(user.getUserId());
+                    ImmutableMap cachedBadges = BadgeCacheProvider.forSession(userSessionResolveSession).getBadgesForUser(user.getId());
                     if (cachedBadges != null) {
                         // Cached badges come as a Guava ImmutableMap, which rejects the put and
                         // remove calls below. Copying into a LinkedHashMap makes them editable and
@@ -568,14 +568,14 @@ public abstract class AccountSwitchHandler {
                 int total = ListUtils.countOf(badges.values());
                 BadgeSeenState seenState;
                 if (user != null) {
-                    seenState = (BadgeSeenState) PendingBadgeStates.entries.get(user.getUserId());
+                    seenState = (BadgeSeenState) PendingBadgeStates.entries.get(user.getId());
                 } else {
                     seenState = null;
                 }
                 // The whole PendingBadgeStates map is cleared, not just this user's entry. Pending
                 // seen states for other users are dropped by every non-current vertical switch.
                 PendingBadgeStates.entries.clear();
-                String userId = user != null ? user.getUserId() : null;
+                String userId = user != null ? user.getId() : null;
                 ArrayList children = ListFactory2.newArrayListWithCapacity(badges.size());
                 Iterator it5 = ObjectUtils.iteratorOf(badges);
                 while (it5.hasNext()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -75,7 +76,7 @@ public final class AccountSwitcherContent extends Component {
                 StateHandle selectionState;
                 try {
                     StateKey key = ComposeUtils.stateKey(403);
-                    noArgs = EmptyArgs.VALUES;
+                    noArgs = EmptyList.VALUES;
                     selectionState = Remembers.rememberKeyed(composer, key, noArgs);
                 } catch (Throwable thrown) {
                     error = thrown;
@@ -105,7 +106,7 @@ public final class AccountSwitcherContent extends Component {
                     break failed;
                 }
                 composer.startNode(-1913173102, 0);
-                TaskScope taskScope;
+                CoroutineScope taskScope;
                 try {
                     taskScope = Remembers.rememberScope(composer);
                 } catch (Throwable thrown) {

@@ -86,7 +86,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      * holder is the session, source the module and payload the logger, and the static build
      * methods cast on exactly that layout.
      */
-    public ActionBuilder(UserSession session, AnalyticsModule2 module, EventLogger11 logger, int kind) {
+    public ActionBuilder(UserSession session, AnalyticsModule module, EventLogger11 logger, int kind) {
         super(0);
         this.kind = kind;
         this.holder = session;
@@ -129,7 +129,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildScreenshotBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -149,7 +149,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildFollowBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -170,7 +170,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildPreviewBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ServiceLocator2.getService(213016);
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
@@ -197,7 +197,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildXOutBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
         XOutModuleDataSource request = new XOutModuleDataSource();
@@ -239,7 +239,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildCaptionBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -256,7 +256,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildCtaBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         CtaDataSourceFactory dataSourceFactory = (CtaDataSourceFactory) ServiceLocator2.getService(213058);
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
@@ -278,7 +278,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildPreviewCardBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
         PreviewCardModuleRequest request = new PreviewCardModuleRequest();
@@ -305,7 +305,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildMediaListBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
         MediaListModuleRequest request = new MediaListModuleRequest();
@@ -333,7 +333,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     /**
      * The event is published and logged only when the eligibility check passes; UnitResult is
-     * returned either way. payload here is an AnalyticsModule, not the AnalyticsModule2 the bundle
+     * returned either way. payload here is an AnalyticsModule, not the AnalyticsModule the bundle
      * builders use.
      */
     public static Object logIconicEntry(ActionBuilder builder) {
@@ -356,7 +356,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildFeedItemBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         FeedItemDataSourceFactory dataSourceFactory = (FeedItemDataSourceFactory) ServiceLocator2.getService(213127);
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
@@ -376,7 +376,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildAdCardBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         AdCardDataSourceFactory dataSourceFactory = (AdCardDataSourceFactory) ServiceLocator2.getService(213054);
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
@@ -396,7 +396,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildEngagementBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ServiceLocator2.getService(213013);
         String moduleKey = AccountSwitchLogger.getModuleKey(module);
@@ -424,7 +424,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
 
     public static Object buildMediaTapBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ServiceLocator2.getService(344900);
         String moduleName = module.getModuleName();
@@ -482,7 +482,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildCommentBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -504,7 +504,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildSaveBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -525,7 +525,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object buildTagBundle(ActionBuilder builder) {
         UserSession session = (UserSession) builder.holder;
-        AnalyticsModule2 module = (AnalyticsModule2) builder.source;
+        AnalyticsModule module = (AnalyticsModule) builder.source;
         EventLogger11 logger = (EventLogger11) builder.payload;
         ClipsSignalHandlerFactory factory = AppUtils.getDefaultAdBridge();
         UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, module);
@@ -572,7 +572,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
      */
     public static Object invokeExtended(ActionBuilder builder, int kind) {
         Object result;
-        AnalyticsModule2 module;
+        AnalyticsModule module;
         EventLogger11 logger;
         AnalyticsSurface surface;
         AutofillDataSource dataSource;
@@ -590,7 +590,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 25:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    module = (AnalyticsModule2) builder.source;
+                    module = (AnalyticsModule) builder.source;
                     logger = (EventLogger11) builder.payload;
                     String moduleName = module.getModuleName();
                     Preconditions.checkNotNullReference(moduleName);
@@ -609,7 +609,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 27:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    module = (AnalyticsModule2) builder.source;
+                    module = (AnalyticsModule) builder.source;
                     logger = (EventLogger11) builder.payload;
                     String moduleName = module.getModuleName();
                     Preconditions.checkNotNullReference(moduleName);
@@ -626,7 +626,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 28:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    module = (AnalyticsModule2) builder.source;
+                    module = (AnalyticsModule) builder.source;
                     logger = (EventLogger11) builder.payload;
                     String moduleName = module.getModuleName();
                     Preconditions.checkNotNullReference(moduleName);
@@ -645,7 +645,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 30:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    AnalyticsModule2 analyticsModule = (AnalyticsModule2) builder.source;
+                    AnalyticsModule analyticsModule = (AnalyticsModule) builder.source;
                     EventLogger11 eventLogger = (EventLogger11) builder.payload;
                     ServiceLocator2.getService(344902);
                     String moduleName = analyticsModule.getModuleName();
@@ -688,7 +688,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                 {
                     UserSession session = (UserSession) builder.holder;
                     EventLogger11 eventLogger = (EventLogger11) builder.payload;
-                    AnalyticsModule2 analyticsModule = (AnalyticsModule2) builder.source;
+                    AnalyticsModule analyticsModule = (AnalyticsModule) builder.source;
                     return new ModuleFeedFactory(session, analyticsModule, eventLogger, 1);
                 }
             case 32:
@@ -696,7 +696,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 33:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    AnalyticsModule2 analyticsModule = (AnalyticsModule2) builder.source;
+                    AnalyticsModule analyticsModule = (AnalyticsModule) builder.source;
                     EventLogger11 eventLogger = (EventLogger11) builder.payload;
                     ProfileDataSourceFactory dataSourceFactory = (ProfileDataSourceFactory) ServiceLocator2.getService(213121);
                     String moduleName = analyticsModule.getModuleName();
@@ -728,7 +728,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 36:
                 {
                     UserSession session = (UserSession) builder.holder;
-                    AnalyticsModule2 analyticsModule = (AnalyticsModule2) builder.source;
+                    AnalyticsModule analyticsModule = (AnalyticsModule) builder.source;
                     EventLogger11 eventLogger = (EventLogger11) builder.payload;
                     // Unlike the other ad-provider bundles, the factory comes from a service
                     // lookup and the ad provider from a session-scoped lookup with explicit
@@ -1063,7 +1063,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                 {
                     UserSession session = (UserSession) holder;
                     EventLogger11 logger = (EventLogger11) payload;
-                    AnalyticsModule2 module = (AnalyticsModule2) source;
+                    AnalyticsModule module = (AnalyticsModule) source;
                     return new ProfileFeedRequest(session, module, logger, 1);
                 }
             case 40:
@@ -1146,7 +1146,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     // RootActivity and its currentMode is 0. Every other case returns
                     // NoOpResult(0), so this kind never returns null.
                     if (listenerHolder != null && fragment instanceof RootActivity && ((InstagramMainActivity) (RootActivity) fragment).currentMode == 0) {
-                        AnalyticsModule2 module = ((EventBus) source).analyticsModule;
+                        AnalyticsModule module = ((EventBus) source).analyticsModule;
                         return new FragmentBinding(fragment, module, listenerHolder);
                     }
                     return new NoOpResult(0);

@@ -791,7 +791,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 Media media = target.media;
                 if (media != null) {
                     UserSession session = target.session;
-                    AnalyticsModule2 module = target.analyticsModule;
+                    AnalyticsModule module = target.analyticsModule;
                     String action = "pbia_learn_more_action";
                     MediaActionBuilder builder = ImpressionTracker.createBuilder(media, null, module, action);
                     builder.bindMedia(session, media);
@@ -894,7 +894,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 token = PerfTracer.start(1789856432);
                 AudioLogger logger = DensityUtils.getInstance();
                 PostAdjustState vm = (PostAdjustState) host;
-                AnalyticsModule2 module = vm.analyticsModule;
+                AnalyticsModule module = vm.analyticsModule;
                 UserSession session = vm.session;
                 int position = vm.position;
                 FeedSourceConfig source = vm.sourceConfig;
@@ -913,7 +913,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 token = PerfTracer.start(-477331832);
                 AudioLogger logger = DensityUtils.getInstance();
                 PostAdjustState vm = (PostAdjustState) host;
-                AnalyticsModule2 module = vm.analyticsModule;
+                AnalyticsModule module = vm.analyticsModule;
                 UserSession session = vm.session;
                 int position = vm.position;
                 FeedSourceConfig source = vm.sourceConfig;
@@ -932,7 +932,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 token = PerfTracer.start(1669724349);
                 AudioLogger logger = DensityUtils.getInstance();
                 PostAdjustState vm = (PostAdjustState) host;
-                AnalyticsModule2 module = vm.analyticsModule;
+                AnalyticsModule module = vm.analyticsModule;
                 UserSession session = vm.session;
                 int position = vm.position;
                 FeedSourceConfig source = vm.sourceConfig;
@@ -1082,7 +1082,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 if (source != null) {
                     ShowLessLogger logger = DensityUtils.getShowLessLogger();
                     UserSession session = vm.session;
-                    AnalyticsModule2 module = vm.analyticsModule;
+                    AnalyticsModule module = vm.analyticsModule;
                     Media media = vm.media;
                     if (media == null) {
                         AdTextUtils.throwMissing();

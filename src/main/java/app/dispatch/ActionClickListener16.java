@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import android.app.Activity;
 import android.app.Dialog;
@@ -434,7 +435,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 endId = 354027253;
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
                 NoteResponseModel note = NoteViewModel.currentNote(viewModel);
-                TaskScope scope;
+                CoroutineScope scope;
                 SuspendFunction2 suspendFunction;
                 // A missing note, or one whose id is "0", starts the tracking task. Only a real
                 // note id builds a request and launches SuspendWork with it.

@@ -368,7 +368,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 bugReportBuilder2.confirmed = true;
                 bugReportViewModel2.consent = bugReportBuilder2.build();
                 setClickInternal(bugReportViewModel2, (UserFlowLogger2) bugReportViewModel2.flowLogger.getValue(), "gdpr_exclude_logs_continue", false);
-                EmptyValues emptyValues = EmptyValues.INSTANCE;
+                EmptyList emptyValues = EmptyList.INSTANCE;
                 BugReportSource bugReportSource = BugReportSource.MANUAL_APP_RESTART;
                 SerialDescriptor serialDescriptor = AttachmentCounter.descriptor;
                 AttachmentCounter$Companion.serializer();

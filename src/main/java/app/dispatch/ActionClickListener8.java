@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -550,7 +551,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                             Lazy sessionValue = threadHeaderState.sessionValue;
                             Object sessionObject = sessionValue.getValue();
                             Preconditions.checkNotNull(sessionObject);
-                            TaskScope taskScope = ScopeFactory.of(hostOwner);
+                            CoroutineScope taskScope = ScopeFactory.of(hostOwner);
                             // The group is created before anyone is followed. The follows are
                             // issued right after the task is launched, without waiting for it to
                             // finish.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import android.content.Context;
@@ -635,7 +636,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 ProfileUpdate update = (ProfileUpdate) this.argument;
                 ResultChecks.throwOnFailure(result);
                 AiCharacterProfileFirstCreationViewModel model = (AiCharacterProfileFirstCreationViewModel) this.receiver;
-                MutableStateHolder stateFlow = model.profileStateFlow;
+                MutableStateFlow stateFlow = model.profileStateFlow;
                 Object current;
                 String requestId;
                 String name;
@@ -689,7 +690,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 // Only a pending update rewrites the state. It keeps the current photoUrl, draftId
                 // and avatar, clears the error, and sets saved to false.
                 if (!update.saved && update.error == null) {
-                    MutableStateHolder stateFlow = model.profileStateFlow;
+                    MutableStateFlow stateFlow = model.profileStateFlow;
                     Object current;
                     String requestId;
                     ProfileFields fields;
@@ -731,7 +732,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 ProfileSaveState saveState = (ProfileSaveState) this.argument;
                 ResultChecks.throwOnFailure(result);
                 AiCharacterProfileFirstCreationViewModel model = (AiCharacterProfileFirstCreationViewModel) this.receiver;
-                MutableStateHolder stateFlow = model.saveStateFlow;
+                MutableStateFlow stateFlow = model.saveStateFlow;
                 // Retry until the new state is published.
                 while (!stateFlow.compareAndSet(stateFlow.getValue(), saveState)) {}
                 PerfTracer2 tracer;
@@ -755,7 +756,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 ProfileSaveStateB saveState = (ProfileSaveStateB) this.argument;
                 ResultChecks.throwOnFailure(result);
                 AiCharacterProfileFirstCreationViewModel model = (AiCharacterProfileFirstCreationViewModel) this.receiver;
-                MutableStateHolder stateFlow = model.saveStateFlowB;
+                MutableStateFlow stateFlow = model.saveStateFlowB;
                 while (!stateFlow.compareAndSet(stateFlow.getValue(), saveState)) {}
                 if (!saveState.saved && saveState.error == null) {
                     ScreenUtils.markerEnd(AiCharacterProfileFirstCreationViewModel.getTracer(model), 673069120,
@@ -770,7 +771,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             }
             case 38: {
                 ResultChecks.throwOnFailure(result);
-                MutableStateHolder stateFlow = ((AiCharacterProfileFirstCreationViewModel) this.receiver).dialogStateFlow;
+                MutableStateFlow stateFlow = ((AiCharacterProfileFirstCreationViewModel) this.receiver).dialogStateFlow;
                 CreationReference reference = (CreationReference) this.argument;
                 Object current;
                 ProfileMakerEditState next;
@@ -796,7 +797,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 if (!update.saved && update.error == null) {
                     AiCreationViewModelV2 viewModel = (AiCreationViewModelV2) this.receiver;
                     viewModel.profileGenerated = true;
-                    MutableStateHolder stateFlow = viewModel.profileStateFlow;
+                    MutableStateFlow stateFlow = viewModel.profileStateFlow;
                     Object current;
                     String requestId;
                     ProfileFields fields;
@@ -859,7 +860,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     ScreenUtils.markerEnd(ScreenUtils.getService(((AiCreationViewModelV2) this.receiver).tracer), 673070946,
                             ShortConverter.toShort(IntConstants.SECONDARY));
                 }
-                MutableStateHolder stateFlow = ((AiCreationViewModelV2) this.receiver).saveStateFlow;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) this.receiver).saveStateFlow;
                 while (!stateFlow.compareAndSet(stateFlow.getValue(), newState)) {}
                 break;
             }
@@ -874,7 +875,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     ScreenUtils.markerEnd(ScreenUtils.getService(((AiCreationViewModelV2) this.receiver).tracer), 673069120,
                             ShortConverter.toShort(IntConstants.SECONDARY));
                 }
-                MutableStateHolder stateFlow = ((AiCreationViewModelV2) this.receiver).saveStateFlowB;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) this.receiver).saveStateFlowB;
                 while (!stateFlow.compareAndSet(stateFlow.getValue(), newState)) {}
                 break;
             }
@@ -891,7 +892,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     tracer.setStatus(IntConstants.SECONDARY);
                 }
                 AiCreationViewModelV2 viewModel = (AiCreationViewModelV2) this.receiver;
-                MutableStateHolder searchFlow = viewModel.searchStateFlow;
+                MutableStateFlow searchFlow = viewModel.searchStateFlow;
                 Object current;
                 String query;
                 List threads;
@@ -918,7 +919,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     error = update.error;
                 } while (!searchFlow.compareAndSet(current,
                         new SearchState(query, error, threads, pendingThreads, users, pendingUsers, allThreads, allUsers, saved)));
-                MutableStateHolder resultFlow = viewModel.resultStateFlow;
+                MutableStateFlow resultFlow = viewModel.resultStateFlow;
                 Object currentResult;
                 SearchResultState nextResult;
                 do {
@@ -948,7 +949,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             }
             case 44: {
                 ResultChecks.throwOnFailure(result);
-                MutableStateHolder stateFlow = ((AiCreationViewModelV2) this.receiver).dialogStateFlow;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) this.receiver).dialogStateFlow;
                 CreationReference reference = (CreationReference) this.argument;
                 Object current;
                 ProfileMakerEditState next;
@@ -974,7 +975,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             }
             case 46: {
                 ResultChecks.throwOnFailure(result);
-                MutableStateHolder stateFlow = ((AiSettingsViewModel) this.receiver).dialogStateFlow;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) this.receiver).dialogStateFlow;
                 CreationReference reference = (CreationReference) this.argument;
                 Object current;
                 ProfileMakerEditState next;
@@ -1116,7 +1117,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 } else {
                     threads = EmptyListHolder.INSTANCE;
                 }
-                MutableStateHolder stateFlow = holder.stateFlow;
+                MutableStateFlow stateFlow = holder.stateFlow;
                 Object current;
                 ThreadListState next;
                 do {
@@ -1158,13 +1159,13 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 } else {
                     tracer.markerLogger.markerPoint(895683758, "network_load");
                 }
-                MutableStateHolder resultFlow = holder.resultFlow;
+                MutableStateFlow resultFlow = holder.resultFlow;
                 CanvasBaseTask outputResult = response != null ? ProfileViewUtils.unwrapResult(response) : null;
                 ProfileOutput output = new ProfileOutput();
                 output.result = outputResult;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 resultFlow.setValue(output);
-                MutableStateHolder tokenFlow = holder.tokenFlow;
+                MutableStateFlow tokenFlow = holder.tokenFlow;
                 // Token and enabled are read from the same inner node of the two result types. Any
                 // other response, or null, gives a null token and enabled false.
                 if (response != null && (response instanceof ProfileQueryResult || response instanceof ProfileQueryResultLegacy)) {
@@ -1174,7 +1175,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     }
                 }
                 tokenFlow.setValue(token);
-                MutableStateHolder enabledFlow = holder.enabledFlow;
+                MutableStateFlow enabledFlow = holder.enabledFlow;
                 GraphQLNode node;
                 boolean enabled;
                 if (response != null && (response instanceof ProfileQueryResult || response instanceof ProfileQueryResultLegacy)

@@ -178,7 +178,7 @@ public final class ActionContinuation4 extends LambdaBase implements Function0 {
                     mediaId = media.getMediaId();
                     User user = media.getUser();
                     if (user != null) {
-                        authorId = user.getUserId();
+                        authorId = user.getId();
                     }
                 } else {
                     mediaId = null;

@@ -906,7 +906,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 SchoolGraduationHandler schoolGraduationHandler = (SchoolGraduationHandler) this.receiver;
                 // The browser is built with a fixed help URL. moduleName is then set from the
                 // handler before launch.
-                BrowserLauncher browserLauncher = new BrowserLauncher(schoolGraduationHandler.requireContext(), new IABOrganicContext(null, null, null, null, null, EmptyValues.LIST, EmptyValues.LIST, null, null, false, false, false, false), schoolGraduationHandler.getSession(), EntryPoint.DIRECT_LINK, "https://help.dalnera.com/772158705067006", false);
+                BrowserLauncher browserLauncher = new BrowserLauncher(schoolGraduationHandler.requireContext(), new IABOrganicContext(null, null, null, null, null, EmptyList.LIST, EmptyList.LIST, null, null, false, false, false, false), schoolGraduationHandler.getSession(), EntryPoint.DIRECT_LINK, "https://help.dalnera.com/772158705067006", false);
                 browserLauncher.moduleName = schoolGraduationHandler.learnMoreUrl;
                 browserLauncher.launch();
                 ErrorLogger errorLogger = AnalyticsTagUtil.getErrorLogger(schoolGraduationHandler.lazyHolder);

@@ -42,7 +42,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                 commentPreviewHost.listener.setPreviewVisible(true);
                 UserSession userSession = commentPreviewHost.session;
                 CommentPreviewState commentPreviewState = commentPreviewHost.previewState;
-                AnalyticsModule2 analyticsModule2 = commentPreviewHost.module;
+                AnalyticsModule analyticsModule2 = commentPreviewHost.module;
                 RequestFactory.checkArgsOrder(1, userSession, commentPreviewState, analyticsModule2);
                 CommentPreviewData commentPreviewData = commentPreviewState.data;
                 CommentTarget commentTarget = commentPreviewData.target;

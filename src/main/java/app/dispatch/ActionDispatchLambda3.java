@@ -104,7 +104,7 @@ public final class ActionDispatchLambda3 extends LambdaBase implements SuspendFu
                     // Refresh and impression logging happen only while the delegate is not busy.
                     if (!delegate.getState().isBusy) {
                         delegate.refresh();
-                        final AnalyticsModule2 analyticsModule = controller.analytics;
+                        final AnalyticsModule analyticsModule = controller.analytics;
                         if (analyticsModule != null) {
                             // The impression view follows useSecondaryView. If the chosen view is
                             // null, nothing is logged.

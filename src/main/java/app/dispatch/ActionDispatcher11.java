@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -460,7 +461,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                                 // still running.
                                 BulkReplyFragment.resetSelection(fragment);
                                 mutableStateFlow.setValue(ClickTarget.DEFAULT);
-                                TaskScope scope = ScopeFactory.getScope(fragment);
+                                CoroutineScope scope = ScopeFactory.getScope(fragment);
                                 Errors.launchCoroutine(new BulkReplySubmit(productRef, fragment, str, str2, str4, str3, map, linkedHashMap, null), scope);
                             }
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -734,7 +735,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 if (this.flag) {
                     RequestUtils.put(baseCoroutineState.pendingRequests, result);
                 }
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 Errors.launch(new TaskCoroutine(this.second, baseCoroutineState, null, 27), taskScope);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -252,13 +253,13 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 function13.invoke(queryEvent2);
                 return VoidResult.INSTANCE;
             case 37:
-                ModifierChain rootChain = RootModifiers.chain;
+                Modifier rootChain = RootModifiers.chain;
                 throw new NullPointerException("invoke");
             case 38:
                 TouchEventWrapper touchEventWrapper4 = (TouchEventWrapper) obj;
                 Preconditions.checkNotNull(touchEventWrapper4);
                 if (touchEventWrapper4.getEvent().getAction() == 1) {
-                    ModifierChain rootChain2 = RootModifiers.chain;
+                    Modifier rootChain2 = RootModifiers.chain;
                     // no callback is bound here, so an up event fails with a NullPointerException
                     Function0 missingCallback = null;
                     missingCallback.invoke();
@@ -631,7 +632,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
     /**
      * typeMask becomes classId, so it selects the branch invoke runs.
      */
-    public static ModifierChain attach(ModifierChain base, Object anchor, int typeMask) {
+    public static Modifier attach(Modifier base, Object anchor, int typeMask) {
         return CanvasAnalyticsTracker.attachTracker(base, new ActionDispatcher2(anchor, typeMask));
     }
 }

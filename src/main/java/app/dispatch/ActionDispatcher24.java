@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.os.Bundle;
 
@@ -239,7 +240,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                 if (pastedText.length() == 0 || ((PasteState) pasteStateFlow.getValue()).submitting) {
                     return UnitResult.INSTANCE;
                 }
-                ScopeHandle scope = ScopeFactory.of(pasteFieldViewModel);
+                CoroutineScope scope = ScopeFactory.of(pasteFieldViewModel);
                 CoroutineLauncher.launchOn(pasteFieldViewModel.dispatcher, new PasteLambda(pasteFieldViewModel, str8, pastedText, null, 10), scope);
                 return UnitResult.INSTANCE;
             case 17:

@@ -169,7 +169,7 @@ public final class ActionDispatcher25 extends LambdaBase implements Function1 {
             break;
          case 6:
             LocalBusinessState businessState = (LocalBusinessState)this.target;
-            AnalyticsModule2 businessModule = businessState.module;
+            AnalyticsModule businessModule = businessState.module;
             UserSession businessSession = businessState.session;
             NullChecks.checkNotNull(businessModule);
             NullChecks.requireNonNull(businessSession);

@@ -376,7 +376,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         String bodySource = (String) obj4;
         Fragment receiver = (Fragment) holder.receiver;
         Context context = receiver.getContext();
-        if (context != null && !receiver.getChildFragmentManager().A15()
+        if (context != null && !receiver.getChildFragmentManager().isStateSaved()
                 && receiver.getChildFragmentManager().findFragmentByTag("mini_pdp_signal_info_sheet") == null) {
             String title = SignalInfoFragment.resolveTitle(context, target, titleSource);
             // Title and body must both resolve to non-null, or no sheet is shown.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 
@@ -599,7 +600,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
             }
 
             ViewModelState3 state = CutoutResultViewModel.getState((CutoutResultViewModel)this.target);
-            ScopeHandle scope = ViewModelScopes.scopeOf(state);
+            CoroutineScope scope = ViewModelScopes.scopeOf(state);
             // Kinds 58 and 59 differ only in the kind passed to the task, 18 or 17. Both launch on
             // BackgroundContext within the scope of the view model state.
             MultiStateSuspendLambda5 task = new MultiStateSuspendLambda5(state, null, 18);
@@ -655,7 +656,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
             }
 
             ViewModelState3 state = CutoutResultViewModel.getState((CutoutResultViewModel)this.target);
-            ScopeHandle scope = ViewModelScopes.scopeOf(state);
+            CoroutineScope scope = ViewModelScopes.scopeOf(state);
             MultiStateSuspendLambda5 task = new MultiStateSuspendLambda5(state, null, 17);
             CoroutineLauncher.launch(BackgroundContext.INSTANCE, task, scope);
             break;

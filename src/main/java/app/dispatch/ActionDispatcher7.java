@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -142,7 +143,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                 if (CollectionUtil.getState(stateHolder3).hasError && CollectionUtil.getState(stateHolder3).hasData) {
                     MutableState mutableState = (MutableState) actionDispatcher7.firstArg;
                     AnalyticsLogger7.markShown(mutableState);
-                    TaskScope taskScope = (TaskScope) actionDispatcher7.sixthArg;
+                    CoroutineScope taskScope = (CoroutineScope) actionDispatcher7.sixthArg;
                     Object secondValue = actionDispatcher7.secondArg;
                     Object fourthValue = actionDispatcher7.fourthArg;
                     Object fifthValue = actionDispatcher7.fifthArg;
@@ -539,7 +540,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
     @NeverInline
     public static final Object createSessionHolder(ActionDispatcher7 actionDispatcher7) {
         UserSession userSession = ((ClipsViewerArgs) actionDispatcher7.firstArg).session;
-        AnalyticsModule2 analyticsModule2 = (AnalyticsModule2) actionDispatcher7.secondArg;
+        AnalyticsModule analyticsModule2 = (AnalyticsModule) actionDispatcher7.secondArg;
         ClipsSessionStore clipsSessionStore = (ClipsSessionStore) actionDispatcher7.fourthArg;
         ClipsRouter clipsRouter = (ClipsRouter) actionDispatcher7.fifthArg;
         AudioPageOpener audioPageOpener = (AudioPageOpener) actionDispatcher7.sixthArg;

@@ -535,7 +535,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 ArrayList ids = CollectionUtils.newArrayList();
                 for (Object element : users) {
                     User user = (User) element;
-                    Clock2.addUniqueUser(user.getPk(), user, set, ids);
+                    Clock2.addUniqueUser(user.getId(), user, set, ids);
                 }
                 Integer typ = IntConstants.TYPE_DEFAULT;
                 list = ListUtils4.concatLists(list, Collections.singletonList(new AdItem(null, typ, ids, mutableList)));

@@ -46,7 +46,7 @@ public final class ActionFunction2 extends LambdaBase implements Function0 {
                 if (state.ready) {
                     Function1 callback = state.callback;
                     if (callback != null) {
-                        callback.invoke(new GalleryPickerResult("GalleryFragment", EmptyItems.INSTANCE));
+                        callback.invoke(new GalleryPickerResult("GalleryFragment", EmptyList.INSTANCE));
                     }
                 }
                 if (state.dismissOnBack) {
@@ -63,24 +63,24 @@ public final class ActionFunction2 extends LambdaBase implements Function0 {
             case 1:
                 // Function1
                 Function1 callback2 = (Function1) this.arg;
-                SectionItem item1 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_reels), EmptyItems.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_reels_description));
-                SectionItem item2 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_chat), EmptyItems.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_chat_description));
-                SectionItem item3 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_messenger), EmptyItems.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_messenger_description));
+                SectionItem item1 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_reels), EmptyList.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_reels_description));
+                SectionItem item2 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_chat), EmptyList.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_chat_description));
+                SectionItem item3 = new SectionItem(Integer.valueOf(R.string.igds_report_a_problem_messenger), EmptyList.INSTANCE, Integer.valueOf(R.string.igds_report_a_problem_messenger_description));
                 // All seven flags are false, and the three reels, chat and messenger items appear
                 // in that order.
-                callback2.invoke(new SectionState(ListUtils.fromArray(new SectionItem[]{item1, item2, item3}), ScrollHelper.copyOf(EmptyItems.INSTANCE), false, false, false, false, false, false, false));
+                callback2.invoke(new SectionState(ListUtils.fromArray(new SectionItem[]{item1, item2, item3}), ScrollHelper.copyOf(EmptyList.INSTANCE), false, false, false, false, false, false, false));
                 return NoResult.INSTANCE;
             case 2:
                 // Function1
                 Function1 callback3 = (Function1) this.arg;
-                OptionItem opt1 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_parent_updates), EmptyItems.INSTANCE);
-                OptionItem opt2 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_parent_activity), EmptyItems.INSTANCE);
-                OptionItem opt3 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_connections), EmptyItems.INSTANCE);
-                callback3.invoke(new SectionState(SectionItem.listOf(Integer.valueOf(R.string.igds_supervision_report_a_problem_section_header), EmptyItems.INSTANCE, Integer.valueOf(R.string.igds_supervision_report_a_problem_section_description)), Arrays.asList(opt1, opt2, opt3), false, false, false, false, false, false, false));
+                OptionItem opt1 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_parent_updates), EmptyList.INSTANCE);
+                OptionItem opt2 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_parent_activity), EmptyList.INSTANCE);
+                OptionItem opt3 = new OptionItem(Integer.valueOf(R.string.igds_supervision_report_a_problem_connections), EmptyList.INSTANCE);
+                callback3.invoke(new SectionState(SectionItem.listOf(Integer.valueOf(R.string.igds_supervision_report_a_problem_section_header), EmptyList.INSTANCE, Integer.valueOf(R.string.igds_supervision_report_a_problem_section_description)), Arrays.asList(opt1, opt2, opt3), false, false, false, false, false, false, false));
                 return NoResult.INSTANCE;
             case 3:
                 // Function1
-                ((Function1) this.arg).invoke(new SectionState(SectionItem.listOf(Integer.valueOf(R.string.igds_report_a_problem_home), Collections.singletonList(Stage.IN_DEVELOPMENT), Integer.valueOf(R.string.igds_report_a_problem_home_description)), EmptyItems.INSTANCE, false, false, false, false, false, false, false));
+                ((Function1) this.arg).invoke(new SectionState(SectionItem.listOf(Integer.valueOf(R.string.igds_report_a_problem_home), Collections.singletonList(Stage.IN_DEVELOPMENT), Integer.valueOf(R.string.igds_report_a_problem_home_description)), EmptyList.INSTANCE, false, false, false, false, false, false, false));
                 return NoResult.INSTANCE;
             case 4:
                 // ProfileGridControlFragment

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -352,7 +353,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 ActionButtonModel actionButtonModel = (ActionButtonModel) this.arg1;
                 String str6 = actionButtonModel.imageUrl;
                 long iconSize;
-                ModifierChain modifierChain;
+                Modifier modifierChain;
                 // An image URL is drawn at icon size. Without one, a white circle at alpha 41 of
                 // 255 (about 16%) is drawn instead. Both branches set iconSize and modifierChain
                 // for the profile image below.
@@ -361,15 +362,15 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                     iconSize = CtaButton.ICON_SIZE;
                     ImageSize imageSize = ImageSize.of(LayoutUtils.scale(listUpdater.context.metrics, 1, iconSize));
-                    modifierChain = (ModifierChain) this.arg0;
+                    modifierChain = (Modifier) this.arg0;
                     ListUpdater.update(new ImageLayer(null, null, null, scaleType, null, imageSize, mediaResult, null, modifierChain,
                             "hatch_immersive_in_feed_unit", 0, false, true), listUpdater);
                 } else {
-                    modifierChain = (ModifierChain) this.arg0;
+                    modifierChain = (Modifier) this.arg0;
                     long badgeSize = CtaButton.BADGE_SIZE;
                     int argb = Color.argb(41, 255, 255, 255);
                     iconSize = CtaButton.ICON_SIZE;
-                    ModifierChain modifierChain8 = ClipModifier.applyClip(CtaButton.createCircleDrawable(listUpdater, argb, iconSize), modifierChain);
+                    Modifier modifierChain8 = ClipModifier.applyClip(CtaButton.createCircleDrawable(listUpdater, argb, iconSize), modifierChain);
                     ArrayList children = ObjectUtils.newArrayList();
                     ListUpdater.update(new ColumnLayout(modifierChain8, null, null, null, null, null, children, false), listUpdater);
                 }
@@ -403,8 +404,8 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 }
                 // The caption block is added only for a non-empty caption.
                 if (actionButtonModel.caption.length() > 0) {
-                    ModifierCompanion empty = ModifierChain.EMPTY;
-                    ModifierChain modifierChain9 = FlexPadding.create(empty, MiscUtils.newLongWrapper(CtaButton.PADDING), null, null, null, null, null, null, null, null);
+                    ModifierCompanion empty = Modifier.Companion;
+                    Modifier modifierChain9 = FlexPadding.create(empty, MiscUtils.newLongWrapper(CtaButton.PADDING), null, null, null, null, null, null, null, null);
                     Alignment5 center = Alignment5.CENTER;
                     ArrayList newArrayList2 = ObjectUtils.newArrayList();
                     String text3 = actionButtonModel.altText;
@@ -412,7 +413,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         MediaResult mediaResult2 = ResultUtils.toMediaResult(text3, null);
                         ImageView.ScaleType scaleType2 = ImageView.ScaleType.CENTER_CROP;
                         ImageSize defaultSize = ImageSize.DEFAULT;
-                        ModifierChain modifierChain11 = FlexPadding.insetStart(LayoutUtils.insetAll(empty, CtaButton.MARGIN), null, null, null, null, null,
+                        Modifier modifierChain11 = FlexPadding.insetStart(LayoutUtils.insetAll(empty, CtaButton.MARGIN), null, null, null, null, null,
                                 MiscUtils.newLongWrapper(CtaButton.ICON_PADDING), null, null, null);
                         newArrayList2.add(new ImageLayer(null, null, null, scaleType2, null, defaultSize, mediaResult2, null, modifierChain11,
                                 "hatch_immersive_in_feed_unit", 0, false, true));

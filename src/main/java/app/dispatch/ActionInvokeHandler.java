@@ -65,7 +65,7 @@ public final class ActionInvokeHandler extends LambdaBase implements Function1 {
                 // instead of skipping the impression.
                 GraphQLNode mediaNode = ((Media) media).reinterpret("ig4a-instagram-schema", 570986354);
                 NullChecks.checkNotNull(mediaNode);
-                EmptyArgs emptyList = EmptyArgs.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 int index = ((Bindings) handler).getIndex();
                 ReplySource replySource = ((SocialContextLineItem) navigator).replySource;
                 NullChecks.checkNotNullValue(replySource);

@@ -36,7 +36,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
      */
     public static ActionInvoker3 schedule(Composer composer, Object subject, int kind) {
         ActionInvoker3 inv = new ActionInvoker3(subject, kind);
-        composer.rememberValue(inv);
+        composer.updateRememberedValue(inv);
         return inv;
     }
 

@@ -36,11 +36,11 @@ public final class ActionLambda11 extends Lambda implements Function0 {
     }
 
     /**
-     * Builds the action and hands the same instance to composer.HjW before returning it.
+     * Builds the action and hands the same instance to composer.updateRememberedValue before returning it.
      */
     public static ActionLambda11 create(Composer composer, Object obj, int i) {
         ActionLambda11 actionLambda11 = new ActionLambda11(obj, i);
-        composer.HjW(actionLambda11);
+        composer.updateRememberedValue(actionLambda11);
         return actionLambda11;
     }
 

@@ -50,9 +50,9 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                 boolean contains = ((Set)audienceFlow.getValue()).contains(userId);
                 Set audience = (Set)audienceFlow.getValue();
                 if (contains) {
-                    audienceFlow.HQ1(FilterMerger.remove(userId, audience));
+                    audienceFlow.setValue(FilterMerger.remove(userId, audience));
                 } else {
-                    audienceFlow.HQ1(FilterMerger.add(userId, audience));
+                    audienceFlow.setValue(FilterMerger.add(userId, audience));
                     Set audienceSet = repository.audienceSet;
                     ArrayList userIds = CollectionUtils.newArrayListFrom(audienceSet);
                     for (AudienceEntry entry : (Set<AudienceEntry>)audienceSet) {
@@ -135,7 +135,7 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                     Set selectedIds = (Set) current;
 
                     // Each pass builds the new set from the value read in that same pass.
-                    if (selectedFlow.Adj(current, FilterMerger.add(topicId, selectedIds))) {
+                    if (selectedFlow.compareAndSet(current, FilterMerger.add(topicId, selectedIds))) {
                         break;
                     }
                 }
@@ -144,14 +144,14 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                 ArrayList remaining;
                 do {
                     previous = topicsFlow.getValue();
-                    // remaining starts empty on every pass, so nothing from a pass that Adj
+                    // remaining starts empty on every pass, so nothing from a pass that compareAndSet
                     // rejects carries over.
                     remaining = CollectionUtils.newArrayList();
 
                     for (Object item : (List) previous) {
                         ListFilters.addUnlessMatch(((TopicItem)item).topicId, item, topicId, remaining);
                     }
-                } while(!topicsFlow.Adj(previous, ListFactory2.immutableCopy(remaining)));
+                } while(!topicsFlow.compareAndSet(previous, ListFactory2.immutableCopy(remaining)));
 
                 // The count rises once per dismiss, even when no topic matched.
                 viewModel.counters.dismissCount.incrementAndGet();

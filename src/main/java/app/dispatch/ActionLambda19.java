@@ -33,12 +33,12 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
     }
 
     /**
-     * Builds the lambda and passes it to composer.HjW before returning it, so the instance handed
-     * to HjW is the one the caller gets.
+     * Builds the lambda and passes it to composer.updateRememberedValue before returning it, so the instance handed
+     * to updateRememberedValue is the one the caller gets.
      */
     public static final ActionLambda19 create(Composer composer, Object obj, int i) {
         ActionLambda19 actionLambda19 = new ActionLambda19(obj, i);
-        composer.HjW(actionLambda19);
+        composer.updateRememberedValue(actionLambda19);
         return actionLambda19;
     }
 

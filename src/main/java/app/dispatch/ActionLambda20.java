@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
      */
     public static ActionLambda20 create(Composer composer, Object target, String first, String second, int kind) {
         ActionLambda20 action = new ActionLambda20(first, second, kind, target);
-        composer.rememberValue(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
@@ -480,7 +481,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                     value.isEnabled = false;
                     value.isVisible = false;
                     vm.state = SetFactory3.createStateHolder(vm.wrapper = ArgValidator.createWrapper(value));
-                    TaskScope scope = ScopeFactory.createScope(vm);
+                    CoroutineScope scope = ScopeFactory.createScope(vm);
                     // Loading starts at once in the view model's own scope, before the view model
                     // is returned.
                     Errors.launch(new SuspendTask4(vm, null, 27), scope);
@@ -750,7 +751,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                         ViewModelBase vm = (ViewModelBase) this.target;
                         String second = this.secondText;
                         String first = this.firstText;
-                        TaskScope scope = ScopeFactory.createScope(vm);
+                        CoroutineScope scope = ScopeFactory.createScope(vm);
                         Errors.launch(new ViewModelLambda(vm, second, first, null, 5), scope);
                         return ActionResult3.of(13);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.friendmap.common.viewmodel.FriendMapViewModel$launchConfigHandler$10$1;
 import com.dalnera.shortdrama.seriespage.ShortDramaSeriesPageFragment;
@@ -145,7 +146,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                }
 
                Integer rank = state.rank;
-               UiModifier modifier = null;
+               Modifier modifier = null;
                Integer rankChange;
                // Rank change is null when there is no current rank. It is COMMENT when the
                // previous rank is missing or zero. Otherwise it follows the sign of current minus
@@ -231,7 +232,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                // With no test tag the modifier stays null until here, where it becomes the empty
                // modifier.
                if (modifier == null) {
-                  modifier = UiModifier.EMPTY;
+                  modifier = Modifier.Companion;
                }
 
                RowDimensions dimensions = vm.layout.rowDimensions;
@@ -539,7 +540,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                   ItemCollection primary = current.primary;
                   ItemCollection secondary = current.secondary;
                   boolean selected = current.selected;
-                  ModifierChain chain = current.chain;
+                  Modifier chain = current.chain;
                   ObjectUtils.validateStates(status, primary, secondary);
                   Preconditions.ensureNotNull(chain);
                   next = new ListState(0);

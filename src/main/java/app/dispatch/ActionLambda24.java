@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -803,7 +804,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     String rawLink = parentNode.getStringObject(-246262736);
                     RelatedAdsPivotCtaComponent relatedAdsPivotCtaComponent = (RelatedAdsPivotCtaComponent) this.valueD;
                     ActionTracker actionTracker = ActionTracker.forSession(relatedAdsPivotCtaComponent.session);
-                    AnalyticsModule2 analytics = relatedAdsPivotCtaComponent.analytics;
+                    AnalyticsModule analytics = relatedAdsPivotCtaComponent.analytics;
                     actionTracker.trackModule(ModuleNameMapper.map(analytics.getModuleName()));
                     ActionRecorder recorder = relatedAdsPivotCtaComponent.theme;
                     ContextHolder9 contextHolder = (ContextHolder9) this.valueA;
@@ -992,7 +993,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                         );
                         delayMs = Math.max(delayA, delayFollowMs);
                     }
-                    ScopeHandle scopeHandle = CoroutineScopeProvider.forFocus(followController);
+                    CoroutineScope scopeHandle = CoroutineScopeProvider.forFocus(followController);
                     FollowJob followJob = new FollowJob(followController, userId, null, 2, delayMs, isSuggested);
                     pendingJobs.put(userId, AccessibilityHelper.launchWithContext(followJob, scopeHandle));
                 }

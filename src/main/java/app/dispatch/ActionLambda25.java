@@ -211,7 +211,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 // The volatile write acts as a store fence, so the fields set on state are
                 // published before the flow receives it.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                flow.HQ1(state);
+                flow.setValue(state);
                 MiscHelpers.invokeFunction0(capture1);
                 break;
             }
@@ -390,7 +390,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                     MutableStateFlow flow = ((DirectComposer2) capture2).A0F;
                     Object current;
                     // retry until the state update is applied atomically
-                    while (!flow.Adj(current = flow.getValue(), ProfileCardModel.copyWithDefaults(null, (ProfileCardModel) current, 16646143))) {}
+                    while (!flow.compareAndSet(current = flow.getValue(), ProfileCardModel.copyWithDefaults(null, (ProfileCardModel) current, 16646143))) {}
                     ToastHelper.A01((Context) capture0, null, 2131968381, 0);
                 }
                 return new Result7(7);

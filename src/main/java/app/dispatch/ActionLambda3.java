@@ -110,7 +110,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
     public static Object openLinkSheet$lambda$0(ActionLambda3 actionLambda3) {
         LinkSheetParams linkSheetParams = (LinkSheetParams) actionLambda3.third;
         UserSession userSession = linkSheetParams.session;
-        AnalyticsModule2 analyticsModule2 = linkSheetParams.analytics;
+        AnalyticsModule analyticsModule2 = linkSheetParams.analytics;
         Context context = CanvasHostContext.getContext((CanvasHostContext) actionLambda3.second);
         DispatchAnalytics dispatchAnalytics = new DispatchAnalytics(context, analyticsModule2, userSession);
         Integer defaultValue = IntConstants.DEFAULT_VALUE;
@@ -416,7 +416,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     ClipsHost host = clipsSessionHolder.host;
                     MediaInteraction mediaInteraction = clipsSessionHolder.interaction;
                     UserSession userSession = clipsSessionHolder.session;
-                    AnalyticsModule2 analytics = clipsSessionHolder.analytics;
+                    AnalyticsModule analytics = clipsSessionHolder.analytics;
                     return new MediaHolder(clipsItemState, contentSettings, userSession, analytics, mediaInteraction, host);
                 }
             case 13:
@@ -481,7 +481,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     ProfileParams profileParams = (ProfileParams) this.third;
                     LifecycleHost owner = profileParams.owner;
                     ProfileNavigator nav = profileParams.nav;
-                    AnalyticsModule2 analytics = profileParams.analytics;
+                    AnalyticsModule analytics = profileParams.analytics;
                     ProfileHost host = profileParams.host;
                     ProfileBuilder profileBuilder = new ProfileBuilder(context, owner, userSession, analytics, host, nav);
                     return new ProfileState(profileBuilder);

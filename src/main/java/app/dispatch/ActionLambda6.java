@@ -795,7 +795,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis();
                 DxmaItemModel item2 = (DxmaItemModel) this.capture0;
                 DirectMessageIdentifier identifier = item2.messageIdentifier;
-                if (identifier.serverId != null && str8 != null) {
+                if (identifier.messageId != null && str8 != null) {
                     // The one-element array holds the last send time shared by every holder of
                     // this array. For example, with a last send at 10_000, a call at 11_999 is
                     // skipped and one at 12_000 sends.

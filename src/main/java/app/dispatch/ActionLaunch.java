@@ -777,7 +777,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                     // With || the second check would be skipped whenever the first was true. The
                     // action is rebuilt when either the host or the collected auto-cut state
                     // changes.
-                    boolean autoCutChanged = composer24.changedInstance(this.target) | composer24.changedObject(autoCutState);
+                    boolean autoCutChanged = composer24.changedInstance(this.target) | composer24.changed(autoCutState);
                     Object autoCutRemembered = composer24.rememberedValue();
                     if (autoCutChanged || autoCutRemembered == ComposerEmpty.VALUE) {
                         autoCutRemembered = new Action((ActionHost4) this.target, autoCutState, 53);

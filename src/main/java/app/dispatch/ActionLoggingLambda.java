@@ -48,9 +48,9 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 // and media_ids are left out. Every other field is written either way.
                 zUnboxBooleanChecked = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator);
                 _00P9.A0R(actionEvent);
-                jsonGenerator.A0o();
+                jsonGenerator.writeStartObject();
                 if (!zUnboxBooleanChecked) {
-                    jsonGenerator.A0b("action", clickActionEvent.action);
+                    jsonGenerator.writeStringField("action", clickActionEvent.action);
                 }
                 break;
             case 2:
@@ -58,9 +58,9 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 DwellEvent dwellEvent = (DwellEvent) obj2;
                 boolean zUnboxBooleanChecked2 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator2);
                 _00P9.A0R(dwellEvent);
-                jsonGenerator2.A0o();
+                jsonGenerator2.writeStartObject();
                 // Dwell time is written whatever the flag says.
-                jsonGenerator2.A0a("iab_dwell_time_ms", dwellEvent.dwellTimeMs);
+                jsonGenerator2.writeNumberField("iab_dwell_time_ms", dwellEvent.dwellTimeMs);
                 jsonGenerator = jsonGenerator2;
                 actionEvent = dwellEvent;
                 zUnboxBooleanChecked = zUnboxBooleanChecked2;
@@ -70,17 +70,17 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 MediaListEvent mediaListEvent = (MediaListEvent) obj2;
                 boolean zUnboxBooleanChecked3 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator3);
                 _00P9.A0R(mediaListEvent);
-                jsonGenerator3.A0o();
+                jsonGenerator3.writeStartObject();
                 // The entries are written regardless of the flag. An empty list still makes the
                 // A0n and A0k calls, with nothing between them.
-                jsonGenerator3.A18(StringTable.getString(985));
-                jsonGenerator3.A0n();
+                jsonGenerator3.writeFieldName(StringTable.getString(985));
+                jsonGenerator3.writeStartArray();
                 List list = (List) mediaListEvent.entries;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     MediaIdEntry.writeTo(jsonGenerator3, (MediaIdEntry) it.next());
                 }
-                jsonGenerator3.A0k();
+                jsonGenerator3.writeEndArray();
                 jsonGenerator = jsonGenerator3;
                 actionEvent = mediaListEvent;
                 zUnboxBooleanChecked = zUnboxBooleanChecked3;
@@ -90,9 +90,9 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 BounceEvent bounceEvent = (BounceEvent) obj2;
                 boolean zUnboxBooleanChecked4 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator4);
                 _00P9.A0R(bounceEvent);
-                jsonGenerator4.A0o();
+                jsonGenerator4.writeStartObject();
                 if (!zUnboxBooleanChecked4) {
-                    jsonGenerator4.A0c("is_no_bounce_client_logging", bounceEvent.noBounceClient);
+                    jsonGenerator4.writeBooleanField("is_no_bounce_client_logging", bounceEvent.noBounceClient);
                 }
                 jsonGenerator = jsonGenerator4;
                 actionEvent = bounceEvent;
@@ -102,40 +102,40 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
         // Each branch must assign jsonGenerator, actionEvent and the flag before break, because
         // this tail reads all three.
         if (!zUnboxBooleanChecked) {
-            jsonGenerator.A0b("signal_id", actionEvent.signalId());
+            jsonGenerator.writeStringField("signal_id", actionEvent.signalId());
         }
-        jsonGenerator.A0b("container_module", actionEvent.containerModule());
+        jsonGenerator.writeStringField("container_module", actionEvent.containerModule());
         if (!zUnboxBooleanChecked) {
             String strTrackingToken = actionEvent.trackingToken();
             // A null tracking token drops the key instead of writing a null value.
             if (strTrackingToken != null) {
-                jsonGenerator.A0b("tracking_token", strTrackingToken);
+                jsonGenerator.writeStringField("tracking_token", strTrackingToken);
             }
         }
-        jsonGenerator.A0b("item_id", actionEvent.itemId());
-        jsonGenerator.A0Z("item_type", actionEvent.itemType());
+        jsonGenerator.writeStringField("item_id", actionEvent.itemId());
+        jsonGenerator.writeNumberField("item_type", actionEvent.itemType());
         if (!zUnboxBooleanChecked) {
-            jsonGenerator.A18("media_ids");
-            jsonGenerator.A0n();
+            jsonGenerator.writeFieldName("media_ids");
+            jsonGenerator.writeStartArray();
             Iterator it2 = actionEvent.mediaIds().iterator();
             while (it2.hasNext()) {
-                jsonGenerator.A1C(RuntimeHelpers.nextString(it2));
+                jsonGenerator.writeString(RuntimeHelpers.nextString(it2));
             }
-            jsonGenerator.A0k();
+            jsonGenerator.writeEndArray();
         }
-        jsonGenerator.A0a(StringTable2.getString(46), actionEvent.dwellMs());
-        jsonGenerator.A0b("click_media_id", actionEvent.clickMediaId());
+        jsonGenerator.writeNumberField(StringTable2.getString(46), actionEvent.dwellMs());
+        jsonGenerator.writeStringField("click_media_id", actionEvent.clickMediaId());
         // is_resend is written only when true, and then as the number 1. A false value leaves the
         // key out.
         if (actionEvent.isResend()) {
-            jsonGenerator.A0Z("is_resend", 1);
+            jsonGenerator.writeNumberField("is_resend", 1);
         }
         String strAnalyticsToken = actionEvent.analyticsToken();
         // Null and empty tokens both skip this field.
         if (strAnalyticsToken != null && strAnalyticsToken.length() > 0) {
-            jsonGenerator.A0b(StringTable11.decodeDefault(), strAnalyticsToken);
+            jsonGenerator.writeStringField(StringTable11.decodeDefault(), strAnalyticsToken);
         }
-        jsonGenerator.A0l();
+        jsonGenerator.writeEndObject();
         return Unit.INSTANCE;
     }
 }

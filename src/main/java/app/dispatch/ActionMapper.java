@@ -755,7 +755,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             case 286:
             case 314:
             case 356: {
-                ModifierChain obj = (ModifierChain) value;
+                Modifier obj = (Modifier) value;
                 _00P9.A0U(obj, 0);
                 return new ResultWithFlag(obj, EmptyFlag.INSTANCE, false);
             }

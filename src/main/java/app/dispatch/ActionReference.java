@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -130,7 +131,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             receiver.activeRender = null;
             if (captureDraft != null) {
                receiver.currentDraft = captureDraft.draftId;
-               MutableStateHolder stateFlow = receiver.viewState;
+               MutableStateFlow stateFlow = receiver.viewState;
 
                Object capturedState;
                Object newUpdate;
@@ -141,7 +142,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
                   newUpdate = MediaItemState3.withBadgeAndTitle((MediaItemState3)capturedState, MediaOptions3.create(null, captureDraft.options.entries, captureDraft.options.tags, captureDraft.options.config, captureDraft.options.ids, captureDraft.options.sizeLimit), captureDraft.badge, captureDraft.title, captureDraft.subtitle, captureDraft.caption, -1912608769);
                } while (!stateFlow.compareAndSet(capturedState, newUpdate));
             } else {
-               MutableStateHolder stateFlow = receiver.viewState;
+               MutableStateFlow stateFlow = receiver.viewState;
 
                Object capturedState;
                Object newUpdate;
@@ -165,7 +166,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             // caption is empty.
             boolean maybeShowOverlay = captureDraft != null && captureDraft.title != null ? StringChecks.isNotEmpty(captureDraft.title) && !StringChecks.isNotEmpty(((MediaItemState3)receiver.viewState.getValue()).caption) : false;
             receiver.activeRender = null;
-            MutableStateHolder stateFlow = receiver.viewState;
+            MutableStateFlow stateFlow = receiver.viewState;
 
             Object capturedState;
             Object newUpdate;
@@ -224,7 +225,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
          case 12: {
             CallViewModel receiver = (CallViewModel)this.receiver;
 
-            MutableStateHolder stateFlow = receiver.callState.stateFlow;
+            MutableStateFlow stateFlow = receiver.callState.stateFlow;
 
             Object capturedState;
             Object newUpdate;
@@ -379,7 +380,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
          case 26: {
             ImagineVideoViewModel receiver = (ImagineVideoViewModel)this.receiver;
 
-            MutableStateHolder stateFlow = receiver.uiState;
+            MutableStateFlow stateFlow = receiver.uiState;
 
             Object capturedState;
             Object newUpdate;
@@ -435,7 +436,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             // The original image URL is set only for a user-image starting asset with a non-null
             // uri.
             String originalImageUrl = startingAsset instanceof ImagineVideoParams$StartingAsset$UserImage && ((ImagineVideoParams$StartingAsset$UserImage)startingAsset).uri != null ? ((ImagineVideoParams$StartingAsset$UserImage)startingAsset).uri.toString() : null;
-            MutableStateHolder stateFlow = receiver.uiState;
+            MutableStateFlow stateFlow = receiver.uiState;
 
             Object capturedState;
             Object newUpdate;
@@ -471,7 +472,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
 
             ImagineVideoResponse$Success success = response instanceof ImagineVideoResponse$Success ? (ImagineVideoResponse$Success)response : null;
             String videoUrl = success != null ? success.result.videoUrl : null;
-            MutableStateHolder stateFlow = receiver.uiState;
+            MutableStateFlow stateFlow = receiver.uiState;
 
             Object capturedState;
             Object newUpdate;
@@ -493,7 +494,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
          case 30: {
             ImagineVideoViewModel receiver = (ImagineVideoViewModel)this.receiver;
 
-            MutableStateHolder stateFlow = receiver.uiState;
+            MutableStateFlow stateFlow = receiver.uiState;
 
             Object capturedState;
             Object newUpdate;
@@ -651,7 +652,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
          case 42: {
             AlgorithmNavigator receiver = (AlgorithmNavigator)this.receiver;
 
-            MutableStateHolder stateFlow = receiver.stateFlow;
+            MutableStateFlow stateFlow = receiver.stateFlow;
             Object state = stateFlow.getValue();
             if (state instanceof ClipsTextState) {
                ClipsTextState current = (ClipsTextState)state;
@@ -727,7 +728,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
          case 51: {
             final StoryCommentsRotator receiver = (StoryCommentsRotator)this.receiver;
 
-            MutableStateHolder stateFlow = receiver.stateFlow;
+            MutableStateFlow stateFlow = receiver.stateFlow;
             CommentsState current = (CommentsState)stateFlow.getValue();
             boolean enabled;
             // A stored override wins. Otherwise commenting is enabled only when both config flags

@@ -583,7 +583,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
             } else {
                 String name = input.name;
                 if (name != null) {
-                    MutableStateHolder settingsFlow = GuestListFragment.getViewModel(guestListFragment).settingsFlow;
+                    MutableStateFlow settingsFlow = GuestListFragment.getViewModel(guestListFragment).settingsFlow;
                     Object current;
                     SettingsValue settings;
                     // Compare-and-set retry: each attempt rebuilds from the latest value, so a
@@ -603,7 +603,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
                             return UnitValue.INSTANCE;
                         }
                     }
-                    MutableStateHolder settingsFlow = GuestListFragment.getViewModel(guestListFragment).settingsFlow;
+                    MutableStateFlow settingsFlow = GuestListFragment.getViewModel(guestListFragment).settingsFlow;
                     Object current;
                     SettingsValue settings;
                     do {
@@ -723,7 +723,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
         AiTestLogger logger = (AiTestLogger) host.testLogger.getValue();
         logger.logAction(AiTestAction.TEST_YOUR_AI, logger.loggingContext);
         AiSetupViewModel viewModel = (AiSetupViewModel) host.setupViewModel.getValue();
-        MutableStateHolder setupState = viewModel.setupState;
+        MutableStateFlow setupState = viewModel.setupState;
         if (!((SetupState) setupState.getValue()).done) {
             Object current;
             SetupState updated;
@@ -762,7 +762,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
      * is copied.
      */
     public static Object updateGuidedFlowState(SuspendInvocation p) {
-        MutableStateHolder guidedFlowState = ((InteractiveThemeViewModel) p.receiver).guidedFlowState;
+        MutableStateFlow guidedFlowState = ((InteractiveThemeViewModel) p.receiver).guidedFlowState;
         Object value;
         Object updated;
         do {

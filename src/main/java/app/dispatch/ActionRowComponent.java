@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -22,16 +23,16 @@ public final class ActionRowComponent extends ResolvableComponent {
             }
             Alignment5 r = Alignment5.CENTER;
             Justification n = Justification.CENTER;
-            Alignment4 t = ModifierChain.DEFAULT;
+            Alignment4 t = Modifier.Companion;
             ArrayList list = CollectionUtils.newArrayList();
             // The clip is applied to the already resolved, inset box, and the padding below is
             // appended around that clipped chain.
-            ModifierChain clipped = ModifierOps.withClip(
+            Modifier clipped = ModifierOps.withClip(
                     ConfigResolver2.resolveConfig(f, InsetBuilder.buildInset(BoxBuilder.createBoxWithSize(t, 3.0)),
                             ColorToken.COLOR_32, null),
                     true);
             int padding = CanvasFlowFactory.encodeDouble(f, 1.5, 1);
-            ModifierChain padded = ModifierOps.append(new PaddingModifier(padding), clipped);
+            Modifier padded = ModifierOps.append(new PaddingModifier(padding), clipped);
             ArrayList children = CollectionUtils.newArrayList();
             list.add(new ColumnComponent(padded, null, null, null, null, null, null, null, children, false));
             return new ColumnComponent(t, null, null, null, null, r, n, null, list, false);
@@ -49,7 +50,7 @@ public final class ActionRowComponent extends ResolvableComponent {
         // and 4.
         boolean hasProgress = canvasCtaConfig.progress > 0.0f;
 
-        ModifierChain c = ConfigResolver2.resolveConfig(f,
+        Modifier c = ConfigResolver2.resolveConfig(f,
                 BorderModifier.withBorder(BoxBuilder.createBoxWithWeight(MutableStateFactory.createState(), 0.5),
                         MiscHelpers.doubleToBits(hasProgress ? 0.0 : 16.0),
                         MiscHelpers.doubleToBits(hasProgress ? 0.0 : 4.0)),

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRowLambda extends LambdaBase implements ComposeCallback {
     public final SpeedCurveModel model;
     public final SpeedCurveController controller;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -20,7 +21,7 @@ public final class ActionRowLambda extends LambdaBase implements ComposeCallback
     public final int changed;
     public final int defaults;
 
-    public ActionRowLambda(Modifier2 modifier, SpeedCurveModel model, SpeedCurveController controller, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changed, int defaults, long timeValue) {
+    public ActionRowLambda(Modifier modifier, SpeedCurveModel model, SpeedCurveController controller, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changed, int defaults, long timeValue) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.model = model;
@@ -41,7 +42,7 @@ public final class ActionRowLambda extends LambdaBase implements ComposeCallback
         Composer composer = ExceptionFactory.toComposer(obj, obj2);
         SpeedCurveModel model = this.model;
         SpeedCurveController controller = this.controller;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 function0 = this.firstAction;
         Function0 function02 = this.secondAction;
         Function0 function03 = this.thirdAction;

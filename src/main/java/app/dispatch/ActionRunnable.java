@@ -153,7 +153,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                 }
                 CallToActionTracker ctaTracker = ((Config3) this.fieldB).ctaTracker;
                 UserSession session = ((Config3) this.fieldB).session;
-                AnalyticsModule2 analyticsModule = ((Config3) this.fieldB).analyticsModule;
+                AnalyticsModule analyticsModule = ((Config3) this.fieldB).analyticsModule;
                 // Reads the holder's current value, so each invocation may hand the presenter a
                 // different item.
                 ClipsItem clipsItem = ((Config3) this.fieldB).itemHolder.value;

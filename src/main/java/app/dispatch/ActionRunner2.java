@@ -170,7 +170,7 @@ public final class ActionRunner2 extends LambdaBase implements Function0 {
                 UserSession session = args.userSession;
                 NativeModuleInfo moduleInfo = args.moduleInfo;
                 Integer source = IntConstants.FOLLOW_SOURCE;
-                AgeRequest request2 = RequestFactory4.create(moduleInfo, session, source, CollectionUtils.newArrayList(), Collections.singletonList(user.getUserId()));
+                AgeRequest request2 = RequestFactory4.create(moduleInfo, session, source, CollectionUtils.newArrayList(), Collections.singletonList(user.getId()));
                 request2.setCallback(new FollowCallback(user, args, 37));
                 owner.schedule(request2);
                 // source is recorded on args only after the request is scheduled, and then refresh

@@ -110,7 +110,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
                 DirectThreadKey directThreadKey = (DirectThreadKey) avatarTrayFragment2.threadKeyState.getValue();
                 // Returns false when an existing thread key carries a recipients key or a thread
                 // id. A missing key, or one with neither, gives true.
-                if (directThreadKey != null && (directThreadKey.recipientsKey != null || directThreadKey.threadId != null)) {
+                if (directThreadKey != null && (directThreadKey.recipientIds != null || directThreadKey.threadId != null)) {
                     return false;
                 }
                 return true;
@@ -380,7 +380,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
                     DailyPromptState dailyPromptState = (DailyPromptState) dailyPromptSheet.state.getValue();
                     DailyPromptsLogger dailyPromptsLogger = dailyPromptState.logger;
                     DirectThreadKey directThreadKey2 = dailyPromptState.threadKey;
-                    DailyPromptsLogger.logEvent(dailyPromptsLogger, directThreadKey2.threadId, directThreadKey2.recipientsKey, "daily_prompt_creator_nux_sheet_dismissed", "get_started_button", "daily_prompt_creator_nux_sheet", dailyPromptState.promptId);
+                    DailyPromptsLogger.logEvent(dailyPromptsLogger, directThreadKey2.threadId, directThreadKey2.recipientIds, "daily_prompt_creator_nux_sheet_dismissed", "get_started_button", "daily_prompt_creator_nux_sheet", dailyPromptState.promptId);
                     // The window is read before the dismiss below. The runnable is posted, not run
                     // inline, and is skipped when the window is null.
                     Window fragmentWindow = ArgValidator.getFragmentWindow(dailyPromptSheet);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.util.LruCache;
 
@@ -89,7 +90,7 @@ public final class ActionSetCache {
             if (name == null) {
                 return;
             }
-            MobileConfigHolder config = MobileConfigProvider.get(session);
+            MobileConfigUnsafeContext config = MobileConfigProvider.get(session);
             Experiments experiments = Experiments.FLAG;
             if (!CommonHelpers.isEnabled(experiments, config, 36333228596096163L)) {
                 return;

@@ -206,8 +206,8 @@ public final class ActionSpan extends ClickActionBase {
                 if (partnerType != null) {
                     String str = new PartnerUrlBuilder(partnerType).url;
                     ClickSource clickSource = ClickSource.SMB_SUPPORT_ADD_URL_SCREEN;
-                    EmptyValues emptyList = EmptyValues.INSTANCE;
-                    EmptyValues emptyList2 = emptyList;
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    EmptyList emptyList2 = emptyList;
                     BrowserLauncher launcher3 = new BrowserLauncher(requireActivity, new IABOrganicContext(null, null, null, null, null, emptyList2, emptyList, null, null, false, false, false, false), session, clickSource, str, false);
                     // The referrer has to be set before launch() to take effect for this launch.
                     launcher3.referrer = "service_partner_edit_url";
@@ -225,8 +225,8 @@ public final class ActionSpan extends ClickActionBase {
                 if (partnerType2 != null) {
                     String str2 = new PartnerUrlBuilder(partnerType2).url;
                     ClickSource clickSource2 = ClickSource.SMB_SUPPORT_PARTNER_SELECTION_SCREEN;
-                    EmptyValues emptyList3 = EmptyValues.INSTANCE;
-                    EmptyValues emptyList4 = emptyList3;
+                    EmptyList emptyList3 = EmptyList.INSTANCE;
+                    EmptyList emptyList4 = emptyList3;
                     BrowserLauncher launcher4 = new BrowserLauncher(requireActivity2, new IABOrganicContext(null, null, null, null, null, emptyList4, emptyList3, null, null, false, false, false, false), session2, clickSource2, str2, false);
                     launcher4.referrer = "service_partner_selection";
                     launcher4.launch();
@@ -273,8 +273,8 @@ public final class ActionSpan extends ClickActionBase {
                     UserSession leadSession = BundleFactory.toUserSession(leadAdFragment.session);
                     String obj = UrlUtils.normalize("https://help.example/1731078377046291/?locale=en_US&helpref=learn_more").toString();
                     ClickSource clickSource3 = ClickSource.LEAD_AD;
-                    EmptyValues emptyList5 = EmptyValues.INSTANCE;
-                    EmptyValues emptyList6 = emptyList5;
+                    EmptyList emptyList5 = EmptyList.INSTANCE;
+                    EmptyList emptyList6 = emptyList5;
                     BrowserLauncher launcher5 = new BrowserLauncher(rootActivity, new IABOrganicContext(null, null, null, null, null, emptyList6, emptyList5, null, null, false, false, false, false), leadSession, clickSource3, obj, false);
                     launcher5.referrer = "lead_gen_prefill_disclaimer_bottom_sheet";
                     launcher5.launch();

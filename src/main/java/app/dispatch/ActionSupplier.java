@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -98,7 +99,7 @@ public final class ActionSupplier extends LambdaBase implements Function0 {
                 // fragment is detached.
                 final String inputHint = fragment.requireContext().getString(2131973170);
                 return ComposerState24.create(
-                        FlexPadding.padding(ModifierChain.EMPTY, ViewUtils8.dp16()),
+                        FlexPadding.padding(Modifier.Companion, ViewUtils8.dp16()),
                         null, null, state, null, null, null, inputHint, null, null,
                         1073740798, 0L, false, false, false, false, false
                 );
@@ -154,7 +155,7 @@ public final class ActionSupplier extends LambdaBase implements Function0 {
                 final ButtonSpec3 buttonSpec = new ButtonSpec3(constant, subtitleTextStyle, subtitleIcOverflowStyle, null, null, defaultIcOverflowKey, null, defaultInt, directCallbackAdapterQ, 2131973054);
                 final SearchResultIconKey searchViewMoreIcon = SearchResultIconKey.HIGHLIGHTED;
                 final long nowMillis = UiHelpers5.currentTime();
-                final EmptyValues people = EmptyValues.INSTANCE;
+                final EmptyList people = EmptyList.INSTANCE;
                 final String omnistoreId = "";
                 final SearchResultDimensionKeys contentDescriptionTextStyle = SearchResultDimensionKeys.CONTENT_PADDING;
                 final ComposerState24 composerState = new ComposerState24(
@@ -228,10 +229,10 @@ public final class ActionSupplier extends LambdaBase implements Function0 {
                 }
                 final SearchResultIconKey hiddenIcon = SearchResultIconKey.HIDDEN;
                 final long nowNanos = BoxBuilder.nowMillis();
-                ModifierChain modifier = ModifierChain.EMPTY;
-                final ModifierChain padded = FlexPadding.paddingXY(modifier, ViewUtils8.dp24(), ViewUtils8.dp12());
+                Modifier modifier = Modifier.Companion;
+                final Modifier padded = FlexPadding.paddingXY(modifier, ViewUtils8.dp24(), ViewUtils8.dp12());
                 final DarkModeConfig darkModeConfig = fragment.darkModeConfig();
-                final EmptyValues topLabel = EmptyValues.INSTANCE;
+                final EmptyList topLabel = EmptyList.INSTANCE;
                 final SearchResultDimensionKeys contentDescriptionStyle = SearchResultDimensionKeys.CONTENT_PADDING;
                 final TextStyles textStyle = TextStyles.NONE;
                 final ComposerState24 composerState = new ComposerState24(

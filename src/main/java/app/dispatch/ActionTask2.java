@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.app.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +59,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Drop an earlier first-usage screen before showing it again.
-                if (((Fragment) this.second).getParentFragmentManager().A0L() > 0) {
+                if (((Fragment) this.second).getParentFragmentManager().getBackStackEntryCount() > 0) {
                     FragmentHelpers.navigatorFor((FragmentActivity) this.first, ((AiProfileFirstUsageState) this.third).userSession).popBackStack("AiProfileFirstUsageFragment", 0);
                 }
                 FragmentActivity activity = (FragmentActivity) this.first;
@@ -77,7 +78,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
             // requireActivity throws if the fragment is not attached. The launch in scope has
             // already started by then.
             case 1: {
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 LaunchHelpers.launchWith(this.first, scope, 67);
                 EditProfileFieldsController ctrl = (EditProfileFieldsController) this.third;
                 FragmentActivity activity = ctrl.fragment.requireActivity();
@@ -87,7 +88,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
             // The background launch always happens. The help center opens only while an activity
             // is attached.
             case 2: {
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Object target = this.first;
                 Errors.launch(new BrowserLauncher2(target, null, 70), scope);
                 StateHolderSource source = (StateHolderSource) this.third;

@@ -109,7 +109,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                     brandInfo.count = 0;
                     Fragment fragment = host.fragment;
                     EntryPoint entryPoint = EntryPoint.COMMENT_CTA;
-                    AnalyticsModule2 analytics = host.analyticsModule;
+                    AnalyticsModule analytics = host.analyticsModule;
 
                     CommentComposerRequest request = new CommentComposerRequest(fragment, userSession, brandInfo, analytics, entryPoint, null);
                     request.setMediaId(clipsMedia.getId());
@@ -345,7 +345,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                     boolean isSeller = SellerCheck.isSeller(shareSession);
                     if (isSeller) {
                         // Missing mentions are tracked as an empty list, not skipped.
-                        List mentions = mentionList == null ? EmptyItems.INSTANCE : MentionMapper.toMentionList(mentionList);
+                        List mentions = mentionList == null ? EmptyList.INSTANCE : MentionMapper.toMentionList(mentionList);
                         TagTracker2.INSTANCE.track(shareInfo, shareSession, shareModuleId, mediaId, mentions);
                     }
 
@@ -356,7 +356,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                             String trackMediaId = shareMediaItem.mediaId;
                             MentionList trackMentions = shareMediaItem.mentions;
                             NullChecks.checkNotEmpty(trackMediaId);
-                            List mentionTargets = trackMentions == null ? EmptyItems.INSTANCE : MentionMapper.toMentionList(trackMentions);
+                            List mentionTargets = trackMentions == null ? EmptyList.INSTANCE : MentionMapper.toMentionList(trackMentions);
                             TagTracker2.INSTANCE.track(shareInfo, shareSession, shareModuleId, trackMediaId, mentionTargets);
                         }
                     }

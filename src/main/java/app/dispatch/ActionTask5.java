@@ -100,7 +100,7 @@ public final class ActionTask5 extends LambdaBase implements Function0 {
                 DevOptionsState state = (DevOptionsState) fragment.viewState.getValue();
                 ShareMode shareMode = ShareMode.SHARE;
                 FeedEntrySource source = FeedEntrySource.DEV_OPTIONS_FEED;
-                EmptyItems items = EmptyItems.INSTANCE;
+                EmptyList items = EmptyList.INSTANCE;
                 ShareCallback callback = ContextUtils4.createShareCallback(41);
                 ShareSheetLauncher.launch(fragment, session, state, source, shareMode, target, items, ResourceLookup.valueAt(846), callback);
                 break;
@@ -254,7 +254,7 @@ public final class ActionTask5 extends LambdaBase implements Function0 {
                                     shareRowParams,
                                     StickerEntryPoint.DIRECT_COMPOSER_STICKER_BUTTON,
                                     null,
-                                    EmptyItems.INSTANCE,
+                                    EmptyList.INSTANCE,
                                     0,
                                     true, true, true,
                                     false, true, true,

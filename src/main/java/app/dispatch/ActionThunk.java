@@ -101,11 +101,11 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 AccountBadgeCountImpl badgeCount = (AccountBadgeCountImpl) this.second;
                 if (badgeCount != null) {
                     user.setBadgeCount(badgeCount.count);
-                    ((DataSink) this.first).update(user.getUserKey(), BadgeMapper.toMap(BadgeMapper.toBadges(badgeCount)));
+                    ((DataSink) this.first).update(user.getId(), BadgeMapper.toMap(BadgeMapper.toBadges(badgeCount)));
                 }
                 else {
                     user.setBadgeCount(0);
-                    ((DataSink) this.first).update(user.getUserKey(), EmptyMapValue.INSTANCE);
+                    ((DataSink) this.first).update(user.getId(), EmptyMapValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -190,7 +190,7 @@ public final class ActionWrapper extends ResultHandler {
                 }
                 user.setSubscribed(true ^ subscribed.booleanValue());
                 // The cache is written after the flip, so it holds the new state.
-                user.updateCache(userSession);
+                user.notifyChanged(userSession);
                 i = -182496113;
             }
         } else {
@@ -234,7 +234,7 @@ public final class ActionWrapper extends ResultHandler {
                     String threadId = info.threadId;
                     // The new key takes its thread id from the message and its participants from
                     // the stored key.
-                    List participants = ((DirectThreadKey) this.extra).participants;
+                    List participants = ((DirectThreadKey) this.extra).recipientIds;
                     DirectThreadKey directThreadKey = new DirectThreadKey(threadId, participants);
                     ThreadHandler threadHandler = (ThreadHandler) this.payload;
                     RequestExecutor.execute(ThreadHandler.buildThreadRequest((ThreadStore) this.delegate, directThreadKey, threadHandler));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
@@ -55,7 +56,7 @@ public final class ActivationAction extends LambdaBase implements Function0 {
                     }
                     controller.hidePrompt();
                 }
-                MutableStateHolder stateHolder;
+                MutableStateFlow stateHolder;
                 PromptState state;
                 PromptStatus status;
                 // The status moves to Regenerate once the request has succeeded or the view model
@@ -170,7 +171,7 @@ public final class ActivationAction extends LambdaBase implements Function0 {
                 // The two null arguments and the PRIVACY_TOGGLE control match the shape of the
                 // private branch below.
                 ActivationLogger.logEvent(source, eventType, null, null, ActivationControl.PRIVACY_TOGGLE, setting, step, session, flowId);
-                MutableStateHolder stateHolder = ((PrivacySelectionViewModel) fragment.viewModelLazy.getValue()).mutableState;
+                MutableStateFlow stateHolder = ((PrivacySelectionViewModel) fragment.viewModelLazy.getValue()).mutableState;
                 Object expected;
                 CharSequence text;
                 // Retry until the state is swapped for the public variant without losing a concurrent update.
@@ -195,7 +196,7 @@ public final class ActivationAction extends LambdaBase implements Function0 {
                 ActivationEventType eventType = ActivationEventType.SELECTION;
                 PrivacySetting setting = PrivacySetting.PRIVATE;
                 ActivationLogger.logEvent(source, eventType, null, null, ActivationControl.PRIVACY_TOGGLE, setting, step, session, flowId);
-                MutableStateHolder stateHolder = ((PrivacySelectionViewModel) fragment.viewModelLazy.getValue()).mutableState;
+                MutableStateFlow stateHolder = ((PrivacySelectionViewModel) fragment.viewModelLazy.getValue()).mutableState;
                 Object expected;
                 CharSequence text;
                 // Retry until the state is swapped for the private variant without losing a concurrent update.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -18,7 +19,7 @@ public abstract class ActiveNowFriendAppSheetKt {
      * zero slot means the caller left change detection to this function. Bit 2 of i2 marks the
      * modifier as defaulted.
      */
-    public static final void ActiveNowAvatar(ComposerApi composer, UiModifier modifier, ActiveNowUser activeNowUser, int i, int i2) {
+    public static final void ActiveNowAvatar(ComposerApi composer, Modifier modifier, ActiveNowUser activeNowUser, int i, int i2) {
         composer.startRestartGroup(1049634070);
         int i3;
         if ((i & 6) == 0) {
@@ -39,17 +40,17 @@ public abstract class ActiveNowFriendAppSheetKt {
             if (i4 != 0) {
                 // The default is applied after the skip check, so a skipped call never resolves
                 // it.
-                modifier = UiModifier.Companion;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowAvatar (ActiveNowFriendAppSheet.kt:205)", 1939039926);
             }
-            UiModifier modifierOrDefault = ModifierFactory.withDefaults(modifier);
+            Modifier modifierOrDefault = ModifierFactory.withDefaults(modifier);
             LayoutPolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve = ModifierChain.resolve(composer, modifierOrDefault);
+            Modifier modifierResolve = ModifierChain.resolve(composer, modifierOrDefault);
             Function0 function0 = ColorRole.noOpCallback;
             // Emitting a layout node needs a parent context; without one an error is reported and
             // an exception is thrown.
@@ -62,7 +63,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             ImageUrl avatarUrl = activeNowUser.avatarUrl;
             CircularUrlImage.CircularUrlImage(composer, PainterFactory.create(ModifierFactory.alignmentSpec, DpSpec.Default), ImageCrop.Crop, avatarUrl);
-            UiModifier boxScopeParam = CollectionUtil.wrap(boxScope, UiModifier.Companion);
+            Modifier boxScopeParam = CollectionUtil.wrap(boxScope, Modifier.Companion);
             boxScopeParam = ModifierFactory.withInset(boxScopeParam);
             boxScopeParam = ComposerEqualsUtils.applyColorModifier(composer, boxScopeParam, DpSpec.Default);
             boxScopeParam = ColorDefaults.insetModifier2(boxScopeParam);
@@ -82,8 +83,8 @@ public abstract class ActiveNowFriendAppSheetKt {
         }
     }
 
-    public static final void ActiveNowUserRow(ComposerApi composer, UiModifier modifier, ActiveNowUser activeNowUser, Function0 function0, int i, int i2) {
-        UiModifier modifier2 = modifier;
+    public static final void ActiveNowUserRow(ComposerApi composer, Modifier modifier, ActiveNowUser activeNowUser, Function0 function0, int i, int i2) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-1529625772);
         int i3;
         if ((i & 6) == 0) {
@@ -104,18 +105,18 @@ public abstract class ActiveNowFriendAppSheetKt {
         }
         if (ComposerUtils.shouldCompose(composer, i3, ComposeBitMasks.changedOf3(i3))) {
             if (i4 != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowUserRow (ActiveNowFriendAppSheet.kt:164)", -257695626);
             }
             AlignmentKey center = Alignment3.center;
-            UiModifier modifierContentPadding = PaddingModifier.contentPadding(ClickableModifier.clickable(StringUtils2.modifierOrDefault(modifier2), null, null, function0, true));
+            Modifier modifierContentPadding = PaddingModifier.contentPadding(ClickableModifier.clickable(StringUtils2.modifierOrDefault(modifier2), null, null, function0, true));
             LayoutPolicy measurePolicyRememberAlignmentKey = StringUtils2.rememberAlignmentKey(composer, center);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve = ModifierChain.resolve(composer, modifierContentPadding);
+            Modifier modifierResolve = ModifierChain.resolve(composer, modifierContentPadding);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
                 ComposeError.reportError();
@@ -131,13 +132,13 @@ public abstract class ActiveNowFriendAppSheetKt {
             // i3 & 14 forwards activeNowUser's change bits to the avatar's matching slot. Default
             // mask 2 lets the avatar use its own default modifier.
             ActiveNowAvatar(composer, null, activeNowUser, i3 & 14, 2);
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             BooleanAppender.drawBackgroundLeft(composer, companion);
-            UiModifier scope = groupMemberItem.apply(companion);
+            Modifier scope = groupMemberItem.apply(companion);
             LayoutPolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve2 = ModifierChain.resolve(composer, scope);
+            Modifier modifierResolve2 = ModifierChain.resolve(composer, scope);
             ComposerState.recordCallback(composer, composerState, function02);
             LayoutApplier.apply(composer, measurePolicyRememberSpacer, policyBlock);
             LayoutApplier.apply(composer, currentLocals2, localsBlock);
@@ -173,8 +174,8 @@ public abstract class ActiveNowFriendAppSheetKt {
      * Here the drawable id i occupies slot 0 of i2, and the default mask is i3. Bit 8 marks the
      * modifier as defaulted, which fills slot 3 with 3072.
      */
-    public static final void ActiveNowHeaderButton(ComposerApi composer, UiModifier modifier, String str, Function0 function0, int i, int i2, int i3) {
-        UiModifier modifier2 = modifier;
+    public static final void ActiveNowHeaderButton(ComposerApi composer, Modifier modifier, String str, Function0 function0, int i, int i2, int i3) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(1032369609);
         int i4;
         if ((i2 & 6) == 0) {
@@ -198,13 +199,13 @@ public abstract class ActiveNowFriendAppSheetKt {
         // 1170 means all four are unchanged with no forcing, so the call skips.
         if (ComposerUtils.shouldCompose(composer, i4, IntCompare.notEqual(i4 & 1171, 1170))) {
             if (i5 != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowHeaderButton (ActiveNowFriendAppSheet.kt:142)", 381695190);
             }
             Alignment centerEnd = Alignment3.centerEnd;
-            UiModifier modifierWrapModifier = ModifierFactory.wrapModifier(modifier2);
+            Modifier modifierWrapModifier = ModifierFactory.wrapModifier(modifier2);
             boolean changed = ComposeChangeCheck.isChangedFlag(i4);
             Object obj = composer.rememberedValue();
             // The remembered value is rebuilt when the changed check fires, or on first
@@ -218,7 +219,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve = ModifierChain.resolve(composer, modifierWrapModifier);
+            Modifier modifierResolve = ModifierChain.resolve(composer, modifierWrapModifier);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
                 ComposeError.reportError();
@@ -228,7 +229,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             BooleanAppender.recordFiveSlots(composer, measurePolicyBoxMeasurePolicy, currentLocals, modifierResolve, slotIndex);
             IconPainter painter = ComposerUtils.rememberSizedModifier(composer, i4, i);
             long iconTint = ComposerUtils.iconTint(composer);
-            ComposerTransforms.emitLongPainter(composer, UiModifier.Companion, painter, iconTint);
+            ComposerTransforms.emitLongPainter(composer, Modifier.Companion, painter, iconTint);
             if (ComposeChangeCheck.wasRecorded(composerState)) {
                 ComposeTracer.traceEventEnd(372054562);
             }
@@ -245,8 +246,8 @@ public abstract class ActiveNowFriendAppSheetKt {
      * The slot order in i is itemList, function0, function02, function1, then modifier. The
      * modifier counts as defaulted when bit 16 of i2 is set (24576).
      */
-    public static final void ActiveNowFriendAppSheet(ComposerApi composer, UiModifier modifier, Function0 function0, Function0 function02, Function1 function1, ItemList itemList, int i, int i2) {
-        UiModifier modifier2 = modifier;
+    public static final void ActiveNowFriendAppSheet(ComposerApi composer, Modifier modifier, Function0 function0, Function0 function02, Function1 function1, ItemList itemList, int i, int i2) {
+        Modifier modifier2 = modifier;
         ParameterChecks.checkAll(1, function0, function02, function1);
         composer.startRestartGroup(-1959776829);
         int i3;
@@ -272,7 +273,7 @@ public abstract class ActiveNowFriendAppSheetKt {
         }
         if (ComposerUtils.shouldCompose(composer, i3, ComposeBitMasks.changedOf5(i3))) {
             if (i4 != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowFriendAppSheet (ActiveNowFriendAppSheet.kt:52)", 249316324);
@@ -327,13 +328,13 @@ public abstract class ActiveNowFriendAppSheetKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowSheetHeader (ActiveNowFriendAppSheet.kt:103)", -369173504);
             }
-            ModifierCompanion modifier = UiModifier.Companion;
-            UiModifier paddingDp = PaddingModifier.paddingDp(ModifierFactory.defaultModifier, 8.0f, 8.0f);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier paddingDp = PaddingModifier.paddingDp(ModifierFactory.defaultModifier, 8.0f, 8.0f);
             LayoutPolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve = ModifierChain.resolve(composer, paddingDp);
+            Modifier modifierResolve = ModifierChain.resolve(composer, paddingDp);
             Function0 function03 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
                 ComposeError.reportError();
@@ -346,7 +347,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Function1 valueBlock = ColorRole.valueBlock;
             NodeUpdater modifierBlock = ArrayFactory.rememberPointerInput(composer, modifierResolve, valueBlock);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            UiModifier alignedModifier = CollectionUtil.alignInBox(boxScope, modifier);
+            Modifier alignedModifier = CollectionUtil.alignInBox(boxScope, modifier);
             // i7 shifts every slot down by one, so a header slot lines up with the button slot one
             // lower.
             int i7 = i3 >> 3;
@@ -356,11 +357,11 @@ public abstract class ActiveNowFriendAppSheetKt {
             ActiveNowHeaderButton(composer, alignedModifier, str2, function0, R.drawable.instagram_x_outline_24, (i3 & 112) | (i7 & 896), 0);
             ShapeSpec shapeSpec = ArrangementHelpers.roundedShape();
             AlignmentKey center = Alignment3.center;
-            UiModifier paddingFrom = PaddingModifier.paddingFrom(ComposeBitMasks.applyModifierWithLayout(composer, StringUtils2.alignedModifier(boxScope, modifier), DpSpec.defaultSpacing()));
+            Modifier paddingFrom = PaddingModifier.paddingFrom(ComposeBitMasks.applyModifierWithLayout(composer, StringUtils2.alignedModifier(boxScope, modifier), DpSpec.defaultSpacing()));
             LayoutPolicy measurePolicyLayoutPolicy = LayoutPolicyHelper.layoutPolicy(shapeSpec, composer, center);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
-            UiModifier modifierResolve2 = ModifierChain.resolve(composer, paddingFrom);
+            Modifier modifierResolve2 = ModifierChain.resolve(composer, paddingFrom);
             ComposerState.recordCallback(composer, composerState, function03);
             LayoutApplier.apply(composer, measurePolicyLayoutPolicy, policyBlock);
             LayoutApplier.apply(composer, currentLocals2, localsBlock);

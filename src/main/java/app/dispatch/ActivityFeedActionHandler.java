@@ -368,7 +368,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // only if the item is liker-list eligible and the config check also passes. && binds
         // tighter than ||, so the config check is skipped when the explicit flag is set.
         boolean openReactionSheet = parseBoolean
-                || isFlagTrue(storyItem, "liker_list_eligible")
+                || getBooleanField(storyItem, "liker_list_eligible")
                 && Helpers.isEnabled(Helpers.getConfigWithExposure(userSession, false), 36321554875234661L);
         boolean equals = Helpers.isSame(storyItem.getStoryType(), StoryType.MENTION);
         String str4 = storyItem.getString("target_note_id");
@@ -611,7 +611,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
 
     public final MediaSetRouter analyticsLogger;
 
-    public final AnalyticsModule2 moduleProvider;
+    public final AnalyticsModule moduleProvider;
 
     public final Lazy adPivotLauncher;
 
@@ -623,7 +623,6 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
 
     public final Map menuItems;
 
-    public final Set seenIds;
 
     private final void handleUrlAction(final StoryType storyType, final StoryItem storyItem) {
         // Builds an instagram:// deep link from the item URL and opens it.
@@ -776,7 +775,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
             s = "";
         }
         final String intNode = RequestFactory.getStringOrDefault(surveyNode, "", -1812825342);
-        final Set set = this.seenIds;
+        final Set set = this.handledIds;
         // Log each survey impression only once.
         if (!set.contains(cyv)) {
             set.add(cyv);
@@ -1537,7 +1536,6 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         }
     }
 
-    public final CreatorState callbacks;
 
     public static final StoryConfig2 DEFAULT_CONFIG = StoryConfigDefaults.DEFAULT_CONFIG;
 
@@ -1682,12 +1680,12 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         String threadKey = item.data.threadKey;
         // A null thread key never counts as seen, so such items repeat all the impression work
         // below on every bind.
-        boolean alreadySeen = (threadKey != null) && childFactory.seenIds.contains(threadKey);
+        boolean alreadySeen = (threadKey != null) && childFactory.handledIds.contains(threadKey);
 
         if (!alreadySeen) {
             String userId = userSession.userId;
             NativeModuleInfo moduleInfo = this.analyticsModule;
-            CreatorState creatorState = this.callbacks;
+            CreatorState creatorState = this.creatorState;
             String sourceOne = creatorState.getSourceOne();
             String sourceTwo = creatorState.getSourceTwo();
             childFactory.addItemFromStory(moduleInfo, holder, item, userId, sourceOne, sourceTwo, position);
@@ -1876,7 +1874,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         ClipsNavigator2 instance = ClipsNavigatorProvider.getInstance();
         FragmentActivity activity = this.activity;
         UserSession userSession = this.userSession;
-        AnalyticsModule2 moduleProv = this.moduleProvider;
+        AnalyticsModule moduleProv = this.moduleProvider;
         instance.openNotifications(activity, PeekEntryPoint.NOTIFICATIONS, userSession, moduleProv, target, title, subtitle, showBadge, returnToMain, false, showBackButton, showRightIcon, false);
     }
 
@@ -2030,9 +2028,9 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // The key is shared by all truncation impressions, so this event fires at most once per
         // ChildFactoryB. It is marked seen before the sampling check, so an unsampled first
         // impression suppresses all later ones.
-        boolean notAlreadySeen = !childFactory.seenIds.contains(event);
+        boolean notAlreadySeen = !childFactory.handledIds.contains(event);
         if (notAlreadySeen) {
-            childFactory.seenIds.add(event);
+            childFactory.handledIds.add(event);
             AnalyticsEvent2 analyticsEvent = AnalyticsLogger6.create(analyticsModule, childFactory.sourceData)
                     .createEvent("newsfeed_show_more_impression");
             if (analyticsEvent.isSampled()) {
@@ -2086,7 +2084,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
 
     @Override
     public final void launchBloksApp(NotificationContext ctx, StoryItem story, String bloksAppId, String params) {
-        openBloksApp(bloksAppId, params);
+        scheduleRequest(bloksAppId, params);
         // The Bloks app is opened before the tap is logged.
         handleNotificationTap(this, ctx, story);
     }
@@ -2224,7 +2222,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                     } else {
                         isEntryPoint = true;
                     }
-                    openCommentThread(mediaId, commentId, targetNoteId, true, true, isEntryPoint, false);
+                    openNotificationsScreen(mediaId, commentId, targetNoteId, true, true, isEntryPoint, false);
                     handleNotificationTap(this, ctx, story);
                 }
             }
@@ -2242,7 +2240,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         if (parentCommentId == null) {
             throw ObjectUtils.requiredValueException("Required value was null.");
         }
-        openCommentThread(mediaId, parentCommentId, null, true, false, true, false);
+        openNotificationsScreen(mediaId, parentCommentId, null, true, false, true, false);
         handleNotificationTap(this, ctx, story);
     }
 
@@ -2395,12 +2393,12 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         } else {
             ownerId = null;
         }
-        openHashtagFollowList(hashtag, ownerId);
+        openHashtagFollow(hashtag, ownerId);
     }
 
     @Override
     public final void onFollowRequestsRowTap(NotificationContext ctx, StoryItem story) {
-        openFollowRequestList("activity_feed_follow_request_row", "follow_requests");
+        openUserList("activity_feed_follow_request_row", "follow_requests");
         handleNotificationTap(this, ctx, story);
         BadgeSurface surface = BadgeSurface.FOLLOW_REQUESTS;
         int requestCount = story.getFollowRequestCount();
@@ -2527,7 +2525,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                 String params = story.getExtraString("params");
                 // A null or empty app id opens nothing. params may still be null.
                 if (bloksAppId != null && bloksAppId.length() != 0) {
-                    openBloksApp(bloksAppId, params);
+                    scheduleRequest(bloksAppId, params);
                 }
                 break;
             }
@@ -2800,7 +2798,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                                 && "clips_home".equals(item.getSourceName())
                                                 && CollectionUtils.getBoolean(SessionMobileConfig.get(session, false),
                                                         36319703746162022L)) {
-                                            AnalyticsModule2 module = analyticsModule;
+                                            AnalyticsModule module = analyticsModule;
                                             Set emptyIds = EmptySets.INSTANCE;
                                             String notificationName = item.notificationName;
                                             String entrySource = item.getStringParam("source");
@@ -3044,7 +3042,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                                             TapSource tapSource = TapSource.INSTANCE;
                                                             WatchAndBrowseLauncher launcher = new WatchAndBrowseLauncher(
                                                                     hostActivity, tapSource, session, primaryMedia);
-                                                            AnalyticsModule2 browseModule = WatchAndBrowseModule.INSTANCE;
+                                                            AnalyticsModule browseModule = WatchAndBrowseModule.INSTANCE;
                                                             String browseModuleName = browseModule.getModuleName();
                                                             viewpointManager.registerTapHandler(view,
                                                                     new BrowseTapHandler(launcher, session, primaryMedia,
@@ -3165,7 +3163,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                                 "CLIPS_FRIEND_LANE");
                                         break notifyTap;
                                     }
-                                    FragmentNavigator navigator = createSheetForActivity(hostActivity, session);
+                                    FragmentNavigator navigator = createModalNavigator(hostActivity, session);
                                     navigator.replaceFragment(null,
                                             FriendLaneFragments.INSTANCE.createFragment(bundle, hostActivity, session));
                                     navigator.commit();
@@ -3201,7 +3199,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                     break notifyTap;
                                 }
                                 if (sourceName.equals("story_fullscreen") || sourceName.equals("story_viewer_list")) {
-                                    openReelViewer(item);
+                                    openStoryViewer(item);
                                     break notifyTap;
                                 }
                                 if (sourceName.equals(NotificationAction2.STORY_LINK.mValue)) {
@@ -3301,7 +3299,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                     // other type as single media feed.
                                     FeedSource feedSource = item.itemType == 5 ? FeedSource.AD_PREVIEW
                                             : FeedSource.SINGLE_MEDIA_FEED;
-                                    navigator = createSheetForActivity(activity, session);
+                                    navigator = createModalNavigator(activity, session);
                                     StoryRequestBuilderFactory factory = StoryRequestBuilderFactory.getInstance();
                                     String childMediaId = item.getExtraValue("child_media_id_to_switch");
                                     boolean hasChildMedia = CollectionUtils.hasValue(childMediaId);
@@ -3443,7 +3441,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                             return;
                         case -1511625256:
                             if (actionName.equals("live_camera")) {
-                                showPositionedPanel(null, "on_click_activity_feed_row");
+                                openCamera(null, "on_click_activity_feed_row");
                                 return;
                             }
                             return;
@@ -3806,7 +3804,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         ServiceLocator2.getService(180228);
         ClassInitializer.ensureInitialized();
         UserSession v = userSession;
-        AnalyticsModule2 avl = moduleProvider;
+        AnalyticsModule avl = moduleProvider;
         String targetId = m.getTargetId();
         // A null target id becomes an empty media id instead of failing.
         String mediaId = targetId == null ? "" : targetId;
@@ -3878,7 +3876,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
     @Override
     public final boolean handleStoryTap(StoryViewHolder bv, StoryItem m, int i) {
         AdFactoryProvider.getImpressionLoggerFactory().forSession(userSession).logStoryImpression(
-                analyticsModule, bv, m, callbacks.getNavigator(), i);
+                analyticsModule, bv, m, navigator, i);
 
         return actionDispatcher.dispatchTap(bv, m, i, false);
     }

@@ -37,7 +37,7 @@ public final class ActivityLongClickListener implements View.OnLongClickListener
             UserSession session = (UserSession) this.value;
             FragmentTransaction transaction = FragmentHelpers.createDialog(activity, session);
             ServiceLocator2.getService(213042);
-            transaction.setArgs(null, EmptyArgs.create());
+            transaction.setArgs(null, EmptyList.create());
             transaction.title = ConstantStrings.getString(421);
             if (MentionSessionResolver.isEnabled(session)) {
                 // Cancelable is set only when the mention gate is on. Otherwise the transaction

@@ -425,7 +425,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                     // forwarded as the fourth argument.
                     NullChecks.checkNotNull(attachment);
 
-                    ((QuadFunction) target).invoke(attachment.uri, attachment.mimeType, attachment.sizeBytes, arg2);
+                    ((QuadFunction) target).invoke(attachment.path, attachment.mimeType, attachment.sizeBytes, arg2);
                     break;
                 }
                 case 10: {

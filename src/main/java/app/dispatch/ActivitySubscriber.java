@@ -181,8 +181,8 @@ public final class ActivitySubscriber implements FlowCollector {
             }
         } else {
             _08hD.A01(result);
-            HatchInboxUpdate hatchInboxUpdate = (HatchInboxUpdate) update.A00;
-            IgHatchInboxSnapshot snapshot = (IgHatchInboxSnapshot) update.A01;
+            HatchInboxUpdate hatchInboxUpdate = (HatchInboxUpdate) update.getFirst();
+            IgHatchInboxSnapshot snapshot = (IgHatchInboxSnapshot) update.getSecond();
             snapshotValue = snapshot;
             HatchChatManager manager = (HatchChatManager) source;
             HatchSession session = (HatchSession) dependency;

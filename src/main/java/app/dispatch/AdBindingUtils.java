@@ -94,7 +94,7 @@ public abstract class AdBindingUtils {
         // The sheet path needs media info and a "see_more" enum value on the holder.
         if (z && "see_more".equals(string)) {
             GraphQLNode nonNullChild = HashUtils.getNonNullChild(nonNullChildByIndex, 1382990496);
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            EmptyList emptyArgs = EmptyList.INSTANCE;
             UserSession userSession = adsFeedState.userSession;
             Preconditions.requireNonNullAt(userSession, 0);
             // The config value is read again for the second check

@@ -28,7 +28,7 @@ public final class AdBrandProfileCardController implements CardLifecycleListener
     public LinkClickViewModelHolder viewModelHolder;
     public CardModelHolder cardModelHolder;
     public MutableState cardState;
-    public AnalyticsModule2 moduleProvider;
+    public AnalyticsModule moduleProvider;
     public Media media;
     public UserSession session;
     public Function0 onReady;
@@ -90,7 +90,7 @@ public final class AdBrandProfileCardController implements CardLifecycleListener
             ProfileDestinationCardModel profileDestinationCardModel = (ProfileDestinationCardModel) model;
             if (profileDestinationCardModel != null) {
                 BrandAnalyticsInfo brandAnalyticsInfo = Helpers.getAdFactory().createController(this.session, this.media);
-                AnalyticsModule2 analyticsModule2 = this.moduleProvider;
+                AnalyticsModule analyticsModule2 = this.moduleProvider;
                 User user = this.media.getUser();
                 boolean isVerified = user != null ? CollectionUtils.isTrueValue(user.isVerified()) : false;
                 BrandLogger.logEvent(this.session, this.media, BrandEntryPoint.BRAND, brandAnalyticsInfo, analyticsModule2, null, FeedState.getDefaultState(), null, null, "profile_destination_card", profileDestinationCardModel.userId, isVerified);

@@ -16,7 +16,7 @@ public final class AdClickRequestFactory {
      */
     public final ConfigMapResolver buildAdClickRequest(
         UserSession userSession,
-        AnalyticsModule2 module,
+        AnalyticsModule module,
         EventLogger11 logger,
         ClipsEntryType entryType
     ) {

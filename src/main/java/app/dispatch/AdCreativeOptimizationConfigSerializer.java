@@ -18,16 +18,16 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) {
         String str = null;
-        // Input that does not start with an object calls A1f() and yields null rather than
+        // Input that does not start with an object calls skipChildren() and yields null rather than
         // throwing.
         if (CollectionUtils.firstToken(parser) != JsonToken.START_OBJECT) {
-            parser.A1f();
+            parser.skipChildren();
             return null;
         }
         String str2 = null;
         // Missing fields stay null. A field name seen twice keeps the later optimizationType
         // value.
-        while (parser.A1N() != JsonToken.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(parser);
             if ("optimizationType".equals(fieldName)) {
                 str = JsonFieldReader.readTextOrNull(parser);
@@ -35,7 +35,7 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
                 str2 = AppHelpers.selectStringByEquality(parser, fieldName, "optionValue", str2);
             }
             // Called after every field, whether or not it was recognised.
-            parser.A1f();
+            parser.skipChildren();
         }
         return new IGAdCreativeOptimizationConfigByTypeDictImpl(str, str2);
     }
@@ -45,15 +45,15 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
      * gives null for them again.
      */
     public static final void serialize(JsonGenerator jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) {
-        jsonGenerator.A0o();
+        jsonGenerator.writeStartObject();
         String str = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
         if (str != null) {
-            jsonGenerator.A0b("optimizationType", str);
+            jsonGenerator.writeStringField("optimizationType", str);
         }
         String str2 = iGAdCreativeOptimizationConfigByTypeDictImpl.A01;
         if (str2 != null) {
-            jsonGenerator.A0b("optionValue", str2);
+            jsonGenerator.writeStringField("optionValue", str2);
         }
-        jsonGenerator.A0l();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonParser2 {
    public static final AdIgMediaIdParser INSTANCE = new AdIgMediaIdParser(0);
 
@@ -7,7 +9,7 @@ public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonP
    }
 
    @Override
-   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) {
       // mediaId starts null. A JSON null value leaves the current value untouched, and a
       // non-object input returns null.
       AdIgMediaIdHolder adigmediaidholder = new AdIgMediaIdHolder(0);

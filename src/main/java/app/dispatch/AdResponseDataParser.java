@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AdPodRules;
 import com.dalnera.api.schemas.ClientGapRulesClientDict;
 
@@ -15,7 +16,7 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
    }
 
    @Override
-   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) {
       AdPodRules adPodRules = null;
       ClientGapRulesClientDict clientGapRules = null;
       String s = null;

@@ -97,7 +97,7 @@ public final class AdScreenshotBinder {
      */
     public final void loadScreenshot(ImageUrl url, IgProgressImageView screenshotImageView) {
         if (url != null) {
-            ImageUrl imageUrl = ((IgImageView) screenshotImageView.getIgImageView()).currentUrl;
+            ImageUrl imageUrl = ((IgImageView) screenshotImageView.getIgImageView()).imageUrl;
             // Compares URL strings. A view with no current URL gives null, which never equals a
             // non-null url string.
             if (Preconditions.areEqual(imageUrl != null ? imageUrl.getUrl() : null, url.getUrl())) {

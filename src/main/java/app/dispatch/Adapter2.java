@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -210,82 +212,82 @@ public abstract class Adapter2 {
         }
     }
 
-    public static Modifier2 alignAndCombine(AlignmentProvider alignmentProvider, Alignment alignment, Modifier2 modifier, Modifier2 other) {
+    public static Modifier alignAndCombine(AlignmentProvider alignmentProvider, Alignment alignment, Modifier modifier, Modifier other) {
         // The aligned modifier comes first and other is chained after it.
         return alignmentProvider.align(alignment, modifier).then(other);
     }
 
-    public static Modifier2 combineModifiers(ColorScheme scope, Modifier2 modifier, Modifier2 other) {
+    public static Modifier combineModifiers(ColorScheme scope, Modifier modifier, Modifier other) {
         return scope.wrap(modifier).then(other);
     }
 
-    public static Modifier2 combineWithWeight(ColorScheme scope, Modifier2 modifier, Modifier2 other, float f, boolean z) {
+    public static Modifier combineWithWeight(ColorScheme scope, Modifier modifier, Modifier other, float f, boolean z) {
         return scope.weight(modifier, f, z).then(other);
     }
 
-    public static Modifier2 wrapModifier(postScope scope, Modifier2 modifier) {
+    public static Modifier wrapModifier(postScope scope, Modifier modifier) {
         return PaddingUtils.toPadding(scope.apply(modifier));
     }
 
-    public static Modifier2 applyDensityModifier(Composer composer, Modifier2 modifier) {
+    public static Modifier applyDensityModifier(Composer composer, Modifier modifier) {
         return ModifierAdapter.wrap(ComposerInserting.getModifierSource(composer), modifier);
     }
 
-    public static Modifier2 applyClipToBounds(Composer composer, Modifier2 modifier) {
+    public static Modifier applyClipToBounds(Composer composer, Modifier modifier) {
         return ItemRendererUtils.buildRenderer(ItemRendererUtils.createRenderer(composer, 0), null, modifier, true);
     }
 
-    public static Modifier2 applyWidth(Composer composer, Modifier2 modifier, int i) {
+    public static Modifier applyWidth(Composer composer, Modifier modifier, int i) {
         return ModifierFactory.setWidth(modifier, DimensionHelper.resolveDimension(composer, i));
     }
 
-    public static Modifier2 applyHeight(Composer composer, Modifier2 modifier, int i) {
+    public static Modifier applyHeight(Composer composer, Modifier modifier, int i) {
         return ModifierFactory.setHeight(modifier, DimensionHelper.resolveDimension(composer, i));
     }
 
-    public static Modifier2 applyDefaultInsets(Modifier2 modifier) {
+    public static Modifier applyDefaultInsets(Modifier modifier) {
         return BackgroundModifier.applyShape(modifier, DpSpec.defaultCorners());
     }
 
     @NeverInline
-    public static Modifier2 applyPaddingAll(Modifier2 modifier, float f) {
+    public static Modifier applyPaddingAll(Modifier modifier, float f) {
         // f is used both as the padding on every side and as the height.
         return ModifierFactory.setHeight(ModifierFactory.paddingAll(modifier, f), f);
     }
 
-    public static Modifier2 applyPaddingXY(Modifier2 modifier, float f, float f2) {
+    public static Modifier applyPaddingXY(Modifier modifier, float f, float f2) {
         // f goes to horizontal padding and f2 goes to the height.
         return ModifierFactory.setHeight(ModifierFactory.paddingX(modifier, f), f2);
     }
 
-    public static Modifier2 applyRoundedCorners(Modifier2 modifier, float f, float f2) {
+    public static Modifier applyRoundedCorners(Modifier modifier, float f, float f2) {
         // The first two corners get f and the last two get f2.
         return BackgroundModifier.applyShape(modifier, DpSpec.roundedCorners(f, f, f2, f2));
     }
 
-    public static Modifier2 applyBackgroundColor(Modifier2 modifier, long j) {
+    public static Modifier applyBackgroundColor(Modifier modifier, long j) {
         return ContentOptions.applyOptions(modifier, DpSpec.colorSpec(), j);
     }
 
-    public static Modifier2 applyShadowColor(Modifier2 modifier, long j) {
+    public static Modifier applyShadowColor(Modifier modifier, long j) {
         return ContentOptions.applyOptions(modifier, DpSpec.shadowSpec(), j);
     }
 
-    public static Modifier2 applyTintColor(Modifier2 modifier, long j) {
+    public static Modifier applyTintColor(Modifier modifier, long j) {
         return ContentOptions.applyOptions(modifier, DpSpec.tintSpec(), j);
     }
 
-    public static Modifier2 combineThree(Modifier2 first, Modifier2 second, Modifier2 third) {
+    public static Modifier combineThree(Modifier first, Modifier second, Modifier third) {
         return first.then(second).then(third);
     }
 
-    public static Modifier2 combineWithBrush(Modifier2 modifier, Modifier2 other, BrushType brushType, long j) {
+    public static Modifier combineWithBrush(Modifier modifier, Modifier other, BrushType brushType, long j) {
         // The order is reversed from combineModifiers: other comes first, then the bordered
         // modifier.
         return other.then(BorderModifier.border(modifier, brushType, j));
     }
 
-    public static Modifier2 applyBrushFill(Modifier2 modifier, BrushType brushType, long j) {
+    public static Modifier applyBrushFill(Modifier modifier, BrushType brushType, long j) {
         // brushType is applied twice, once as the options and once as the shape.
         return BackgroundModifier.applyShape(ContentOptions.applyOptions(modifier, brushType, j), brushType);
     }
@@ -351,7 +353,7 @@ public abstract class Adapter2 {
         // The result is handed to rememberObject before being returned, so the composer holds the
         // same instance the caller gets.
         MediaResult result = ResultUtils.create(str, null);
-        composer.rememberObject(result);
+        composer.updateRememberedValue(result);
         return result;
     }
 
@@ -436,61 +438,61 @@ public abstract class Adapter2 {
         // A new instance is built and registered on every call. The same pattern holds for the
         // remember helpers below.
         ToStringMapper mapper = new ToStringMapper(i);
-        composer.rememberObject(mapper);
+        composer.updateRememberedValue(mapper);
         return mapper;
     }
 
     public static ComposableLambdaDispatcher rememberCounter(Composer composer, int i) {
         ComposableLambdaDispatcher dispatcher = new ComposableLambdaDispatcher(i);
-        composer.rememberObject(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static Key4 rememberTimer(Composer composer, int i) {
         Key4 key = new Key4(i);
-        composer.rememberObject(key);
+        composer.updateRememberedValue(key);
         return key;
     }
 
     public static SwitchLambda7 rememberKeyed(Composer composer, Object obj, int i) {
         SwitchLambda7 lambda = new SwitchLambda7(obj, i);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static ClickHandler rememberTracker(Composer composer, Object obj, int i) {
         ClickHandler handler = new ClickHandler(obj, i);
-        composer.rememberObject(handler);
+        composer.updateRememberedValue(handler);
         return handler;
     }
 
     public static StateDispatcher2 rememberIndexed(Composer composer, Object obj, int i) {
         StateDispatcher2 dispatcher = new StateDispatcher2(obj, i);
-        composer.rememberObject(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static ReplayStep rememberRecord(Composer composer, Object obj, int i) {
         ReplayStep step = new ReplayStep(obj, i);
-        composer.rememberObject(step);
+        composer.updateRememberedValue(step);
         return step;
     }
 
     public static StateLambda rememberStatePair(Composer composer, MutableState mutableState, MutableState mutableState2, int i) {
         StateLambda lambda = new StateLambda(mutableState, mutableState2, i);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static StateLambda rememberStateWithCallback(Composer composer, MutableState mutableState, Function0 function0, int i) {
         StateLambda lambda = new StateLambda(mutableState, function0, i);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static StateLambda rememberStateWithListener(Composer composer, MutableState mutableState, Function1 function1, int i) {
         StateLambda lambda = new StateLambda(mutableState, function1, i);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
@@ -503,7 +505,7 @@ public abstract class Adapter2 {
 
     public static MethodRefAdapter2 rememberWrapper(Composer composer, Object obj, int i) {
         MethodRefAdapter2 adapter = new MethodRefAdapter2(obj, i);
-        composer.rememberObject(adapter);
+        composer.updateRememberedValue(adapter);
         return adapter;
     }
 
@@ -519,7 +521,7 @@ public abstract class Adapter2 {
 
     public static ResultAdapter rememberHandle(Composer composer, Object obj, int i) {
         ResultAdapter adapter = new ResultAdapter(obj, i);
-        composer.rememberObject(adapter);
+        composer.updateRememberedValue(adapter);
         return adapter;
     }
 

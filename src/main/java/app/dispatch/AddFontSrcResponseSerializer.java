@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a response with no fields; the descriptor declares zero elements.
  */
 @Deprecated
-public final class AddFontSrcResponseSerializer implements ObjectSerializer {
+public final class AddFontSrcResponseSerializer implements GeneratedSerializer {
     public static final AddFontSrcResponseSerializer INSTANCE = new AddFontSrcResponseSerializer(0);
     public static final SerialDescriptor descriptor = StringUtils2.newDescriptor(
             "com.facebook.gizmoplayer.bridge.gen.FontFaceSnippetService.AddFontSrcResponse", INSTANCE, 0);
@@ -35,7 +37,7 @@ public final class AddFontSrcResponseSerializer implements ObjectSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         int index = structureDecoder.decodeElementIndex(serialDescriptor);
         // Any element index other than the end marker -1 is rejected, so only an empty structure
         // decodes.

@@ -49,7 +49,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                     User user = state.user;
                     Preconditions.requireNotNull(user);
                     ConfigNode node = user.getSchemaNode("ig4a-instagram-schema", 2140889863);
-                    ExperimentConfig schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", 2140889863);
+                    SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", 2140889863);
                     AdLink2 link = new ConfigAdLinkImpl(schemaRef, node);
                     PerfMarker.markStart("android_purge_26_q3_SocialContextNavigator_launchReplyBottomSheet");
                     ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator.resolve(229416);
@@ -197,7 +197,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                 ClipsFallbackNavigator navigator3 = (ClipsFallbackNavigator) this.context;
                 ConfigNode node2 = media.getSchemaNode("ig4a-instagram-schema", -1539654073);
                 Preconditions.requireAtLeast(node2, 0);
-                ExperimentConfig schemaRef2 = ObjectUtils.schemaRefFor("ig4a-instagram-schema", -1539654073);
+                SchemaRef schemaRef2 = ObjectUtils.schemaRefFor("ig4a-instagram-schema", -1539654073);
                 AdLink2 link3 = new MediaAdLink(schemaRef2, node2);
                 PerfMarker.markStart("android_purge_26_q3_ClipsMultiAdsNavigator_maybeLaunchWatchAndBrowseForMultiAds");
                 IntentAwareAdsInfoIntf adsInfo = entry2.getCarousel().payload.adsInfo;

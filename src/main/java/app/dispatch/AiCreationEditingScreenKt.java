@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -335,13 +336,13 @@ public abstract class AiCreationEditingScreenKt {
                 composer.startReplaceableGroup(-740279663);
             }
             ComposerState composerState = ComposerGroups.endGroupAndGetState(composer, false);
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement topArrangement = Arrangements.TOP;
             MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.START, 0);
             int keyHash = ComposerGroups.toKeyHash(ComposeNodes.compoundKeyHash(composer));
             LocalsMap locals = ComposerState.currentLocals(composerState);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one, the call fails here,
             // before startNode runs.
@@ -399,7 +400,7 @@ public abstract class AiCreationEditingScreenKt {
             // The modifier chain adds weight, window insets padding, IME padding, vertical scroll
             // and focus requester, in that order. Reordering these changes how padding relates to
             // the scrolled content.
-            UiModifier focusableColumn = FocusModifiers.focusRequester(ComposeHelpers.verticalScroll(composer,
+            Modifier focusableColumn = FocusModifiers.focusRequester(ComposeHelpers.verticalScroll(composer,
                     ImeModifiers.imePadding(ChangedFlags.windowInsetsPadding(composer, columnScope.weightFill(modifier))),
                     true), columnFocus);
             Keys pointerKey = Keys.UNIT;
@@ -411,12 +412,12 @@ public abstract class AiCreationEditingScreenKt {
                 rememberedHandler = new DualPointerGestureHandler(focusManager, keyboardController, 3);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            UiModifier contentModifier = PaddingModifier.padding(PointerModifiers.pointerInput(focusableColumn,
+            Modifier contentModifier = PaddingModifier.padding(PointerModifiers.pointerInput(focusableColumn,
                     (PointerInputEventHandler) rememberedHandler, pointerKey), 0.0F, 16.0F, 0.0F, 0.0F);
             MeasurePolicy2 contentPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.CENTER, 48);
             int contentKeyHash = ComposeHelpers.currentKeyHash(composer);
             LocalsMap contentLocals = ComposerState.currentLocals(composerState);
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerState.startNode(composer, composerState, nodeConstructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
@@ -463,7 +464,7 @@ public abstract class AiCreationEditingScreenKt {
                     captionText = "";
                 }
                 String captionLabel = StringResources.getString(composer, 2131975826);
-                UiModifier captionModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
+                Modifier captionModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
                 int captionMaxLength = AiStudioLimits.captionMaxLength(session);
                 ContentState3 captionIcon = (ContentState3) captionIconState.getValue();
                 Function0 captionRegenerate;
@@ -510,7 +511,7 @@ public abstract class AiCreationEditingScreenKt {
                 } else {
                     composer.startReplaceableGroup(-881588310);
                     String promptLabel = StringResources.getString(composer, 2131953802);
-                    UiModifier promptModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
+                    Modifier promptModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
                     // The focus handler is created once with no keys. It always writes to the
                     // first promptFocusRef and promptFocused, which is fine only because both are
                     // remembered themselves.
@@ -519,7 +520,7 @@ public abstract class AiCreationEditingScreenKt {
                         rememberedFocusHandler = new DispatchLambda22(promptFocusRef, promptFocused, 9);
                         composer.updateRememberedValue(rememberedFocusHandler);
                     }
-                    UiModifier focusAwareModifier = ClickModifiers.clickableWithLabel(promptModifier,
+                    Modifier focusAwareModifier = ClickModifiers.clickableWithLabel(promptModifier,
                             (Function1) rememberedFocusHandler);
                     int promptMaxLength = AiStudioLimits.promptMaxLength(session);
                     ContentState3 promptIcon = (ContentState3) promptIconState.getValue();
@@ -576,7 +577,7 @@ public abstract class AiCreationEditingScreenKt {
                     titleText = "";
                 }
                 String titleHint = StringResources.getString(composer, 2131970981);
-                UiModifier titleModifier = FocusModifiers.focusRequester(
+                Modifier titleModifier = FocusModifiers.focusRequester(
                         PaddingModifier.paddingVertical(modifier, 0.0F, 16.0F), titleFocus);
                 int titleMaxLines = AiStudioLimits.titleMaxLines(session);
                 int titleMinLines = AiStudioLimits.titleMaxLines(session);
@@ -614,7 +615,7 @@ public abstract class AiCreationEditingScreenKt {
                 ParamChecks.checkNotNull(onEyeClick, 1);
                 // A disabled row is drawn at half alpha, and its clickable receives the same
                 // enabled flag, so taps are ignored.
-                UiModifier eyeModifier = Clickables.clickable(AlphaModifiers.alpha(modifier, editEnabled ? 1.0F : 0.5F),
+                Modifier eyeModifier = Clickables.clickable(AlphaModifiers.alpha(modifier, editEnabled ? 1.0F : 0.5F),
                         null, null, onEyeClick, editEnabled);
                 IconPainter eyeIcon = IconPainters.load(composer, R.drawable.instagram_eye_outline_24, 0, paramIndex,
                         false);
@@ -635,7 +636,7 @@ public abstract class AiCreationEditingScreenKt {
                 boolean settingsEnabled = state.settingsEnabled;
                 // The settings row follows the same rule: half alpha and clicks disabled when
                 // settingsEnabled is false.
-                UiModifier settingsModifier = Clickables.clickable(
+                Modifier settingsModifier = Clickables.clickable(
                         AlphaModifiers.alpha(modifier, settingsEnabled ? 1.0F : 0.5F), null, null, onSettingsClick,
                         settingsEnabled);
                 IconPainter settingsIcon = IconPainters.load(composer, R.drawable.instagram_settings_outline_24, 0,

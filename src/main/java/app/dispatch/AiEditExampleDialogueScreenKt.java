@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -14,7 +17,7 @@ public abstract class AiEditExampleDialogueScreenKt {
      * placeholder, an optional delete button and a delete confirmation dialog. changedFlags and
      * changedFlags1 carry three change bits per parameter slot.
      */
-    public static final void AiEditExampleDialogueScreen(UiComposer composer, DialogueHeaderState headerState, String inputText,
+    public static final void AiEditExampleDialogueScreen(Composer composer, DialogueHeaderState headerState, String inputText,
             String outputText, Function0 onDeleteRequested, Function0 onDeleteDialogShown, Function0 onConfirmDelete,
             Function0 onCancelDelete, Function1 onInputChange, Function1 onOutputChange, BiCallback onPreview, int inputLimit,
             int outputLimit, int changedFlags, int changedFlags1, int defaultFlags, boolean showDelete, boolean enabled,
@@ -184,14 +187,14 @@ public abstract class AiEditExampleDialogueScreenKt {
                     ? StateHelpers.rememberMutableState(composer,
                     !TextChecks.isNullOrEmpty(outputText) && previewAllowed ? new DrawableIcon(R.drawable.instagram_arrow_cw_outline_24) : NoIcon.INSTANCE) : rememberedIcon);
             String outputMessage = StringResources.get(composer, 2131966441);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int keyHash = ComposeOutlines.hashOf(ComposerState.currentKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.localsOf(composerImpl);
-            UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
             Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Emitting layout nodes needs an applier; without one this throws instead of
             // composing.
@@ -240,8 +243,8 @@ public abstract class AiEditExampleDialogueScreenKt {
                 headerAction = null;
             }
             ScreenHeader.render(composer, backButton, title, headerAction);
-            UiModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(scrollPosition,
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier scrollModifier = ScrollSupport.verticalScroll(scrollPosition,
                     Padding.symmetric(InsetModifiers.withImePadding(fillWidth.then(SizeModifiers.FILL_HEIGHT)), 0.0F, 16.0F), true);
             boolean focusChanged = composer.changed(focusManager);
             Object rememberedClick = composer.rememberedValue();
@@ -251,11 +254,11 @@ public abstract class AiEditExampleDialogueScreenKt {
                 rememberedClick = new LocalAction(focusManager, 93);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier contentModifier = Clickables.onClick(scrollModifier, null, null, (Function0) rememberedClick, enabled);
+            Modifier contentModifier = Clickables.onClick(scrollModifier, null, null, (Function0) rememberedClick, enabled);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int contentKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             LocalsMap contentLocals = UiComposerImpl.localsOf(composerImpl);
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, policySetterRef);
             NodeUpdater.set(composer, contentLocals, localsSetterRef);
@@ -265,11 +268,11 @@ public abstract class AiEditExampleDialogueScreenKt {
             // banner call.
             StatusBanner.render(composer, dirty1 >> 6 & 0xe, 2, enabled, false);
             String description = StringResources.get(composer, 2131953652);
-            UiModifier descriptionModifier = Padding.each(fillWidth, 16.0F, 0.0F, 16.0F, 14.0F);
+            Modifier descriptionModifier = Padding.each(fillWidth, 16.0F, 0.0F, 16.0F, 14.0F);
             long textColor = GroupHelpers.textColor(composer);
             TextViews.text(composer, descriptionModifier, ComposeOutlines.bodyTextStyle(composer), description, textColor);
             String inputLabel = StringResources.get(composer, 2131953669);
-            UiModifier inputModifier = Padding.each(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F);
+            Modifier inputModifier = Padding.each(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F);
             Integer inputLimitBoxed = inputLimit;
             int dirtyShifted = dirty >> 6;
             boolean dirtyMatch = false;
@@ -385,7 +388,7 @@ public abstract class AiEditExampleDialogueScreenKt {
      * Delete confirmation with a confirm button wired to onConfirm and a second button running an
      * action built from onCancel and onDismiss.
      */
-    public static final void ConfirmDeletionDialog(UiComposer composer, Function0 onDismiss, Function0 onConfirm,
+    public static final void ConfirmDeletionDialog(Composer composer, Function0 onDismiss, Function0 onConfirm,
             Function0 onCancel, int changedFlags) {
         composer.startRestartGroup(-1414168575);
         int dirty;

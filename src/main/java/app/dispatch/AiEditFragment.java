@@ -418,7 +418,7 @@ public final class AiEditFragment extends SessionProvider2 implements BackPressH
                     FragmentActivity ownerActivity = owner.requireActivity();
                     DirectThreadKey threadKey = DirectThreadKeyBundle.getThreadKey(owner.requireArguments(), "IGD_RESTYLE_THREAD_KEY");
                     if (threadKey != null) {
-                        EmptyItems emptyItems = EmptyItems.INSTANCE;
+                        EmptyList emptyItems = EmptyList.INSTANCE;
                         int threadSubtype = owner.requireArguments().getInt("THREAD_SUBTYPE");
                         ServiceFactory3 serviceFactory = new ServiceFactory3(11);
                         new FriendAppCreateState(ownerActivity, session, threadKey, emptyItems, serviceFactory, threadSubtype).submit(launchEvent, source);

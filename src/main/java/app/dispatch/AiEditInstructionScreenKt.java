@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AiEditInstructionScreenKt {
-    public static final void drawEditInstructionScreen(UiComposer composer, ScreenConfig screenConfig, String text,
+    public static final void drawEditInstructionScreen(Composer composer, ScreenConfig screenConfig, String text,
             Function0 onDeleteClicked, Function0 onDialogShown, Function0 onCancelRemoveClicked,
             Function0 onConfirmRemoveClicked, Function1 onTextUpdated, int fieldLimit, int changed,
             boolean showDelete, boolean enabled) {
@@ -72,14 +74,14 @@ public abstract class AiEditInstructionScreenKt {
             // Whether the delete confirmation dialog is showing.
             MutableState showDialog = (MutableState) rememberedState;
             Object density = composer.consume(CompositionLocalKeys.LOCAL_DENSITY);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             AlignmentKey arrangement = ArrangementKeys.TOP;
             CellStyle cellStyle = ColorSchemeAccess.defaultStyle;
             LayoutMeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash = LayoutFlags.packFlags(ComposeError.getCompositionFlags(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.getCompositionLocals(composerState);
-            UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, emptyModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this path always throws.
             if (composerState.applier == null) {
@@ -127,9 +129,9 @@ public abstract class AiEditInstructionScreenKt {
                 headerAction = null;
             }
             ScreenSection.drawHeader(composer, navigationCallback, title, headerAction);
-            UiModifier baseModifier = ModifierDefaults.BASE;
+            Modifier baseModifier = ModifierDefaults.BASE;
             HorizontalBias horizontal = ModifierDefaults.HORIZONTAL;
-            UiModifier renderedModifier = ItemRendererUtils.renderItem(itemRenderer,
+            Modifier renderedModifier = ItemRendererUtils.renderItem(itemRenderer,
                     ModifierBuilder.buildModifier(baseModifier.align(horizontal)), notNull != 0);
             // The click dispatcher captures density, so it is rebuilt whenever density changes.
             boolean densityChanged = composer.changedObject(density);
@@ -138,12 +140,12 @@ public abstract class AiEditInstructionScreenKt {
                 rememberedClick = new LifecycleCallbackDispatcher(density, 94);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = ClickableFactory.clickable(renderedModifier, null, null,
+            Modifier clickableModifier = ClickableFactory.clickable(renderedModifier, null, null,
                     (Function0) rememberedClick, enabled);
             LayoutMeasurePolicy measurePolicy2 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash2 = ArrayFactory.currentCompositeKeyHash(composer);
             LocalValues locals2 = ComposerState.getCompositionLocals(composerState);
-            UiModifier materialized2 = ModifierUtils.materialize(composer, clickableModifier);
+            Modifier materialized2 = ModifierUtils.materialize(composer, clickableModifier);
             ComposerState.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy2, policySetter);
             CallbackRunner.runSetter(composer, locals2, localsSetter);
@@ -152,22 +154,22 @@ public abstract class AiEditInstructionScreenKt {
             // Moves enabled's bits (slot 10, bits 28–30) down into the callee's second slot (bits
             // 4–6).
             DividerComposable.drawDivider(composer, dirty >> 24 & 0x70, notNull, false, enabled);
-            UiModifier paddedModifier = PaddingUtils.paddingVertical(baseModifier.align(horizontal), 0.0F, 16.0F);
+            Modifier paddedModifier = PaddingUtils.paddingVertical(baseModifier.align(horizontal), 0.0F, 16.0F);
             LayoutMeasurePolicy measurePolicy3 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash3 = ArrayFactory.currentCompositeKeyHash(composer);
             LocalValues locals3 = ComposerState.getCompositionLocals(composerState);
-            UiModifier materialized3 = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized3 = ModifierUtils.materialize(composer, paddedModifier);
             ComposerState.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy3, policySetter);
             CallbackRunner.runSetter(composer, locals3, localsSetter);
             CallbackRunner.runSetterInt(composer, keyHashBlock, keyHashSetter, keyHash3);
             CallbackRunner.runSetter(composer, materialized3, modifierSetter);
             String screenTitle = StringResources.stringResource(composer, 2131953657);
-            UiModifier titlePadding = PaddingUtils.paddingEach(baseModifier, 16.0F, 0.0F, 16.0F, 14.0F);
+            Modifier titlePadding = PaddingUtils.paddingEach(baseModifier, 16.0F, 0.0F, 16.0F, 14.0F);
             long color = ComposerUtils.contentColor(composer);
             IconRenderer.renderText(composer, titlePadding, LayoutFlags.titleStyle(composer), screenTitle, color);
             String hint = StringResources.stringResource(composer, 2131953695);
-            UiModifier fieldPadding = PaddingUtils.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F);
+            Modifier fieldPadding = PaddingUtils.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F);
             Integer limit = fieldLimit;
             // After the shift, text's bits (4–6) land in slot 1 (0xe) and onTextUpdated's bits
             // (7–9) land in slot 2 (0x70). dirty >> 18 & 0x380 moves fieldLimit's bits (25–27)
@@ -237,7 +239,7 @@ public abstract class AiEditInstructionScreenKt {
      * Shows the remove-confirmation dialog. Slot 1 is onDismiss, slot 2 is cancel and slot 3 is
      * confirm.
      */
-    public static final void drawConfirmDeletionDialog(UiComposer composer, Function0 onDismiss,
+    public static final void drawConfirmDeletionDialog(Composer composer, Function0 onDismiss,
             Function0 onCancelRemoveClicked, Function0 onConfirmRemoveClicked, int changed) {
         composer.startRestartGroup(1224373845);
         int dirty;

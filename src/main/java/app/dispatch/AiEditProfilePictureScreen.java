@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public abstract class AiEditProfilePictureScreen {
             }
             // The scroll position starts at offset 0 and is kept across recompositions.
             ScrollHolder scrollHolder = ListFactory.rememberScroll(composer, 0);
-            ModifierCompanion companion = Modifier.EMPTY;
+            ModifierCompanion companion = Modifier.Companion;
             VerticalArrangement topArrangement = ArrangementHelpers.TOP;
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.START, 0);
             int compositeKey = StringUtils2.hashKey(AccessibilityHelper.compositeKey(composer));

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public abstract class AiPersonalityQuizQuestionThree {
         // body is skipped.
         if (ComposerUtils.changedBoolean(composer2, i3, Errors.checkMask(i3 & 1171, 1170))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiCreationPersonalityQuizQuestionThreeScreen (AiCreationPersonalityQuizQuestionThreeScreen.kt:78)", -1795843362);
@@ -72,7 +74,7 @@ public abstract class AiPersonalityQuizQuestionThree {
             }
             // answerOptions has four entries, so this index has to be between 0 and 3.
             Object obj = answerOptions.get(i5);
-            ModifierCompanion modifierCompanion = Modifier.companion;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer2, 0);
             int keyHash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;
@@ -158,7 +160,7 @@ public abstract class AiPersonalityQuizQuestionThree {
         if (endRestartGroup != null) {
             // The restart block captures modifier2, which may be the default, together with the
             // original flags i and i2.
-            endRestartGroup.updateBlock = new LambdaDispatcher13(quizQuestion, modifier2, function1, str, i, i2, 3);
+            endRestartGroup.updateScope(new LambdaDispatcher13(quizQuestion, modifier2, function1, str, i, i2, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -81,7 +83,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                 // This only happens inside the body. A skipped call keeps the passed modifier, and
                 // the restart block still carries defaults, so the next run substitutes EMPTY
                 // again.
-                modifier2 = Modifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.aistudio.creation.ugc.profile.AiProfileFirstCreationNameScreen (AiProfileFirstCreationNameScreen.kt:74)", -998326312);
@@ -144,7 +146,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             Function0 onBack = callbacks.onBack;
             ScreenSection.topBar(composer, new NavigationIconItem(onBack, 0, 3), callbacks.title);
             GroupMemberItem.render(composer, 3, 4);
-            ModifierCompanion companion = Modifier.EMPTY;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier scrollModifier = PaddingModifier.padding(ArrayFactory.scrollable(composer, ModifierBuilder.fillWidth(companion), true), 0.0f, 0.0f, 0.0f, 80.0f);
             MeasurePolicy centeredPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.CENTER, 48);
             int centeredKey = ArrayFactory.currentKey(composer);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnit;
@@ -70,13 +71,13 @@ public abstract class AiRemixScreenKt {
             // The focus manager is read here so that tapping the content can clear focus.
             Object focusManager = LocalReader.read(focusKey, ComposerState.currentLocals(composerState));
             Object scope = ComposeShortcuts.rememberScope(composer);
-            ModifierRoot root = UiModifier.ROOT;
+            ModifierRoot root = Modifier.Companion;
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             LayoutPolicy outerPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int outerKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap outerLocals = ComposerState.currentLocals(composerState);
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, root);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, root);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws before any node exists.
             if (composerState.applier == null) {
@@ -112,7 +113,7 @@ public abstract class AiRemixScreenKt {
             ActionBars.topBar(composer, backButton, screenTitle,
                     ListMaker.of(new ActionButton[]{new ActionButton(doneState, doneLabel, submitAction, true)}));
             HorizontalAlign centerAlign = Alignments.CENTER;
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(scrollState, ImeInsets.padding(SizeModifiers.FILL_SIZE), true);
+            Modifier scrollModifier = ScrollSupport.verticalScroll(scrollState, ImeInsets.padding(SizeModifiers.FILL_SIZE), true);
             boolean focusChanged = composer.changed(focusManager);
             Object rememberedDismiss = composer.rememberedValue();
             if (focusChanged || rememberedDismiss == RememberSentinel.EMPTY) {
@@ -121,11 +122,11 @@ public abstract class AiRemixScreenKt {
             }
             // Tapping anywhere in the scrolling content runs the remembered clear-focus action.
             // That action is rebuilt only when the focus manager changes.
-            UiModifier contentModifier = Clickables.clickable(scrollModifier, null, null, (Function0) rememberedDismiss, true);
+            Modifier contentModifier = Clickables.clickable(scrollModifier, null, null, (Function0) rememberedDismiss, true);
             LayoutPolicy contentPolicy = ColumnPolicies.alignedColumn(top, composer, centerAlign);
             int contentKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap contentLocals = ComposerState.currentLocals(composerState);
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
@@ -139,11 +140,11 @@ public abstract class AiRemixScreenKt {
             // receives the raw title.
             String subtitle = ComposeBuilders.formatString(composer, title == null ? "" : title, 2131953752);
             ScreenHeaders.header(headerPadding, composer, StringRes.get(composer, 2131953751), headerStyle, subtitle);
-            UiModifier previewPadding = LayoutModifiers.padding(root, 0.0F, 40.0F, 0.0F, 0.0F);
+            Modifier previewPadding = LayoutModifiers.padding(root, 0.0F, 40.0F, 0.0F, 0.0F);
             LayoutPolicy previewPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int previewKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap previewLocals = ComposerState.currentLocals(composerState);
-            UiModifier previewModifier = ModifierMaterializer.materialize(composer, previewPadding);
+            Modifier previewModifier = ModifierMaterializer.materialize(composer, previewPadding);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, previewPolicy, setPolicy);
             NodeUpdater.set(composer, previewLocals, setLocals);
@@ -166,7 +167,7 @@ public abstract class AiRemixScreenKt {
                 composer.startReplaceGroup(431933713);
             }
             ComposerState.endGroup(composerState, false);
-            UiModifier formModifier = LayoutModifiers.fraction(LayoutModifiers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F), 0.0F);
+            Modifier formModifier = LayoutModifiers.fraction(LayoutModifiers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F), 0.0F);
             SpacedArrangement suggestionSpacing = Arrangements.spacedBy(8.0F);
             // The suggestion handler is rebuilt when the scope, the prompt state or the remixItem
             // instance changes.
@@ -246,7 +247,7 @@ public abstract class AiRemixScreenKt {
             // A null prompt is shown as empty text, while the decoration still receives the raw
             // prompt.
             String text = prompt == null ? "" : promptValue;
-            UiModifier fieldModifier = ComposeShortcuts.inputField(LayoutModifiers.fullWidth(UiModifier.ROOT));
+            Modifier fieldModifier = ComposeShortcuts.inputField(LayoutModifiers.fullWidth(Modifier.Companion));
             TextStyleSpec bodyStyle = ComposeSupport.bodyStyle(composer);
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             long textColor = ComposeSupport.textColor(composer);

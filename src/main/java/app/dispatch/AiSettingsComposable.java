@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -56,13 +57,13 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             boolean z3 = this.isSecondaryLoading;
             Function1 function13 = this.onSecondaryChange;
             Function1 function14 = this.onContentChange;
-            ModifierCompanion modifier = UiModifier.COMPANION;
+            ModifierCompanion modifier = Modifier.Companion;
             // Sets up the column node that holds the setting rows
             LayoutPolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int keyHash = CompositeKeys.current(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap localsMap = ComposerState.currentLocals(composerState);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
             if (composerState.applier == null) {
@@ -122,7 +123,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                     String str2 = aiSettingsConfig.secondaryValue;
                     ViewerUiState viewerUiState = AiSettingsScreen.settingState(str2, str, AiSettingsSession.secondaryOption(userSession), z2);
                     String label = StringResources.get(composer, 2131953802);
-                    UiModifier spacedModifier = SettingModifiers.topSpaced(modifier);
+                    Modifier spacedModifier = SettingModifiers.topSpaced(modifier);
                     int option = AiSettingsSession.secondaryOption(userSession);
                     // Same locked-only rule as the primary row. The other branch still opens and
                     // closes an empty group to keep structure matching.
@@ -148,7 +149,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             // with editing false, whatever isEditing holds.
             String str3 = aiSettingsConfig.contentValue;
             String label = StringResources.get(composer, 2131953765);
-            UiModifier sectionModifier = SettingModifiers.sectionSpaced(modifier);
+            Modifier sectionModifier = SettingModifiers.sectionSpaced(modifier);
             int contentRange = AiSettingsSession.contentRange(userSession);
             // The current and initial range both come from the same session value.
             int initialRange = AiSettingsSession.contentRange(userSession);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.sysarex.android.R;
@@ -14,8 +16,8 @@ public abstract class AiTypingStatusKt {
     /**
      * Shows the rotating keyframe drawable, scaled by the remembered animatable.
      */
-    public static final void AiTypingSpinner(UiComposer composer, UiModifier modifier, int changed, int defaults, boolean animate) {
-        UiModifier currentModifier = modifier;
+    public static final void AiTypingSpinner(Composer composer, Modifier modifier, int changed, int defaults, boolean animate) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(1108570137);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -36,7 +38,7 @@ public abstract class AiTypingStatusKt {
         }
         if (MiscHelpers2.shouldRender(composer, dirty, DirtyFlags.hasChanges(dirty))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             // Applies the default for animate when defaults bit 2 is set.
             animate = MiscHelpers2.defaultTrue(animateDefault, animate);
@@ -84,8 +86,8 @@ public abstract class AiTypingStatusKt {
         }
     }
 
-    public static final void SubtleAiTypingTextContent(UiComposer composer, UiModifier modifier, String text, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+    public static final void SubtleAiTypingTextContent(Composer composer, Modifier modifier, String text, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-2120404564);
         int dirty;
         if ((changed & 6) == 0) {
@@ -103,7 +105,7 @@ public abstract class AiTypingStatusKt {
         // only when exactly bits 1 and 4 remain, which is 18.
         if (MiscHelpers2.shouldRender(composer, dirty, IntCompare.notEqual(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (TraceEvents.isTracing()) {
                 TraceEvents.begin("com.dalnera.direct.messagethread.compose.SubtleAiTypingTextContent (AiTypingStatus.kt:205)",
@@ -123,7 +125,7 @@ public abstract class AiTypingStatusKt {
                 pulseProgress = new FloatHolder();
                 StringUtils2.storeRemembered(composer, pulseProgress);
             }
-            UiModifier decorated = ModifierDecorations.decorate(currentModifier);
+            Modifier decorated = ModifierDecorations.decorate(currentModifier);
             boolean alphaChanged = composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
             // The layer lambda is recreated only when the alpha state changes, not on every
@@ -150,8 +152,8 @@ public abstract class AiTypingStatusKt {
      * Shows the text with a shimmer overlay whose gradient runs from the theme color to textColor
      * and back.
      */
-    public static final void AiTypingTextContent(UiComposer composer, UiModifier modifier, String text, int textColor, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+    public static final void AiTypingTextContent(Composer composer, Modifier modifier, String text, int textColor, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(685715394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -171,7 +173,7 @@ public abstract class AiTypingStatusKt {
         // Same rule over three slots: 0x93 keeps bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7.
         if (MiscHelpers2.shouldRender(composer, dirty, IntCompare.notEqual(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (TraceEvents.isTracing()) {
                 TraceEvents.begin("com.dalnera.direct.messagethread.compose.AiTypingTextContent (AiTypingStatus.kt:175)",
@@ -199,7 +201,7 @@ public abstract class AiTypingStatusKt {
             int keyHash = ComposeKeys.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier. The throw makes sure execution never
             // continues past this point.
@@ -213,7 +215,7 @@ public abstract class AiTypingStatusKt {
             TextComposables.renderText(composer, null, null, null, text, dirty & 0xe, 32762, MiscHelpers2.defaultTextStyle(composer), 0L);
             // The overlay is emitted after the text, so within the box it sits over the text. Its
             // alpha comes from the animated state and the shimmer brush paints it.
-            ComposeHelpersKt.layoutWithScope(composer, AlphaModifiers.withAlpha(overlayScope.fillParent(UiModifier.EMPTY), ComposeChangeCheck.floatValue(stateAnimateFloatAsState)), ColorPalette2.DEFAULT, shimmerBrush);
+            ComposeHelpersKt.layoutWithScope(composer, AlphaModifiers.withAlpha(overlayScope.fillParent(Modifier.Companion), ComposeChangeCheck.floatValue(stateAnimateFloatAsState)), ColorPalette2.DEFAULT, shimmerBrush);
             // Tracing is closed only when endNodeGroup reports true.
             if (MiscHelpers2.endNodeGroup(composerImpl, true)) {
                 TraceEvents.end(-311468495);
@@ -231,8 +233,8 @@ public abstract class AiTypingStatusKt {
      * Shows a row with the optional spinner followed by the restated prompt in either the subtle
      * or the shimmer style.
      */
-    public static final void AiTypingStatus(UiComposer composer, UiModifier modifier, String restatedUserPrompt, int textColor, int changed, int defaults, boolean aiTypingEnabled, boolean isSubtleTypingVariants) {
-        UiModifier currentModifier = modifier;
+    public static final void AiTypingStatus(Composer composer, Modifier modifier, String restatedUserPrompt, int textColor, int changed, int defaults, boolean aiTypingEnabled, boolean isSubtleTypingVariants) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-1222168990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -262,7 +264,7 @@ public abstract class AiTypingStatusKt {
         // keeps bits 0, 1, 4, 7, 10 and 13, and 9362 (0x2492) is those same bits without bit 0.
         if (MiscHelpers2.shouldRender(composer, dirty, IntCompare.notEqual(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             // Applies the default for the subtle variant when defaults bit 0x10 is set.
             isSubtleTypingVariants = MiscHelpers2.defaultTrue(subtleDefault, isSubtleTypingVariants);
@@ -289,7 +291,7 @@ public abstract class AiTypingStatusKt {
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierErrors.invalidApplier();

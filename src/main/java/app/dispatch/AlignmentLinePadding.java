@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 /**
@@ -12,7 +14,7 @@ public final class AlignmentLinePadding extends DensityScope implements MeasureP
     public float after;
 
     @Override
-    public final MeasureResult2 measure(ConstraintMeasurer measurable, MeasureScope2 measureScope, long j) {
+    public final MeasureResult measure(ConstraintMeasurer measurable, MeasureScope measureScope, long j) {
         AlignmentLine alignmentLine = this.alignmentLine;
         float before = this.before;
         float after = this.after;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -376,8 +377,8 @@ public abstract class AnalyticsFields {
         return (SocialChannelState) ServiceLocator2.get(receiver, 81932);
     }
 
-    public static MobileConfigHolder unwrapThemeLazy(Lazy receiver) {
-        return (MobileConfigHolder) receiver.getValue();
+    public static MobileConfigUnsafeContext unwrapThemeLazy(Lazy receiver) {
+        return (MobileConfigUnsafeContext) receiver.getValue();
     }
 
     public static SessionStore getSessionHelper(Object receiver) {

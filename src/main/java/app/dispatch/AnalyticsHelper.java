@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -142,7 +143,7 @@ public abstract class AnalyticsHelper
         return (LinearLayout) view.requireViewById(id);
     }
 
-    public static TaskScope createThreadMetadata(final ViewModelBase vm, final String tag)
+    public static CoroutineScope createThreadMetadata(final ViewModelBase vm, final String tag)
     {
         // The marker is started here but not ended, so the caller owns ending it.
         PerfMarker.start(tag);

@@ -352,7 +352,7 @@ fun throwFollowListAdapterMissing() {
 }
 
 fun logEvent(eventType: Int, description: String) {
-    ExperimentConfig(emptyList(), eventType, description)
+    SchemaRef(emptyList(), eventType, description)
 }
 
 fun setViewHeight(view: View, height: Int) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -124,27 +125,27 @@ public abstract class AnalyticsTagger {
         return ((CanvasBaseTask) ((ResultSuccess) result).result).innerData.getHostForId(1239921173);
     }
 
-    public static ModifierChain withAlignedOffset(ModifierChain modifierChain, float padding, float offset) {
+    public static Modifier withAlignedOffset(Modifier modifierChain, float padding, float offset) {
         return CanvasFlowMapper.mapFlow(FlexPadding.padAll(modifierChain, padding), offset);
     }
 
-    public static ModifierChain withPositionLongs(ModifierChain modifierChain, long x, long y) {
+    public static Modifier withPositionLongs(Modifier modifierChain, long x, long y) {
         return FlexPadding.withPosition(modifierChain, new LongMath(x), new LongMath(y));
     }
 
-    public static ModifierChain withModifierLayout(ModifierChain modifierChain, ColorRef colorRef, int i) {
+    public static Modifier withModifierLayout(Modifier modifierChain, ColorRef colorRef, int i) {
         long resolveLong = CanvasStringResolver.resolveLong(colorRef, i);
         LongMath longMath = new LongMath(resolveLong);
         long resolveLongFor = CanvasStringResolver.resolveLongFor(colorRef);
         return FlexPadding.withMargin(modifierChain, longMath, new LongMath(resolveLongFor));
     }
 
-    public static ModifierChain withSpacing(ModifierChain modifierChain, LongMath first, LongMath second, long inset) {
+    public static Modifier withSpacing(Modifier modifierChain, LongMath first, LongMath second, long inset) {
         // The same inset is used for both of the last two sides.
         return FlexPadding.withInsets(modifierChain, first, second, new LongMath(inset), new LongMath(inset));
     }
 
-    public static ModifierChain withIndexedStyle(ModifierChain modifierChain, Object obj, int i) {
+    public static Modifier withIndexedStyle(Modifier modifierChain, Object obj, int i) {
         return CanvasAnalyticsTracker.withPriceLabel(modifierChain, new PriceLabelFn(obj, i));
     }
 
@@ -210,7 +211,7 @@ public abstract class AnalyticsTagger {
         return item;
     }
 
-    public static ImageItem createImageItem(ModifierChain modifierChain, AnalyticsModule analyticsModule, ImageUrl imageUrl) {
+    public static ImageItem createImageItem(Modifier modifierChain, AnalyticsModule analyticsModule, ImageUrl imageUrl) {
         ImageItem item = new ImageItem();
         item.module = analyticsModule;
         item.imageUrl = imageUrl;
@@ -453,21 +454,21 @@ public abstract class AnalyticsTagger {
         Preconditions.checkNotNullAt(second, 1);
     }
 
-    public static void addItemWithIndex(ModifierChain modifierChain, Constant2 constant2, Integer index, AbstractCollection abstractCollection) {
+    public static void addItemWithIndex(Modifier modifierChain, Constant2 constant2, Integer index, AbstractCollection abstractCollection) {
         abstractCollection.add(new ItemA(modifierChain, constant2, index));
     }
 
-    public static void addItemWithIntIndex(ModifierChain modifierChain, Constant2 constant2, AbstractCollection abstractCollection, int i) {
+    public static void addItemWithIntIndex(Modifier modifierChain, Constant2 constant2, AbstractCollection abstractCollection, int i) {
         // Boxes the int, then behaves like addItemWithIndex.
         Integer index = Integer.valueOf(i);
         abstractCollection.add(new ItemA(modifierChain, constant2, index));
     }
 
-    public static void addUnlabeledItem(ModifierChain modifierChain, AbstractCollection abstractCollection, int i) {
+    public static void addUnlabeledItem(Modifier modifierChain, AbstractCollection abstractCollection, int i) {
         abstractCollection.add(new IndexedItem(null, modifierChain, i));
     }
 
-    public static void addFunctionItem(ModifierChain modifierChain, AbstractCollection abstractCollection, Function1 function1) {
+    public static void addFunctionItem(Modifier modifierChain, AbstractCollection abstractCollection, Function1 function1) {
         abstractCollection.add(new FunctionItem(modifierChain, function1));
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -164,9 +165,9 @@ abstract class AnalyticsUtils {
             s: String?,
             idx: Int,
             type: Int
-        ): ExperimentConfig {
+        ): SchemaRef {
             NullChecks.checkNotNullAt(builder, idx)
-            return ExperimentConfig(EmptyItems.INSTANCE, type, s)
+            return SchemaRef(EmptyList.INSTANCE, type, s)
         }
 
         // ========== Schema Lookups ==========
@@ -373,7 +374,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun pointerTapHandler(
-            pointerScope: PointerScope,
+            pointerScope: GraphicsLayerScope,
             block: Any?,
             continuation: GestureContinuation?,
             i: Int

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class AnimatedBigHeartKt {
     public static final long HEART_COLOR = ComposeHelpers.colorOf(4293740886L);
 
@@ -23,7 +25,7 @@ public abstract class AnimatedBigHeartKt {
         return state;
     }
 
-    public static final void AnimatedBigHeart(ComposerApi composer, UiModifier modifier, AnimatedBigHeartState state, int i, int i2) {
+    public static final void AnimatedBigHeart(ComposerApi composer, Modifier modifier, AnimatedBigHeartState state, int i, int i2) {
         Preconditions.checkNotNullParameter(state);
         composer.startRestartGroup(-1906299409);
         int i6;
@@ -36,7 +38,7 @@ public abstract class AnimatedBigHeartKt {
         }
         int i7 = i2 & 2;
         // Bit 2 of i2 means the caller left modifier out. It is then marked as unchanged here and
-        // replaced by UiModifier.NONE below.
+        // replaced by Modifier.Companion below.
         if (i7 != 0) {
             i6 |= 48;
         } else if ((i & 48) == 0) {
@@ -46,7 +48,7 @@ public abstract class AnimatedBigHeartKt {
         // skipToGroupEnd.
         if (ComposeGroupHelpers.shouldExecute(composer, i6, ComposeFlagHelpers.hasChanges(i6))) {
             if (i7 != 0) {
-                modifier = UiModifier.NONE;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("instagram.features.direct.messagethread.compose.feedback.AnimatedBigHeart (AnimatedBigHeart.kt:60)", 255891649);
@@ -110,7 +112,7 @@ public abstract class AnimatedBigHeartKt {
             }
             // The effect is keyed on the trigger count, so each new trigger restarts it.
             ComposeHelpers.launchedEffect(composer, rememberedValue5, key);
-            UiModifier paddingDp96 = ComposeLayoutHelpers.paddingDp96(modifier);
+            Modifier paddingDp96 = ComposeLayoutHelpers.paddingDp96(modifier);
             boolean changed6 = ChangeTracking.changedAny(composer, animatableFloat, animatableFloat4, animatableFloat3,
                     composer.changedInstance(animatableFloat2));
             Object rememberedValue6 = composer.rememberedValue();
@@ -118,7 +120,7 @@ public abstract class AnimatedBigHeartKt {
                 rememberedValue6 = new HeartLayerBlock(17, animatableFloat2, animatableFloat, animatableFloat3, animatableFloat4);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            UiModifier applyFunction1Modifier = ComposeGroupHelpers.applyFunction1Modifier(paddingDp96, rememberedValue6);
+            Modifier applyFunction1Modifier = ComposeGroupHelpers.applyFunction1Modifier(paddingDp96, rememberedValue6);
             Object rememberedValue7 = composer.rememberedValue();
             ChatViewModelProvider.emitComposable(composer, applyFunction1Modifier,
                     rememberedValue7 == RememberSentinel.EMPTY ? ComposeHelpersKt.rememberIntState(composer, 114) : rememberedValue7);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -116,7 +117,7 @@ public abstract class AnimatedMediaImageKt {
         // skipToGroupEnd.
         if (ComposerUtils.shouldExecute(composerState26, dirty, ChangeUtils.hasChanges(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.companion;
+                resolvedModifier = Modifier.Companion;
             }
             // Defaults are resolved only on the executing path; the restart lambda gets these
             // resolved values back.
@@ -345,7 +346,7 @@ public abstract class AnimatedMediaImageKt {
         Function0 resolvedFunction02;
         if (ComposerUtils.shouldExecute(composerState26, dirty, shouldRun)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (maxWidthDefault != 0) {
                 // With no caller value the drawable's width is not capped.
@@ -437,7 +438,7 @@ public abstract class AnimatedMediaImageKt {
             composerState26.startReplaceGroup(2059767007);
             Modifier imageModifier = AspectRatioHelper.aspectRatio(resolvedModifier, aspectRatio, false);
             if (!StateUtils.isTrue(enabledState)) {
-                ModifierCompanion companion = Modifier.companion;
+                ModifierCompanion companion = Modifier.Companion;
                 // (dirty & 0x70) == 32 means gifUrlImpl reports "different"; (dirty & 0x380) ==
                 // 256 means the same for aspectRatio. Either change rebuilds the size callback.
                 boolean sizeChanged = ChangeBits.isSlot0Changed(dirty) | IntChecks.isEqual(dirty & 0x70, 32)
@@ -456,7 +457,7 @@ public abstract class AnimatedMediaImageKt {
             // requested.
             if (ComposeBooleanChanged.readAfterGroup(composerImpl, enabledState, false) && resolvedNum == null
                     && useNativeRenderer) {
-                ModifierCompanion companion = Modifier.companion;
+                ModifierCompanion companion = Modifier.Companion;
                 boolean drawChanged = ContextUtils3.changedAny(composerState26, drawable,
                         IntStateUtils.isSlotChanged(dirty), DirtyFlags.isChanged(dirty));
                 Object drawCallback = composerState26.rememberedValue();
@@ -615,7 +616,7 @@ public abstract class AnimatedMediaImageKt {
         }
         if (ComposerUtils.shouldExecute(composerState26, dirty, shouldRun)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (maxWidthDefault != 0) {
                 maxWidth = Integer.MAX_VALUE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.meta.metaai.imagine.model.ImageAspectRatio;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serves three lambdas selected by kind. The Object fields hold different types per
- * kind, and each branch casts them as that kind expects. For example, valueState is a UiModifier
+ * kind, and each branch casts them as that kind expects. For example, valueState is a Modifier
  * for kind 0 and a StateHolder for the other kinds.
  */
 public final class AnimatedSummaryLambda
@@ -55,11 +56,11 @@ public final class AnimatedSummaryLambda
                 ComposeHostState composeHost = (ComposeHostState) this.summaryHolder;
                 ImageAspectRatio aspectRatio = composeHost.aspectRatio;
                 ImageAspectRatio portrait = ImageAspectRatio.PORTRAIT;
-                Alignment4 root = ModifierChain.EMPTY;
+                Alignment4 root = Modifier.Companion;
                 // Portrait starts from full width; other ratios start from aspectRatio.value. Both
                 // are then sized to 100.
-                ModifierChain sized = BorderModifier.withSize(aspectRatio == portrait ? BorderModifier.widthOf(root, 100.0f) : InsetBuilder.aspectRatio(root, aspectRatio.value), 100.0f);
-                ModifierChain baseModifier;
+                Modifier sized = BorderModifier.withSize(aspectRatio == portrait ? BorderModifier.widthOf(root, 100.0f) : InsetBuilder.aspectRatio(root, aspectRatio.value), 100.0f);
+                Modifier baseModifier;
                 // Only portrait registers a draw action on mutableState and insets by the width
                 // read back from it. Every other ratio fills.
                 if (aspectRatio == portrait) {
@@ -69,8 +70,8 @@ public final class AnimatedSummaryLambda
                 } else {
                     baseModifier = InsetBuilder.fill(root);
                 }
-                ModifierChain paddedModifier = BorderModifier.withPadding(BorderModifier.withSize(baseModifier, 100.0f), ViewUtils8.dp8());
-                ModifierChain contentModifier = composeHost.contentModifier;
+                Modifier paddedModifier = BorderModifier.withPadding(BorderModifier.withSize(baseModifier, 100.0f), ViewUtils8.dp8());
+                Modifier contentModifier = composeHost.contentModifier;
                 Integer integer = 2;
                 PostcaptureLambda postcapture = MutableStateFactory.createPostcapture(this.interestName, 49);
                 BaseScrollListener scrollListener = (BaseScrollListener) this.sceneHolder;
@@ -99,9 +100,9 @@ public final class AnimatedSummaryLambda
             ListHolderA listHolder = (ListHolderA) this.summaryHolder;
             ImageAspectRatio aspectRatio = listHolder.aspectRatio;
             ImageAspectRatio portrait = ImageAspectRatio.PORTRAIT;
-            Alignment4 root = ModifierChain.EMPTY;
-            ModifierChain sized = BorderModifier.withSize(aspectRatio == portrait ? BorderModifier.widthOf(root, 100.0f) : InsetBuilder.aspectRatio(root, aspectRatio.value), 100.0f);
-            ModifierChain baseModifier;
+            Alignment4 root = Modifier.Companion;
+            Modifier sized = BorderModifier.withSize(aspectRatio == portrait ? BorderModifier.widthOf(root, 100.0f) : InsetBuilder.aspectRatio(root, aspectRatio.value), 100.0f);
+            Modifier baseModifier;
             if (aspectRatio == portrait) {
                 StateHolder stateHolder = (StateHolder) this.mutableState;
                 stateHolder.addAction(new DrawActionFunction(packed, 72));
@@ -109,8 +110,8 @@ public final class AnimatedSummaryLambda
             } else {
                 baseModifier = InsetBuilder.fill(root);
             }
-            ModifierChain paddedModifier = BorderModifier.withPadding(BorderModifier.withSize(baseModifier, 100.0f), ViewUtils8.dp8());
-            ModifierChain contentModifier = listHolder.contentModifier;
+            Modifier paddedModifier = BorderModifier.withPadding(BorderModifier.withSize(baseModifier, 100.0f), ViewUtils8.dp8());
+            Modifier contentModifier = listHolder.contentModifier;
             Integer integer = UiHelpers4.getIntTwo();
             PostcaptureLambda postcapture = MutableStateFactory.createPostcapture(this.interestName, 47);
             BaseScrollListener scrollListener = (BaseScrollListener) this.sceneHolder;
@@ -141,7 +142,7 @@ public final class AnimatedSummaryLambda
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.youralgo.ui.YourAlgoAnimatedInterestSummaryText.<anonymous> (YourAlgoAnimatedInterestSummaryText.kt:151)", -2070073747);
             }
-            UiModifier modifier = (UiModifier) this.valueState;
+            Modifier modifier = (Modifier) this.valueState;
             Object interestName = this.interestName;
             boolean changedInterest = composer.changed(interestName);
             // The click lambda is rebuilt only when interestName changed or no value has been
@@ -149,22 +150,22 @@ public final class AnimatedSummaryLambda
             Object cachedLambda = composer.rememberedValue();
             if (changedInterest || cachedLambda == ComposerEmpty.EMPTY) {
                 cachedLambda = new MotionAction(interestName, 61);
-                composer.updateRemembered(cachedLambda);
+                composer.updateRememberedValue(cachedLambda);
             }
-            UiModifier modifierWithClick = ModifierBindings.bindModifier(modifier, (Function1) cachedLambda);
+            Modifier modifierWithClick = ModifierBindings.bindModifier(modifier, (Function1) cachedLambda);
             Object stateSaver = this.stateSaver;
             // The drag callback is not remembered, so each composition builds a new
             // MultiCaseLambda8.
-            UiModifier modifierWithDrag = DragModifiers.draggable(modifierWithClick, new MultiCaseLambda8(stateSaver, 15));
+            Modifier modifierWithDrag = DragModifiers.draggable(modifierWithClick, new MultiCaseLambda8(stateSaver, 15));
             Object sceneHolder = this.sceneHolder;
-            boolean changedScene = composer.changedKey(sceneHolder);
+            boolean changedScene = composer.changed(sceneHolder);
             // Same remember pattern as above, keyed on sceneHolder through changedKey.
             Object sceneLambda = composer.rememberedValue();
             if (changedScene || sceneLambda == ComposerEmpty.EMPTY) {
                 sceneLambda = new ClickAction(sceneHolder, 306);
-                composer.updateRemembered(sceneLambda);
+                composer.updateRememberedValue(sceneLambda);
             }
-            UiModifier modifierWithClickable = ClickableHelper.clickable(modifierWithDrag, (Function1) sceneLambda);
+            Modifier modifierWithClickable = ClickableHelper.clickable(modifierWithDrag, (Function1) sceneLambda);
             ShapeSpec shape = ShapeSpecs.defaultShape();
             ShapeSpec clipShape = ShapeSpecs.defaultShape();
             Object summaryHolder = this.summaryHolder;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -376,7 +377,7 @@ public final class AnimationContinuation2 extends LambdaBase implements Function
                 IABOrganicContext organicContext = IABOrganicContext.DEFAULT;
                 // The terms page opens before the follow-up task is launched in the given scope.
                 new BrowserLauncher(context, organicContext, userSession, entryPoint, termsUrl, false).launch();
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 Object target = this.extra;
                 Errors.launchTask(new ResumableTask(target, null, 53), scope);
                 break;

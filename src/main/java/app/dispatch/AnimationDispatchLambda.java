@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.TimeInterpolator;
@@ -599,7 +600,7 @@ public final class AnimationDispatchLambda extends LambdaBase implements Functio
       }
       default: {
          // Upper 32 bits of the packed value, clamped to at least 1.
-         float packedX = (int)(((PointerHandlerNode)(PointerScope)this.thirdValue).packedPoint >> 32);
+         float packedX = (int)(((PointerHandlerNode)(GraphicsLayerScope)this.thirdValue).packedPoint >> 32);
          if (packedX < 1.0F) {
             packedX = 1.0F;
          }

@@ -18,7 +18,7 @@ public final class AppComponents {
     public final FragmentActivity activity;
     public final SessionStore sessionStore;
     public final UserSession userSession;
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final FeedSourceConfig feedSourceConfig;
     public final ModuleHandle moduleHandle;
     public final Lazy binderGroup51;

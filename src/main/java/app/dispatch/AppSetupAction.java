@@ -77,7 +77,7 @@ public final class AppSetupAction extends LambdaBase implements Function0 {
                             : PapayaStorageMode.Disabled;
                     IgPapayaTransport transport =
                             new IgPapayaTransport(context, userSession, executor, papayaDirectoryPath, storageMode);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     List callbacksList = Collections.singletonList(CollectionUtils.getService(
                             userSession, PapayaCallbacks.class, new TypedProvider(103)));
                     PapayaInstrumentation instrumentation = (PapayaInstrumentation) CollectionUtils.getService(

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -153,7 +155,7 @@ public abstract class ArchiveDetailScreens {
         }
         if (ComposeHelpers.shouldExecute(composer, dirty, notSkippable)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             headerAction = DefaultsHelpers.defaultAction(onHeaderAction, headerActionDefault);
             interactive = ComposeHelpers.resolveDefault(interactiveDefault, interactive);
@@ -383,7 +385,7 @@ public abstract class ArchiveDetailScreens {
         }
         if (ComposeHelpers.shouldExecute(composer, dirty, notSkippable)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             animate = ComposeHelpers.resolveDefaultFlag(animateDefault, animate);
             interactive = ComposeHelpers.resolveDefault(interactiveDefault, interactive);
@@ -449,7 +451,7 @@ public abstract class ArchiveDetailScreens {
             BinaryCallback setKeyHash = FlagHelpers.applyLocals(composer, locals, setLocals, keyHash);
             Function1 nodeUpdate = NodeOps.UPDATE;
             BinaryCallback setModifier = RememberHelpers.applyModifier(composer, materialized, nodeUpdate);
-            EmptyModifier emptyModifier = Modifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
             HorizontalAlignment startAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, composer, startAlignment, 48);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -62,10 +63,10 @@ public abstract class ArchiveGridItemComposables {
     }
 
     /**
-     * Bit 1 of defaultsMask means the caller left modifier out, so UiModifier.companion is used
+     * Bit 1 of defaultsMask means the caller left modifier out, so Modifier.Companion is used
      * instead.
      */
-    public static final void drawReactionGradient(Composer composer, UiModifier modifier, int changed, int defaultsMask) {
+    public static final void drawReactionGradient(Composer composer, Modifier modifier, int changed, int defaultsMask) {
         int dirty;
         composer.startGroup(1145320397);
         int defaultModifierFlag = defaultsMask & 1;
@@ -85,7 +86,7 @@ public abstract class ArchiveGridItemComposables {
             composer.endGroup();
         } else {
             if (defaultModifierFlag != 0) {
-                modifier = UiModifier.companion;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.ReactionGradient (QuickSnapArchiveItemComposable.kt:199)", -1269516412);
@@ -108,8 +109,8 @@ public abstract class ArchiveGridItemComposables {
      * durationSeconds selects the plural form of the label, so it must already be a whole number
      * of seconds.
      */
-    public static final void drawVideoDurationStamp(Composer composer, UiModifier modifier, int durationSeconds, int changed, int defaultsMask) {
-        UiModifier modifier3 = modifier;
+    public static final void drawVideoDurationStamp(Composer composer, Modifier modifier, int durationSeconds, int changed, int defaultsMask) {
+        Modifier modifier3 = modifier;
         composer.startGroup(896166603);
         int dirty;
         // durationSeconds uses slot 0 (mask 6) and modifier uses slot 1 (mask 48), in parameter
@@ -129,7 +130,7 @@ public abstract class ArchiveGridItemComposables {
             composer.endGroup();
         } else {
             if (defaultModifierFlag != 0) {
-                modifier3 = UiModifier.companion;
+                modifier3 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.VideoDurationStamp (QuickSnapArchiveItemComposable.kt:158)", -2003793422);
@@ -138,8 +139,8 @@ public abstract class ArchiveGridItemComposables {
             TextStyleSpec textStyle = StringUtils2.currentTextStyle(composer);
             long textColor = MiscHelpers2.getTextColor(composer);
             long backgroundColor = AppTheme.getColors(composer).background;
-            UiModifier background = ContentOptions.background(modifier3, ShapeDefaults.defaultShape(), backgroundColor);
-            UiModifier padding = PaddingModifier.padding(background, 10.0f, 5.0f);
+            Modifier background = ContentOptions.background(modifier3, ShapeDefaults.defaultShape(), backgroundColor);
+            Modifier padding = PaddingModifier.padding(background, 10.0f, 5.0f);
             TextComposable.drawText(composer, padding, textStyle, durationLabel, textColor);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-931428805);
@@ -156,8 +157,8 @@ public abstract class ArchiveGridItemComposables {
      * onClick 3072, modifier 24576, onClickMultiSelect 196608. Bits 16 and 32 of defaultsMask mark
      * modifier and onClickMultiSelect as left out.
      */
-    public static final void drawQuickSnapArchiveItem(Composer composer, UiModifier modifier, KeyedValue item, String selectionOrderLabel, Function0 onClick, SuspendFunction2 onClickMultiSelect, int changed, int defaultsMask, boolean isSelected) {
-        UiModifier modifier2;
+    public static final void drawQuickSnapArchiveItem(Composer composer, Modifier modifier, KeyedValue item, String selectionOrderLabel, Function0 onClick, SuspendFunction2 onClickMultiSelect, int changed, int defaultsMask, boolean isSelected) {
+        Modifier modifier2;
         SuspendFunction2 suspendFunction2 = onClickMultiSelect;
         int dirty;
         composer.startGroup(-660073740);
@@ -195,14 +196,14 @@ public abstract class ArchiveGridItemComposables {
             composer.endGroup();
             modifier2 = modifier;
         } else {
-            UiModifier modifier3 = defaultsMask2 != 0 ? UiModifier.companion : modifier;
+            Modifier modifier3 = defaultsMask2 != 0 ? Modifier.Companion : modifier;
             // When onClickMultiSelect is left out, a default handler is created once and reused
             // from the slot on later compositions.
             if (defaultsMask3 != 0) {
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == ComposerEmpty.EMPTY) {
                     Object newHandler = new IndexedLambda(87);
-                    composer.updateSlot(newHandler);
+                    composer.updateRememberedValue(newHandler);
                     rememberedHandler = newHandler;
                 }
                 suspendFunction2 = (SuspendFunction2) rememberedHandler;
@@ -226,16 +227,16 @@ public abstract class ArchiveGridItemComposables {
                 rememberedSize = ChangeUtils.createRecordedStateWithComposer(new KeyedValue2(0L), composer);
             }
             MutableState itemSize = (MutableState) rememberedSize;
-            UiModifier border = ItemModifiers.wrap(modifier3);
+            Modifier border = ItemModifiers.wrap(modifier3);
             Object rememberedSizeListener = composer.rememberedValue();
             if (rememberedSizeListener == empty) {
                 // The size listener is created only once because it captures the offset and size
                 // states, and those states stay the same across compositions.
                 Object sizeListener = new LegacySettingsAction(offset, itemSize, 77);
-                composer.updateSlot(sizeListener);
+                composer.updateRememberedValue(sizeListener);
                 rememberedSizeListener = sizeListener;
             }
-            UiModifier modifier4 = SizeChangeModifier.withSizeListener(border, (Function1) rememberedSizeListener);
+            Modifier modifier4 = SizeChangeModifier.withSizeListener(border, (Function1) rememberedSizeListener);
             AnimationState5 scale = (AnimationState5) ChangeUtils.rememberAnimationState(composer.rememberedValue(), empty, composer);
             SpringConfig springSpec = new SpringConfig(0.95f, 400.0f, 400.0f, 0.0f);
             // The long-click action captures suspendFunction2. It is rebuilt whenever
@@ -245,20 +246,20 @@ public abstract class ArchiveGridItemComposables {
             Object rememberedLongClick = composer.rememberedValue();
             if (invalid || rememberedLongClick == empty) {
                 Object longClick = new SuspendAction(offset, itemSize, suspendFunction2, 28);
-                composer.updateSlot(longClick);
+                composer.updateRememberedValue(longClick);
                 rememberedLongClick = longClick;
             }
-            UiModifier modifier5 = ClickableFactory.clickable(springSpec, scale, modifier4, (Function0) rememberedLongClick, onClick);
+            Modifier modifier5 = ClickableFactory.clickable(springSpec, scale, modifier4, (Function0) rememberedLongClick, onClick);
             Object rememberedLambda = composer.rememberedValue();
-            UiModifier compositeModifier = MiscHelpers2.applyCompositeModifier(modifier5, rememberedLambda == empty ? BooleanAppender.rememberIndexedLambda(composer, 68) : rememberedLambda);
-            UiModifier modifier6 = MiscHelpers2.applyLongModifier(compositeModifier, MiscHelpers2.getItemBackground(composer));
+            Modifier compositeModifier = MiscHelpers2.applyCompositeModifier(modifier5, rememberedLambda == empty ? BooleanAppender.rememberIndexedLambda(composer, 68) : rememberedLambda);
+            Modifier modifier6 = MiscHelpers2.applyLongModifier(compositeModifier, MiscHelpers2.getItemBackground(composer));
             Alignment topStartAlignment = Alignment3.topStart;
             Alignment topStart = topStartAlignment;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicyFor(topStart, false);
             int compositeKeyHash = ComposerChanges.hashLong(composer);
             ComposerCore composerCore = (ComposerCore) composer;
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialized = ModifierUtils.materialize(composer, modifier6);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier6);
             Function0 nodeFactory = CallbackDefaults.nodeFactory;
             // A node cannot be created without an applier, so this throws before createNode is
             // called.
@@ -271,7 +272,7 @@ public abstract class ArchiveGridItemComposables {
             ItemBoxScope boxScope = ItemBoxScope.INSTANCE;
             // Only the first image URL of the item is drawn, cropped to fill the box.
             ImageUrl url = item.getImageUrl(0);
-            ModifierCompanion companion3 = UiModifier.companion;
+            ModifierCompanion companion3 = Modifier.Companion;
             ImageHelper.drawImage(composer, ModifierFactory.baseModifier, ImageCrop.CROP, url);
             Number durationMs = item.durationMs;
             int durationMsValue;
@@ -293,7 +294,7 @@ public abstract class ArchiveGridItemComposables {
                 // not on every recomposition.
                 if (containerChanged || stampEnabled == empty) {
                     stampEnabled = FormatUtils.readConfig(CollectionUtils.resolveSession(scopedContainer, false), 36333172761455731L);
-                    composer.updateSlot(stampEnabled);
+                    composer.updateRememberedValue(stampEnabled);
                 }
                 if (CollectionUtils.isTrue(stampEnabled)) {
                     // Each optional overlay opens an inline group with its own key. The empty
@@ -371,7 +372,7 @@ public abstract class ArchiveGridItemComposables {
                             rememberedReactType = null;
                         }
                     }
-                    composer.updateSlot(rememberedReactType);
+                    composer.updateRememberedValue(rememberedReactType);
                 }
                 String topReactType = (String) rememberedReactType;
                 if (topReactType != null) {
@@ -414,8 +415,8 @@ public abstract class ArchiveGridItemComposables {
      * Slots: reactType 6, count 48, modifier 384. Bit 4 of defaultsMask marks the modifier as left
      * out.
      */
-    public static final void drawReactionBadge(Composer composer, UiModifier modifier, String reactType, int count, int changed, int defaultsMask) {
-        UiModifier modifier2;
+    public static final void drawReactionBadge(Composer composer, Modifier modifier, String reactType, int count, int changed, int defaultsMask) {
+        Modifier modifier2;
         composer.startGroup(1042663826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -436,14 +437,14 @@ public abstract class ArchiveGridItemComposables {
             composer.endGroup();
             modifier2 = modifier;
         } else {
-            UiModifier modifier3 = defaultModifierFlag != 0 ? UiModifier.companion : modifier;
+            Modifier modifier3 = defaultModifierFlag != 0 ? Modifier.Companion : modifier;
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.ReactionBadge (QuickSnapArchiveItemComposable.kt:222)", -53389533);
             }
             // The label is built from reactType, a space and count.
             String label = CollectionUtils.appendAndBuild(" ", CollectionUtils.builderOf(reactType), count);
             TextStyleSpec textStyle = StringUtils2.currentTextStyle(composer);
-            UiModifier modifier4 = PaddingModifier.padding(modifier3, 8.0f, 4.0f);
+            Modifier modifier4 = PaddingModifier.padding(modifier3, 8.0f, 4.0f);
             TextComposable.drawPlainText(composer, modifier4, textStyle, label);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1963807895);
@@ -460,8 +461,8 @@ public abstract class ArchiveGridItemComposables {
      * Slots: showSelectionOrder 6, selectionOrderLabel 48, modifier 384. Bit 4 of defaultsMask
      * marks the modifier as left out.
      */
-    public static final void drawMultiSelectBadge(Composer composer, UiModifier modifier, String selectionOrderLabel, int changed, int defaultsMask, boolean showSelectionOrder) {
-        UiModifier modifier2 = modifier;
+    public static final void drawMultiSelectBadge(Composer composer, Modifier modifier, String selectionOrderLabel, int changed, int defaultsMask, boolean showSelectionOrder) {
+        Modifier modifier2 = modifier;
         composer.startGroup(-1521521309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +483,7 @@ public abstract class ArchiveGridItemComposables {
             composer.endGroup();
         } else {
             if (defaultModifierFlag != 0) {
-                modifier2 = UiModifier.companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.MultiSelectBadge (QuickSnapArchiveItemComposable.kt:235)", 1658492260);
@@ -493,7 +494,7 @@ public abstract class ArchiveGridItemComposables {
             TextStyleSpec textStyle = MiscHelpers2.getBadgeTextStyle(composer);
             long textColor = AppTheme.getColors(composer).secondaryColor;
             long shadowColor = BooleanAppender.defaultShadowColor();
-            UiModifier sizedModifier = ModifierFactory.withBadgeSize(modifier2);
+            Modifier sizedModifier = ModifierFactory.withBadgeSize(modifier2);
             long badgeColor;
             // The badge color depends only on showSelectionOrder: the selected color when it is
             // true, otherwise an overlay of the current content color.
@@ -504,7 +505,7 @@ public abstract class ArchiveGridItemComposables {
             }
             StringUtils2.setBoolean(composer, false);
             BubbleShape defaultShape = ShapeDefaults.roundShape;
-            UiModifier borderedModifier = BorderModifier.border(ContentOptions.background(sizedModifier, defaultShape, badgeColor), defaultShape, MiscHelpers2.getBorderColor(composer));
+            Modifier borderedModifier = BorderModifier.border(ContentOptions.background(sizedModifier, defaultShape, badgeColor), defaultShape, MiscHelpers2.getBorderColor(composer));
             TextComposable.drawBadgeText(composer, MiscHelpers2.applyBoolModifier(borderedModifier, false), textStyle, str, textColor, shadowColor);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(460936340);

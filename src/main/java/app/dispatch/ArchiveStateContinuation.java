@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.newsfeed.followrequests.domain.FollowRequestUseCase;
@@ -130,7 +131,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 // Order matters. Explicit selection wins over the presenter's pick, and the cached
                 // recap is used only in selection mode with no selection.
                 if (noRecapItems) {
-                    recapItems = EmptyItems.INSTANCE;
+                    recapItems = EmptyList.INSTANCE;
                 } else if (arrayList != null) {
                     recapItems = arrayList;
                 } else if (!selectionMode) {
@@ -140,7 +141,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 } else if (hasFreshItems) {
                     recapItems = quickSnapArchiveViewModel.recapPresenter.selectRecapItems(create);
                 } else {
-                    recapItems = EmptyItems.INSTANCE;
+                    recapItems = EmptyList.INSTANCE;
                 }
                 RecapPresenter recapPresenter = quickSnapArchiveViewModel.recapPresenter;
                 // A date range is passed only when the cached recap supplied the items. Every
@@ -214,7 +215,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 ArrayList rowList;
                 if (groupByDate) {
                     if (create.isEmpty()) {
-                        rows = EmptyItems.INSTANCE;
+                        rows = EmptyList.INSTANCE;
                     } else {
                         DateBucket previousBucket = null;
                         // The range, month and year are computed once before the loop, so every
@@ -278,7 +279,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                             // A new prompt load starts only when none is running, so repeated
                             // state passes do not stack jobs.
                             if (promptJob == null || !promptJob.isActive()) {
-                                TaskScope scope = ViewModelScopes.of(quickSnapArchiveViewModel);
+                                CoroutineScope scope = ViewModelScopes.of(quickSnapArchiveViewModel);
                                 ViewModelTask task = new ViewModelTask(quickSnapArchiveViewModel, null, 11);
                                 quickSnapArchiveViewModel.promptJob = TaskLauncher.launch(LaunchOptions.DEFAULT, task, scope);
                             }

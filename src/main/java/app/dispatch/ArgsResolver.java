@@ -136,7 +136,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                             List stringArrayList = bundle.getStringArrayList("event_friend_liker_profile_picture_urls");
                             result = EventCluster.create(latitude, longitude, string, string3, string4, string2, string5,
                                     string6, str2, str3, str4, string7,
-                                    stringArrayList == null ? EmptyItems.INSTANCE : stringArrayList, i, j, j2);
+                                    stringArrayList == null ? EmptyList.INSTANCE : stringArrayList, i, j, j2);
                         }
                     }
                 }
@@ -185,7 +185,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                 // gives an empty copy instead of null.
                 Iterable tags = BundleUtil.getParcelableList(((Fragment) this.target).requireArguments(),
                         HiddenProductTag.class, ArgKeys.get(3223));
-                return ItemLists.copyOf(tags == null ? EmptyItems.INSTANCE : tags);
+                return ItemLists.copyOf(tags == null ? EmptyList.INSTANCE : tags);
             }
             case 19: {
                 AgeGenderBreakdown ageGenderBreakdown = (AgeGenderBreakdown) this.target;
@@ -372,7 +372,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return ItemLists.copyOf(EmptyItems.INSTANCE);
+                return ItemLists.copyOf(EmptyList.INSTANCE);
             }
             case 28:
                 result = ErrorFactory.getStringFrom((BaseBundle) this.target, ArgKeys.get(3224));
@@ -398,7 +398,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                         DirectKeys.get(1150));
                 // A missing image URL list becomes the empty list. The single image URL may stay
                 // null.
-                List imageUrls = imageUrlList == null ? EmptyItems.INSTANCE : imageUrlList;
+                List imageUrls = imageUrlList == null ? EmptyList.INSTANCE : imageUrlList;
                 // Missing counts read as 0 and missing flags as false, per Bundle defaults.
                 int primaryCount = sessionFragment.requireArguments().getInt(DirectKeys.get(267));
                 int secondaryCount = sessionFragment.requireArguments().getInt(DirectKeys.get(66));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -100,7 +101,7 @@ public final class ArgumentFactory extends LambdaBase implements Function0 {
             }
             case 3: {
                 UserSession session = AnalyticsFields.getSessionFromHost(this.target);
-                MutableStateHolder holder = new MutableStateHolder(session);
+                MutableStateFlow holder = new MutableStateFlow(session);
                 return holder;
             }
             case 4: {
@@ -348,7 +349,7 @@ public final class ArgumentFactory extends LambdaBase implements Function0 {
             }
             case 33: {
                 UserSession session = AnalyticsFields.getSessionFromHost(this.target);
-                MutableStateHolder holder2 = new MutableStateHolder(session);
+                MutableStateFlow holder2 = new MutableStateFlow(session);
                 return holder2;
             }
             case 34: {

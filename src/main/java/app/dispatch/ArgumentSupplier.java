@@ -702,7 +702,7 @@ public final class ArgumentSupplier extends LambdaBase implements Function0 {
                 UserSession session = module.userSession;
                 ComponentArgs eventBus = module.eventBus;
                 FeedCommentProvider commentProvider = module.commentProvider;
-                AnalyticsModule2 analyticsModule = module.analyticsModule;
+                AnalyticsModule analyticsModule = module.analyticsModule;
                 boolean isInline = module.isInline;
                 boolean hideCta = module.hideCta;
                 String traceName = module.traceName;
@@ -774,7 +774,7 @@ public final class ArgumentSupplier extends LambdaBase implements Function0 {
                 MediaHeaderStateBuilder builder = (MediaHeaderStateBuilder) source;
                 RowState rowState = builder.rowViewModel.getRowState();
                 CtaDelegate delegate = builder.delegate;
-                AnalyticsModule2 analyticsModule = builder.analyticsModule;
+                AnalyticsModule analyticsModule = builder.analyticsModule;
                 ActionHandler actionHandler = builder.actionHandler;
                 UserSession session = builder.userSession;
                 ComponentArgs eventBus = builder.eventBus;

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class AudienceSelectorLoader extends ViewModelBase2 {
     public static final AudienceSelectorFactory INSTANCE = new AudienceSelectorFactory(0);
 
-    public AudienceSelectorLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public AudienceSelectorLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.icu.text.NumberFormat;
 
@@ -330,7 +332,7 @@ public abstract class AudioBarKt {
         // changed, changed1 and defaults masks.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AudioBarRestartArgs(modifier2, color, audioBarState, trimBounds, audioBarConfig, audioTrackInfo2, lazyTransition, onCropClick, onTitleClick, onTrackClick, onStartChange, onEndChange, changed, changed1, defaults);
+            endRestartGroup.updateScope(new AudioBarRestartArgs(modifier2, color, audioBarState, trimBounds, audioBarConfig, audioTrackInfo2, lazyTransition, onCropClick, onTitleClick, onTrackClick, onStartChange, onEndChange, changed, changed1, defaults));
         }
     }
 
@@ -697,7 +699,7 @@ public abstract class AudioBarKt {
         if (endRestartGroup != null) {
             // The restart object gets the resolved modifier and all other arguments unchanged,
             // along with the original masks.
-            endRestartGroup.updateBlock = new AudioBarRestartArgsWithTap(modifier2, colorValue, audioBarState, trimBounds, audioBarConfig, audioTrackInfo2, onCropClick, onEditClick, onTrackClick, onCoverClick, onStartChange, onEndChange, changed, changed1, defaults, selected);
+            endRestartGroup.updateScope(new AudioBarRestartArgsWithTap(modifier2, colorValue, audioBarState, trimBounds, audioBarConfig, audioTrackInfo2, onCropClick, onEditClick, onTrackClick, onCoverClick, onStartChange, onEndChange, changed, changed1, defaults, selected));
         }
     }
 
@@ -994,8 +996,8 @@ public abstract class AudioBarKt {
         if (endRestartGroup != null) {
             // The restart object receives the resolved values rather than the raw arguments, along
             // with the original masks, so omitted arguments already carry their default objects.
-            endRestartGroup.updateBlock = new AudioBarRootRestartArgs(modifier2, audioBarState, trimBounds2, audioBarConfig, audioTrackInfo2, title2, subtitle2, onPlaybackClick, onSelectClick, onEditClick2, onCropClick2, onTrackClick2,
-                    onTitleClick2, onStartChange2, onEndChange2, onTrimChange2, waveform2, changed, changed1, defaults, selected);
+            endRestartGroup.updateScope(new AudioBarRootRestartArgs(modifier2, audioBarState, trimBounds2, audioBarConfig, audioTrackInfo2, title2, subtitle2, onPlaybackClick, onSelectClick, onEditClick2, onCropClick2, onTrackClick2,
+                    onTitleClick2, onStartChange2, onEndChange2, onTrimChange2, waveform2, changed, changed1, defaults, selected));
         }
     }
 
@@ -1055,7 +1057,7 @@ public abstract class AudioBarKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaybackButtonRestartArgs(i, i2, 2, audioBarConfig, modifier2, audioBarState);
+            endRestartGroup.updateScope(new PlaybackButtonRestartArgs(i, i2, 2, audioBarConfig, modifier2, audioBarState));
         }
     }
 
@@ -1196,7 +1198,7 @@ public abstract class AudioBarKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object holds the config, the resolved modifier and both raw masks.
-            endRestartGroup.updateBlock = new SelectRestartArgs(audioBarConfig, i, modifier2, i2, 3);
+            endRestartGroup.updateScope(new SelectRestartArgs(audioBarConfig, i, modifier2, i2, 3));
         }
     }
 
@@ -1293,7 +1295,7 @@ public abstract class AudioBarKt {
         if (endRestartGroup != null) {
             // The restart object receives the modifier after default resolution, together with the
             // raw masks and z.
-            endRestartGroup.updateBlock = new EditRestartArgs(i, i2, 3, modifier, audioBarConfig, z);
+            endRestartGroup.updateScope(new EditRestartArgs(i, i2, 3, modifier, audioBarConfig, z));
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class AudioEffectPillRowKt {
         Modifier currentModifier = modifier;
         Function0 function02 = function0;
         int keyFlag = ParamGuards.checkParams(3, function1, animationKey);
-        composer.HZY(-2050775628);
+        composer.startRestartGroup(-2050775628);
         int i3;
         // A field the caller already filled is kept as is. Only empty fields are compared against
         // the composer.
@@ -78,7 +78,7 @@ public abstract class AudioEffectPillRowKt {
             if (actionDefault != 0) {
                 // The default action is read back from its slot, so the same Function0 instance
                 // lasts across recompositions. It is built only while the slot is still empty.
-                Object remembered = composer.Glp();
+                Object remembered = composer.rememberedValue();
                 function02 = (Function0) (remembered == ComposerEmpty.EMPTY ? ArrayFactory.rememberDefault(composer, 1394) : remembered);
             }
             if (ComposerTracing.isTracing()) {
@@ -90,12 +90,12 @@ public abstract class AudioEffectPillRowKt {
             boolean stateChanged = MapUtils.matchesFlag(stateBits, keyFlag);
             int textBits = i3 & 112;
             boolean effectChanged = CollectionUtils5.changedWith(composer, listState, stateChanged, ComposerChanges.isSlotChanged(textBits));
-            Object effect = composer.Glp();
+            Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt only when the list state, AutoCutAudioState or str
             // compares as changed. Otherwise the remembered instance is reused.
             if (effectChanged || effect == ComposerEmpty.EMPTY) {
                 effect = new StateLambda(AutoCutAudioState, listState, str, null, 3);
-                composer.HjW(effect);
+                composer.updateRememberedValue(effect);
             }
             StringUtils2.launchKeyed(composer, effect, str2, str);
             Modifier rowModifier = DelayedActionHelper.apply(StringUtils2.decorate(currentModifier), animationKey, "audio_bar_effect_pills", function02, 0L);
@@ -106,23 +106,23 @@ public abstract class AudioEffectPillRowKt {
             // The items lambda captures str, function1 and AutoCutAudioState, so a change in any
             // of those three rebuilds it.
             boolean itemsChanged = ComposerChanges.isSlotChanged(textBits) | stateChanged2 | ChangeUtils.hasCallbackChanged(i3);
-            Object items = composer.Glp();
+            Object items = composer.rememberedValue();
             if (itemsChanged || items == ComposerEmpty.EMPTY) {
                 items = new DispatchLambda46(str, function1, AutoCutAudioState, 19);
-                composer.HjW(items);
+                composer.updateRememberedValue(items);
             }
             SuggestionsList.render(arrangement, paddingValues, listState, composer, rowModifier, "audio_bar_effect_pills", (Function1) items, 2000);
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceEnd(676257996);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback keeps the resolved modifier and action plus the original i and
             // i2, so a replay makes the same default choices.
-            scope.A06 = new RecomposeCallback(currentModifier, animationKey, AutoCutAudioState, function02, function1, str2, str, i, i2, 1);
+            scope.updateScope(new RecomposeCallback(currentModifier, animationKey, AutoCutAudioState, function02, function1, str2, str, i, i2, 1));
         }
     }
 

@@ -192,11 +192,11 @@ public final class AudioPageObserver implements ValueObserver {
                             // page hands 1 to the background task.
                             int count = ++fragment.pageCount;
                             SaveCollectionsFragment.applyItems(fragment, items);
-                            // Ineligible sessions get EmptyItems as fragment.items. For eligible
+                            // Ineligible sessions get EmptyList as fragment.items. For eligible
                             // sessions the items go to a background task on
                             // TaskDispatchers.SHARED, scoped to the view lifecycle owner.
                             if (!ClipsSegmentChecker.isEligible((UserSession) fragment.userSessionState.getValue())) {
-                                fragment.items = EmptyItems.INSTANCE;
+                                fragment.items = EmptyList.INSTANCE;
                             } else {
                                 CoroutineScopeHolder scope = ActionScopeFactory.create(fragment.getViewLifecycleOwner());
                                 HatchBackgroundTask task = new HatchBackgroundTask(fragment, items, null, count, 2);
@@ -314,7 +314,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 // cover. No cover gives an empty list.
                                 url = metadata.coverUrl;
                                 if (url == null) {
-                                    urls = EmptyItems.INSTANCE;
+                                    urls = EmptyList.INSTANCE;
                                 } else {
                                     urls = Collections.singletonList(url);
                                 }
@@ -952,7 +952,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 }
                                 dspType = IntConstants.NONE;
                                 if (dspState == null) {
-                                    dspItems = EmptyItems.INSTANCE;
+                                    dspItems = EmptyList.INSTANCE;
                                 } else {
                                     dspItems = dspState.tags;
                                 }
@@ -966,7 +966,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 }
                             }
                             dspViewModel.requests = loadRequests;
-                            dspViewModel.badges = dspState != null ? dspState.extra : EmptyItems.INSTANCE;
+                            dspViewModel.badges = dspState != null ? dspState.extra : EmptyList.INSTANCE;
                             boolean dspEnabled = (Boolean) dspViewModel.isEnabled.getValue();
                             DspRenderState renderState = new DspRenderState();
                             renderState.dspType = dspType;
@@ -1186,7 +1186,7 @@ public final class AudioPageObserver implements ValueObserver {
                             for (ViewModelBase2 p1 : (AbstractCollection<ViewModelBase2>) socialCollection) {
                                 GraphQLNode v = p1.node.getNodeField(233775458);
                                 NullChecks.checkNotNullAt(v, 0);
-                                EmptyItems f = EmptyItems.INSTANCE;
+                                EmptyList f = EmptyList.INSTANCE;
                                 SchemaRef schemaRef = new SchemaRef(f, -2117187049, "itas-android");
                                 socialList.add(new SocialContextSource2(schemaRef, v));
                             }
@@ -1252,7 +1252,7 @@ public final class AudioPageObserver implements ValueObserver {
                             for (ViewModelBase2 p1 : (AbstractCollection<ViewModelBase2>) socialCollection) {
                                 GraphQLNode v = p1.node.getNodeField(1692686513);
                                 NullChecks.checkNotNullAt(v, 0);
-                                EmptyItems f = EmptyItems.INSTANCE;
+                                EmptyList f = EmptyList.INSTANCE;
                                 SchemaRef schemaRef = new SchemaRef(f, 259914854, "itas-android");
                                 faceList.add(new SocialContextItem(schemaRef, v));
                             }
@@ -1328,7 +1328,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     if (countSource != null) {
                                         BaseParams params = countSource.getNodeByKey("itas-android", -440618013);
                                         NullChecks.checkNotNullValue(params);
-                                        EmptyItems f1 = EmptyItems.INSTANCE;
+                                        EmptyList f1 = EmptyList.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(f1, -440618013, "itas-android");
                                         mediaCount = new MediaCountInfo(schemaRef, params);
                                     } else {
@@ -1766,7 +1766,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         UserSession session = FragmentHelpers.getLazySession(fragment.lazySession);
                                         GraphQLNode mediaNode = media.getSchemaNode("itas-android", 275763998);
                                         NullChecks.checkNotNullValue(mediaNode);
-                                        EmptyItems f = EmptyItems.INSTANCE;
+                                        EmptyList f = EmptyList.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(f, 275763998, "itas-android");
                                         ViewModelBase2 mediaInfo = new RemixMediaInfo(schemaRef, mediaNode);
                                         NullChecks.checkNotNullAt(session, 0);
@@ -1974,7 +1974,7 @@ public final class AudioPageObserver implements ValueObserver {
                                                             if (seller != null) {
                                                                 GraphQLNode sellerNode = seller.getNodeByKey("ig4a-instagram-schema", 2073868915);
                                                                 NullChecks.checkNotNullAt(sellerNode, 0);
-                                                                EmptyItems f = EmptyItems.INSTANCE;
+                                                                EmptyList f = EmptyList.INSTANCE;
                                                                 GraphQLNode accountNode = sellerNode.getOptionalNode(-505296440);
                                                                 if (accountNode != null) {
                                                                     GraphQLNode innerNode = accountNode.getNodeField(-1244023431);

@@ -356,7 +356,7 @@ public final class AudioPageViewEffectHandler {
             if (!z2) {
                 return;
             }
-            MobileConfigHolder mobileConfigHolder =
+            MobileConfigUnsafeContext mobileConfigHolder =
                     ObjectUtils.getMobileConfigHolder(userSession3, false);
             Experiments experiments = Experiments.AUDIO_PAGE;
             // The toast appears only when both the experiment parameter and the flag are on. If

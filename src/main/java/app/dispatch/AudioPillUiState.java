@@ -24,7 +24,7 @@ public final class AudioPillUiState extends DataClassSuper {
     public AudioPillUiState() {
         super(0);
         Integer num = IntConstants.defaultState;
-        EmptyList3 audioPill = EmptyList3.INSTANCE;
+        EmptyList audioPill = EmptyList.INSTANCE;
         this.state = num;
         this.searchTrack = null;
         this.audioTrack = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class AudioPlaybackLambda extends LambdaBase implements Invokable2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         String label = this.label;
         long durationMs = this.durationMs;
         boolean isPlaying = this.isPlaying;

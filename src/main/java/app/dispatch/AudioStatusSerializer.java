@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated
-public final class AudioStatusSerializer implements ObjectSerializer {
+public final class AudioStatusSerializer implements GeneratedSerializer {
     public static final AudioStatusSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -56,7 +59,7 @@ public final class AudioStatusSerializer implements ObjectSerializer {
         int decodeElementIndex;
         Preconditions.checkNotNullArg(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         AudioState audioState = null;
         AudioParams audioParams = null;
         String str = null;
@@ -112,7 +115,7 @@ public final class AudioStatusSerializer implements ObjectSerializer {
         // 55 = 1+2+4+16+32, the bits of playerId, state, positionMs, params and observedAtMs. If
         // any of these is absent, decoding throws and names the missing fields.
         if (55 != (i & 55)) {
-            MissingFieldHelper.throwMissingFields(serialDescriptor, i, 55);
+            ThrowHelper.throwMissingFields(serialDescriptor, i, 55);
             // The throw keeps this branch from ever reaching construction, even if the helper
             // above returns.
             throw ExceptionFactory.createAndThrow();
@@ -151,7 +154,7 @@ public final class AudioStatusSerializer implements ObjectSerializer {
         // the argument check's result doubles as the element index of "state"
         int stateIndex = CollectionUtils.checkSerializeArgs(encoder, audioStatus) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(audioStatus.playerId, serialDescriptor, 0);
         structureEncoder.encodeSerializableElement(audioStatus.state, AudioStateSerializer.INSTANCE, serialDescriptor, stateIndex);
         structureEncoder.encodeDoubleElement(serialDescriptor, audioStatus.positionMs, 2);

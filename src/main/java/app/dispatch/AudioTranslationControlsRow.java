@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -13,9 +14,9 @@ public abstract class AudioTranslationControlsRow {
      * Composes the audio translation row. i2 holds the caller's change flags. Bits 0x40, 0x80,
      * 0x100 and 0x200 of i3 mark modifier, str, str2 and i as defaulted.
      */
-    public static final void Content(Composer composer, UiModifier modifier, String str, String str2, Function0 toggle, Function0 function0,
+    public static final void Content(Composer composer, Modifier modifier, String str, String str2, Function0 toggle, Function0 function0,
             Function1 function1, int i, int i2, int i3, boolean z, boolean z2, boolean z3) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         String str3 = str;
         String str4 = str2;
         ComposeUtils.checkParams(function1, toggle, function0);
@@ -79,7 +80,7 @@ public abstract class AudioTranslationControlsRow {
             // The resource id is compared only when the caller passed it. A defaulted id is
             // reported as unchanged.
             if ((i3 & 0x200) == 0) {
-                boolean resChanged = composer.changedInt(i);
+                boolean resChanged = composer.changed(i);
                 resFlags = 536870912;
                 if (!resChanged) {
                     resFlags = 268435456;
@@ -102,7 +103,7 @@ public abstract class AudioTranslationControlsRow {
             } else {
                 // Apply default values for parameters that were not passed.
                 if (modifierDefault != 0) {
-                    modifier2 = UiModifier.DEFAULT;
+                    modifier2 = Modifier.Companion;
                 }
                 if (titleDefault != 0) {
                     str3 = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * collaborators are public fields that are assigned after construction.
  */
 public final class AuthorInfoUseCase extends BaseStateHolder {
-    public ScopeHandle scopeHandle;
+    public CoroutineScope scopeHandle;
     public UserSession userSession;
     public SubscriptionRepository subscriptionRepository;
     public FollowRepository followRepository;
@@ -84,7 +85,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 } else {
                     GraphQLNode node = graphQLNode.getNode(-1148591538);
                     NullChecks.checkNotNullAt(node, 0);
-                    ExperimentConfig experimentConfig = new ExperimentConfig(registry, -1238244665, "ig4a-instagram-schema");
+                    SchemaRef experimentConfig = new SchemaRef(registry, -1238244665, "ig4a-instagram-schema");
                     FollowUiConfig followUiConfig = new FollowUiConfig(experimentConfig, node);
                     ModuleLink followButtonModuleInfo = null;
                     boolean shouldShowFollowUpsellButtonBackground = false;
@@ -103,11 +104,11 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                     GraphQLNode mediaNode = followBindings.node;
                     GraphQLNode followButtonNode = mediaNode.getNode(-1254405695);
                     NullChecks.checkNotNullAt(followButtonNode, 0);
-                    ExperimentConfig followButtonExperimentConfig = new ExperimentConfig(registry, 261314664, "ig4a-instagram-schema");
+                    SchemaRef followButtonExperimentConfig = new SchemaRef(registry, 261314664, "ig4a-instagram-schema");
                     FollowButtonConfig followButtonConfig = new FollowButtonConfig(followButtonExperimentConfig, followButtonNode);
                     GraphQLNode subscribeNode = graphQLNode.getNode(-1436233929);
                     NullChecks.checkNotNullAt(subscribeNode, 0);
-                    ExperimentConfig experimentConfig2 = new ExperimentConfig(registry, -539722713, "ig4a-instagram-schema");
+                    SchemaRef experimentConfig2 = new SchemaRef(registry, -539722713, "ig4a-instagram-schema");
                     SubscribeUiConfig subscribeUiConfig = new SubscribeUiConfig(experimentConfig2, subscribeNode);
                     Lazy videoResolverHolder = bindings.videoResolver;
                     Object followingValue = mediaNode.resolveValue(-2007375800, new ThreadLazyProvider(followBindings, 9));
@@ -130,7 +131,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                     if (trueValue.equals(mediaNode.resolveValue(-1183764413, new ThreadLazyProvider(followBindings, 8)))) {
                         UserSession followSession = followUseCase.userSession;
                         NullChecks.requireNotNull(media);
-                        ExperimentConfig itasExperiment = ExperimentConfigs.experimentFor("itas-android", -72539507);
+                        SchemaRef itasExperiment = ExperimentConfigs.experimentFor("itas-android", -72539507);
                         if (ClipsViewerSourceNavigator.canOpenSource(followSession, new ItasMediaRequest(itasExperiment, media))) {
                             isLiveBroadcastEligible = true;
                         }
@@ -141,7 +142,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                     boolean isOrganicRelationshipEligible;
                     if (trueValue.equals(mediaNode.resolveValue(-1183764413, new ThreadLazyProvider(followBindings, 8)))) {
                         UserSession followSession = followUseCase.userSession;
-                        new ExperimentConfig(registry, 1003018815, "itas-android");
+                        new SchemaRef(registry, 1003018815, "itas-android");
                         NullChecks.checkNotNullAt(followSession, 0);
                         GraphQLNode linkNode = media.getOptionalNode(3599307);
                         if (linkNode != null) {
@@ -173,7 +174,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                         if (subscriptionInfo != null && subscriptionInfo.getSubscriptionKey() != null) {
                             UserSession followSession = followUseCase.userSession;
                             NullChecks.requireNotNull(media);
-                            ExperimentConfig itasExperiment = ExperimentConfigs.experimentFor("itas-android", -1251821945);
+                            SchemaRef itasExperiment = ExperimentConfigs.experimentFor("itas-android", -1251821945);
                             if (ClipsViewerSourceNavigator.canOpenSourceWithFallback(followSession, new ItasMediaRequestFallback(itasExperiment, media), false)) {
                                 isCommentsRelationshipEligible = true;
                             }
@@ -188,7 +189,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                         MediaSubscriptionInfo subscriptionInfo = audioTrackInfo2.getSubscriptionInfo();
                         if (subscriptionInfo != null && subscriptionInfo.getSubscriptionKey() != null) {
                             UserSession followSession = followUseCase.userSession;
-                            new ExperimentConfig(registry, 849662855, "itas-android");
+                            new SchemaRef(registry, 849662855, "itas-android");
                             NullChecks.checkNotNullAt(followSession, 0);
                             GraphQLNode linkNode = media.getOptionalNode(3599307);
                             if (linkNode != null) {
@@ -264,7 +265,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 GraphQLNode sourceNode = mediaSource.node;
                 GraphQLNode titleNode = sourceNode.getNode(1048238819);
                 NullChecks.checkNotNullAt(titleNode, 0);
-                ExperimentConfig titleExperimentConfig = new ExperimentConfig(registry, -876789046, "ig4a-instagram-schema");
+                SchemaRef titleExperimentConfig = new SchemaRef(registry, -876789046, "ig4a-instagram-schema");
                 // The title state receives the follow-button decision and the raw muted flag
                 // separately.
                 TitleUiState titleState = titlesUseCase.getUiState(renderer, item, bindings, actions, viewerExtras, new TitleConfig(titleExperimentConfig, titleNode), stateFactory, isFirstLoad, shouldShowFollowButton, isLive, config.isMuted);
@@ -290,7 +291,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 ClipsProfileState clipsProfileState = this.profileState;
                 GraphQLNode profileMediaNode = media.getLinkedNode("itas-android", 1295063620);
                 NullChecks.checkNotNullAt(profileMediaNode, 0);
-                ExperimentConfig profileMediaConfig = new ExperimentConfig(registry, 1295063620, "itas-android");
+                SchemaRef profileMediaConfig = new SchemaRef(registry, 1295063620, "itas-android");
                 NodeHolder profileMediaViewModel = new ProfileMediaViewModel(profileMediaConfig, profileMediaNode);
                 PerfMarker.markStart("android_purge_26_q3_ProfilePictureUseCase_getUiState");
                 ClipsSegmentChecker clipsSegmentChecker = ClipsSegmentChecker.INSTANCE;
@@ -301,7 +302,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 boolean isSegmentValid = clipsSegmentChecker.checkSegment(profileSession, segmentWrapper, config.source.getSourceName());
                 GraphQLNode imageContextNode = mediaProfileContext.getNode(1525350649);
                 NullChecks.checkNotNullAt(imageContextNode, 0);
-                ExperimentConfig kirscheTbitConfig = new ExperimentConfig(registry, -1790068664, "itas-android");
+                SchemaRef kirscheTbitConfig = new SchemaRef(registry, -1790068664, "itas-android");
                 NodeHolder profileImageViewModel = new ProfileImageViewModel(kirscheTbitConfig, imageContextNode);
                 UserSession imageSession = clipsProfileState.userSession;
                 NullChecks.checkNotNullAt(imageSession, 2);
@@ -392,7 +393,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 NullChecks.checkNotNullAt(userNode, 0);
                 GraphQLNode stickerNode2 = mediaProfileContext.getNode(797449132);
                 NullChecks.checkNotNullAt(stickerNode2, 0);
-                ExperimentConfig kirscheWundekerzeConfig = new ExperimentConfig(registry, -61334751, "itas-android");
+                SchemaRef kirscheWundekerzeConfig = new SchemaRef(registry, -61334751, "itas-android");
                 ProfileImageHolder profileImageHolder = new ProfileImageHolder(kirscheWundekerzeConfig, stickerNode2);
                 String fallbackUrl = null;
                 PerfMarker.markStart("android_purge_26_q3_ProfileImageUseCase_getUiState");
@@ -472,7 +473,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 GraphQLNode imageHolderNode = profileImageHolder.node;
                 GraphQLNode headerNode = imageHolderNode.getNode(-1924932174);
                 NullChecks.checkNotNullAt(headerNode, 0);
-                ExperimentConfig headerConfig = new ExperimentConfig(registry, -1947636944, "itas-android");
+                SchemaRef headerConfig = new SchemaRef(registry, -1947636944, "itas-android");
                 ProfileHeaderState profileHeaderState = new ProfileHeaderState(headerConfig, headerNode);
                 String displayName = userNode.getOptionalString(-265713450);
                 // A null display name becomes an empty string, so the format argument is never
@@ -491,7 +492,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 ItasSchema authorSchema = UserExtKt.getSchema(user);
                 // Follow status comes from this use case's repository for the author, not from the
                 // follow section above.
-                FollowStatus followStatus = followRepository.getFollowStatus(user.getUserKey(), authorSchema, authorId);
+                FollowStatus followStatus = followRepository.getFollowStatus(user.getId(), authorSchema, authorId);
                 boolean internalNavLoggerIGE = trueValue.equals(sourceNode.resolveValue(-2007375800, new ThreadLazyProvider(mediaSource, 6)));
                 boolean igeGaidAppFamily = trueValue.equals(sourceNode.resolveValue(-1183764413, new ThreadLazyProvider(mediaSource, 5)));
                 boolean isInternalLoggerEligibleIGE = trueValue.equals(sourceNode.resolveValue(1284112080, new ClipsDependencyFactory(mediaSource, 49)));

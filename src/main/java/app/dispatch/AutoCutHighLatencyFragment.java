@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
             // If the controller is not ready, no job is started and controller.job keeps its
             // previous value.
             if (FilterController.isReady(controller)) {
-                TaskScope scope = CoroutineScopeProvider.scopeFor(controller);
+                CoroutineScope scope = CoroutineScopeProvider.scopeFor(controller);
                 SuspendFunction2 task = new PendingMediaTask(controller, itemList, source, cameraEntryPoint, null, 3);
                 controller.job = SetFactory3.createJob(task, scope);
             }
@@ -131,7 +132,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
                         } while (!flow.compareAndSet(current, next));
                     }
                 }
-                TaskScope scope = CoroutineScopeProvider.scopeFor(controller);
+                CoroutineScope scope = CoroutineScopeProvider.scopeFor(controller);
                 SuspendFunction2 task = new AutoCutLaunchTask(controller, cameraEntryPoint, source, null, itemList);
                 controller.job = SetFactory3.createJob(task, scope);
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -22,7 +24,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * Shows the progress indicator for a status plus at most one action button. Status 1 shows the
      * cancel button, status 3 shows the browse button, and any other status shows no button.
      */
-    public static final void AnalyzingContent(ColumnContentScope columnScope, UiComposer composer,
+    public static final void AnalyzingContent(ColumnContentScope columnScope, Composer composer,
             AutoCutUiState autoCutUiState, Integer status, Function0 onCancel, Function0 onFailureAction, int i) {
         composer.startRestartGroup(268088289);
         // Bit flags record which parameters changed since the last composition.
@@ -93,7 +95,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * Upload-stage body: a weighted spinner, a title that depends on uploaded, a subtitle shown
      * only while not uploaded, then the audio picker.
      */
-    public static final void UploadingContent(ColumnContentScope columnScope, UiComposer composer,
+    public static final void UploadingContent(ColumnContentScope columnScope, Composer composer,
             AutoCutUiState autoCutUiState, Function0 onProgressClick, Function0 onSecondaryAction,
             Function0 onPrimaryAction, Function0 onBrowseAudio, Function1 onAudioSelected, int i, boolean uploaded) {
         composer.startRestartGroup(-1732690770);
@@ -132,7 +134,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                         "instagram.features.creation.clips.autocut.ui.UploadingContent (AutoCutHighLatencyScreen.kt:149)",
                         849556958);
             }
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             ComposeUtils.spacer(composer, modifier);
             AutoCutBrush brush = autoCutUiState.brush;
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -188,7 +190,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * Skeleton tile shown in place of a music tile. It has a 72 dp rounded box and two 72 dp-wide
      * text lines with empty text.
      */
-    public static final void MusicTilePlaceholder(UiComposer composer, int i) {
+    public static final void MusicTilePlaceholder(Composer composer, int i) {
         composer.startRestartGroup(903220143);
         if (ComposeUtils.shouldExecute(composer, i, ParamChecks.isDirtyOne(i))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -197,12 +199,12 @@ public abstract class AutoCutHighLatencyScreenKt {
                         -1443414478);
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, horizontalAlignment);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A layout node can only be emitted with an applier present. This check throws before
             // any node is created.
@@ -238,12 +240,12 @@ public abstract class AutoCutHighLatencyScreenKt {
      * Root screen. It checks its required callbacks, then picks the upload, analyzing or empty
      * body from autoCutUiState.loadState.
      */
-    public static final void AutoCutHighLatencyScreen(UiComposer composer, UiModifier modifier,
+    public static final void AutoCutHighLatencyScreen(Composer composer, Modifier modifier,
             AutoCutUiState autoCutUiState, Function0 onClose, Function0 onSecondaryAction, Function0 onPrimaryAction,
             Function0 onCancel, Function0 firstEventHandler, Function0 secondEventHandler, Function0 onFailureAction,
             Function0 onBrowseAudio, Function1 resultHandler, Function1 onAudioSelected, AutoCutEvents events, int i,
             int i2, int i3) {
-        UiModifier screenModifier = modifier;
+        Modifier screenModifier = modifier;
         int groupFlag = ParamChecks.checkPair(autoCutUiState, events) ? 1 : 0;
         KotlinChecks.checkParameter(onClose, 2);
         KotlinChecks.requireParameter(onSecondaryAction);
@@ -323,7 +325,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             // A default is applied only when the body runs. The restart block later gets the same
             // i3, so the default is reapplied on each restart.
             if (modifierDefault != 0) {
-                screenModifier = UiModifier.EMPTY;
+                screenModifier = Modifier.Companion;
             }
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
@@ -348,7 +350,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             ComposeSupport.launchedEffect(composer, effect, effectKey);
             // The column fills the screen, stays inside both system bars, and draws the screen
             // background behind that padded area.
-            UiModifier columnModifier = ComposeUtils.background(
+            Modifier columnModifier = ComposeUtils.background(
                     InsetsPadding.navigationBarsPadding(
                             InsetsPadding.statusBarsPadding(screenModifier.then(SizeModifiers.FILL_MAX_SIZE))),
                     ComposeUtils.screenBackgroundColor(composer));
@@ -356,7 +358,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, columnModifier);
+            Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -433,7 +435,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * A 72 dp clickable tile with a centered cover image, or a music icon when no cover URL is
      * set, above single-line title and subtitle text.
      */
-    public static final void MusicTile(UiComposer composer, MusicTileData musicTileData, Function0 onClick, int i,
+    public static final void MusicTile(Composer composer, MusicTileData musicTileData, Function0 onClick, int i,
             boolean selected) {
         composer.startRestartGroup(-520091341);
         int dirty;
@@ -456,12 +458,12 @@ public abstract class AutoCutHighLatencyScreenKt {
                         -193024101);
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             LayoutPolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -476,10 +478,10 @@ public abstract class AutoCutHighLatencyScreenKt {
             Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeBlock setModifier = LayoutHelpers.applyKeyHash(composer, resolved, applyKeyHash);
             Alignment center = Alignments.CENTER;
-            UiModifier tileModifier = ComposeUtils.background(
+            Modifier tileModifier = ComposeUtils.background(
                     ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile()),
                     ComposeUtils.tileBackgroundColor(composer));
-            UiModifier selectionModifier;
+            Modifier selectionModifier;
             // Only the selected tile gets a highlight border. Otherwise the border modifier is
             // left empty.
             if (selected) {
@@ -488,12 +490,12 @@ public abstract class AutoCutHighLatencyScreenKt {
             } else {
                 selectionModifier = modifier;
             }
-            UiModifier boxModifier = ClickModifiers.clickable(tileModifier.then(selectionModifier), new ClickRole(0),
+            Modifier boxModifier = ClickModifiers.clickable(tileModifier.then(selectionModifier), new ClickRole(0),
                     null, onClick, true);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
+            Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
             UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
@@ -541,7 +543,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * The audio picker card: a title, a horizontal list of audio tiles kept scrolled to the
      * selection, and the action buttons.
      */
-    public static final void PickYourAudioSection(UiComposer composer, String selectedAudioId, Function0 onBrowseAudio,
+    public static final void PickYourAudioSection(Composer composer, String selectedAudioId, Function0 onBrowseAudio,
             Function0 onSecondaryAction, Function0 onPrimaryAction, Function1 onAudioSelected,
             AutoCutAudioState audioState, int i, boolean isPlaying, boolean interactive) {
         composer.startRestartGroup(35190796);
@@ -578,15 +580,15 @@ public abstract class AutoCutHighLatencyScreenKt {
                         "instagram.features.creation.clips.autocut.ui.PickYourAudioSection (AutoCutHighLatencyScreen.kt:233)",
                         -604234865);
             }
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             ComposeUtils.spacerOfHeight(composer, modifier, 8.0F);
             // When not interactive the card is fully transparent but keeps its size, so the layout
             // below does not move.
-            UiModifier sectionModifier = AlphaModifier.alpha(
+            Modifier sectionModifier = AlphaModifier.alpha(
                     PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 16.0F, 40.0F),
                     interactive ? 1.0F : 0.0F);
             UiComposerImpl composerImpl;
-            UiModifier inputModifier;
+            Modifier inputModifier;
             // Both branches open and close a replace group, so the remembered slots of the
             // non-interactive branch stay keyed apart.
             if (interactive) {
@@ -604,7 +606,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     semanticsBlock = LambdaFactory.create(125);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier semanticsModifier = SemanticsModifier.semantics(modifier, (Function1) semanticsBlock);
+                Modifier semanticsModifier = SemanticsModifier.semantics(modifier, (Function1) semanticsBlock);
                 EffectKey effectKey = EffectKey.INSTANCE;
                 Object pointerHandler = composer.rememberedValue();
                 if (pointerHandler == empty) {
@@ -616,14 +618,14 @@ public abstract class AutoCutHighLatencyScreenKt {
                 composerImpl = (UiComposerImpl) composer;
                 UiComposerImpl.end(composerImpl, false);
             }
-            UiModifier cardModifier = PaddingModifiers.paddingAll(
+            Modifier cardModifier = PaddingModifiers.paddingAll(
                     ComposeUtils.background(LayoutSupport.roundedTop(sectionModifier.then(inputModifier), 24.0F),
                             Theme.colors(composer).surface),
                     16.0F);
             LayoutPolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, cardModifier);
+            Modifier resolved = ModifierResolver.materialize(composer, cardModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -687,7 +689,7 @@ public abstract class AutoCutHighLatencyScreenKt {
     /**
      * A 72 dp clickable tile with a search icon and a single-line label.
      */
-    public static final void BrowseTile(UiComposer composer, Function0 onClick, int i) {
+    public static final void BrowseTile(Composer composer, Function0 onClick, int i) {
         composer.startRestartGroup(1537197907);
         int dirty;
         if ((i & 6) == 0) {
@@ -704,12 +706,12 @@ public abstract class AutoCutHighLatencyScreenKt {
                         1377782713);
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             LayoutPolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -722,7 +724,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeBlock setModifier = LayoutHelpers.applyKeyHash(composer, resolved, applyKeyHash);
             Alignment center = Alignments.CENTER;
-            UiModifier boxModifier = ClickModifiers.clickable(
+            Modifier boxModifier = ClickModifiers.clickable(
                     ComposeUtils.background(
                             ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile()),
                             ComposeUtils.tileBackgroundColor(composer)),
@@ -730,7 +732,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
+            Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
             UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
@@ -764,7 +766,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      * Row of two buttons pushed to the end by a spacer that fills the remaining width, with the
      * primary button placed first.
      */
-    public static final void ActionButtonsRow(UiComposer composer, Function0 onSecondaryAction,
+    public static final void ActionButtonsRow(Composer composer, Function0 onSecondaryAction,
             Function0 onPrimaryAction, int i) {
         composer.startRestartGroup(-1386888752);
         int dirty;
@@ -782,13 +784,13 @@ public abstract class AutoCutHighLatencyScreenKt {
                         "instagram.features.creation.clips.autocut.ui.ActionButtonsRow (AutoCutHighLatencyScreen.kt:459)",
                         573106573);
             }
-            EmptyModifier modifier = UiModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             LayoutPolicy rowPolicy = LayoutSupport.rowMeasurePolicy(composer);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolved = ModifierResolver.materialize(composer, fillMaxWidth);
+            Modifier resolved = ModifierResolver.materialize(composer, fillMaxWidth);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntime.invalidApplier();

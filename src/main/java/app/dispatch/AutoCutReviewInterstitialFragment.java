@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
@@ -211,7 +212,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
                 }
                 // Launched in the dispatcher's scope, so the task's lifetime follows the
                 // dispatcher, not the view.
-                TaskScope taskScope = CoroutineScopeProvider.scopeFor(dispatcher);
+                CoroutineScope taskScope = CoroutineScopeProvider.scopeFor(dispatcher);
                 CoroutineLauncher.launch(dispatcher.scope,
                         new PublishTask(collection, dispatcher, track, tag, cameraEntryPoint, null, 5), taskScope);
             }

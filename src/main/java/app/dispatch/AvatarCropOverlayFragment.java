@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class AvatarCropOverlayFragment extends SessionFinisher {
             AvatarCropViewModel cropViewModel = (AvatarCropViewModel) viewModel.getValue();
             Context context = requireContext();
             ObjectUtils.checkNotNullInstance(cropTarget);
-            ScopeHandle scope = ViewModelScopes.scopeOf(cropViewModel);
+            CoroutineScope scope = ViewModelScopes.scopeOf(cropViewModel);
             ExceptionFactory.launch(new CropOverlayLoadTask(context, value, cropViewModel, cropTarget, null, 5), scope);
         }
         // The container is built even when no load started, so cropTarget may be null or a

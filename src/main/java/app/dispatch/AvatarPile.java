@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -83,7 +84,7 @@ public abstract class AvatarPile {
             // One remembered flag feeds both branches, so its value survives switching between the
             // empty and non-empty layouts.
             boolean zRememberFlag = ComposeBooleans.rememberFlag(composer, 1, false);
-            UiModifier modifierClickable = ClickableFactory.clickable(UiModifier.ROOT, null, null, function0, true);
+            Modifier modifierClickable = ClickableFactory.clickable(Modifier.Companion, null, null, function0, true);
             if (itemList.isEmpty()) {
                 composer.startReplaceGroup(1215574421);
                 String string = StringResources.getString(composer, 2131964134);

@@ -50,7 +50,7 @@ public final class AvatarPreviewBinder implements Runnable {
             }
             final TextView textView = ObjectUtils.findTextView(sceneRoot3, R.id.user_preview_id);
             // Only the small avatar view is reset before binding.
-            circularImageView.reset();
+            circularImageView.clear();
             final AvatarData avatar = avatarData;
             final Bitmap localBitmap = avatar.localBitmap;
             final ConfigNode user = userSource.user;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._00fd;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import com.dalnera.igds.components.bottomsheet.BottomSheetFragment;
  * is the fragment manager and the host is the activity; for 4 they are swapped. Type 0 drives the
  * bottom-sheet navigator.
  */
-public final class BackStackListener5 implements _00fd {
+public final class BackStackListener5 implements FragmentManager.OnBackStackChangedListener {
     public final int type;
 
     public final Object target;
@@ -40,12 +40,12 @@ public final class BackStackListener5 implements _00fd {
             case 2:
             case 3:
                 // The activity finishes only when the back stack is empty.
-                if (((FragmentManager) this.target).A0L() > 0)
+                if (((FragmentManager) this.target).getBackStackEntryCount() > 0)
                     return;
                 ((Activity) this.host).finish();
                 return;
             case 4:
-                if (((FragmentManager) this.host).A0L() != 0)
+                if (((FragmentManager) this.host).getBackStackEntryCount() != 0)
                     return;
                 ((Activity) this.target).finish();
                 return;
@@ -55,7 +55,7 @@ public final class BackStackListener5 implements _00fd {
         // Only type 0 gets here.
         BottomSheetNavigator navigator = (BottomSheetNavigator) this.host;
         BottomSheetFragment bottomSheetFragment = navigator.sheetFragment;
-        int backStackCount = bottomSheetFragment.getChildFragmentManager().A0L();
+        int backStackCount = bottomSheetFragment.getChildFragmentManager().getBackStackEntryCount();
         if (AiHomeNavigationHelper.instance != null) {
             BottomSheetHost2 rightNavButtonText = bottomSheetFragment.rightNavButtonText;
             // A visible right nav button, either text or icon, keeps the sheet from being reshown.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -197,7 +198,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 ResultChecks.throwOnFailure(object);
                 AiGenerateRequest request = (AiGenerateRequest)this.captured;
                 AiCreationViewModelV2 viewModel = AnalyticsTagUtil.getCreationViewModel(request.creationViewModelLazy);
-                ScopeHandle scope = CoroutineScopeProvider.getScope(viewModel);
+                CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
                 Errors.launch(new CreatorTaskCoroutine(viewModel, null, 31), scope);
                 AiCreationViewModelV2 viewModel2 = AnalyticsTagUtil.getCreationViewModel(request.creationViewModelLazy);
                 String string = this.key;

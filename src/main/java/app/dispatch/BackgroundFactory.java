@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -30,7 +31,7 @@ import redex.$StoreFenceHelper;
 
 /**
  * Builds or applies one value chosen by kind. The result may be Unit, a Drawable, a presenter, a
- * ModifierChain, a boxed number or null, so callers must know what their kind returns.
+ * Modifier, a boxed number or null, so callers must know what their kind returns.
  */
 public final class BackgroundFactory extends LambdaBase implements Function0 {
     public final int kind;
@@ -196,8 +197,8 @@ public final class BackgroundFactory extends LambdaBase implements Function0 {
 
                 // Example: a screen width of 1080 and a resolved size of 48 give 1080 - 96 = 984.
                 int itemWidth = screenWidth - verticalPaddingBetweenItems;
-                ModifierChain midValue =
-                        CoroutineUtils.withWidth(ModifierChain.EMPTY, itemWidth);
+                Modifier midValue =
+                        CoroutineUtils.withWidth(Modifier.Companion, itemWidth);
 
                 // Only sections that show a footer get the extra wrapping.
                 return ((ImagineGridSection) secondary).showFooter ?
@@ -401,7 +402,7 @@ public final class BackgroundFactory extends LambdaBase implements Function0 {
                 // BitmapDrawable.
                 return null;
             case 21:
-                ((IgImageView) secondary).reset();
+                ((IgImageView) secondary).clear();
 
                 RoundedCornerFrameLayout frameLayout = (RoundedCornerFrameLayout) primary;
                 frameLayout.setCornerRadius(0);
@@ -441,7 +442,7 @@ public final class BackgroundFactory extends LambdaBase implements Function0 {
 
                 return gradientDrawable;
             case 24:
-                ((IgImageView) secondary).reset();
+                ((IgImageView) secondary).clear();
                 frameLayout = (RoundedCornerFrameLayout) primary;
 
                 frameLayout.setCornerRadius(0);

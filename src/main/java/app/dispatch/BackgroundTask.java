@@ -714,7 +714,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                         UserSession session = (UserSession) context;
                         Context appContext = (Context) target;
                         PlayerPoolConfig poolConfig = PlayerPoolConfig.DEFAULT;
-                        MobileConfigHolder mobileConfig = holder.mobileConfig;
+                        MobileConfigUnsafeContext mobileConfig = holder.mobileConfig;
                         ConfigKey2 key = ConfigKey2.KEY;
                         MusicPlayer player = MediaPlayerFactory.create(appContext, session, null, poolConfig, "PlayerPoolHandler", null, true,
                                 ((MobileConfigUnsafeContext) mobileConfig).Bam(key, 36314773122715914L), false, false);

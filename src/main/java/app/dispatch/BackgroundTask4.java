@@ -373,7 +373,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                                     new OperationError(IntConstants.ERROR_NO_KEY, AttestationSigner.ERROR_DOMAIN));
                         }
                     } else {
-                        resultErrors = EmptyItems.INSTANCE;
+                        resultErrors = EmptyList.INSTANCE;
                     }
                     return new SignatureResult(null, null, resultErrors);
                 }
@@ -528,7 +528,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                             String s = this.stringArg;
                             // The thread id list is always empty here, so upsellValue is just the
                             // type name, and the group-chat and thread-id fields are sent as null.
-                            List threadIds = EmptyItems.INSTANCE;
+                            List threadIds = EmptyList.INSTANCE;
                             LoggingEvent event = SharedHelpers.typedEvent(
                                     AnalyticsLoggers.getLogger(module, session).newEvent("threads_upsell_impression"), 1506);
                             // Fields are filled and the event is logged only when it is sampled;
@@ -885,7 +885,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                     // The hall pass model is set, and the audience narrowed to campfire only, only
                     // when both strings are present and the flag is set.
                     if (string4 != null && string5 != null && hallPassEnabled) {
-                        EmptyItems noItems = EmptyItems.INSTANCE;
+                        EmptyList noItems = EmptyList.INSTANCE;
                         camera.setHallPassModel(new HallPassViewModel(string4, string5, "", noItems, 0, 0, true, false));
                         camera.setShareAudience(ShareAudience.CAMPFIRE_ONLY);
                     }

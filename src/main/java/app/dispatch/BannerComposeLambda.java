@@ -110,7 +110,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                     Object missingEffect = composer.rememberedValue();
                                     if (fragmentChanged || missingEffect == EmptyMarker.INSTANCE) {
                                         missingEffect = new DispatchFunction11(fragment, 15);
-                                        composer.updateRemembered(missingEffect);
+                                        composer.updateRememberedValue(missingEffect);
                                     }
                                     ListFactory2.updateList(composer, missingEffect, unit);
                                     if (ArrayFactory.isInvalidated(composer)) {
@@ -131,7 +131,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object factoryAction = composer.rememberedValue();
                                 if (keysChanged || factoryAction == EmptyMarker.INSTANCE) {
                                     factoryAction = new ActionLambda20(session, requiredArgument, initialGroupId, 21);
-                                    composer.updateRemembered(factoryAction);
+                                    composer.updateRememberedValue(factoryAction);
                                 }
                                 Function1 factoryFunction = (Function1) factoryAction;
                                 ViewModelStoreOwnerHolder owner = ViewModelStoreProvider.getOwner(composer);
@@ -159,7 +159,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedPair = composer.rememberedValue();
                                 if (pairChanged || rememberedPair == EmptyMarker.INSTANCE) {
                                     rememberedPair = new PairHolder5(viewModel, 8);
-                                    composer.updateRemembered(rememberedPair);
+                                    composer.updateRememberedValue(rememberedPair);
                                 }
                                 Function1 pairFunction = (Function1) (ComposeTypeCast) rememberedPair;
                                 boolean actionChanged = Clock2.changedPair(composer, viewModel, fragment);
@@ -212,7 +212,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object loadEffect = composer.rememberedValue();
                                 if (viewModelChanged || loadEffect == EmptyMarker.INSTANCE) {
                                     loadEffect = new SwitchSuspendLambda(viewModel, null, 24);
-                                    composer.updateRemembered(loadEffect);
+                                    composer.updateRememberedValue(loadEffect);
                                 }
                                 ListFactory2.updateListAsync(composer, loadEffect, unit);
                                 RingsState value = (RingsState) FlowStateCollector
@@ -279,7 +279,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object bindEffect = composer.rememberedValue();
                                 if (bindChanged || bindEffect == EmptyMarker.INSTANCE) {
                                     bindEffect = new TextStyleActionFunction(picker, holder, 15);
-                                    composer.updateRemembered(bindEffect);
+                                    composer.updateRememberedValue(bindEffect);
                                 }
                                 ListFactory2.updateList(composer, bindEffect, unit);
                                 EventImagePickerState value = (EventImagePickerState) FlowStateCollector
@@ -291,7 +291,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 // any state change rebuilds it, not only a change of audioState.
                                 if (stateChanged || audioEffect == EmptyMarker.INSTANCE) {
                                     audioEffect = new SwitchedSuspendLambda(holder, value, null, 67);
-                                    composer.updateRemembered(audioEffect);
+                                    composer.updateRememberedValue(audioEffect);
                                 }
                                 // The group callback is rebuilt when the audio effect object, the
                                 // audio state or the holder changes.
@@ -307,14 +307,14 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedDrag = composer.rememberedValue();
                                 if (pickerChanged || rememberedDrag == EmptyMarker.INSTANCE) {
                                     rememberedDrag = new DragFinishAction(picker, 38);
-                                    composer.updateRemembered(rememberedDrag);
+                                    composer.updateRememberedValue(rememberedDrag);
                                 }
                                 SuspendFunction2 dragAction = (SuspendFunction2) rememberedDrag;
                                 boolean scrollChanged = composer.changed(holder);
                                 Object rememberedScroll = composer.rememberedValue();
                                 if (scrollChanged || rememberedScroll == EmptyMarker.INSTANCE) {
                                     rememberedScroll = new ScrollLambda(holder, 24);
-                                    composer.updateRemembered(rememberedScroll);
+                                    composer.updateRememberedValue(rememberedScroll);
                                 }
                                 Function0 scrollAction = (Function0) rememberedScroll;
                                 boolean handlerChanged = composer.changed(holder);
@@ -330,14 +330,14 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedFirstAdapter = composer.rememberedValue();
                                 if (firstAdapterChanged || rememberedFirstAdapter == EmptyMarker.INSTANCE) {
                                     rememberedFirstAdapter = new DirectCallbackAdapterZ(holder, 7);
-                                    composer.updateRemembered(rememberedFirstAdapter);
+                                    composer.updateRememberedValue(rememberedFirstAdapter);
                                 }
                                 Function0 firstAdapter = (Function0) rememberedFirstAdapter;
                                 boolean secondAdapterChanged = composer.changed(holder);
                                 Object rememberedSecondAdapter = composer.rememberedValue();
                                 if (secondAdapterChanged || rememberedSecondAdapter == EmptyMarker.INSTANCE) {
                                     rememberedSecondAdapter = new DirectCallbackAdapterZ(holder, 8);
-                                    composer.updateRemembered(rememberedSecondAdapter);
+                                    composer.updateRememberedValue(rememberedSecondAdapter);
                                 }
                                 ImagePickerComposable.showImagePicker(composer, null, value, scrollAction, groupAction,
                                         firstAdapter, (Function0) rememberedSecondAdapter, handler, dragAction,
@@ -545,7 +545,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedFirstSelect = composer.rememberedValue();
                                 if (firstSelectChanged || rememberedFirstSelect == EmptyMarker.INSTANCE) {
                                     rememberedFirstSelect = new TimeSelectAction(viewModel, 7);
-                                    composer.updateRemembered(rememberedFirstSelect);
+                                    composer.updateRememberedValue(rememberedFirstSelect);
                                 }
                                 Function3 firstSelectCallback = (Function3) (ComposeTypeCast) rememberedFirstSelect;
                                 boolean thirdValueChanged = composer.changed(viewModel);
@@ -558,7 +558,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedSecondSelect = composer.rememberedValue();
                                 if (secondSelectChanged || rememberedSecondSelect == EmptyMarker.INSTANCE) {
                                     rememberedSecondSelect = new TimeSelectAction(viewModel, 8);
-                                    composer.updateRemembered(rememberedSecondSelect);
+                                    composer.updateRememberedValue(rememberedSecondSelect);
                                 }
                                 Function3 secondSelectCallback = (Function3) (ComposeTypeCast) rememberedSecondSelect;
                                 boolean firstClickChanged = composer.changed(viewModel);
@@ -607,7 +607,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedDismiss = composer.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == EmptyMarker.INSTANCE) {
                                     rememberedDismiss = new DismissAction(host, 9);
-                                    composer.updateRemembered(rememberedDismiss);
+                                    composer.updateRememberedValue(rememberedDismiss);
                                 }
                                 Function0 dismissAction = (Function0) rememberedDismiss;
                                 boolean settingsEnabled = DisplaySettings.isEnabled(LazyValues.get(settings));
@@ -621,7 +621,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 Object rememberedSave = composer.rememberedValue();
                                 if (saveChanged || rememberedSave == EmptyMarker.INSTANCE) {
                                     rememberedSave = new TimeSaveAction(viewModel, host, 7);
-                                    composer.updateRemembered(rememberedSave);
+                                    composer.updateRememberedValue(rememberedSave);
                                 }
                                 TimeSettingsScreen.show(composer, null, value, timeZoneLabel, currentTimeZone,
                                         firstClickAction, secondClickAction, thirdClickAction, fourthClickAction,

@@ -225,7 +225,7 @@ public abstract class BannerItem {
 						ObjectUtils.isEnabled(ObjectUtils.getMobileConfig(session, false), 36321855524256446L) ? 2131969817 : 2131969819);
 				title = ((MobileConfigUnsafeContext) ObjectUtils.getMobileConfig(session, false)).DgW(36884805477401770L, defaultTitle);
 				Preconditions.checkResult(title);
-				MobileConfigHolder mc2 = ObjectUtils.getMobileConfig(session, false);
+				MobileConfigUnsafeContext mc2 = ObjectUtils.getMobileConfig(session, false);
 				String defaultSubtitle = StringResources.getString(context, 2131969818);
 				subtitle = ((MobileConfigUnsafeContext) mc2).DgW(36884805477336233L, defaultSubtitle);
 				Preconditions.checkResult(subtitle);
@@ -824,7 +824,7 @@ public abstract class BannerItem {
 							throw ExceptionFactory.createAndThrow();
 						}
 						SessionStore prefs = hcm.sessionStore;
-						MobileConfigHolder mobileConfig = MobileConfigProvider.getConfig(session, RequestFactory2.useFreshConfig(session, prefs));
+						MobileConfigUnsafeContext mobileConfig = MobileConfigProvider.getConfig(session, RequestFactory2.useFreshConfig(session, prefs));
 						Number nextId = info.unhideTimestamp;
 						if (nextId != null) {
 							long unhideTime = nextId.longValue();
@@ -901,7 +901,7 @@ public abstract class BannerItem {
 		} else if (this instanceof Cleanup cleanup) {
 			Preconditions.checkNotNullArgument(onEligibility);
 			if (entry != null) {
-				MobileConfigHolder mobileConfig = ObjectUtils.getSessionConfig(cleanup.userSession);
+				MobileConfigUnsafeContext mobileConfig = ObjectUtils.getSessionConfig(cleanup.userSession);
 				if (ObjectUtils.isEnabledWithOptions(Experiments.DEFAULT_OPTIONS, mobileConfig, 36330277953364451L)) {
 					List items = entry.getRecentItems();
 					if (items != null && !items.isEmpty()) {

@@ -23,7 +23,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
      */
     public static final ConcurrentHashMap signalCounters = AnalyticsTagUtil.createConcurrentMap();
     public UserSession session;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
     public MediaArgs logger;
     public PayloadSource recorder;
     public MediaListSource mediaListSource;
@@ -94,7 +94,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
         putFromFunction(tokenField, payloadPath, payload, tokenAction);
         try {
             MediaArgs mediaArgs = this.logger;
-            AnalyticsModule2 module = this.analyticsModule;
+            AnalyticsModule module = this.analyticsModule;
             String moduleName = module.getModuleName();
             double durationD = System.currentTimeMillis() - now;
             List keys = ListUtils.toList(payload.keySet());
@@ -187,7 +187,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
                 break;
         }
         ConfigNode mediaNode = ObjectUtils.getMediaNode(mediaParam, "itas-android", -564549287, 0);
-        EmptyItems params = EmptyItems.INSTANCE;
+        EmptyList params = EmptyList.INSTANCE;
         Experiment exp = AccessibilityHelper.createExperimentConfig("itas-android", params, -564549287);
         MediaConfigHolder adItem = new AdItem(exp, mediaNode);
         ConfigNode item = adItem.config;
@@ -204,7 +204,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
             return;
         }
 
-        AnalyticsModule2 module = this.analyticsModule;
+        AnalyticsModule module = this.analyticsModule;
         String moduleName = module.getModuleName();
 
         ConfigNode userCheck = HashUtils.getIndexedChildChecked(item, -1872259371, 0);

@@ -94,7 +94,7 @@ public abstract class BaseInstallSheet extends ConfigState3 {
                 LiveDataBinder.observe(profilePreviewSheet.getViewLifecycleOwner(), profileLiveData, lithoView, 1);
             }
             Typeface typeface = ProfileComponent.defaultTypeface;
-            EmptyValues emptyValues = EmptyValues.INSTANCE;
+            EmptyList emptyValues = EmptyList.INSTANCE;
             // An empty placeholder profile, so the component can render before real data arrives.
             ProfileInfo profileInfo = new ProfileInfo("", "", "", "", "", "", "", emptyValues, emptyValues, emptyValues, 0);
             ProfileComponent profileComponent = new ProfileComponent();
@@ -176,7 +176,7 @@ public abstract class BaseInstallSheet extends ConfigState3 {
             // The info holder starts with an empty profile. The extras holder is not assigned
             // here.
             ResultHolder infoHolder = StringUtils2.createResultHolder();
-            EmptyValues emptyValues = EmptyValues.INSTANCE;
+            EmptyList emptyValues = EmptyList.INSTANCE;
             infoHolder.value = new ProfileInfo("", "", "", "", "", "", "", emptyValues, emptyValues, emptyValues, 0);
             ResultHolder extrasHolder = StringUtils2.createResultHolder();
             ProfileState profileState = (ProfileState) compactProfilePreviewSheet.argsLazy.getValue();

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to ViewModelBase2; both arguments are passed straight through.
  */
 public final class BaseItemStateB extends ViewModelBase2 {
-    public BaseItemStateB(ExperimentConfig experimentConfig, ItemPayload payload) {
+    public BaseItemStateB(SchemaRef experimentConfig, ItemPayload payload) {
         super(experimentConfig, payload);
     }
 }

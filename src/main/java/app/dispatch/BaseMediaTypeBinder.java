@@ -23,7 +23,7 @@ public abstract class BaseMediaTypeBinder extends MediaAdapterBase {
         ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
         NullChecks.checkNotNull(imageViewHolder);
         IgImageView image = imageViewHolder.image;
-        image.reset();
+        image.clear();
         MediaOptionItem itemAt = getItemAt(i);
         // A missing item or drawable throws instead of binding an empty icon.
         if (itemAt == null) {

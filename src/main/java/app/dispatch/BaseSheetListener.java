@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.view.View;
 
@@ -199,7 +200,7 @@ public abstract class BaseSheetListener implements CardSheetCallbacks {
                 builder.source = source;
             }
         }
-        ScopeHandle scope = Scopes.of(report);
+        CoroutineScope scope = Scopes.of(report);
         FlowLogger flowLogger = report.getFlowLogger();
         UserFlowLogger userFlowLogger = report.userFlowLoggerV2;
         // Any required field that is null throws here, so the composer never opens with partial

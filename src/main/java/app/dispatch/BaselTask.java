@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.dalnera.basel.postcapture.viewmodel.BaselPostcaptureViewModel;
@@ -36,7 +37,7 @@ public final class BaselTask extends LambdaBase implements Function0 {
 
     /**
      * Nothing is checked here, so the caller must pass the pair that the chosen kind casts to.
-     * Case 0 needs a TaskScope and case 1 a UserSession as primary.
+     * Case 0 needs a CoroutineScope and case 1 a UserSession as primary.
      */
     public BaselTask(Object context, Object controller, int kind) {
         super(0);
@@ -50,14 +51,14 @@ public final class BaselTask extends LambdaBase implements Function0 {
         Object o;
         // kind selects which object this lambda builds.
         switch (kind) {
-            // primary is a TaskScope here. This case starts collecting the tray's frame events and
+            // primary is a CoroutineScope here. This case starts collecting the tray's frame events and
             // returns Unit instead of a built object.
             case 0:
                 TrayState2 trayState = (TrayState2) this.secondary;
                 EventStream events = Frame2.of(trayState.frameSource).events;
                 Adapter2 adapter = new Adapter2(null, events);
                 CollectorAdapter collector = StreamOps.transform(new MultiCaseSuspendLambda3(trayState, null, 5), adapter);
-                EventChannel3.collectIn((TaskScope) this.primary, collector);
+                EventChannel3.collectIn((CoroutineScope) this.primary, collector);
                 return UnitHolder.INSTANCE;
             // Every flow in the store starts at null until something writes to its mutable side.
             case 1:

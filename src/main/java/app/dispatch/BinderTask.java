@@ -285,7 +285,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       ShoppingCtaModel model = ((ShoppingCtaSource)task.fieldThree).getShoppingCta();
       NullChecks.checkNotNull(model);
@@ -297,7 +297,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       UpcomingLiveEventModel model = ((UpcomingLiveEventSource)task.fieldThree).getUpcomingLiveEvent();
       NullChecks.checkNotNull(model);
@@ -309,7 +309,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       UpcomingOnlineEventModel model = ((UpcomingOnlineEventSource)task.fieldThree).getUpcomingOnlineEvent();
       NullChecks.checkNotNull(model);
@@ -364,7 +364,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          LeadFormState formState = (LeadFormState)task.fieldOne;
          if (formState.loggedIds.add(field.id)) {
             LeadFormKey key = LeadFormFactory.create((Media)task.fieldTwo);
-            EventLogger6.prepare(LeadFormState.createEvent((AnalyticsModule2)task.fieldThree, formState, key), StringTable3.lookupString(16), "onsite_lead_gen_ciq_card_thank_you_impression", "impression").log();
+            EventLogger6.prepare(LeadFormState.createEvent((AnalyticsModule)task.fieldThree, formState, key), StringTable3.lookupString(16), "onsite_lead_gen_ciq_card_thank_you_impression", "impression").log();
          }
       }
 
@@ -408,7 +408,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       BoostGuidanceModel model = ((BoostGuidanceSource)task.fieldThree).getBoostGuidance();
       NullChecks.checkNotNull(model);
@@ -420,7 +420,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       FundraiserModel model = ((FundraiserSource)task.fieldThree).getFundraiser();
       NullChecks.checkNotNull(model);
@@ -432,7 +432,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Context context = (Context)task.fieldTwo;
       UserSession session = (UserSession)task.fieldFour;
       CtaHost host = (CtaHost)task.fieldOne;
-      AnalyticsModule2 module = host.module;
+      AnalyticsModule module = host.module;
       CtaOwner owner = host.owner;
       IgbioProductModel model = ((CtaProvider)task.fieldThree).getIgbioProduct();
       NullChecks.checkNotNull(model);
@@ -569,7 +569,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             ClipsMediaState state = (ClipsMediaState)this.fieldFour;
             ClipsStateHolder holder = (ClipsStateHolder)this.fieldOne;
             UserSession session = holder.session;
-            AnalyticsModule2 module = (AnalyticsModule2)this.fieldTwo;
+            AnalyticsModule module = (AnalyticsModule)this.fieldTwo;
             AfiRankingHost ranking = holder.ranking;
             return new ClipsMediaConfig(session, media, module, state, ranking, null, null);
          }
@@ -594,7 +594,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                FragmentActivity activity = components.activity;
                UserSession session = components.session;
                AfiRankingHost ranking = components.ranking;
-               AnalyticsModule2 module = components.module;
+               AnalyticsModule module = components.module;
                BinderConfig config = deps.createConfig();
                result = new AfiViewBinderGroup(activity, module, session, config, ranking, firstLazy, secondLazy);
             } catch (Throwable error) {
@@ -655,7 +655,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             try {
                FragmentActivity activity = components.activity;
                UserSession session = components.session;
-               AnalyticsModule2 module = components.module;
+               AnalyticsModule module = components.module;
                ComponentArgs args = deps.args;
                Lazy netegoLazy = NetegoLazy.create(args, NetegoHelper.create(args, NetegoFactory.create(args)), NetegoLogger.create(args));
                RendererHolder renderer = (RendererHolder)components.rendererLazy.getValue();
@@ -691,7 +691,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                if (story != null && reelSource != null) {
                   FragmentActivity activity = components.activity;
                   UserSession session = components.session;
-                  AnalyticsModule2 module = components.module;
+                  AnalyticsModule module = components.module;
                   NullChecks.checkValue(ClipsItem.create(deps.args), 0);
                   result = new ReelNetegoBinderGroup(activity, module, session, reelSource, story);
                } else {
@@ -726,7 +726,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                Fragment fragment = components.fragment;
                UserSession session = components.session;
                Lazy usersLazy = usersState.usersLazy;
-               AnalyticsModule2 module = components.module;
+               AnalyticsModule module = components.module;
                Integer position = ((BinderGroupConfig)configLazy.getValue()).position;
                configLazy.getValue();
                AfiRankingHost ranking = components.ranking;
@@ -880,7 +880,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             Context context = (Context)this.fieldTwo;
             UserSession session = (UserSession)this.fieldFour;
             CtaHost host = (CtaHost)this.fieldOne;
-            AnalyticsModule2 module = host.module;
+            AnalyticsModule module = host.module;
             CtaOwner owner = host.owner;
             CtaLayout layout = CtaLayoutFactory.create(((CtaProvider)this.fieldThree).getLayoutType());
             return new LithoCtaBinder(context, owner, session, module, layout, "LITHO_AD_CTA");
@@ -896,7 +896,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 26: {
             Context context = (Context)this.fieldTwo;
             CtaPresenter presenter = ((CtaProvider)this.fieldThree).getPresenter();
-            AnalyticsModule2 module = ((CtaHost)this.fieldOne).module;
+            AnalyticsModule module = ((CtaHost)this.fieldOne).module;
             UserSession session = (UserSession)this.fieldFour;
             return new CtaBinder2(context, session, module, presenter);
          }

@@ -479,10 +479,10 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                     // The click handler is kept in the composition slot and rebuilt only when
                     // state changed or the slot is still empty. Recompositions with the same state
                     // therefore pass the same Function1 instance to bindClick.
-                    Object clickHandler = composer.getCachedValue();
+                    Object clickHandler = composer.rememberedValue();
                     if (stateChanged || clickHandler == ComposerEmpty.EMPTY) {
                         clickHandler = new UfiClickHandler(state, 58);
-                        composer.setCachedValue(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     ClickableModifiers.bindClick(composer, rowKey, (Function1) clickHandler);
                     UfiModel model = state.model;
@@ -499,7 +499,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 }
                 // Skipping must be reported to the composer when the body does not run, or the
                 // composer's group bookkeeping would no longer match the groups this call emits.
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 61: {
@@ -742,7 +742,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 FeedItemHolder itemHolder = config.item;
                 FeedItemState state = config.state;
                 ClipsMediaState mediaState = config.mediaState;
-                AnalyticsModule2 module = config.module;
+                AnalyticsModule module = config.module;
                 UserSession session = config.session;
                 FeedMediaCallback mediaCallback = config.callback;
                 Context context = contextProvider.context;

@@ -86,7 +86,7 @@ public final class BlockAccountsLambda extends LambdaBase implements Function0 {
             Integer appState = (Integer) this.actionLogger;
             Number number = (Number) this.userIds;
             MetricsConfig config = (MetricsConfig) this.selectedItems;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             AppStateSnapshot snapshot = AppStateMetrics.snapshot(session, config);
             LogEvent event = LoggerProvider.getLogger(null, session).createEvent(EventStrings.get(228));
             EventFields.putSource(event, logSource.value);

@@ -33,8 +33,8 @@ public final class BonusSettingsNavigationTask implements Runnable {
 
         String entryPoint = RuntimeHelpers.valueAsString(entryPointValue);
         FragmentManager fragmentManager = host.getParentFragmentManager();
-        // When A15() returns true, nothing is popped or pushed.
-        if (fragmentManager.A15()) {
+        // When isStateSaved() returns true, nothing is popped or pushed.
+        if (fragmentManager.isStateSaved()) {
             return;
         }
 
@@ -56,7 +56,7 @@ public final class BonusSettingsNavigationTask implements Runnable {
                 activity.finish();
                 break;
             default:
-                fragmentManager.A0c();
+                fragmentManager.popBackStack();
                 break;
         }
 

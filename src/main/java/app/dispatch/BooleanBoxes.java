@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.MutableState;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 
 import X._00P9;
 import X._01Wa;
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import X._05CE;
 import X._0B0z;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -97,7 +98,7 @@ public abstract class BooleanBoxes {
     /**
      * Both A0R calls happen, false first and then true, before count plus one is returned.
      */
-    public static int bumpCounter(_01n7 impl, int count) {
+    public static int bumpCounter(Composer impl, int count) {
         _01n7.A0R(impl, false);
         _01n7.A0R(impl, true);
         return count + 1;
@@ -112,19 +113,19 @@ public abstract class BooleanBoxes {
      * readers and applyOffset follow the same order.
      */
     public static long readPrimaryColor(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ComposerScope.getColors(composer).primaryColor;
     }
 
     @NeverInline
     public static long readSecondaryColor(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ComposerScope.getColors(composer).secondaryColor;
     }
 
     @NeverInline
     public static long readTertiaryColor(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ComposerScope.getColors(composer).tertiaryColor;
     }
 
@@ -145,16 +146,16 @@ public abstract class BooleanBoxes {
     public static Resources readResources(Composer composer) {
         // Performs the same lookup as readResourcesInline; the two differ only in the NeverInline
         // annotation.
-        return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((_01n7) composer));
+        return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((Composer) composer));
     }
 
     @NeverInline
     public static Resources readResourcesInline(Composer composer) {
-        return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((_01n7) composer));
+        return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((Composer) composer));
     }
 
     public static StageInput readDensity(Composer composer) {
-        return (StageInput) CompositionLocalReader.read(StageFactory.stageInputLocal, _01n7.A04((_01n7) composer));
+        return (StageInput) CompositionLocalReader.read(StageFactory.stageInputLocal, _01n7.A04((Composer) composer));
     }
 
     /**
@@ -195,7 +196,7 @@ public abstract class BooleanBoxes {
      */
     public static ComposeDerivedState rememberCallback(Composer composer, Function0 function) {
         ComposeDerivedState derivedState = new ComposeDerivedState(null, function);
-        ((_01n7) composer).A0b(derivedState);
+        ((Composer) composer).A0b(derivedState);
         return derivedState;
     }
 
@@ -209,20 +210,20 @@ public abstract class BooleanBoxes {
         return Cache.createLambda(new ComposableLambdas(index), key);
     }
 
-    public static Modifier2 createClickable(StageInput input, Modifier2 modifier, Function0 onClick, boolean enabled) {
+    public static Modifier createClickable(StageInput input, Modifier modifier, Function0 onClick, boolean enabled) {
         return ClickableFactory.clickable(input, modifier, new Alignment2(0), onClick, enabled);
     }
 
-    public static Modifier2 applyOffset(Composer composer, Modifier2 modifier, int key) {
-        composer.HZW(key);
+    public static Modifier applyOffset(Composer composer, Modifier modifier, int key) {
+        composer.startReplaceGroup(key);
         return modifier.then(ModifierFactory.companion);
     }
 
-    public static Modifier2 applyDefaultInsets(Modifier2 modifier) {
+    public static Modifier applyDefaultInsets(Modifier modifier) {
         return BackgroundModifier.withBackground(modifier, DpSpec.defaultValue());
     }
 
-    public static Modifier2 applyClickable(Modifier2 modifier, Object onClick, boolean enabled) {
+    public static Modifier applyClickable(Modifier modifier, Object onClick, boolean enabled) {
         // onClick must be a Function0 or null; any other type throws ClassCastException before
         // withClickable runs.
         return ClickableFactory.withClickable(modifier, null, null, (Function0) onClick, enabled);
@@ -235,16 +236,16 @@ public abstract class BooleanBoxes {
     }
 
     public static TextStyle readBodyTextStyle(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ComposerScope.getTypography(composer).bodyTextStyle;
     }
 
     public static TextStyle readTitleTextStyle(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ComposerScope.getTypography(composer).titleTextStyle;
     }
 
-    public static TextStyle readTextStyleToggled(Composer composer, _01n7 impl, boolean toggled) {
+    public static TextStyle readTextStyleToggled(Composer composer, Composer impl, boolean toggled) {
         _01n7.A0R(impl, toggled);
         return ComposerScope.getTypography(composer).bodyTextStyle;
     }
@@ -254,13 +255,13 @@ public abstract class BooleanBoxes {
         return ComposerScope.getTypography(composer).titleTextStyle;
     }
 
-    public static FloatUtil createSpacing(_01n7 impl, float value) {
+    public static FloatUtil createSpacing(Composer impl, float value) {
         _01n7.A0R(impl, false);
         return new FloatUtil(value);
     }
 
     public static AnalyticsModule readShapeDefaults(Composer composer) {
-        return (AnalyticsModule) CompositionLocalReader.read(ModuleCompositionLocal.analyticsLocal, _01n7.A04((_01n7) composer));
+        return (AnalyticsModule) CompositionLocalReader.read(ModuleCompositionLocal.analyticsLocal, _01n7.A04((Composer) composer));
     }
 
     public static ActionCallback3 createLabeledAction(Object onClick, String label) {
@@ -291,84 +292,84 @@ public abstract class BooleanBoxes {
     }
 
     /**
-     * Each remember helper builds a new object, passes it to HjW and returns that same instance.
+     * Each remember helper builds a new object, passes it to updateRememberedValue and returns that same instance.
      * kind is forwarded to the constructor unchanged.
      */
     public static ProfileSuspendLambda2 rememberTwoKeyed(Composer composer, Object first, Object second, int kind) {
         ProfileSuspendLambda2 lambda = new ProfileSuspendLambda2(first, second, null, kind);
-        composer.HjW(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static Key3 rememberIntKeyed(Composer composer, int kind) {
         Key3 key = new Key3(kind);
-        composer.HjW(key);
+        composer.updateRememberedValue(key);
         return key;
     }
 
     public static ActionDispatcher2 rememberObjectKeyed(Composer composer, Object target, int kind) {
         ActionDispatcher2 dispatcher = new ActionDispatcher2(target, kind);
-        composer.HjW(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static HostActionDispatcher rememberPairKeyed(Composer composer, FragmentHost3 host, int kind) {
         HostActionDispatcher dispatcher = new HostActionDispatcher(host, kind);
-        composer.HjW(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static IndexedObjectO rememberGroupA(Composer composer, Object target, int kind) {
         IndexedObjectO indexed = new IndexedObjectO(target, kind);
-        composer.HjW(indexed);
+        composer.updateRememberedValue(indexed);
         return indexed;
     }
 
     public static ArchiveCallbackB rememberGroupB(Composer composer, Object target, int kind) {
         ArchiveCallbackB callback = new ArchiveCallbackB(target, kind);
-        composer.HjW(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 
     public static MultiActionFunction6 rememberGroupC(Composer composer, Object target, int kind) {
         MultiActionFunction6 multi = new MultiActionFunction6(target, kind);
-        composer.HjW(multi);
+        composer.updateRememberedValue(multi);
         return multi;
     }
 
     public static ClickWrapper rememberGroupD(Composer composer, Object target, int kind) {
         ClickWrapper wrapper = new ClickWrapper(target, kind);
-        composer.HjW(wrapper);
+        composer.updateRememberedValue(wrapper);
         return wrapper;
     }
 
     public static ListTapAction rememberGroupE(Composer composer, Object target, int kind) {
         ListTapAction action = new ListTapAction(target, kind);
-        composer.HjW(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
     public static SeekLambda rememberGroupF(Composer composer, Object target, int kind) {
         SeekLambda lambda = new SeekLambda(target, kind);
-        composer.HjW(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static ErrorHandler rememberGroupG(Composer composer, Object target, int kind) {
         ErrorHandler handler = new ErrorHandler(target, kind);
-        composer.HjW(handler);
+        composer.updateRememberedValue(handler);
         return handler;
     }
 
     public static StateDispatcher2 rememberGroupH(Composer composer, Object target, int kind) {
         StateDispatcher2 dispatcher = new StateDispatcher2(target, kind);
-        composer.HjW(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static TaggedCallback3 rememberGroupI(Composer composer, Object target, int value, int kind) {
         TaggedCallback3 callback = new TaggedCallback3(target, value, kind);
-        composer.HjW(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 
@@ -376,80 +377,80 @@ public abstract class BooleanBoxes {
     public static BooleanTagHolder rememberGroupJ(Composer composer, Object target, int kind, boolean flag) {
         // This constructor takes kind first, followed by target and flag.
         BooleanTagHolder holder = new BooleanTagHolder(kind, target, flag);
-        composer.HjW(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
     public static UiActionFunction2 rememberGroupK(Composer composer, Object first, Object second, int kind) {
         UiActionFunction2 action = new UiActionFunction2(first, second, kind);
-        composer.HjW(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
     public static TaggedLambda3 rememberGroupL(Composer composer, Object first, Object second, int kind) {
         TaggedLambda3 lambda = new TaggedLambda3(first, second, kind);
-        composer.HjW(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static BottomSheetLambda rememberGroupM(Composer composer, Object first, Object second, Object third, int kind) {
         // This constructor also takes kind first, ahead of the three objects.
         BottomSheetLambda lambda = new BottomSheetLambda(kind, first, second, third);
-        composer.HjW(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static DispatchingThunk4 rememberGroupN(Composer composer, Object first, Object second, String label, int kind) {
         DispatchingThunk4 thunk = new DispatchingThunk4(first, second, label, kind);
-        composer.HjW(thunk);
+        composer.updateRememberedValue(thunk);
         return thunk;
     }
 
     public static DelegatingFunctionReference2 rememberGroupO(Composer composer, Object target, int kind) {
         DelegatingFunctionReference2 reference = new DelegatingFunctionReference2(target, kind);
-        composer.HjW(reference);
+        composer.updateRememberedValue(reference);
         return reference;
     }
 
     public static ActionDispatcher5 rememberGroupP(Composer composer, Object target, int kind) {
         ActionDispatcher5 dispatcher = new ActionDispatcher5(target, kind);
-        composer.HjW(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static BoundMethodReferenceAdapter rememberGroupQ(Composer composer, Object target, int kind) {
         BoundMethodReferenceAdapter adapter = new BoundMethodReferenceAdapter(target, kind);
-        composer.HjW(adapter);
+        composer.updateRememberedValue(adapter);
         return adapter;
     }
 
     public static UiActionReference rememberGroupR(Composer composer, Object target, int kind) {
         UiActionReference reference = new UiActionReference(target, kind);
-        composer.HjW(reference);
+        composer.updateRememberedValue(reference);
         return reference;
     }
 
     public static MethodRefAdapter2 rememberGroupS(Composer composer, Object target, int kind) {
         MethodRefAdapter2 adapter = new MethodRefAdapter2(target, kind);
-        composer.HjW(adapter);
+        composer.updateRememberedValue(adapter);
         return adapter;
     }
 
     public static CallbackReference2 rememberGroupT(Composer composer, Object target, int kind) {
         CallbackReference2 reference = new CallbackReference2(target, kind);
-        composer.HjW(reference);
+        composer.updateRememberedValue(reference);
         return reference;
     }
 
     public static ResultAdapter rememberGroupU(Composer composer, Object target, int kind) {
         ResultAdapter adapter = new ResultAdapter(target, kind);
-        composer.HjW(adapter);
+        composer.updateRememberedValue(adapter);
         return adapter;
     }
 
     public static MethodReferenceInvoker rememberGroupV(Composer composer, Object target, int kind) {
         MethodReferenceInvoker invoker = new MethodReferenceInvoker(target, kind);
-        composer.HjW(invoker);
+        composer.updateRememberedValue(invoker);
         return invoker;
     }
 
@@ -465,30 +466,30 @@ public abstract class BooleanBoxes {
         _00P9.A0M(third);
     }
 
-    public static void bindDefaultModifier(Composer composer, Modifier2 modifier, Painter painter) {
+    public static void bindDefaultModifier(Composer composer, Modifier modifier, Painter painter) {
         ImageHelper.renderIcon(composer, modifier, painter, ComposerScope.getColors(composer).iconPainter);
     }
 
-    public static void bindAltModifier(Composer composer, Modifier2 modifier, Painter painter) {
+    public static void bindAltModifier(Composer composer, Modifier modifier, Painter painter) {
         ImageHelper.renderIcon(composer, modifier, painter, ComposerScope.getColors(composer).altIconPainter);
     }
 
     @NeverInline
-    public static void bindNamedModifier(Composer composer, Modifier2 modifier, Painter painter, String description) {
+    public static void bindNamedModifier(Composer composer, Modifier modifier, Painter painter, String description) {
         ImageHelper.renderNamedIcon(composer, modifier, painter, description, ComposerScope.getColors(composer).labelPainter);
     }
 
     @NeverInline
-    public static void bindNamedAltModifier(Composer composer, Modifier2 modifier, Painter painter, String description) {
+    public static void bindNamedAltModifier(Composer composer, Modifier modifier, Painter painter, String description) {
         ImageHelper.renderNamedIcon(composer, modifier, painter, description, ComposerScope.getColors(composer).altLabelPainter);
     }
 
-    public static void applyStateFilter(Composer composer, Modifier2 modifier, Object filter) {
+    public static void applyStateFilter(Composer composer, Modifier modifier, Object filter) {
         ComposableEmitter.emit(composer, DragModifiers.withDragFilter(modifier, (Function1) filter));
     }
 
     @NeverInline
-    public static void applyFilteredDrag(Composer composer, Modifier2 modifier, Object callback, Function1 function) {
+    public static void applyFilteredDrag(Composer composer, Modifier modifier, Object callback, Function1 function) {
         CallbackEmitter.emitCallback(composer, modifier, function, (Function1) callback, 48);
     }
 
@@ -508,13 +509,13 @@ public abstract class BooleanBoxes {
         IconRenderer.renderTextSized(composer, ComposerScope.getTypography(composer).captionTextStyle, text, color);
     }
 
-    public static void setFlagsAllTrue(_01n7 impl) {
+    public static void setFlagsAllTrue(Composer impl) {
         _01n7.A0R(impl, true);
         _01n7.A0R(impl, true);
         _01n7.A0R(impl, true);
     }
 
-    public static void setFlagsMixed(_01n7 impl, boolean flag) {
+    public static void setFlagsMixed(Composer impl, boolean flag) {
         _01n7.A0R(impl, false);
         _01n7.A0R(impl, flag);
         _01n7.A0R(impl, false);
@@ -575,7 +576,7 @@ public abstract class BooleanBoxes {
         return ComposerTracing.isTracing();
     }
 
-    public static boolean setFlagsTrue(_01n7 impl) {
+    public static boolean setFlagsTrue(Composer impl) {
         // Always returns true once both calls have run.
         _01n7.A0R(impl, true);
         _01n7.A0R(impl, true);
@@ -594,10 +595,10 @@ public abstract class BooleanBoxes {
     }
 
     public static boolean matchWithFilter(TimeRange range, SourceVideo video, Object expected, MutableStateFlow flow) {
-        return flow.Adj(expected, new MatchPredicate(range, video));
+        return flow.compareAndSet(expected, new MatchPredicate(range, video));
     }
 
     public static boolean matchWithPair(Object first, Object second, Object expected, MutableStateFlow flow) {
-        return flow.Adj(expected, new Pair2(first, second));
+        return flow.compareAndSet(expected, new Pair2(first, second));
     }
 }

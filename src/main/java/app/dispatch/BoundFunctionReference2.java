@@ -83,7 +83,7 @@ public final class BoundFunctionReference2 extends FunctionReferenceBase impleme
                                     stateHolder.setValue(newState);
                                     // The loading state is set before the task starts. The task
                                     // starts only when the cache had nothing usable.
-                                    TranslationTasks.start(receiver, text, ScopeProvider.scopeOf(receiver), 54);
+                                    TranslationTasks.start(receiver, text, ScopeFactory.scopeOf(receiver), 54);
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -955,7 +956,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 String url = (String) arg;
                 ViewModelBase vm = (ViewModelBase) SetFactory3.resolveReceiver(url, this);
                 VoiceViewModel cls = VoiceViewModel.$redex_init_class;
-                ScopeHandle scope = ScopeFactory.scopeOf(vm);
+                CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Dispatcher5 main = DefaultDispatcher.INSTANCE;
                 // The fetch runs in a coroutine tied to the view model's scope.
                 CoroutineLauncher.launch(DispatcherConstants.INSTANCE,
@@ -965,7 +966,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
             }
             case 42: {
                 ViewModelBase vm = (ViewModelBase) SetFactory3.resolveReceiver(arg, this);
-                ScopeHandle scope = ScopeFactory.scopeOf(vm);
+                CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 // arg is passed to the coroutine untyped; the receiver is resolved from it.
                 Errors.launch(new TaskCoroutine(arg, vm, null, 36), scope);
                 return UnitResult.INSTANCE;

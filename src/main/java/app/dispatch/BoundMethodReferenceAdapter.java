@@ -1255,7 +1255,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
         current = flow.getValue();
         oldValue = (SchedulingUiState) current;
       } while (!flow.compareAndSet(current, SchedulingUiState.create(ScheduleHeader.LOADING, oldValue.selectedIndex,
-          EmptyItems.INSTANCE, oldValue.year, oldValue.month, oldValue.day, oldValue.hour, oldValue.minute)));
+          EmptyList.INSTANCE, oldValue.year, oldValue.month, oldValue.day, oldValue.hour, oldValue.minute)));
     } else {
       // Loading and hidden states both drop the items and keep the selection, date and time. Any
       // other state throws.
@@ -1269,7 +1269,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
         current = flow.getValue();
         oldValue = (SchedulingUiState) current;
       } while (!flow.compareAndSet(current, SchedulingUiState.create(ScheduleHeader.HIDDEN, oldValue.selectedIndex,
-          EmptyItems.INSTANCE, oldValue.year, oldValue.month, oldValue.day, oldValue.hour, oldValue.minute)));
+          EmptyList.INSTANCE, oldValue.year, oldValue.month, oldValue.day, oldValue.hour, oldValue.minute)));
     }
     return UnitValue.INSTANCE;
   }
@@ -1630,7 +1630,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
     ContinueDialogFragment fragment = (ContinueDialogFragment) ObjectUtils.receiverOf(p0, (BoundReceiverHolder) self);
     // Runs only while the fragment is added, its request code is not -1 and A15() on the parent
     // manager returns false.
-    if (fragment.isAdded() && fragment.requestCode != -1 && !fragment.getParentFragmentManager().A15()) {
+    if (fragment.isAdded() && fragment.requestCode != -1 && !fragment.getParentFragmentManager().isStateSaved()) {
       FunnelStep step = fragment.funnelStep;
       if (step != null) {
         FunnelLogger logger = (FunnelLogger) step.loggerLazy.getValue();

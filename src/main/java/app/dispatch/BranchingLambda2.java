@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -471,7 +472,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     // A spacer precedes every button but the first, so n buttons produce 2n - 1
                     // entries; 3 buttons give 5.
                     if (i8 > 0) {
-                        ModifierChain modifier = CanvasAnalyticsTracker.withPadding(CanvasFlowMapper.fillWidth(FlexPadding.withValue(ModifierChain.EMPTY, 9221401712017801217L), null, 1.0f, null, null), i2);
+                        Modifier modifier = CanvasAnalyticsTracker.withPadding(CanvasFlowMapper.fillWidth(FlexPadding.withValue(Modifier.Companion, 9221401712017801217L), null, 1.0f, null, null), i2);
                         ArrayList children = new ArrayList();
                         listScope.add(new SpacerItem(modifier, null, null, null, null, null, null, null, children, false), null);
                     }

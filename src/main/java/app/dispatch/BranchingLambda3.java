@@ -66,7 +66,7 @@ public final class BranchingLambda3 extends LambdaBase implements Function1 {
                     // checkNotNull fails before the callback runs.
                     CanvasStateHost schema = found.getSchema("ig4a-instagram-schema", -1047477723);
                     Preconditions.checkNotNull(schema);
-                    ExperimentConfig config = ObjectUtils.getConfig("ig4a-instagram-schema", -1047477723);
+                    SchemaRef config = ObjectUtils.getConfig("ig4a-instagram-schema", -1047477723);
                     Object adapter = new MediaPivotPageAdapter(config, schema);
                     callback.invoke(adapter);
                 }

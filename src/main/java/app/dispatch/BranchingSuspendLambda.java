@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -1040,7 +1041,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 						loading.value = empty;
 						$StoreFenceHelper.DUMMY_VOLATILE = 0;
 					} while (!uiState.compareAndSet(current, loading));
-					TaskScope scope = ((ScreenTimeRepositoryBase) repository).scope;
+					CoroutineScope scope = ((ScreenTimeRepositoryBase) repository).scope;
 					// The loading state is stored before state 24 is launched with the repository
 					// as its captured value.
 					MiscHelpers.launch(new BranchingSuspendLambda(repository, null, 24), scope);
@@ -1076,7 +1077,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 							.getViewModel((CutoutTimelineHost) this.capturedValue);
 					// Any progress status other than NOT_STARTED skips the launch.
 					if (((ViewModelState) viewModel.editor.progress.getValue()).status == EnumState.NOT_STARTED) {
-						ScopeHandle scope = ScopeFactory.getScope(viewModel);
+						CoroutineScope scope = ScopeFactory.getScope(viewModel);
 						MultiStateSuspendLambda5 lambda = new MultiStateSuspendLambda5(viewModel, null, 10);
 						Dispatchers2 dispatcher = Dispatchers2.SHARED;
 						MultiStateSuspendLambda5.attachJob(viewModel, dispatcher,

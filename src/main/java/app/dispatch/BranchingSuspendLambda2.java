@@ -388,7 +388,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                                         Preconditions.requireNonNull(query);
                                         // Nothing is replaced unless the parent fragment is added
                                         // and the check on its child fragment manager passes.
-                                        if (longformFeedScrollFragment.isAdded() && !longformFeedScrollFragment.getChildFragmentManager().A15()) {
+                                        if (longformFeedScrollFragment.isAdded() && !longformFeedScrollFragment.getChildFragmentManager().isStateSaved()) {
                                             LongformVideoArgs longformVideoArgs = longformFeedScrollFragment.currentPlayerArgs;
                                             if (longformVideoArgs == null) {
                                                 Preconditions.checkStateInitialized("currentPlayerArgs");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ public final class BrandSurveyComponent extends Component {
     public BroadcastData viewModel;
     public ClipsViewPager surveyDataSource;
     public UserSession userSession;
-    public AnalyticsModule2 analyticsSession;
+    public AnalyticsModule analyticsSession;
 
     static {
         selectedAnswersByQuestion = MapUtils.newHashMap();
@@ -52,7 +53,7 @@ public final class BrandSurveyComponent extends Component {
      * every call, even when the selection is empty or the id was already submitted.
      */
     public static final void onClickSubmitSurvey(RenderContext renderContext, CanvasStateValue eventState,
-            SurveyData surveyData, UserSession session, AnalyticsModule2 analyticsModule,
+            SurveyData surveyData, UserSession session, AnalyticsModule analyticsModule,
             BrandSurveyComponent component, String questionId, Set selectedAnswers) {
         QuestionFields questionFields = null;
         PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyComponent_onClickSubmitSurvey");
@@ -207,8 +208,8 @@ public final class BrandSurveyComponent extends Component {
                 answers = null;
             }
             Typeface titleTypeface = Typeface.create("roboto-bold", Typeface.BOLD);
-            ModifierRoot emptyModifier = ModifierChain.EMPTY;
-            ModifierChain titleBorder = BorderModifier.applyBorder(
+            ModifierRoot emptyModifier = Modifier.Companion;
+            Modifier titleBorder = BorderModifier.applyBorder(
                     ColorModifierFactory.withColor(emptyModifier, questionTitle), AnalyticsLogger7.getBorderParams(f));
             CanvasScope scope;
             Context context = (scope = f.scope).context;
@@ -229,15 +230,15 @@ public final class BrandSurveyComponent extends Component {
             // below.
             float subtitleLineHeight = FlexAlign.setupTimedFloat(textBuilder, colorPalette, baseline, true);
             LayoutNode titleText = FlexAlign.buildFromSpec(titleBorder, textBuilder, true);
-            ModifierChain withContentModifier = ModifierOps.withRateLong(CanvasFlowFactory.padTop(emptyModifier, f),
+            Modifier withContentModifier = ModifierOps.withRateLong(CanvasFlowFactory.padTop(emptyModifier, f),
                     CanvasStringResolver.getRate(f));
             Alignment3 center = Alignment3.CENTER;
-            ModifierChain iconAlignedModifier = CanvasFlowMapper.withAlignment(withContentModifier, center);
+            Modifier iconAlignedModifier = CanvasFlowMapper.withAlignment(withContentModifier, center);
             Drawable unselectedIcon = AttributeKeys.loadDrawable(f, R.drawable.instagram_circle_outline_24);
             AnalyticsHelper.setTintFilter(ThemeAttrs.getTintColor(context), unselectedIcon);
             ImageView.ScaleType fitCenter = ImageView.ScaleType.FIT_CENTER;
             CenterCropImage unselectedImage = new CenterCropImage(unselectedIcon, fitCenter, iconAlignedModifier, true);
-            ModifierChain selectedIconModifier = CanvasFlowMapper.withAlignment(ModifierOps.withRateLong(
+            Modifier selectedIconModifier = CanvasFlowMapper.withAlignment(ModifierOps.withRateLong(
                     CanvasFlowFactory.padTop(emptyModifier, f), CanvasStringResolver.getRate(f)), center);
             // Only "multiple" gets the filled check icon and a submit button. Every other type
             // gets the radio icon and no button.
@@ -255,10 +256,10 @@ public final class BrandSurveyComponent extends Component {
                 String submitText = CanvasStringResolver.getString(f, 2131984455);
                 int submitColor = CanvasStringResolver.getTextColor(f);
                 long submitFontSize = CanvasStringResolver.getButtonTextSize(f);
-                ModifierChain trackedModifier = CanvasAnalyticsTracker.withTracking(emptyModifier,
+                Modifier trackedModifier = CanvasAnalyticsTracker.withTracking(emptyModifier,
                         new CallbackHandlerLambda(selectedHolder, eventState, surveyData, f, this, questionId, 12));
                 long gradientLayer = ModifierOps.longBitsOfFourteen();
-                ModifierChain buttonModifier = BorderModifier.applyMargin(ModifierOps.withPairTint(trackedModifier,
+                Modifier buttonModifier = BorderModifier.applyMargin(ModifierOps.withPairTint(trackedModifier,
                         CanvasFlowFactory.dp16(), gradientLayer), CanvasFlowFactory.dp12());
                 int disabled;
                 // The holder's saved set is read, not answersState. Being disabled changes only
@@ -279,7 +280,7 @@ public final class BrandSurveyComponent extends Component {
                 buttonGradient.setColor(disabled != 0 ? HashUtils.getColorRes(f, R.color.bds_white_70_transparent)
                         : ThemeAttrs.getAttrColor(context, R.attr.igds_color_primary_button_on_media,
                         R.color.bottom_sheet_undo_redo_color));
-                ModifierChain buttonBackground = CanvasAnalyticsTracker.applyBackground(buttonGradient, buttonModifier);
+                Modifier buttonBackground = CanvasAnalyticsTracker.applyBackground(buttonGradient, buttonModifier);
                 TextBuilder2 submitBuilder = FormatUtils.createBuilder(scope, submitText, 0, submitColor);
                 FormatUtils.applyStyle(submitBuilder, colorPalette, 0, submitFontSize);
                 submitBuilder.setTypeface(submitTypeface);
@@ -292,7 +293,7 @@ public final class BrandSurveyComponent extends Component {
             } else {
                 submitButton = null;
             }
-            ModifierChain answersModifier = BorderModifier.withBorderStyle(emptyModifier,
+            Modifier answersModifier = BorderModifier.withBorderStyle(emptyModifier,
                     AnalyticsLogger7.getBorderParams(f));
             ItemSink answerOrderedItems = ContextUtils4.createItemSink();
             if (answers != null) {
@@ -304,7 +305,7 @@ public final class BrandSurveyComponent extends Component {
                     GradientDrawable answerGradient = ContextUtils4.createGradient();
                     answerGradient.setCornerRadius(DimensUtils.toPixels(context, 12f));
                     ColorRef.setGradientColor(answerGradient, f, R.color.gray_18_20_transparent);
-                    ModifierChain answerBackgroundModifier = BorderModifier.applyShadow(
+                    Modifier answerBackgroundModifier = BorderModifier.applyShadow(
                             BorderModifier.applyRadius(CoroutineUtils.clipWithRadius(
                                     CanvasAnalyticsTracker.applyBackground(answerGradient, emptyModifier), 50d),
                                     CanvasFlowFactory.dp16(), CanvasFlowFactory.dp12()),
@@ -317,7 +318,7 @@ public final class BrandSurveyComponent extends Component {
                             ? HashUtils.getColorRes(f, R.color.igds_prism_gray_03) : ThemeAttrs.getDefaultColor(context));
                     answerShape.setRadius(12f);
                     answerShape.setStrokeWidth(all, 1.5f);
-                    ModifierChain answerModifier = CanvasAnalyticsTracker.withTracking(
+                    Modifier answerModifier = CanvasAnalyticsTracker.withTracking(
                             CoroutineUtils.applyShape(answerShape, answerBackgroundModifier),
                             new Answer02HandlerLambda(f, answersState, eventState, answer, surveyData, this,
                                     questionType, questionId, selectedHolder));
@@ -328,7 +329,7 @@ public final class BrandSurveyComponent extends Component {
                     long answerTextSize = CanvasStringResolver.getDimension(f,
                             android.support.v4.R.drawable.notification_action_background);
                     String answerText = answer.Dm3();
-                    ModifierChain answerTextModifier = ModifierOps.withSpanLong(emptyModifier, baseline);
+                    Modifier answerTextModifier = ModifierOps.withSpanLong(emptyModifier, baseline);
                     TextBuilder2 answerBuilder = FormatUtils.createBuilder(scope, answerText, 0, answerColor);
                     FormatUtils.applyStyle(answerBuilder, colorPalette, 0, answerTextSize);
                     answerBuilder.setTypeface(answerTypeface);
@@ -375,21 +376,21 @@ public final class BrandSurveyComponent extends Component {
             colors[4] = ThemeAttrs.getAttrColor(context, R.attr.igds_color_gradient_purple,
                     R.color.igds_creation_tools_purple);
             background.setColors(colors);
-            ModifierChain surveyModifier = CanvasFlowOps.applySizes(
+            Modifier surveyModifier = CanvasFlowOps.applySizes(
                     CanvasAnalyticsTracker.applyBackground(background, emptyModifier),
                     new ProfileCallbackAdapter(surveyData, this, 16), subtitleLineHeight, subtitleLineHeight);
             ItemSink contentItems = ContextUtils4.createItemSink();
             PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyComponent_getLegibilityGradientComponent");
-            ModifierChain gradientModifier = CanvasFlowMapper.wrapFlow(FlexBorder.getBorder(emptyModifier));
+            Modifier gradientModifier = CanvasFlowMapper.wrapFlow(FlexBorder.getBorder(emptyModifier));
             Drawable legibilityGradient = CanvasStringResolver.getDrawableFrom(f,
                     ThemeAttrs.getAttrColorRes(context, R.attr.igds_color_legibility_gradient));
             contentItems.add(new CenterCropImage(legibilityGradient, fitCenter, gradientModifier, true));
-            ModifierChain sizedModifier = BorderModifier.applySize(emptyModifier, AnalyticsLogger7.getSizeParams(f),
+            Modifier sizedModifier = BorderModifier.applySize(emptyModifier, AnalyticsLogger7.getSizeParams(f),
                     HashUtils.doubleToBits(60d));
             Float weight = 1.0F;
             // Starts as null so that a render without survey data leaves the footer hidden.
             String footer = null;
-            ModifierChain weightedModifier = CanvasFlowMapper.withScale(sizedModifier, null, weight, null, null);
+            Modifier weightedModifier = CanvasFlowMapper.withScale(sizedModifier, null, weight, null, null);
             List bodyItems = ContextUtils4.collectItems(answerOrder, CoroutineUtils.wrapList(titleText));
             contentItems.add(new ColumnLayout(weightedModifier, null, null, null, null, verticalCenter, bodyItems,
                     false));
@@ -409,10 +410,10 @@ public final class BrandSurveyComponent extends Component {
             // non-null.
             if (headline != null && trackingValue != null && footer != null) {
                 long iconSize = ModifierOps.longBitsOfThirtyTwo();
-                ModifierChain iconModifier = AnalyticsLogger7.withParams(
+                Modifier iconModifier = AnalyticsLogger7.withParams(
                         CoroutineUtils.withPadding(emptyModifier, iconSize), baseline);
                 long iconMargin = ModifierOps.longBitsOfTen();
-                ModifierChain iconMarginModifier = BorderModifier.applyMargins(iconModifier, null, null,
+                Modifier iconMarginModifier = BorderModifier.applyMargins(iconModifier, null, null,
                         HashUtils.newLongWrapper(iconMargin), null, null, HashUtils.newLongWrapper(iconMargin), null,
                         null, null);
                 PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyComponent_getFooterImage");
@@ -431,9 +432,9 @@ public final class BrandSurveyComponent extends Component {
                         HashUtils.hashWithIndex(colorPalette, 1, iconInset),
                         HashUtils.hashWithIndex(colorPalette, 1, iconInset));
                 CenterCropImage footerIcon = new CenterCropImage(layerDrawable, fitCenter, iconMarginModifier, true);
-                ModifierChain moreModifier = CanvasFlowMapper.withScale(emptyModifier, null, weight, null, null);
+                Modifier moreModifier = CanvasFlowMapper.withScale(emptyModifier, null, weight, null, null);
                 ArrayList moreItems = ObjectUtils.newArrayList();
-                ModifierChain moreButtonModifier = CanvasAnalyticsTracker.withTracking(ModifierOps.withHeight(
+                Modifier moreButtonModifier = CanvasAnalyticsTracker.withTracking(ModifierOps.withHeight(
                         AnalyticsLogger7.withParams(CanvasFlowFactory.padTop(emptyModifier, f), baseline), baseline),
                         new UiActionHandler(f, this, 10));
                 Drawable moreIcon = AttributeKeys.loadDrawable(f, R.drawable.instagram_more_horizontal_outline_24);
@@ -441,7 +442,7 @@ public final class BrandSurveyComponent extends Component {
                 CoroutineUtils.addDrawableItem(moreIcon, fitCenter, moreButtonModifier, moreItems);
                 CanvasRenderResult moreRow = new CanvasRenderResult(moreModifier, null, null, null, null, null, null,
                         null, moreItems, true);
-                ModifierChain footerModifier = BorderModifier.applyCornerRadius(emptyModifier,
+                Modifier footerModifier = BorderModifier.applyCornerRadius(emptyModifier,
                         ModifierOps.getDefaultRadius(f));
                 ArrayList footerItems = CoroutineUtils.listOfOne(footerIcon);
                 // Style 1 is Typeface.BOLD, matching the title and button.

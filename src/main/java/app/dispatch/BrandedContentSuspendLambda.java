@@ -238,7 +238,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     List pageUsers = pendingPage.items;
                     AbstractCollection creatorIds = CollectionUtils.createMutableCopy(pageUsers);
                     for (User user : (List<User>) pageUsers) {
-                        creatorIds.add(user.getUserId());
+                        creatorIds.add(user.getId());
                     }
                     KeyValuePair creatorIdsPair = CollectionUtils.pairOf("creator_ids", creatorIds.toString());
                     String cursor = pendingState.cursor;
@@ -571,7 +571,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     UserSession userSession;
                     BoostFlowType flowType;
                     Map pricing;
-                    // This is a compare-and-set loop. The state is re-read and rebuilt until Adj
+                    // This is a compare-and-set loop. The state is re-read and rebuilt until compareAndSet
                     // accepts the swap from the exact value read. Fields other than packages keep
                     // any concurrent writes. packages always gets the mergedPackages computed
                     // before the loop.
@@ -581,7 +581,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         userSession = packageState.session;
                         flowType = packageState.flowType;
                         pricing = packageState.pricing;
-                    } while (!mutableState.Adj(current,
+                    } while (!mutableState.compareAndSet(current,
                             BoostPackageState.create(flowType, userSession, mergedPackages, packageState.details, packageState.extras, packageState.selectedItems, pricing)));
                     return Unit.INSTANCE;
                 }
@@ -605,7 +605,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         userSession = packageState.session;
                         flowType = packageState.flowType;
                         pricing = packageState.pricing;
-                    } while (!mutableState.Adj(current,
+                    } while (!mutableState.compareAndSet(current,
                             BoostPackageState.create(flowType, userSession, emptyPackages, packageState.details, packageState.extras, mappedItems, pricing)));
                 }
                 return Unit.INSTANCE;
@@ -651,7 +651,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         packageState = (BoostPackageState) current;
                         pricing = (Map) ((ValueHolder) uiState).value;
                         userSession = packageState.session;
-                    } while (!mutableState.Adj(current,
+                    } while (!mutableState.compareAndSet(current,
                             BoostPackageState.create(packageState.flowType, userSession, packageState.packages, packageState.details, packageState.extras, packageState.selectedItems, pricing)));
                     return Unit.INSTANCE;
                 }
@@ -671,7 +671,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         List selectedItems = packageState.selectedItems;
                         mappedItems = ListUtils.mapList(ToUserMapper.INSTANCE, selectedItems);
                         userSession = packageState.session;
-                    } while (!mutableState.Adj(current,
+                    } while (!mutableState.compareAndSet(current,
                             BoostPackageState.create(packageState.flowType, userSession, packageState.packages, packageState.details, packageState.extras, mappedItems, emptyPricing)));
                 }
                 return Unit.INSTANCE;
@@ -1046,8 +1046,8 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     stateFlow = ((StateValue4) this.captured).state;
                     newValue = EmptyValue.INSTANCE;
                 }
-                // Both outcomes write the state exactly once, through HQ1.
-                stateFlow.HQ1(newValue);
+                // Both outcomes write the state exactly once, through setValue.
+                stateFlow.setValue(newValue);
                 return Unit.INSTANCE;
             }
             case 39: {
@@ -1127,12 +1127,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         MutableStateFlow uiState = ((CreatorAiFanNuxViewModel) this.captured).uiState;
                         Object current;
                         FanNuxState nuxState;
-                        // This is a compare-and-set loop. It retries until Adj accepts the swap,
+                        // This is a compare-and-set loop. It retries until compareAndSet accepts the swap,
                         // keeping status and details from the value just read.
                         do {
                             current = uiState.getValue();
                             nuxState = (FanNuxState) current;
-                        } while (!uiState.Adj(current, FanNuxState.create(nuxState.status, true, nuxState.details)));
+                        } while (!uiState.compareAndSet(current, FanNuxState.create(nuxState.status, true, nuxState.details)));
                         return Unit.INSTANCE;
                     }
                     if (intValue != 2) {
@@ -1145,7 +1145,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 do {
                     current = uiState.getValue();
                     nuxState = (FanNuxState) current;
-                } while (!uiState.Adj(current, FanNuxState.create(nuxState.status, false, nuxState.details)));
+                } while (!uiState.compareAndSet(current, FanNuxState.create(nuxState.status, false, nuxState.details)));
                 return Unit.INSTANCE;
             }
             case 46: {
@@ -1177,7 +1177,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         next.data = data;
                         // This volatile write must stay after status and data are set on next.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    } while (!loadState.Adj(current, next));
+                    } while (!loadState.compareAndSet(current, next));
                     return Unit.INSTANCE;
                 }
                 if (!(result instanceof ErrorResult)) {
@@ -1197,7 +1197,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     next.status = status;
                     next.data = data;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                } while (!loadState.Adj(current, next));
+                } while (!loadState.compareAndSet(current, next));
                 return Unit.INSTANCE;
             }
             case 47: {
@@ -1543,7 +1543,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     ArrayList userIds = CollectionUtils.createMutableCopy(checkedUsers);
                     Iterator it2 = checkedUsers.iterator();
                     while (it2.hasNext()) {
-                        userIds.add(((User) it2.next()).getUserId());
+                        userIds.add(((User) it2.next()).getId());
                     }
                     UserIdsPayload payload = new UserIdsPayload();
                     payload.userIds = userIds;
@@ -1719,7 +1719,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                             items.add(new FanClubItem(null, completed, null, null, null, null, title, subtitle, iconUrl,
                                     actionUrl, actionText, postKind));
                         }
-                        guidanceItems.HQ1(items);
+                        guidanceItems.setValue(items);
                         AnalyticsHost analytics = settingsState.analytics;
                         String userId = settingsState.session.userId;
                         NullChecks.checkNotNullAt(userId, 0);
@@ -1821,7 +1821,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     } else {
                         newItems = ObjectUtils.EMPTY_LIST;
                     }
-                    inspirationItems.HQ1(newItems);
+                    inspirationItems.setValue(newItems);
                     AnalyticsHost analytics = settingsState.analytics;
                     String userId = settingsState.session.userId;
                     NullChecks.checkNotNullAt(userId, 0);
@@ -1909,7 +1909,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     target = ((ProfileViewState) this.captured).errorState;
                     newValue = true;
                 }
-                target.HQ1(newValue);
+                target.setValue(newValue);
                 return Unit.INSTANCE;
             }
             default: {

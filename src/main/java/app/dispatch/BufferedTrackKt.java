@@ -102,7 +102,7 @@ public abstract class BufferedTrackKt {
                 _01t2.A01("instagram.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.BufferedTrack (BufferedTrack.kt:47)", -1614941622);
             }
             long j;
-            _01n7 composerImpl;
+            Composer composerImpl;
             long j2;
             // z3 selects which color sources supply the track colors j and j2.
             if (z3) {
@@ -112,7 +112,7 @@ public abstract class BufferedTrackKt {
                 _01n7.A0R(composerImpl, false);
             } else {
                 j = ColorValue.toComposeColor(ArrayFactory.readLongB(composer2, 1589437914));
-                composerImpl = (_01n7) composer2;
+                composerImpl = (Composer) composer2;
                 _01n7.A0R(composerImpl, false);
                 j2 = ColorValue.toComposeColorLong(ArrayFactory.readLongB(composer2, 1589443130));
                 _01n7.A0R(composerImpl, false);
@@ -167,7 +167,7 @@ public abstract class BufferedTrackKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the current values along with the same i and i2, so a
             // restart resolves defaults the same way.
-            endRestartGroup.A06 = new BufferedTrackUpdate(modifier2, function0, function02, function03, function04, f, f2, i, i2, z, z2, z3);
+            endRestartGroup.updateScope(new BufferedTrackUpdate(modifier2, function0, function02, function03, function04, f, f2, i, i2, z, z2, z3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -75,8 +76,8 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             if (TraceHelper.isTracing()) {
                 TraceHelper.traceStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous> (HatchBugReportScreen.kt:195)", -1538512085);
             }
-            UiModifierCompanion companion = UiModifier.COMPANION;
-            UiModifier fillModifier = FillModifiers.fill(ModifierFactory.ROOT);
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier fillModifier = FillModifiers.fill(ModifierFactory.ROOT);
             UnitValue unit = UnitValue.INSTANCE;
             Surface2 surface2 = this.surface;
             boolean changedSurface = composer.changedInstance(surface2);
@@ -87,7 +88,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
                 gestureHandler = new PointerGestureHandler(surface2, 19);
                 composer.updateRememberedValue(gestureHandler);
             }
-            UiModifier rootModifier = ModifierEffects.pointerInput(fillModifier, gestureHandler, unit);
+            Modifier rootModifier = ModifierEffects.pointerInput(fillModifier, gestureHandler, unit);
             AnalyticsLogger18 analyticsLogger18 = this.analyticsLogger;
             HatchBugReportSender hatchBugReportSender = this.sender;
             MutableState description = this.descriptionState;
@@ -107,7 +108,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             int keyHash = ComposeHelpers.toKeyHash(ComposeErrorLogger.getCurrentLevel(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalValues localMap = ComposerImplementation.getLocalMap(composerImpl);
-            UiModifier composedModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Creating a node needs an applier. Without one the composition is invalid and this
             // throws before any node exists.
@@ -129,11 +130,11 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // Weight 1 with fill gives the scrolling column all height the outer column has left,
             // so the submit row emitted after it stays below. Padding is 16 on both sides and 16
             // at the bottom.
-            UiModifier contentModifier = PaddingModifier.paddingEdges(PaddingModifier.paddingSymmetric(ComposeUtils3.verticalScroll(composer, columnScope.weight(companion, 1.0f, true), true), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
+            Modifier contentModifier = PaddingModifier.paddingEdges(PaddingModifier.paddingSymmetric(ComposeUtils3.verticalScroll(composer, columnScope.weight(companion, 1.0f, true), true), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
             LayoutPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
             int contentKeyHash = ComposeUtils3.currentKeyHash(composer);
             LocalValues contentLocalMap = ComposerImplementation.getLocalMap(composerImpl);
-            UiModifier composedContentModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier composedContentModifier = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerImplementation.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);
             NodeUpdater.set(composer, contentLocalMap, localsSetter);
@@ -152,7 +153,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // Modifier order matters. The minimum height of 120 is set first, then a 1-wide border
             // with 16 corners, clipping to the same 16 radius, background inside the clip, and
             // padding of 16 last so the text sits 16 inside the border.
-            UiModifier fieldModifier = PaddingModifier.paddingAll(MiscHelpers2.withBackground(CollectionUtils5.clipRounded(ModifierEffects.border(ModifierFactory.minHeight(base, 120.0f), 16.0f, 1.0f, MiscHelpers2.getLocalValue(composer, secondaryToken).surfaceColor), 16.0f), MiscHelpers2.getLocalValue(composer, secondaryToken).contentColor), 16.0f);
+            Modifier fieldModifier = PaddingModifier.paddingAll(MiscHelpers2.withBackground(CollectionUtils5.clipRounded(ModifierEffects.border(ModifierFactory.minHeight(base, 120.0f), 16.0f, 1.0f, MiscHelpers2.getLocalValue(composer, secondaryToken).surfaceColor), 16.0f), MiscHelpers2.getLocalValue(composer, secondaryToken).contentColor), 16.0f);
             boolean changedDescription = composer.changed(description);
             Object rememberedValue = composer.rememberedValue();
             // The value setter is remembered against the description state. A different state
@@ -165,7 +166,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             String firstPickerString = ResourceStrings.get(composer, 2131954508);
             String secondPickerString = ResourceStrings.get(composer, 2131954506);
             String thirdPickerString = ResourceStrings.get(composer, 2131954507);
-            UiModifier pickerModifier = ModifierFactory.fixedHeight(base, 120.0f);
+            Modifier pickerModifier = ModifierFactory.fixedHeight(base, 120.0f);
             CornerShape pickerShape = ArrangementHelpers.roundedShape(8.0f);
             // The picker lambda is rebuilt when the scope, dispatcher, any of the three picker
             // strings, attachments, context, logger or navigator change. Otherwise the remembered
@@ -226,7 +227,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             if (!StateUtils.getBooleanState(submitting)) {
                 submittingLabel = submitLabel;
             }
-            UiModifier buttonModifier = PaddingModifier.paddingEdges(FillModifiers.fillWidth(base), 24.0f, 0.0f, 24.0f, 8.0f);
+            Modifier buttonModifier = PaddingModifier.paddingEdges(FillModifiers.fillWidth(base), 24.0f, 0.0f, 24.0f, 8.0f);
             // Submitting is enabled only when the description is neither null nor blank and no
             // submission is running. For example, a description of three spaces keeps the button
             // disabled.

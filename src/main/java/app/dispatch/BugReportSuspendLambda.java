@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.internal.StringSerializer;
@@ -1638,7 +1639,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         PreferenceEditor editor = store.userSession.edit();
                         CacheLoader loader = CacheLoader.INSTANCE;
                         StringSerializer keySerializer = StringSerializer.INSTANCE;
-                        SnapshotDescriptor valueSerializer = ListFactory2.lazyValue(CustomPinnedThreadBackground.$cachedSerializer$delegate);
+                        KSerializer valueSerializer = ListFactory2.lazyValue(CustomPinnedThreadBackground.$cachedSerializer$delegate);
                         Preconditions.checkNotNull(valueSerializer);
                         MapCodec codec = new MapCodec(keySerializer, valueSerializer);
                         // The stored map is built from store.threadId alone. Keys use

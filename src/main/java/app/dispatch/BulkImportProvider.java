@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import com.dalnera.bulkimport.BulkImportLocalRepository;
@@ -34,7 +35,7 @@ public final class BulkImportProvider extends BaseFactory {
         bulkImportState.config = UiHelpers.createWrapper(viewModelScopeConfig);
         // The state flow starts from the empty item set.
         bulkImportState.stateFlow = StateFlowFactory.createStateFlow(EmptyItemSet.INSTANCE);
-        ScopeHandle scope = ScopeFactory.createScope(bulkImportState);
+        CoroutineScope scope = ScopeFactory.createScope(bulkImportState);
         ScopedTask coroutineUtil = ScopedTask.create(bulkImportState, null, 17);
         TaskDispatcher dispatchers = TaskDispatcher.INSTANCE;
         // Both tasks start only after every field above is assigned.

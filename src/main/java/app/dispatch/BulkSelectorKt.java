@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.icu.text.DateFormat;
 
@@ -21,7 +22,7 @@ public abstract class BulkSelectorKt {
      */
     public static final void BulkSelector(
             Composer composer,
-            UiModifier modifier,
+            Modifier modifier,
             BulkSelectorState state,
             int $changed) {
 
@@ -54,7 +55,7 @@ public abstract class BulkSelectorKt {
             }
 
             // The 10 padding applies in every mode.
-            UiModifier paddedModifier = ComposeUtils2.paddingAll(modifier, 10.0F);
+            Modifier paddedModifier = ComposeUtils2.paddingAll(modifier, 10.0F);
 
             // Mode 0 shows the checkbox with a formatted time, and mode 4 shows the error banner.
             // Any other mode emits an empty group, so the group structure stays consistent.
@@ -89,7 +90,7 @@ public abstract class BulkSelectorKt {
                         cachedStringResult = ComposeHelpers.rememberText(composer, checkboxLabel, 82);
                     }
 
-                    UiModifier textModifier = MiscHelpers2.setModifierFlag(paddedModifier, cachedStringResult, false);
+                    Modifier textModifier = MiscHelpers2.setModifierFlag(paddedModifier, cachedStringResult, false);
                     boolean isEnabled = state.enabled;
 
                     // The checkbox callback is recreated when the composition local instance or
@@ -112,7 +113,7 @@ public abstract class BulkSelectorKt {
                     break;
                 case 4:
                     composer.startReplaceableGroup(848587789);
-                    UiModifier spinnerModifier = ModifierFactory.applyHalfPadding(paddedModifier, 24.0F);
+                    Modifier spinnerModifier = ModifierFactory.applyHalfPadding(paddedModifier, 24.0F);
                     ErrorBanner.show(composer, spinnerModifier);
                     break;
                 default:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
@@ -112,7 +113,7 @@ public abstract class BundleBooleans {
 
     public static Lifecycle getViewLifecycle(Fragment fragment) { return fragment.getViewLifecycleOwner().getLifecycle(); }
 
-    public static ScopeHandle createViewModelFlow(BaseViewModel baseViewModel, Object obj) { Preconditions.checkNotNull(obj); return CoroutineScopeProvider.getScope(baseViewModel); }
+    public static CoroutineScope createViewModelFlow(BaseViewModel baseViewModel, Object obj) { Preconditions.checkNotNull(obj); return CoroutineScopeProvider.getScope(baseViewModel); }
 
     public static ClientEvent createScope(AiEventLoggerFactory factory, Object obj) { Preconditions.checkNotNull(obj); return AiEventLoggerFactory.create(factory); }
 
@@ -241,7 +242,7 @@ public abstract class BundleBooleans {
 
     public static int getThemeColor(Context context, int i, int i2) { return context.getColor(ThemeAttrs.resolveColorRes(context, i, i2)); }
 
-    public static int getParentManagerCount(Fragment fragment) { return fragment.getParentFragmentManager().A0L(); }
+    public static int getParentManagerCount(Fragment fragment) { return fragment.getParentFragmentManager().getBackStackEntryCount(); }
 
     public static int getOrdinal(Enum e, int i) { Preconditions.checkNotNullAt(e, i); return e.ordinal(); }
 

@@ -98,7 +98,7 @@ object BusinessFlowUtils {
         val resolver = UserResolver2.get(session)
         val config = resolver.getSchema("ig4a-instagram-schema", -88022981)
         NullChecks.checkAt(config, 0)
-        ExperimentConfig(list, -88022981, "ig4a-instagram-schema")
+        SchemaRef(list, -88022981, "ig4a-instagram-schema")
         return config
     }
 
@@ -378,8 +378,8 @@ object BusinessFlowUtils {
     }
 
     fun registerItasPlatform() {
-        val items = EmptyItems.instance
-        ExperimentConfig(items, 1864126162, "itas-android")
+        val items = EmptyList.instance
+        SchemaRef(items, 1864126162, "itas-android")
     }
 
     fun resetTipState() {

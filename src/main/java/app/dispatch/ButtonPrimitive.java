@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -15,7 +16,7 @@ import redex.$StoreFenceHelper;
  * differ only in colors; 2 is taller, has rounded corners and no padding.
  */
 public final class ButtonPrimitive extends ComponentPrimitive {
-    public ModifierChain dataSource;
+    public Modifier dataSource;
     public TimedCallbackHolder mapper;
     public int styleId;
     public Integer variant;

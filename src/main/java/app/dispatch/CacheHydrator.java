@@ -841,7 +841,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         DraftEntry incomingEntity = LocalDraftRepository.getDraftOfKind(DraftKind.STARTUP_INDEX, repository);
                         MutableStateFlow stateFlow = repository.stateFlow;
                         // Retry until the compare-and-set against the current value succeeds
-                        while (!stateFlow.Adj(stateFlow.getValue(), incomingEntity != null ? incomingEntity.value : null)) {}
+                        while (!stateFlow.compareAndSet(stateFlow.getValue(), incomingEntity != null ? incomingEntity.value : null)) {}
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -893,7 +893,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                     // count both come from this second read.
                                     Pair currentPair = (Pair) upsellState.getValue();
                                     if (currentPair != null) {
-                                        List friends = (List) currentPair.A00;
+                                        List friends = (List) currentPair.getFirst();
                                         int totalFriends = CaptureFinisher.getFirstValueAsInt(currentPair);
                                         ImageBuilderFactory imageBuilderFactory = (ImageBuilderFactory) ServiceLocator.get(327704);
                                         List avatarList;
@@ -1708,8 +1708,8 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                     break;
                                 }
                                 Pair pair = PairHelper.nextPair(iterator);
-                                RefreshEntry entry = (RefreshEntry) pair.A00;
-                                long cachedAt = ExceptionFactory.unboxLong(pair.A01);
+                                RefreshEntry entry = (RefreshEntry) pair.getFirst();
+                                long cachedAt = ExceptionFactory.unboxLong(pair.getSecond());
                                 cachedEntries = request.cachedEntries;
                                 ClipsItem item = entry.media;
                                 _00P9.A0U(item, 0);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
@@ -340,13 +342,13 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             // id is 21 when accepted and 22 otherwise.
             boolean accepted = Boolean.TRUE.equals(user.getNuxAccepted())
                   || UserExtKt.isEligibleForCall(new SessionContext(session), user);
-            TaskScope scope;
+            CoroutineScope scope;
             int taskId;
             if (accepted) {
                scope = ViewModelScopes.get(viewModel);
                taskId = 21;
             } else {
-               MutableStateHolder nuxState = viewModel.nuxState;
+               MutableStateFlow nuxState = viewModel.nuxState;
                Object current;
                // Same retry pattern: keep the current step and set only the second flag to true,
                // re-reading if another writer changed the state in between.
@@ -905,7 +907,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             return Unit.INSTANCE;
          }
          case 46: {
-            MutableStateHolder snapshotState = ((HorizonPlaySession) this.receiver).snapshotState;
+            MutableStateFlow snapshotState = ((HorizonPlaySession) this.receiver).snapshotState;
             Object current;
             SessionSnapshot snapshot;
             // Retry loop: the snapshot is re-read and rebuilt until the compare-and-set wins, so a

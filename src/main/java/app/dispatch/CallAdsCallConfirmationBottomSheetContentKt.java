@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
@@ -70,7 +72,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
         // 9363 and 9362 differ only in bit 0. A match means none of the five fields changed.
         if (ComposeHelpers.shouldExecute(composer, i3, MiscHelpers.maskedEquals(i3 & 9363, 9362))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (uriDefault != 0) {
                 imageUrl = null;
@@ -107,7 +109,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             if (imageUrl != null) {
                 long disclaimerColor = BitmapSource.colorFromArgb(ThemeAttributes.resolveColor(ContextHelpers.startGroupAndGetContext(composer, -1674056373), R.attr.igds_color_photo_border));
                 SimpleImageUrl instagramImageUrl = CollectionUtils3.simpleImageUrl(imageUrl.toString());
-                Modifier roundedCornerModifier = SizeModifiers.fixedSize(Modifier.INSTANCE);
+                Modifier roundedCornerModifier = SizeModifiers.fixedSize(Modifier.Companion);
                 DpSpec roundedCornerRadius = ShapeDefaults.defaultShape;
                 ImageContent.render(composer, AlphaModifiers.border(BackgroundModifier.clip(roundedCornerModifier, roundedCornerRadius), roundedCornerRadius, disclaimerColor), RandomType.defaultScale, instagramImageUrl);
             } else {
@@ -205,7 +207,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
         if (scopeUpdateScope != null) {
             // The restart block receives the resolved values, but i2 still marks the defaults, so
             // they are applied again on restart.
-            scopeUpdateScope.updateBlock = new RenderLambda(imageUrl, onDismiss, modifier2, adType, headline, i, i2, 51);
+            scopeUpdateScope.updateScope(new RenderLambda(imageUrl, onDismiss, modifier2, adType, headline, i, i2, 51));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -220,7 +221,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Function1 callback = (Function1) p2;
                 CharacterDraftHandler h = (CharacterDraftHandler) HashUtils.invokeWithReceiver(characterId, callback, this);
                 CharacterDraftViewModel vm = ServiceLocator.getCharacterDraftViewModel(h.host.draftViewModel);
-                TaskScope scope = CoroutineScopeProvider.scopeOf(vm);
+                CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
                 return VoidResult.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 String characterId = (String) p1;
                 Function1 callback = (Function1) p2;
                 CharacterDraftViewModel vm = (CharacterDraftViewModel) HashUtils.invokeWithReceiver(characterId, callback, this);
-                TaskScope scope = CoroutineScopeProvider.scopeOf(vm);
+                CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
                 return VoidResult.INSTANCE;
             }

@@ -472,14 +472,14 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     MutableStateFlow waveformFlow = waveformInput.stateFlow;
                     Object value;
                     WaveformState waveformState;
-                    // The state is rebuilt from the latest value on each pass until Adj returns
+                    // The state is rebuilt from the latest value on each pass until compareAndSet returns
                     // true, and only the progress field changes. Progress is position over
                     // duration, so 1500 ms of 6000 gives 0.25. This is float division, so a zero
                     // duration gives Infinity or NaN rather than an exception.
                     do {
                         value = waveformFlow.getValue();
                         waveformState = (WaveformState) value;
-                    } while (!waveformFlow.Adj(value, WaveformState.copy(waveformState.samples, ((float) progressMs) / waveformInput.duration, waveformState.anchorProgress, waveformState.startOffset, waveformState.endOffset, waveformState.enabled)));
+                    } while (!waveformFlow.compareAndSet(value, WaveformState.copy(waveformState.samples, ((float) progressMs) / waveformInput.duration, waveformState.anchorProgress, waveformState.startOffset, waveformState.endOffset, waveformState.enabled)));
                     WaveformInput.refresh(waveformInput);
                 }
                 return Unit.INSTANCE;
@@ -497,7 +497,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 // This uses the same retry-until-accepted update, here applied to the UI state.
                 do {
                     value2 = uiStateFlow.getValue();
-                } while (!uiStateFlow.Adj(value2, AspectHolder.withFlags((AspectHolder) value2, -5)));
+                } while (!uiStateFlow.compareAndSet(value2, AspectHolder.withFlags((AspectHolder) value2, -5)));
                 return Unit.INSTANCE;
             case 21:
                 drawable = (Drawable) arg0;

@@ -793,7 +793,7 @@ public final class CallbackAdapter2 extends FunctionReferenceBase implements Fun
                     // argument. A null or empty path opens nothing, although the tap is still
                     // logged.
                     if (medium != null) {
-                        str = medium.filePath;
+                        str = medium.path;
                     } else {
                         str = longformCoverFragment.requireArguments().getString("args_cover_video_path");
                     }

@@ -541,7 +541,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 final MutableStateFlow flow47 = receiver47.state;
                 Object oldValue47;
                 Object newValue47;
-                // Repeats with a fresh read each time Adj returns false, so the new value is
+                // Repeats with a fresh read each time compareAndSet returns false, so the new value is
                 // always built from the latest state.
                 do {
                     oldValue47 = flow47.getValue();
@@ -552,7 +552,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                             current47,
                             16379
                     );
-                } while (!flow47.Adj(oldValue47, newValue47));
+                } while (!flow47.compareAndSet(oldValue47, newValue47));
 
                 // The state already shows LOADING before task 32 is launched.
                 final CoroutineScope3 scope47 = ScopeFactory.getScope(receiver47);
@@ -580,7 +580,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                 ps48.previousItems,
                                 ps48.isError
                         );
-                    } while (!flow48.Adj(oldValue48, newValue48));
+                    } while (!flow48.compareAndSet(oldValue48, newValue48));
 
                     final CoroutineScope3 scope48 = ScopeFactory.getScope(receiver48);
                     TaskContinuation4.launchDetached(receiver48, scope48, 30);
@@ -616,7 +616,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                             ox51,
                             oy51
                     );
-                } while (!flow51.Adj(oldValue51, newValue51));
+                } while (!flow51.compareAndSet(oldValue51, newValue51));
                 break;
             case 52:
                 ((SnapshotStateList) this.receiver).clear();
@@ -731,7 +731,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                     } else {
                                         newValue64 = ns64;
                                     }
-                                } while (!flow64.Adj(oldValue64, newValue64));
+                                } while (!flow64.compareAndSet(oldValue64, newValue64));
 
                                 // Logging, the local delete and the delete task run once whenever
                                 // the first check passed, even if the loop wrote back an unchanged
@@ -784,7 +784,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                 loadState69,
                                 true
                         );
-                    } while (!flow69.Adj(oldValue69, newValue69));
+                    } while (!flow69.compareAndSet(oldValue69, newValue69));
 
                     final Continuation2 cont69 = null;
                     final CoroutineScope3 scope69 = ScopeFactory.getScope(current69);

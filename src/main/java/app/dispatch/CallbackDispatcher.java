@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -320,7 +321,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
             case 28:
                 Preconditions.checkNotNullArgument(obj);
                 CameraState cameraState = ((CameraStateStore) this.target).state;
-                ScopeHandle scope = ScopeFactory.scopeFor(cameraState);
+                CoroutineScope scope = ScopeFactory.scopeFor(cameraState);
                 // The launched task is not awaited; Unit returns right away.
                 CoroutineLauncher.launch(DefaultContext.INSTANCE, new StateUpdateTask(obj, cameraState, (Continuation) null, 6), scope);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
@@ -1252,7 +1253,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                     String projectId = viewModel.projectId;
                     StateStore state = viewModel.state;
                     ChapterLoader loader = viewModel.chapterLoader;
-                    TaskScope scope = ScopeFactory.getScope(viewModel);
+                    CoroutineScope scope = ScopeFactory.getScope(viewModel);
                     // projectId, state and loader must all be non-null before anything else runs.
                     ObjectUtils.checkAllNotNull(projectId, state, loader);
                     // A load runs only when none is in progress and more chapters exist. The
@@ -1279,7 +1280,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                         Lazy logger = tracker.logger;
                         CaptureSessionHelper.getPerfLogger(logger).markerStart(1035736172);
                         ClickListenerFactory.annotateMarker("project_id", projectId, logger, 1035736172, 0);
-                        TaskScope scope = ScopeFactory.getScope(saver);
+                        CoroutineScope scope = ScopeFactory.getScope(saver);
                         ExceptionFactory.launch(new SaveLaunch(saver, null), scope);
                     }
                     break;

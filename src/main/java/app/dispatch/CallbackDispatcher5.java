@@ -242,7 +242,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         SpeedCurveInput speedCurveInput = new SpeedCurveInput(curveShape, curvePoints);
                         // Only the curve input and slider value change. Offset and enabled are
                         // carried over from the state read in this pass.
-                        if (mutableStateFlow.Adj(value2, SpeedState.copyWith(speedCurveInput, f3, speedState.offset, speedState.enabled))) {
+                        if (mutableStateFlow.compareAndSet(value2, SpeedState.copyWith(speedCurveInput, f3, speedState.offset, speedState.enabled))) {
                             break;
                         }
                     }

@@ -391,7 +391,7 @@ public final class CallbackHandlerLambda extends LambdaBase implements Function1
                 RenderScope scope = (RenderScope) this.extra;
                 StateHolder stateHolder = (StateHolder) this.callback;
                 SurveyData surveyData = (SurveyData) this.holder;
-                AnalyticsModule2 analyticsModule = component.analyticsSession;
+                AnalyticsModule analyticsModule = component.analyticsSession;
                 ResultHolder holder = (ResultHolder) this.context;
                 // The filled questions are read at invoke time, so answers added after capture are
                 // included.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -64,7 +66,7 @@ public abstract class CallbackHelper {
     Dp dp = new Dp(f);
     // A new Dp is created on every call and handed to rememberValue. The same instance is
     // returned, so the caller and the composer share it.
-    composer2.rememberValue(dp);
+    composer2.updateRememberedValue(dp);
     return dp;
   }
 
@@ -354,109 +356,109 @@ public abstract class CallbackHelper {
     // The holder is built from the arguments on every call. The stored instance and the returned
     // one are the same object.
     CardStateUpdateAction cardStateUpdateAction = new CardStateUpdateAction(obj, obj2, i);
-    composer2.rememberValue(cardStateUpdateAction);
+    composer2.updateRememberedValue(cardStateUpdateAction);
     return cardStateUpdateAction;
   }
 
   public static ClipsLambdaG rememberIntHolder(Composer composer2, int i) {
     ClipsLambdaG clipsLambdaG = new ClipsLambdaG(i);
-    composer2.rememberValue(clipsLambdaG);
+    composer2.updateRememberedValue(clipsLambdaG);
     return clipsLambdaG;
   }
 
   public static ConnectorActionHandler rememberKeyedValue(Composer composer2, Object obj, int i) {
     ConnectorActionHandler connectorActionHandler = new ConnectorActionHandler(obj, i);
-    composer2.rememberValue(connectorActionHandler);
+    composer2.updateRememberedValue(connectorActionHandler);
     return connectorActionHandler;
   }
 
   public static AiSettingsEventLambda rememberAiSettingsEvent(Composer composer2, Object obj, int i) {
     AiSettingsEventLambda aiSettingsEventLambda = new AiSettingsEventLambda(obj, i);
-    composer2.rememberValue(aiSettingsEventLambda);
+    composer2.updateRememberedValue(aiSettingsEventLambda);
     return aiSettingsEventLambda;
   }
 
   public static DirectCallbackAdapterQ rememberDirectCallback(Composer composer2, Object obj, int i) {
     DirectCallbackAdapterQ directCallbackAdapter = new DirectCallbackAdapterQ(obj, i);
-    composer2.rememberValue(directCallbackAdapter);
+    composer2.updateRememberedValue(directCallbackAdapter);
     return directCallbackAdapter;
   }
 
   public static MultiCaseLambda10 rememberKeyedRecord(Composer composer2, Object obj, int i) {
     MultiCaseLambda10 multiCaseLambda10 = new MultiCaseLambda10(obj, i);
-    composer2.rememberValue(multiCaseLambda10);
+    composer2.updateRememberedValue(multiCaseLambda10);
     return multiCaseLambda10;
   }
 
   public static StateLambda rememberStateEffectFn0(Composer composer2, MutableState mutableState, Function0 function0, int i) {
     StateLambda stateLambda = new StateLambda(mutableState, function0, i);
-    composer2.rememberValue(stateLambda);
+    composer2.updateRememberedValue(stateLambda);
     return stateLambda;
   }
 
   public static StateLambda rememberStateEffectFn1(Composer composer2, MutableState mutableState, Function1 function1, int i) {
     StateLambda stateLambda = new StateLambda(mutableState, function1, i);
-    composer2.rememberValue(stateLambda);
+    composer2.updateRememberedValue(stateLambda);
     return stateLambda;
   }
 
   public static PairEffectHolder rememberPairEffectTwo(Composer composer2, Object obj, Object obj2, int i) {
     PairEffectHolder pairEffectHolder = new PairEffectHolder(obj, obj2, i);
-    composer2.rememberValue(pairEffectHolder);
+    composer2.updateRememberedValue(pairEffectHolder);
     return pairEffectHolder;
   }
 
   public static DispatchLambda17 rememberQuadHolder(Composer composer2, Object obj, Object obj2, int i, int i2) {
     DispatchLambda17 dispatchLambda = new DispatchLambda17(i, i2, obj, obj2);
-    composer2.rememberValue(dispatchLambda);
+    composer2.updateRememberedValue(dispatchLambda);
     return dispatchLambda;
   }
 
   public static TextActionFunction rememberStringHolder(Composer composer2, String str, int i) {
     TextActionFunction textActionFunction = new TextActionFunction(str, i);
-    composer2.rememberValue(textActionFunction);
+    composer2.updateRememberedValue(textActionFunction);
     return textActionFunction;
   }
 
   public static ActionRouter rememberActionRouter(Composer composer2, Object obj, int i) {
     ActionRouter actionRouter = new ActionRouter(obj, i);
-    composer2.rememberValue(actionRouter);
+    composer2.updateRememberedValue(actionRouter);
     return actionRouter;
   }
 
   public static ReferenceDispatcher3 rememberReferenceDispatcher(Composer composer2, Object obj, int i) {
     ReferenceDispatcher3 referenceDispatcher = new ReferenceDispatcher3(obj, i);
-    composer2.rememberValue(referenceDispatcher);
+    composer2.updateRememberedValue(referenceDispatcher);
     return referenceDispatcher;
   }
 
   public static MethodReferenceAdapter4 rememberMethodReferenceAdapter(Composer composer2, Object obj, int i) {
     MethodReferenceAdapter4 methodReferenceAdapter = new MethodReferenceAdapter4(obj, i);
-    composer2.rememberValue(methodReferenceAdapter);
+    composer2.updateRememberedValue(methodReferenceAdapter);
     return methodReferenceAdapter;
   }
 
   public static CallbackAdapter4 rememberCallbackAdapter(Composer composer2, Object obj, int i) {
     CallbackAdapter4 callbackAdapter = new CallbackAdapter4(obj, i);
-    composer2.rememberValue(callbackAdapter);
+    composer2.updateRememberedValue(callbackAdapter);
     return callbackAdapter;
   }
 
   public static ActionBinding rememberActionBinding(Composer composer2, Object obj, int i) {
     ActionBinding actionBinding = new ActionBinding(obj, i);
-    composer2.rememberValue(actionBinding);
+    composer2.updateRememberedValue(actionBinding);
     return actionBinding;
   }
 
   public static BoundMethodRef rememberBoundMethodRef(Composer composer2, Object obj, int i) {
     BoundMethodRef boundMethodRef = new BoundMethodRef(obj, i);
-    composer2.rememberValue(boundMethodRef);
+    composer2.updateRememberedValue(boundMethodRef);
     return boundMethodRef;
   }
 
   public static ClickActionHandler rememberClickActionHandler(Composer composer2, Object obj, int i) {
     ClickActionHandler clickActionHandler = new ClickActionHandler(obj, i);
-    composer2.rememberValue(clickActionHandler);
+    composer2.updateRememberedValue(clickActionHandler);
     return clickActionHandler;
   }
 
@@ -511,7 +513,7 @@ public abstract class CallbackHelper {
 
   public static SuspendTask2 rememberPairEffect(Composer composer2, Object obj, Object obj2, int i) {
     SuspendTask2 suspendTask = new SuspendTask2(obj, obj2, null, i);
-    composer2.rememberValue(suspendTask);
+    composer2.updateRememberedValue(suspendTask);
     return suspendTask;
   }
 

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackPrimitive extends ComponentPrimitive {
-    public ModifierChain modifier;
+    public Modifier modifier;
     public Function1 onChange;
     public Function0 onClose;
     public Function0 onDismiss;

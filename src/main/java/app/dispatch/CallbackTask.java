@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -1226,7 +1227,7 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                     EventStreamViewModel streamViewModel = (EventStreamViewModel) this.owner;
                     EventStreamController controller = streamViewModel.controller;
                     Object streamValue = this.value;
-                    ScopeHandle scope = CoroutineScopeProvider.of(streamViewModel);
+                    CoroutineScope scope = CoroutineScopeProvider.of(streamViewModel);
                     StartStreamBlock startBlock = new StartStreamBlock(streamValue, controller, this.key, null, 11);
                     // The start block is launched in the view model's scope without waiting. This
                     // body then collects controller events for as long as it runs.

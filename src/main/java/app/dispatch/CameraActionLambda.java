@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -368,7 +369,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                     selectorEvent = EventName4.LIBRARY_ITEM_DESELECTED;
                 }
                 artifactLogger.logLibraryEvent(selectorEvent, eventSource, selectorPosition, null, null, LibraryArtifacts.artifactAnalyticsParams(selectedLibraryItem));
-                TaskScope selectionScope = (TaskScope) thirdCapture;
+                CoroutineScope selectionScope = (CoroutineScope) thirdCapture;
                 Object journeyStateVector = secondCapture;
                 WalletOptionLauncher launchJob = new WalletOptionLauncher(selectedLibraryItem, journeyStateVector, null, 46);
                 // The launch job starts before the select or deselect callback.
@@ -432,7 +433,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                                 // bgReq is invoked right here, and both its result and bgReq
                                 // itself go into the task.
                                 Object taskCont = bgReq.invoke();
-                                TaskScope scope = (TaskScope) firstCapture;
+                                CoroutineScope scope = (CoroutineScope) firstCapture;
                                 Object suspCont = fourthCapture;
                                 BackgroundLoadTask cLogger = new BackgroundLoadTask(suspCont, taskCont, snState, bgReq, riUrl, null, 3);
                                 ExceptionFactory.launch(cLogger, scope);
@@ -481,7 +482,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                     String style = selectedPreset.style;
                     callback.invoke(new AiEditPromptParams(null, name, categoryId, subcategory, null, categoryTitle, promptId, style, false, false));
                 }
-                TaskScope scope = (TaskScope) fourthCapture;
+                CoroutineScope scope = (CoroutineScope) fourthCapture;
                 // The effect runs for every event, including non-preset items.
                 CallbackHelper.launchEffect(thirdCapture, scope, 33);
                 return UnitResult.INSTANCE;

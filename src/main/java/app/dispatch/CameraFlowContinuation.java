@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
 
@@ -94,12 +95,12 @@ public final class CameraFlowContinuation extends LambdaBase implements Function
             return UnitValue.INSTANCE;
          }
          case 6: {
-            ScopeRef scopeRef = ((ScopeHolder)this.captured).scopeRef;
+            ScopeRef scopeRef = ((CoroutineScope)this.captured).scopeRef;
             JobHolder2 jobHolder = scopeRef.jobHolder;
             // Any earlier job is cancelled and the slot cleared before the launch, so this path
             // keeps at most one running job per holder. If launchIn throws, the holder is left
             // empty rather than holding the cancelled job.
-            ScopeHandle scope = ScopeFactory.scopeFor(scopeRef);
+            CoroutineScope scope = ScopeFactory.scopeFor(scopeRef);
             BrowserLiteLambda action = new BrowserLiteLambda(scopeRef, 18);
             Job previous = jobHolder.job;
             if (previous != null) {
@@ -112,7 +113,7 @@ public final class CameraFlowContinuation extends LambdaBase implements Function
             return UnitValue.INSTANCE;
          }
          case 7: {
-            JobHolder2 jobHolder = ((ScopeHolder)this.captured).scopeRef.jobHolder;
+            JobHolder2 jobHolder = ((CoroutineScope)this.captured).scopeRef.jobHolder;
             jobHolder.job = Helpers.clearAndNull(jobHolder.job);
             return UnitValue.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  */
 public final class CameraFocusController {
     public BackgroundJob focusHideJob;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function1 onZoomChanged;
     public final PointCallback cameraSettings;
     public final Function0 onFocusReset;
@@ -23,7 +24,7 @@ public final class CameraFocusController {
     public final ReadOnlyState zoomFlow;
 
     @NeverInline
-    public CameraFocusController(Function0 onFocusReset, Function1 onZoomChanged, PointCallback cameraSettings, TaskScope scope) {
+    public CameraFocusController(Function0 onFocusReset, Function1 onZoomChanged, PointCallback cameraSettings, CoroutineScope scope) {
         this.scope = scope;
         this.onZoomChanged = onZoomChanged;
         this.cameraSettings = cameraSettings;

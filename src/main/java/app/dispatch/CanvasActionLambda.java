@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -45,10 +46,10 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                     Iterator it = intRange.iterator();
                     while (it.hasNext()) {
                         int index = ListFactory2.nextInt(it);
-                        TaskScope coroutineScope = imagineSessionState.scope;
+                        CoroutineScope coroutineScope = imagineSessionState.scope;
                         loadCaptions.add(AccessibilityHelper.launchAsync(new AnimatedSuspendTask(imagineSessionState, null, index, 0), coroutineScope));
                     }
-                    TaskScope coroutineScope = imagineSessionState.scope;
+                    CoroutineScope coroutineScope = imagineSessionState.scope;
                     // The effectLambda job and the per-index caption jobs are combined into the
                     // one list stored in items.
                     imagineSessionState.items = ListUtils.prependTo(AccessibilityHelper.launchAsync(new effectLambda(imagineSessionState, null, 59), coroutineScope), loadCaptions);

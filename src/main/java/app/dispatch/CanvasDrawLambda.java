@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class CanvasDrawLambda extends LambdaBase implements ComposeCallback {
     public final KeyResolver keyResolver;
     public final Function0 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final long firstValue;
     public final long secondValue;
@@ -20,7 +21,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ComposeCallbac
     public final int changed;
     public final int defaults;
 
-    public CanvasDrawLambda(Modifier2 modifier, KeyResolver keyResolver, Function0 action, float firstDimension, float secondDimension, int changed, int defaults, long firstValue, long secondValue, long thirdValue, boolean flag) {
+    public CanvasDrawLambda(Modifier modifier, KeyResolver keyResolver, Function0 action, float firstDimension, float secondDimension, int changed, int defaults, long firstValue, long secondValue, long thirdValue, boolean flag) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.keyResolver = keyResolver;
@@ -41,7 +42,7 @@ public final class CanvasDrawLambda extends LambdaBase implements ComposeCallbac
         Composer composer = ExceptionFactory.toComposer(obj, obj2);
         KeyResolver keyResolver = this.keyResolver;
         Function0 function0 = this.action;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.flag;
         long j = this.firstValue;
         long j2 = this.secondValue;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -190,106 +191,106 @@ public abstract class CanvasFlowFactory {
         return null;
     }
     
-    public static  ModifierChain applyRipple(final Context context, final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier applyRipple(final Context context, final Modifier modifierChain, final ColorRef colorRef) {
         return CanvasAnalyticsTracker.background(CanvasStringResolver.drawable(colorRef, ThemeAttrs.resolveResourceId(context, android.R.attr.selectableItemBackground)), modifierChain);
     }
     
-    public static  ModifierChain padding48(final ModifierChain modifierChain) {
+    public static  Modifier padding48(final Modifier modifierChain) {
         return FlexPadding.height(modifierChain, Double.doubleToRawLongBits(48.0));
     }
     
-    public static  ModifierChain padding36(final ModifierChain modifierChain) {
+    public static  Modifier padding36(final Modifier modifierChain) {
         return FlexPadding.height(modifierChain, Double.doubleToRawLongBits(36.0));
     }
     
-    public static  ModifierChain padding32(final ModifierChain modifierChain) {
+    public static  Modifier padding32(final Modifier modifierChain) {
         return FlexPadding.height(modifierChain, Double.doubleToRawLongBits(32.0));
     }
     
-    public static  ModifierChain insetSymmetric(final ModifierChain modifierChain, final long n) {
+    public static  Modifier insetSymmetric(final Modifier modifierChain, final long n) {
         // The same value is passed for both arguments. insetStart through marginEnd below follow
         // the same rule.
         return FlexPadding.inset(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain insetStart(final ModifierChain modifierChain, final long n) {
+    public static  Modifier insetStart(final Modifier modifierChain, final long n) {
         return CanvasFlowMapper.insetStart(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain insetEnd(final ModifierChain modifierChain, final long n) {
+    public static  Modifier insetEnd(final Modifier modifierChain, final long n) {
         return CanvasFlowMapper.insetEnd(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain insetTop(final ModifierChain modifierChain, final long n) {
+    public static  Modifier insetTop(final Modifier modifierChain, final long n) {
         return FlexPadding.minSize(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain insetBottom(final ModifierChain modifierChain, final long n) {
+    public static  Modifier insetBottom(final Modifier modifierChain, final long n) {
         return FlexPadding.maxSize(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain marginStart(final ModifierChain modifierChain, final long n) {
+    public static  Modifier marginStart(final Modifier modifierChain, final long n) {
         return CanvasFlowMapper.marginStart(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain marginEnd(final ModifierChain modifierChain, final long n) {
+    public static  Modifier marginEnd(final Modifier modifierChain, final long n) {
         return CanvasFlowMapper.marginEnd(modifierChain, new LongMath(n), new LongMath(n));
     }
     
-    public static  ModifierChain insetXY(final ModifierChain modifierChain, final long n, final long n2) {
+    public static  Modifier insetXY(final Modifier modifierChain, final long n, final long n2) {
         // Unlike the single-value helpers, n and n2 are passed separately here.
         return FlexPadding.offset(modifierChain, new LongMath(n), new LongMath(n2));
     }
     
-    public static  ModifierChain bindAction(final ModifierChain modifierChain, final CanvasBinderType canvasBinderType, final ActionSource actionSource, final Object o, final Function0 function0) {
+    public static  Modifier bindAction(final Modifier modifierChain, final CanvasBinderType canvasBinderType, final ActionSource actionSource, final Object o, final Function0 function0) {
         final ActionHandle handle = ActionHandles.create(actionSource, o, function0);
         // The handle is created first and then wrapped, so the listener added to the chain always
         // carries it.
         return modifierChain.then(new VisibilityListener(canvasBinderType, handle));
     }
     
-    public static  ModifierChain padHorizontal(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padHorizontal(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.height(FlexPadding.width(modifierChain, CanvasStringResolver.spacingSmall(colorRef)), CanvasStringResolver.spacingSmall(colorRef));
     }
     
-    public static  ModifierChain padVertical(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padVertical(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.height(FlexPadding.width(modifierChain, CanvasStringResolver.spacingMedium(colorRef)), CanvasStringResolver.spacingMedium(colorRef));
     }
     
-    public static  ModifierChain padTop(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padTop(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.height(FlexPadding.width(modifierChain, CanvasStringResolver.spacingLarge(colorRef)), CanvasStringResolver.spacingLarge(colorRef));
     }
     
-    public static  ModifierChain padBottom(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padBottom(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.width(FlexPadding.height(modifierChain, CanvasStringResolver.spacingSmall(colorRef)), CanvasStringResolver.spacingSmall(colorRef));
     }
     
-    public static  ModifierChain padStart(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padStart(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.height(FlexPadding.width(modifierChain, CanvasStringResolver.spacingXLarge(colorRef)), CanvasStringResolver.spacingXLarge(colorRef));
     }
     
-    public static  ModifierChain padLeft(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padLeft(final Modifier modifierChain, final ColorRef colorRef) {
         final long spacing = CanvasStringResolver.spacingSmall(colorRef);
         // Uses a single spacingSmall value for a required size, not separate width and height
         // calls.
         return FlexPadding.requiredSize(modifierChain, new LongMath(spacing));
     }
     
-    public static  ModifierChain padEnd(final ModifierChain modifierChain, final ColorRef colorRef) {
+    public static  Modifier padEnd(final Modifier modifierChain, final ColorRef colorRef) {
         return FlexPadding.width(FlexPadding.height(modifierChain, CanvasStringResolver.spacingMedium(colorRef)), CanvasStringResolver.spacingMedium(colorRef));
     }
     
-    public static  ModifierChain padIndexed(final ModifierChain modifierChain, final ColorRef colorRef, final int n) {
+    public static  Modifier padIndexed(final Modifier modifierChain, final ColorRef colorRef, final int n) {
         return FlexPadding.height(FlexPadding.width(modifierChain, CanvasStringResolver.spacing(colorRef, n)), CanvasStringResolver.spacing(colorRef, n));
     }
     
-    public static  ModifierChain buttonStyle(final ModifierChain modifierChain, final ColorRef colorRef, final int n) {
+    public static  Modifier buttonStyle(final Modifier modifierChain, final ColorRef colorRef, final int n) {
         // Tint comes first, then the Button class name, which accessibility services read as the
         // role.
         return ModifierColorFactory.withClassName(ModifierColorFactory.withColor(modifierChain, CanvasStringResolver.tint(colorRef, n)), "android.widget.Button");
     }
     
-    public static  ColumnLayout createContainer(final ModifierChain modifierChain, final boolean b) {
+    public static  ColumnLayout createContainer(final Modifier modifierChain, final boolean b) {
         // Each container gets its own new list, so containers never share a child list.
         final ArrayList list = new ArrayList();
         return new ColumnLayout(modifierChain, null, null, null, null, null, list, b);
@@ -313,7 +314,7 @@ public abstract class CanvasFlowFactory {
         return builder;
     }
     
-    public static  TextResult buildBox(final ModifierChain modifierChain, final TextBuilder2 textBuilder2, final boolean b) {
+    public static  TextResult buildBox(final Modifier modifierChain, final TextBuilder2 textBuilder2, final boolean b) {
         textBuilder2.animate(b);
         textBuilder2.resetLayout();
         textBuilder2.background(null);
@@ -323,7 +324,7 @@ public abstract class CanvasFlowFactory {
         return textBuilder2.build();
     }
     
-    public static  TextResult buildBoxNoAnim(final ModifierChain modifierChain, final TextBuilder2 textBuilder2, final boolean b) {
+    public static  TextResult buildBoxNoAnim(final Modifier modifierChain, final TextBuilder2 textBuilder2, final boolean b) {
         textBuilder2.clipToBounds(false);
         textBuilder2.animate(b);
         textBuilder2.background(null);

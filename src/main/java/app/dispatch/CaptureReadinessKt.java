@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import redex.$StoreFenceHelper;
 import androidx.compose.runtime.Composer;
+import X._01n7;
 
 public abstract class CaptureReadinessKt {
     /**
@@ -16,7 +17,7 @@ public abstract class CaptureReadinessKt {
                     -608112323);
         }
         _04Wc controllerLocal = CaptureLocals.controllerLocal;
-        _01n7 composerImpl = (_01n7) composer;
+        Composer composerImpl = (Composer) composer;
         CaptureController controller = (CaptureController) _01s9.A01(controllerLocal, _01n7.A04(composerImpl));
         // The early return still closes the group opened at the start, via endGroup.
         if (controller == null) {
@@ -26,24 +27,24 @@ public abstract class CaptureReadinessKt {
             ComposeOutlines.endGroup(composer);
             return null;
         }
-        boolean controllerChanged = composer.Aaz(controller);
-        Object rememberedFlag = composer.Glp();
+        boolean controllerChanged = composer.changed(controller);
+        Object rememberedFlag = composer.rememberedValue();
         // A new AtomicBoolean(false) replaces the remembered one when the controller changes or
         // nothing is stored yet, so readiness never carries over to another controller.
         if (controllerChanged || rememberedFlag == _01s1.A00) {
             rememberedFlag = ComposeOutlines.newAtomicBoolean(false);
-            composer.HjW(rememberedFlag);
+            composer.updateRememberedValue(rememberedFlag);
         }
         AtomicBoolean ready = (AtomicBoolean) rememberedFlag;
         boolean effectChanged = EffectKeys.changedForEffect(composer, controller, ready);
-        Object rememberedEffect = composer.Glp();
+        Object rememberedEffect = composer.rememberedValue();
         // The effect is keyed on the controller and is rebuilt only when controller or ready
         // changes.
         ComposeOutlines.disposableEffect(composer,
                 effectChanged || rememberedEffect == _01s1.A00 ? _0S02.A00(composer, controller, ready, 3) : rememberedEffect,
                 controller);
         boolean stateChanged = EffectKeys.changedForState(composer, controller, ready);
-        Object rememberedState = composer.Glp();
+        Object rememberedState = composer.rememberedValue();
         // Recreated whenever controller or ready changes, so its fields match the current pair.
         if (stateChanged || rememberedState == _01s1.A00) {
             ArgChecks.checkNotNull(ready);
@@ -52,7 +53,7 @@ public abstract class CaptureReadinessKt {
             readiness.controller = controller;
             readiness.ready = ready;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            composerImpl.A0b(rememberedState);
+            composerImpl.updateRememberedValue(rememberedState);
         }
         CaptureReadiness result = (CaptureReadiness) rememberedState;
         if (_01t2.A02()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -429,7 +430,7 @@ public abstract class CaptureSessionHelper {
         analyticsEvent2.addStringParam(SurfaceKeys.getKey(), str);
     }
 
-    public static MobileConfigHolder getGatingConfig() {
+    public static MobileConfigUnsafeContext getGatingConfig() {
         return IGFBPayGatingProvider.getInstance().config;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -74,7 +75,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     }
                     // A null set is formatted as the empty set, so params is never built from
                     // null.
-                    String params = SetFormatter.join(set == null ? EmptyValues.EMPTY_SET : set);
+                    String params = SetFormatter.join(set == null ? EmptyList.EMPTY_SET : set);
                     Context context = loader.context;
                     LoadRequest request = new LoadRequest();
                     request.key = key;
@@ -154,7 +155,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             ComposeTracing.traceEventStart("com.dalnera.creation.timer.ui.TimerClipsCountDownPickerContent.<anonymous>.<anonymous>.<anonymous> (TimerClipsCountDownPickerContent.kt:63)",
                                     1251764434);
                         }
-                        UiModifier modifier = PaddingSupport.padding(((RowScopeApi) this.arg2).weight(UiModifier.EMPTY, 1.0F, true), 2.0F, 0.0F, 2.0F, 0.0F);
+                        Modifier modifier = PaddingSupport.padding(((RowScopeApi) this.arg2).weight(Modifier.Companion, 1.0F, true), 2.0F, 0.0F, 2.0F, 0.0F);
                         TimerOption option = (TimerOption) this.arg0;
                         int durationMs = option.durationMs;
                         String label;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.os.Handler;
 import android.view.View;
@@ -948,7 +949,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                                         // Either flag or the session gate is enough to launch the
                                         // background load.
                                         if (flag || enabled) {
-                                            TaskScope scope = (TaskScope) captured0;
+                                            CoroutineScope scope = (CoroutineScope) captured0;
                                             ErrorFactory.launch(new BackgroundLoadTask(set, captured2, storeState, captured3, descriptor, null, 2), scope);
                                         }
                                     }

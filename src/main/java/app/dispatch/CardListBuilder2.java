@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.facebook.browser.lite.extensions.autofill.base.model.data.contact.ContactEntryModel;
 import com.fbpay.w3c.CardDetails;
 import com.sysarex.android.R;
@@ -36,7 +37,7 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                 Spacing spacing = ViewUtils8.outerSpacing();
                 CardInput cardInput = (CardInput) this.firstArg;
                 ArchiveItemHolder archiveItemHolder = (ArchiveItemHolder) this.secondArg;
-                Alignment4 t = ModifierChain.EMPTY;
+                Alignment4 t = Modifier.Companion;
                 // Outer column. The first entry is a row spreading its children apart
                 // (SPACE_BETWEEN), and an action item may follow.
                 ArrayList newArrayList = CollectionUtils.newArrayList();
@@ -90,18 +91,18 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                 return null;
             case 2:
                 ViewHolder2 viewHolder2 = (ViewHolder2) this.secondArg;
-                ModifierChain c = viewHolder2.modifier;
+                Modifier c = viewHolder2.modifier;
                 ArchiveItemHolder archiveItemHolder2 = (ArchiveItemHolder) this.firstArg;
                 ArrayList newArrayList3 = CollectionUtils.newArrayList();
                 boolean z4 = viewHolder2.enabled;
                 String s = StringResolver2.resolveString(archiveItemHolder2, R.string.msys_code_blue_crosspost_reverse_share_social_context_desc);
                 ColorStyle2 colorStyle2 = ColorStyle2.SUBTITLE;
                 ColorToken colorToken = ColorToken.SECONDARY;
-                Alignment4 t2 = ModifierChain.EMPTY;
+                Alignment4 t2 = Modifier.Companion;
                 long labelPadding = ComposeAnimUtilsKt.labelPadding();
                 // The offset argument is 0 when the holder is enabled and 4 when it is not.
-                ModifierChain c1 = OffsetModifier.withOffset(BorderModifier.withPadding(t2, ViewUtils8.innerSpacing(), MiscHelpers.newLongWrapper(labelPadding), null), z4 ? 0 : 4);
-                newArrayList3.add(new ComposeItem(new ContentItem(null, c1, TextAlignKind.TEXT_START, null, VerticalPosition.TOP, colorToken, colorStyle2, EmptyPadding.EMPTY, s, null, null, null, null, 1, 0, 0, false, false, false, false), ModifierChain.EMPTY, new SizeSpec(IntConstants.TYPE_PRIMARY, IntConstants.TYPE_PRIMARY, IntConstants.TYPE_PRIMARY), new SwitchFunction2(viewHolder2, 80), null));
+                Modifier c1 = OffsetModifier.withOffset(BorderModifier.withPadding(t2, ViewUtils8.innerSpacing(), MiscHelpers.newLongWrapper(labelPadding), null), z4 ? 0 : 4);
+                newArrayList3.add(new ComposeItem(new ContentItem(null, c1, TextAlignKind.TEXT_START, null, VerticalPosition.TOP, colorToken, colorStyle2, EmptyPadding.EMPTY, s, null, null, null, null, 1, 0, 0, false, false, false, false), Modifier.Companion, new SizeSpec(IntConstants.TYPE_PRIMARY, IntConstants.TYPE_PRIMARY, IntConstants.TYPE_PRIMARY), new SwitchFunction2(viewHolder2, 80), null));
                 return new ColumnLayout(c, null, null, null, null, null, newArrayList3, false);
             case 3:
                 List iterable = (List) this.firstArg;
@@ -116,7 +117,7 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                         // positions 0, 1, 2 give start, end, start.
                         boolean z5 = i % 2 == 0;
                         Spacing spacing2 = ViewUtils8.rowSpacing();
-                        ModifierChain itemModifier = BorderModifier.wrap(z5 ? BorderModifier.flexStart(ModifierChain.EMPTY, spacing2) : BorderModifier.flexEnd(ModifierChain.EMPTY, spacing2));
+                        Modifier itemModifier = BorderModifier.wrap(z5 ? BorderModifier.flexStart(Modifier.Companion, spacing2) : BorderModifier.flexEnd(Modifier.Companion, spacing2));
                         MapUtils.addEntry(itemWrapper.key, itemModifier, copyToArrayList);
                         i = i2;
                     } else {
@@ -129,7 +130,7 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                 ConfigHolder configHolder = (ConfigHolder) this.secondArg;
                 // The chosen modifier is used both for the click delegate and for the column built
                 // below.
-                ModifierChain modifier = configHolder.useDefaultModifier ? configHolder.modifier : ComponentFactory4.defaultModifier();
+                Modifier modifier = configHolder.useDefaultModifier ? configHolder.modifier : ComponentFactory4.defaultModifier();
                 Function1 function1 = configHolder.onClick;
                 // A DEFAULT style with a click handler hands rendering entirely to that handler
                 // and skips the title checks.
@@ -146,7 +147,7 @@ public final class CardListBuilder2 extends LambdaBase implements Function0 {
                         boolean z6 = configHolder.enabled;
                         long itemId = configHolder.itemId;
                         boolean showListBadge = configHolder.showListBadge;
-                        ModifierChain clickModifier = OffsetModifier.withClick(modifier, Callback4.create(configHolder, 316));
+                        Modifier clickModifier = OffsetModifier.withClick(modifier, Callback4.create(configHolder, 316));
                         Function1 function12 = configHolder.onAction;
                         newArrayList4.add(new ListRowItem(null, clickModifier, null, null, strTitle, strSubtitle, function12, itemId, z6, showListBadge, false));
                         Component component = configHolder.component;

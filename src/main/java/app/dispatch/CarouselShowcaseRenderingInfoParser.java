@@ -16,21 +16,21 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
      * Null fields are omitted rather than written as null, and dwell time is written as an int.
      */
     public static final void writeToJson(JsonGenerator gen, OnDemandCarouselShowcaseRenderingInfoImpl info) {
-        gen.A0o();
+        gen.writeStartObject();
         Boolean canUseOdl = info.canUseOdl;
         if (canUseOdl != null) {
-            gen.A0c("can_use_odl", canUseOdl);
+            gen.writeBooleanField("can_use_odl", canUseOdl);
         }
         Number dwellTime = info.dwellTimeMs;
         if (dwellTime != null) {
             int milliseconds = dwellTime.intValue();
-            gen.A0Z("dwell_time_ms", milliseconds);
+            gen.writeNumberField("dwell_time_ms", milliseconds);
         }
         ShowcaseType trigger = info.triggerType;
         if (trigger != null) {
             ViewHelpers2.addStringParam(gen, trigger, "trigger_type");
         }
-        gen.A0l();
+        gen.writeEndObject();
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
 
         // Input that does not start with an object yields null.
         if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
-            parser.A1f();
+            parser.skipChildren();
             return null;
         }
-        while (parser.A1N() != JsonToken.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(parser);
             int hash = field.hashCode();
             // Field names are matched by hashCode first, then by name. Unmatched fields are
@@ -58,13 +58,13 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
                     dwellTimeMs = CollectionFilter.readIntegerField(parser, dwellTimeMs, "dwell_time_ms", field);
                 }
             } else if (field.equals("trigger_type")) {
-                String raw = parser.A1P();
+                String raw = parser.getText();
                 // An unrecognized trigger string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
                 // of failing.
                 ShowcaseType fallback = ShowcaseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                 triggerType = (ShowcaseType) ArgValidator.getEnumValue(raw, fallback);
             }
-            parser.A1f();
+            parser.skipChildren();
         }
         return new OnDemandCarouselShowcaseRenderingInfoImpl(
             triggerType,

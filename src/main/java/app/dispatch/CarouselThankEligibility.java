@@ -32,7 +32,7 @@ public final class CarouselThankEligibility extends BaseEligibility {
             throw ExceptionFactory.createAndThrow();
         }
         EmptyKeys keys = EmptyKeys.INSTANCE;
-        ExperimentConfig experimentConfig = new ExperimentConfig(keys, 964286354, "itas-android");
+        SchemaRef experimentConfig = new SchemaRef(keys, 964286354, "itas-android");
         ViewModelBase2 itemConfig = new CarouselItemConfig(experimentConfig, itemNode);
         ConfigNode itemConfigNode = itemConfig.node;
         // True requires the flag, a nested node with a non-empty id that differs from the session

@@ -30,7 +30,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
     public UserSession userSession;
     public String sourceTag;
     public Fragment fragment;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
 
     public Lazy contextProvider;
 
@@ -84,7 +84,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
             }
         }
         UserSession session = this.userSession;
-        AnalyticsModule2 module = this.analyticsModule;
+        AnalyticsModule module = this.analyticsModule;
         EventBuilder event = LoggerFactory.get(module, session).newEvent(StringPool.get(462));
         CommonHelpers.putStyle(event, borderStyle);
         String mediaPk = MediaHelpers.getMediaPk(media);
@@ -153,7 +153,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
         UserSession session = this.userSession;
         Fragment hostFragment = this.fragment;
         ClickSource clickSource = ClickSource.COLLECTION_TILE_PRODUCT;
-        AnalyticsModule2 module = this.analyticsModule;
+        AnalyticsModule module = this.analyticsModule;
         CommentComposerRequest request = CommentComposerRequest.create(hostFragment, session, new MediaReference(session, media), module, clickSource);
         request.media = media;
         request.setLink(link);
@@ -381,7 +381,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                 return;
             }
             ClickSource clickSource = ClickSource.COLLECTION_TILE_PRODUCT;
-            AnalyticsModule2 module = this.analyticsModule;
+            AnalyticsModule module = this.analyticsModule;
             MediaReference mediaReference = new MediaReference(session, media);
             CommentComposerRequest request = new CommentComposerRequest(hostFragment, session, mediaReference, module, clickSource, null);
             request.media = media;
@@ -461,7 +461,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     if (tileActionTarget == null) {
                         return;
                     }
-                    AnalyticsModule2 module = this.analyticsModule;
+                    AnalyticsModule module = this.analyticsModule;
                     Lazy lazyValue2 = this.contextProvider;
                     String contextValue = lazyValue2 != null ? (String) lazyValue2.getValue() : null;
                     visitHandler.open(hostFragment.getContext(), session, media2, module, clipsMediaState, tileActionTarget, contextValue, false);
@@ -602,7 +602,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     merchant = MerchantResolver.INSTANCE.resolve(session, product).merchant;
                     tileProductId = ProductNameUtil.getProductId(product);
                     ProductLauncher launcher = ShoppingPlugins.getLauncher();
-                    AnalyticsModule2 module = this.analyticsModule;
+                    AnalyticsModule module = this.analyticsModule;
                     Lazy lazyValue2 = this.contextProvider;
                     // Without a context provider, adTrackingId is used, and it is still null at
                     // this point.

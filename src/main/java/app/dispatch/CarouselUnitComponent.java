@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -129,13 +130,13 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         // Each group is closed again before a failure while building it is rethrown.
         scope.enterGroup(-97283009, 0);
         Boolean compactKey;
-        ModifierChain rootModifier;
+        Modifier rootModifier;
         try {
             // compactKey is set here because it is also a key of the typography block below.
             compactKey = isCollapsedBox;
             // The key array makes the root modifier rebuild only when dark mode or compactness
             // changes.
-            rootModifier = (ModifierChain) BlockExecutor.execute(scope, new TaggedLambda2(13, this, isDarkMode), new Object[]{isDarkMode, compactKey});
+            rootModifier = (Modifier) BlockExecutor.execute(scope, new TaggedLambda2(13, this, isDarkMode), new Object[]{isDarkMode, compactKey});
         } catch (Throwable e) {
             scope.exitGroup();
             throw rethrowUnchecked(e);
@@ -266,27 +267,27 @@ public final class CarouselUnitComponent extends ResolvableComponent {
 
         CanvasDispatcher canvasDispatcher = MutableStateFactory.getCanvasDispatcher(scope);
         // The two swipe handlers receive the timer and the animation state in opposite order.
-        ModifierChain containerModifier = rootModifier.then(CanvasFlowOps.applyOffsetEnd(CanvasFlowOps.applyOffsetStart(FlexPadding.fill(canvasDispatcher), new SwipeActionHandler(animationState, startTimer, this, 4), 0.0f, 0.5f), new SwipeActionHandler(startTimer, animationState, this, 5), 0.0f, 0.5f));
+        Modifier containerModifier = rootModifier.then(CanvasFlowOps.applyOffsetEnd(CanvasFlowOps.applyOffsetStart(FlexPadding.fill(canvasDispatcher), new SwipeActionHandler(animationState, startTimer, this, 4), 0.0f, 0.5f), new SwipeActionHandler(startTimer, animationState, this, 5), 0.0f, 0.5f));
         ArrayList unitChildren = ListFactory.newArrayList();
-        ModifierChain cardModifier = AnalyticsLogger7.withRoundLong(FlexPadding.fill(canvasDispatcher), HashUtils.newLongWrapper(TOP_INSET), HashUtils.newLongWrapper(BOTTOM_INSET), CORNER_RADIUS);
+        Modifier cardModifier = AnalyticsLogger7.withRoundLong(FlexPadding.fill(canvasDispatcher), HashUtils.newLongWrapper(TOP_INSET), HashUtils.newLongWrapper(BOTTOM_INSET), CORNER_RADIUS);
         VerticalAlignment centerAlignment = VerticalAlignment.CENTER;
         ArrayList cardChildren = ListFactory.newArrayList();
         Float weight = 1.0f;
-        ModifierChain headerModifier = CanvasAnalyticsTracker.withClickHandler(ColorModifierFactory.withAccessibilityRole(CanvasFlowMapper.createFlowMap(canvasDispatcher, null, weight, null, null), "android.widget.Button"), new CanvasDrawHandler(currentItem, this, 9));
+        Modifier headerModifier = CanvasAnalyticsTracker.withClickHandler(ColorModifierFactory.withAccessibilityRole(CanvasFlowMapper.createFlowMap(canvasDispatcher, null, weight, null, null), "android.widget.Button"), new CanvasDrawHandler(currentItem, this, 9));
         ArrayList headerChildren = ListFactory.newArrayList();
         long iconBoxSize = PRIMARY_PADDING;
-        ModifierChain iconBoxModifier = Spacing.padding(BoxBuilder.withPadding(canvasDispatcher, iconBoxSize), CTA_PADDING);
+        Modifier iconBoxModifier = Spacing.padding(BoxBuilder.withPadding(canvasDispatcher, iconBoxSize), CTA_PADDING);
         HorizontalArrangement centerArrangement = HorizontalArrangement.CENTER;
         ArrayList iconChildren = ListFactory.newArrayList();
         Drawable chevronDrawable = typography.chevronDrawable;
         // When the theme flag is set, both dimensions use PRIMARY_PADDING; otherwise both use
         // FALLBACK_PADDING.
-        ModifierChain iconModifier = FlexPadding.applyInset(FlexPadding.applyPadding(canvasDispatcher, this.layoutState.theme ? iconBoxSize : FALLBACK_PADDING), !this.layoutState.theme ? FALLBACK_PADDING : iconBoxSize);
+        Modifier iconModifier = FlexPadding.applyInset(FlexPadding.applyPadding(canvasDispatcher, this.layoutState.theme ? iconBoxSize : FALLBACK_PADDING), !this.layoutState.theme ? FALLBACK_PADDING : iconBoxSize);
         ImageView.ScaleType fitCenter = ImageView.ScaleType.FIT_CENTER;
         BoxBuilder.addDrawable(chevronDrawable, fitCenter, iconModifier, iconChildren);
         headerChildren.add(new ColumnComponent(iconBoxModifier, null, null, null, centerAlignment, centerArrangement, iconChildren, false));
 
-        ModifierChain textColumnModifier = CanvasFlowMapper.createFlowMap(canvasDispatcher, null, weight, null, null);
+        Modifier textColumnModifier = CanvasFlowMapper.createFlowMap(canvasDispatcher, null, weight, null, null);
         ArrayList textChildren = ListFactory.newArrayList();
         CarouselUnitModel textUnit = this.unitModel;
         String headline = textUnit.headline;
@@ -306,7 +307,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         String caption = textUnit.caption;
         // The caption row, including its avatars, is built only for a non-null, non-empty caption.
         if (caption != null && caption.length() > 0) {
-            ModifierChain captionRowModifier = Spacing.topPadding(canvasDispatcher, CAPTION_SPACING);
+            Modifier captionRowModifier = Spacing.topPadding(canvasDispatcher, CAPTION_SPACING);
             ArrayList captionChildren = ListFactory.newArrayList();
             List avatarUrls = this.unitModel.avatarUrls;
             // The list is read through BoxBuilder.takeIterator with a limit of 3.
@@ -319,7 +320,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
                 ImageView.ScaleType centerCrop = ImageView.ScaleType.CENTER_CROP;
                 ImagePlaceholder placeholder = typography.avatarPlaceholder;
                 // Avatars after the first are shifted by AVATAR_OVERLAP.
-                ModifierChain avatarModifier = Spacing.startPadding(BoxBuilder.withPadding(canvasDispatcher, AVATAR_SIZE), index == 0 ? noSize : AVATAR_OVERLAP);
+                Modifier avatarModifier = Spacing.startPadding(BoxBuilder.withPadding(canvasDispatcher, AVATAR_SIZE), index == 0 ? noSize : AVATAR_OVERLAP);
                 captionChildren.add(new ImageComponent(null, null, null, centerCrop, null, placeholder, imageUrl, null, avatarModifier,
                         "hatch_immersive_in_feed_unit", 0, false, true));
                 index = nextIndex;
@@ -329,7 +330,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
             Typeface captionTypeface = typography.captionTypeface;
             // The start padding depends on the full avatar list being non-empty, not on how many
             // avatars were drawn.
-            ModifierChain captionModifier = CanvasFlowMapper.createFlowMap(Spacing.startPadding(canvasDispatcher, avatarUrls.isEmpty() ? noSize : EmptyAspect), null, null, weight, null);
+            Modifier captionModifier = CanvasFlowMapper.createFlowMap(Spacing.startPadding(canvasDispatcher, avatarUrls.isEmpty() ? noSize : EmptyAspect), null, null, weight, null);
             TextAnimator captionText = BooleanBoxing.createText(ctx, caption, 0, captionColor);
             BooleanBoxing.setTextSize(captionText, textMetrics, 0, captionTextSize);
             captionText.setTypeface(captionTypeface);
@@ -345,7 +346,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         // both need a title.
         if (!this.layoutState.showCta && ctaText != null) {
             int ctaColor = ColorResolver2.getThemeColor(androidContext, R.attr.igds_carousel_dot_active);
-            ModifierChain ctaModifier = Spacing.startPadding(canvasDispatcher, DOT_SPACING);
+            Modifier ctaModifier = Spacing.startPadding(canvasDispatcher, DOT_SPACING);
             TextAnimator ctaLabel = BooleanBoxing.createText(ctx, ctaText, 0, ctaColor);
             BooleanBoxing.setTextSize(ctaLabel, textMetrics, 0, headerTextSize);
             ctaLabel.setTypeface(headerTypeface);
@@ -359,7 +360,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         Drawable closeDrawable = typography.closeDrawable;
         int glyphColor = ColorResolver2.getThemeColor(androidContext, R.attr.glyphColorPrimary);
         int pressedGlyphColor = ColorResolver2.getThemeColor(androidContext, R.attr.glyphColorSecondaryActive);
-        ModifierChain closeModifier = ClickWrapper.wrap(ColorModifierFactory.withAccessibilityRole(Spacing.startPadding(canvasDispatcher, CLOSE_BUTTON_PADDING), "android.widget.Button"), this, 153);
+        Modifier closeModifier = ClickWrapper.wrap(ColorModifierFactory.withAccessibilityRole(Spacing.startPadding(canvasDispatcher, CLOSE_BUTTON_PADDING), "android.widget.Button"), this, 153);
         cardChildren.add(new IconButtonComponent(closeDrawable, fitCenter, null, closeModifier, glyphColor, pressedGlyphColor, false));
         unitChildren.add(new RowComponent(cardModifier, null, null, null, null, centerAlignment, null, null, cardChildren, false));
 
@@ -373,7 +374,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         Function3 slideChanged = this.onSlideChanged;
         Function1 itemClick = this.onItemClick;
         Function1 itemLongClick = this.onItemLongClick;
-        ModifierChain carouselModifier = BoxBuilder.withHeight(BoxBuilder.withWidth(canvasDispatcher, renderWidth), renderHeight);
+        Modifier carouselModifier = BoxBuilder.withHeight(BoxBuilder.withWidth(canvasDispatcher, renderWidth), renderHeight);
         CarouselItemSnapshot carouselItemSnapshot = new CarouselItemSnapshot();
         carouselItemSnapshot.items = items;
         carouselItemSnapshot.options = state;
@@ -397,11 +398,11 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         unitChildren.add(carouselItemSnapshot);
 
         if (state.showCta && ctaText != null) {
-            ModifierChain footerSize = FlexPadding.applyInset(FlexPadding.fill(canvasDispatcher), CAROUSEL_FOOTER_PADDING);
+            Modifier footerSize = FlexPadding.applyInset(FlexPadding.fill(canvasDispatcher), CAROUSEL_FOOTER_PADDING);
             GradientDrawable footerBackground = MutableStateFactory.newGradientDrawable();
             footerBackground.setShape(0);
             footerBackground.setColor(-16749081);
-            ModifierChain footerModifier = CanvasAnalyticsTracker.withClickHandler(ColorModifierFactory.withAccessibilityRole(AnalyticsLogger7.withRadius(CanvasAnalyticsTracker.withBackground(footerBackground, footerSize), FOOTER_RADIUS),
+            Modifier footerModifier = CanvasAnalyticsTracker.withClickHandler(ColorModifierFactory.withAccessibilityRole(AnalyticsLogger7.withRadius(CanvasAnalyticsTracker.withBackground(footerBackground, footerSize), FOOTER_RADIUS),
                     "android.widget.Button"), new CanvasDrawHandler(currentItem, this, 8));
             HorizontalArrangement spaceBetween = HorizontalArrangement.SPACE_BETWEEN;
             ArrayList footerChildren = ListFactory.newArrayList();
@@ -422,12 +423,12 @@ public final class CarouselUnitComponent extends ResolvableComponent {
         }
         // A single item, or none, shows no dots. The dot count equals the item count.
         if (items.size() > 1) {
-            ModifierChain dotsRowModifier = FlexPadding.fill(canvasDispatcher);
+            Modifier dotsRowModifier = FlexPadding.fill(canvasDispatcher);
             ArrayList dotsChildren = ListFactory.newArrayList();
             int size = items.size();
             Integer activeColor = ThemeAttrs.getColorOrNull(androidContext, R.attr.igds_carousel_dot_active);
             Integer inactiveColor = ThemeAttrs.getColorOrNull(androidContext, R.attr.igds_carousel_dot_inactive);
-            ModifierChain dotsModifier = Spacing.symmetricPadding(FlexPadding.applyMargin(canvasDispatcher, PaddingAllDirections), HashUtils.newLongWrapper(PaddingStart), PaddingEnd);
+            Modifier dotsModifier = Spacing.symmetricPadding(FlexPadding.applyMargin(canvasDispatcher, PaddingAllDirections), HashUtils.newLongWrapper(PaddingStart), PaddingEnd);
             dotsChildren.add(new DotIndicatorSpec(pagerState, null, null, null, dotsModifier, null, activeColor, inactiveColor, 0, size));
             unitChildren.add(new RowComponent(dotsRowModifier, null, null, null, null, null, centerArrangement, null, dotsChildren, false));
         }

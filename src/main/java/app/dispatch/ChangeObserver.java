@@ -129,7 +129,7 @@ public final class ChangeObserver implements Observer {
                         // Without a thread key, both ids are logged as null.
                         if (directThreadKey != null) {
                             str = directThreadKey.threadId;
-                            str1 = directThreadKey.numericThreadId;
+                            str1 = directThreadKey.threadId;
                         }
                         AnalyticsEventBuilder resolveTheme = AnalyticsFields.resolveTheme(config);
                         if (Errors.isEnabled(resolveTheme)) {
@@ -158,7 +158,7 @@ public final class ChangeObserver implements Observer {
                         String str3 = null;
                         if (directThreadKey2 != null) {
                             str2 = directThreadKey2.threadId;
-                            str3 = directThreadKey2.numericThreadId;
+                            str3 = directThreadKey2.threadId;
                         }
                         AnalyticsEventBuilder resolveTheme2 = AnalyticsFields.resolveTheme(config2);
                         if (Errors.isEnabled(resolveTheme2)) {

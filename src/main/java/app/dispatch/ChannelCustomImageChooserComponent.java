@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -50,7 +51,7 @@ public abstract class ChannelCustomImageChooserComponent {
             int compoundKeyHash = ChangeBits.compoundKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, alignment2);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, alignment2);
             Function0 function04 = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this fails before entering the node.
             if (composerImpl.applier == null) {
@@ -118,21 +119,21 @@ public abstract class ChannelCustomImageChooserComponent {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.fragment.channels.customimage.compose.PendingPhoto (ChannelCustomImageChooserComponent.kt:73)", 197881983);
             }
-            ModifierRoot companion = UiModifier.ROOT;
+            ModifierRoot companion = Modifier.Companion;
             BubbleShape bubbleShape = ShapeDefaults.DEFAULT;
-            UiModifier modifierWidth = ModifierFactory.width(PainterFactory.paintBackground(companion, bubbleShape), 144.0f);
+            Modifier modifierWidth = ModifierFactory.width(PainterFactory.paintBackground(companion, bubbleShape), 144.0f);
             String string = StringResources.getString(composer, 2131981619);
-            UiModifier modifierPadding = ContextUtils3.padding(companion, 21.0f);
+            Modifier modifierPadding = ContextUtils3.padding(companion, 21.0f);
             boolean zChanged = composer.changed(string);
             Object objRememberedValue = composer.rememberedValue();
             // The semantics label handler is remembered and rebuilt only when the localized string
             // changes.
-            UiModifier modifierSemantics = MiscHelpers2.applyFunction1ModifierFlag(modifierPadding, zChanged || objRememberedValue == RememberSentinel.EMPTY ? ArrayFactory.createLabelHandler(composer, string, 219) : objRememberedValue, false);
+            Modifier modifierSemantics = MiscHelpers2.applyFunction1ModifierFlag(modifierPadding, zChanged || objRememberedValue == RememberSentinel.EMPTY ? ArrayFactory.createLabelHandler(composer, string, 219) : objRememberedValue, false);
             LayoutPolicy boxPolicy = MiscHelpers2.boxPolicy(false);
             int currentCompositeKeyHash = StringUtils2.toKeyHash(ComposeError.currentGroupKey(composer));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierSemantics);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierSemantics);
             Function0 function0 = CallbackDefaults.NO_OP;
             if (composerImpl.applier == null) {
                 ComposeError.reportError();
@@ -153,11 +154,11 @@ public abstract class ChannelCustomImageChooserComponent {
                 ImageContent.renderImage(composer, modifierWidth, simpleImageUrlFromFile);
             } else {
                 composer.startReplaceGroup(285968866);
-                UiModifier modifierBackground = ContentOptions.applyOptions(ModifierFactory.width(StringUtils2.alignOf(boxScope, companion), 144.0f), bubbleShape, ThemeColors.colorScheme(composer));
+                Modifier modifierBackground = ContentOptions.applyOptions(ModifierFactory.width(StringUtils2.alignOf(boxScope, companion), 144.0f), bubbleShape, ThemeColors.colorScheme(composer));
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, composer, VerticalAlignments.CENTER, 54);
                 int current = ArrayFactory.currentIndex(composer);
                 ComposeNodeFactory compositionLocalMap2 = ComposerImpl.getCompositionLocalMap(composerImpl);
-                UiModifier modifierMaterialize2 = ModifierUtils.materialize(composer, modifierBackground);
+                Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, modifierBackground);
                 ComposerImpl.enterNode(composer, composerImpl, function0);
                 CallbackRunner.set(composer, rowPolicy, setPolicy);
                 CallbackRunner.set(composer, compositionLocalMap2, setLocals);

@@ -227,7 +227,7 @@ public final class ChannelsStateProvider extends LambdaBase implements Function0
         ReceiverInvoker disclaimerInvoker = new ReceiverInvoker(disclaimerRow, 12);
         ThreadAgeLimitState ageLimitState = new ThreadAgeLimitState(session, itemList, prompt, secondaryPrompt, disclaimerInvoker);
 
-        MobileConfigHolder configHolder = MobileConfigProvider.getConfig(session, false);
+        MobileConfigUnsafeContext configHolder = MobileConfigProvider.getConfig(session, false);
         Experiments experiments = Experiments.INSTANCE;
 
         // With the experiment flag on, countMode is ALL. Otherwise it is PARTIAL when
@@ -240,7 +240,7 @@ public final class ChannelsStateProvider extends LambdaBase implements Function0
             countMode = (brandedContentEligible != 0) ? Constants.PARTIAL : Constants.NONE;
         }
 
-        MobileConfigHolder mentionConfigHolder = MobileConfigProvider.getConfig(session, false);
+        MobileConfigUnsafeContext mentionConfigHolder = MobileConfigProvider.getConfig(session, false);
         // When the flag is on, the alternate invite title is used if useAltInviteTitle holds for
         // the session.
         String mentionText = (((MobileConfigUnsafeContext) mentionConfigHolder).Bam(experiments, 36329822686896146L))

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Arrays;
 
 /**
  * Codec for char[] values, built up through a growable CharArrayBuffer.
  */
-public final class CharArrayCodec extends PrimitiveArrayCodec implements SnapshotDescriptor {
+public final class CharArrayCodec extends PrimitiveArrayCodec implements KSerializer {
     public static final CharArrayCodec DEFAULT = new CharArrayCodec();
 
     public CharArrayCodec() {

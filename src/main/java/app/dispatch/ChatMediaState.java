@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ChatMediaState extends AdLink2 {
     public static final ChatMediaStateCompanion Companion = new ChatMediaStateCompanion(0);
 
-    public ChatMediaState(ExperimentConfig experimentConfig, ConfigMutationCallback configMutationCallback) {
+    public ChatMediaState(SchemaRef experimentConfig, ConfigMutationCallback configMutationCallback) {
         super(experimentConfig, configMutationCallback);
     }
 }

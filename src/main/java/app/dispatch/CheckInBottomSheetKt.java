@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -70,7 +71,7 @@ public abstract class CheckInBottomSheetKt {
          }
 
          StateHolder3 selectedAudience = UiHelpers.collectState(composer, viewModel.selectedAudienceFlow, 0);
-         Object textSlot = composer.nextSlot();
+         Object textSlot = composer.rememberedValue();
          Object empty = SlotMarker.EMPTY;
          // The text state is seeded from sheetState.value only while its slot is empty. Later
          // changes to sheetState.value do not reset text already in the field.
@@ -80,7 +81,7 @@ public abstract class CheckInBottomSheetKt {
          int keyHash = StringUtils2.listSizeOf(ComposeErrorLogger.errorContext(composer));
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
-         UiModifier modifier = ModifierChain.composedModifier(composer, alignment);
+         Modifier modifier = ModifierChain.composedModifier(composer, alignment);
          Function0 factory = CallbackDefaults.defaultCallback;
          // Nodes cannot be emitted without an applier, so composition aborts here.
          if (composerImpl.applier == null) {
@@ -108,7 +109,7 @@ public abstract class CheckInBottomSheetKt {
             stateChanged = true;
          }
 
-         Object setterSlot = composer.nextSlot();
+         Object setterSlot = composer.rememberedValue();
          // The setter is rebuilt only when sheetState changed or nothing is stored yet. Otherwise
          // the remembered setter is reused across recompositions.
          if (stateChanged || setterSlot == empty) {
@@ -122,19 +123,19 @@ public abstract class CheckInBottomSheetKt {
          String buttonText = StringResources2.stringResource(composer, 2131957396);
          ListHolder buttonStyle = StringUtils2.createListHolder(composer);
          Integer buttonSize = IntConstants.defaultInt;
-         UiModifier buttonModifier = PaddingModifier.paddingXY(
+         Modifier buttonModifier = PaddingModifier.paddingXY(
             alignment, DimensionHelper.densityOf(composer), 8.0F, DimensionHelper.densityOf(composer), 4.0F
          );
          // Applies the same sheetState rule as stateChanged above.
          boolean sheetStateChanged = stateFlags == 1048576 || (dirty & 2097152) != 0 && composer.changed(sheetState);
          boolean invalidate = CollectionUtils5.anyChanged(composer, viewModel, FlagTests.callbackChanged(dirty), sheetStateChanged)
             | FlagChecks.forcesUpdate(dirty);
-         Object clickSlot = composer.nextSlot();
+         Object clickSlot = composer.rememberedValue();
          // The click action is rebuilt when viewModel, onSubmit or sheetState changed, or when
          // forcesUpdate(dirty) holds. Otherwise the stored action is reused.
          if (invalidate || clickSlot == empty) {
             clickSlot = new ClickAction(onSubmit, viewModel, sheetState, payload, 4);
-            composer.updateValue(clickSlot);
+            composer.updateRememberedValue(clickSlot);
          }
 
          ButtonComposable.renderButton(composer, buttonModifier, buttonStyle, buttonSize, buttonText, (Function0)clickSlot);
@@ -181,24 +182,24 @@ public abstract class CheckInBottomSheetKt {
             );
          }
 
-         EmptyModifier emptyModifier = UiModifier.EMPTY;
+         EmptyModifier emptyModifier = Modifier.Companion;
          Alignment2 alignment = ModifierFactory.defaultAlignment;
          boolean clickChanged = CollectionUtils5.flagMatches(dirty, 4);
-         Object clickSlot = composer.nextSlot();
+         Object clickSlot = composer.rememberedValue();
          // The click lambda is kept in a slot so the clickable modifier receives the same instance
          // until onClick changes.
          if (clickChanged || clickSlot == SlotMarker.EMPTY) {
             clickSlot = CollectionUtils5.rememberLambda(composer, onClick, 591);
          }
 
-         UiModifier rowModifier = PaddingModifier.paddedWith(
+         Modifier rowModifier = PaddingModifier.paddedWith(
             ClickableFactory.clickable(alignment, null, null, (Function0)clickSlot, true), DimensionHelper.densityOf(composer)
          );
          LayoutPolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
          int keyHash = FlagHelpers.compositeKey(composer);
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
-         UiModifier modifier = ModifierChain.composedModifier(composer, rowModifier);
+         Modifier modifier = ModifierChain.composedModifier(composer, rowModifier);
          Function0 factory = CallbackDefaults.defaultCallback;
          if (composerImpl.applier == null) {
             ComposeErrorLogger.logComposeError();
@@ -329,13 +330,13 @@ public abstract class CheckInBottomSheetKt {
             );
          }
 
-         EmptyModifier emptyModifier = UiModifier.EMPTY;
-         UiModifier rowModifier = PaddingModifier.topPadding(ModifierFactory.defaultAlignment, DimensionHelper.densityOf(composer), 10.0F);
+         EmptyModifier emptyModifier = Modifier.Companion;
+         Modifier rowModifier = PaddingModifier.topPadding(ModifierFactory.defaultAlignment, DimensionHelper.densityOf(composer), 10.0F);
          LayoutPolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
          int keyHash = ComposeHelpers.currentIndex(composer);
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
-         UiModifier modifier = ModifierChain.composedModifier(composer, rowModifier);
+         Modifier modifier = ModifierChain.composedModifier(composer, rowModifier);
          Function0 factory = CallbackDefaults.defaultCallback;
          if (composerImpl.applier == null) {
             ComposeErrorLogger.logComposeError();
@@ -350,7 +351,7 @@ public abstract class CheckInBottomSheetKt {
          // The back handler is remembered and rebuilt only when onBack's slot reports a change or
          // the slot is empty.
          boolean backChanged = ComposeHelpersKt.secondArgChanged(dirty);
-         Object backSlot = composer.nextSlot();
+         Object backSlot = composer.rememberedValue();
          if (backChanged || backSlot == SlotMarker.EMPTY) {
             backSlot = CollectionUtils5.rememberLambda(composer, onBack, 592);
          }

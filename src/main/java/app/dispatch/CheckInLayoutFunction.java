@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,7 +52,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                         CoroutineScopeRef valueHolder = chromeState.valueHolder;
                         SwitchingFlowCollector3 switchingCollector = new SwitchingFlowCollector3(state, valueHolder, 4);
                         DataStream flow = FlowBuilder.build(new CompositionKeyLambda(50), switchingCollector);
-                        ScopeHandle scope = CoroutineScopeProvider.of(state);
+                        CoroutineScope scope = CoroutineScopeProvider.of(state);
                         CoroutineContextHolder2 ctxHolder = ReactionSettings.defaultContext;
                         ChromeConfig config = new ChromeConfig(0);
                         config.pending = null;
@@ -72,7 +73,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                         options.allowComments = false;
                         options.allowLikes = false;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        EmptyItems empty = EmptyItems.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         // Location starts with an empty item list and every option off. Profile
                         // and selection start as null.
                         LocationSetting locationSetting = new LocationSetting(empty, false, false, false, false, false, false, false, false);

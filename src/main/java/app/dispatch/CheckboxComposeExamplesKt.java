@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -31,12 +32,12 @@ public abstract class CheckboxComposeExamplesKt {
                 ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.CheckboxExamples (IgdsCheckboxComposeExamplesFragment.kt:55)",
                         1649424481);
             }
-            UiModifier modifier = ComposeUtils.wrapIntrinsic(composer, UiModifier.COMPANION);
+            Modifier modifier = ComposeUtils.wrapIntrinsic(composer, Modifier.Companion);
             NodeMeasurePolicy measurePolicy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKeyHash = CompositeKeyHelper.currentHash(composer);
             RuntimeComposer composerImpl = (RuntimeComposer) composer;
             ComposeNodeFactory localMap = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             // Nodes are created only while an applier is attached. Without one the error is
             // reported and composition stops with an exception, before any node of this group is
@@ -88,7 +89,7 @@ public abstract class CheckboxComposeExamplesKt {
             int compositeKeyHash = StringUtils2.computeLocalIndex(ComposeErrorLogger.currentHash(composer));
             RuntimeComposer composerImpl = (RuntimeComposer) composer;
             ComposeNodeFactory localMap = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier materialized = ModifierChain.materialize(composer, fillModifier);
+            Modifier materialized = ModifierChain.materialize(composer, fillModifier);
             Function0 factory = ColorRole.defaultCallback;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.report();
@@ -100,12 +101,12 @@ public abstract class CheckboxComposeExamplesKt {
             SuspendFunction2 keyHashSetter = ComposeBitMasks.rememberInvokeCallback(composer, localMap, localMapSetter, compositeKeyHash);
             Function1 nodeUpdater = ColorRole.defaultFunction1;
             SuspendFunction2 modifierSetter = ComposeHelpers.rememberSuspendFunction(composer, materialized, nodeUpdater);
-            UiModifier uncheckedRowModifier = PaddingModifier.paddingNone(fillModifier);
+            Modifier uncheckedRowModifier = PaddingModifier.paddingNone(fillModifier);
             AlignmentSpec centerAlignment = Alignment3.alignmentKey;
             NodeMeasurePolicy uncheckedRowPolicy = BooleanAppender.rememberRowLayout(composer, centerAlignment);
             int uncheckedKeyHash = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory uncheckedLocalMap = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier uncheckedMaterialized = ModifierChain.materialize(composer, uncheckedRowModifier);
+            Modifier uncheckedMaterialized = ModifierChain.materialize(composer, uncheckedRowModifier);
             RuntimeComposer.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, uncheckedRowPolicy, measurePolicySetter);
             LayoutApplier.applyNode(composer, uncheckedLocalMap, localMapSetter);
@@ -118,11 +119,11 @@ public abstract class CheckboxComposeExamplesKt {
             CommentRowEndCheckboxRenderer.renderCheckbox(composer, null, (Function1) (rememberedValue == empty ? ComposeHelpers.createDefaultLambda(composer, 45) : rememberedValue), 3126, 4, false, false);
             TextComposable.drawLabeledItem(composer, StringUtils2.currentTextColor(composer), "Disabled Unchecked", MiscHelpers2.getDisabledTextColor(composer));
             RuntimeComposer.setInserting(composerImpl, true);
-            UiModifier checkedRowModifier = PaddingModifier.paddingNone(fillModifier);
+            Modifier checkedRowModifier = PaddingModifier.paddingNone(fillModifier);
             NodeMeasurePolicy checkedRowPolicy = BooleanAppender.rememberRowLayout(composer, centerAlignment);
             int checkedKeyHash = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory checkedLocalMap = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier checkedMaterialized = ModifierChain.materialize(composer, checkedRowModifier);
+            Modifier checkedMaterialized = ModifierChain.materialize(composer, checkedRowModifier);
             RuntimeComposer.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, checkedRowPolicy, measurePolicySetter);
             LayoutApplier.applyNode(composer, checkedLocalMap, localMapSetter);
@@ -193,7 +194,7 @@ public abstract class CheckboxComposeExamplesKt {
                 int compositeKeyHash = StringUtils2.computeLocalIndex(ComposeErrorLogger.currentHash(composer));
                 RuntimeComposer composerImpl = (RuntimeComposer) composer;
                 ComposeNodeFactory localMap = RuntimeComposer.getLocalMap(composerImpl);
-                UiModifier materialized = ModifierChain.materialize(composer, fillModifier);
+                Modifier materialized = ModifierChain.materialize(composer, fillModifier);
                 Function0 factory = ColorRole.defaultCallback;
                 if (composerImpl.applier != null) {
                     RuntimeComposer.createNode(composer, composerImpl, factory);
@@ -228,11 +229,11 @@ public abstract class CheckboxComposeExamplesKt {
                         Pair2 pair = (Pair2) item;
                         String str = (String) pair.first;
                         boolean isChecked = CollectionUtils.unboxBoolean(pair.second);
-                        UiModifier rowModifier = PaddingModifier.paddingNone(fillModifier);
+                        Modifier rowModifier = PaddingModifier.paddingNone(fillModifier);
                         NodeMeasurePolicy rowPolicy = BooleanAppender.rememberRowLayout(composer, Alignment3.alignmentKey);
                         int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
                         ComposeNodeFactory rowLocalMap = RuntimeComposer.getLocalMap(composerImpl);
-                        UiModifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                         RuntimeComposer.createNode(composer, composerImpl, factory);
                         LayoutApplier.applyNode(composer, rowPolicy, measurePolicySetter);
                         LayoutApplier.applyNode(composer, rowLocalMap, localMapSetter);
@@ -313,12 +314,12 @@ public abstract class CheckboxComposeExamplesKt {
                 ModifierSpec fillModifier = ModifierFactory.defaultAlignment;
                 // The media background and default padding wrap the whole column, so all three
                 // rows share one background rather than each row drawing its own.
-                UiModifier columnModifier = PaddingModifier.paddingDefault(ComposeUtils.mediaBackground(composer, fillModifier));
+                Modifier columnModifier = PaddingModifier.paddingDefault(ComposeUtils.mediaBackground(composer, fillModifier));
                 NodeMeasurePolicy measurePolicy = ComposeHelpers.createMeasurePolicy(composer, 0);
                 int compositeKeyHash = StringUtils2.computeLocalIndex(ComposeErrorLogger.currentHash(composer));
                 RuntimeComposer composerImpl = (RuntimeComposer) composer;
                 ComposeNodeFactory localMap = RuntimeComposer.getLocalMap(composerImpl);
-                UiModifier materialized = ModifierChain.materialize(composer, columnModifier);
+                Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                 Function0 factory = ColorRole.defaultCallback;
                 if (composerImpl.applier != null) {
                     RuntimeComposer.createNode(composer, composerImpl, factory);
@@ -346,11 +347,11 @@ public abstract class CheckboxComposeExamplesKt {
                         Pair2 pair = (Pair2) item;
                         String str = (String) pair.first;
                         boolean isChecked = CollectionUtils.unboxBoolean(pair.second);
-                        UiModifier rowModifier = PaddingModifier.paddingNone(fillModifier);
+                        Modifier rowModifier = PaddingModifier.paddingNone(fillModifier);
                         NodeMeasurePolicy rowPolicy = BooleanAppender.rememberRowLayout(composer, Alignment3.alignmentKey);
                         int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
                         ComposeNodeFactory rowLocalMap = RuntimeComposer.getLocalMap(composerImpl);
-                        UiModifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                         RuntimeComposer.createNode(composer, composerImpl, factory);
                         LayoutApplier.applyNode(composer, rowPolicy, measurePolicySetter);
                         LayoutApplier.applyNode(composer, rowLocalMap, localMapSetter);
@@ -407,13 +408,13 @@ public abstract class CheckboxComposeExamplesKt {
             MutableState mutableState = (MutableState) (objRememberedValue == empty ? ComposeBitMasks.createRecordedStateWithComposer(checked, composer) : objRememberedValue);
             MutableState mutableState2 = (MutableState) ComposeBitMasks.rememberStateIfEqual(composer, empty, checked);
             MutableState mutableState3 = (MutableState) ComposeBitMasks.rememberStateIfEqual(composer, empty, checked);
-            ModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             ModifierSpec fillModifier = ModifierFactory.defaultAlignment;
             NodeMeasurePolicy measurePolicy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKeyHash = StringUtils2.computeLocalIndex(ComposeErrorLogger.currentHash(composer));
             RuntimeComposer composerImpl = (RuntimeComposer) composer;
             ComposeNodeFactory localMap = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier materialized = ModifierChain.materialize(composer, fillModifier);
+            Modifier materialized = ModifierChain.materialize(composer, fillModifier);
             Function0 factory = ColorRole.defaultCallback;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.report();
@@ -428,12 +429,12 @@ public abstract class CheckboxComposeExamplesKt {
             TextStyleSpec titleStyle = MiscHelpers2.getTitleStyle(composer);
             long jColorForeground = MiscHelpers2.getDefaultLong(composer);
             TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle, "Default Style", jColorForeground);
-            UiModifier modifierPaddingHorizontal = PaddingModifier.paddingHorizontal(fillModifier, 0.0F, 8.0F);
+            Modifier modifierPaddingHorizontal = PaddingModifier.paddingHorizontal(fillModifier, 0.0F, 8.0F);
             AlignmentSpec centerAlignment = Alignment3.alignmentKey;
             NodeMeasurePolicy measurePolicyRowLayout = ColorPaintFactory.createRowLayoutPolicy(ArrangementHelpers.defaultArrangement(), composer, centerAlignment, 54);
             int compositeKeyHash2 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap2 = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier modifier4 = ModifierChain.materialize(composer, modifierPaddingHorizontal);
+            Modifier modifier4 = ModifierChain.materialize(composer, modifierPaddingHorizontal);
             RuntimeComposer.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap2, localMapSetter);
@@ -452,11 +453,11 @@ public abstract class CheckboxComposeExamplesKt {
             TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle2, "On Color Background", jColorForeground2);
             long jColor = AppThemeKt.getColors(composer).primaryColor;
             BrushSpec brushSpec = ColorPalette2.defaultBrush;
-            UiModifier modifierPaddingSymmetric = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, jColor), 16.0F);
+            Modifier modifierPaddingSymmetric = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, jColor), 16.0F);
             NodeMeasurePolicy measurePolicyRowLayout2 = ColorPaintFactory.createRowLayoutPolicy(ArrangementHelpers.defaultArrangement(), composer, centerAlignment, 54);
             int compositeKeyHash3 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap3 = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier modifier6 = ModifierChain.materialize(composer, modifierPaddingSymmetric);
+            Modifier modifier6 = ModifierChain.materialize(composer, modifierPaddingSymmetric);
             RuntimeComposer.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout2, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap3, localMapSetter);
@@ -471,11 +472,11 @@ public abstract class CheckboxComposeExamplesKt {
             TextStyleSpec titleStyle3 = MiscHelpers2.getTitleStyle(composer);
             long jColorForeground3 = MiscHelpers2.getDefaultLong(composer);
             TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle3, "On White Background", jColorForeground3);
-            UiModifier modifierPaddingSymmetric2 = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, MiscHelpers2.getBackgroundColor(composer)), 16.0F);
+            Modifier modifierPaddingSymmetric2 = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, MiscHelpers2.getBackgroundColor(composer)), 16.0F);
             NodeMeasurePolicy measurePolicyRowLayout3 = ColorPaintFactory.createRowLayoutPolicy(ArrangementHelpers.defaultArrangement(), composer, centerAlignment, 54);
             int compositeKeyHash4 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap4 = RuntimeComposer.getLocalMap(composerImpl);
-            UiModifier modifier8 = ModifierChain.materialize(composer, modifierPaddingSymmetric2);
+            Modifier modifier8 = ModifierChain.materialize(composer, modifierPaddingSymmetric2);
             RuntimeComposer.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout3, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap4, localMapSetter);

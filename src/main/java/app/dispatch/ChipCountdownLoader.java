@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ChipCountdownLoader extends ViewModelBase2 {
     public static final IgSchemaModelFactory INSTANCE = new IgSchemaModelFactory(0);
 
-    public ChipCountdownLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public ChipCountdownLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -16,11 +16,11 @@ public final class CleanupPathsParser extends AbstractJsonParser implements Json
         Preconditions.checkNotNull(parser);
         CleanupPathsConfig result = new CleanupPathsConfig(0);
         // Input that does not start with an object yields null, not an empty config.
-        if (parser.A1d() != JsonToken.START_OBJECT) {
-            parser.A1f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (parser.A1N() != JsonToken.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(parser);
             if (fieldName.equals("android_remote_cleanup_paths")) {
                 HashSet paths = JsonFieldReader.readStringSet(parser);
@@ -33,7 +33,7 @@ public final class CleanupPathsParser extends AbstractJsonParser implements Json
                 // instead of failing the parse.
                 UnknownFieldHandler.handle(parser, result, fieldName);
             }
-            parser.A1f();
+            parser.skipChildren();
         }
         return result;
     }

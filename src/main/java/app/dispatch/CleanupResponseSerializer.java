@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -58,12 +59,12 @@ public final class CleanupResponseSerializer implements GeneratedStructSerialize
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return ListFactory2.emptySerializers();
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 }

@@ -826,7 +826,7 @@ public final class ClickActionHandler extends FunctionReferenceBase implements F
                 Context educationContext = ((AddToDirectoryFragment) receiver).requireContext();
                 UserSession educationSession = ((AddToDirectoryFragment) receiver).getSession();
                 EntryPoint educationSource = EntryPoint.DIRECT_LINK;
-                EmptyItems educationEmpty = EmptyItems.INSTANCE;
+                EmptyList educationEmpty = EmptyList.INSTANCE;
                 IABOrganicContext educationBrowserContext = new IABOrganicContext(null, null, null, null, null, educationEmpty, educationEmpty, null, null, false, false, false, false);
                 BrowserLauncher educationBrowserLauncher = new BrowserLauncher(educationContext, educationBrowserContext, educationSession, educationSource, "https://help.dalnera.com/772158705067006", false);
                 educationBrowserLauncher.moduleName = ((AddToDirectoryFragment) receiver).getModuleName();
@@ -871,7 +871,7 @@ public final class ClickActionHandler extends FunctionReferenceBase implements F
                 Context learnMoreContext = ((SchoolManagementIntroFragment) receiver).requireContext();
                 UserSession learnMoreSession = ((SchoolManagementIntroFragment) receiver).getSession();
                 EntryPoint learnMoreSource = EntryPoint.DIRECT_LINK;
-                EmptyItems learnMoreEmpty = EmptyItems.INSTANCE;
+                EmptyList learnMoreEmpty = EmptyList.INSTANCE;
                 IABOrganicContext learnMoreBrowserContext = new IABOrganicContext(null, null, null, null, null, learnMoreEmpty, learnMoreEmpty, null, null, false, false, false, false);
                 BrowserLauncher learnMoreBrowserLauncher = new BrowserLauncher(learnMoreContext, learnMoreBrowserContext, learnMoreSession, learnMoreSource, "https://help.dalnera.com/772158705067006", false);
                 learnMoreBrowserLauncher.moduleName = "school_partnership_intro_fragment";

@@ -248,7 +248,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 long selection = SelectionFactory.createSelection(firstValueAsInt, firstValueAsInt);
                 mutableState.setValue(new TextValue(newText, selection));
                 ActionBarFieldHandler.getHandler(bioEditFragment).setBio(newText);
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 // The suggestion list is cleared once a pick has been inserted.
                 bioEditFragment.listState.setValue(emptyItems);
                 break;
@@ -286,7 +286,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                         null, null, null, null, null);
                 // SQUARE is passed for both aspect-ratio arguments of the canvas params.
                 ImageAspectRatio ratio = ImageAspectRatio.SQUARE;
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 ImagineCanvasParams canvasParams = new ImagineCanvasParams(sourceType2, ratio, ratio, null, imagineSource, null, loggingParams,
                         null, null, sessionId, str5, null, str6, null, null, null, null, null, null, null, null, null, null,
                         "4", null, emptyItems, 1.0f, 6, false, z2, false, true, false, false, false, false, false, false,
@@ -387,7 +387,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                         ProfileNavigation.launch(launcher, session, sessionCache, builder);
                         ClipsCallbacks clipsCallbacks = controller.callbacks;
                         GraphQLNode userNestedObject = ProfileViewUtils.getUserNestedObject(suggestedUser, "itas-android", -1212851014, 0);
-                        AccountSwitchLogger.logAccountSwitch(EmptyItems.INSTANCE, -1212851014, "itas-android");
+                        AccountSwitchLogger.logAccountSwitch(EmptyList.INSTANCE, -1212851014, "itas-android");
                         // The navigation index is read after setHasNavigated, so it reflects this
                         // navigation.
                         int navigationIndex = profileState.getNavigationIndex(suggestedUser.getId(), str7);
@@ -524,7 +524,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 CollectionAdsArgs collectionAdsArgs = (CollectionAdsArgs) captured;
                 UserSession session2 = collectionAdsArgs.session;
                 CollectionAdsState collectionAdsState = collectionAdsArgs.state;
-                AnalyticsModule2 analyticsModule2 = collectionAdsArgs.analytics;
+                AnalyticsModule analyticsModule2 = collectionAdsArgs.analytics;
                 MiscHelpers.assertNonNullArgs3(session2, collectionAdsState, analyticsModule2);
                 PerfMarker.markEvent("android_purge_26_q2_ClipsCollectionAdsActionHandler_logImpressionEvent");
                 BroadcastData broadcastData2 = collectionAdsState.broadcast;
@@ -583,7 +583,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 CollectionAdsArgs collectionAdsArgs = (CollectionAdsArgs) captured;
                 UserSession session2 = collectionAdsArgs.session;
                 CollectionAdsState collectionAdsState = collectionAdsArgs.state;
-                AnalyticsModule2 analyticsModule2 = collectionAdsArgs.analytics;
+                AnalyticsModule analyticsModule2 = collectionAdsArgs.analytics;
                 MiscHelpers.assertNonNullArgs3(session2, collectionAdsState, analyticsModule2);
                 PerfMarker.markEvent("android_purge_26_q2_ClipsCollectionAdsActionHandler_logImpressionEvent");
                 BroadcastData broadcastData2 = collectionAdsState.broadcast;
@@ -659,7 +659,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 ActionRecorder actionRecorder = collectionAdsSubdivision.recorder;
                 PivotInfo pivot = collectionAdsSubdivision.pivot;
                 String pivotId = pivot.pivotId;
-                AnalyticsModule2 analyticsModule = collectionAdsSubdivision.analyticsModule;
+                AnalyticsModule analyticsModule = collectionAdsSubdivision.analyticsModule;
                 String moduleName = analyticsModule.getModuleName();
                 String searchString = pivot.pivotLabel;
                 String pivotTag = pivot.pivotTag;
@@ -686,7 +686,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                         pivotItems.add(new PivotItem(node));
                     }
                 } else {
-                    items = EmptyItems.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 }
                 ViewModelBase2 productHolder = (ViewModelBase2) ExtraLookup.get(collectionAdsSubdivision.broadcast, PivotProductKey.KEY);
                 // nodeId is null when the broadcast has no pivot product holder.

@@ -236,7 +236,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         } else {
                             User user = (User) this.user;
                             ConfigNode friendshipNode = TreeModelHelper.getSubTree(user, "ig4a-instagram-schema", -429356437, 0);
-                            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                            EmptyList emptyArgs = EmptyList.INSTANCE;
                             ConfigNode statusNode = NodeAccess.resolve(friendshipNode);
                             // A missing status node counts as not a close friend, so the tap adds.
                             boolean isCloseFriend;
@@ -269,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (!isCloseFriend) {
                                 inboxFilterLauncher.add(closeFriendsRequest, module, loaderHelper, user, requestSource);
                                 ConfigNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
-                                ExperimentConfig schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
+                                SchemaRef schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
                                 ViewModelBase2 targetModel = new TypedNodeModel(schema, userNode);
                                 ViewModelBase2 ownerModel = holder.ownerModel;
                                 ProfileActions actions = ProfileActions.INSTANCE;
@@ -293,12 +293,12 @@ public final class ClickActionListener implements View.OnClickListener {
                                 anchorView = closeFriendsState.anchorView;
                                 messageRes = 2131952953;
                             } else {
-                                ArrayList userIds = AnalyticsCounter.arrayListOf(user.getIdentifier());
+                                ArrayList userIds = AnalyticsCounter.arrayListOf(user.getId());
                                 ApiRequest request = RequestFactory4.create(module, inboxFilterLauncher.config, requestSource, emptyArgs, userIds);
                                 request.setCallback(new AgeCallback(7, closeFriendsRequest, user, inboxFilterLauncher));
                                 loaderHelper.schedule(request);
                                 ConfigNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
-                                ExperimentConfig schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
+                                SchemaRef schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
                                 ViewModelBase2 targetModel = new TypedNodeModel(schema, userNode);
                                 ViewModelBase2 ownerModel = holder.ownerModel;
                                 ProfileActions actions = ProfileActions.INSTANCE;
@@ -353,8 +353,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     for (ViewModelBase2 model : (List<ViewModelBase2>) selected) {
                         ConfigNode node = model.node.asNode(247527973);
                         ArgChecks.checkParameter(node, 0);
-                        EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-                        ExperimentConfig schema = new ExperimentConfig(emptyArgs, -1939574467, "itas-android");
+                        EmptyList emptyArgs = EmptyList.INSTANCE;
+                        SchemaRef schema = new SchemaRef(emptyArgs, -1939574467, "itas-android");
                         interestRows.add(new InterestRow(schema, node));
                     }
                     AdsInterestsConfig adsInterestsConfig = ((AdsInterestsConfig) this.target);
@@ -392,8 +392,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     for (ViewModelBase2 model : (List<ViewModelBase2>) selected) {
                         ConfigNode node = model.node.asNode(-1893567236);
                         ArgChecks.checkParameter(node, 0);
-                        EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-                        ExperimentConfig schema = new ExperimentConfig(emptyArgs, -769198466, "itas-android");
+                        EmptyList emptyArgs = EmptyList.INSTANCE;
+                        SchemaRef schema = new SchemaRef(emptyArgs, -769198466, "itas-android");
                         logRows.add(new InterestLogRow(schema, node));
                     }
                     AdsFeedbackLogger feedbackLogger = (AdsFeedbackLogger) afiEventSink;
@@ -513,7 +513,7 @@ public final class ClickActionListener implements View.OnClickListener {
             Fragment fragment = (Fragment) this.context;
             FragmentActivity requireActivity = fragment.requireActivity();
             Context requireContext = fragment.requireContext();
-            AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.fragment;
+            AnalyticsModule analyticsModule = (AnalyticsModule) this.fragment;
             BloksModel bloksModel = (BloksModel) this.target;
             String sourceModule = bloksModel.getSourceModule();
             String sourceSurface = bloksModel.getSourceSurface();

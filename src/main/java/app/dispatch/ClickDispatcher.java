@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -1354,7 +1355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 User user3 = audioActionParams.user;
                 Preconditions.checkNotNullValue(str45);
                 PerfMarker.markPoint("android_purge_26_q2_AudioPageViewModel_onReportClicked");
-                TaskScope coroutineScopeCreate = ScopeFactory.create(audioPageViewModel);
+                CoroutineScope coroutineScopeCreate = ScopeFactory.create(audioPageViewModel);
                 Errors.launchIn(new ReportAudioAction(user3, audioPageViewModel, str45, null, 4), coroutineScopeCreate);
                 endCode = -2084361858;
                 break;
@@ -1374,7 +1375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Preconditions.checkNotNullValue(str46);
                 Preconditions.checkNotNull(str47);
                 PerfMarker.markPoint("android_purge_26_q2_AudioPageViewModel_onRenameOriginalAudioClicked");
-                TaskScope coroutineScopeCreate2 = ScopeFactory.create(audioPageViewModel2);
+                CoroutineScope coroutineScopeCreate2 = ScopeFactory.create(audioPageViewModel2);
                 Errors.launchIn(new RenameAudioAction(audioPageViewModel2, str46, str47, originalAudioId, audioName, null, 1), coroutineScopeCreate2);
                 endCode = -936471376;
                 break;
@@ -1411,7 +1412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String str49 = ((AudioActionParams) this.firstRef).audioId;
                 Preconditions.checkNotNullValue(str49);
                 PerfMarker.markPoint("android_purge_26_q2_AudioPageViewModel_onCopyLinkClicked");
-                TaskScope coroutineScopeCreate3 = ScopeFactory.create(audioPageViewModel4);
+                CoroutineScope coroutineScopeCreate3 = ScopeFactory.create(audioPageViewModel4);
                 Errors.launchIn(new CopyLinkAction(audioPageViewModel4, str49, null, 16), coroutineScopeCreate3);
                 endCode = -113827423;
                 break;
@@ -1452,7 +1453,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     qrCodeSource = null;
                 }
-                TaskScope coroutineScopeCreate4 = ScopeFactory.create(audioPageViewModel5);
+                CoroutineScope coroutineScopeCreate4 = ScopeFactory.create(audioPageViewModel5);
                 Errors.launchIn(new MultiActionContinuation(qrCodeSource, audioPageViewModel5, displayName, assetAudioId, str50, null, 5), coroutineScopeCreate4);
                 endCode = -535966403;
                 break;
@@ -1464,7 +1465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 User user4 = audioActionParams4.user;
                 Preconditions.checkNotNullValue(str51);
                 PerfMarker.markPoint("android_purge_26_q2_AudioPageViewModel_onReportClicked");
-                TaskScope coroutineScopeCreate5 = ScopeFactory.create(audioPageViewModel6);
+                CoroutineScope coroutineScopeCreate5 = ScopeFactory.create(audioPageViewModel6);
                 Errors.launchIn(new ReportAudioAction(user4, audioPageViewModel6, str51, null, 4), coroutineScopeCreate5);
                 endCode = -871221727;
                 break;
@@ -1476,7 +1477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String str52 = ((AudioActionParams) this.firstRef).audioId;
                 Preconditions.checkNotNullValue(str52);
                 PerfMarker.markPoint("android_purge_26_q2_AudioPageViewModel_onCopyLinkClicked");
-                TaskScope coroutineScopeCreate6 = ScopeFactory.create(audioPageViewModel7);
+                CoroutineScope coroutineScopeCreate6 = ScopeFactory.create(audioPageViewModel7);
                 Errors.launchIn(new CopyLinkAction(audioPageViewModel7, str52, null, 16), coroutineScopeCreate6);
                 endCode = 1873604236;
                 break;

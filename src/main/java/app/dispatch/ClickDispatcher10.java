@@ -1072,7 +1072,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     CanvasStateHost node = AnalyticsFields.nextNonNull(iterator).getExperimentValue("itas-android", 1427049645);
-                    ExperimentConfig config = CommonFactory.createExperimentConfig(node, "itas-android", 1427049645);
+                    SchemaRef config = CommonFactory.createExperimentConfig(node, "itas-android", 1427049645);
                     entries.add(new ItasEntry(config, node));
                 }
                 // This is true only when there is exactly one entry and its location type reads as

@@ -358,7 +358,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 ConfigNode mediaNode = RequestFactory2.getMediaNode((Media) argA, 563168195, 0);
                 OptionsHolder optionsHolder = (OptionsHolder) argC;
                 BaseFragment fragment = optionsHolder.fragment;
-                AnalyticsModule2 analyticsModule = optionsHolder.analyticsModule;
+                AnalyticsModule analyticsModule = optionsHolder.analyticsModule;
                 UserSession session = optionsHolder.session;
                 List list = (List) argB;
                 MediaOptionsHelper.showOptions(fragment, mediaNode, session, analyticsModule, optionsHolder.context.getString(2131977229), list, false);
@@ -824,9 +824,9 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 HiddenMediaState hiddenMediaState = (HiddenMediaState) argC;
                 // A null hidden media state falls back to revealing through the helper in argB.
                 if (hiddenMediaState != null) {
-                    HiddenMediaState.reveal((AnalyticsModule2) argA, hiddenMediaState, "explore_grid_hidden_media_tap");
+                    HiddenMediaState.reveal((AnalyticsModule) argA, hiddenMediaState, "explore_grid_hidden_media_tap");
                 } else {
-                    ((HiddenMediaHelper) argB).reveal((AnalyticsModule2) argA, "explore_grid_hidden_media_tap");
+                    ((HiddenMediaHelper) argB).reveal((AnalyticsModule) argA, "explore_grid_hidden_media_tap");
                 }
                 traceMarker = -1155783513;
                 break;
@@ -1633,7 +1633,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new InviteGuestLambda(payload, model, userRef, null, 9, false), scope);
                 traceMarker = -2026632174;
                 break;
@@ -1670,7 +1670,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     LiveLogger.addExtras(event, liveLogger, list);
                     event.log();
                 }
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new GuestActionLambda(integer, user, model, null, 15), scope);
                 traceMarker = 804637781;
                 break;
@@ -1682,7 +1682,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 // A non-null argA marks the source as "comment_action_sheet"; otherwise it is
                 // "header".
                 String s = argA != null ? "comment_action_sheet" : "header";
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(OptionsActionLambda.create(payload, model, s, null, 28), scope);
                 traceMarker = 1934168143;
                 break;
@@ -1694,7 +1694,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
                 Object payload = argB;
                 Object extra = argA;
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new GuestActionLambda(extra, payload, model, null, 14), scope);
                 traceMarker = -299106881;
                 break;
@@ -1704,7 +1704,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
                 Object payload = argB;
                 Object extra = argA;
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new GuestActionLambda(extra, payload, model, null, 14), scope);
                 traceMarker = 1923384786;
                 break;
@@ -1714,7 +1714,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
                 Object payload = argB;
                 Object extra = argA;
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new GuestActionLambda(extra, payload, model, null, 17), scope);
                 traceMarker = -1192385216;
                 break;
@@ -1728,7 +1728,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 // Only live comments launch the action; any other comment type, or null, is
                 // ignored. s must be non-null or the check above throws.
                 if (comment instanceof LiveComment && comment != null) {
-                    ScopeHandle scope = ScopeFactory.forScope(model);
+                    CoroutineScope scope = ScopeFactory.forScope(model);
                     Errors2.launch(OptionsActionLambda.create(comment, model, s, null, 29), scope);
                 }
                 traceMarker = -1666752400;
@@ -1741,7 +1741,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
-                ScopeHandle scope = ScopeFactory.forScope(model);
+                CoroutineScope scope = ScopeFactory.forScope(model);
                 Errors2.launch(new InviteGuestLambda(payload, model, userRef, null, 9, true), scope);
                 traceMarker = -434438049;
                 break;

@@ -542,7 +542,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                     profileActions.openUserFeed(context, null, userSession, user, "story_ad_3x3_card");
                     if (!booleanValue) {
                         AnalyticsModule analyticsModule = reelStoryAdHolder.analyticsModule;
-                        String userId = user.getUserId();
+                        String userId = user.getId();
                         Long trackingId = ValueUtils.toLongOrNull(reelItem.getTrackingId(userSession));
                         Media media = reelItem.media;
                         StoryAdLogger.logProfileOpen(analyticsModule, userSession, trackingId, userId,

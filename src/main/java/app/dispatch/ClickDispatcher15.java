@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -171,7 +172,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                         // Replace any running fetch with a new lazily started one.
                         synchronized (contentUseCase.lock) {
                             CollectorJob job = new CollectorJob(activeFilter, contentUseCase, request, null, 1, requestId);
-                            TaskScope scope = contentUseCase.getScope();
+                            CoroutineScope scope = contentUseCase.getScope();
                             TaskDispatcher dispatcher = ConfigLookup.instance.getDispatcher();
                             StartMode startMode = StartMode.LAZY;
                             previousJob = CoroutineLauncher.launch(dispatcher, new SuspendBranchLambda2(job, null, 35), scope, startMode);

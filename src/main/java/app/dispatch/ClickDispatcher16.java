@@ -723,7 +723,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                         if (Errors.isValid(evt54)) {
                             MessageIdentifier mi54 = ctx54.identifier;
                             LinkedHashMap map54 = UiLoggingHelpers.buildActorMapParams(evt54, ctx54,
-                                CollectionUtils.pair("message_client_context_id", mi54 != null ? mi54.getValue() : null),
+                                CollectionUtils.pair("message_client_context_id", mi54 != null ? mi54.getClientContext() : null),
                                 DensityUtils.getSource(ctx54),
                                 CollectionUtils.pair("is_reply", reply54 ? "True" : "False"));
                             ArgChecker.setReportSource(evt54, "report_comment");

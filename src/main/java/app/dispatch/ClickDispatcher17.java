@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -211,7 +212,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 event.log();
                 // The event is logged first. The pivot is then launched on uuidState's scope, so
                 // its lifetime follows that scope.
-                TaskScope scope = CoroutineScopeProvider.scopeOf(uuidState);
+                CoroutineScope scope = CoroutineScopeProvider.scopeOf(uuidState);
                 ExceptionFactory.launch(new MultiStageContinuation(source, sound, uuidState, entryPoint, null, 1), scope);
                 PerfTracer.endTrace(1670925041, startTrace);
                 return;
@@ -275,7 +276,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                         RuntimeChecks.checkNotNull(user);
                         ConfigNode node = user.getNode("itas-android", 1507957612);
                         RuntimeChecks.checkNotNull(node);
-                        ExperimentConfig config = ViewUtils.configFor("itas-android", schema, 1507957612);
+                        SchemaRef config = ViewUtils.configFor("itas-android", schema, 1507957612);
                         entries.add(new UserConfigPair(config, node));
                     }
                     ApiRequest request = FavoritesApi.buildRemoveRequest(module, session, schema,
@@ -302,7 +303,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 int startTrace = PerfTracer.startTrace(1595529333);
                 ListState listState = (ListState) this.primary;
                 ConfigNode node = ((ListItemHolder) this.secondary).user.getNode("itas-android", -1292335734);
-                ExperimentConfig config = ObjectUtils.configFor(node, "itas-android", -1292335734);
+                SchemaRef config = ObjectUtils.configFor(node, "itas-android", -1292335734);
                 listState.submit(new ConfigEntry(config, node));
                 PerfTracer.endTrace(897705363, startTrace);
                 return;
@@ -578,7 +579,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                             Media media = ViewUtils.nextMedia(it2);
                             RuntimeChecks.checkNotNullExpression(media);
                             ConfigNode node = media.getNode("ig4a-instagram-schema", 186013820);
-                            ExperimentConfig config = ObjectUtils.configFor(node, "ig4a-instagram-schema", 186013820);
+                            SchemaRef config = ObjectUtils.configFor(node, "ig4a-instagram-schema", 186013820);
                             exploreBarHost.reportMedia(new MediaConfigPair(config, node));
                         }
                     }
@@ -852,7 +853,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 User owner;
                 String ownerId;
                 if (locationPageInformation != null && (owner = locationPageInformation.getOwner()) != null) {
-                    ownerId = owner.getUserId();
+                    ownerId = owner.getId();
                 } else {
                     ownerId = null;
                 }
@@ -1212,7 +1213,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     LazyText label = ViewUtils.lazyText(registry, 340);
                     FocusRegistry.showFocusCard(new FocusRequest(registry, "FOCUS_CARD", focusCallback, label), registry, user);
                     FocusLogger focusLogger = FocusRegistry.loggerOf(registry);
-                    String id = user.getUserId();
+                    String id = user.getId();
                     String userId = focusLogger.session.userId;
                     // The tapped user's id is parsed to a number for the log, while the viewer's
                     // id is passed as a string.
@@ -1250,7 +1251,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 FocusHolder3 focusHolder = (FocusHolder3) this.secondary;
                 FocusLogger focusLogger = FocusHolder3.loggerOf(focusHolder);
                 User user = (User) this.primary;
-                String id = user.getUserId();
+                String id = user.getId();
                 String userId = focusLogger.session.userId;
                 FocusLogger.logAction(focusLogger, LongParser.parse(id), "FOCUS_CARD_ACTION_MENU", "TAP", userId);
                 AccountSwitchLogger.navigatorFor(focusHolder.navigationHost).openProfile(focusHolder.requireContext(), user, "FOCUS_CARD");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -136,7 +137,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                 if (reelsEventState != null) {
                     ReelEvent reelEvent = reelsEventState.event;
                     if (reelEvent != null) {
-                        TaskScope scope = reelsEventState.getScope();
+                        CoroutineScope scope = reelsEventState.getScope();
                         // The work runs inside the holder's scope, so this click only launches it;
                         // the trace covers the launch, not the work.
                         Errors.launchInScope(new SuspendLambdaTask(reelEvent, reelsEventState, null, 13), scope);
@@ -149,7 +150,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                 traceId = PerfTracer.startTrace(601448973);
                 BaseStateHolder baseStateHolder = (BaseStateHolder) ((ActionWrapper3) this.target).value;
                 if (baseStateHolder != null) {
-                    TaskScope scope = baseStateHolder.getScope();
+                    CoroutineScope scope = baseStateHolder.getScope();
                     Errors.launchInScope(new StateHolderTask(baseStateHolder, null, 9), scope);
                 }
                 eventId = 1579966858;
@@ -165,7 +166,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                     PayloadWrapper payloadWrapperResolvePayload = reelContent == null ? null : clipsEventSourceHolder.resolvePayload(reelContent);
                     PayloadType payloadType = payloadWrapperResolvePayload != null ? payloadWrapperResolvePayload.payload : null;
                     if (payloadType instanceof ClipsEventPayload) {
-                        TaskScope scope = clipsEventSourceHolder.getScope();
+                        CoroutineScope scope = clipsEventSourceHolder.getScope();
                         Errors.launchInScope(new SuspendLambdaTask(payloadType, clipsEventSourceHolder, null, 15), scope);
                     }
                 }
@@ -220,7 +221,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                         if (MimicryHelper.isAvailable(userSession) && ShareEligibility.canShare(userSession, reelContent3.appState, reelContent3.reelItem) && MimicryHelper.isEnabled(userSession) && CollectionUtils.getMobileConfigBoolean(MobileConfigProvider.getConfig(userSession), 36328096112924477L)) {
                             z2 = true;
                         }
-                        TaskScope scope = reelShareState.getScope();
+                        CoroutineScope scope = reelShareState.getScope();
                         Errors.launchInScope(new ReelShareTask(reelContent3, reelShareState, null, 4, z2), scope);
                     }
                 }
@@ -239,7 +240,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                         if (reelItem != null && reelItem.interstitialType == IntConstants.SUPER_LIKE_TYPE) {
                             AdLink2 adLink2 = AdTextUtils.getAdLink(SchemaModelA2.PARSER, reelItem);
                             if ((adLink2 != null ? StateUtils.getStringField(adLink2) : null) != null) {
-                                TaskScope scope = reelActionHost.getScope();
+                                CoroutineScope scope = reelActionHost.getScope();
                                 Errors.launchInScope(new SuspendLambdaTask(reelItem, reelActionHost, null, 17), scope);
                             }
                         }
@@ -559,7 +560,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                         // not tried.
                         if (reelItem2.hasInteractiveEffect() && aREffect != null) {
                             if (aREffect.isReady()) {
-                                TaskScope scope = reelActionHost2.getScope();
+                                CoroutineScope scope = reelActionHost2.getScope();
                                 Errors.launchInScope(new SuspendLambdaTask(reelItem2, reelActionHost2, null, 18), scope);
                             }
                         } else {
@@ -568,10 +569,10 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                             // else, including items without story media, goes through the data
                             // source flow.
                             if (!reelItem2.hasStoryMedia() || (media = reelItem2.storyMedia) == null || !AdLinkResolver.isResolvable(new MediaWrapper(media))) {
-                                TaskScope scope = reelActionHost2.getScope();
+                                CoroutineScope scope = reelActionHost2.getScope();
                                 Errors.launchInScope(new FlowWrapper3(reelsDataSource, reelActionHost2, reelItem2, null, 44), scope);
                             } else {
-                                TaskScope scope = reelActionHost2.getScope();
+                                CoroutineScope scope = reelActionHost2.getScope();
                                 Errors.launchInScope(new SuspendLambdaTask(reelItem2, reelActionHost2, null, 19), scope);
                             }
                         }
@@ -593,7 +594,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                         if (MimicryHelper.isAvailable(userSession4) && ShareEligibility.canShare(userSession4, reelContent6.appState, reelContent6.reelItem) && MimicryHelper.isEnabled(userSession4) && CollectionUtils.getMobileConfigBoolean(MobileConfigProvider.getConfig(userSession4), 36328096112924477L)) {
                             z4 = true;
                         }
-                        TaskScope scope = reelReactionState.getScope();
+                        CoroutineScope scope = reelReactionState.getScope();
                         Errors.launchInScope(new ReelShareTask(reelContent6, reelReactionState, null, 5, z4), scope);
                     }
                 }
@@ -608,7 +609,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                 if (reelItem3 != null) {
                     ReelDispatcher reelDispatcher = reelEventHolder.dispatcher;
                     if (reelDispatcher != null) {
-                        TaskScope scope = reelEventHolder.getScope();
+                        CoroutineScope scope = reelEventHolder.getScope();
                         Errors.launchInScope(new SuspendLambdaTask(reelDispatcher, reelItem3, null, 20), scope);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -208,7 +209,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Long l = null;
                     Uri.Builder buildUpon = UriParser.parse(baseUrl).buildUpon();
                     UserSession session = banner.session;
-                    MobileConfigHolder mobileConfigHolder = ObjectUtils.getMobileConfigHolder(session);
+                    MobileConfigUnsafeContext mobileConfigHolder = ObjectUtils.getMobileConfigHolder(session);
                     NullChecks.requireNotNull(mobileConfigHolder);
                     buildUpon.appendQueryParameter("ref", ObjectUtils.getMobileConfigString(mobileConfigHolder, 36878955730436658L));
                     String uriToString = ObjectUtils.uriToString(buildUpon.build());
@@ -255,7 +256,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (s2 == null) {
                             s2 = "";
                         }
-                        MobileConfigHolder configHolder = MobileConfigProvider.forSession(sharedSession);
+                        MobileConfigUnsafeContext configHolder = MobileConfigProvider.forSession(sharedSession);
                         // When this flag is on and the context is not a FragmentActivity, nothing
                         // opens, but onDone below still runs.
                         if (ObjectUtils.isEnabledFor(MobileConfigOptions.DEFAULT, configHolder, 36316250598217911L)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.app.Dialog;
@@ -786,7 +787,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // reads the same field, so trackRef.value is assigned before it and the
                         // launch comes after it.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        ScopeHandle scope = CoroutineScopeProvider.scopeOf(draftState2);
+                        CoroutineScope scope = CoroutineScopeProvider.scopeOf(draftState2);
                         ExceptionFactory.launch(new ApplySuggestionTask(trackRef, draftState2, null, 7), scope);
                     }
                 }

@@ -409,7 +409,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ComposerLogger composerLogger = (ComposerLogger) trayAnalytics.loggerLazy.getValue();
                 ThreadIdentifier threadIdentifier = ThreadIdentifiers.of(threadKey);
                 ThreadAnalyticsInfo analyticsInfo = ThreadAnalyticsInfos.from(thread);
-                List participantIds = threadKey.participantIds;
+                List participantIds = threadKey.recipientIds;
                 composerLogger.logEvent(ComposerAction.TAP, analyticsInfo, threadIdentifier, null, "scheduled_tray", "composer", participantIds, null);
                 markerId = 1406915994;
                 break;

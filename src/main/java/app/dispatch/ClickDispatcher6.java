@@ -1243,7 +1243,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     IgdsButton button = row.actionButton;
                     ButtonStyle buttonStyle;
                     // Flip the button between its two labels and styles.
-                    if (Preconditions.areEqual(button.labelView.getText(),
+                    if (Preconditions.areEqual(button.label.getText(),
                             ObjectUtils.getContext(row.rootView).getString(2131987819))) {
                         button.setText(2131987821);
                         buttonStyle = ButtonStyle.SECONDARY;

@@ -172,7 +172,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 token = PerfTracer.start(100356111);
                 PromoteFragment pf = (PromoteFragment) target;
                 ((PromoteRepository) pf.promoteLazy.getValue()).logEvent(BoostMediaType.DEFAULT_TYPE, "ok_button");
-                pf.getParentFragmentManager().A0c();
+                pf.getParentFragmentManager().popBackStack();
                 PerfTracer.end(-1334530101, token);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import com.bloks.stdlib.components.bkcomponentscollection.StickyItemsLinearLayoutManager;
@@ -40,7 +41,7 @@ public final class ClickHandler extends LambdaBase implements Function1 {
     /**
      * Appends a new handler for this kind to the chain and returns what append returns.
      */
-    public static ModifierChain wrap(ModifierChain chain, Object target, int kind) {
+    public static Modifier wrap(Modifier chain, Object target, int kind) {
         return CanvasAnalyticsTracker.append(chain, new ClickHandler(target, kind));
     }
 

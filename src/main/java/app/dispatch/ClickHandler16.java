@@ -1310,8 +1310,8 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (trayState.trayHeight == 29 && key != null) {
                     ReactionLogger logger = ReactionLogger.of(trayState.session);
                     int position = trayState.sectionCount;
-                    String threadId = key.A00;
-                    String threadType = key.A01;
+                    String threadId = key.threadId;
+                    String threadType = key.threadV2Id;
                     ClientEvent event = ClientEvent.createEvent(logger.session);
                     if (Errors.isPresent(event)) {
                         AnalyticsHelper.addActorId(event, logger.actorId);
@@ -1352,8 +1352,8 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (trayState.trayHeight == 29 && key != null) {
                     ReactionLogger logger = ReactionLogger.of(trayState.session);
                     int position = trayState.sectionCount;
-                    String threadId = key.A00;
-                    String threadType = key.A01;
+                    String threadId = key.threadId;
+                    String threadType = key.threadV2Id;
                     ClientEvent event = ClientEvent.createEvent(logger.session);
                     if (Errors.isPresent(event)) {
                         AnalyticsHelper.addActorId(event, logger.actorId);

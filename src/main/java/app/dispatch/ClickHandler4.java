@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                 ProductDetailsHost productDetailsHost = (ProductDetailsHost) this.target;
                 ProductStateUpdater stateUpdater = productDetailsHost.stateUpdater;
                 Map params = MapUtils.mapOf(ProductParam.CURRENT_PRODUCT_ID, obj);
-                TaskScope scope = productDetailsHost.scope;
+                CoroutineScope scope = productDetailsHost.scope;
                 Preconditions.requireNonNull(params);
                 Preconditions.checkInitialized(scope);
                 // The running job is wrapped and handed to the new task before updateJob is
@@ -230,7 +231,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                                                 // The loading state is reset to null before the new
                                                 // job launches.
                                                 shareMediaLoader.loadingState.setValue(null);
-                                                TaskScope loaderScope = ((BaseRepository) shareMediaLoader).scope;
+                                                CoroutineScope loaderScope = ((BaseRepository) shareMediaLoader).scope;
                                                 shareMediaLoader.job = CoroutineLauncher.launchWithScope(CaptureSessionHelper.getDefaultConfig(), new ShareMediaTask(shareMediaKey, shareMediaLoader, label, null, 2), loaderScope);
                                             }
                                             return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -122,7 +123,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 _token = PerfTracer.startMarker(204536097);
                 HighlightTrayController controller = (HighlightTrayController) this.target;
                 UserSession session = controller.session;
-                AnalyticsModule2 module = controller.moduleSource;
+                AnalyticsModule module = controller.moduleSource;
                 AdViewerCallbacks highlight = controller.highlight;
                 String highlightId = highlight.id;
                 // The tray type is "music" or "regular". The same value is repeated as the last
@@ -449,7 +450,7 @@ public final class ClickListener3 implements View.OnClickListener {
                         state = (GhostWriterState) value;
                     } while (!GhostWriterState.tryUpdate(IntConstants.LOADING, expected, state.suggestions, stateFlow));
                     GhostWriterRepository repository = viewModel.repository;
-                    ScopeHandle scope = CoroutineScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = CoroutineScopeProvider.scopeOf(viewModel);
                     // The job is stored before this method returns, so a second click arriving
                     // right after this one hits the guard above.
                     viewModel.generationJob = AccessibilityHelper.launchIn(new GenerateTextTask(repository, viewModel, text, null, 0), scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ClickableTextKt {
@@ -8,9 +9,9 @@ public abstract class ClickableTextKt {
      * maxLines, 0x40 onTextLayout. text and onClick have no default bit.
      */
     @kotlin.Deprecated
-    public static final void ClickableText(ComposeContext composer, ModifierChain modifier, CharSequenceInput text, TextStyleSpec style,
+    public static final void ClickableText(ComposeContext composer, Modifier modifier, CharSequenceInput text, TextStyleSpec style,
             Function1 onTextLayout, Function1 onClick, int overflow, int maxLines, int changed, int defaults, boolean softWrap) {
-        ModifierChain modifier1 = modifier;
+        Modifier modifier1 = modifier;
         TextStyleSpec style1 = style;
         Function1 onTextLayout1 = onTextLayout;
         composer.startRestartGroup(-246609449);
@@ -73,7 +74,7 @@ public abstract class ClickableTextKt {
         // previous output stays.
         if (ComposeFlags.shouldRun(composer, dirty, Errors.intsDiffer(dirty & 0x492493, 4793490))) {
             if (modifierDefault != 0) {
-                modifier1 = ModifierChain.EMPTY;
+                modifier1 = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 style1 = TextStyleSpec.DEFAULT;
@@ -107,7 +108,7 @@ public abstract class ClickableTextKt {
             if (layoutResult == empty) {
                 layoutResult = ChangeUtils.createRecordedStateWithComposer(null, composer);
             }
-            ModifierCompanion companion = ModifierChain.EMPTY;
+            ModifierCompanion companion = Modifier.Companion;
             boolean onClickChanged = ChangeUtils.hasFlagStableBit(29360128, dirty);
             Object gestureHandler = composer.rememberedValue();
             // The gesture handler is rebuilt when onClick changed and is otherwise reused.
@@ -115,7 +116,7 @@ public abstract class ClickableTextKt {
                 gestureHandler = new MultiGestureHandler(layoutResult, onClick, 1);
                 composer.updateRememberedValue(gestureHandler);
             }
-            ModifierChain textModifier = modifier1.then(BooleanAppender.pointerInputHandler(companion, gestureHandler, onClick));
+            Modifier textModifier = modifier1.then(BooleanAppender.pointerInputHandler(companion, gestureHandler, onClick));
             int onTextLayoutChanged = (dirty & 0x380000) == 1048576 ? 1 : unchanged;
             Object layoutHandler = composer.rememberedValue();
             // The layout handler is rebuilt only when onTextLayout changed.

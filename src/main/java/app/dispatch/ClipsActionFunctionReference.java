@@ -346,7 +346,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                            PerfMarker.mark("android_purge_26_q3_AdCtaClickNavigator_navigateToViewUpcomingEvents");
                            UpcomingEventsNavigatorFactory factory = (UpcomingEventsNavigatorFactory) ServiceLocator2.getService(114854);
                            FragmentActivity activity = navigator.activity;
-                           AnalyticsModule2 analyticsModule = navigator.analyticsModule;
+                           AnalyticsModule analyticsModule = navigator.analyticsModule;
                            String source = navigator.source;
                            UpcomingEventsSheet sheet = factory.create(activity, session, analyticsModule, null,
                                    source != null ? AccountSwitchLogger.wrap(source) : null);
@@ -377,7 +377,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
          }
          case 9: {
             ClipsItem item = (ClipsItem) first;
-            AnalyticsModule2 insightsHost = (AnalyticsModule2) second;
+            AnalyticsModule insightsHost = (AnalyticsModule) second;
             String source = (String) third;
             CommonHelpers.requireNonNullAll3(item, insightsHost, source);
             ClipsProgressNavigator navigator = (ClipsProgressNavigator) this.receiver;
@@ -430,7 +430,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                CollectionLauncher launcher = Helpers.getService131115();
                FragmentActivity activity = controller.activity;
                UserSession session = controller.session;
-               AnalyticsModule2 analyticsModule = controller.analytics;
+               AnalyticsModule analyticsModule = controller.analytics;
                String source = controller.source;
                String sourceName = controller.sourceName;
                String title = user.getTitleText();
@@ -529,7 +529,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
             // contextFactory is invoked once to show the sheet and again for logging. The two
             // calls are not guaranteed to return the same object.
             ClipsEligibilityCheck eligibilityCheck = (ClipsEligibilityCheck) contextFactory.invoke();
-            AnalyticsModule2 analyticsModule = navigator.analyticsModule;
+            AnalyticsModule analyticsModule = navigator.analyticsModule;
             MediaActionSink actionSink = navigator.actionSink;
             ClipsSessionStore sessionStore = navigator.sessionStore;
             InteractionState interactionState = navigator.interactionState;
@@ -598,7 +598,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                }
 
                MediaNoteResponseIntf note = (MediaNoteResponseIntf) item;
-               AnalyticsModule2 analyticsModule = navigator.analyticsModule;
+               AnalyticsModule analyticsModule = navigator.analyticsModule;
                Integer displayMode = IntConstants.defaultValue;
                ArrayList avatars = CommonHelpers.newArrayList();
                // Each bubble receives avatars for every note in the list that has a user, not just

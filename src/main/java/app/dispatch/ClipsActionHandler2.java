@@ -249,7 +249,7 @@ public final class ClipsActionHandler2 extends LambdaBase implements Function1 {
                 // skip-tapped event is always logged once a current clip exists.
                 boolean allowed = state.isReturnAllowed(current, true);
                 if (allowed) {
-                    AnalyticsModule2 analytics = comp.analytics;
+                    AnalyticsModule analytics = comp.analytics;
                     state.logEvent(CtaType2.INSTREAM_AD_RETURNED_TO_ORGANIC, current, visible, comp.session, analytics);
                 }
                 if (AdsEligibility2.isEligible(comp.session)) {
@@ -257,7 +257,7 @@ public final class ClipsActionHandler2 extends LambdaBase implements Function1 {
                 }
                 // The event type depends on whether the display state is HIDDEN.
                 CtaType2 type = ad.viewConfig.config.displayState == AdsDisplayState.HIDDEN ? CtaType2.INSTREAM_AD_SKIP_TAPPED : CtaType2.INSTREAM_AD_SKIP_TAPPED_IN_RTA_VIEWER;
-                AnalyticsModule2 analytics = comp.analytics;
+                AnalyticsModule analytics = comp.analytics;
                 state.logEvent(type, current, visible, comp.session, analytics);
                 return Unit.INSTANCE;
             }

@@ -282,7 +282,7 @@ public final class ClipsActionHandlerProvider extends LambdaBase implements Func
             case 57: {
                 UpNextUseCase upNextUseCase = ((ClipsUseCaseRegistry)owner).upNextUseCase;
                 UserSession session = upNextUseCase.session;
-                AnalyticsModule2 module2 = upNextUseCase.analyticsModule;
+                AnalyticsModule module2 = upNextUseCase.analyticsModule;
                 // Both values must be non-null. A new UpNextActions is built on every invoke.
                 NullChecks.checkFirstParam(session);
                 NullChecks.checkSecondParam(module2);
@@ -299,7 +299,7 @@ public final class ClipsActionHandlerProvider extends LambdaBase implements Func
                 WatchAndBrowseUseCase watchUseCase2 = ((ClipsUseCaseRegistry)owner).watchAndBrowseUseCase;
                 PerfMarker.mark("android_purge_26_q3_WatchAndBrowseUseCase_getActionHandler");
                 UserSession session2 = watchUseCase2.session;
-                AnalyticsModule2 module2 = watchUseCase2.analyticsModule;
+                AnalyticsModule module2 = watchUseCase2.analyticsModule;
                 NullChecks.checkFirstParam(session2);
                 // Checked before construction, as in kind 57. A new instance is built on every
                 // call.

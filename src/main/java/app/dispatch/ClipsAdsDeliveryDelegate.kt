@@ -302,7 +302,7 @@ class ClipsAdsDeliveryDelegate {
                     storeHolderSource = storeHolderProvider!!
                     val moduleName = (storeHolderSource.invoke() as StoreHolder).store.info
                     analyticsSource = analyticsProvider!!
-                    val analyticsModule = analyticsSource.invoke() as AnalyticsModule2
+                    val analyticsModule = analyticsSource.invoke() as AnalyticsModule
                     val itemTracker = ClipsPositionTrackerFactory.get(userSession).itemTrackerFor(null, token)
                     val adjacentItems = itemsSource.invoke() as AdjacentItemsProvider
                     val storeHolder = storeHolderSource.invoke() as StoreHolder
@@ -347,7 +347,7 @@ class ClipsAdsDeliveryDelegate {
                 try {
                     val storeHolder = storeHolderSource.invoke() as StoreHolder
                     val playbackState = playbackProvider!!.invoke() as PlaybackState
-                    val analyticsModule = analyticsSource.invoke() as AnalyticsModule2
+                    val analyticsModule = analyticsSource.invoke() as AnalyticsModule
                     val feedItems = itemsSource.invoke() as Gateway
                     val sessionId = viewerConfig.sessionId
                     val extras = viewerConfig.extras

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -27,7 +28,7 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
     public int markerId;
     public Context appContext;
     public LifecycleOwner userSession;
-    public MobileConfigHolder captureConfig;
+    public MobileConfigUnsafeContext captureConfig;
     public QuickPerformanceLogger perfLogger;
     public Bounds3 captureSession;
     public ClipsAudioState audioState;
@@ -220,7 +221,7 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
                     state = new ResolvedTrackState(updatedTracks);
                 }
             }
-        } while (!flow.Adj(current, state));
+        } while (!flow.compareAndSet(current, state));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ClipsAudioViewModel2 extends AdLink2 {
     /**
      * Adds nothing beyond the AdLink2 constructor; it exists as a distinct type.
      */
-    public ClipsAudioViewModel2(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public ClipsAudioViewModel2(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.creation.capture.quickcapture.sundial.store.ClipsAudioStore;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class ClipsAudioVolumeSetter extends LambdaBase
                 // includes the new entry. That list is then published with update kind DEFAULT.
                 tracks.set(index, builder.build());
                 ArrayList sortedTracks = ClipsAudioStore.rebuildTracks(store, tracks);
-                MutableStateHolder trackFlow = store.tracksFlow;
+                MutableStateFlow trackFlow = store.tracksFlow;
                 BlendSource updatedTracks = ListFactory.wrapList(sortedTracks);
                 ClipUpdateKind updateKind = ClipUpdateKind.DEFAULT;
                 trackFlow.setValue(new ClipUpdateAction(updateKind, updatedTracks));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -456,7 +457,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             }
             Object entries = entriesState.getValue();
             Boolean sheetOpenBoxed = sheetOpen;
-            boolean syncChanged = ChangeChecks.anyChanged(composer, entriesState, composer.changedBoolean(sheetOpen), composer.changedInstance(fragment));
+            boolean syncChanged = ChangeChecks.anyChanged(composer, entriesState, composer.changed(sheetOpen), composer.changedInstance(fragment));
             Object syncTask = composer.rememberedValue();
             if (syncChanged || syncTask == ComposerEmpty.EMPTY) {
                 syncTask = new DraftSyncTask(fragment, entriesState, null, 3, sheetOpen);
@@ -477,7 +478,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             Effects.launchedEffect(composer, unit, (SuspendBlock) compositionEffect);
             boolean sheetEnabled = ((FocusState) uiState.getValue()).sheetState.state.isEnabled();
             Boolean sheetEnabledBoxed = sheetEnabled;
-            boolean sheetChanged = composer.changedBoolean(sheetEnabled) | composer.changedInstance(fragment);
+            boolean sheetChanged = composer.changed(sheetEnabled) | composer.changedInstance(fragment);
             Object sheetTask = composer.rememberedValue();
             if (sheetChanged || sheetTask == ComposerEmpty.EMPTY) {
                 sheetTask = new TagProductsTask(fragment, null, 14, sheetEnabled);
@@ -1033,7 +1034,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        ScopeHandle scope = ScopeFactory.scopeOf(alignController);
+                        CoroutineScope scope = ScopeFactory.scopeOf(alignController);
                         alignController.alignJob = AccessibilityHelper.launch(new ClipsSuspendLambda2(alignController, null, 48), scope);
                         return;
                     }
@@ -1048,7 +1049,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                         // of playing.
                         if (!CameraToolController.currentState(trackController).audioFlags.toggle.isEnabled()) {
                             trackController.logger.loggers.audioLogger.logDisabled();
-                            ScopeHandle scope = ScopeFactory.scopeOf(trackController);
+                            CoroutineScope scope = ScopeFactory.scopeOf(trackController);
                             Errors.launch(new DismissEffect(trackController, null, 62), scope);
                             return;
                         }

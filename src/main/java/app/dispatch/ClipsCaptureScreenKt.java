@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.LocaleList;
@@ -50,11 +51,11 @@ public abstract class ClipsCaptureScreenKt {
      * changed packs 3 change bits per parameter slot, and defaults has one bit per parameter that
      * should take its default.
      */
-    public static final void ClipsCaptureScreen(CameraFlow model, Composer composer, UiModifier modifier,
+    public static final void ClipsCaptureScreen(CameraFlow model, Composer composer, Modifier modifier,
             EffectHolder2 effectHolder, Function0 onNavigateToDrafts, Function0 onToggleCamera, Function1 dispatch,
             SuspendCallback onAlbumIconPositioned, SuspendCallback onSeek, SuspendCallback onThumbnailReady,
             int changed, int defaults) {
-        UiModifier boxModifier = modifier;
+        Modifier boxModifier = modifier;
         Object seekAction = onSeek;
         Function0 navigateToDrafts = onNavigateToDrafts;
         SuspendCallback albumIconAction = onAlbumIconPositioned;
@@ -74,7 +75,7 @@ public abstract class ClipsCaptureScreenKt {
             dirty = changed;
         }
         // defaults bit 2 marks the modifier as defaulted. Its slot bits are then forced to 0x30,
-        // so the modifier is never compared and UiModifier.NONE is used instead.
+        // so the modifier is never compared and Modifier.Companion is used instead.
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -127,7 +128,7 @@ public abstract class ClipsCaptureScreenKt {
         // skipToGroupEnd at 770.
         if (GroupControl.shouldExecute(composer, dirty, FlagChecks.shouldRun(dirty))) {
             if (modifierDefault != 0) {
-                boxModifier = UiModifier.NONE;
+                boxModifier = Modifier.Companion;
             }
             // A defaulted action is read from the remembered slot. It is created only when that
             // slot is still EMPTY, so the default keeps its identity across recompositions.
@@ -180,7 +181,7 @@ public abstract class ClipsCaptureScreenKt {
                 seekCallback = new IndexedLambda(seekAction, 66);
                 composer.updateRememberedValue(seekCallback);
             }
-            UiModifier callbackModifier = ModifierOps.withCallback(boxModifier, seekCallback);
+            Modifier callbackModifier = ModifierOps.withCallback(boxModifier, seekCallback);
             Boolean zoomLocked = effectHolder.zoomState.locked;
             // The zoom handler captures both dispatch and effectHolder, so a change in either one
             // rebuilds it. The input is keyed on zoomLocked.
@@ -193,7 +194,7 @@ public abstract class ClipsCaptureScreenKt {
             // of these calls must stay identical on every pass, or callbacks get read from the
             // wrong slot.
             Object zoomInput = composer.rememberedValue();
-            UiModifier zoomModifier = NodeSetup.keyedInput(callbackModifier,
+            Modifier zoomModifier = NodeSetup.keyedInput(callbackModifier,
                     zoomKeyChanged || zoomInput == RememberSentinel.EMPTY
                             ? HolderLambdas.create(composer, dispatch, effectHolder, 16) : zoomInput,
                     zoomLocked);
@@ -206,10 +207,10 @@ public abstract class ClipsCaptureScreenKt {
                 gestureInput = new StateFlagLambda(dispatchState, 1, gesturesEnabled);
                 composer.updateRememberedValue(gestureInput);
             }
-            UiModifier gestureModifier = NodeSetup.keyedInput(zoomModifier, gestureInput, gesturesKey);
+            Modifier gestureModifier = NodeSetup.keyedInput(zoomModifier, gestureInput, gesturesKey);
             boolean holderGestureChanged = composer.changed(effectHolder);
             Object holderGesture = composer.rememberedValue();
-            UiModifier rootModifier = GroupControl.withGestures(gestureModifier,
+            Modifier rootModifier = GroupControl.withGestures(gestureModifier,
                     holderGestureChanged || holderGesture == RememberSentinel.EMPTY
                             ? ComposeSupport.holderCallback(composer, effectHolder, 80) : holderGesture);
             Alignment boxAlignment;
@@ -219,7 +220,7 @@ public abstract class ClipsCaptureScreenKt {
             int keyHash = ChangeBits.currentKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsSnapshot locals = ComposerState.currentLocals(composerState);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this case reports the error and
             // throws before createNode.
@@ -230,13 +231,13 @@ public abstract class ClipsCaptureScreenKt {
             ComposerState.createNode(composer, composerState, nodeFactory);
             NodeSetup.setNodeContent(composer, boxPolicy, locals, materialized, keyHash);
             BoxScopeHolder box = BoxScopeHolder.INSTANCE;
-            EmptyUiModifier empty = UiModifier.NONE;
+            EmptyUiModifier empty = Modifier.Companion;
             Alignment topCenter = Alignments.TOP_CENTER;
-            UiModifier topAligned = box.align(topCenter, empty);
+            Modifier topAligned = box.align(topCenter, empty);
             ModifierElement fill = ModifierElements.FILL;
             // This top-aligned, full-width modifier with 20dp padding is shared by the top bar,
             // top overlay, toolbar overlay and side panel.
-            UiModifier topBarModifier = ModifierSupport.withPadding(InsetModifiers.apply(topAligned.append(fill)), 20.0F);
+            Modifier topBarModifier = ModifierSupport.withPadding(InsetModifiers.apply(topAligned.append(fill)), 20.0F);
             // Shifting by 18 moves model's slot-7 bits into 0x70 and onThumbnailReady's slot-8
             // bits into 0x380, the slot-1 and slot-2 positions of the children receiving them.
             int shiftedDirty18 = dirty >> 18;
@@ -368,9 +369,9 @@ public abstract class ClipsCaptureScreenKt {
                 showGalleryStrip = 0;
             }
             Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier bottomAligned = box.align(bottomCenter, empty);
+            Modifier bottomAligned = box.align(bottomCenter, empty);
             String effectTitle = null;
-            UiModifier clusterModifier = bottomAligned.append(fill);
+            Modifier clusterModifier = bottomAligned.append(fill);
             // 0x38e keeps slots 0 and 2, the effectHolder and dispatch bits, for SideControls.
             int controlBits = dirty & 0x38e;
             // 0xe38e passes effectHolder (slot 0), dispatch (slot 2) and onAlbumIconPositioned
@@ -455,7 +456,7 @@ public abstract class ClipsCaptureScreenKt {
                 ComposerState.endReplaceGroup(composerState, baseFlag != 0);
                 boolean mirrored = LocalReaders.readBoolean(composer, LayoutFlags.MIRRORED);
                 Alignment sideAlignment;
-                UiModifier sidePadding;
+                Modifier sidePadding;
                 // In mirrored layout the side controls move to CENTER_END and get 8dp end padding
                 // instead of 8dp start padding.
                 if (mirrored) {
@@ -465,13 +466,13 @@ public abstract class ClipsCaptureScreenKt {
                     sideAlignment = Alignments.CENTER_START;
                     sidePadding = PaddingModifiers.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F);
                 }
-                UiModifier sideModifier = ComposeHelpers.alignWith(box, sideAlignment, empty, sidePadding);
+                Modifier sideModifier = ComposeHelpers.alignWith(box, sideAlignment, empty, sidePadding);
                 int sideFlag = baseFlag;
                 SideControls.render(composer, sideModifier, effectHolder, dispatch, controlBits, sideFlag, mirrored);
                 // The toggle at -46dp and the duration button at +46dp sit symmetrically about the
                 // top centre. The speed selector sits on the centre itself, and all three use a
                 // 16dp top padding.
-                UiModifier toggleModifier = PaddingModifiers.padding(
+                Modifier toggleModifier = PaddingModifiers.padding(
                         OffsetModifiers.offset(box.align(topCenter, empty), -46.0F, 0.0F), 0.0F, 16.0F, 0.0F, 0.0F);
                 boolean toggleChanged = IntFlags.equalsFlag(dispatchBits, 256);
                 Object toggleRemembered = composer.rememberedValue();
@@ -523,7 +524,7 @@ public abstract class ClipsCaptureScreenKt {
                 if (!reviewing) {
                     composer.startReplaceGroup(340453074);
                     Alignment bottomStart = Alignments.BOTTOM_START;
-                    UiModifier galleryModifier = PaddingModifiers.padding(box.align(bottomStart, empty), 8.0F, 0.0F, 0.0F, 8.0F);
+                    Modifier galleryModifier = PaddingModifiers.padding(box.align(bottomStart, empty), 8.0F, 0.0F, 0.0F, 8.0F);
                     long galleryTintValue = ColorValue.PRIMARY;
                     String galleryLabel = Strings.get(composer, 2131967948);
                     boolean galleryChanged = IntFlags.equalsFlag(dispatchBits, 256);
@@ -562,7 +563,7 @@ public abstract class ClipsCaptureScreenKt {
                     if (effectHolder.isEffectMode()) {
                         composer.startReplaceGroup(342279687);
                         SelectedEffect selectedEffect = effectHolder.source.effectSelection.effect;
-                        UiModifier effectControlsModifier = PaddingModifiers.padding(
+                        Modifier effectControlsModifier = PaddingModifiers.padding(
                                 ComposeHelpers.alignWith(box, bottomCenter, empty, fill), thumbnailInset, 0.0F,
                                 thumbnailInset, bottomInset);
                         // The forward and action callbacks capture effectHolder as well as
@@ -596,7 +597,7 @@ public abstract class ClipsCaptureScreenKt {
                     if (!trayItems.isEmpty()) {
                         composer.startReplaceGroup(343516215);
                         float trayItemHeight = reviewTray.height;
-                        UiModifier trayModifier = PaddingModifiers.padding(
+                        Modifier trayModifier = PaddingModifiers.padding(
                                 ComposeHelpers.alignWith(box, bottomCenter, empty, fill), 0.0F, 0.0F,
                                 DpMath.sum(8.0F, 44.0F), 4.0F);
                         boolean trayMoveChanged = RememberHelpers.bitsChanged(dispatchBits);
@@ -645,11 +646,11 @@ public abstract class ClipsCaptureScreenKt {
                 Object barFourthRemembered = composer.rememberedValue();
                 Function0 onBarFourth = (Function0) (barFourthChanged || barFourthRemembered == RememberSentinel.EMPTY
                         ? ModifierSupport.dispatchAction(composer, dispatch, 1370) : barFourthRemembered);
-                UiModifier bottomBarModifier = PaddingModifiers.padding(box.align(topCenter, empty), 0.0F, captureBarHeight,
+                Modifier bottomBarModifier = PaddingModifiers.padding(box.align(topCenter, empty), 0.0F, captureBarHeight,
                         0.0F, 0.0F);
                 // The layout callback reads the animated state and is rebuilt only when that state
                 // object changes.
-                boolean offsetChanged = composer.changedState(bottomBarOffset);
+                boolean offsetChanged = composer.changed(bottomBarOffset);
                 Object offsetRemembered = composer.rememberedValue();
                 BottomBar.render(composer,
                         GroupControl.withLayoutCallback(bottomBarModifier, offsetChanged || offsetRemembered == RememberSentinel.EMPTY
@@ -664,7 +665,7 @@ public abstract class ClipsCaptureScreenKt {
             // when capture mode is inactive.
             if (captureMode.showRotate) {
                 composer.startReplaceGroup(345617705);
-                UiModifier rotateModifier = PaddingModifiers.paddingPartial(ScopeHelpers.alignedEnd(box, empty), 0.0F, 0.0F, 8.0F);
+                Modifier rotateModifier = PaddingModifiers.paddingPartial(ScopeHelpers.alignedEnd(box, empty), 0.0F, 0.0F, 8.0F);
                 boolean rotateChanged = IntFlags.equalsFlag(dispatchBits, 256);
                 Object rotateRemembered = composer.rememberedValue();
                 Function0 onRotate = (Function0) (rotateChanged || rotateRemembered == RememberSentinel.EMPTY
@@ -685,7 +686,7 @@ public abstract class ClipsCaptureScreenKt {
                     effectTitle = effect.displayName;
                 }
             }
-            UiModifier titleModifier = InsetModifiers.apply(ComposeHelpers.alignWith(box, topCenter, empty, fill));
+            Modifier titleModifier = InsetModifiers.apply(ComposeHelpers.alignWith(box, topCenter, empty, fill));
             int titleFlag = baseFlag;
             EffectTitle.render(composer, titleModifier, effectTitle, baseFlag, titleFlag, effectTitleVisible);
             Integer messageResId = effectHolder.messageResId;
@@ -756,7 +757,7 @@ public abstract class ClipsCaptureScreenKt {
             boolean editing = caption.editing;
             boolean autoGenerated = caption.autoGenerated;
             boolean muted = caption.muted;
-            UiModifier captionModifier = InsetModifiers.apply(ComposeHelpers.alignWith(box, topCenter, empty, fill));
+            Modifier captionModifier = InsetModifiers.apply(ComposeHelpers.alignWith(box, topCenter, empty, fill));
             boolean captionFirstChanged = RememberHelpers.bitsChanged(dispatchBits);
             Object captionFirstRemembered = composer.rememberedValue();
             Function0 onCaptionFirst = (Function0) (captionFirstChanged || captionFirstRemembered == RememberSentinel.EMPTY
@@ -799,7 +800,7 @@ public abstract class ClipsCaptureScreenKt {
             ProgressOverlay.render(composer, InsetModifiers.apply(ComposeHelpers.alignWith(box, topCenter, empty, fill)),
                     progress, baseFlag, baseFlag);
             boolean progressVisible = progress.visible;
-            UiModifier backdropModifier = box.fillParent(empty);
+            Modifier backdropModifier = box.fillParent(empty);
             boolean backdropChanged = IntFlags.equalsFlag(dispatchBits, 256);
             Object backdropRemembered = composer.rememberedValue();
             ProgressBackdrop.render(composer, backdropModifier,
@@ -914,9 +915,9 @@ public abstract class ClipsCaptureScreenKt {
      * style selector and the two side buttons. All of them are positioned from bottomOffset. Slots
      * are effectHolder 0, bottomOffset 1, dispatch 2, modifier 3 and onAlbumIconPositioned 4.
      */
-    public static final void ShutterButtonCluster(Composer composer, UiModifier modifier, EffectHolder2 effectHolder,
+    public static final void ShutterButtonCluster(Composer composer, Modifier modifier, EffectHolder2 effectHolder,
             Function1 dispatch, SuspendCallback onAlbumIconPositioned, float bottomOffset, int changed, int defaults) {
-        UiModifier clusterModifier = modifier;
+        Modifier clusterModifier = modifier;
         Object albumIconAction = onAlbumIconPositioned;
         composer.startRestartGroup(1527427180);
         int dirty;
@@ -950,7 +951,7 @@ public abstract class ClipsCaptureScreenKt {
         // when the result equals 0x2492.
         if (GroupControl.shouldExecute(composer, dirty, IntOps.notEqual(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                clusterModifier = UiModifier.NONE;
+                clusterModifier = Modifier.Companion;
             }
             if (albumIconDefault != 0) {
                 albumIconAction = composer.rememberedValue();
@@ -971,7 +972,7 @@ public abstract class ClipsCaptureScreenKt {
             int keyHash = ChangeBits.currentKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsSnapshot locals = ComposerState.currentLocals(composerState);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clusterModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clusterModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerState.applier == null) {
                 ComposeErrors.reportInvalidApplier();
@@ -984,7 +985,7 @@ public abstract class ClipsCaptureScreenKt {
             // running countdown, and a zoom level of exactly 0.
             if (effectHolder.captureMode.active && !effectHolder.progress.visible && !effectHolder.isCapturing()
                     && !effectHolder.timerState.countdown.isRunning() && effectHolder.zoomState.zoomLevel == 0.0F) {
-                UiModifier pickerModifier = PaddingModifiers.padding(
+                Modifier pickerModifier = PaddingModifiers.padding(
                         ScopeHelpers.alignedBottom(box, Units.groupModifier(composer, -966188175)), 0.0F, 0.0F, 0.0F,
                         pickerBottom);
                 ShutterConfig shutterConfig = effectHolder.shutterConfig;
@@ -1047,7 +1048,7 @@ public abstract class ClipsCaptureScreenKt {
                     Function0 onTimerClick = (Function0) (timerChanged || timerRemembered == RememberSentinel.EMPTY
                             ? ComposeSupport.dispatchAction(composer, dispatch, 1382) : timerRemembered);
                     TimerButton.render(composer,
-                            ModifierSupport.withSize(ScopeHelpers.alignedBottom(box, UiModifier.NONE),
+                            ModifierSupport.withSize(ScopeHelpers.alignedBottom(box, Modifier.Companion),
                                     bottomOffset + 76.0F + 8.0F),
                             onTimerClick, 0, 0, timerEnabled);
                 } else {
@@ -1069,7 +1070,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(-964333259);
                 StyleHolder styleHolder = effectHolder.source.styleHolder;
-                UiModifier selectorModifier = ModifierSupport.withSize(ScopeHelpers.alignedBottom(box, UiModifier.NONE),
+                Modifier selectorModifier = ModifierSupport.withSize(ScopeHelpers.alignedBottom(box, Modifier.Companion),
                         bottomOffset);
                 int dispatchBits = dirty & 0x380;
                 boolean styleFirstChanged = IntFlags.equalsFlag(dispatchBits, 256);
@@ -1105,11 +1106,11 @@ public abstract class ClipsCaptureScreenKt {
                 Object leftRemembered = composer.rememberedValue();
                 Function0 onLeftClick = (Function0) (leftChanged || leftRemembered == RememberSentinel.EMPTY
                         ? ComposeSupport.dispatchAction(composer, dispatch, 1386) : leftRemembered);
-                EmptyUiModifier empty = UiModifier.NONE;
+                EmptyUiModifier empty = Modifier.Companion;
                 Alignment alignment = Alignments.BOTTOM_CENTER;
-                UiModifier leftBase = box.align(alignment, empty);
+                Modifier leftBase = box.align(alignment, empty);
                 float sideOffset = shutterButtonSize;
-                UiModifier leftOffset = OffsetModifiers.offset(leftBase, -sideOffset, 0.0F);
+                Modifier leftOffset = OffsetModifiers.offset(leftBase, -sideOffset, 0.0F);
                 float sideBottom = shutterButtonInset + bottomOffset;
                 LeftSideButton.render(composer, PaddingModifiers.padding(leftOffset, 0.0F, 0.0F, 0.0F, sideBottom), null,
                         onLeftClick, 0, 4);

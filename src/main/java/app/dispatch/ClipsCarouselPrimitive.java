@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -40,14 +41,14 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
     public MediaConfig mediaConfig;
     public boolean showCaption;
 
-    public static final ModifierChain getCarouselChildStyle(
+    public static final Modifier getCarouselChildStyle(
             Context context,
             ClipsCarouselPrimitive v,
             float maxHeight
     ) {
         PerfMarker.mark("android_purge_26_q3_ClipsCarouselPrimitive_getCarouselChildStyle");
 
-        ModifierChain base = UiHelpers5.toModifier(
+        Modifier base = UiHelpers5.toModifier(
                 MutableStateFactory.createDefault()
         );
 
@@ -80,7 +81,7 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
      * Copies the fields this item needs from the primitive into a fresh CarouselHolderState.
      */
     public static final CarouselHolderState createMediaRenderParams(
-            ModifierChain modifier,
+            Modifier modifier,
             Media media,
             ClipsCarouselPrimitive v,
             Double ratio,
@@ -92,7 +93,7 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
         CarouselPeekController peek = v.carouselItemState;
         MediaFeedbackHelper feedback = v.mediaFeedbackHelper;
 
-        ModifierChain padded = ClipModifier.withPadding(
+        Modifier padded = ClipModifier.withPadding(
                 modifier,
                 AnalyticsFields.newDimension(9)
         );
@@ -149,7 +150,7 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
     }
 
     public static final ChildRenderParams createChildRenderParams(
-            ModifierChain modifier,
+            Modifier modifier,
             ClipsCarouselPrimitive v,
             int position,
             boolean isFullWidth
@@ -279,9 +280,9 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
                         )
                 );
 
-        ModifierChain baseModifier = UiHelpers5.toModifier(ModifierChain.ALIGN_CENTER);
+        Modifier baseModifier = UiHelpers5.toModifier(ModifierChain.ALIGN_CENTER);
 
-        ModifierChain finalCarouselModifed =
+        Modifier finalCarouselModifed =
                 OffsetModifier.offsetSecond(
                         OffsetModifier.offsetFirst(
                                 ComposeAnimUtilsKt.withIndexedObjectR(
@@ -307,7 +308,7 @@ public final class ClipsCarouselPrimitive extends BasePrimitive {
                         "trans_key_carousel_sub_media_component"
                 );
         // No media overlay is built unless the item asks for the audio overlay.
-        ModifierChain overlayBuilder =
+        Modifier overlayBuilder =
                 (renderContext.item.showAudioOverlay)
                         ? BoxBuilder.createMediaOverlay(
                         MediaSurface.MEDIA,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.animation.Interpolator;
@@ -44,7 +45,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
    public final ClipsItem clipsItem;
    public final Bindings bindings;
    public final UserSession userSession;
-   public final AnalyticsModule2 analyticsModule;
+   public final AnalyticsModule analyticsModule;
    public final StoreProvider storeProvider;
    public final MediaVariant mediaVariant;
    public final ClipsViewerViewpointHelper viewpointHelper;
@@ -65,7 +66,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
     * Takes the slots, media holder, config holder and context key from hostProvider once, here.
     * Later renders use these captured values.
     */
-   public ClipsCtaComponent(Renderer renderer, ClipsViewerConfig config, ClipsItem clipsItem, Bindings bindings, UserSession session, AnalyticsModule2 analytics, ActionHandle actionHandle, StoreProvider storeProvider, ClipsHostProvider hostProvider, BottomSheetLauncher2 bottomSheetLauncher, RemixLauncher remixLauncher, ClipsViewerViewpointHelper viewpointHelper, Integer containerIndex, String sourceName, String playlistId, Function0 onCtaClick, Function0 dismissCallback, Function0 adCtaCallback, int position, boolean checkAdEligibility, boolean autoExpandCta, boolean iconicEnabled, boolean compactCta, boolean showPauseCta) {
+   public ClipsCtaComponent(Renderer renderer, ClipsViewerConfig config, ClipsItem clipsItem, Bindings bindings, UserSession session, AnalyticsModule analytics, ActionHandle actionHandle, StoreProvider storeProvider, ClipsHostProvider hostProvider, BottomSheetLauncher2 bottomSheetLauncher, RemixLauncher remixLauncher, ClipsViewerViewpointHelper viewpointHelper, Integer containerIndex, String sourceName, String playlistId, Function0 onCtaClick, Function0 dismissCallback, Function0 adCtaCallback, int position, boolean checkAdEligibility, boolean autoExpandCta, boolean iconicEnabled, boolean compactCta, boolean showPauseCta) {
       Preconditions.checkNotNull(clipsItem);
       Preconditions.checkNotNullB(bindings);
       Preconditions.checkNotNullC(renderer);
@@ -146,7 +147,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
       Bindings bindings = this.bindings;
       String titleText = activity.getResourceHelper().getString(2131983232);
       UserSession session = this.userSession;
-      AnalyticsModule2 analytics = this.analyticsModule;
+      AnalyticsModule analytics = this.analyticsModule;
       return AffiliatePillFactory.createNonSponsoredProductCta(ClipsKind.RELATED_ADS_PIVOT, activity, null, item, bindings, analytics, session, titleText, null, null, new ContinuationLambda3(activity, this, merchantName, 40), false, true);
    }
 
@@ -154,7 +155,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
     * Builds the row for REMINDER_AD, AD and AD_SNIPPET types. The row holds at most one child CTA.
     * Returns null when the item is hidden and its bounds holder is visible but not pinned.
     */
-   private final NodeRenderResult renderAdsCommonComponent(ModifierChain attachmentModifier, ModifierChain scrollModifier, ClipsMediaState mediaState, List ctaTypes, Function0 primaryAction, Function0 secondaryAction, SuspendFunction2 onResult, boolean reminderPending, boolean showPending, boolean locked, boolean autoExpand) {
+   private final NodeRenderResult renderAdsCommonComponent(Modifier attachmentModifier, Modifier scrollModifier, ClipsMediaState mediaState, List ctaTypes, Function0 primaryAction, Function0 secondaryAction, SuspendFunction2 onResult, boolean reminderPending, boolean showPending, boolean locked, boolean autoExpand) {
       ActionBinding binding = null;
       ClipsActionFunction resultFunction = null;
       PerfMarker.markStart("android_purge_26_q3_ClipsCTAComponent_renderAdsCommonComponent");
@@ -193,8 +194,8 @@ public final class ClipsCtaComponent extends ResolvableComponent {
       if (isBoundsHolder && (adHolder = (BoundsHolder)variant) != null && (adInfo = adHolder.adInfo) != null && this.storeProvider instanceof AdsStoreProvider) {
          String adId = adInfo.adId;
          AdLink link = adInfo.linkSource;
-         AnalyticsModule2 analytics = this.analyticsModule;
-         Alignment4 empty = ModifierChain.EMPTY;
+         AnalyticsModule analytics = this.analyticsModule;
+         Alignment4 empty = Modifier.Companion;
          Preconditions.checkNotNullE(adId);
          Preconditions.checkNotNullAt(link, 1);
          Preconditions.checkNotNullF(onResult);
@@ -249,7 +250,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
 
       // The padding comes first, then the attachment modifier, then the scroll modifier, which may
       // be null.
-      ModifierChain rowModifier = InsetBuilder.build(InsetBuilder.start(ModifierChain.EMPTY), null, topPadding, 0.0F, null).append(attachmentModifier).append(scrollModifier);
+      Modifier rowModifier = InsetBuilder.build(InsetBuilder.start(Modifier.Companion), null, topPadding, 0.0F, null).append(attachmentModifier).append(scrollModifier);
       Justification justification = Justification.FLEX_START;
       ArrayList children = CollectionUtils.newArrayList();
       boolean checkEligibility = this.checkAdEligibility;
@@ -491,13 +492,13 @@ public final class ClipsCtaComponent extends ResolvableComponent {
          // bottom inset padding, and video renders nothing.
          if (uiState != null && uiState.isVisible && (!(variant instanceof BoundsHolder) || ((BoundsHolder)variant).linkedItem == null)) {
             if (offsetLayoutEnabled && variant instanceof ExtendedMediaState) {
-               ModifierChain modifier = CanvasFlowOps.offset(BorderModifier.padded(BorderModifier.bordered(ModifierChain.EMPTY, CtaMetrics.startPadding(scope)), MiscHelpers.newLongWrapper(CtaMetrics.bottomPadding(scope))), 4);
+               Modifier modifier = CanvasFlowOps.offset(BorderModifier.padded(BorderModifier.bordered(Modifier.Companion, CtaMetrics.startPadding(scope)), MiscHelpers.newLongWrapper(CtaMetrics.bottomPadding(scope))), 4);
                ArrayList children = CollectionUtils.newArrayList();
                return new NodeRenderResult(modifier, null, null, null, null, null, null, null, children, false);
             }
 
             if (!MediaTypeChecker.isVideoType(variant)) {
-               ModifierChain modifier = BorderModifier.flexPadding(ModifierChain.EMPTY, MiscHelpers.newLongWrapper(CtaMetrics.bottomInset(scope)));
+               Modifier modifier = BorderModifier.flexPadding(Modifier.Companion, MiscHelpers.newLongWrapper(CtaMetrics.bottomInset(scope)));
                ArrayList children = CollectionUtils.newArrayList();
                return new NodeRenderResult(modifier, null, null, null, null, null, null, null, children, false);
             }
@@ -705,7 +706,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   buttonEligible = false;
                }
 
-               ModifierChain scrollModifier;
+               Modifier scrollModifier;
                if (isBoundsHolder) {
                   BoundsHolder boundsHolder = (BoundsHolder)variant;
                   Preconditions.checkNotNullAt(boundsHolder, 0);
@@ -714,7 +715,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   // is shown.
                   if (boundsHolder.showTeaser && !buttonEligible) {
                      boolean useFilled = boundsHolder.useFilledFlag;
-                     Alignment4 empty = ModifierChain.EMPTY;
+                     Alignment4 empty = Modifier.Companion;
                      if (useFilled) {
                         scrollModifier = ClipModifier.withLayout(empty, new MultiActionFunction(28));
                      } else {
@@ -772,7 +773,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   StoreProvider store = this.storeProvider;
                   ActionCallbacks actionCallbacks = store.getActionCallbacks();
                   ContextualActionRouter contextualRouter = store.getContextualActionRouter();
-                  AnalyticsModule2 analytics = this.analyticsModule;
+                  AnalyticsModule analytics = this.analyticsModule;
                   return new ShopCtaComponent(ctaInset, item, bindings, session, analytics, contextualRouter, actionCallbacks);
                }
 
@@ -786,7 +787,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                         ClipsViewerViewpointHelper helper = this.viewpointHelper;
                         TagParams tagParams = helper != null ? helper.buildDefaultParams(ClipsKind.PRODUCT_TAG) : null;
                         ActionCallback2 actionCallback = this.storeProvider.getActionCallback2();
-                        AnalyticsModule2 analytics = this.analyticsModule;
+                        AnalyticsModule analytics = this.analyticsModule;
                         return new MetaAffiliateCtaComponent(tagParams, item, bindings, session, analytics, actionCallback);
                      }
                   }
@@ -821,7 +822,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      }
 
                      ActionCallbackSink organicCallback = this.storeProvider.getOrganicCallback();
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      boolean isExtended = variant instanceof ExtendedMediaState;
                      boolean allowSkip = isExtended && ((ExtendedMediaState)variant).allowSkip;
                      boolean allowMute = isExtended && ((ExtendedMediaState)variant).allowMute;
@@ -832,10 +833,10 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   // row means nothing is shown, not that the next check is tried.
                   if (ctaTypes.contains(AdType.REMINDER_AD) || ctaTypes.contains(AdType.AD) || ctaTypes.contains(AdType.AD_SNIPPET)) {
                      AttachmentKind attachment = AttachmentKind.ATTACHMENT;
-                     Alignment4 empty = ModifierChain.EMPTY;
+                     Alignment4 empty = Modifier.Companion;
                      AttachmentTapHandler tapHandler = AttachmentModifiers.tapHandler(item);
                      AttachmentTouchHandler touchHandler = AttachmentModifiers.touchHandler(item);
-                     ModifierChain attachmentModifier = AttachmentModifiers.create(attachment, empty, session, this.analyticsModule, tapHandler, touchHandler);
+                     Modifier attachmentModifier = AttachmentModifiers.create(attachment, empty, session, this.analyticsModule, tapHandler, touchHandler);
                      boolean reminderPending = CollectionUtils.areEqual(bindings.reminderState, ReminderState.REMIND_ME_PENDING);
                      // A pending state is not shown while the CTA is locked.
                      boolean showPending = hasPending && !locked;
@@ -854,13 +855,13 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      if (data != null) {
                         ActionHandle handle = this.actionHandle;
                         BottomSheetLauncher2 launcher = this.bottomSheetLauncher;
-                        AnalyticsModule2 analytics = this.analyticsModule;
+                        AnalyticsModule analytics = this.analyticsModule;
                         return new TranslationsCtaState(item, bindings, session, analytics, mediaState, handle, data, launcher);
                      }
                   }
 
                   if (ctaTypes.contains(AdType.TRANSLATIONS_UPSELL_BANNER)) {
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      return new RetroTranslationState(item, bindings, session, analytics);
                   }
 
@@ -870,7 +871,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      IconicSchemaNode iconicNode = new IconicSchemaNode(schemaRef, schemaNode);
                      IconicClickLambda onIconicClick = new IconicClickLambda(media, this, 26);
                      IconicDismissLambda onIconicDismiss = new IconicDismissLambda(this, 52);
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      boolean iconic = this.iconicEnabled;
                      return new IconicEntrypointCtaComponent(ctaInset, item, bindings, analytics, session, iconicNode, onIconicDismiss, onIconicClick, iconic);
                   }
@@ -883,7 +884,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      DeferredActionTask task = new DeferredActionTask(9, media, mediaState, this);
                      ClipsViewerViewpointHelper helper = this.viewpointHelper;
                      SponsoredParams sponsoredParams = helper != null ? helper.buildSponsoredParams() : null;
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      return new ItasCtaComponent(sponsoredParams, item, bindings, session, analytics, mediaState, eventFlowSecond, task);
                   }
 
@@ -904,7 +905,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                         ClipsViewerViewpointHelper helper = this.viewpointHelper;
                         SponsoredParams sponsoredParams = helper != null ? helper.buildSponsoredParams() : null;
                         boolean autoChapters = CollectionUtils.isConfigEnabled(MobileConfigProvider.getConfigHolder(session), 36326391008743474L);
-                        AnalyticsModule2 analytics = this.analyticsModule;
+                        AnalyticsModule analytics = this.analyticsModule;
                         return new SponsoredCtaComponent(sponsoredParams, item, bindings, session, analytics, null, task, autoChapters, false);
                      }
                   }
@@ -939,7 +940,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      }
 
                      RemixLauncher launcher = this.remixLauncher;
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      // The poll and comment prompt CTAs work out suppression for their own type
                      // alone, not for the full list.
                      boolean suppressed = this.isRapCtaSuppressed(Collections.singletonList(poll));
@@ -959,7 +960,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
 
                      CommentPromptRouter router = this.storeProvider.getCommentPromptRouter();
                      boolean suppressed = this.isRapCtaSuppressed(Collections.singletonList(commentPrompt));
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      return new CommentPromptCtaComponent(ctaInset, tagParams, item, bindings, session, analytics, router, suppressed, true);
                   }
 
@@ -975,7 +976,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                      }
 
                      ActionCallback2 actionCallback = this.storeProvider.getActionCallback2();
-                     AnalyticsModule2 analytics = this.analyticsModule;
+                     AnalyticsModule analytics = this.analyticsModule;
                      return new LinkedMediaCtaComponent(ctaInset, tagParams, item, bindings, session, analytics, actionCallback, true);
                   }
                }
@@ -984,7 +985,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                // above. Without a view point helper, all three param sets are null.
                if (renderSlot instanceof LayoutSlot && MiscHelpers.getBooleanValue(longformReadyState)) {
                   ClipKey longformKey = ClipsHolder6.KEY;
-                  AnalyticsModule2 analytics = this.analyticsModule;
+                  AnalyticsModule analytics = this.analyticsModule;
                   ClipsViewerViewpointHelper helper = this.viewpointHelper;
                   TagParams compactParams;
                   SuggestedParams highlightedParams;
@@ -1010,7 +1011,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                }
 
                if (topicBridge != null && ctaTypes != null && ListUtils.containsItem(ctaTypes, AdType.TOPIC_BRIDGE)) {
-                  AnalyticsModule2 analytics = this.analyticsModule;
+                  AnalyticsModule analytics = this.analyticsModule;
                   ClipsViewerViewpointHelper helper = this.viewpointHelper;
                   return new LinkAction2(ctaInset, item, bindings, session, analytics, topicBridge, helper);
                }
@@ -1028,7 +1029,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   if (ListUtils.containsItem(ctaTypes, AdType.EVENT) && CollectionUtils.hasValue(eventGate)) {
                      if (eventCta != null) {
                         EventRouter eventRouter = this.storeProvider.getEventRouter();
-                        AnalyticsModule2 analytics = this.analyticsModule;
+                        AnalyticsModule analytics = this.analyticsModule;
                         ClipsViewerViewpointHelper helper = this.viewpointHelper;
                         return new EventCtaComponent(ctaInset, item, bindings, session, analytics, eventCta, eventRouter, helper);
                      }
@@ -1045,14 +1046,14 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   ActionCallback2 actionCallback = this.storeProvider.getActionCallback2();
                   ClipsViewerViewpointHelper helper = this.viewpointHelper;
                   TagParams tagParams = helper != null ? helper.buildDefaultParams(ClipsKind.LINKED_MEDIA_PLAYLIST) : null;
-                  AnalyticsModule2 analytics = this.analyticsModule;
+                  AnalyticsModule analytics = this.analyticsModule;
                   String playlist = this.playlistId;
                   return new PlaylistCtaComponent(tagParams, source, item, bindings, session, analytics, actionCallback, playlist, true);
                }
 
                DeepDiveProvider deepDive;
                ActionCallbackDeepDive deepDiveCallback;
-               AnalyticsModule2 analytics;
+               AnalyticsModule analytics;
                TagParams tagParams;
                // The content deep dive and friendly viewer types render the same component. Both
                // render nothing when there is no deep dive provider.
@@ -1077,7 +1078,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                         TagParams carreraParams = helper != null ? helper.buildDefaultParams(ClipsKind.CARRERA) : null;
                         CarreraCallback carreraCallback = this.storeProvider.getCarreraCallback();
                         ClipsViewerConfig viewerConfig = this.config;
-                        AnalyticsModule2 carreraAnalytics = this.analyticsModule;
+                        AnalyticsModule carreraAnalytics = this.analyticsModule;
                         return new CarreraCtaComponent(carreraParams, viewerConfig, item, bindings, session, carreraAnalytics, carreraCallback);
                      }
 
@@ -1090,7 +1091,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                            String projectId = info.getProjectId();
                            if (projectName != null && projectId != null && CollectionUtils.isConfigEnabled(MobileConfigProvider.getConfig(session, false), 36327404622074878L)) {
                               TeenProjectModel project = new TeenProjectModel(projectName, projectId);
-                              AnalyticsModule2 teenAnalytics = this.analyticsModule;
+                              AnalyticsModule teenAnalytics = this.analyticsModule;
                               return new TeenProjectCtaComponent(item, bindings, session, teenAnalytics, project);
                            }
                         }
@@ -1100,7 +1101,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
 
                      if (ctaTypes.contains(AdType.RELATED_ADS_PIVOT)) {
                         PivotAdsProvider pivotAds = this.pivotAdsProvider;
-                        AnalyticsModule2 pivotAnalytics = this.analyticsModule;
+                        AnalyticsModule pivotAnalytics = this.analyticsModule;
                         ClipsViewerViewpointHelper helper = this.viewpointHelper;
                         TagParams pivotParams = helper != null ? helper.buildDefaultParams(ClipsKind.RELATED_ADS_PIVOT) : null;
                         AffiliateRecorder pivotActionSink = this.storeProvider.getPivotActionSink();

@@ -55,7 +55,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
      * holds session and slot3 holds config. The switch only changes the order of two stores. Kinds
      * 7 to 25 read session from slot2.
      */
-    public ClipsDeferredFactory(UserSession session, AnalyticsModule2 analytics, EventLogger11 logger, ConfigHolder config, int i) {
+    public ClipsDeferredFactory(UserSession session, AnalyticsModule analytics, EventLogger11 logger, ConfigHolder config, int i) {
         super(0);
         this.kind = i;
         this.slot3 = config;
@@ -91,7 +91,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
      * Used by kinds 3 and 4, which read slot3 as the session and slot2 as the entry type. Both
      * branches give the same slot layout.
      */
-    public ClipsDeferredFactory(UserSession session, AnalyticsModule2 analytics, EventLogger11 logger, ClipsEntryType entryType, int i) {
+    public ClipsDeferredFactory(UserSession session, AnalyticsModule analytics, EventLogger11 logger, ClipsEntryType entryType, int i) {
         super(0);
         this.kind = i;
         this.slot3 = session;
@@ -143,7 +143,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 // Unlike kind 15, the entry type comes from slot2 here instead of being fixed to
                 // CLIPS.
                 UserSession session = (UserSession) this.slot3;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 ClipsEntryType surface = (ClipsEntryType) this.slot2;
                 String moduleName = analyticsModule.getModuleName();
@@ -165,7 +165,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             case 4: {
                 UserSession session = (UserSession) this.slot3;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 ClipsEntryType surface = (ClipsEntryType) this.slot2;
                 return new ClipsRequestFactory(session, analyticsModule, eventLogger, surface, 1);
             }
@@ -203,7 +203,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 7: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 Checks.checkModuleName(moduleName);
@@ -231,7 +231,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 8: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 IndexedRequestFactoryB requestFactory = (IndexedRequestFactoryB) ServiceLocator2.get(213016);
                 String moduleName = analyticsModule.getModuleName();
@@ -250,7 +250,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 9: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 Checks.checkModuleName(moduleName);
@@ -275,7 +275,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 10: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 IndexedRequestFactory requestFactory = (IndexedRequestFactory) ServiceLocator2.get(213013);
                 String moduleName = analyticsModule.getModuleName();
@@ -295,7 +295,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 11: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 // Kinds 11, 12 and 13 differ only in the ActionType they bind. None of them passes
@@ -315,7 +315,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 12: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 AutofillParams autofillParams = new AutofillParams(session, moduleName);
@@ -333,7 +333,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 13: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 AutofillParams autofillParams = new AutofillParams(session, moduleName);
@@ -352,7 +352,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             case 14: {
                 UserSession session = (UserSession) this.slot2;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 BaseRequestFactory requestFactory = (BaseRequestFactory) ServiceLocator2.get(213127);
                 String moduleName = analyticsModule.getModuleName();
                 Checks.checkModuleName(moduleName);
@@ -371,7 +371,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 15: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 String moduleName = analyticsModule.getModuleName();
                 Checks.checkModuleName(moduleName);
@@ -394,7 +394,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 16: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 ClipsSignalHandlerFactory clipsSignalHandlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
                 String moduleName = analyticsModule.getModuleName();
@@ -408,7 +408,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 17: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 SponsoredLoaderFactory loaderFactory = (SponsoredLoaderFactory) ServiceLocator2.get(213121);
                 String moduleName = analyticsModule.getModuleName();
@@ -437,7 +437,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             case 18: {
                 UserSession session = (UserSession) this.slot2;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 PerfMarker.mark("android_purge_26_q2_RealtimeSignalProviderClipsFactory_createAdSeenStateRequestPathPayloadProvider");
                 // Kinds 18 and 19 differ only in the last argument, 0 or 1, passed to
                 // RealtimeSignalProvider.
@@ -446,13 +446,13 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             case 19: {
                 UserSession session = (UserSession) this.slot2;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 PerfMarker.mark("android_purge_26_q2_RealtimeSignalProviderClipsFactory_createRequestPathPayloadProvider");
                 return new RealtimeSignalProvider(session, analyticsModule, eventLogger, 1);
             }
             case 20: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 GalleryLoaderFactory loaderFactory = (GalleryLoaderFactory) ServiceLocator2.get(213054);
                 String moduleName = analyticsModule.getModuleName();
@@ -472,7 +472,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 21: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 AltRequestFactory altRequestFactory = (AltRequestFactory) ServiceLocator2.get(213058);
                 String moduleName = analyticsModule.getModuleName();
@@ -494,7 +494,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 22: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 PerfMarker.mark("android_purge_26_q2_RealtimeSignalProviderClipsFactory_createFollowClickSignalProvider");
                 ClipsSignalHandlerFactory clipsSignalHandlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
@@ -507,7 +507,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 23: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 ClipsSignalHandlerFactory clipsSignalHandlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
                 String moduleName = analyticsModule.getModuleName();
@@ -519,7 +519,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 24: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 ClipsSignalHandlerFactory clipsSignalHandlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
                 String moduleName = analyticsModule.getModuleName();
@@ -531,7 +531,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
             }
             case 25: {
                 UserSession session = (UserSession) this.slot2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.slot0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.slot0;
                 EventLogger11 eventLogger = (EventLogger11) this.slot1;
                 ClipsSignalHandlerFactory clipsSignalHandlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
                 String moduleName = analyticsModule.getModuleName();

@@ -355,7 +355,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         ClipsSource source = (ClipsSource) self.primary;
         ClipsViewerArgs args = (ClipsViewerArgs) self.secondary;
         UserSession session = args.userSession;
-        AnalyticsModule2 analytics = args.analyticsModule;
+        AnalyticsModule analytics = args.analyticsModule;
         Preconditions.requireNotNull(session);
         Preconditions.requireNonNullArg(analytics);
         ClipsParams2 params = new ClipsParams2();
@@ -436,7 +436,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 model.storeProvider.itemsStoreLive.getValue();
         Media media = (Media) self.primary;
         CanvasFlowLive flow = (CanvasFlowLive) self.secondary;
-        AnalyticsModule2 analytics = model.analyticsSession;
+        AnalyticsModule analytics = model.analyticsSession;
         int activeIndex = PositionResolver.resolve(model.context);
         MediaStateProvider provider = store.stateProvider;
         UserSession session = store.session;
@@ -458,7 +458,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 state.mediaUseCase.getValue();
         Media media = (Media) self.primary;
         CanvasFlowLive flow = (CanvasFlowLive) self.secondary;
-        AnalyticsModule2 analytics = state.analyticsModule;
+        AnalyticsModule analytics = state.analyticsModule;
         return useCase.relatedItems(state.userSession, media,
                 analytics, flow, MediaFlags2.fromMedia(media), false);
     }
@@ -588,7 +588,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         // Reads child 0 of the nested config node through the checked accessor.
         ConfigNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
-        ExperimentConfig cfg = ObjectUtils.getExperiment("itas-android", -329271652);
+        SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
 
         ItemStateFactory factory = new ItemStateFactory(extra, 20);
@@ -615,7 +615,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
 
         ConfigNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
-        ExperimentConfig cfg = ObjectUtils.getExperiment("itas-android", -329271652);
+        SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
 
         ItemStateFactory factory = new ItemStateFactory(extra, 20);
@@ -697,7 +697,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                         (SessionComponentFactory) ServiceRegistry.get(327860);
                 UserSession session = (UserSession) this.holder;
                 SessionComponentDelegate delegate = (SessionComponentDelegate) this.secondary;
-                return factory.create(session, (AnalyticsModule2) this.primary, delegate, false, false);
+                return factory.create(session, (AnalyticsModule) this.primary, delegate, false, false);
             }
             case 2:
                 return submitTranslationsUpdate(this);
@@ -740,7 +740,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 ClipsItemCoreStates states = (ClipsItemCoreStates) this.holder;
                 ClipsVideoPlayer player = states.videoPlayer;
                 UserSession session = states.userSession;
-                AnalyticsModule2 analytics = states.analyticsModule;
+                AnalyticsModule analytics = states.analyticsModule;
                 ItemStateObserver observer = states.stateObserver;
                 Media media = (Media) this.primary;
                 Preconditions.requireNonNullField(player);
@@ -820,12 +820,12 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 ConfigNode node = ((Media) this.secondary).getExperimentNode("itas-android", 1705650926);
                 Preconditions.requireNonNullValue(node);
                 EmptyList empty = EmptyList.INSTANCE;
-                ExperimentConfig mediaConfig = new ExperimentConfig(empty, 1705650926, "itas-android");
+                SchemaRef mediaConfig = new SchemaRef(empty, 1705650926, "itas-android");
                 MediaExperimentData mediaData = new MediaExperimentData(mediaConfig, node);
                 ExperimentItem item = ((ExperimentItemSource) this.holder)
                         .getExperimentItem("itas-android", -463126938);
                 Preconditions.requireNonNullValue(item);
-                ExperimentConfig itemConfig = new ExperimentConfig(empty, -463126938, "itas-android");
+                SchemaRef itemConfig = new SchemaRef(empty, -463126938, "itas-android");
                 listener.onExperimentData(new ItemExperimentData(itemConfig, item), mediaData);
                 break;
             }

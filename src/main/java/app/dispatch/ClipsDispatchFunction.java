@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
@@ -288,7 +289,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function0
                         AnimateViewModel animateViewModel = selection.animateViewModel;
                         Preconditions.checkNotNull(animateViewModel);
                         PostcaptureMediaStore mediaStore = postcaptureViewModel.mediaStore;
-                        TaskScope scope = ViewModelScopes.scopeOf(postcaptureViewModel);
+                        CoroutineScope scope = ViewModelScopes.scopeOf(postcaptureViewModel);
                         AnimateApplyTask task = new AnimateApplyTask(animateViewModel, mediaStore, null, 16);
                         TaskLauncher.launch(EmptyTaskContext.INSTANCE, task, scope);
                     }

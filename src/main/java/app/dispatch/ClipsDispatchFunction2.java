@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Shader;
 
@@ -84,7 +85,7 @@ public final class ClipsDispatchFunction2 extends LambdaBase implements Function
                 if (cachedEntry != null) {
                     PersonaStartComponent node = (PersonaStartComponent) source;
                     StyleSpec style = node.style;
-                    ScopeHolder scopeHolder = node.scope;
+                    CoroutineScope scopeHolder = node.scope;
                     Preconditions.checkNotNullProperty(style);
                     Preconditions.checkNotNullField(scopeHolder);
                     ResultEntry keyedEntry = new ResultEntry();
@@ -122,7 +123,7 @@ public final class ClipsDispatchFunction2 extends LambdaBase implements Function
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnalyticsModule2 binder = ((ClipsJourneyAwareCard) source).binder;
+                AnalyticsModule binder = ((ClipsJourneyAwareCard) source).binder;
                 ImageUrl imageUrl = (ImageUrl) target;
                 ImpressionKey impressionKey = ImpressionDefaults.NONE;
                 // Built with the same arguments as the layer in case 8. Keep the two in step if
@@ -151,7 +152,7 @@ public final class ClipsDispatchFunction2 extends LambdaBase implements Function
                 // With no image URL the section holds only the reply row. When there is an image
                 // it always comes before the reply row.
                 if (imgUrl != null) {
-                    AnalyticsModule2 binder = presenter.binder;
+                    AnalyticsModule binder = presenter.binder;
                     boolean showHero = presenter.showHero;
                     int defaultColor = ColorRef.resolveDefaultColor(renderScope.hostContext.context, renderScope);
                     LayoutNode2 component = ComponentFactory4.withSize(empty, 54.0);
@@ -176,7 +177,7 @@ public final class ClipsDispatchFunction2 extends LambdaBase implements Function
                 ReplyKind kind = ReplyModel.defaultKind;
                 LeadingSlot leadingSlot = viewModel.leading;
                 TrailingSlot trailingSlot = viewModel.trailing;
-                AnalyticsModule2 analytics = presenter.binder;
+                AnalyticsModule analytics = presenter.binder;
                 UserSession session = presenter.userSession;
                 LayoutNode2 replyComposable = ReplyRowFactory.createRow(empty, session, analytics, leadingSlot, trailingSlot);
                 Function1 onDismissed = presenter.onDismissed;
@@ -195,7 +196,7 @@ public final class ClipsDispatchFunction2 extends LambdaBase implements Function
                 return new Section(alignSrc, null, null, null, alignment, null, items, false);
             }
             case 8: {
-                AnalyticsModule2 binder = ((Config3) source).analytics;
+                AnalyticsModule binder = ((Config3) source).analytics;
                 ImageUrl imageUrl = (ImageUrl) target;
                 ImpressionKey impressionKey = ImpressionDefaults.NONE;
                 ImageLayer image = new ImageLayer(null, binder, imageUrl, impressionKey, null, 0.0F, 0.0F, 156, true);

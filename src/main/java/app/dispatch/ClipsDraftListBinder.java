@@ -6,7 +6,7 @@ public final class ClipsDraftListBinder extends ConfiguredBinder {
      */
     public static final ClipsDraftListConfig DEFAULT = new ClipsDraftListConfig(0);
 
-    public ClipsDraftListBinder(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public ClipsDraftListBinder(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,7 @@ public final class ClipsDraftStateProvider extends BaseFactory {
         Integer mode = IntConstants.DEFAULT;
         // uiState and stateSource hold the same instance, starting at DEFAULT mode and DEFAULT
         // load state.
-        MutableStateHolder stateHolder = (MutableStateHolder) (draftsListViewModel.uiState = AccessibilityHelper.createMutableStateFlow(new DraftsUiState(mode, loadState)));
+        MutableStateFlow stateHolder = (MutableStateFlow) (draftsListViewModel.uiState = AccessibilityHelper.createMutableStateFlow(new DraftsUiState(mode, loadState)));
         ExceptionHandlerKey key = CoroutineExceptionHandler.Key;
         // The handler is registered under the standard coroutine exception handler key.
         draftsListViewModel.exceptionHandler = new DraftExceptionHandler(key, 1);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.content.Context;
@@ -179,7 +180,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
             // one.
             if (feedItem.needsSync()) {
                 DraftFileLoader draftFileLoader = clipsDraftsViewModel.sessionManager;
-                ScopeHandle scope = CoroutineScopeProvider.getCoroutineContext(draftFileLoader);
+                CoroutineScope scope = CoroutineScopeProvider.getCoroutineContext(draftFileLoader);
                 CoroutineLauncher.launch(ConfigLookup.INSTANCE.getDispatcherOrDefault(603422383), new DraftSyncLambda(draftFileLoader, str, null, 1, z), scope);
             }
             ComposeRouter sessionCache = AppContainer.getSessionCache(userSession);
@@ -210,7 +211,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
         // The async path returns at once. Its failures go to exceptionHandler, not to the catch
         // below.
         if (ExceptionFactory.isAsyncEnabled(this.draftSettings.asyncLoading)) {
-            ScopeHandle scope = CoroutineScopeProvider.getCoroutineContext(this);
+            CoroutineScope scope = CoroutineScopeProvider.getCoroutineContext(this);
             this.loadJob = CoroutineLauncher.launchWithHandler(this.exceptionHandler, new LoadDraftsTask(draftFilter, this, null, 20), scope);
             return;
         }

@@ -391,7 +391,7 @@ public final class ClipsEditorFactory extends LambdaBase implements Function0 {
          adapter.doubleTapToLikeAnimatorSupplier = LazyFactory.lazyUnsafe(new ResponsiveDimensionFunction(adapter, 129));
          adapter.arEffectDisplayHelperFactory = LazyFactory.lazyUnsafe(new ResponsiveDimensionFunction(adapter, 128));
          adapter.questionStickerDisplayHelperFactory = LazyFactory.lazyUnsafe(new ResponsiveDimensionFunction(adapter, 130));
-         adapter.items = EmptyItems.INSTANCE;
+         adapter.items = EmptyList.INSTANCE;
          // The 500 set here is overwritten with components.resultCount after the fence below. Only
          // that later value is seen once the adapter is returned.
          adapter.resultCount = 500;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -124,8 +125,8 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
         // The spacing under the title is 4 when a non-empty subtitle follows and 16 when the title
         // stands alone.
         long lineSpacing = ContextUtils4.getLineSpacing((string != null && string.length() != 0) ? 4 : 16);
-        ModifierBase modifierBase = ModifierChain.BASE;
-        ModifierChain titleModifier = ColorModifierFactory.createWithBackground(Booleans.addBackgroundWithPadding(Booleans.withSpacing(modifierBase, UiHelpers5.getContext(renderScopeWithAnimation), lineSpacing), CanvasStringResolver.resolveSpacing(renderScopeWithAnimation)), title);
+        ModifierBase modifierBase = Modifier.Companion;
+        Modifier titleModifier = ColorModifierFactory.createWithBackground(Booleans.addBackgroundWithPadding(Booleans.withSpacing(modifierBase, UiHelpers5.getContext(renderScopeWithAnimation), lineSpacing), CanvasStringResolver.resolveSpacing(renderScopeWithAnimation)), title);
         long longBitsOfFifteen = Booleans.longBitsOfFifteen();
         int colorResource = MiscHelpers.getColorResource(renderScopeWithAnimation, android.R.color.white);
         Typeface typeface = Typeface.DEFAULT;
@@ -149,7 +150,7 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
         if (!(string == null || string.length() == 0)) {
             CanvasLong subtitleScope = Booleans.getLongScope(renderScopeWithAnimation);
             long subtitleSpacing = Booleans.longBitsOfSixteen();
-            ModifierChain subtitleModifier = ColorModifierFactory.createWithBackground(Booleans.addBackgroundWithPadding(Booleans.withSpacing(modifierBase, subtitleScope, subtitleSpacing), CanvasStringResolver.resolveSecondarySpacing(renderScopeWithAnimation)), string);
+            Modifier subtitleModifier = ColorModifierFactory.createWithBackground(Booleans.addBackgroundWithPadding(Booleans.withSpacing(modifierBase, subtitleScope, subtitleSpacing), CanvasStringResolver.resolveSecondarySpacing(renderScopeWithAnimation)), string);
             TextBuilder2 createTextBuilder2 = BooleanBoxing.createTextBuilder(canvasScope, string, 0, MiscHelpers.getColorResource(renderScopeWithAnimation, android.R.color.white));
             Preconditions.checkArgIndex(palette, 1);
             BooleanBoxing.setSubtitleSize(createTextBuilder2, palette, 0, subtitleSpacing);
@@ -176,7 +177,7 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
         }
         VerticalAlignment verticalCenter = VerticalAlignment.CENTER;
         Alignment3 center = Alignment3.CENTER;
-        ModifierChain createFlowContainer = CanvasFlowOps.createFlowContainer(CanvasFlowMapper.createSized(CoroutineUtils.sizeOf(modifierBase, 100.0f)), new ClickLambda2(14, clickState, promotion, this, enableCompliantCopy), measureTextHeight, measureTextHeight);
+        Modifier createFlowContainer = CanvasFlowOps.createFlowContainer(CanvasFlowMapper.createSized(CoroutineUtils.sizeOf(modifierBase, 100.0f)), new ClickLambda2(14, clickState, promotion, this, enableCompliantCopy), measureTextHeight, measureTextHeight);
         ArrayList newArrayList = ObjectUtils.newArrayList();
         // The preview image is added before the thumbnail and the text, so it comes first among
         // the card's children.
@@ -186,18 +187,18 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
         // The thumbnail appears only for a non-empty URL. It is sized by thumbnailSize (66.0) with
         // thumbnailRadius (25.0).
         if (!(thumbnailUrl == null || thumbnailUrl.length() == 0)) {
-            ModifierChain insetContainer = FlexPadding.createInsetContainer(modifierBase, FlexAlign.paddingDefault());
+            Modifier insetContainer = FlexPadding.createInsetContainer(modifierBase, FlexAlign.paddingDefault());
             ArrayList thumbnails = ObjectUtils.newArrayList();
             AnalyticsModule thumbnailViewer = this.viewer;
             SimpleImageUrl simpleImageUrl = AccessibilityHelper.parseSimpleUrl(thumbnailUrl);
-            ModifierChain thumbnailModifier = FlexPadding.createSizedPadding(FlexPadding.createOffset(modifierBase, thumbnailSize), thumbnailRadius);
+            Modifier thumbnailModifier = FlexPadding.createSizedPadding(FlexPadding.createOffset(modifierBase, thumbnailSize), thumbnailRadius);
             thumbnails.add(new ThumbnailItem(null, ImageView.ScaleType.FIT_CENTER, thumbnailModifier, null, thumbnailViewer, simpleImageUrl, null, null, null, null, 3, false, false));
             newArrayList.add(new ColumnLayout(insetContainer, null, null, null, center, null, thumbnails, false));
         }
         // The title and subtitle are appended after the image and thumbnail. buildTextBox2 is null
         // when there is no subtitle.
         Booleans.addTextItems(buildTextBox, buildTextBox2, newArrayList);
-        ModifierChain createPadded = FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, ColorResolver2.getNull(), null, null), 100.0f);
+        Modifier createPadded = FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, ColorResolver2.getNull(), null, null), 100.0f);
         ArrayList newArrayList2 = ObjectUtils.newArrayList();
         // The carousel is built only when there is at least one media. Otherwise its column is
         // left empty.
@@ -213,7 +214,7 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
             // at the top of the card.
             TaggedLambda3 taggedLambda3 = TaggedLambda3.create(this, compositionState, 51);
             DailyLimitDispatcher dailyLimitDispatcher = new DailyLimitDispatcher(promotion, this, 7, enableCompliantCopy);
-            ModifierChain carouselModifier = CoroutineUtils.createSized(modifierBase, 100.0f, encodeDp);
+            Modifier carouselModifier = CoroutineUtils.createSized(modifierBase, 100.0f, encodeDp);
             NullChecks.checkAll(0, carouselViewer, mediaItems, carouselExtras);
             EditsPromotionCarousel carousel = new EditsPromotionCarousel();
             carousel.viewer = carouselViewer;
@@ -229,10 +230,10 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             newArrayList2.add(carousel);
         }
-        ModifierChain contentModifier = Booleans.addBackgroundWithPadding(Booleans.withSpacing(ColorResolver2.addChild(modifierBase, new ColumnLayout(createPadded, null, null, null, center, verticalCenter, newArrayList2, false), newArrayList), FlexAlign.paddingDefault(), CanvasStringResolver.resolveStart(renderScopeWithAnimation)), CanvasStringResolver.resolveStart(renderScopeWithAnimation));
+        Modifier contentModifier = Booleans.addBackgroundWithPadding(Booleans.withSpacing(ColorResolver2.addChild(modifierBase, new ColumnLayout(createPadded, null, null, null, center, verticalCenter, newArrayList2, false), newArrayList), FlexAlign.paddingDefault(), CanvasStringResolver.resolveStart(renderScopeWithAnimation)), CanvasStringResolver.resolveStart(renderScopeWithAnimation));
         ArrayList ctaItems = ObjectUtils.newArrayList();
         StyledText ctaText = StyledTextFactory.fromString(string2);
-        ModifierChain ctaModifier = FlexAlign.wrapContent(FlexPadding.createPadded(modifierBase, 100.0f));
+        Modifier ctaModifier = FlexAlign.wrapContent(FlexPadding.createPadded(modifierBase, 100.0f));
         CtaClickAction ctaClickAction = new CtaClickAction(context, this, promotion, str, 11, enableCompliantCopy);
         // The button shows the string chosen by enableCompliantCopy, in black text on the rounded
         // white background.

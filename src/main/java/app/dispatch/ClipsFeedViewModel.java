@@ -5,7 +5,7 @@ public final class ClipsFeedViewModel extends AdLink2 {
     /**
      * Adds nothing beyond the AdLink2 constructor; it exists as a distinct type.
      */
-    public ClipsFeedViewModel(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public ClipsFeedViewModel(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -219,8 +220,8 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
                     failure = t;
                     break render;
                 }
-                ModifierRoot modifierRoot = ModifierChain.ROOT;
-                ModifierChain tapModifier = CanvasAnalyticsTracker.track(modifierRoot, CanvasRetryPolicy.trackClick(onGridItemUiEvent, 358));
+                ModifierRoot modifierRoot = Modifier.Companion;
+                Modifier tapModifier = CanvasAnalyticsTracker.track(modifierRoot, CanvasRetryPolicy.trackClick(onGridItemUiEvent, 358));
                 scope.beginGroup(661529245, 0);
                 ValueRef recyclerViewState;
                 try {
@@ -496,15 +497,15 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
                 }
                 // The root is full width and tracks taps. When a CTA pill state exists, its
                 // modifier is combined in front.
-                ModifierChain rootModifier = ComponentFactory4.widthPercent(modifierRoot, 100.0F).then(tapModifier);
+                Modifier rootModifier = ComponentFactory4.widthPercent(modifierRoot, 100.0F).then(tapModifier);
                 if (ctaPillState != null) {
                     rootModifier = CanvasAnalyticsTracker.combine(ctaPillState.modifier, rootModifier);
                 }
                 GridAlignment center = GridAlignment.CENTER;
                 ArrayList rootChildren = CollectionHelpers.newArrayList();
-                ModifierChain contentModifier = ScopeHelpers.heightPercent(LayoutModifiers.fillWidth(LayoutModifiers.alignTo(modifierRoot, center)), 100.0F);
+                Modifier contentModifier = ScopeHelpers.heightPercent(LayoutModifiers.fillWidth(LayoutModifiers.alignTo(modifierRoot, center)), 100.0F);
                 ArrayList contentChildren = CollectionHelpers.newArrayList();
-                ModifierChain gridModifier = CanvasAnalyticsTracker.withId(CanvasFlowOps.withRotation(CanvasFlowOps.withScale(CanvasFlowOps.withOffset(CanvasAnalyticsTracker.trackLabel(LayoutModifiers.fillWidth(ScopeHelpers.wrapContent(modifierRoot)),
+                Modifier gridModifier = CanvasAnalyticsTracker.withId(CanvasFlowOps.withRotation(CanvasFlowOps.withScale(CanvasFlowOps.withOffset(CanvasAnalyticsTracker.trackLabel(LayoutModifiers.fillWidth(ScopeHelpers.wrapContent(modifierRoot)),
                         "clips_dpa_grid_component"), CanvasRetryPolicy.trackClick(stableOnScroll, 355), 0.0F, 0.0F), CanvasRetryPolicy.trackClick(scrollResetHandler, 356),
                         0.0F, 0.0F), CanvasRetryPolicy.trackClick(loadStateHandler, 357), 0.0F, 0.0F), R.id.clips_grid_media_content);
                 Boolean trueFlag = true;
@@ -591,7 +592,7 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
                     }
                     // The pill is aligned bottom centre, pushed down by pillTop dp and padded
                     // horizontally by ctaPillPadding.
-                    ModifierChain pillModifier = CanvasAnalyticsTracker.withHorizontalPadding(LayoutModifiers.offsetTop(LayoutModifiers.alignBottom(LayoutModifiers.alignTo(modifierRoot, center)), UiHelpers5.dp(pillTop)), ctaPillPadding);
+                    Modifier pillModifier = CanvasAnalyticsTracker.withHorizontalPadding(LayoutModifiers.offsetTop(LayoutModifiers.alignBottom(LayoutModifiers.alignTo(modifierRoot, center)), UiHelpers5.dp(pillTop)), ctaPillPadding);
                     ArrayList pillChildren = CollectionHelpers.newArrayList();
                     OverlayContent pillContent = ctaPillContent;
                     pillChildren.add(new CtaPillSlot(pillContent, viewer));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import com.dalnera.common.session.UserSession;
@@ -61,13 +62,13 @@ public final class ClipsGraphFactory extends BaseFactory {
         coverFlow.entries = MapUtils.newMap();
         AnimateI2vEvent mode = coverFlow.mode;
         FeatureGate13 gate = coverFlow.featureGate;
-        TaskScope checkerScope = ScopeFactory.scopeOf(coverFlow);
+        CoroutineScope checkerScope = ScopeFactory.scopeOf(coverFlow);
         coverFlow.adsEligibilityChecker = new AdsEligibilityChecker(userSession, gate, mode, checkerScope);
-        TaskScope launchScope = ScopeFactory.scopeOf(coverFlow);
+        CoroutineScope launchScope = ScopeFactory.scopeOf(coverFlow);
         // Keep the launches after all field setup so that the tasks see a fully wired coverFlow.
         CoverFlowTask task = new CoverFlowTask(coverFlow, null, 65);
         WorkDispatcher dispatcher = WorkDispatcher.INSTANCE;
-        TaskScope chainedScope = FlowUtil.launchIn(coverFlow, dispatcher, task, launchScope);
+        CoroutineScope chainedScope = FlowUtil.launchIn(coverFlow, dispatcher, task, launchScope);
         // The setup task runs in the scope returned by the first launch, and task 66 runs in the
         // scope returned by that.
         CoverFlowTask.launch(coverFlow, dispatcher, FlowUtil.launchIn(coverFlow, DispatcherPool.INSTANCE.forKey(308548615), new CoverFlowSetupTask(coverFlow, null, 26), chainedScope), 66);

@@ -26,7 +26,7 @@ public final class ClipsGridCardComponent extends ResolvableComponent {
     public final float cardHeight;
     public final ClipsViewer gridConfig;
     public final ClipsMediaStore mediaStore;
-    public final AnalyticsModule2 navigationContext;
+    public final AnalyticsModule navigationContext;
     public final UserSession userSession;
     public final Item6 dataProvider;
     public final Function1 onPrimaryAction;
@@ -43,7 +43,7 @@ public final class ClipsGridCardComponent extends ResolvableComponent {
     public ClipsGridCardComponent(
             LayoutNode2 parentSize,
             UserSession session,
-            AnalyticsModule2 analyticsModule,
+            AnalyticsModule analyticsModule,
             ClipsViewer gridConfig,
             Item6 item,
             ClipsMediaStore store,
@@ -318,7 +318,7 @@ public final class ClipsGridCardComponent extends ResolvableComponent {
                 ClipsBuilder.primaryTarget(currentItem);
         ClipsSecondaryTarget secondaryTarget =
                 ClipsBuilder.secondaryTarget(currentItem);
-        AnalyticsModule2 analyticsModule =
+        AnalyticsModule analyticsModule =
                 this.navigationContext;
         int position = this.position;
         // The same CTA type and boxed position go to the press modifier and to the impression info

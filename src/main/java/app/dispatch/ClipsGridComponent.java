@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -360,7 +361,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
         } catch (Throwable e) {
             throw closeGroupAndRethrow(renderScope, e);
         }
-        ModifierCompanion base = Modifier.COMPANION;
+        ModifierCompanion base = Modifier.Companion;
         Modifier visibilityModifier = ModifierExtensions.onVisibilityChanged(base, Callback4.handler(visibilityCallback, 361));
         renderScope.startGroup(-1738452814, 0);
         StateRef gridLayoutRef;

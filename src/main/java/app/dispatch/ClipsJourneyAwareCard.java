@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class ClipsJourneyAwareCard extends ResolvableComponent {
 
     public UserSession userSession;
-    public AnalyticsModule2 binder;
+    public AnalyticsModule binder;
     public ClipsDataSource dataSource;
     public ClipsPauseControlsController listener;
     public HashMap primaryMap;
@@ -44,7 +45,7 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
     @Override
     public final Component createComponent(RenderScope renderScope) {
         ReplyTarget logoAction;
-        ModifierChain cornerModifier;
+        Modifier cornerModifier;
         PerfMarker.mark("android_purge_26_q3_ClipsJourneyAwareCardComponent_render");
         // The burst flag drives every branch below: the plain corner, the disabled fades, the hero
         // without a click, and the missing icon button.
@@ -59,10 +60,10 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
             cornerModifier = ShapeBlend.apply(style1.sized(index), Booleans.longBitsOfSixteen());
         }
 
-        ModifierChain modifier4 = ClipModifier.background(cornerModifier, -16777216);
+        Modifier modifier4 = ClipModifier.background(cornerModifier, -16777216);
 
         ClipsCallback onRenderAnchor = new ClipsCallback(shouldBurst, 81);
-        ModifierChain outer = ColorSchemeResolver.resolve(modifier4, onRenderAnchor);
+        Modifier outer = ColorSchemeResolver.resolve(modifier4, onRenderAnchor);
 
         // Each group is closed on failure; on success a single close follows the three groups.
         renderScope.startGroup(-661371005, 0);
@@ -120,21 +121,21 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
             RuntimeException ex = Errors.nullValue();
             throw ex;
         }
-        ModifierChain sized = CoroutineUtils.fillFraction(
-                ModifierChain.EMPTY,
+        Modifier sized = CoroutineUtils.fillFraction(
+                Modifier.Companion,
                 100.0f);
         // Compact cards get no primary background colour.
         if (!this.isCompact) {
             sized = CoroutineUtils.backgroundAttr(sized, renderScope, R.attr.igds_color_primary_background);
         }
-        ModifierChain outerModifier = ClickHandling.apply(sized, ClickWrapper.create(this, 380));
+        Modifier outerModifier = ClickHandling.apply(sized, ClickWrapper.create(this, 380));
         ArrayList items = CollectionUtils.newArrayList();
         ImageUrl imageUrl = this.cardModel.imageUrl;
         // The blur needs an image and is left out of compact cards; its fade is off in burst mode.
         if (imageUrl != null && !this.isCompact) {
             Transition toggler = Transitions.of(FlexBorder.fadeIn(BeatConverter.tween(300)));
-            ModifierChain alignZero = CoroutineUtils.fillFraction(
-                    FlexAlign.withZeroInsets(ModifierChain.EMPTY),
+            Modifier alignZero = CoroutineUtils.fillFraction(
+                    FlexAlign.withZeroInsets(Modifier.Companion),
                     100.0f);
             ClipsDispatchFunction2 dispatchFunction = new ClipsDispatchFunction2(imageUrl, this, 6);
             FoldableComponent blurComponent = new FoldableComponent(
@@ -148,8 +149,8 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
         }
         // The hero needs a non-compact card and an item that has a hero.
         if (!this.isCompact && this.cardModel.item.hasHero) {
-            Alignment4 alignment = ModifierChain.EMPTY;
-            ModifierChain stateModifier;
+            Alignment4 alignment = Modifier.Companion;
+            Modifier stateModifier;
             // In burst mode the hero gets no button role, background or click handler.
             if (shouldBurst) {
                 stateModifier = alignment;
@@ -163,7 +164,7 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
                 stateModifier = ClipModifier.onClick(stateModifier, this.onPrimaryAction);
             }
 
-            ModifierChain combined = outer.then(stateModifier);
+            Modifier combined = outer.then(stateModifier);
 
             ArrayList clipsItems = CollectionUtils.newArrayList();
 
@@ -216,8 +217,8 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
             HashMap hashMap = this.primaryMap;
             HashMap hashMap2 = this.secondaryMap;
 
-            ModifierChain sized2 = CoroutineUtils.fillFraction(
-                    ModifierChain.EMPTY,
+            Modifier sized2 = CoroutineUtils.fillFraction(
+                    Modifier.Companion,
                     100.0f);
             ClipsComponent component = new ClipsComponent(
                     sized2,
@@ -253,15 +254,15 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
         Transition toggler = Transitions.of(FlexBorder.fadeIn(BeatConverter.tween(300)));
 
         int finalIndex = this.index;
-        ModifierChain paddingBase = CanvasFlowMapper.fillWidth(ModifierChain.EMPTY);
+        Modifier paddingBase = CanvasFlowMapper.fillWidth(Modifier.Companion);
         // The height is the index times 0.43, truncated toward zero; index 100 gives 43.
-        ModifierChain contentPadding = CanvasFlowMapper.height(paddingBase, Booleans.longFromInt((int) ((float) finalIndex * 0.43f)));
+        Modifier contentPadding = CanvasFlowMapper.height(paddingBase, Booleans.longFromInt((int) ((float) finalIndex * 0.43f)));
 
         // The content fade is disabled while bursting.
         boolean enabled = !shouldBurst;
 
-        ModifierChain healthChain = CanvasFlowMapper.wrapHeight(contentPadding);
-        ModifierChain healthSized = FlexPadding.widthFraction(healthChain, 100.0f);
+        Modifier healthChain = CanvasFlowMapper.wrapHeight(contentPadding);
+        Modifier healthSized = FlexPadding.widthFraction(healthChain, 100.0f);
 
         ClipsDispatchFunction2 dispatch2 = new ClipsDispatchFunction2(logoAction, this, 7);
 
@@ -275,24 +276,24 @@ public final class ClipsJourneyAwareCard extends ResolvableComponent {
 
         // The icon button appears only outside burst mode.
         if (!shouldBurst) {
-            Alignment4 alignment = ModifierChain.EMPTY;
-            ModifierChain contentChain = CanvasFlowMapper.fillWidth(alignment);
+            Alignment4 alignment = Modifier.Companion;
+            Modifier contentChain = CanvasFlowMapper.fillWidth(alignment);
 
             int frameIndex = this.index;
             // The x offset is the index times 0.04, truncated; index 100 gives 4, and anything
             // under 25 gives 0.
             int px = (int) ((float) frameIndex * 0.04f);
-            ModifierChain iconChain = CanvasFlowMapper.offset(
+            Modifier iconChain = CanvasFlowMapper.offset(
                     contentChain,
                     Booleans.longFromInt(px),
                     CanvasFlowFactory.dp4());
 
-            ModifierChain sized3 = FlexBorder.size(
+            Modifier sized3 = FlexBorder.size(
                     iconChain,
                     48.0d);
 
-            ModifierChain clipModifier = ClipModifier.semantics(sized3, true);
-            ModifierChain colored = ColorModifierFactory.withRole(
+            Modifier clipModifier = ClipModifier.semantics(sized3, true);
+            Modifier colored = ColorModifierFactory.withRole(
                     clipModifier,
                     "android.widget.Button");
             colored = AttributeKeys.withBackgroundColor(

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
     public final SingleSubject threadStateTrigger;
     public final boolean loggingDisabled;
     public final List recentMessages;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final IabEventQueue eventQueue;
     public final LazyValue lazyNone;
     public final LazyValue useNewPipeline;
@@ -689,7 +690,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        TaskScope syncScope = SessionStore.of(manager.session);
+                        CoroutineScope syncScope = SessionStore.of(manager.session);
                         SyncWaitTask waitTask = new SyncWaitTask(onSynced, engine, null, 3);
                         manager.pendingSyncJob = TaskLauncher.launch(StartMode.DEFAULT, waitTask, syncScope);
                     }
@@ -740,7 +741,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                     }
                     IGDMergedDataProvider provider = controller.mergedDataProvider;
                     if (provider != null) {
-                        TaskScope sessionScope = SessionStore.of(session);
+                        CoroutineScope sessionScope = SessionStore.of(session);
                         String requestSource = controller.initialThreadId;
                         MessageListCallback callback = new MessageListCallback(controller, threadId);
                         Preconditions.checkScopeNotNull(sessionScope);
@@ -1095,7 +1096,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                 LoadMoreRequest request = new LoadMoreRequest(type, adapter, controller, threadId);
                 UserSession repositorySession = loadRepository.session;
                 IGDMergedDataProvider provider;
-                TaskScope taskScope;
+                CoroutineScope taskScope;
                 SuspendTask task;
                 // Three paths: a merged fetch for MDCore threads that must already be subscribed,
                 // a plain snapshot fetch, or the interop load-more task. Only the two task paths
@@ -2415,7 +2416,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                         loadThreadSnapshot(this);
                     } else {
                         IabEventQueue queue = eventQueue;
-                        TaskScope controllerScope = scope;
+                        CoroutineScope controllerScope = scope;
                         RecipientThreadCallback callback = new RecipientThreadCallback(recipientIds, this, 5);
                         Preconditions.checkNotNull(controllerScope);
                         MergedFetchTask task = new MergedFetchTask(controllerScope, recipientIds, callback, queue, null, 7);

@@ -36,7 +36,7 @@ public abstract class ClipsLoggerUtil {
      * The tap is sent only when laneType, viewerItem and the parsed author id are all present and
      * the event is sampled.
      */
-    public static final void reportContentLaneOptionTap(LaneType laneType, UserSession session, AnalyticsModule2 logModule, ClipsViewerItem viewerItem, ClipsSessionStore sessionStore, int index) {
+    public static final void reportContentLaneOptionTap(LaneType laneType, UserSession session, AnalyticsModule logModule, ClipsViewerItem viewerItem, ClipsSessionStore sessionStore, int index) {
         Preconditions.checkNotNull(logModule);
         Preconditions.checkNotNullRef(sessionStore);
         PerfMarker.start("android_purge_26_q2_ClipsContentLanesLoggerUtil_reportContentLaneOptionTap");

@@ -19,17 +19,17 @@ public final class ClipsMediaItemSource implements MediaItemProvider {
     public UserSession token;
     public MediaSelectionOption dataCallback;
     public String analyticsHelper;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
 
     @NeverInline
-    public ClipsMediaItemSource(AnalyticsModule2 analyticsModule, AnalyticsHelper sessionState, UserSession token, MediaSelectionOption dataCallback, ClipsState clipsState, String analyticsHelper) {
+    public ClipsMediaItemSource(AnalyticsModule analyticsModule, AnalyticsHelper sessionState, UserSession token, MediaSelectionOption dataCallback, ClipsState clipsState, String analyticsHelper) {
         // Used when there is no attribution id and nothing to exclude; the exclusion set is the
         // shared empty list instance.
         this(analyticsModule, sessionState, token, dataCallback, clipsState, analyticsHelper, null, EmptyList2.INSTANCE);
     }
 
     @NeverInline
-    public ClipsMediaItemSource(AnalyticsModule2 analyticsModule, AnalyticsHelper sessionState, UserSession token, MediaSelectionOption dataCallback, ClipsState clipsState, String analyticsHelper, String attributionId, Set excludedIds) {
+    public ClipsMediaItemSource(AnalyticsModule analyticsModule, AnalyticsHelper sessionState, UserSession token, MediaSelectionOption dataCallback, ClipsState clipsState, String analyticsHelper, String attributionId, Set excludedIds) {
         this.clipsState = clipsState;
         this.token = token;
         this.analyticsHelper = analyticsHelper;
@@ -48,7 +48,7 @@ public final class ClipsMediaItemSource implements MediaItemProvider {
         Media media = clipsState.media;
         MediaSelectionOption selectionOption = this.dataCallback;
         boolean isPromoted = clipsState.isPromoted;
-        AnalyticsModule2 module = this.analyticsModule;
+        AnalyticsModule module = this.analyticsModule;
         MediaSource3 mediaSource = media.getMediaSource();
         MediaSourceInfo sourceInfo;
         String sourceId;

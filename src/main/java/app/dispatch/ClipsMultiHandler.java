@@ -411,7 +411,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                         if (activity != null) {
                             AdClickHandler clickHandler = state.clickHandler;
                             UserSession session = state.session;
-                            AnalyticsModule2 analytics = state.analytics;
+                            AnalyticsModule analytics = state.analytics;
                             int position = state.position;
                             Media adMedia = state.adMedia;
                             NullChecks.checkNotNull(adMedia);
@@ -442,7 +442,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                 AttributionLogger2 attributionLogger = AttributionLogger2.INSTANCE;
                 TranslationsCtaState ctaState = (TranslationsCtaState) extra;
                 UserSession session = ctaState.session;
-                AnalyticsModule2 analytics = ctaState.analytics;
+                AnalyticsModule analytics = ctaState.analytics;
                 Media media = (Media) owner;
                 CtaData ctaData = ctaState.ctaData;
                 String label = ctaData.label;
@@ -572,7 +572,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                 ClipsMediaState mediaState = (ClipsMediaState) payload;
                 touchListener.onMediaTouch(null, media, mediaState, AccessibilityHelper.createCallback(1824));
                 Activity activity = holder.activity;
-                AnalyticsModule2 analytics = holder.analytics;
+                AnalyticsModule analytics = holder.analytics;
                 UserSession session = holder.session;
                 ActionDispatcher9.dispatch(activity, view, ActionDispatcher9.create(session), session, media, analytics, mediaState);
                 break;

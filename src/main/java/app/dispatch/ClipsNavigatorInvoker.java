@@ -155,7 +155,7 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
                     // With no user on the blend attribution no sheet is opened, even when the
                     // thread and blend data are present.
                     if (user != null) {
-                        String userId = user.getUserId();
+                        String userId = user.getId();
                         String username = user.getUsername();
                         String mediaId = media.mediaData.mediaId;
                         ReplySheetContentType contentType = ReplySheetContentType.BLEND_MEDIA_SUGGESTED_BY;

@@ -79,7 +79,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       cache.downloadingKeys = downloadingKeys;
       cache.sourceName = "unknown";
       cache.metadataMap = CollectionFactory.newCollection();
-      cache.cachedItems = EmptyItems.INSTANCE;
+      cache.cachedItems = EmptyList.INSTANCE;
       cache.loadResult = new LoadResult();
       // The count is 1, so a single countDown releases every waiter at once.
       cache.loadLatch = new CountDownLatch(1);
@@ -266,7 +266,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
             metrics.add(metric);
          }
       } else {
-         list = EmptyItems.INSTANCE;
+         list = EmptyList.INSTANCE;
       }
       // The second pass keeps only name, duration and dayKey. startTime, source and timestamp are
       // dropped.
@@ -343,7 +343,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       PositionSnapshot snapshot;
       if (info == null) {
          size = Sizes.sizeOf(source.items);
-         list = EmptyItems.INSTANCE;
+         list = EmptyList.INSTANCE;
          offset = -1;
          snapshot = new PositionSnapshot();
          snapshot.index = -1;

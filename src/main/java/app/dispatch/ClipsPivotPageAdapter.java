@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to FlowBuilder2; it only passes along the config and node.
  */
 public final class ClipsPivotPageAdapter extends FlowBuilder2 {
-  public ClipsPivotPageAdapter(ExperimentConfig experimentConfig, GraphQLNode node) {
+  public ClipsPivotPageAdapter(SchemaRef experimentConfig, GraphQLNode node) {
     super(experimentConfig, node);
   }
 }

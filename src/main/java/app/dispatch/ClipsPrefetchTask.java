@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.session.UserSession;
+import com.dalnera.common.session.SessionState;
 import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
 import com.dalnera.creation.drafts.asset.ClipsDraftAssetRepository;
 import com.dalnera.creation.drafts.data.repository.ClipsDraftPreviewItemRepository;
@@ -182,7 +183,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
     public static Object refreshIfStarted(ClipsPrefetchTask task) {
         UserSession session = (UserSession) task.arg;
         // Sessions in any other state are left alone, and nothing is reported for them.
-        if (session.sessionState == SessionLifecycle.STARTED) {
+        if (session.sessionState == SessionState.STARTED) {
             ((SessionRefresher) Utils.getScopedLazyValue(session, SessionRefresher.class, new RefresherFactory(session, 7))).refresh(false, new RefreshCallback(39));
             SessionReporter.report(session, null, null);
         }

@@ -14,11 +14,11 @@ import redex.$StoreFenceHelper;
 public final class ClipsPrivacyStatusConfig extends BaseStateHolder {
     public final String label;
     public final UserSession session;
-    public final AnalyticsModule2 dataSource;
+    public final AnalyticsModule dataSource;
     public final ProfileNavigation helper;
     public final ClipsSettings config;
 
-    public ClipsPrivacyStatusConfig(UserSession session, AnalyticsModule2 dataSource, ProfileNavigation helper, ClipsSettings config, String label) {
+    public ClipsPrivacyStatusConfig(UserSession session, AnalyticsModule dataSource, ProfileNavigation helper, ClipsSettings config, String label) {
         super(null);
         // Index 2 is label, the last constructor parameter, not helper.
         Preconditions.checkNotNullArg(session, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -7,7 +8,7 @@ import com.dalnera.common.session.UserSession;
  * userSession and followStateHolder.
  */
 public final class ClipsProfileState extends BaseStateHolder {
-    public ScopeHandle scopeHandle;
+    public CoroutineScope scopeHandle;
     public ClipsViewerPlaybackState playbackState;
     public UserSession userSession;
     public FollowStateHolder followStateHolder;

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public final class ClipsProgressRingComponent extends ComponentPrimitive {
-    public ModifierChain animation;
+    public Modifier animation;
     public BoxedValue ringStyle;
 
     @Override

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2. It is a separate type built from the same config.
  */
 public final class ClipsReactionBarBinderSecondary extends AdLink2 {
-    public ClipsReactionBarBinderSecondary(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public ClipsReactionBarBinderSecondary(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -5,7 +5,7 @@ public final class ClipsRemixViewModel extends AdLink2 {
     /**
      * Adds nothing beyond the AdLink2 constructor; it exists as a distinct type.
      */
-    public ClipsRemixViewModel(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public ClipsRemixViewModel(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

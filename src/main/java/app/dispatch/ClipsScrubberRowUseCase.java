@@ -54,7 +54,7 @@ public final class ClipsScrubberRowUseCase {
       // Eligibility gets the duration divided by 1000 with truncation, e.g. 61999 gives 61. A
       // missing duration passes 0.
       if (FeatureFlagsB.isScrubberEligible(session, durationMs != null ? durationMs.longValue() / 1000L : 0L, isSponsored)) {
-         MobileConfigHolder configHolder = MobileConfigProvider.get(session, false);
+         MobileConfigUnsafeContext configHolder = MobileConfigProvider.get(session, false);
          // Sponsored and other items read separate config keys for the same ON/OFF decision.
          long configKey = isSponsored ? 36320232026223221L : 36320232025895537L;
          if (((MobileConfigUnsafeContext)configHolder).Baf(configKey)) {
@@ -89,7 +89,7 @@ public final class ClipsScrubberRowUseCase {
                ProductRowImpressionStore impressionStore = ProductRowImpressionStore.INSTANCE;
                String userKey = UserKeyFormatter.format(SessionUserIds.get(session));
                String id = item.getId();
-               MobileConfigHolder configHolder = MobileConfigProvider.getDefault(session);
+               MobileConfigUnsafeContext configHolder = MobileConfigProvider.getDefault(session);
                Experiments options = Experiments.STANDARD;
                // The per-item limit is read from config as a long and narrowed to int.
                boolean limitReached = impressionStore.hasReachedLimit(userKey, id, (int)((MobileConfigUnsafeContext)configHolder).Chw(options, 36598039101967841L));

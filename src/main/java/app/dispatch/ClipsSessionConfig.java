@@ -12,11 +12,11 @@ import redex.$StoreFenceHelper;
 public final class ClipsSessionConfig extends BaseStateHolder {
     public final String label;
     public final UserSession session;
-    public final AnalyticsModule2 dataSource;
+    public final AnalyticsModule dataSource;
     public final ProfileNavigation helper;
     public final ClipsSettings config;
 
-    public ClipsSessionConfig(UserSession session, AnalyticsModule2 dataSource, ProfileNavigation helper, ClipsSettings config, String label) {
+    public ClipsSessionConfig(UserSession session, AnalyticsModule dataSource, ProfileNavigation helper, ClipsSettings config, String label) {
         super(null);
         // Argument indices follow session, dataSource, label, helper, config. Label is index 2
         // although it is the last constructor parameter.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.content.Context;
 
@@ -95,7 +97,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 
 		// stateFlow is the writable holder and stateFlowHolder is the read-side view of that same
 		// holder.
-		MutableStateHolder flow = NullableStateFactory.create(holder);
+		MutableStateFlow flow = NullableStateFactory.create(holder);
 		sc.stateFlow = flow;
 		sc.stateFlowHolder = AccessibilityHelper.createStateFlowSource(flow);
 
@@ -120,7 +122,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		// stateFlow and stateFlowCopy must reference one holder, and the same pairing recurs for
 		// most controllers below. Replacing only one of the pair would split the state into two
 		// holders.
-		MutableStateHolder configFlow = AccessibilityHelper.createStateFlow(
+		MutableStateFlow configFlow = AccessibilityHelper.createStateFlow(
 				new ShareFlowConfig(true, null, false, false));
 		flowController.stateFlow = configFlow;
 		flowController.stateFlowCopy = configFlow;
@@ -149,7 +151,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		previewState.isReady = false;
 		previewState.selectedIndex = 0;
 		previewState.isPlaying = false;
-		MutableStateHolder previewFlow = ArgValidator.createWrapper(previewState);
+		MutableStateFlow previewFlow = ArgValidator.createWrapper(previewState);
 		previewController.stateFlow = previewFlow;
 		previewController.stateFlowCopy = previewFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -188,7 +190,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		editorState.isExporting = false;
 		editorState.isTrimming = false;
 		editorState.isSaving = false;
-		MutableStateHolder editorFlow = ArgValidator.createWrapper(editorState);
+		MutableStateFlow editorFlow = ArgValidator.createWrapper(editorState);
 		editorController.editorFlow = editorFlow;
 		editorController.editorFlowCopy = editorFlow;
 		editorController.collector = LazyValues.create(new ClipsCollectorCallback(
@@ -207,7 +209,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ShareSourceState sourceState = new ShareSourceState(0);
 		sourceState.isLoading = false;
 		sourceState.isVisible = true;
-		MutableStateHolder sourceFlow = ArgValidator.createWrapper(sourceState);
+		MutableStateFlow sourceFlow = ArgValidator.createWrapper(sourceState);
 		sourceOwner.flow = sourceFlow;
 		sourceOwner.flowCopy = sourceFlow;
 		sourceOwner.callback = LazyValues.create(new ClipsCollectorCallback(
@@ -240,7 +242,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		int titleRes = dependencies.isEnabled(experiments, identifier)
 				? dependencies.getString(2131958104)
 				: 2131958105;
-		MutableStateHolder tagViewState = AccessibilityHelper.createStateFlow(
+		MutableStateFlow tagViewState = AccessibilityHelper.createStateFlow(
 				new TagViewState(null, null, titleRes, false, false, false, false));
 		tagController.tagViewStateFlow = tagViewState;
 		tagController.tagViewStateCopy = tagViewState;
@@ -298,7 +300,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		CaptionCache cache = new CaptionCache(0);
 		cache.isEdited = false;
 		cache.text = null;
-		MutableStateHolder cacheFlow = ArgValidator.createWrapper(cache);
+		MutableStateFlow cacheFlow = ArgValidator.createWrapper(cache);
 		shareSourceState.flow = cacheFlow;
 		shareSourceState.flowCopy = cacheFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -309,7 +311,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ShareStateItem item = new ShareStateItem(0);
 		item.isShared = false;
 		item.target = null;
-		MutableStateHolder itemFlow = ArgValidator.createWrapper(item);
+		MutableStateFlow itemFlow = ArgValidator.createWrapper(item);
 		shareFlowController.flow = itemFlow;
 		shareFlowController.flowCopy = itemFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -326,7 +328,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ShareFlagState shareFlagState = new ShareFlagState(0);
 		shareFlagState.isFlagged = false;
 		shareFlagState.reason = null;
-		MutableStateHolder flagFlow = ArgValidator.createWrapper(shareFlagState);
+		MutableStateFlow flagFlow = ArgValidator.createWrapper(shareFlagState);
 		targetLoader.sharedFlow = flagFlow;
 		targetLoader.sharedFlowCopy = flagFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -337,7 +339,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ShareOptionState optionState = new ShareOptionState(0);
 		optionState.selectedOption = null;
 		optionState.pendingOption = null;
-		MutableStateHolder option = ArgValidator.createWrapper(optionState);
+		MutableStateFlow option = ArgValidator.createWrapper(optionState);
 		dialogFlowController.stateFlow = option;
 		dialogFlowController.stateFlowHolder = option;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -345,7 +347,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ShareSourceLoader sourceLoader = new ShareSourceLoader(sc);
 		sourceLoader.shareContext = sc;
 		sourceLoader.userSession = session;
-		MutableStateHolder mediaOptionFlow = NullableStateFactory.create(ShareMediaOption.INITIAL);
+		MutableStateFlow mediaOptionFlow = NullableStateFactory.create(ShareMediaOption.INITIAL);
 		sourceLoader.sourceFlow = mediaOptionFlow;
 		sourceLoader.sourceStateFlow = AccessibilityHelper.createStateFlowSource(mediaOptionFlow);
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -359,7 +361,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		adsState.isEligible = true;
 		adsState.reason = null;
 		adsState.isVisible = true;
-		MutableStateHolder adsFlow = ArgValidator.createWrapper(adsState);
+		MutableStateFlow adsFlow = ArgValidator.createWrapper(adsState);
 		adsShareController.stateFlow = adsFlow;
 		adsShareController.stateFlowCopy = adsFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -391,7 +393,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		threadsState.error = null;
 		threadsState.isVisible = true;
 		threadsState.isPosting = false;
-		MutableStateHolder threadsFlow = ArgValidator.createWrapper(threadsState);
+		MutableStateFlow threadsFlow = ArgValidator.createWrapper(threadsState);
 		shareContext.threadsStateFlow = threadsFlow;
 		shareContext.threadsFlow = threadsFlow;
 		// Both handlers exist before the preview action is launched. They are subscribed to dialog
@@ -407,12 +409,12 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		toggleTracker.changedAt = null;
 		toggleTracker.previousValue = null;
 		toggleTracker.currentValue = null;
-		MutableStateHolder trackerFlow = ArgValidator.createWrapper(toggleTracker);
+		MutableStateFlow trackerFlow = ArgValidator.createWrapper(toggleTracker);
 		shareContext.trackerFlow = trackerFlow;
 		shareContext.trackerCopy = trackerFlow;
 		// The preview action runs in composerState's scope, so its lifetime follows composerState
 		// rather than the returned model.
-		ScopeHandle composerScope = CoroutineScopeProvider
+		CoroutineScope composerScope = CoroutineScopeProvider
 				.scopeOf(composerState);
 		PreviewAction previewAction = new PreviewAction(shareContext, null, 50);
 		Dispatchers2 start = Dispatchers2.DEFAULT;
@@ -428,7 +430,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		// state, with account null.
 		ThreadsStateValue threadsValue = ShareToThreadsState.fromFlow(shareContext.threadsFlow);
 		boolean isEventTagEnabled = this.isEventTagEnabled;
-		TaskScope dispatcher = Coroutines.createScope(ConfigLookup.INSTANCE
+		CoroutineScope dispatcher = Coroutines.createScope(ConfigLookup.INSTANCE
 				.get(1375895555, 3));
 		ClipsEventController eventTagController = new ClipsEventController(sc);
 		eventTagController.shareContext = sc;
@@ -446,7 +448,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		eventState.hasError = false;
 		// query starts as an empty string, not null.
 		eventState.query = "";
-		MutableStateHolder eventFlow = ArgValidator.createWrapper(eventState);
+		MutableStateFlow eventFlow = ArgValidator.createWrapper(eventState);
 		eventTagController.eventFlow = eventFlow;
 		eventTagController.eventCopy = eventFlow;
 		// The filter is stored and cast in one expression. FilterFactory must return a
@@ -512,7 +514,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		source5.userSession = session;
 		source5.isFeatureEnabled = featureEnabled;
 		source5.flow = LazyValues.create(new ClipsGalleryFlowSource(177));
-		MutableStateHolder galleryFlow = AccessibilityHelper.createStateFlow(
+		MutableStateFlow galleryFlow = AccessibilityHelper.createStateFlow(
 				new GalleryState(null, null, null, emptyList, emptyList));
 		source5.stateFlow = galleryFlow;
 		source5.stateFlowCopy = galleryFlow;
@@ -522,7 +524,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		captionUpdater.shareContext = sc;
 		CaptionFlowState captionFlowState = new CaptionFlowState(0);
 		captionFlowState.caption = null;
-		MutableStateHolder captionFlow = ArgValidator.createWrapper(captionFlowState);
+		MutableStateFlow captionFlow = ArgValidator.createWrapper(captionFlowState);
 		captionUpdater.flow = captionFlow;
 		captionUpdater.flowCopy = captionFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -531,7 +533,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		captionStateHolder.shareContext = sc;
 		PromoState promoState = new PromoState(0);
 		promoState.isPromoted = false;
-		MutableStateHolder promoFlow = ArgValidator.createWrapper(promoState);
+		MutableStateFlow promoFlow = ArgValidator.createWrapper(promoState);
 		captionStateHolder.flow = promoFlow;
 		captionStateHolder.flowCopy = promoFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -541,7 +543,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		waterfallController.shareContext = sc;
 		ClipsThreadState threadState = new ClipsThreadState(0);
 		threadState.isThreaded = false;
-		MutableStateHolder threadFlow = ArgValidator.createWrapper(threadState);
+		MutableStateFlow threadFlow = ArgValidator.createWrapper(threadState);
 		waterfallController.flow = threadFlow;
 		waterfallController.flowCopy = threadFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -550,7 +552,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		Context context3 = MapUtils.getAppContext(application);
 		// rootContainer must be non-null here, because its state is read directly.
 		RootContainerState rootContainerState5 = container.state;
-		ScopeHolder holder1 = LifecycleOwnerUtils.scopeOf(screenOwner);
+		CoroutineScope holder1 = LifecycleOwnerUtils.scopeOf(screenOwner);
 		ProfileState2 profileState2 = new ProfileState2(context3, rootContainerState5,
 				analyticsModule, session, sc, holder1, featureEnabled);
 		ClipsPlayerController cameraController = new ClipsPlayerController(
@@ -582,7 +584,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ClipsCaptionState clipsCaptionState = new ClipsCaptionState(0);
 		clipsCaptionState.titleRes = 2131958125;
 		clipsCaptionState.hintRes = hintRes;
-		MutableStateHolder captionStateFlow = ArgValidator.createWrapper(clipsCaptionState);
+		MutableStateFlow captionStateFlow = ArgValidator.createWrapper(clipsCaptionState);
 		helper.captionFlow = captionStateFlow;
 		helper.captionCopy = captionStateFlow;
 		helper.captionSource = LazyValues.create(new ClipsCollectorCallback(helper, 18));
@@ -612,7 +614,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ClipsWaterfallState state4 = new ClipsWaterfallState(0);
 		state4.step = null;
 		state4.isVisible = false;
-		MutableStateHolder waterfallFlow = ArgValidator.createWrapper(state4);
+		MutableStateFlow waterfallFlow = ArgValidator.createWrapper(state4);
 		sessionController.flow = waterfallFlow;
 		sessionController.flowCopy = waterfallFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -631,7 +633,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		NullChecks.checkNotNullAt(this.contentProtectionConfig, 3);
 		MetaVerifiedEnhancedContentProtectionHelper ecp = new MetaVerifiedEnhancedContentProtectionHelper(
 				session);
-		ScopeHolder scope = LifecycleOwnerUtils.scopeOf(screenOwner);
+		CoroutineScope scope = LifecycleOwnerUtils.scopeOf(screenOwner);
 		ClipsProtectionScope provider6 = new ClipsProtectionScope(
 				session, 28);
 		ClipsProtectionController hashtagController = new ClipsProtectionController(
@@ -640,7 +642,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		hashtagController.helper = ecp;
 		hashtagController.scope = scope;
 		hashtagController.provider = provider6;
-		MutableStateHolder protectionState = AccessibilityHelper
+		MutableStateFlow protectionState = AccessibilityHelper
 				.createStateFlow(new ClipsProtectionState(null,
 						false, false, false));
 		hashtagController.flow = protectionState;
@@ -658,7 +660,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		clipsAudioState.isMuted = false;
 		clipsAudioState.isOriginalAudio = false;
 		clipsAudioState.title = "";
-		MutableStateHolder audioFlow = ArgValidator.createWrapper(clipsAudioState);
+		MutableStateFlow audioFlow = ArgValidator.createWrapper(clipsAudioState);
 		clipsAudioController.flow = audioFlow;
 		clipsAudioController.flowCopy = audioFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -681,7 +683,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		TemplateFlowState flowState = new TemplateFlowState(0);
 		flowState.template = null;
 		flowState.isEligible = false;
-		MutableStateHolder templateFlow = ArgValidator.createWrapper(flowState);
+		MutableStateFlow templateFlow = ArgValidator.createWrapper(flowState);
 		waterfallController1.flow = templateFlow;
 		waterfallController1.flowCopy = templateFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -698,7 +700,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		captionModel.shareContext = sc;
 		captionModel.userSession = session;
 		captionModel.sessionToken = s22;
-		MutableStateHolder flow6 = AccessibilityHelper.createStateFlow(
+		MutableStateFlow flow6 = AccessibilityHelper.createStateFlow(
 				new EventTagInfo(null, null, null, false));
 		captionModel.flow = flow6;
 		captionModel.stateFlow = AccessibilityHelper.createStateFlowSource(flow6);
@@ -800,7 +802,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		ClipsStateObserver.observe(owner3, result.shareSheetState.stateChanges, result, 59);
 		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 3);
 		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 4);
-		ScopeHandle shareContext5 = CoroutineScopeProvider.scopeOf(result);
+		CoroutineScope shareContext5 = CoroutineScopeProvider.scopeOf(result);
 		CoroutineLauncher.launch(start, new CompositeSuspendLambda(result, null, 70), shareContext5);
 		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 0);
 		// This last fence covers writes made while subscriptions were set up, before the model is

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * SynchronizedLazy, so its factory is not invoked until its value is first read.
  */
 public final class ClipsSignalProvider implements RealtimeSignalProvider {
-    public final AnalyticsModule2 moduleInfo;
+    public final AnalyticsModule moduleInfo;
     public final EventLogger11 eventLogger;
     public final PayloadSource sessionPayloadSource;
     public final LazyValue gestureSignalSource;
@@ -57,7 +57,7 @@ public final class ClipsSignalProvider implements RealtimeSignalProvider {
      * Only payloadSource is null-checked here. Most factories stay uninvoked until a matching
      * signal arrives; the exceptions are the thirteen read below for signalValueMap.
      */
-    public ClipsSignalProvider(AnalyticsModule2 analyticsModule2, EventLogger11 eventLogger11, PayloadSource payloadSource, Function0 gestureSignalSource, Function0 mediaSignalSource, Function0 videoPayloadSource, Function0 overlaySignalSource, Function0 saveSignalSource, Function0 followSignalSource, Function0 commentButtonSignalSource, Function0 captionClickValue, Function0 shareValue, Function0 productTagSource, Function0 tapSignalSource, Function0 tagSignalSource, Function0 longDwellSignalSource, Function0 shareSignalSource, Function0 commentSignalSource, Function0 likeSignalSource, Function0 captionSignalSource, Function0 payloadExtractor, Function0 longDwellValue, Function0 swipeValue, Function0 scrubberValue, Function0 videoTapValue, Function0 imageAdTapValue, Function0 videoLongPressValue, Function0 loopAdValue, Function0 iabTapValue, Function0 screenshotValue, Function0 clipsSignalHandler, Function0 gateCheck, Function0 imagePayloadSource, boolean fetchExtraPayload, boolean useAltPayloadSource) {
+    public ClipsSignalProvider(AnalyticsModule analyticsModule2, EventLogger11 eventLogger11, PayloadSource payloadSource, Function0 gestureSignalSource, Function0 mediaSignalSource, Function0 videoPayloadSource, Function0 overlaySignalSource, Function0 saveSignalSource, Function0 followSignalSource, Function0 commentButtonSignalSource, Function0 captionClickValue, Function0 shareValue, Function0 productTagSource, Function0 tapSignalSource, Function0 tagSignalSource, Function0 longDwellSignalSource, Function0 shareSignalSource, Function0 commentSignalSource, Function0 likeSignalSource, Function0 captionSignalSource, Function0 payloadExtractor, Function0 longDwellValue, Function0 swipeValue, Function0 scrubberValue, Function0 videoTapValue, Function0 imageAdTapValue, Function0 videoLongPressValue, Function0 loopAdValue, Function0 iabTapValue, Function0 screenshotValue, Function0 clipsSignalHandler, Function0 gateCheck, Function0 imagePayloadSource, boolean fetchExtraPayload, boolean useAltPayloadSource) {
         Preconditions.checkNotNullParameter(payloadSource, 34);
         this.fetchExtraPayload = fetchExtraPayload;
         this.useAltPayloadSource = useAltPayloadSource;

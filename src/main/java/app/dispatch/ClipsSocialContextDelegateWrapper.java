@@ -78,7 +78,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
     @Override
     public void showBottomSheet(
             FragmentActivity fragmentActivity, UserSession userSession,
-            AnalyticsModule2 analyticsModule, ClipsFriendlyBubbleUiState bubbleState,
+            AnalyticsModule analyticsModule, ClipsFriendlyBubbleUiState bubbleState,
             BottomSheetCallback callback) {
         BubbleSheetHelper.show(
                 fragmentActivity, userSession, analyticsModule, bubbleState, this, callback);
@@ -238,7 +238,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
 
                 Preconditions.checkNotNullIndexed(child, 0);
                 EmptyFlags selectorFlags = EmptyFlags.INSTANCE;
-                ExperimentConfig experimentConfig = new ExperimentConfig(selectorFlags, 1618060754, "itas-android");
+                SchemaRef experimentConfig = new SchemaRef(selectorFlags, 1618060754, "itas-android");
 
                 ImpressionRequest request = new ImpressionRequest(experimentConfig, child);
                 // Sent whether or not either analytics event below turns out to be loggable.
@@ -302,7 +302,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
                     // Only the entry at index 0 under that child is described, so
                     // floating_context_item_types always has exactly one element.
                     ConfigNode itemNode = HashUtils.getIndexedChildChecked(node, 1161929976, 0);
-                    ExperimentConfig itemConfig = new ExperimentConfig(selectorFlags,
+                    SchemaRef itemConfig = new SchemaRef(selectorFlags,
                             1612050181, "itas-android");
                     FloatingItemRef floatingItemRef = new FloatingItemRef(itemConfig, itemNode);
                     Object itemType = EventLogger9.wrap(floatingItemRef, socialContextType, bubblePosition);
@@ -398,7 +398,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
     @Override
     public void onLongPressMenuOptionSelected(
             FragmentActivity fragmentActivity, AnalyticsModule analyticsModule, UserSession userSession,
-            AnalyticsModule2 analyticsModule2, ReplyType replyType, ClipsFriendlyBubbleUiState bubbleState,
+            AnalyticsModule analyticsModule2, ReplyType replyType, ClipsFriendlyBubbleUiState bubbleState,
             Function0 function0) {
         Preconditions.checkNotNull(replyType);
         Preconditions.checkNotNullField(analyticsModule);

@@ -72,9 +72,9 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
      */
     public static Object getItasPlatform(ClipsStateFactory factory) {
         ConfigNode node = HashUtils.getTree(((AdLink2) factory.input).rootNode, 913847811);
-        EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+        EmptyList emptyArgs = EmptyList.INSTANCE;
         ConfigNode child = HashUtils.getNode(node, 270404528);
-        new ExperimentConfig(emptyArgs, 270404528, "itas-android");
+        new SchemaRef(emptyArgs, 270404528, "itas-android");
         ConfigNode platform = child.getOptionalChild(-1785566710);
         if (platform != null) {
             String value = platform.getString(627549609);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -254,7 +255,7 @@ public final class ClipsStateObserver implements ContactNotifier {
             }
             case 9:
                 if ((Boolean) arg) {
-                    MutableStateHolder selectionState = ((SingleClipStateHelper) target).selectionState;
+                    MutableStateFlow selectionState = ((SingleClipStateHelper) target).selectionState;
                     // Status 0 clears the selection; any other status makes the resource's data
                     // the selected item. A false value changes nothing.
                     if (((Resource) selectionState.getValue()).status == 0) {
@@ -267,7 +268,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 }
                 return;
             case 10: {
-                MutableStateHolder selectionState = ((SingleClipStateHelper) target).selectionState;
+                MutableStateFlow selectionState = ((SingleClipStateHelper) target).selectionState;
                 // The selection is reset whatever value arrives.
                 selectionState.setValue(ResetState.INSTANCE);
                 return;
@@ -277,7 +278,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 // A null creation result is ignored.
                 if (clipCreation != null) {
                     SingleClipStateHelper handler = (SingleClipStateHelper) target;
-                    MutableStateHolder selectionState = handler.selectionState;
+                    MutableStateFlow selectionState = handler.selectionState;
                     ClipsDraft clipsDraft = clipCreation.draft;
                     CaptionTextItem json = CaptionTextItem.create(DraftCaptionBuilder.build(handler.context, clipsDraft), handler.allowSelection);
                     selectionState.setValue(new DraftState(json));
@@ -1103,7 +1104,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 }
                 EditMediaViewModel editViewModel = ((EditMediaInfoFragment) target).viewModel;
                 if (editViewModel != null) {
-                    MutableStateHolder stateFlow = editViewModel.state;
+                    MutableStateFlow stateFlow = editViewModel.state;
                     Object oldVal;
                     EditMediaState current;
                     EmptyList noEvents;

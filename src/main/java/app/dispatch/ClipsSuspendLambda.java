@@ -615,7 +615,7 @@ public final class ClipsSuspendLambda extends SuspendLambdaBase implements Suspe
                   AttributionPlacement placement = new AttributionPlacement(count);
                   SizeSpec size = SizeSpec.create(20);
                   DefaultAction action = DefaultAction.INSTANCE;
-                  EmptyItems emptyItems = EmptyItems.INSTANCE;
+                  EmptyList emptyItems = EmptyList.INSTANCE;
                   AttributionViewState viewState = new AttributionViewState(type, placement, action, null, text, null, "", "", emptyItems, size, null, false, false);
                   ReelAttributionHelper helper = ReelAttributionHelper.INSTANCE;
                   IgTextView attributionText = attributionState.attributionText;

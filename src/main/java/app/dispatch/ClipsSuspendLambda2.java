@@ -1476,7 +1476,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     throw e;
                 } catch (Throwable e) {
                     EventListViewModel viewModel = (EventListViewModel) this.capture;
-                    viewModel.items = EmptyItems.INSTANCE;
+                    viewModel.items = EmptyList.INSTANCE;
                     EventListViewModel.updateState(viewModel, 7, false);
                 }
                 return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     ClipsViewerSession clipsViewerSession = (ClipsViewerSession) this.arg2;
                     UserSession userSession2 = clipsViewerSession.userSession;
                     Context context = clipsViewerSession.context;
-                    AnalyticsModule2 analyticsModule2 = clipsViewerSession.analytics;
+                    AnalyticsModule analyticsModule2 = clipsViewerSession.analytics;
                     Function0 function0 = (Function0) this.arg1;
                     Function0 function02 = (Function0) this.arg3;
                     ClipsAdapterDataSource clipsAdapterDataSource = (ClipsAdapterDataSource) this.arg4;
@@ -337,7 +337,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     ClipsUiStateFactory clipsUiStateFactory = (ClipsUiStateFactory) clipsViewModel.uiState.getValue();
                     Media media4 = (Media) this.arg1;
                     ClipsMediaState clipsMediaState4 = (ClipsMediaState) this.arg2;
-                    AnalyticsModule2 analyticsModule22 = clipsViewModel.analytics;
+                    AnalyticsModule analyticsModule22 = clipsViewModel.analytics;
                     Lazy lazyValue2 = clipsViewModel.feedVideoModule;
                     // The field must be set before this body runs; otherwise it throws instead of
                     // building a state.

@@ -185,8 +185,8 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                 Preconditions.checkNotNullParameter(source, 0);
                 ConfigNode adConfig = source.node.getChild(778855967);
                 Preconditions.checkNotNullValue(adConfig);
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
-                ExperimentConfig experimentConfig = new ExperimentConfig(emptyItems, 778855967, "ig4a-instagram-schema");
+                EmptyList emptyItems = EmptyList.INSTANCE;
+                SchemaRef experimentConfig = new SchemaRef(emptyItems, 778855967, "ig4a-instagram-schema");
                 AdLink2 evaluated = new ClipsStreamAdItemImpl(experimentConfig, adConfig);
 
                 AnalyticsContext provider = (AnalyticsContext) this.target;

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -279,7 +280,7 @@ class ClipsTimelineLambda(
         }
         3 -> input.let { obj ->
             obj as ItemListBuilder
-            val bloksUnitsDiffer = UiModifier.base
+            val bloksUnitsDiffer = Modifier.Companion
             val styling = Dimens.SECTION_PADDING
             val bloksSectionUnit = ModifierHelpers.withSpacing(bloksUnitsDiffer, CommonHelpers.toDimension(styling))
             val wrapper = captured4 as SectionPayload

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
@@ -91,7 +92,7 @@ public final class ClipsTimelineStateFactory extends BaseFactory {
         // The draft job is launched only after the action fields are assigned.
         if (z3) {
             // Draft sessions start loading right away on the view model scope.
-            ScopeHandle scope = ViewModelScopes.scopeOf(holder);
+            CoroutineScope scope = ViewModelScopes.scopeOf(holder);
             JobHolders.attach(holder, CoroutineHelpers.launchIn(holder, DispatcherProvider.INSTANCE.get(1367464182), new DraftSessionBlock(holder, null), scope), 35);
         }
         holder.derived24 = DerivedLambdas.create(holder, 24);

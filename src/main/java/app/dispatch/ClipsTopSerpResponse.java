@@ -68,7 +68,7 @@ public final class ClipsTopSerpResponse implements Event10 {
 
    @Override
    public final List getRelatedHashtags() {
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -130,7 +130,7 @@ public final class ClipsTopSerpResponse implements Event10 {
             }
          }
       } else {
-         result = EmptyItems.INSTANCE;
+         result = EmptyList.INSTANCE;
       }
 
       return result;
@@ -143,7 +143,7 @@ public final class ClipsTopSerpResponse implements Event10 {
    public final List getClipsItemsOrEmpty() {
       PerfMarker.markEvent("android_purge_26_q2_ClipsTopSerpResponse_getClipsItemsCombinedResponseOrEmpty");
       List rawItems = this.response.getRawItems();
-      return rawItems == null ? EmptyItems.INSTANCE : rawItems;
+      return rawItems == null ? EmptyList.INSTANCE : rawItems;
    }
 
    @Override
@@ -289,12 +289,12 @@ public final class ClipsTopSerpResponse implements Event10 {
 
    @Override
    public final List getSectionItems() {
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
    public final List getSeeMoreItems() {
-      return EmptyItems.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override

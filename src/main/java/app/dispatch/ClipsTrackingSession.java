@@ -6,7 +6,7 @@ import com.dalnera.common.session.UserSession;
 import java.util.UUID;
 
 public final class ClipsTrackingSession {
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final Lazy lazyLogger;
     public final String sessionId;
     public final FragmentHost3 source;
@@ -16,7 +16,7 @@ public final class ClipsTrackingSession {
      * All three arguments are checked before any field is assigned. Each instance draws its own
      * random UUID, so separate sessions for the same host get different ids.
      */
-    public ClipsTrackingSession(FragmentHost3 fragmentHost3, UserSession userSession, AnalyticsModule2 analyticsModule2) {
+    public ClipsTrackingSession(FragmentHost3 fragmentHost3, UserSession userSession, AnalyticsModule analyticsModule2) {
         Preconditions.checkParameterIsNotNull(fragmentHost3, 0);
         Preconditions.checkParameterIsNotNull(analyticsModule2, 1);
         Preconditions.checkParameterIsNotNull(userSession, 2);

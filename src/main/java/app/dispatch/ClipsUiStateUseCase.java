@@ -330,7 +330,7 @@ public final class ClipsUiStateUseCase extends ViewModel {
       PerfMarker.mark("android_purge_26_q3_ClipsHeroGridLayoutGridUseCase_getUiState");
       UserSession heroSession = heroUseCase.userSession;
       Preconditions.checkParameterNotNull(heroSession, 0);
-      MobileConfigHolder configHolder = MobileConfigProvider.get(heroSession, false);
+      MobileConfigUnsafeContext configHolder = MobileConfigProvider.get(heroSession, false);
       Experiments options = Experiments.STANDARD;
       // The hero layout gets the first flag as read and the second flag negated.
       boolean heroGridEnabled = ((MobileConfigUnsafeContext)configHolder).Bam(options, 36325690929728709L);

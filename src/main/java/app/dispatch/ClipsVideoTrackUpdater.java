@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.clips.model.AudioDryWetMix;
 import com.dalnera.common.clips.model.AudioOutputTransformData;
 import com.dalnera.creation.capture.quickcapture.sundial.store.ClipsVideoStore;
@@ -86,7 +87,7 @@ public final class ClipsVideoTrackUpdater extends LambdaBase
                 ClipsVideoStore storeAudio = ((VideoStoreHolder) this.holder).store;
                 int index = this.index;
                 float audioGain = this.scale;
-                MutableStateHolder clipsFlow = storeAudio.mainTrack.clipsFlow;
+                MutableStateFlow clipsFlow = storeAudio.mainTrack.clipsFlow;
                 clipsFlow.setValue(VolumeUpdates.withVolume(CaptureSessionHelper.currentValue(clipsFlow), audioGain, index));
                 return MiscHelpers.trueBox();
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -50,7 +51,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         ClipsRefreshHolder holder = (ClipsRefreshHolder) ((ClipsViewerCallbacks2) obj).receiver;
         // A fresh scope is obtained from the provider on every call, so each refresh runs in
         // whatever scope is current at that moment.
-        TaskScope scope = (TaskScope) holder.scopeProvider.invoke();
+        CoroutineScope scope = (CoroutineScope) holder.scopeProvider.invoke();
         TaskLauncher.launch(new RefreshTask(holder, null, 30), scope);
         return VoidResult.INSTANCE;
     }

@@ -631,7 +631,7 @@ public final class ClipsViewerDeferredFactory extends LambdaBase implements Func
             case 48:
             case 49:
             case 59:
-                ((ClipsViewerFragmentController) this.owner).submitItems(EmptyItems.INSTANCE, false, false, false);
+                ((ClipsViewerFragmentController) this.owner).submitItems(EmptyList.INSTANCE, false, false, false);
                 return UnitValue.INSTANCE;
             case 50: {
                 ClipsViewerFragmentController controller = (ClipsViewerFragmentController) this.owner;

@@ -487,7 +487,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                     ClipsViewerFragment fragment = (ClipsViewerFragment) target;
                     UserSession session = fragment.getUserSession();
                     Checks.checkParameterNotNull(session, 0);
-                    MobileConfigHolder config = MobileConfigProvider.getConfig(session, false);
+                    MobileConfigUnsafeContext config = MobileConfigProvider.getConfig(session, false);
                     // The same options object is used for both flag reads and passed on to
                     // createFeatureHelper.
                     ConfigOptions options = ConfigOptions.STANDARD;

@@ -1060,7 +1060,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         Preconditions.A0Q(media);
         ConfigNode v = _0064.A0Q(media, "itas-android", -938292350);
         EmptyList f1 = EmptyList.A00;
-        ExperimentConfig config1 = new ExperimentConfig(f1, -938292350, "itas-android");
+        SchemaRef config1 = new SchemaRef(f1, -938292350, "itas-android");
         _0b6H h1 = new _0b6H(config1, v);
         Preconditions.A0Q(session);
         _0sFN fn = new _0sFN();
@@ -1072,7 +1072,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         fn.A03 = new _0GC1(gc, null, session, null);
         ConfigNode v1 = h1.A01;
         ConfigNode v2 = _0064.A0O(v1, -1073725956);
-        ExperimentConfig config2 = new ExperimentConfig(f1, 1662969423, "itas-android");
+        SchemaRef config2 = new SchemaRef(f1, 1662969423, "itas-android");
         AdLink2 p = new _0Is1(config2, v2);
         ConfigNode v3 = p.A01;
         // The checks run in order and the first one that matches wins: carousel image, then video,
@@ -1097,7 +1097,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         Preconditions.A0Q(media);
         ConfigNode v = _0064.A0Q(media, "itas-android", -2119451325);
         EmptyList f1 = EmptyList.A00;
-        ExperimentConfig config1 = new ExperimentConfig(f1, -2119451325, "itas-android");
+        SchemaRef config1 = new SchemaRef(f1, -2119451325, "itas-android");
         _0b65 reelItem = new _0b65(config1, v);
         String s = lbl.A08;
         Preconditions.A0Q(session);
@@ -1108,7 +1108,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         fm.A03 = new _0GC1(gc, ba, session, s);
         ConfigNode v1 = reelItem.A01;
         ConfigNode v2 = _0064.A0O(v1, -1073725956);
-        ExperimentConfig config2 = new ExperimentConfig(f1, -1295789621, "itas-android");
+        SchemaRef config2 = new SchemaRef(f1, -1295789621, "itas-android");
         AdLink2 p = new _0Is0(config2, v2);
         ConfigNode v3 = p.A01;
         // The same three-way choice as the story request: carousel image, then video, otherwise

@@ -250,7 +250,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                         UserSession session = receiver.session;
                         FragmentHost3 host = receiver.fragmentHost;
                         EntryPoint entryPoint = EntryPoint.CLIPS_HSCROLL_THUMBNAIL_CTA_TAP;
-                        AnalyticsModule2 analytics = receiver.analyticsModule;
+                        AnalyticsModule analytics = receiver.analyticsModule;
 
                         ControllerFactory2 controllerFactory =
                                 (ControllerFactory2) ServiceLocator2.resolve(327854);
@@ -394,7 +394,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                 }
                 FragmentActivity activity = receiver.activity;
                 FeedSourceConfig sourceConfig = receiver.feedSourceConfig;
-                AnalyticsModule2 analytics = receiver.analyticsModule;
+                AnalyticsModule analytics = receiver.analyticsModule;
                 boolean resolvedFlag = ClipsSaveNavigator.resolveFlag(receiver,
                         MediaTypeResolver.resolveType(mediaAccess.getMediaType()));
                 gate.showSaveSheet(activity, session, mediaAccess, analytics, mediaState, sourceConfig,
@@ -528,7 +528,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                 ConfigProvider configProvider = ConfigProvider.forSession(session);
                 String stateLabel = LikeStateLabel.fromState(likeSource);
                 boolean actionMatch = newAction == likedAction;
-                AnalyticsModule2 analytics = receiver.analyticsModule;
+                AnalyticsModule analytics = receiver.analyticsModule;
                 LikeEvent likeEvent = LikeEventBuilder.build(analytics, media, IntConstants.ZERO,
                         stateLabel, actionMatch);
                 configProvider.submit(likeEvent);

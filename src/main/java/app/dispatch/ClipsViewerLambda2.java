@@ -296,7 +296,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         playbackHolder.session = userSession;
         // The holder starts with empty items, empty header and footer text and no header image.
         // Later updates arrive through the flows.
-        playbackHolder.items = EmptyItems.INSTANCE;
+        playbackHolder.items = EmptyList.INSTANCE;
         HeaderModel headerModel = new HeaderModel(0);
         headerModel.imageUrl = null;
         headerModel.title = "";

@@ -97,7 +97,7 @@ public final class ClipsViewerLambda4 extends LambdaBase implements Function1 {
                     NullChecks.checkValue(clipsFeedSource);
                     ArgumentChecks.checkAll(userSession, clipsVideoPlayerController, currentIndexProvider, clipsAnalytics);
                     PerfMarker.mark("android_purge_26_q3_WatchAndCommentViewManager_createForComments");
-                    MobileConfigHolder mobileConfig = MobileConfigProvider.get(userSession, false);
+                    MobileConfigUnsafeContext mobileConfig = MobileConfigProvider.get(userSession, false);
                     Experiments experiments = Experiments.CONFIG_SCOPE;
                     // The configured fraction is floored at 0.6: a value of 0.4 becomes 0.6, and
                     // 0.8 stays 0.8.

@@ -70,7 +70,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             configBuilder.entryPoint = EntryPoint.DIRECT_RESHARE_COMMENT;
         }
         ThreadItemCallbacks itemCallbacks = viewModel.itemCallbacks;
-        String messageItemId = messageId.itemId;
+        String messageItemId = messageId.messageId;
         ThreadItemCache itemCache = itemCallbacks.batchedUpdates;
         ThreadItem threadItem = itemCache.findThreadItem(messageItemId);
         DirectMessage threadMessage;
@@ -105,7 +105,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
         }
         configBuilder.targetPosition = directPosition;
         String senderId = itemCallbacks.getMessageSenderId(messageId);
-        String clipsMediaIdExtra = messageId.getClientItemId();
+        String clipsMediaIdExtra = messageId.getClientContext();
         DirectThreadViewDataLoader threadLoader = viewModel.threadLoader;
         boolean flagA = threadLoader.hasUnreadMessages();
         boolean isCreator = threadLoader.isBroadcastChannel();
@@ -1080,7 +1080,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     threadLoader.getShareTarget(context);
-                    if (messageId.getClientItemId() == null || senderId == null) {
+                    if (messageId.getClientContext() == null || senderId == null) {
                         canReply = false;
                     }
                 } else {
@@ -1094,8 +1094,8 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             String clipsId;
             int viewStub;
             if (canReply) {
-                jcrId = messageId.itemId;
-                clipsId = messageId.getClientItemId();
+                jcrId = messageId.messageId;
+                clipsId = messageId.getClientContext();
                 viewStub = ViewHelpers.findViewStub(threadLoader);
             } else {
                 // When replying is not possible, every reply field is cleared, so the bundle

@@ -39,7 +39,7 @@ class ClipsViewerModel(
 
     val context: Context
     val userSession: UserSession
-    val analyticsSession: AnalyticsModule2
+    val analyticsSession: AnalyticsModule
     val lazyHandler: Lazy<*>
 
     /**

@@ -133,7 +133,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
         FragmentActivity activity = host.activity;
         BaseFragment fragment = host.fragment;
         UserSession session = host.session;
-        AnalyticsModule2 analyticsModule2 = host.analyticsModule2;
+        AnalyticsModule analyticsModule2 = host.analyticsModule2;
         ClipsViewModelFactory viewModelFactory = host.viewModelFactory;
         ClipsEligibilityCheck checker = host.eligibility;
         ClipsViewerNavigatorProvider navigatorProvider = host.navigatorProvider;

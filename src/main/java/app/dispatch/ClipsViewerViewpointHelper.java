@@ -37,7 +37,7 @@ public final class ClipsViewerViewpointHelper {
     public final String moduleName;
     public final ViewpointManager viewpointManager;
     public final UserSession userSession;
-    public final AnalyticsModule2 userContext;
+    public final AnalyticsModule userContext;
     public final ClipsSessionStore eventLogger;
     public final String entryPoint;
     public final List items;
@@ -83,7 +83,7 @@ public final class ClipsViewerViewpointHelper {
             ViewerHost secondaryHost, ViewerComponent firstComponent, ViewerComponent secondComponent,
             ViewerComponent thirdComponent, IntentAwareAdsInfo intentAwareAdsInfo, ClipsViewerConfig config,
             PlaylistContext playlistContext, UserSession session, ViewpointManager viewpointManager,
-            AnalyticsModule2 userContext, ClipsFeedController feedController, ViewerFeedSource feedSource,
+            AnalyticsModule userContext, ClipsFeedController feedController, ViewerFeedSource feedSource,
             ClipsViewerEnvironment environment, ClipsViewerListener viewerListener, ViewerDelegate viewerDelegate,
             ViewerFlags viewerFlags, ClipsSessionStore eventLogger, Integer sponsoredPosition, String moduleName,
             String sponsoredModuleName, String entryPoint, String mediaModuleName, String containerModule,
@@ -192,7 +192,7 @@ public final class ClipsViewerViewpointHelper {
 
     public final OrganicParams buildOrganicParams() {
         UserSession session = this.userSession;
-        AnalyticsModule2 user = this.userContext;
+        AnalyticsModule user = this.userContext;
         ViewpointManager manager = this.viewpointManager;
         ClipsSessionStore store = this.eventLogger;
 
@@ -215,7 +215,7 @@ public final class ClipsViewerViewpointHelper {
     }
 
     public final SponsoredParams buildSponsoredParams() {
-        AnalyticsModule2 user = this.userContext;
+        AnalyticsModule user = this.userContext;
         UserSession session = this.userSession;
         ViewpointManager manager = this.viewpointManager;
         String entryPoint = this.entryPoint;
@@ -241,7 +241,7 @@ public final class ClipsViewerViewpointHelper {
     public final ItasParams buildItasParams(ItasRequest request) {
         UserSession session = this.userSession;
         ClipsSessionStore store = this.eventLogger;
-        AnalyticsModule2 user = this.userContext;
+        AnalyticsModule user = this.userContext;
         ViewpointManager manager = this.viewpointManager;
 
         ItasCallback callback = new ItasCallback(this, 67);
@@ -288,7 +288,7 @@ public final class ClipsViewerViewpointHelper {
         ServiceLocator.get(344694);
 
         UserSession session = this.userSession;
-        AnalyticsModule2 user = this.userContext;
+        AnalyticsModule user = this.userContext;
         ViewpointManager manager = this.viewpointManager;
         ClipsSessionStore store = this.eventLogger;
 
@@ -325,7 +325,7 @@ public final class ClipsViewerViewpointHelper {
         ServiceLocator.get(344694);
 
         UserSession session = this.userSession;
-        AnalyticsModule2 user = this.userContext;
+        AnalyticsModule user = this.userContext;
         ViewpointManager manager = this.viewpointManager;
         ClipsSessionStore store = this.eventLogger;
 

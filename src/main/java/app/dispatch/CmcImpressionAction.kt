@@ -31,7 +31,7 @@ class CmcImpressionAction(
                 insightsHost,
                 "null cannot be cast to non-null type com.dalnera.feed.sponsored.common.InsightsHost"
             )
-            val host = insightsHost as AnalyticsModule2
+            val host = insightsHost as AnalyticsModule
             CmcLogger(model.media, model.session, host).logImpression(host)
             rule.markSeen()
         }

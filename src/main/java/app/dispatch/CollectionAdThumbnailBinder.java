@@ -569,7 +569,7 @@ public abstract class CollectionAdThumbnailBinder {
         mediaContainer.setClipToPadding(false);
     }
 
-    public static final void bindSpilloverView(UserSession userSession, AnalyticsModule2 platformLoggingModuleHandle,
+    public static final void bindSpilloverView(UserSession userSession, AnalyticsModule platformLoggingModuleHandle,
             AdViewerCallbacks callbacks, ReelItem reelItem, AdMetadata adMetadata, CollectionAdStyle style,
             ItemActionCallbacks actionCallbacks, CardViewModel viewModel, Integer visibilityFlag, Function0 k1,
             Function0 k2, Function0 k3, Function1 k4, Function1 k5, SuspendFunction2 onScrollStarted,

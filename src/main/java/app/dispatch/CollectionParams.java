@@ -7,7 +7,7 @@ import com.dalnera.direct.messagethread.collections.model.DirectCollectionArgume
  * Mutable holder. Source, arguments and session start null until assigned.
  */
 public final class CollectionParams {
-    public AnalyticsModule2 source;
+    public AnalyticsModule source;
     public DirectCollectionArguments arguments;
     public UserSession session;
 }

@@ -41,7 +41,7 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = CollectionUtils.toInt(obj2);
-        // When recomposition can be skipped, nothing is drawn and composer.HXP() is called
+        // When recomposition can be skipped, nothing is drawn and composer.skipToGroupEnd() is called
         // instead.
         if (RecomposeChecks.shouldExecute(composer, changed, ChangedFlags.checkMask(changed))) {
             if (ComposeTracer.isTracingEnabled()) {
@@ -62,19 +62,19 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
             SuspendFunction2 callback = this.valueCallback;
             boolean zCheckChangedFlags = ComposerEqualsUtils.changedEnumOr(composer, colorAdjustmentOption, StringUtils2.checkChangedFlags(composer, callback, zChangedObjectInt));
             // Rebuild the remembered change callback only when its inputs changed.
-            Object objRememberedValue = composer.Glp();
+            Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt when values, index, the callback or the option changed, or
             // when nothing has been stored yet.
             if (zCheckChangedFlags || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new LambdaDispatcher7(this.index, 8, callback, this.values, colorAdjustmentOption);
-                composer.HjW(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             ColorAdjustmentSliderItemKt.ColorAdjustmentSlider(composer, modifierPaddingHorizontalVertical, this.title, adjustLabel, this.onAction, (Function1) objRememberedValue, this.valueRange, this.itemList, fElementAt, i, 0, 0, zContains);
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceEnd(-264606357);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

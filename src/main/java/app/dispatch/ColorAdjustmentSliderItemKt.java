@@ -9,6 +9,7 @@ import com.sysarex.android.R;
 
 import X._01d8;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01q2;
 import X._01s1;
@@ -22,12 +23,10 @@ import X._02An;
 import X._02Aq;
 import X._02B3;
 import X._04Bi;
-import androidx.compose.ui.Modifier;
 import X._09Y2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +50,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             boolean z2) {
         Modifier modifier2 = modifier;
         ArgumentChecks.checkNotNull3(function1, str, str2);
-        composer2.HZY(-1940785543);
+        composer2.startRestartGroup(-1940785543);
         int dirty;
         // Slots are assigned as i 0, f 1, itemList 2, closedFloatRange 3, function1 4, function0
         // 5, str 6, str2 7, modifier 8, z2 9. Each is three bits at 1+3k.
@@ -111,11 +110,11 @@ public abstract class ColorAdjustmentSliderItemKt {
             // local drag value, and the flag in state1 goes back to false.
             int floatBits = dirty & 0x70;
             boolean floatChanged = ChangedFlags.hasChangedBit32(floatBits);
-            Object rememberedValue = composer2.Glp();
+            Object rememberedValue = composer2.rememberedValue();
             MutableState state = (MutableState) (floatChanged || rememberedValue == _01s1.A00
                     ? ComposeStateHelpers.rememberState(composer2, Float.valueOf(f)) : rememberedValue);
             boolean floatChanged2 = ChangedFlags.hasChangedBit32(floatBits);
-            Object rememberedValue2 = composer2.Glp();
+            Object rememberedValue2 = composer2.rememberedValue();
             MutableState state1 = (MutableState) (floatChanged2 || rememberedValue2 == _01s1.A00
                     ? ComposeStateUtils.rememberBooleanState(composer2, false) : rememberedValue2);
             String label = _04Bi.A02(composer2, i);
@@ -129,21 +128,21 @@ public abstract class ColorAdjustmentSliderItemKt {
             boolean semanticsChanged2 = semanticsChanged | ChangedFlags.hasChangedBit16384(onChangeBits);
             int onStartBits = dirty & 0x70000;
             boolean semanticsChanged3 = semanticsChanged2 | SlotFlags.isSlot5Changed(onStartBits);
-            Object semanticsBlock = composer2.Glp();
+            Object semanticsBlock = composer2.rememberedValue();
             if (semanticsChanged3 || semanticsBlock == _01s1.A00) {
                 semanticsBlock = new ColorAdjustmentSemantics(state1, closedFloatRange, state, function0, function1, str,
                         label, str2, 0);
-                composer2.HjW(semanticsBlock);
+                composer2.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = AccessibilityModifiers.wrap(null,
                     _01d8.A01(companion, (Function1) semanticsBlock, false), true);
             MeasurePolicy boxPolicy = ComposeHelpers.rememberBoxMeasurePolicy(composer2, 0);
             int keyHash = StringUtils2.toKeyHash(_029A.A01(composer2));
-            _01n7 composerImpl = (_01n7) composer2;
+            Composer composerImpl = (Composer) composer2;
             CompositionLocalMap locals = _01n7.A04(composerImpl);
             Modifier boxModifier = _029z.A01(composer2, modifier2);
             Function0 nodeConstructor = _02An.A00;
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 _029A.A04();
                 throw ErrorFactory.createAndThrow();
             }
@@ -192,31 +191,31 @@ public abstract class ColorAdjustmentSliderItemKt {
                 centered = 1;
             }
             // 16384 is 0x4000, the different value in slot 4 (function1).
-            boolean finishedChanged = composer2.Aaz(state) | IntFlags.equalsFlag(onChangeBits, 16384);
+            boolean finishedChanged = composer2.changed(state) | IntFlags.equalsFlag(onChangeBits, 16384);
             boolean finishedChanged2 = SlotFlags.isSlot5Changed(onStartBits) | finishedChanged;
-            Object finishedBlock = composer2.Glp();
+            Object finishedBlock = composer2.rememberedValue();
             if (finishedChanged2 || finishedBlock == _01s1.A00) {
                 finishedBlock = new ValueChangeFinishedAction(21, function1, state, function0);
-                composer2.HjW(finishedBlock);
+                composer2.updateRememberedValue(finishedBlock);
             }
             Function0 onValueChangeFinished = (Function0) finishedBlock;
             // With an itemList the slider bounds come from defaultRange, not closedFloatRange.
             // closedFloatRange still reaches the semantics block.
             if (itemList != null) {
-                composer2.HZW(-996688542);
+                composer2.startReplaceGroup(-996688542);
                 float value = StateReaders.getFloatValue(state);
                 boolean callbackChanged = ComposerNodes.changedBoth(composer2, state1, state)
                         | IntFlags.equalsFlag(onChangeBits, 16384);
-                Object callbackBlock = composer2.Glp();
+                Object callbackBlock = composer2.rememberedValue();
                 if (callbackChanged || callbackBlock == _01s1.A00) {
                     callbackBlock = new ValueChangeCallback(2, state1, state, function1);
-                    composer2.HjW(callbackBlock);
+                    composer2.updateRememberedValue(callbackBlock);
                 }
                 Function2 onValueChange = (Function2) callbackBlock;
                 ClosedFloatRange range = defaultRange;
                 float rangeStart = RangeBounds.getStart(range);
                 float rangeEnd = RangeBounds.getEnd(range);
-                Modifier paddedModifier = _02B3.A0f(sliderModifier, 20.0F, 0.0F).HcU(semanticsModifier);
+                Modifier paddedModifier = _02B3.A0f(sliderModifier, 20.0F, 0.0F).then(semanticsModifier);
                 TickStyle tickStyle = TickStyle.SUGGESTED;
                 float[] ticks = {0.5F};
                 // dirty << 18 & 0xe000000 moves slot 2 (itemList, bits 7-9) to slot 8 (bits
@@ -227,7 +226,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                         onValueChangeFinished, onValueChange, itemList, ticks, value, rangeStart, rangeEnd, 0.0F, 0.0F,
                         verticalInset, dirty << 18 & 0xe000000 | 0x30000000, dirty >> 12 & 0x70, 4192);
             } else {
-                composer2.HZW(-995910008);
+                composer2.startReplaceGroup(-995910008);
                 float value = StateReaders.getFloatValue(state);
                 Modifier paddedModifier = _02B3.A0f(sliderModifier, 10.0F, 0.0F);
                 long trackColor = _09Y2.A00(composer2, R.color.igds_prism_gray_09);
@@ -254,7 +253,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 // does not force a rebuild.
                 boolean callbackChanged = (onChangeBits == 16384 ? true : falseValue)
                         | ComposerNodes.changedBoth(composer2, state1, state);
-                Object callbackBlock = composer2.Glp();
+                Object callbackBlock = composer2.rememberedValue();
                 Function1 onValueChange = (Function1) (callbackChanged || callbackBlock == _01s1.A00
                         ? CallbackFactory.createChangeCallback(composer2, state1, state, function1, 17) : callbackBlock);
                 // dirty << 3 raises each slot by one. & 0xe000 carries slot 3 (closedFloatRange)
@@ -270,20 +269,20 @@ public abstract class ColorAdjustmentSliderItemKt {
                 _01t2.A00(-1468800575);
             }
         } else {
-            composer2.HXP();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved modifier2 and z2 along with the original i, i2
             // and i3.
-            endRestartGroup.A06 = new ColorAdjustmentSliderRestart(modifier2, str, str2, function0, function1,
-                    closedFloatRange, itemList, f, i, i2, i3, z2);
+            endRestartGroup.updateScope(new ColorAdjustmentSliderRestart(modifier2, str, str2, function0, function1,
+                    closedFloatRange, itemList, f, i, i2, i3, z2));
         }
     }
 
     public static final void CanvasText(Composer composer2, String str, int i2) {
         NullChecks.checkText(str);
-        composer2.HZY(-1484050961);
+        composer2.startRestartGroup(-1484050961);
         int dirty;
         if ((i2 & 6) == 0) {
             dirty = ChangedFlags.changedAt0(composer2, str) | i2;
@@ -305,19 +304,19 @@ public abstract class ColorAdjustmentSliderItemKt {
             boolean changed = StringUtils2.changedIntOr(composer2, argb,
                     ComposeStateUtils.changedMixedC(composer2, paint, bounds, textStyle))
                     | ComposeChecks.isFlagEqual(dirty, 4);
-            Object drawBlock = composer2.Glp();
+            Object drawBlock = composer2.rememberedValue();
             if (changed || drawBlock == _01s1.A00) {
                 drawBlock = new CanvasTextDrawBlock(paint, textStyle, bounds, str, argb, 4);
-                composer2.HjW(drawBlock);
+                composer2.updateRememberedValue(drawBlock);
             }
             CanvasHelpers.drawCanvas(composer2, companion, drawBlock);
             if (_01t2.A02()) {
                 _01t2.A00(1879848689);
             }
         } else {
-            composer2.HXP();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             BooleanAppender.setRestartBlock(endRestartGroup, str, i2, 11);
         }

@@ -45,7 +45,7 @@ public final class CommentRowSection extends ResolvableComponent {
     public MediaItemInfo threadModel;
     public AiBulkReplyDelegate commentInteractor;
     public UserSession userSession;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
     public BottomSheetController eventLogger;
     public SessionController commentStatus;
     public List replyList;
@@ -383,7 +383,7 @@ public final class CommentRowSection extends ResolvableComponent {
         MediaItemInfo media = this.threadModel;
         boolean fromCreator = commentModel.isFromCreator;
         AiBulkReplyDelegate delegate = this.commentInteractor;
-        AnalyticsModule2 module = this.analyticsModule;
+        AnalyticsModule module = this.analyticsModule;
         GestureDetector detector = this.gestureDetector;
         boolean bodyClickDisabled = this.bodyClickDisabled;
         boolean useAltHeaderLayout = this.useAltHeaderLayout;

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
  * coordinators are built in onViewCreated and released in onDestroyView, so they exist only while
  * the fragment has a view.
  */
-public final class CommercePageFragment extends BaseFragment implements AnalyticsModule2, ActionBarConfigurable {
+public final class CommercePageFragment extends BaseFragment implements AnalyticsModule, ActionBarConfigurable {
    public int tabIndex;
    public BaseScrollListener scrollListener;
    public RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
@@ -41,12 +42,12 @@ public abstract class CommunityShareCardKt {
 
     public static final void ShareCardAvatar(
             Composer composer,
-            ModifierChain modifier,
+            Modifier modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
             int changed,
             int defaults) {
-        ModifierChain actualModifier = modifier;
+        Modifier actualModifier = modifier;
         composer.startGroup(998752615);
         int dirty;
         // The changed-flag bits for each parameter sit in their own 2-bit slot. imageUrl is at
@@ -69,18 +70,18 @@ public abstract class CommunityShareCardKt {
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isChangedThreeParams(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierChain.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardViewerAvatar (CommunityShareCard.kt:376)",
                         1599446238);
             }
-            ModifierChain sizedModifier = ModifierFactory.sizeOf(actualModifier, style.avatarSize);
+            Modifier sizedModifier = ModifierFactory.sizeOf(actualModifier, style.avatarSize);
             long borderColor = ThemeAccess.currentColors(composer).primaryColor;
             float borderWidth = style.borderWidth;
-            ModifierChain borderedModifier = DragModifiers.applyBorder(sizedModifier, new GradientArgs(borderColor, 3, borderWidth));
+            Modifier borderedModifier = DragModifiers.applyBorder(sizedModifier, new GradientArgs(borderColor, 3, borderWidth));
             CardShape shape = CardShapes.circle;
-            ModifierChain clippedModifier = ClipModifiers.clip(borderedModifier, shape);
+            Modifier clippedModifier = ClipModifiers.clip(borderedModifier, shape);
             // A null imageUrl draws a placeholder surface in the theme placeholder color. Any
             // other value goes to renderAvatar.
             if (imageUrl == null) {
@@ -106,14 +107,14 @@ public abstract class CommunityShareCardKt {
 
     public static final void ShareCardAvatarPair(
             Composer composer,
-            ModifierChain modifier,
+            Modifier modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
             String pictureUrl,
             String label,
             int changed,
             int defaults) {
-        ModifierChain actualModifier = modifier;
+        Modifier actualModifier = modifier;
         composer.startGroup(63601551);
         int dirty;
         if ((changed & 6) == 0) {
@@ -140,7 +141,7 @@ public abstract class CommunityShareCardKt {
         // 0x6000). 9362 is the same value without bit 0.
         if (ComposerUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierChain.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardAvatarPair (CommunityShareCard.kt:325)",
@@ -162,12 +163,12 @@ public abstract class CommunityShareCardKt {
             float avatarSize = style.avatarSize;
             // The pair is one avatar wide plus an overlap. Width is avatarSize * 2 - ringOffset
             // and height is avatarSize. With defaultStyle that is 54 * 2 - 14 = 94 by 54.
-            ModifierChain pairModifier = ModifierFactory.sizeIn(actualModifier, avatarSize * 2.0F - style.ringOffset, avatarSize);
+            Modifier pairModifier = ModifierFactory.sizeIn(actualModifier, avatarSize * 2.0F - style.ringOffset, avatarSize);
             BoxMeasurePolicy measurePolicy = ComposerUtils.boxMeasurePolicy(false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             ComposeNodeFactory compositionLocals = ComposerInternals.compositionLocals(internals);
-            ModifierChain composedModifier = ModifierUtils.composedModifier(composer, pairModifier);
+            Modifier composedModifier = ModifierUtils.composedModifier(composer, pairModifier);
             Function0 nodeFactory = CallbackDefaults.defaultOnClick;
             // These nodes need a composer with an applier. Without one, composition reports the
             // error and throws instead of emitting the box.
@@ -178,15 +179,15 @@ public abstract class CommunityShareCardKt {
             ComposerInternals.initComposer(composer, internals, nodeFactory);
             BooleanAppender.setLayoutNodeProperties(composer, measurePolicy, compositionLocals, composedModifier, keyHash);
             CardBoxScope boxScope = CardBoxScope.instance;
-            ModifierCompanion companion = ModifierChain.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             // dirty & 0xe keeps imageUrl in the same 0x6 slot. dirty >> 6 & 0x70 moves style from
             // 0xc00 here to ShareCardAvatar's 0x30 slot. Defaults 0 is used because a modifier is
             // always supplied.
             ShareCardAvatar(composer, boxScope.align(Alignment3.topStart, companion), style, imageUrl, dirty & 0xe | dirty >> 6 & 0x70, 0);
-            ModifierChain secondAvatarModifier = ModifierFactory.sizeOf(boxScope.align(Alignment3.centerStart, companion), avatarSize);
+            Modifier secondAvatarModifier = ModifierFactory.sizeOf(boxScope.align(Alignment3.centerStart, companion), avatarSize);
             long borderColor = ThemeAccess.currentColors(composer).primaryColor;
             float borderWidth = style.borderWidth;
-            ModifierChain borderedModifier = DragModifiers.applyBorder(secondAvatarModifier, new GradientArgs(borderColor, 3, borderWidth));
+            Modifier borderedModifier = DragModifiers.applyBorder(secondAvatarModifier, new GradientArgs(borderColor, 3, borderWidth));
             CardShape shape = CardShapes.circle;
             long surfaceColor = ThemeAccess.currentColors(composer).secondaryColor;
             // The second avatar is a bordered circle surface filled with the secondary color. Its
@@ -209,7 +210,7 @@ public abstract class CommunityShareCardKt {
 
     public static final void ShareCard(
             Composer composer,
-            ModifierChain modifier,
+            Modifier modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
             String pictureUrl,
@@ -224,7 +225,7 @@ public abstract class CommunityShareCardKt {
             boolean showLabel,
             boolean showCelebration,
             boolean showCelebrationPicture) {
-        ModifierChain actualModifier = modifier;
+        Modifier actualModifier = modifier;
         Function3 actualTopContent = topContent;
         Function3 actualBottomContent = bottomContent;
         ShareCardStyle actualStyle = style;
@@ -341,7 +342,7 @@ public abstract class CommunityShareCardKt {
         }
         if (ComposerUtils.shouldExecute(composer, dirty, shouldCompose)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierChain.Companion;
+                actualModifier = Modifier.Companion;
             }
             // Defaults are resolved only when composing: defaultStyle for style, false for
             // showLabel, true for showCelebration, and null for both content slots.
@@ -380,7 +381,7 @@ public abstract class CommunityShareCardKt {
                     : rememberedState);
             // The load effect is rebuilt and relaunched only when the composition local changes,
             // so each local value starts one load.
-            boolean localChanged = composer.changedObject(localValue);
+            boolean localChanged = composer.changed(localValue);
             Object loadEffect = composer.rememberedValue();
             if (localChanged || loadEffect == empty) {
                 loadEffect = new FontLoadEffect(localValue, typefaceState, null, 0);
@@ -389,7 +390,7 @@ public abstract class CommunityShareCardKt {
             ComposeNodes.launchSideEffect(composer, loadEffect, localValue);
             // The font family is rebuilt only when the typeface held in state changes. A null
             // typeface fails the non-null check.
-            boolean typefaceChanged = composer.changedValue(typefaceState.getValue());
+            boolean typefaceChanged = composer.changed(typefaceState.getValue());
             Object fontFamily = composer.rememberedValue();
             if (typefaceChanged || fontFamily == empty) {
                 Typeface typeface = (Typeface) typefaceState.getValue();
@@ -413,12 +414,12 @@ public abstract class CommunityShareCardKt {
             ComposerInternals internals = ComposeNodes.createComposer(composer, false);
             // The card is 211 by 285. The inner box below is 135 by 206, placed 19.5 in from the
             // top and start.
-            ModifierChain cardSizeModifier = ModifierFactory.sizeIn(actualModifier, 211.0F, 285.0F);
+            Modifier cardSizeModifier = ModifierFactory.sizeIn(actualModifier, 211.0F, 285.0F);
             // The semantics block is rebuilt only when the contentDescription slot (0x800)
             // changes.
             boolean descriptionChanged = ChangeUtils.isFlagGroup2048(dirty);
             Object descriptionBlock = composer.rememberedValue();
-            ModifierChain cardModifier = ComposerUtils.applyFunction1Modifier(cardSizeModifier,
+            Modifier cardModifier = ComposerUtils.applyFunction1Modifier(cardSizeModifier,
                     descriptionChanged || descriptionBlock == empty
                             ? ComposeHelpers.rememberedLabel(composer, contentDescription, 27)
                             : descriptionBlock);
@@ -426,7 +427,7 @@ public abstract class CommunityShareCardKt {
             BoxMeasurePolicy outerPolicy = BoxAlignment.measureBox(center, false);
             int outerKeyHash = ComposeNodes.toPixels(ComposerChecks.currentViewport(composer));
             ComposeNodeFactory outerLocals = ComposerInternals.compositionLocals(internals);
-            ModifierChain composedCardModifier = ModifierUtils.composedModifier(composer, cardModifier);
+            Modifier composedCardModifier = ModifierUtils.composedModifier(composer, cardModifier);
             Function0 nodeFactory = CallbackDefaults.defaultOnClick;
             if (internals.applier == null) {
                 ComposerChecks.reportInvalidApplier();
@@ -439,10 +440,10 @@ public abstract class CommunityShareCardKt {
             Function1 keyHashBlock = CallbackDefaults.defaultLayoutCallback;
             NodeSetter modifierSetter = ComposeHelpers.applyCompositeKeyHash(composer, composedCardModifier, keyHashBlock);
             CardBoxScope boxScope = CardBoxScope.instance;
-            ModifierCompanion companion = ModifierChain.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             FillModifier fillModifier = ModifierFactory.fillMaxSize;
             CardShape cardShape = CardShapes.card;
-            ModifierChain backgroundModifier = BorderStrokeFactory.border(fillModifier, cardShape, 6.3F);
+            Modifier backgroundModifier = BorderStrokeFactory.border(fillModifier, cardShape, 6.3F);
             long backgroundColor = ThemeAccess.currentColors(composer).primaryColor;
             CardSurface.surface(CardBorders.border(0.5F, ColorValue.withAlpha(0.15F, accentColor)), composer, backgroundModifier, cardShape,
                     ShareCardContent.cardBackground, 0.0F, 1572864, 40, backgroundColor, 0L);
@@ -462,11 +463,11 @@ public abstract class CommunityShareCardKt {
                 ComposeUtils.invokeWithMask(boxScope, composer, actualTopContent, dirty >> 24);
                 ComposerInternals.exitNode(internals, false);
             }
-            ModifierChain innerModifier = ModifierFactory.sizeIn(SizeModifiers.sizeModifier(companion, 19.5F, 19.5F), 135.0F, 206.0F);
+            Modifier innerModifier = ModifierFactory.sizeIn(SizeModifiers.sizeModifier(companion, 19.5F, 19.5F), 135.0F, 206.0F);
             BoxMeasurePolicy innerPolicy = BoxAlignment.measureBox(center, false);
             int innerKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             ComposeNodeFactory innerLocals = ComposerInternals.compositionLocals(internals);
-            ModifierChain composedInnerModifier = ModifierUtils.composedModifier(composer, innerModifier);
+            Modifier composedInnerModifier = ModifierUtils.composedModifier(composer, innerModifier);
             ComposerInternals.initComposer(composer, internals, nodeFactory);
             CallbackRunner.setBlock(composer, innerPolicy, measurePolicySetter);
             CallbackRunner.setBlock(composer, innerLocals, localsSetter);
@@ -519,8 +520,8 @@ public abstract class CommunityShareCardKt {
         }
     }
 
-    public static final void ShareCardEyebrow(Composer composer, ModifierChain modifier, String text, int changed, int defaults) {
-        ModifierChain actualModifier = modifier;
+    public static final void ShareCardEyebrow(Composer composer, Modifier modifier, String text, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         // text must be non-null. It fills the 0x6 slot, and the modifier fills 0x30.
         NullChecks.checkParameterNotNull(text, 0);
         composer.startGroup(431004358);
@@ -538,7 +539,7 @@ public abstract class CommunityShareCardKt {
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isChangedTwoParams(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierChain.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardEyebrow (CommunityShareCard.kt:224)",
@@ -567,8 +568,8 @@ public abstract class CommunityShareCardKt {
         }
     }
 
-    public static final void ShareCardCelebration(Composer composer, ModifierChain modifier, String label, String pictureUrl, int changed, int defaults) {
-        ModifierChain actualModifier = modifier;
+    public static final void ShareCardCelebration(Composer composer, Modifier modifier, String label, String pictureUrl, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         composer.startGroup(1052676848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -591,7 +592,7 @@ public abstract class CommunityShareCardKt {
             // 0x93 covers bit 0 and the three slots (label, pictureUrl, modifier). 146 is 0x92.
             if (ComposerUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x93, 146))) {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierChain.Companion;
+                    actualModifier = Modifier.Companion;
                 }
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardCelebration (CommunityShareCard.kt:206)",

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2 and differs from the other row binders only by type.
  */
 public final class CompactRowBinder extends AdLink2 {
-    public CompactRowBinder(ExperimentConfig config, ConfigNode node) {
+    public CompactRowBinder(SchemaRef config, ConfigNode node) {
         super(config, node);
     }
 }

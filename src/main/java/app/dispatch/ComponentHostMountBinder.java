@@ -99,7 +99,7 @@ public final class ComponentHostMountBinder implements MountBinder {
         // 2 is LAYOUT_DIRECTION_INHERIT, so the host follows its parent's direction again.
         view.setLayoutDirection(2);
         ViewUtils.setLayerType(null, view, 0, 635894965);
-        AccessibilityUtils2.setGestureExclusionRects(view, EmptyItems.INSTANCE);
+        AccessibilityUtils2.setGestureExclusionRects(view, EmptyList.INSTANCE);
         // Runs only after every attribute has been reset, and clears the flag that was set at the
         // start.
         if (view instanceof ComponentHost) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
@@ -335,14 +336,14 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     // Each nextSlot/updateSlot pair is a remembered value. Slots are matched by
                     // position, so these calls must happen in the same order on every composition.
                     // EMPTY appears only when the slot has never been written.
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     // The fragment's state object is captured only on the first composition. If
                     // carreraTuneFragment.state is later assigned a different object, this group
                     // keeps using the old one.
                     if (nextSlot == empty) {
                         nextSlot = carreraTuneFragment.state;
-                        composer.updateSlot(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     MutableState mutableState = (MutableState) nextSlot;
                     // The menu action shows only when the remembered boolean is true and the user
@@ -376,42 +377,42 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         // Lambdas keyed on changedInstance are rebuilt only when a different
                         // fragment instance is passed, not when the fragment's fields change.
                         boolean changed = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changed || nextSlot2 == empty) {
                             nextSlot2 = FunctionFactory.createFunction(carreraTuneFragment, 531);
-                            composer.updateSlot(nextSlot2);
+                            composer.updateRememberedValue(nextSlot2);
                         }
                         Function0 function02 = (Function0) nextSlot2;
                         // Rebuilt when either the fragment or the collected state holder changes.
                         boolean hasChangedTwoObjects = ComposeUtils.hasChangedTwoObjects(composer, carreraTuneFragment, collectState);
-                        Object nextSlot3 = composer.nextSlot();
+                        Object nextSlot3 = composer.rememberedValue();
                         if (hasChangedTwoObjects || nextSlot3 == empty) {
                             nextSlot3 = new StateThunk(collectState, carreraTuneFragment, 5);
-                            composer.updateSlot(nextSlot3);
+                            composer.updateRememberedValue(nextSlot3);
                         }
                         Function0 function03 = (Function0) nextSlot3;
                         boolean changed2 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot4 = composer.nextSlot();
+                        Object nextSlot4 = composer.rememberedValue();
                         if (changed2 || nextSlot4 == empty) {
                             nextSlot4 = new StateValueSupplier(carreraTuneFragment, 56);
-                            composer.updateSlot(nextSlot4);
+                            composer.updateRememberedValue(nextSlot4);
                         }
                         YourAlgoIgdsActionBar.render(composer, algoPreferencesState, function02, function03, (Function0) nextSlot4, 8, checkFlag);
                         AlgoPreferencesState algoPreferencesState2 = (AlgoPreferencesState) collectState.getValue();
                         boolean booleanState = StateUtils.getBooleanState(mutableState);
-                        Object nextSlot5 = composer.nextSlot();
+                        Object nextSlot5 = composer.rememberedValue();
                         // Remembered without a key, so it is built once and kept for as long as
                         // this slot exists.
                         if (nextSlot5 == empty) {
                             nextSlot5 = new ActionDispatchLambda(mutableState, 330);
-                            composer.updateSlot(nextSlot5);
+                            composer.updateRememberedValue(nextSlot5);
                         }
                         Function0 function04 = (Function0) nextSlot5;
                         boolean changed3 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot6 = composer.nextSlot();
+                        Object nextSlot6 = composer.rememberedValue();
                         if (changed3 || nextSlot6 == empty) {
                             nextSlot6 = new SwitchFunction2(carreraTuneFragment, 69);
-                            composer.updateSlot(nextSlot6);
+                            composer.updateRememberedValue(nextSlot6);
                         }
                         Function1 function1 = (Function1) nextSlot6;
                         String str = carreraTuneFragment.label;
@@ -419,25 +420,25 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         // Keyed on the state object itself, not on its value. Reading getValue
                         // above is what ties recomposition to value changes.
                         boolean changed4 = composer.changed(mutableState2);
-                        Object nextSlot7 = composer.nextSlot();
+                        Object nextSlot7 = composer.rememberedValue();
                         if (changed4 || nextSlot7 == empty) {
                             nextSlot7 = new ActionDispatchLambda(mutableState2, 331);
-                            composer.updateSlot(nextSlot7);
+                            composer.updateRememberedValue(nextSlot7);
                         }
                         Function0 function05 = (Function0) nextSlot7;
                         FollowUpState followUpState = (FollowUpState) collectState2.getValue();
                         boolean changed5 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot8 = composer.nextSlot();
+                        Object nextSlot8 = composer.rememberedValue();
                         if (changed5 || nextSlot8 == empty) {
                             nextSlot8 = new SwitchFunction2(carreraTuneFragment, 70);
-                            composer.updateSlot(nextSlot8);
+                            composer.updateRememberedValue(nextSlot8);
                         }
                         Function1 function12 = (Function1) nextSlot8;
                         boolean changed6 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot9 = composer.nextSlot();
+                        Object nextSlot9 = composer.rememberedValue();
                         if (changed6 || nextSlot9 == empty) {
                             nextSlot9 = DispatchLambda3.wrap(carreraTuneFragment, 44);
-                            composer.updateSlot(nextSlot9);
+                            composer.updateRememberedValue(nextSlot9);
                         }
                         YourAlgoContent.render(composer, algoPreferencesState2, followUpState, targetedEvent, str, function04, function05, (Function0) nextSlot9, function1, function12, 3080, 0, 0, booleanState, showMenuAction);
                         ComposerState.endLayoutNode(composerState, true);
@@ -453,42 +454,42 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         carreraTuneFragment.invalidateOptionsMenu();
                         AlgoPreferencesState algoPreferencesState3 = (AlgoPreferencesState) collectState.getValue();
                         boolean booleanState2 = StateUtils.getBooleanState(mutableState);
-                        Object nextSlot10 = composer.nextSlot();
+                        Object nextSlot10 = composer.rememberedValue();
                         if (nextSlot10 == empty) {
                             nextSlot10 = new ActionDispatchLambda(mutableState, 332);
-                            composer.updateSlot(nextSlot10);
+                            composer.updateRememberedValue(nextSlot10);
                         }
                         Function0 function06 = (Function0) nextSlot10;
                         boolean changed7 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot11 = composer.nextSlot();
+                        Object nextSlot11 = composer.rememberedValue();
                         if (changed7 || nextSlot11 == empty) {
                             nextSlot11 = new SwitchFunction2(carreraTuneFragment, 71);
-                            composer.updateSlot(nextSlot11);
+                            composer.updateRememberedValue(nextSlot11);
                         }
                         Function1 function13 = (Function1) nextSlot11;
                         String str2 = carreraTuneFragment.label;
                         MutableState mutableState3 = (MutableState) this.owner;
                         TargetedEvent targetedEvent2 = (TargetedEvent) mutableState3.getValue();
                         boolean changed8 = composer.changed(mutableState3);
-                        Object nextSlot12 = composer.nextSlot();
+                        Object nextSlot12 = composer.rememberedValue();
                         if (changed8 || nextSlot12 == empty) {
                             nextSlot12 = new ActionDispatchLambda(mutableState3, 333);
-                            composer.updateSlot(nextSlot12);
+                            composer.updateRememberedValue(nextSlot12);
                         }
                         Function0 function07 = (Function0) nextSlot12;
                         FollowUpState followUpState2 = (FollowUpState) collectState2.getValue();
                         boolean changed9 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot13 = composer.nextSlot();
+                        Object nextSlot13 = composer.rememberedValue();
                         if (changed9 || nextSlot13 == empty) {
                             nextSlot13 = new SwitchFunction2(carreraTuneFragment, 72);
-                            composer.updateSlot(nextSlot13);
+                            composer.updateRememberedValue(nextSlot13);
                         }
                         Function1 function14 = (Function1) nextSlot13;
                         boolean changed10 = composer.changedInstance(carreraTuneFragment);
-                        Object nextSlot14 = composer.nextSlot();
+                        Object nextSlot14 = composer.rememberedValue();
                         if (changed10 || nextSlot14 == empty) {
                             nextSlot14 = DispatchLambda3.wrap(carreraTuneFragment, 45);
-                            composer.updateSlot(nextSlot14);
+                            composer.updateRememberedValue(nextSlot14);
                         }
                         YourAlgoContent.render(composer, algoPreferencesState3, followUpState2, targetedEvent2, str2, function06, function07, (Function0) nextSlot14, function13, function14, 3080, 0, 0, booleanState2, showMenuAction);
                     }
@@ -512,21 +513,21 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     Context context3 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.A01);
                     boolean isInDarkMode = ComposeLocalContext.isInDarkMode(composer2);
                     boolean changed11 = composer2.changed(context3);
-                    Object nextSlot15 = composer2.nextSlot();
+                    Object nextSlot15 = composer2.rememberedValue();
                     if (changed11 || nextSlot15 == ComposerEmpty.EMPTY) {
                         nextSlot15 = StyleLoader.load(context3);
-                        composer2.updateSlot(nextSlot15);
+                        composer2.updateRememberedValue(nextSlot15);
                     }
                     ResultScope resultScope = (ResultScope) nextSlot15;
                     Preconditions.checkNotNull(resultScope);
                     // The non-short-circuit | makes both change checks run on every composition.
                     // Each check reads and records its own slot, so with || a skipped second check
                     // would shift every later slot position.
-                    boolean changed12 = composer2.changed(resultScope) | composer2.changedFlag(isInDarkMode);
-                    Object nextSlot16 = composer2.nextSlot();
+                    boolean changed12 = composer2.changed(resultScope) | composer2.changed(isInDarkMode);
+                    Object nextSlot16 = composer2.rememberedValue();
                     if (changed12 || nextSlot16 == ComposerEmpty.EMPTY) {
                         nextSlot16 = SearchResultLayout.create(resultScope, isInDarkMode);
-                        composer2.updateSlot(nextSlot16);
+                        composer2.updateRememberedValue(nextSlot16);
                     }
                     SearchResultLayout searchResultLayout = (SearchResultLayout) nextSlot16;
                     Object consume = composer2.consume(SearchResultLocalKey.DATA);
@@ -536,7 +537,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     CanvasCtaConfig canvasCtaConfig = data != null ? data.config : null;
                     Timing timing = (Timing) this.owner;
                     boolean changed13 = composer2.changed(timing);
-                    Object nextSlot17 = composer2.nextSlot();
+                    Object nextSlot17 = composer2.rememberedValue();
                     if (changed13 || nextSlot17 == ComposerEmpty.EMPTY) {
                         Set emptySet = EmptySets.EMPTY;
                         FilterHolder5 filterHolder5 = timing.filter;
@@ -577,13 +578,13 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         viewParams.maxValue = maxValue;
                         viewParams.selected = isEqualTo;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer2.updateSlot(nextSlot17);
+                        composer2.updateRememberedValue(nextSlot17);
                     }
                     // | is used for the same slot-alignment reason as above. changedFlag(false)
                     // always compares the same constant, so only a change in the config or the
                     // data rebuilds the timer settings.
-                    boolean hasChangedPair = Clock2.hasChangedPair(composer2, canvasCtaConfig, data) | composer2.changedFlag(false);
-                    Object nextSlot18 = composer2.nextSlot();
+                    boolean hasChangedPair = Clock2.hasChangedPair(composer2, canvasCtaConfig, data) | composer2.changed(false);
+                    Object nextSlot18 = composer2.rememberedValue();
                     if (hasChangedPair || nextSlot18 == ComposerEmpty.EMPTY) {
                         boolean showFlag = canvasCtaConfig != null ? canvasCtaConfig.showFlag : false;
                         boolean repeat = data != null && !data.flag;
@@ -596,7 +597,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         timerConfig.enabled = showFlag;
                         timerConfig.repeat = repeat;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer2.updateSlot(nextSlot18);
+                        composer2.updateRememberedValue(nextSlot18);
                     }
                     MutableState rememberState = RememberState.rememberState(composer2, composer2.consume(StateKeys.DEFAULT_KEY));
                     Iterator it = ViewHelpers3.iterateGetEntries(ExpandEventSink.class, (ModuleDelegate) composer2.consume(SearchResultLocalKey.MODULES));
@@ -623,7 +624,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     boolean changedAnyTracked = ChangeBits.changedAnyTracked(composer2, timing, expandSink, consume2);
                     Object host = this.payload;
                     boolean changedWithFlag = StringUtils2.changedWithFlag(composer2, host, changedAnyTracked);
-                    Object nextSlot19 = composer2.nextSlot();
+                    Object nextSlot19 = composer2.rememberedValue();
                     if (changedWithFlag || nextSlot19 == ComposerEmpty.EMPTY) {
                         // The first action exists only when a sink was found and mode is not ONE.
                         // The second action is always set.
@@ -634,7 +635,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         functionPairListener.onFirstAction = switchLambda20;
                         functionPairListener.onSecondAction = stateAction;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer2.updateSlot(nextSlot19);
+                        composer2.updateRememberedValue(nextSlot19);
                     }
                     DensityScale density = (DensityScale) composer2.consume(AlignmentCenter.LocalDensity);
                     Map map;
@@ -644,7 +645,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         map = EmptyMap.EMPTY;
                     }
                     boolean changedAnyTracked2 = ChangeBits.changedAnyTracked(composer2, resultScope, density, map);
-                    Object nextSlot20 = composer2.nextSlot();
+                    Object nextSlot20 = composer2.rememberedValue();
                     if (changedAnyTracked2 || nextSlot20 == ComposerEmpty.EMPTY) {
                         // Sizes are converted to pixels and truncated by the int cast; for
                         // example, 100.9 px becomes 100.
@@ -657,7 +658,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         mapParams.width = px;
                         mapParams.height = px2;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer2.updateSlot(nextSlot20);
+                        composer2.updateRememberedValue(nextSlot20);
                     }
                     SearchResultContent.render(composer2, searchResultLayout, (MapParams) nextSlot20, ComposeLambdaFactory.create(composer2, new ComposeLambdaSlot(11, nextSlot18, nextSlot17, nextSlot19), 1019230357), 384, 0);
                     if (ComposeTracer.isTraceEnabled()) {
@@ -680,8 +681,8 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     // Both checks run because of the non-short-circuit |. The style is rebuilt
                     // when either the context or dark mode changes, so every color below follows
                     // the current theme.
-                    boolean changed14 = composer3.changed(context4) | composer3.changedFlag(isInDarkMode2);
-                    Object nextSlot21 = composer3.nextSlot();
+                    boolean changed14 = composer3.changed(context4) | composer3.changed(isInDarkMode2);
+                    Object nextSlot21 = composer3.rememberedValue();
                     if (changed14 || nextSlot21 == ComposerEmpty.EMPTY) {
                         StyleLoader load = StyleLoader.load(context4);
                         // Colors are packed into the high 32 bits of the color value.
@@ -740,12 +741,12 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         searchResultStyle.colorF = colorIntToLong3;
                         searchResultStyle.colorG = colorIntToLong3;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer3.updateSlot(nextSlot21);
+                        composer3.updateRememberedValue(nextSlot21);
                     }
                     SearchResultStyle searchResultStyle2 = (SearchResultStyle) nextSlot21;
                     ImagineButtonSpec imagineButtonSpec = (ImagineButtonSpec) this.owner;
                     boolean changed15 = composer3.changed(imagineButtonSpec);
-                    Object nextSlot22 = composer3.nextSlot();
+                    Object nextSlot22 = composer3.rememberedValue();
                     Object linkSink = null;
                     if (changed15 || nextSlot22 == ComposerEmpty.EMPTY) {
                         String str3 = imagineButtonSpec.title;
@@ -795,7 +796,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         searchResultModel.badge = appName;
                         searchResultModel.source = mediaUri;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer3.updateSlot(nextSlot22);
+                        composer3.updateRememberedValue(nextSlot22);
                     }
                     Class<Callback7> sinkClass = Callback7.class;
                     ModuleDelegate moduleDelegate = (ModuleDelegate) composer3.consume(SearchResultLocalKey.MODULES);
@@ -842,7 +843,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     boolean changedWithFlag2 = StringUtils2.changedWithFlag(composer3, context4, ChangeBits.changedAnyTracked(composer3, callback7, linkSink, imagineButtonSpec));
                     Object host3 = this.payload;
                     boolean changedWithFlag3 = StringUtils2.changedWithFlag(composer3, host3, changedWithFlag2);
-                    Object nextSlot23 = composer3.nextSlot();
+                    Object nextSlot23 = composer3.rememberedValue();
                     if (changedWithFlag3 || nextSlot23 == ComposerEmpty.EMPTY) {
                         // With neither a callback nor a link sink, the shared empty callback is
                         // stored, so there are no click or long-click handlers. The slot is
@@ -858,7 +859,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                             clickPair.longClick = longClickAction;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         }
-                        composer3.updateSlot(nextSlot23);
+                        composer3.updateRememberedValue(nextSlot23);
                     }
                     SearchResultStyle overrideStyle = (SearchResultStyle) composer3.consume(LayoutOverrides.LOCAL_STYLE);
                     // A style supplied through LOCAL_STYLE fully replaces the remembered one; the
@@ -913,7 +914,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     NativeModuleInfo nativeModuleInfo = eventHelper.module;
                     // layoutIndex does not depend on the item, so every card gets the same value.
                     int layoutIndex = Booleans.lookupWithIndex(renderContext, equalsZeroOrSame, Booleans.longBitsOfSixteen());
-                    ModifierChain cardModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(ModifierChain.EMPTY, eventHelper.padding), eventHelper.margin), new Widths(position, 13, editsPromotionItem, eventHelper));
+                    Modifier cardModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, eventHelper.padding), eventHelper.margin), new Widths(position, 13, editsPromotionItem, eventHelper));
                     // Cards are appended in list order, so each card's position equals its index
                     // in items.
                     ViewUtils8.addItem(new EditsPromotionCard(cardModifier, nativeModuleInfo, url, stringField, str7, "EditsPromotion", map3, position, layoutIndex, false), newArrayList);
@@ -977,7 +978,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         }
                     }
                     Integer count = carouselState.count;
-                    ModifierChain itemModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(ModifierChain.EMPTY, carouselState.padding), carouselState.margin), new ListItemClick(position2, 29, reboundViewPager2, carouselState, currentIndex));
+                    Modifier itemModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, carouselState.padding), carouselState.margin), new ListItemClick(position2, 29, reboundViewPager2, carouselState, currentIndex));
                     // Attributes, title and module are required, and count must also be non-null,
                     // before the item is built.
                     UiHelpers5.requireArgs(map4, str8, nativeModuleInfo2);
@@ -1294,17 +1295,17 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                                 long doubleToRawLongBits = Double.doubleToRawLongBits(ComponentFactory4.isRtl(context) == equalsZeroOrSame5 ? -1.0 : 0.0);
                                 ClipsTextState wh3 = b3.state;
                                 String scrollName = wh3.label;
-                                EmptyModifier root = ModifierChain.EMPTY;
+                                EmptyModifier root = Modifier.Companion;
                                 long longBitsOfTwelve = Booleans.longBitsOfTwelve();
-                                ModifierChain padded = CoroutineUtils.createPadded(root, longBitsOfTwelve);
+                                Modifier padded = CoroutineUtils.createPadded(root, longBitsOfTwelve);
                                 AccessibilityRole liveRegion = AccessibilityRole.LIVE_REGION;
                                 Integer liveRegionMode = equalsZeroOrSame5;
-                                ModifierChain scrollModifier = padded.then(new VisibilityListener(liveRegion, liveRegionMode));
+                                Modifier scrollModifier = padded.then(new VisibilityListener(liveRegion, liveRegionMode));
                                 long longBitsOfFour = Booleans.longBitsOfFour();
-                                ModifierChain contentModifier = BorderModifier.flex(BorderModifier.offset(root, MiscHelpers.newLongWrapper(longBitsOfFour)), longBitsOfTwelve);
+                                Modifier contentModifier = BorderModifier.flex(BorderModifier.offset(root, MiscHelpers.newLongWrapper(longBitsOfFour)), longBitsOfTwelve);
                                 Alignment5 center = Alignment5.CENTER;
                                 ArrayList newArrayList2 = CollectionUtils.newArrayList();
-                                ModifierChain headerModifier = ClipModifier.clickable(ShapeFactory.mergeDescendants(BorderModifier.paddingStart(Booleans.withWeightLong(BorderModifier.flex(root, longBitsOfTwelve), longBitsOfFour), ViewUtils8.padStart())), new BackClickAction(b3, 22));
+                                Modifier headerModifier = ClipModifier.clickable(ShapeFactory.mergeDescendants(BorderModifier.paddingStart(Booleans.withWeightLong(BorderModifier.flex(root, longBitsOfTwelve), longBitsOfFour), ViewUtils8.padStart())), new BackClickAction(b3, 22));
                                 ArrayList newArrayList3 = CollectionUtils.newArrayList();
                                 int chevron = ComponentFactory4.isRtl(context) == equalsZeroOrSame5 ? R.drawable.instagram_chevron_right_filled_12 : R.drawable.instagram_chevron_left_filled_12;
                                 String backLabel = CanvasStringResolver.getString(renderScope4, 2131956949);
@@ -1344,7 +1345,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                                         toggleEnabled = true;
                                     }
                                     ActionFactoryCallback fwh = new ActionFactoryCallback(tyb, b3, 36, toggleEnabled);
-                                    ModifierChain optionModifier = ClickWrapper.create(OffsetModifier.onToggle(ClipModifier.enabled(ClipModifier.selected(ShapeFactory.paddingWithColor(UiHelpers5.withText(CoroutineUtils.withWidth(root, itemWidth), stringWithArg), Importance.YES), isEqualTo4), toggleEnabled), new ToggleClick(tyb, b3, 12)), fwh, 383);
+                                    Modifier optionModifier = ClickWrapper.create(OffsetModifier.onToggle(ClipModifier.enabled(ClipModifier.selected(ShapeFactory.paddingWithColor(UiHelpers5.withText(CoroutineUtils.withWidth(root, itemWidth), stringWithArg), Importance.YES), isEqualTo4), toggleEnabled), new ToggleClick(tyb, b3, 12)), fwh, 383);
                                     ArrayList newArrayList5 = CollectionUtils.newArrayList();
                                     if (isEqualTo4) {
                                         iconRes = R.drawable.instagram_check_pano_filled_16;
@@ -1398,8 +1399,8 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                             leadingAction = new ActionFactory(b, 13);
                             trailingAction = new ValueProviderA2(b, 6);
                         }
-                        EmptyModifier modifierChain = ModifierChain.EMPTY;
-                        ModifierChain padding3 = ViewUtils8.padding48(modifierChain);
+                        EmptyModifier modifierChain = Modifier.Companion;
+                        Modifier padding3 = ViewUtils8.padding48(modifierChain);
                         Alignment5 alignment = Alignment5.CENTER;
                         Justification justification = Justification.CENTER;
                         ItemSink createItemSink = MutableStateFactory.createItemSink();
@@ -1437,7 +1438,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     rowSpec = new TextRowSpec(textKind, text, equalsZeroOrSame5 != 0);
                     rowAction = new ActionFactory(target, 12);
                 }
-                return ActionRowFactory.create(ModifierChain.EMPTY, rowSpec, rowHolder, rowAction, equalsZeroOrSame5 != 0);
+                return ActionRowFactory.create(Modifier.Companion, rowSpec, rowHolder, rowAction, equalsZeroOrSame5 != 0);
             }
             default: {
                 ReboundViewPager reboundViewPager3 = (ReboundViewPager) second;
@@ -1479,7 +1480,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     boolean verified2 = hasAuthor2 && StateUtils.equalsBooleanField(asNode2, 1565553213, equalsZeroOrSame6 != 0);
                     // Each card's click handler captures its own item together with the carousel
                     // state.
-                    ModifierChain itemModifier2 = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(ModifierChain.EMPTY, youthState.padding), youthState.margin), new ThunkB(editsPromotionItem4, youthState, 9));
+                    Modifier itemModifier2 = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, youthState.padding), youthState.margin), new ThunkB(editsPromotionItem4, youthState, 9));
                     UiHelpers5.requireArgs(map6, str9, nativeModuleInfo3);
                     YouthCarouselItem carouselItem = new YouthCarouselItem();
                     carouselItem.id = stringField4;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
 import com.sysarex.android.R;
@@ -42,7 +43,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       // throwing. Kinds 34 and 52 share one body, and so do 42 and 43.
       switch(this.kind) {
       case 0: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          // traceStart runs only when beginGroup reports true. traceEnd at 42 is guarded separately
          // by isTracing, so the two checks are independent.
          if (ComposeGroups.beginGroup(composer, 58488196)) {
@@ -59,7 +60,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return insets;
       }
       case 1: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -11444670)) {
             ComposeTrace.traceStart("androidx.compose.material3.ModalBottomSheetContent.<anonymous> (ModalBottomSheet.kt:212)", 1652248072);
          }
@@ -87,7 +88,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return ShaderEffectPass.second.compile(source);
       }
       case 4: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1048064616)) {
             ComposeTrace.traceStart("com.dalnera.basel.common.ui.colorpicker.ColorChip.<anonymous>.<anonymous> (ColorPickerV2.kt:751)", -650161556);
          }
@@ -106,7 +107,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 5: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1446211644)) {
             ComposeTrace.traceStart("com.dalnera.basel.text.composer.ui.compose.EditFontContextMenu.<anonymous> (TextComposerImportFontsBottomSheet.kt:425)", 1794004611);
          }
@@ -137,7 +138,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 6: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 365254642)) {
             ComposeTrace.traceStart("com.dalnera.comments.mvvm.view.compose.XpostContinuityReplyOverflowButton.<anonymous>.<anonymous> (XpostContinuityCommentRow.kt:658)", 522082803);
          }
@@ -155,7 +156,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 7: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          // Only the low two bits of changed are tested here. When the composer reports nothing to
          // redo, the else branch skips to the group end instead of emitting the empty state.
@@ -177,7 +178,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 8: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -147674303)) {
             ComposeTrace.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:303)", -790539161);
          }
@@ -191,7 +192,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return isDark;
       }
       case 9: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 2139502262)) {
             ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaGridComposeExamplesFragmentKt.lambda$2081705962.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGridComposeExamplesFragment.kt:122)", 355233281);
          }
@@ -245,7 +246,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 10: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          // The same change test is shared by kinds 10 to 28, 41 and 50. Content is emitted only
          // when it passes; otherwise the group is skipped unchanged.
@@ -271,7 +272,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 11: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -289,7 +290,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 12: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -311,7 +312,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 13: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -329,7 +330,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 14: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -347,7 +348,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 15: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -365,7 +366,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 16: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -383,7 +384,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 17: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -401,7 +402,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 18: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -418,7 +419,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 19: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -436,7 +437,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 20: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -454,7 +455,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 21: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -472,7 +473,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 22: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -490,7 +491,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 23: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -508,7 +509,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 24: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -526,7 +527,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 25: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -544,7 +545,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 26: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -562,7 +563,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 27: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -579,7 +580,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 28: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -595,7 +596,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 29: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          // This uses a different predicate on the low two bits than the other content kinds. The
          // group is still skipped whenever the predicate fails.
@@ -615,7 +616,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 30: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1896710072)) {
             ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:305)", -1053376572);
          }
@@ -632,7 +633,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 31: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1228551967)) {
             ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:330)", 660770482);
          }
@@ -651,7 +652,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 32: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1195348076)) {
             ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:561)", -2004776198);
          }
@@ -667,7 +668,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 33: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1140745487)) {
             ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:996)", 1654118107);
          }
@@ -696,7 +697,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return AudioGroupType.createWrapper(session, snapshot);
       }
       case 35: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1508189377)) {
             ComposeTrace.traceStart("com.dalnera.friendmap.eventsmap.ui.FriendMapEventDebugContextMenu.<anonymous> (FriendMapEventBottomSheet.kt:291)", 1628396473);
          }
@@ -712,7 +713,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 36: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 603958185)) {
             ComposeTrace.traceStart("com.dalnera.friendmap.hideplaces.ui.HiddenPlaceRow.<anonymous>.<anonymous>.<anonymous> (FriendMapHidePlacesBottomSheet.kt:209)", 1999365034);
          }
@@ -730,7 +731,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 37: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -2022805515)) {
             ComposeTrace.traceStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenGetEarlyAccess.<anonymous>.<anonymous> (HomecomingOptInScreenGetEarlyAccess.kt:93)", -714921379);
          }
@@ -749,7 +750,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 38: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 391332387)) {
             ComposeTrace.traceStart("com.dalnera.music.search.ui.ImportedAudioOverflowMenu.<anonymous>.<anonymous> (ImportedAudioOverflowMenu.kt:44)", -903031079);
          }
@@ -767,7 +768,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 39: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
             if (ComposeTrace.isTracing()) {
@@ -784,7 +785,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 40: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 107137035)) {
             ComposeTrace.traceStart("com.dalnera.schools.affiliatedaccounts.ui.SPPAffiliatedAccountRowEndContent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:481)", -1993879834);
          }
@@ -800,7 +801,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 41: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -829,7 +830,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // checks above.
          return o.getClass().equals(o1.getClass());
       case 44: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1420605652)) {
             ComposeTrace.traceStart("instagram.features.clips.translations.audio.fragment.ComposeTranslationsConsumptionFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTranslationsConsumptionFragment.kt:704)", 184886420);
          }
@@ -881,7 +882,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return null;
       }
       case 47: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 903381945)) {
             ComposeTrace.traceStart("instagram.features.creation.capture.quickcapture.sundial.puppets.ui.MediaDriverDropdown.<anonymous>.<anonymous> (PuppetsAudioRecordingScreen.kt:381)", -1948481936);
          }
@@ -906,7 +907,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 48: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -2022735360)) {
             ComposeTrace.traceStart("instagram.features.creation.genai.themes.ui.AiThemesMoreMenuButton.<anonymous>.<anonymous> (AiThemesMoreMenuButton.kt:78)", 1052579868);
          }
@@ -926,7 +927,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return items;
       }
       case 49: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1318994603)) {
             ComposeTrace.traceStart("instagram.features.direct.inbox.notes.customization.compose.ColorPickerInternal.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NoteColorPicker.kt:113)", 1989236876);
          }
@@ -940,7 +941,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return ComposeFinish.boxLong(color);
       }
       case 50: {
-         UiComposer composer = (UiComposer)o;
+         Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTrace.isTracing()) {
@@ -959,7 +960,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          return UnitResult.INSTANCE;
       }
       case 51: {
-         UiComposer composer = ComposeSupport.castComposer(o, o1);
+         Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -982970069)) {
             ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.EventRsvpStampButton.<anonymous>.<anonymous> (EventRsvpStamp.kt:88)", 926400298);
          }

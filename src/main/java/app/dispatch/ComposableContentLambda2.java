@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:458)", -1830389526);
                     }
-                    ModifierCompanion companion = Modifier.COMPANION;
+                    ModifierCompanion companion = Modifier.Companion;
                     Function0 onClick = (Function0) this.secondCapture;
                     boolean changed = composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
@@ -162,7 +164,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     String str2 = target.username;
                     TargetAccount account = target.account;
                     ItemList itemList = ((SheetState) stateHolder.getValue()).items;
-                    StyleLambda.render(composer, BoxModifiers.padding(BoxModifiers.paddingEach(Modifier.COMPANION, 0.0F, 0.0F, 0.0F, 16.0F), 16.0F, 0.0F), account, imageUrl, str, str2, itemList, 196608, 0);
+                    StyleLambda.render(composer, BoxModifiers.padding(BoxModifiers.paddingEach(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F), 16.0F, 0.0F), account, imageUrl, str, str2, itemList, 196608, 0);
                 } else {
                     composer.startReplaceGroup(1947141563);
                     CrosspostTarget target = (CrosspostTarget) this.secondCapture;
@@ -207,7 +209,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     ItemModel albumItem = (ItemModel) items.get(i);
                     MediaUploader2 uploader = (MediaUploader2) this.thirdCapture;
                     AlbumPickerCallbacks callbacks = (AlbumPickerCallbacks) this.firstCapture;
-                    ModifierCompanion companion = Modifier.COMPANION;
+                    ModifierCompanion companion = Modifier.Companion;
                     CornerShape placement = StringUtils2.cornerShape(0);
                     boolean changed = CollectionUtils5.changedList(composer, items, composer.changedInstance(callbacks), ComposeBitMasks.isChangedParam(i2));
                     Object rememberedValue = composer.rememberedValue();
@@ -248,7 +250,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                             composer.startReplaceGroup(-1782623347);
                             String title = StringResources.stringResource(composer, value.titleRes);
                             long textColor = CollectionUtil.textColor(composer);
-                            ModifierCompanion companion = Modifier.COMPANION;
+                            ModifierCompanion companion = Modifier.Companion;
                             Object onClick = this.firstCapture;
                             boolean changed = composer.changed(onClick);
                             Object rememberedValue = composer.rememberedValue();
@@ -261,7 +263,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                             Painter icon = PainterResources.painterResource(composer, value.iconRes, 0, 2, false);
                             String title = StringResources.stringResource(composer, value.titleRes);
                             ColorToken3 defaultValue = ColorToken3.DEFAULT;
-                            ModifierCompanion companion = Modifier.COMPANION;
+                            ModifierCompanion companion = Modifier.Companion;
                             Object onSettingClick = this.secondCapture;
                             boolean changed2 = composer.changed(onSettingClick) | ComposeBitMasks.isChangedFlag(i);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -293,7 +295,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.FriendMapReadyContent.<anonymous> (FriendMapFriendAppContent.kt:97)", 793879861);
                     }
-                    ModifierCompanion companion = Modifier.COMPANION;
+                    ModifierCompanion companion = Modifier.Companion;
                     FillModifier fill = ModifierFactory.FILL_SIZE;
                     MediaOptions options = (MediaOptions) this.thirdCapture;
                     LocationInfo locationInfo = (LocationInfo) this.firstCapture;
@@ -772,7 +774,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     }
                     composer.startReplaceGroup(-1164457370);
                     String message = StringResources.stringResource(composer, 2131969096);
-                    EmptyStateText.render(composer, BoxModifiers.widthModifier(Modifier.COMPANION), message, 432, 0, true);
+                    EmptyStateText.render(composer, BoxModifiers.widthModifier(Modifier.Companion), message, 432, 0, true);
                     if (ComposeHelpers.endReplaceGroupTracing(composer, false)) {
                         ComposerTracing.traceEventEnd(943222284);
                     }

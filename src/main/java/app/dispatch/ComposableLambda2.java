@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.app.Activity;
@@ -213,7 +214,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                     }
                     ChatMessage2 message = (ChatMessage2) receiver;
                     AutoCutAudioState audioState = ((TranscriptState) (TranscriptHolder) argument).audioState;
-                    HatchTranscriptContent.render(composer, HatchMessageGesturesKt.messageGestures(composer, Modifier2.INSTANCE), message, audioState, 8, 0, flag);
+                    HatchTranscriptContent.render(composer, HatchMessageGesturesKt.messageGestures(composer, Modifier.Companion), message, audioState, 8, 0, flag);
                     if (ComposerTracing.isTracing()) {
                         token = 501133021;
                         ComposerTracing.traceEnd(token);

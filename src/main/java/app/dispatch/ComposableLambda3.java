@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
@@ -31,7 +33,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
   }
 
   /**
-   * p1 must be a UiComposer and p2 the changed mask as an int. Every branch returns
+   * p1 must be a Composer and p2 the changed mask as an int. Every branch returns
    * UnitResult.INSTANCE, whether it renders or skips.
    */
   @Override
@@ -39,7 +41,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
     // The switch has explicit cases only for 0 and 1. Every other id falls to the default branch
     // and renders the tagging footer.
     int i2 = this.lambdaId;
-    UiComposer composer = (UiComposer) p1;
+    Composer composer = (Composer) p1;
     int changedFlags = ObjectUtils.intValueOf(p2);
     switch (i2) {
       default:
@@ -151,10 +153,10 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             UiComposerImpl.endGroupFlag(composerImpl, false);
             float f = taggingFeedFooterState.minHeight;
             boolean z2 = taggingFeedFooterState.enabled;
-            UiModifierCompanion companion = UiModifier.companion;
+            UiModifierCompanion companion = Modifier.Companion;
             Object rememberedValue8 = composer.rememberedValue();
-            UiModifier then = BitmapSource.createModifier(companion, rememberedValue8 == empty ? ArrayFactory.rememberItem(composer, itemCountListener, 162) : rememberedValue8);
-            UiModifier modifier;
+            Modifier then = BitmapSource.createModifier(companion, rememberedValue8 == empty ? ArrayFactory.rememberItem(composer, itemCountListener, 162) : rememberedValue8);
+            Modifier modifier;
             if (z) {
               boolean changedAtIndex = ComposeHelpersKt.changedAtIndex(composer, shouldRenderEverywhereImpl, -1320608787);
               Object rememberedValue9 = composer.rememberedValue();
@@ -482,7 +484,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           }
           boolean isFlagSet = ObjectUtils.isFlagSet(AiCharactersFlags.getFlags(aiCharactersProfileHost), 36319892723543872L);
           boolean hasSource = !ExceptionFactory.isNull(aiCharactersProfileHost.sourceValue);
-          UiModifierCompanion companion2 = UiModifier.companion;
+          UiModifierCompanion companion2 = Modifier.Companion;
           boolean changed29 = composer.changed(aiCharactersProfileHost);
           Object rememberedValue47 = composer.rememberedValue();
           if (changed29 || rememberedValue47 == empty3) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -71,7 +73,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, two Function0 and a SuspendFunction2. The type argument must be one whose
      * invoke case reads these four types from the slots its branch below writes.
      */
-    public ComposableLambda4(UiModifier modifier, Function0 callback, Function0 callback1, SuspendFunction2 suspendAction, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Function0 callback, Function0 callback1, SuspendFunction2 suspendAction, int changed, int changed1, int type) {
         // 2 matches the two arguments invoke takes.
         super(2);
         this.type = type;
@@ -113,7 +115,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * The HeaderModel always goes to captured0 and the ScrollSheet to captured1, whatever the
      * type.
      */
-    public ComposableLambda4(UiModifier modifier, HeaderModel headerState, ScrollSheet scrollSheet, Function1 action, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, HeaderModel headerState, ScrollSheet scrollSheet, Function1 action, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         this.captured0 = headerState;
@@ -137,7 +139,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, a Function0, a Function1 and an ItemList. Types 6, 33 and 134 have
      * dedicated layouts, and the rest share the final else.
      */
-    public ComposableLambda4(UiModifier modifier, Function0 callback, Function1 action, ItemList itemList, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Function0 callback, Function1 action, ItemList itemList, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         if (type != 6) {
@@ -174,7 +176,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, two Function1 and an ItemList. Which slot each Function1 lands in depends
      * on type, and only the read order in invoke keeps them from swapping.
      */
-    public ComposableLambda4(UiModifier modifier, Function1 action, Function1 action1, ItemList itemList, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Function1 action, Function1 action1, ItemList itemList, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         // Type 45, type 55 and every other type each have their own layout. Here the order of the
@@ -214,7 +216,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, an Integer and two Function0. Types 98 and 99 share one layout, and every
      * other type, such as 112, shares the other.
      */
-    public ComposableLambda4(UiModifier modifier, Integer integer, Function0 callback, Function0 callback1, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Integer integer, Function0 callback, Function0 callback1, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         // Types 98 and 99 keep the Integer in captured3 and the callbacks in captured0 and
@@ -240,7 +242,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, a drag holder, a Medium and a picker. Types 43 and 44 differ only in where
      * the Medium and the modifier go.
      */
-    public ComposableLambda4(UiModifier modifier, DraggableHolder2 holder, Medium medium, MediaPicker2 picker, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, DraggableHolder2 holder, Medium medium, MediaPicker2 picker, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         // The picker goes to captured3 before the branch, so it sits there for every type. Cases
@@ -302,7 +304,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 1:
                 final Composer composer1 = Errors.composerOf(arg1, arg2);
-                final UiModifier modifier = (UiModifier) this.captured1;
+                final Modifier modifier = (Modifier) this.captured1;
                 final Function0 callback = (Function0) this.captured2;
                 final SuspendFunction2 callback1 = (SuspendFunction2) this.captured0;
                 final SuspendFunction2 callback2 = (SuspendFunction2) this.captured3;
@@ -311,7 +313,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 2:
                 final Composer composer2 = Errors.composerOf(arg1, arg2);
                 final Function3 function3 = (Function3) this.captured2;
-                final UiModifier modifier2 = (UiModifier) this.captured1;
+                final Modifier modifier2 = (Modifier) this.captured1;
                 final DraggableStateHolder draggableState = (DraggableStateHolder) this.captured0;
                 final Function3 function32 = (Function3) this.captured3;
                 MenuBar.render(composer2, modifier2, draggableState, function3, function32, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -322,7 +324,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList itemList = (ItemList) this.captured3;
                 final SortOrder order = (SortOrder) this.captured0;
                 final Function1 action = (Function1) this.captured1;
-                SortPicker.render(composer3, (UiModifier) this.captured2, order, action, itemList, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SortPicker.render(composer3, (Modifier) this.captured2, order, action, itemList, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 4:
                 final Composer composer4 = Errors.composerOf(arg1, arg2);
@@ -337,7 +339,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function1 action2 = (Function1) this.captured1;
                 final Function0 callback4 = (Function0) this.captured0;
                 final Function0 callback5 = (Function0) this.captured3;
-                SearchBar.render(composer5, (UiModifier) this.captured2, callback4, callback5, action2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SearchBar.render(composer5, (Modifier) this.captured2, callback4, callback5, action2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Reads the layout the Function0/Function1/ItemList constructor writes for type 6.
@@ -346,24 +348,24 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList itemList2 = (ItemList) this.captured3;
                 final Function0 callback6 = (Function0) this.captured0;
                 final Function1 action3 = (Function1) this.captured1;
-                TabRow.bind(composer6, (UiModifier) this.captured2, callback6, action3, itemList2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TabRow.bind(composer6, (Modifier) this.captured2, callback6, action3, itemList2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 7:
                 final Composer composer7 = Errors.composerOf(arg1, arg2);
                 final CharacterMediaSet state3 = (CharacterMediaSet) this.captured0;
                 final ShareCoordinator2 coordinator = (ShareCoordinator2) this.captured3;
-                MediaSetSheet.render(composer7, (UiModifier) this.captured1, coordinator, (MediaSetController) this.captured2, state3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediaSetSheet.render(composer7, (Modifier) this.captured1, coordinator, (MediaSetController) this.captured2, state3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 8:
                 final Composer composer8 = Errors.composerOf(arg1, arg2);
                 final ImageStyle style2 = (ImageStyle) this.captured0;
                 final Function0 callback7 = (Function0) this.captured2;
                 final Function0 callback8 = (Function0) this.captured1;
-                ImagePreview.render(composer8, (UiModifier) this.captured3, style2, callback7, callback8, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImagePreview.render(composer8, (Modifier) this.captured3, style2, callback7, callback8, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
-            // Unlike most cases, no UiModifier is passed; captured0 holds a Function3 and
+            // Unlike most cases, no Modifier is passed; captured0 holds a Function3 and
             // captured3 a TabNavigator.
             case 9:
                 final Composer composer9 = Errors.composerOf(arg1, arg2);
@@ -380,7 +382,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 10:
                 final Composer composer10 = Errors.composerOf(arg1, arg2);
                 final ThreadTarget target = (ThreadTarget) this.captured3;
-                ThreadPicker.bind(composer10, (UiModifier) this.captured2, target, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadPicker.bind(composer10, (Modifier) this.captured2, target, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 11:
@@ -388,14 +390,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final LiveGiftingSheet state4 = (LiveGiftingSheet) this.captured0;
                 final AppreciationFundingErrorState error = (AppreciationFundingErrorState) this.captured1;
                 final Function0 onDismiss = (Function0) this.captured2;
-                LiveGiftingSheet.renderSheet(composer11, (UiModifier) this.captured3, state4, error, onDismiss, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                LiveGiftingSheet.renderSheet(composer11, (Modifier) this.captured3, state4, error, onDismiss, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Types 12, 13 and 14 land here, and so does every type with no label of its own,
             // including anything above 181 or below 0. All of them render DirectThreadRow. An
             // unknown type therefore does not fail on dispatch. It fails only if captured0 is not
             // a DirectThreadKey, captured1 not a Function0, captured2 not a Function1 or captured3
-            // not a UiModifier.
+            // not a Modifier.
             case 12:
             case 13:
             case 14:
@@ -404,7 +406,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final DirectThreadKey threadKey = (DirectThreadKey) this.captured0;
                 final Function0 selected = (Function0) this.captured1;
                 final Function1 onClick = (Function1) this.captured2;
-                DirectThreadRow.render(composerDefault, (UiModifier) this.captured3, threadKey, selected, onClick, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                DirectThreadRow.render(composerDefault, (Modifier) this.captured3, threadKey, selected, onClick, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 15:
@@ -412,7 +414,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final AvatarQuest quest = (AvatarQuest) this.captured0;
                 final Function0 onDismiss2 = (Function0) this.captured2;
                 final Function0 onTakeQuest = (Function0) this.captured1;
-                AvatarQuestDetailSheet.render(composer15, (UiModifier) this.captured3, quest, onDismiss2, onTakeQuest, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                AvatarQuestDetailSheet.render(composer15, (Modifier) this.captured3, quest, onDismiss2, onTakeQuest, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 16:
@@ -420,7 +422,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final AvatarQuestTab tab = (AvatarQuestTab) this.captured0;
                 final Function1 selected2 = (Function1) this.captured1;
                 final AvatarQuestTabSource source = (AvatarQuestTabSource) this.captured3;
-                AvatarQuestTabs.render(composer16, (UiModifier) this.captured2, source, tab, selected2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                AvatarQuestTabs.render(composer16, (Modifier) this.captured2, source, tab, selected2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 17:
@@ -428,30 +430,30 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemHolder holder17 = (ItemHolder) this.captured0;
                 final Function1 onSelect17 = (Function1) this.captured2;
                 final Function0 onDismiss17 = (Function0) this.captured1;
-                SelectionSheet.render(composer17, (UiModifier) this.captured3, onDismiss17, onSelect17, holder17, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SelectionSheet.render(composer17, (Modifier) this.captured3, onDismiss17, onSelect17, holder17, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 18:
                 final Composer composer18 = Errors.composerOf(arg1, arg2);
                 final CardContent content18 = (CardContent) this.captured3;
-                CardContentRow.render(composer18, (UiModifier) this.captured2, content18, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CardContentRow.render(composer18, (Modifier) this.captured2, content18, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 19:
                 final Composer composer19 = Errors.composerOf(arg1, arg2);
                 final CardContent content19 = (CardContent) this.captured3;
-                CardContentPanel.render(composer19, (UiModifier) this.captured2, content19, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CardContentPanel.render(composer19, (Modifier) this.captured2, content19, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Types 20 and 21 read the same layout and differ only in the callee.
             case 20:
                 final Composer composer20 = Errors.composerOf(arg1, arg2);
                 final StatusContent status20 = (StatusContent) this.captured0;
-                final UiModifier modifier20 = (UiModifier) this.captured3;
+                final Modifier modifier20 = (Modifier) this.captured3;
                 final Function1 onChange20 = (Function1) this.captured1;
                 CardContentPanel.renderStatus(composer20, modifier20, status20, (Function0) this.captured2, onChange20, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 21:
                 final Composer composer21 = Errors.composerOf(arg1, arg2);
                 final StatusContent status21 = (StatusContent) this.captured0;
-                final UiModifier modifier21 = (UiModifier) this.captured3;
+                final Modifier modifier21 = (Modifier) this.captured3;
                 final Function1 onChange21 = (Function1) this.captured1;
                 StatusContentRow.render(composer21, modifier21, status21, (Function0) this.captured2, onChange21, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
@@ -460,19 +462,19 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageUrl url22 = (ImageUrl) this.captured0;
                 final Function0 onClick22 = (Function0) this.captured2;
                 final Function0 onDismiss22 = (Function0) this.captured1;
-                ImageUrlPreview.render(composer22, (UiModifier) this.captured3, url22, onClick22, onDismiss22, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageUrlPreview.render(composer22, (Modifier) this.captured3, url22, onClick22, onDismiss22, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 23:
                 final Composer composer23 = Errors.composerOf(arg1, arg2);
                 final SelectionModel selection23 = (SelectionModel) this.captured0;
-                SelectionModelRow.render(composer23, (UiModifier) this.captured3, selection23, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SelectionModelRow.render(composer23, (Modifier) this.captured3, selection23, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 24:
                 final Composer composer24 = Errors.composerOf(arg1, arg2);
                 final StitchedResult result24 = (StitchedResult) this.captured1;
                 final StitchedViewState viewState24 = (StitchedViewState) this.captured0;
                 final ImageUrl url24 = (ImageUrl) this.captured2;
-                StitchedResultView.render(composer24, (UiModifier) this.captured3, viewState24, result24, url24, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StitchedResultView.render(composer24, (Modifier) this.captured3, viewState24, result24, url24, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 25:
                 final Composer composer25 = Errors.composerOf(arg1, arg2);
@@ -480,7 +482,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 // captured3 and second25 in captured0.
                 final StyleValue first25 = (StyleValue) this.captured3;
                 final StyleValue second25 = (StyleValue) this.captured0;
-                StyledBox.render(composer25, (StateHolder2) this.captured1, (UiModifier) this.captured2, first25, second25, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StyledBox.render(composer25, (StateHolder2) this.captured1, (Modifier) this.captured2, first25, second25, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 26 layout of the modifier/Function0/Function0/SuspendFunction2
             // constructor.
@@ -489,7 +491,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function0 state5 = (Function0) this.captured1;
                 final Function0 isSending = (Function0) this.captured0;
                 final SuspendFunction2 onInputChanged = (SuspendFunction2) this.captured3;
-                TextStudioFooter.render(composer26, (UiModifier) this.captured2, state5, isSending, onInputChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TextStudioFooter.render(composer26, (Modifier) this.captured2, state5, isSending, onInputChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 27:
@@ -497,38 +499,38 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList items27 = (ItemList) this.captured3;
                 final SuspendFunction2 content27 = (SuspendFunction2) this.captured1;
                 final Function1 onClick27 = (Function1) this.captured0;
-                ItemListActions.render(composer27, (UiModifier) this.captured2, onClick27, content27, items27, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemListActions.render(composer27, (Modifier) this.captured2, onClick27, content27, items27, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 28:
                 final Composer composer28 = Errors.composerOf(arg1, arg2);
                 // All three casts are to StateValue, so they succeed whatever order the slots hold
                 // the values in. The read order captured0, captured3, captured2 is the only thing
                 // fixing which value reaches which parameter.
-                TripleStateRow.render(composer28, (UiModifier) this.captured1, (StateValue) this.captured0, (StateValue) this.captured3, (StateValue) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TripleStateRow.render(composer28, (Modifier) this.captured1, (StateValue) this.captured0, (StateValue) this.captured3, (StateValue) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 29:
                 final Composer composer29 = Errors.composerOf(arg1, arg2);
                 final OptionModel option29 = (OptionModel) this.captured0;
                 final Function1 onSelect29 = (Function1) this.captured2;
                 final Function1 onChange29 = (Function1) this.captured1;
-                OptionPanel.render(composer29, (UiModifier) this.captured3, option29, onSelect29, onChange29, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                OptionPanel.render(composer29, (Modifier) this.captured3, option29, onSelect29, onChange29, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 30:
                 final Composer composer30 = Errors.composerOf(arg1, arg2);
                 final FilterState filter30 = (FilterState) this.captured0;
-                FilterPanels.renderFilter(composer30, (UiModifier) this.captured3, filter30, (Function1) this.captured2, (Function1) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                FilterPanels.renderFilter(composer30, (Modifier) this.captured3, filter30, (Function1) this.captured2, (Function1) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 31:
                 final Composer composer31 = Errors.composerOf(arg1, arg2);
                 final CategoryState category31 = (CategoryState) this.captured2;
-                FilterPanels.renderCategories(composer31, (UiModifier) this.captured3, category31, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                FilterPanels.renderCategories(composer31, (Modifier) this.captured3, category31, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 32:
                 final Composer composer32 = Errors.composerOf(arg1, arg2);
                 final DialogState dialog32 = (DialogState) this.captured0;
                 final Function0 onConfirm32 = (Function0) this.captured1;
                 final Function0 onDismiss32 = (Function0) this.captured2;
-                DialogContent.render(composer32, (UiModifier) this.captured3, dialog32, onConfirm32, onDismiss32, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                DialogContent.render(composer32, (Modifier) this.captured3, dialog32, onConfirm32, onDismiss32, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the layout written by the Function0/Function1/ItemList constructor for types
             // 33 and 134.
@@ -539,7 +541,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function1 onClick2 = (Function1) this.captured0;
                 // The trailing false is fixed for this type, so changed1 is not the last argument
                 // here.
-                ItemCarousel.render(composer33, (UiModifier) this.captured2, callback9, onClick2, itemList3, ComposableLambda4.updateChangedFlags(this), this.changed1, false);
+                ItemCarousel.render(composer33, (Modifier) this.captured2, callback9, onClick2, itemList3, ComposableLambda4.updateChangedFlags(this), this.changed1, false);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 34:
@@ -547,21 +549,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final EditorState editor34 = (EditorState) this.captured3;
                 final EditorConfig config34 = (EditorConfig) this.captured2;
                 final StateValue value34 = (StateValue) this.captured0;
-                EditorPanel.render(composer34, (UiModifier) this.captured1, editor34, config34, value34, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                EditorPanel.render(composer34, (Modifier) this.captured1, editor34, config34, value34, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 35:
                 final Composer composer35 = Errors.composerOf(arg1, arg2);
                 final PromptState prompt35 = (PromptState) this.captured0;
                 final Function0 onAccept35 = (Function0) this.captured2;
                 final Function0 onDismiss35 = (Function0) this.captured1;
-                PromptCard.render(composer35, (UiModifier) this.captured3, prompt35, onAccept35, onDismiss35, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PromptCard.render(composer35, (Modifier) this.captured3, prompt35, onAccept35, onDismiss35, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 36:
                 final Composer composer36 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header36 = (HeaderModel) this.captured0;
                 final Function0 onPrimary36 = (Function0) this.captured2;
                 final Function0 onSecondary36 = (Function0) this.captured1;
-                HeaderActions.render(composer36, (UiModifier) this.captured3, header36, onPrimary36, onSecondary36, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HeaderActions.render(composer36, (Modifier) this.captured3, header36, onPrimary36, onSecondary36, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Type 37 and type 38 read the same layout but call different composables. An instance
             // can switch between them only by its type value.
@@ -569,14 +571,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Composer composer37 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header37 = (HeaderModel) this.captured0;
                 final ScrollSheet sheet37 = (ScrollSheet) this.captured1;
-                HeaderSheet.render(composer37, (UiModifier) this.captured3, header37, sheet37, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HeaderSheet.render(composer37, (Modifier) this.captured3, header37, sheet37, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 38:
                 final Composer composer38 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header38 = (HeaderModel) this.captured0;
                 final ScrollSheet sheet38 = (ScrollSheet) this.captured1;
                 final Function1 onAction38 = (Function1) this.captured2;
-                HeaderSheetContent.render(composer38, (UiModifier) this.captured3, header38, sheet38, onAction38, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HeaderSheetContent.render(composer38, (Modifier) this.captured3, header38, sheet38, onAction38, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 39:
                 final Composer composer39 = Errors.composerOf(arg1, arg2);
@@ -585,26 +587,26 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function0 first39 = (Function0) this.captured0;
                 final Function0 second39 = (Function0) this.captured2;
                 final Function0 third39 = (Function0) this.captured1;
-                ActionButtons.render(composer39, (UiModifier) this.captured3, first39, second39, third39, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ActionButtons.render(composer39, (Modifier) this.captured3, first39, second39, third39, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 40:
                 final Composer composer40 = Errors.composerOf(arg1, arg2);
                 final Media media40 = (Media) this.captured3;
                 final Function0 onClick40 = (Function0) this.captured0;
                 final Function0 onDismiss40 = (Function0) this.captured1;
-                MediaPreviewCard.render(composer40, (UiModifier) this.captured2, media40, onClick40, onDismiss40, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediaPreviewCard.render(composer40, (Modifier) this.captured2, media40, onClick40, onDismiss40, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 41:
                 final Composer composer41 = Errors.composerOf(arg1, arg2);
                 final ValueHolder value41 = (ValueHolder) this.captured3;
                 final ItemList items41 = (ItemList) this.captured2;
-                ValuePicker.render(composer41, (UiModifier) this.captured1, value41, (Function1) this.captured0, items41, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ValuePicker.render(composer41, (Modifier) this.captured1, value41, (Function1) this.captured0, items41, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // The ScopeState from captured2 is passed before the composer, and the Function1 comes
             // from captured3, where most cases keep the modifier.
             case 42:
                 final Composer composer42 = Errors.composerOf(arg1, arg2);
-                final UiModifier modifier42 = (UiModifier) this.captured1;
+                final Modifier modifier42 = (Modifier) this.captured1;
                 final OptionGroup group42 = (OptionGroup) this.captured0;
                 OptionGroupRow.render((ScopeState) this.captured2, composer42, modifier42, group42, (Function1) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
@@ -615,7 +617,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final MediaPicker2 picker43 = (MediaPicker2) this.captured3;
                 final Medium medium43 = (Medium) this.captured2;
                 final DraggableHolder2 holder43 = (DraggableHolder2) this.captured0;
-                MediumGridCell.render(composer43, (UiModifier) this.captured1, holder43, medium43, picker43, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediumGridCell.render(composer43, (Modifier) this.captured1, holder43, medium43, picker43, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the default branch of the drag-holder constructor: Medium in captured1,
             // modifier in captured2.
@@ -624,7 +626,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final MediaPicker2 picker44 = (MediaPicker2) this.captured3;
                 final Medium medium44 = (Medium) this.captured1;
                 final DraggableHolder2 holder44 = (DraggableHolder2) this.captured0;
-                MediumThumbnail.render(composer44, (UiModifier) this.captured2, holder44, medium44, picker44, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediumThumbnail.render(composer44, (Modifier) this.captured2, holder44, medium44, picker44, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 45 layout of the two-Function1 constructor.
             case 45:
@@ -632,32 +634,32 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList items45 = (ItemList) this.captured3;
                 final Function1 onSelect45 = (Function1) this.captured0;
                 final Function1 onChange45 = (Function1) this.captured1;
-                ItemListFilters.render(composer45, (UiModifier) this.captured2, onSelect45, onChange45, items45, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemListFilters.render(composer45, (Modifier) this.captured2, onSelect45, onChange45, items45, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 46:
                 final Composer composer46 = Errors.composerOf(arg1, arg2);
                 final LayoutState layoutState46 = (LayoutState) this.captured1;
                 final LayoutSpec layoutSpec46 = (LayoutSpec) this.captured2;
-                LayoutRow.render(composer46, (UiModifier) this.captured0, layoutSpec46, layoutState46, (LayoutCallback) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                LayoutRow.render(composer46, (Modifier) this.captured0, layoutSpec46, layoutState46, (LayoutCallback) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 47:
                 final Composer composer47 = Errors.composerOf(arg1, arg2);
                 final ItemList items47 = (ItemList) this.captured3;
                 final Function0 onClick47 = (Function0) this.captured1;
-                ItemListFooter.render(composer47, (UiModifier) this.captured2, onClick47, (Function0) this.captured0, items47, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemListFooter.render(composer47, (Modifier) this.captured2, onClick47, (Function0) this.captured0, items47, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 48:
                 final Composer composer48 = Errors.composerOf(arg1, arg2);
                 final PromptModel prompt48 = (PromptModel) this.captured2;
                 final Function0 onAccept48 = (Function0) this.captured0;
                 final Function0 onDismiss48 = (Function0) this.captured1;
-                PromptRow.render(composer48, (UiModifier) this.captured3, prompt48, onAccept48, onDismiss48, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PromptRow.render(composer48, (Modifier) this.captured3, prompt48, onAccept48, onDismiss48, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 49:
                 final Composer composer49 = Errors.composerOf(arg1, arg2);
                 final TextStyleSpec firstStyle49 = (TextStyleSpec) this.captured2;
                 final TextStyleSpec secondStyle49 = (TextStyleSpec) this.captured1;
-                StyledTextPair.render(composer49, (UiModifier) this.captured0, firstStyle49, secondStyle49, (TextColors) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StyledTextPair.render(composer49, (Modifier) this.captured0, firstStyle49, secondStyle49, (TextColors) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 50:
                 final Composer composer50 = Errors.composerOf(arg1, arg2);
@@ -669,51 +671,51 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ContentSection section51 = (ContentSection) this.captured0;
                 final SuspendFunction2 content51 = (SuspendFunction2) this.captured1;
                 final ContentScope scope51 = (ContentScope) this.captured3;
-                ContentSectionRow.render(composer51, (UiModifier) this.captured2, scope51, section51, content51, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ContentSectionRow.render(composer51, (Modifier) this.captured2, scope51, section51, content51, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 52:
                 final Composer composer52 = Errors.composerOf(arg1, arg2);
-                final UiModifier modifier52 = (UiModifier) this.captured2;
+                final Modifier modifier52 = (Modifier) this.captured2;
                 AlignedBox.render(composer52, (Alignment) this.captured0, modifier52, (SuspendFunction2) this.captured1, (SuspendFunction2) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 53:
                 final Composer composer53 = Errors.composerOf(arg1, arg2);
                 final BannerModel banner53 = (BannerModel) this.captured0;
-                BannerCard.render(composer53, (UiModifier) this.captured3, banner53, (Function0) this.captured1, (SuspendFunction2) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BannerCard.render(composer53, (Modifier) this.captured3, banner53, (Function0) this.captured1, (SuspendFunction2) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 54 layout of the modifier/Function0/Function0/SuspendFunction2
             // constructor.
             case 54:
                 final Composer composer54 = Errors.composerOf(arg1, arg2);
                 final Function0 onConfirm54 = (Function0) this.captured0;
-                ConfirmationButtons.render(composer54, (UiModifier) this.captured2, onConfirm54, (Function0) this.captured1, (SuspendFunction2) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ConfirmationButtons.render(composer54, (Modifier) this.captured2, onConfirm54, (Function0) this.captured1, (SuspendFunction2) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 55 layout of the two-Function1 constructor, the only one with the
             // list in captured0.
             case 55:
                 final Composer composer55 = Errors.composerOf(arg1, arg2);
                 final ItemList items55 = (ItemList) this.captured0;
-                MediaFilters.renderList(composer55, (UiModifier) this.captured3, (Function1) this.captured2, (Function1) this.captured1, items55, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediaFilters.renderList(composer55, (Modifier) this.captured3, (Function1) this.captured2, (Function1) this.captured1, items55, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 56:
                 final Composer composer56 = Errors.composerOf(arg1, arg2);
                 final FilterSheetState sheet56 = (FilterSheetState) this.captured3;
                 final Function1 onSelect56 = (Function1) this.captured1;
                 final Function1 onChange56 = (Function1) this.captured0;
-                MediaFilters.renderSheet(composer56, (UiModifier) this.captured2, sheet56, onSelect56, onChange56, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                MediaFilters.renderSheet(composer56, (Modifier) this.captured2, sheet56, onSelect56, onChange56, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 57:
                 final Composer composer57 = Errors.composerOf(arg1, arg2);
                 final ChipModel chip57 = (ChipModel) this.captured0;
                 final Function1 onClick57 = (Function1) this.captured2;
-                ChipRow.render(composer57, (UiModifier) this.captured3, chip57, onClick57, (ItemHolderState) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ChipRow.render(composer57, (Modifier) this.captured3, chip57, onClick57, (ItemHolderState) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 58:
                 final Composer composer58 = Errors.composerOf(arg1, arg2);
                 final HintModel hint58 = (HintModel) this.captured0;
                 final Function1 onAction58 = (Function1) this.captured1;
                 final Function0 onDismiss58 = (Function0) this.captured2;
-                HintCard.render(composer58, (UiModifier) this.captured3, hint58, onDismiss58, onAction58, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HintCard.render(composer58, (Modifier) this.captured3, hint58, onDismiss58, onAction58, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 59:
                 final Composer composer59 = Errors.composerOf(arg1, arg2);
@@ -723,7 +725,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 // As in type 9, changed1 precedes the updated flags; changed2 is only a copy of
                 // changed1.
                 final int changed2 = this.changed1;
-                final UiModifier trailingIcon = (UiModifier) this.captured2;
+                final Modifier trailingIcon = (Modifier) this.captured2;
                 MusicTrackRow.render(composer59, trailingIcon, menuState, audioCluster, track, changed2, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 60:
@@ -731,7 +733,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final NoticeModel notice60 = (NoticeModel) this.captured0;
                 final ItemList items60 = (ItemList) this.captured1;
                 final Function0 onDismiss60 = (Function0) this.captured2;
-                NoticeCard.render(composer60, (UiModifier) this.captured3, notice60, onDismiss60, items60, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                NoticeCard.render(composer60, (Modifier) this.captured3, notice60, onDismiss60, items60, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 61:
                 final Composer composer61 = Errors.composerOf(arg1, arg2);
@@ -740,14 +742,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageUrl firstUrl61 = (ImageUrl) this.captured3;
                 final ImageUrl secondUrl61 = (ImageUrl) this.captured1;
                 final ImageUrl thirdUrl61 = (ImageUrl) this.captured0;
-                ImageStack.render(composer61, (UiModifier) this.captured2, firstUrl61, secondUrl61, thirdUrl61, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageStack.render(composer61, (Modifier) this.captured2, firstUrl61, secondUrl61, thirdUrl61, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 62:
                 final Composer composer62 = Errors.composerOf(arg1, arg2);
                 final PromoModel promo62 = (PromoModel) this.captured0;
                 final Function0 onClick62 = (Function0) this.captured1;
                 final Function0 onDismiss62 = (Function0) this.captured2;
-                PromoCard.render(composer62, (UiModifier) this.captured3, promo62, onClick62, onDismiss62, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PromoCard.render(composer62, (Modifier) this.captured3, promo62, onClick62, onDismiss62, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Both type values take this path; invoke does not tell 63 from 64.
             case 63:
@@ -756,7 +758,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final DataRef ref = (DataRef) this.captured3;
                 final ViewerState state6 = (ViewerState) this.captured2;
                 final Function1 requestPage = (Function1) this.captured0;
-                ViewerPanel.render(composer63, (UiModifier) this.captured1, ref, state6, requestPage, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ViewerPanel.render(composer63, (Modifier) this.captured1, ref, state6, requestPage, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 65:
@@ -764,13 +766,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final RequestState request65 = (RequestState) this.captured0;
                 final Function1 onAction65 = (Function1) this.captured1;
                 final Function0 onDismiss65 = (Function0) this.captured2;
-                RequestRow.render(composer65, (UiModifier) this.captured3, request65, onDismiss65, onAction65, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                RequestRow.render(composer65, (Modifier) this.captured3, request65, onDismiss65, onAction65, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 66:
                 final Composer composer66 = Errors.composerOf(arg1, arg2);
-                final ScopeHandle scope66 = (ScopeHandle) this.captured0;
+                final CoroutineScope scope66 = (CoroutineScope) this.captured0;
                 final UploadState upload66 = (UploadState) this.captured1;
-                UploadProgress.render(scope66, composer66, (UiModifier) this.captured3, upload66, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                UploadProgress.render(scope66, composer66, (Modifier) this.captured3, upload66, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Both type values take this path, and the container from captured0 is passed last.
             case 67:
@@ -779,7 +781,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ReactionsIconValue container = (ReactionsIconValue) this.captured0;
                 // The two StateHolder2 values are read from captured3 and then captured1. Since
                 // both share a type, their slot order alone sets their argument order.
-                ReactionsLabelsRenderer.render(composer68, (StateHolder2) this.captured3, (StateHolder2) this.captured1, (UiModifier) this.captured2, container, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ReactionsLabelsRenderer.render(composer68, (StateHolder2) this.captured3, (StateHolder2) this.captured1, (Modifier) this.captured2, container, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 69:
@@ -799,7 +801,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 71:
                 final Composer composer71 = Errors.composerOf(arg1, arg2);
                 final VisitsPresenter presenter = (VisitsPresenter) this.captured0;
-                VisitsList.render(composer71, (UiModifier) this.captured3, presenter, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                VisitsList.render(composer71, (Modifier) this.captured3, presenter, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 72:
@@ -807,7 +809,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final StatusHost status = (StatusHost) this.captured2;
                 final StatusState policy = (StatusState) this.captured3;
                 final Function0 callback10 = (Function0) this.captured0;
-                StatusBanner.render(composer72, (UiModifier) this.captured1, status, policy, callback10, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StatusBanner.render(composer72, (Modifier) this.captured1, status, policy, callback10, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 73:
@@ -815,7 +817,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final StatusItem item = (StatusItem) this.captured0;
                 final StatusState policy2 = (StatusState) this.captured3;
                 final Function0 callback11 = (Function0) this.captured1;
-                StatusRow.render(composer73, (UiModifier) this.captured2, item, policy2, callback11, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StatusRow.render(composer73, (Modifier) this.captured2, item, policy2, callback11, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 74:
@@ -823,7 +825,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final List items = (List) this.captured3;
                 final StatusState policy3 = (StatusState) this.captured2;
                 final Function0 callback12 = (Function0) this.captured0;
-                StatusList.render(composer74, (UiModifier) this.captured1, policy3, items, callback12, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StatusList.render(composer74, (Modifier) this.captured1, policy3, items, callback12, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 75:
@@ -831,7 +833,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final PhoneField state7 = (PhoneField) this.captured0;
                 final Function0 isAutoFilled = (Function0) this.captured1;
                 final Function0 recrop = (Function0) this.captured2;
-                PhoneFieldRow.render(composer75, (UiModifier) this.captured3, state7, isAutoFilled, recrop, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PhoneFieldRow.render(composer75, (Modifier) this.captured3, state7, isAutoFilled, recrop, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 76:
@@ -839,7 +841,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final StateHolder2 padding = (StateHolder2) this.captured0;
                 final ItemList presenter2 = (ItemList) this.captured3;
                 final PlacementSpec placement = (PlacementSpec) this.captured2;
-                AIGuidanceUnitKt.render(composer76, padding, (UiModifier) this.captured1, placement, presenter2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                AIGuidanceUnitKt.render(composer76, padding, (Modifier) this.captured1, placement, presenter2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 77:
@@ -847,14 +849,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final SettingsCard card = (SettingsCard) this.captured3;
                 final Function0 onSelected = (Function0) this.captured1;
                 final Function0 focused = (Function0) this.captured0;
-                SettingsCardRow.render(composer77, (UiModifier) this.captured2, card, onSelected, focused, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SettingsCardRow.render(composer77, (Modifier) this.captured2, card, onSelected, focused, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 78:
                 final Composer composer78 = Errors.composerOf(arg1, arg2);
                 final Function0 width = (Function0) this.captured1;
                 final Function1 delegate = (Function1) this.captured0;
                 final FallbackPlayer player = (FallbackPlayer) this.captured3;
-                FallbackPlayerView.render(composer78, (UiModifier) this.captured2, player, width, delegate, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                FallbackPlayerView.render(composer78, (Modifier) this.captured2, player, width, delegate, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 79:
@@ -862,7 +864,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadTabState state8 = (ThreadTabState) this.captured0;
                 final Function0 onRetry = (Function0) this.captured2;
                 final Function3 content = (Function3) this.captured1;
-                ThreadTabsPanel.render(composer79, (UiModifier) this.captured3, state8, onRetry, content, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadTabsPanel.render(composer79, (Modifier) this.captured3, state8, onRetry, content, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 80:
@@ -870,7 +872,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ProfileSection state9 = (ProfileSection) this.captured0;
                 final ProfileTabs tabs = (ProfileTabs) this.captured3;
                 final Function1 callback13 = (Function1) this.captured1;
-                ProfileTabsRow.render(composer80, (UiModifier) this.captured2, state9, tabs, callback13, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ProfileTabsRow.render(composer80, (Modifier) this.captured2, state9, tabs, callback13, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 81:
@@ -878,7 +880,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ProfileHeader header = (ProfileHeader) this.captured3;
                 final ProfileSection state10 = (ProfileSection) this.captured0;
                 final Function0 onApply = (Function0) this.captured1;
-                ProfileHeaderRow.render(composer81, (UiModifier) this.captured2, state10, header, onApply, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ProfileHeaderRow.render(composer81, (Modifier) this.captured2, state10, header, onApply, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 82:
@@ -886,7 +888,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final TabInfo info = (TabInfo) this.captured1;
                 final NamedEnum current = (NamedEnum) this.captured0;
                 final SuspendFunction2 onShown = (SuspendFunction2) this.captured3;
-                TabBar.render(composer82, (UiModifier) this.captured2, info, current, onShown, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TabBar.render(composer82, (Modifier) this.captured2, info, current, onShown, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 83:
@@ -894,7 +896,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList presenter3 = (ItemList) this.captured0;
                 final SearchResultState state11 = (SearchResultState) this.captured1;
                 final Function1 onOpen = (Function1) this.captured2;
-                SearchResultRow.render(composer83, (UiModifier) this.captured3, state11, onOpen, presenter3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SearchResultRow.render(composer83, (Modifier) this.captured3, state11, onOpen, presenter3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 84:
@@ -902,7 +904,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadHolder state12 = (ThreadHolder) this.captured3;
                 final Function0 onThreadOpen = (Function0) this.captured1;
                 final SuspendFunction2 onPinChange = (SuspendFunction2) this.captured0;
-                ThreadRow.render(composer84, (UiModifier) this.captured2, state12, onThreadOpen, onPinChange, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadRow.render(composer84, (Modifier) this.captured2, state12, onThreadOpen, onPinChange, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 85:
@@ -910,7 +912,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final LazyAlignment alignment = (LazyAlignment) this.captured0;
                 final Function0 recompute = (Function0) this.captured1;
                 final Function0 onPrevious = (Function0) this.captured2;
-                ThreadRow.renderList(composer85, (UiModifier) this.captured3, alignment, recompute, onPrevious, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadRow.renderList(composer85, (Modifier) this.captured3, alignment, recompute, onPrevious, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 86:
@@ -919,7 +921,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadsRequest presenter4 = (ThreadsRequest) this.captured0;
                 final Function1 onThreadSelected = (Function1) this.captured2;
                 final Function0 onDismiss3 = (Function0) this.captured1;
-                ThreadsPanel.render(composer86, (UiModifier) this.captured3, presenter4, onDismiss3, onThreadSelected, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadsPanel.render(composer86, (Modifier) this.captured3, presenter4, onDismiss3, onThreadSelected, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 88:
             case 89:
@@ -927,7 +929,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadListState requestAction = (ThreadListState) this.captured0;
                 final Function1 onThreadSelected2 = (Function1) this.captured2;
                 final Function0 onRefresh = (Function0) this.captured1;
-                ThreadListPanel.render(composer88, (UiModifier) this.captured3, requestAction, onRefresh, onThreadSelected2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadListPanel.render(composer88, (Modifier) this.captured3, requestAction, onRefresh, onThreadSelected2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 90:
             case 91:
@@ -935,13 +937,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadDetailState deleteMessage = (ThreadDetailState) this.captured0;
                 final Function1 onPinTap = (Function1) this.captured2;
                 final Function0 clearComposerError = (Function0) this.captured1;
-                ThreadDetailPanel.render(composer90, (UiModifier) this.captured3, deleteMessage, clearComposerError, onPinTap, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadDetailPanel.render(composer90, (Modifier) this.captured3, deleteMessage, clearComposerError, onPinTap, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 92:
                 final Composer composer92 = Errors.composerOf(arg1, arg2);
                 final ThreadPreviewState presenter5 = (ThreadPreviewState) this.captured0;
                 final Function0 onSend = (Function0) this.captured1;
-                ThreadPreview.bind(composer92, (UiModifier) this.captured3, presenter5, onSend, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadPreview.bind(composer92, (Modifier) this.captured3, presenter5, onSend, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Types 93, 94 and 96 read the same layout: ThreadSettings in captured0, Function1 in
@@ -951,21 +953,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadSettings settings = (ThreadSettings) this.captured0;
                 final Highlight highlight = (Highlight) this.captured3;
                 final Function1 onToggleDrawer = (Function1) this.captured1;
-                ThreadSettingsRow.render(composer93, (UiModifier) this.captured2, settings, highlight, onToggleDrawer, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadSettingsRow.render(composer93, (Modifier) this.captured2, settings, highlight, onToggleDrawer, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 94:
                 final Composer composer94 = Errors.composerOf(arg1, arg2);
                 final ThreadSettings drawerState = (ThreadSettings) this.captured0;
                 final Highlight requests = (Highlight) this.captured3;
                 final Function1 onToggleRequests = (Function1) this.captured1;
-                ThreadSettingsPanel.render(composer94, (UiModifier) this.captured2, drawerState, requests, onToggleRequests, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadSettingsPanel.render(composer94, (Modifier) this.captured2, drawerState, requests, onToggleRequests, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 95:
                 final Composer composer95 = Errors.composerOf(arg1, arg2);
                 final UserRow value = (UserRow) this.captured3;
                 final SettingDescriptor meta = (SettingDescriptor) this.captured2;
                 final Function0 onContentChanged = (Function0) this.captured0;
-                UserRowList.render(composer95, (UiModifier) this.captured1, meta, value, onContentChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                UserRowList.render(composer95, (Modifier) this.captured1, meta, value, onContentChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 96:
@@ -973,14 +975,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ThreadSettings drawerState2 = (ThreadSettings) this.captured0;
                 final Highlight requests2 = (Highlight) this.captured3;
                 final Function1 onToggleDrawer2 = (Function1) this.captured1;
-                ThreadSettingsBar.render(composer96, (UiModifier) this.captured2, drawerState2, requests2, onToggleDrawer2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ThreadSettingsBar.render(composer96, (Modifier) this.captured2, drawerState2, requests2, onToggleDrawer2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 97:
                 final Composer composer97 = Errors.composerOf(arg1, arg2);
                 final SliderRowState state13 = (SliderRowState) this.captured3;
                 final Function0 callback14 = (Function0) this.captured0;
                 final Function0 callback15 = (Function0) this.captured1;
-                SliderRow.render(composer97, (UiModifier) this.captured2, state13, callback14, callback15, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SliderRow.render(composer97, (Modifier) this.captured2, state13, callback14, callback15, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Both type values share one constructor layout and one render call; nothing in this
             // class tells 98 from 99.
@@ -990,7 +992,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Integer value2 = (Integer) this.captured3;
                 final Function0 callback16 = (Function0) this.captured0;
                 final Function0 callback17 = (Function0) this.captured1;
-                ShimmerColors.render(composer98, (UiModifier) this.captured2, value2, callback16, callback17, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ShimmerColors.render(composer98, (Modifier) this.captured2, value2, callback16, callback17, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Reads the default layout of the Function0/Function1/ItemList constructor, with the
@@ -998,7 +1000,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 100:
                 final Composer composer100 = Errors.composerOf(arg1, arg2);
                 final ItemList state14 = (ItemList) this.captured0;
-                final UiModifier rowModifier2 = (UiModifier) this.captured3;
+                final Modifier rowModifier2 = (Modifier) this.captured3;
                 final Function1 onClick3 = (Function1) this.captured1;
                 ShareSheet.render(composer100, rowModifier2, (Function0) this.captured2, onClick3, state14, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
@@ -1008,7 +1010,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList presenter6 = (ItemList) this.captured3;
                 final Function3 targetsModifier = (Function3) this.captured1;
                 final SuspendFunction2 onTargetClick = (SuspendFunction2) this.captured0;
-                ShareTargets.render(composer101, (UiModifier) this.captured2, onTargetClick, targetsModifier, presenter6, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ShareTargets.render(composer101, (Modifier) this.captured2, onTargetClick, targetsModifier, presenter6, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 102:
@@ -1016,7 +1018,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final SearchResultSpec spec = (SearchResultSpec) this.captured3;
                 final Function0 onLoadMore = (Function0) this.captured1;
                 final Function0 isLoading = (Function0) this.captured0;
-                ShareTargets.renderResults(composer102, (UiModifier) this.captured2, spec, onLoadMore, isLoading, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ShareTargets.renderResults(composer102, (Modifier) this.captured2, spec, onLoadMore, isLoading, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Both type values read the default layout of the two-Function1 constructor. onOpen2
@@ -1027,21 +1029,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList state15 = (ItemList) this.captured3;
                 final Function1 onOpen2 = (Function1) this.captured1;
                 final Function1 onAction = (Function1) this.captured0;
-                PlaylistRow.render(composer103, (UiModifier) this.captured2, onOpen2, onAction, state15, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PlaylistRow.render(composer103, (Modifier) this.captured2, onOpen2, onAction, state15, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 105:
                 final Composer composer105 = Errors.composerOf(arg1, arg2);
                 final TrackItem state16 = (TrackItem) this.captured3;
                 final Function0 onPlay = (Function0) this.captured1;
                 final Function0 onPause = (Function0) this.captured0;
-                TrackRow.render(composer105, (UiModifier) this.captured2, state16, onPlay, onPause, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TrackRow.render(composer105, (Modifier) this.captured2, state16, onPlay, onPause, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 106:
                 final Composer composer106 = Errors.composerOf(arg1, arg2);
                 final ListEntry presenter7 = (ListEntry) this.captured0;
                 final Function1 stable = (Function1) this.captured2;
                 final Function0 callback18 = (Function0) this.captured1;
-                ListEntryRow.render(composer106, (UiModifier) this.captured3, presenter7, callback18, stable, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ListEntryRow.render(composer106, (Modifier) this.captured3, presenter7, callback18, stable, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 107:
@@ -1049,7 +1051,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageUrl url = (ImageUrl) this.captured0;
                 final Bitmap bitmap = (Bitmap) this.captured3;
                 final Function0 loadFailed = (Function0) this.captured1;
-                BitmapPreview.render(bitmap, composer107, (UiModifier) this.captured2, url, loadFailed, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BitmapPreview.render(bitmap, composer107, (Modifier) this.captured2, url, loadFailed, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 108:
@@ -1057,23 +1059,23 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final CardState state17 = (CardState) this.captured0;
                 final Function0 callback19 = (Function0) this.captured2;
                 final Function0 callback20 = (Function0) this.captured1;
-                CardRow.render(composer108, (UiModifier) this.captured3, state17, callback19, callback20, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CardRow.render(composer108, (Modifier) this.captured3, state17, callback19, callback20, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 109:
                 final Composer composer109 = Errors.composerOf(arg1, arg2);
                 final UtilityState state18 = (UtilityState) this.captured3;
                 final Function0 onClick4 = (Function0) this.captured0;
                 final Function0 onDoubleClick = (Function0) this.captured1;
-                UtilityRow.render(composer109, (UiModifier) this.captured2, state18, onClick4, onDoubleClick, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                UtilityRow.render(composer109, (Modifier) this.captured2, state18, onClick4, onDoubleClick, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 110:
                 final Composer composer110 = Errors.composerOf(arg1, arg2);
                 final OwnerState state19 = (OwnerState) this.captured0;
                 final Function1 intent = (Function1) this.captured1;
                 final Function1 intent2 = (Function1) this.captured2;
-                OwnerPanel.render(composer110, (UiModifier) this.captured3, state19, intent, intent2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                OwnerPanel.render(composer110, (Modifier) this.captured3, state19, intent, intent2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
-            // No UiModifier is passed. captured3 holds the Stage2 and captured2 the
+            // No Modifier is passed. captured3 holds the Stage2 and captured2 the
             // BottomSheetBase.
             case 111:
                 final Composer composer111 = Errors.composerOf(arg1, arg2);
@@ -1088,7 +1090,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Composer composer112 = Errors.composerOf(arg1, arg2);
                 final Function0 onIncrement = (Function0) this.captured1;
                 final Function0 onDecrement = (Function0) this.captured2;
-                CounterRow.render(composer112, (UiModifier) this.captured3, (Integer) this.captured0, onIncrement, onDecrement, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CounterRow.render(composer112, (Modifier) this.captured3, (Integer) this.captured0, onIncrement, onDecrement, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 113:
@@ -1096,7 +1098,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function0 checked = (Function0) this.captured0;
                 final Function0 enabled = (Function0) this.captured2;
                 final Function0 onChanged = (Function0) this.captured1;
-                CheckboxRow.render(composer113, (UiModifier) this.captured3, checked, enabled, onChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CheckboxRow.render(composer113, (Modifier) this.captured3, checked, enabled, onChanged, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // The first argument is always null for this type, and no slot supplies it.
@@ -1105,7 +1107,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final RectBounds bounds = (RectBounds) this.captured2;
                 final RectBounds target2 = (RectBounds) this.captured3;
                 Function0 interaction = (Function0) this.captured0;
-                RectLayout.render(null, composer114, (UiModifier) this.captured1, bounds, target2, interaction, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                RectLayout.render(null, composer114, (Modifier) this.captured1, bounds, target2, interaction, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Both type values take this path. The Integer from captured3 may be null, since the
             // cast allows it.
@@ -1115,7 +1117,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final MovieGenSheetState state20 = (MovieGenSheetState) this.captured0;
                 final LazyListState listState = (LazyListState) this.captured2;
                 final Integer onLoadMore2 = (Integer) this.captured3;
-                LazyStateRow.render(state20, listState, composer115, (UiModifier) this.captured1, onLoadMore2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                LazyStateRow.render(state20, listState, composer115, (Modifier) this.captured1, onLoadMore2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 117:
@@ -1123,7 +1125,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ChatsState state21 = (ChatsState) this.captured0;
                 final Function0 callback21 = (Function0) this.captured1;
                 final Function0 callback22 = (Function0) this.captured2;
-                ChatsList.render(composer117, (UiModifier) this.captured3, state21, callback21, callback22, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ChatsList.render(composer117, (Modifier) this.captured3, state21, callback21, callback22, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 118:
@@ -1131,7 +1133,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ScrollPanelState state22 = (ScrollPanelState) this.captured3;
                 final Function0 onRefresh2 = (Function0) this.captured1;
                 final Function0 onLoadMore3 = (Function0) this.captured0;
-                ScrollPanel.bind(composer118, (UiModifier) this.captured2, state22, onLoadMore3, onRefresh2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ScrollPanel.bind(composer118, (Modifier) this.captured2, state22, onLoadMore3, onRefresh2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 119:
@@ -1139,21 +1141,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageUploadState upload = (ImageUploadState) this.captured0;
                 final Function1 onCopyUrl = (Function1) this.captured1;
                 final Function0 onDismiss4 = (Function0) this.captured2;
-                ScrollPanel.bindUpload(composer119, (UiModifier) this.captured3, upload, onDismiss4, onCopyUrl, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ScrollPanel.bindUpload(composer119, (Modifier) this.captured3, upload, onDismiss4, onCopyUrl, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 120:
                 final Composer composer120 = Errors.composerOf(arg1, arg2);
                 final ItemList selected3 = (ItemList) this.captured0;
                 final Function1 requestPage2 = (Function1) this.captured2;
-                CategoryRow.render(composer120, (UiModifier) this.captured3, requestPage2, selected3, (ItemList) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CategoryRow.render(composer120, (Modifier) this.captured3, requestPage2, selected3, (ItemList) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 121:
                 final Composer composer121 = Errors.composerOf(arg1, arg2);
                 final ItemList state23 = (ItemList) this.captured3;
                 final DraggableHolder2 use = (DraggableHolder2) this.captured0;
-                RollsSelectorComposables.render(composer121, (UiModifier) this.captured2, use, (Function0) this.captured1, state23, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                RollsSelectorComposables.render(composer121, (Modifier) this.captured2, use, (Function0) this.captured1, state23, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // No modifier is passed; captured3 holds a Function1 here instead.
@@ -1164,7 +1166,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return UnitResult.INSTANCE;
             case 123:
                 final Composer composer123 = Errors.composerOf(arg1, arg2);
-                final UiModifier modifier3 = (UiModifier) this.captured3;
+                final Modifier modifier3 = (Modifier) this.captured3;
                 final Function0 requestAction2 = (Function0) this.captured1;
                 // Both counts are Integer, read from captured2 and then captured0. Swapped slots
                 // would pass both casts and reach IndicatorRow reversed.
@@ -1182,7 +1184,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final HatchBrowserController controller = (HatchBrowserController) this.captured3;
                 final BrowserState state25 = (BrowserState) this.captured0;
                 final Function0 callback23 = (Function0) this.captured1;
-                BrowserRow.render(composer125, (UiModifier) this.captured2, controller, state25, callback23, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BrowserRow.render(composer125, (Modifier) this.captured2, controller, state25, callback23, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 126:
             case 127:
@@ -1190,28 +1192,28 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final HatchBrowserController controller2 = (HatchBrowserController) this.captured3;
                 final BrowserState canGoBack = (BrowserState) this.captured0;
                 final Function0 callback24 = (Function0) this.captured1;
-                BrowserRow.renderPanel(composer126, (UiModifier) this.captured2, controller2, canGoBack, callback24, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BrowserRow.renderPanel(composer126, (Modifier) this.captured2, controller2, canGoBack, callback24, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 128:
                 final Composer composer128 = Errors.composerOf(arg1, arg2);
                 final DividerState state26 = (DividerState) this.captured3;
                 final Function0 onClearVisited = (Function0) this.captured1;
                 final Function1 onToggle = (Function1) this.captured0;
-                DividerRow.render(composer128, (UiModifier) this.captured2, state26, onClearVisited, onToggle, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                DividerRow.render(composer128, (Modifier) this.captured2, state26, onClearVisited, onToggle, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 129:
                 final Composer composer129 = Errors.composerOf(arg1, arg2);
                 final DividerState state27 = (DividerState) this.captured2;
                 final PermissionDetails request = (PermissionDetails) this.captured3;
                 final Function1 onGrant = (Function1) this.captured0;
-                PermissionDetailsSheet.render(composer129, (UiModifier) this.captured1, state27, request, onGrant, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                PermissionDetailsSheet.render(composer129, (Modifier) this.captured1, state27, request, onGrant, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 130:
                 final Composer composer130 = Errors.composerOf(arg1, arg2);
                 final BannerState state28 = (BannerState) this.captured2;
                 final Function1 dismiss = (Function1) this.captured0;
                 final StateValue visible = (StateValue) this.captured3;
-                BannerRow.render(composer130, (UiModifier) this.captured1, state28, dismiss, visible, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BannerRow.render(composer130, (Modifier) this.captured1, state28, dismiss, visible, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 131:
                 final Composer composer131 = Errors.composerOf(arg1, arg2);
@@ -1221,7 +1223,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final PdpPrice current2 = (PdpPrice) this.captured3;
                 final PdpPrice original = (PdpPrice) this.captured1;
                 final Integer discountPercent = (Integer) this.captured0;
-                ProductDetailsComposables.productPriceRow(composer131, (UiModifier) this.captured2, current2, original, discountPercent, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ProductDetailsComposables.productPriceRow(composer131, (Modifier) this.captured2, current2, original, discountPercent, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 132:
@@ -1229,14 +1231,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final VoiceOptionSpeakerState speaker = (VoiceOptionSpeakerState) this.captured0;
                 final Function0 onSpeakerClicked = (Function0) this.captured1;
                 final Function0 onHeadphoneRouteClicked = (Function0) this.captured2;
-                VoiceOptionsContent.VoiceOptionSpeaker(composer132, (UiModifier) this.captured3, speaker, onSpeakerClicked, onHeadphoneRouteClicked, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                VoiceOptionsContent.VoiceOptionSpeaker(composer132, (Modifier) this.captured3, speaker, onSpeakerClicked, onHeadphoneRouteClicked, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 133:
                 final Composer composer133 = Errors.composerOf(arg1, arg2);
                 final Function3 callback25 = (Function3) this.captured3;
                 final Function1 callback26 = (Function1) this.captured1;
-                ChatOptions.render(composer133, (UiModifier) this.captured2, (Function1) this.captured0, callback26, callback25, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ChatOptions.render(composer133, (Modifier) this.captured2, (Function1) this.captured0, callback26, callback25, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Shares the slot layout of type 33 but calls ItemListSheet instead of ItemCarousel.
@@ -1245,21 +1247,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList items134 = (ItemList) this.captured3;
                 final Function1 onSelect134 = (Function1) this.captured0;
                 final Function0 onDismiss134 = (Function0) this.captured1;
-                ItemListSheet.render(composer134, (UiModifier) this.captured2, onDismiss134, onSelect134, items134, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemListSheet.render(composer134, (Modifier) this.captured2, onDismiss134, onSelect134, items134, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 135:
                 final Composer composer135 = Errors.composerOf(arg1, arg2);
                 final AttachmentsState attachments135 = (AttachmentsState) this.captured2;
                 final Function0 onView135 = (Function0) this.captured1;
                 final Function1 onClose135 = (Function1) this.captured0;
-                AttachmentsPanel.renderBar(composer135, (UiModifier) this.captured3, attachments135, onView135, onClose135, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                AttachmentsPanel.renderBar(composer135, (Modifier) this.captured3, attachments135, onView135, onClose135, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 136:
                 final Composer composer136 = Errors.composerOf(arg1, arg2);
                 final AttachmentsState state29 = (AttachmentsState) this.captured2;
                 final Function0 viewAttachments = (Function0) this.captured1;
                 final Function1 onClose = (Function1) this.captured0;
-                AttachmentsPanel.render(composer136, (UiModifier) this.captured3, state29, viewAttachments, onClose, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                AttachmentsPanel.render(composer136, (Modifier) this.captured3, state29, viewAttachments, onClose, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 137:
@@ -1267,7 +1269,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final AddressFieldState state30 = (AddressFieldState) this.captured0;
                 final Function0 onUseExisting = (Function0) this.captured2;
                 final Function0 onDiscard = (Function0) this.captured1;
-                ImportMemoryPanel.render(composer137, (UiModifier) this.captured3, state30, onUseExisting, onDiscard, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImportMemoryPanel.render(composer137, (Modifier) this.captured3, state30, onUseExisting, onDiscard, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Reads the default layout of the modifier/Function0/Function0/SuspendFunction2
@@ -1278,7 +1280,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Function0 onRowClick = (Function0) this.captured2;
                 final SuspendFunction2 onMuteToggle = (SuspendFunction2) this.captured0;
                 final Function0 onHeaderClick = (Function0) this.captured1;
-                ComposeGate.bind(composer138, (UiModifier) this.captured3, onRowClick, onHeaderClick, onMuteToggle, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ComposeGate.bind(composer138, (Modifier) this.captured3, onRowClick, onHeaderClick, onMuteToggle, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 139:
@@ -1286,7 +1288,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ToggleGroupState state31 = (ToggleGroupState) this.captured3;
                 final ItemList presenter8 = (ItemList) this.captured0;
                 final Function1 onToggle2 = (Function1) this.captured1;
-                ToggleGroupRow.render(composer139, (UiModifier) this.captured2, state31, onToggle2, presenter8, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ToggleGroupRow.render(composer139, (Modifier) this.captured2, state31, onToggle2, presenter8, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 140:
@@ -1294,7 +1296,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final HatchTask state32 = (HatchTask) this.captured0;
                 final Integer onAction2 = (Integer) this.captured3;
                 final Function0 actionEnabled = (Function0) this.captured1;
-                HatchTaskRow.render(composer140, (UiModifier) this.captured2, state32, onAction2, actionEnabled, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HatchTaskRow.render(composer140, (Modifier) this.captured2, state32, onAction2, actionEnabled, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 141:
@@ -1302,7 +1304,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Integer selected4 = (Integer) this.captured3;
                 final ItemList presenter9 = (ItemList) this.captured0;
                 final Function1 onSelect = (Function1) this.captured1;
-                HatchTaskRow.renderList(composer141, (UiModifier) this.captured2, selected4, onSelect, presenter9, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                HatchTaskRow.renderList(composer141, (Modifier) this.captured2, selected4, onSelect, presenter9, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // The composer is not the first argument here.
@@ -1325,7 +1327,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final CodeBlock content2 = (CodeBlock) this.captured1;
                 final ChatCodeRowData state35 = (ChatCodeRowData) this.captured2;
                 final CodeCardData data = (CodeCardData) this.captured3;
-                CodeCard.render(composer143, (UiModifier) this.captured0, data, state35, content2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CodeCard.render(composer143, (Modifier) this.captured0, data, state35, content2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 144:
@@ -1333,7 +1335,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemSpec spec2 = (ItemSpec) this.captured1;
                 final ItemRowHolder item2 = (ItemRowHolder) this.captured2;
                 final ItemRow row = (ItemRow) this.captured3;
-                ItemRowRenderer.render(composer144, (UiModifier) this.captured0, row, item2, spec2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemRowRenderer.render(composer144, (Modifier) this.captured0, row, item2, spec2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // renderList here and renderPanel in type 146 share one layout: ItemSpec in captured2,
@@ -1345,7 +1347,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemSpec spec3 = (ItemSpec) this.captured2;
                 final ItemStyle style4 = (ItemStyle) this.captured0;
                 final ItemRow state36 = (ItemRow) this.captured3;
-                ItemRowRenderer.renderList(composer145, (UiModifier) this.captured1, state36, spec3, style4, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemRowRenderer.renderList(composer145, (Modifier) this.captured1, state36, spec3, style4, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 146:
@@ -1353,7 +1355,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemSpec spec4 = (ItemSpec) this.captured2;
                 final ItemStyle style3 = (ItemStyle) this.captured0;
                 final ItemRow row2 = (ItemRow) this.captured3;
-                ItemRowRenderer.renderPanel(composer146, (UiModifier) this.captured1, row2, spec4, style3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemRowRenderer.renderPanel(composer146, (Modifier) this.captured1, row2, spec4, style3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 147:
@@ -1361,7 +1363,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageFit content3 = (ImageFit) this.captured1;
                 final ResultImageView imageView = (ResultImageView) this.captured2;
                 final ImageLayout pager = (ImageLayout) this.captured3;
-                ImagineResultView.render(composer147, (UiModifier) this.captured0, pager, imageView, content3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImagineResultView.render(composer147, (Modifier) this.captured0, pager, imageView, content3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 148:
@@ -1370,7 +1372,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageCallback callback27 = (ImageCallback) this.captured1;
                 final ImageSpec spec5 = (ImageSpec) this.captured2;
                 final ImageRow row3 = (ImageRow) this.captured3;
-                ImageRowRenderer.render(composer148, (UiModifier) this.captured0, row3, spec5, callback27, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageRowRenderer.render(composer148, (Modifier) this.captured0, row3, spec5, callback27, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 150:
@@ -1378,7 +1380,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList state37 = (ItemList) this.captured1;
                 final ImageSpecHolder spec6 = (ImageSpecHolder) this.captured2;
                 final ImageSpecRowData rowData = (ImageSpecRowData) this.captured3;
-                ImageSpecRow.render(composer150, (UiModifier) this.captured0, rowData, spec6, state37, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageSpecRow.render(composer150, (Modifier) this.captured0, rowData, spec6, state37, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 151:
@@ -1386,7 +1388,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final HolderContent content4 = (HolderContent) this.captured1;
                 final ImageHolder item3 = (ImageHolder) this.captured2;
                 final ImageHolderData holderData = (ImageHolderData) this.captured3;
-                ImageHolderRow.render(composer151, (UiModifier) this.captured0, holderData, item3, content4, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageHolderRow.render(composer151, (Modifier) this.captured0, holderData, item3, content4, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 152:
@@ -1394,7 +1396,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageBrushSpec content5 = (ImageBrushSpec) this.captured1;
                 final ImageBrushState state38 = (ImageBrushState) this.captured2;
                 final ImageBrushLayout brushLayout = (ImageBrushLayout) this.captured3;
-                ImageBrushRow.render(composer152, (UiModifier) this.captured0, brushLayout, state38, content5, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageBrushRow.render(composer152, (Modifier) this.captured0, brushLayout, state38, content5, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 153:
@@ -1403,7 +1405,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageBrushSpec draftState = (ImageBrushSpec) this.captured2;
                 final ImageBrushState state39 = (ImageBrushState) this.captured3;
                 final ImageBrushCell onClose2 = (ImageBrushCell) this.captured1;
-                ImageBrushRow.renderCells(composer153, (UiModifier) this.captured0, state39, draftState, onClose2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageBrushRow.renderCells(composer153, (Modifier) this.captured0, state39, draftState, onClose2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 155:
@@ -1411,7 +1413,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageCellSpec content6 = (ImageCellSpec) this.captured1;
                 final ImageCellState state40 = (ImageCellState) this.captured2;
                 final ImageCellLayout cellLayout = (ImageCellLayout) this.captured3;
-                ImageCellRow.render(composer155, (UiModifier) this.captured0, cellLayout, state40, content6, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ImageCellRow.render(composer155, (Modifier) this.captured0, cellLayout, state40, content6, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 156:
@@ -1420,7 +1422,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final SearchSourceContent content7 = (SearchSourceContent) this.captured1;
                 final SearchDialogState dialogState = (SearchDialogState) this.captured2;
                 final SearchSourceSpec spec7 = (SearchSourceSpec) this.captured3;
-                SearchSource2.render(composer156, (UiModifier) this.captured0, spec7, dialogState, content7, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SearchSource2.render(composer156, (Modifier) this.captured0, spec7, dialogState, content7, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 158:
@@ -1436,7 +1438,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final KeyRowContent state41 = (KeyRowContent) this.captured1;
                 final ItemStateHolder sink = (ItemStateHolder) this.captured2;
                 final ItemSource stateDelegate = (ItemSource) this.captured3;
-                KeyRow.render(composer159, (UiModifier) this.captured0, stateDelegate, sink, state41, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                KeyRow.render(composer159, (Modifier) this.captured0, stateDelegate, sink, state41, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 161:
@@ -1451,13 +1453,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemRowState row4 = (ItemRowState) this.captured3;
                 final Function0 callback28 = (Function0) this.captured0;
                 final Function1 callback29 = (Function1) this.captured2;
-                ItemBadge.render(composer162, (UiModifier) this.captured1, row4, callback28, callback29, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemBadge.render(composer162, (Modifier) this.captured1, row4, callback28, callback29, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 163:
                 final Composer composer163 = Errors.composerOf(arg1, arg2);
                 final Function0 state42 = (Function0) this.captured1;
-                TextRow.render(composer163, (UiModifier) this.captured3, (TextRowSpec) this.captured0, state42, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TextRow.render(composer163, (Modifier) this.captured3, (TextRowSpec) this.captured0, state42, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 164:
                 final Composer composer164 = Errors.composerOf(arg1, arg2);
@@ -1478,7 +1480,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList state44 = (ItemList) this.captured0;
                 final ItemHolderState selectionState = (ItemHolderState) this.captured3;
                 final Function1 onClear = (Function1) this.captured1;
-                ItemHolderRow.render(composer166, (UiModifier) this.captured2, onClear, state44, selectionState, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemHolderRow.render(composer166, (Modifier) this.captured2, onClear, state44, selectionState, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 168:
@@ -1486,7 +1488,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final SliderHolder state45 = (SliderHolder) this.captured0;
                 final Function0 state46 = (Function0) this.captured2;
                 final Function0 callback31 = (Function0) this.captured1;
-                SliderPanel.render(composer168, (UiModifier) this.captured3, state45, state46, callback31, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                SliderPanel.render(composer168, (Modifier) this.captured3, state45, state46, callback31, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // Here the captured ItemList sits in captured1 and the Function1 in captured2.
@@ -1499,7 +1501,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 // which precedes the updated flags as in types 9, 59, 142 and 174.
                 final int scrollPosition = this.changed1;
                 final Function1 filterThisLightingContext = (Function1) this.captured2;
-                ref2.bind(composer169, (UiModifier) this.captured3, filterThisLightingContext, callback32, scrollPosition, ComposableLambda4.updateChangedFlags(this));
+                ref2.bind(composer169, (Modifier) this.captured3, filterThisLightingContext, callback32, scrollPosition, ComposableLambda4.updateChangedFlags(this));
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 170:
@@ -1507,14 +1509,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final LazyPager bindings = (LazyPager) this.captured0;
                 final Function1 onBack = (Function1) this.captured1;
                 final Function0 clipId = (Function0) this.captured2;
-                LazyPagerComposable.render(composer170, (UiModifier) this.captured3, bindings, clipId, onBack, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                LazyPagerComposable.render(composer170, (Modifier) this.captured3, bindings, clipId, onBack, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 171:
                 final Composer composer171 = Errors.composerOf(arg1, arg2);
                 final TextRowState state47 = (TextRowState) this.captured3;
                 final ImageBrush handle = (ImageBrush) this.captured2;
-                final UiModifier readMetadata = (UiModifier) this.captured1;
+                final Modifier readMetadata = (Modifier) this.captured1;
                 BitmapBrushRow.render((Bitmap) this.captured0, composer171, readMetadata, state47, handle, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
@@ -1523,7 +1525,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList state48 = (ItemList) this.captured0;
                 final ItemHolder registry = (ItemHolder) this.captured1;
                 final Function1 item4 = (Function1) this.captured2;
-                ItemListPanel.render(composer172, (UiModifier) this.captured3, item4, state48, registry, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ItemListPanel.render(composer172, (Modifier) this.captured3, item4, state48, registry, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 173:
@@ -1531,7 +1533,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ImageBrush content8 = (ImageBrush) this.captured0;
                 final SuspendFunction2 onPick = (SuspendFunction2) this.captured2;
                 final SuspendFunction2 onAction3 = (SuspendFunction2) this.captured1;
-                BrushRow.render(composer173, (UiModifier) this.captured3, onPick, onAction3, content8, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                BrushRow.render(composer173, (Modifier) this.captured3, onPick, onAction3, content8, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             // The modifier from captured3 follows the composer, and changed1 is passed before the
@@ -1544,14 +1546,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final ItemList props = (ItemList) this.captured0;
                 final Function0 notifyListeningBackstack = (Function0) this.captured2;
                 final SuspendFunction2 resources = (SuspendFunction2) this.captured1;
-                ComposeActionBar.render(composer174, (UiModifier) this.captured3, notifyListeningBackstack, resources, props, bitmapBuild, ComposableLambda4.updateChangedFlags(this));
+                ComposeActionBar.render(composer174, (Modifier) this.captured3, notifyListeningBackstack, resources, props, bitmapBuild, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 175:
                 final Composer composer175 = Errors.composerOf(arg1, arg2);
                 final MusicAssetModel callback33 = (MusicAssetModel) this.captured2;
                 final Function0 callback34 = (Function0) this.captured1;
                 final Function0 callback35 = (Function0) this.captured0;
-                ComposeActionBar.renderMusic(composer175, (UiModifier) this.captured3, callback33, callback34, callback35, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ComposeActionBar.renderMusic(composer175, (Modifier) this.captured3, callback33, callback34, callback35, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 176:
@@ -1565,7 +1567,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Composer composer177 = Errors.composerOf(arg1, arg2);
                 final ImageBrush state50 = (ImageBrush) this.captured3;
                 final ItemsFilter stateHolder = (ItemsFilter) this.captured0;
-                TextStudioScreenKt.render(composer177, (UiModifier) this.captured2, stateHolder, (Function1) this.captured1, state50, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TextStudioScreenKt.render(composer177, (Modifier) this.captured2, stateHolder, (Function1) this.captured1, state50, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 178:
@@ -1573,21 +1575,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 final Composer composer178 = Errors.composerOf(arg1, arg2);
                 final ProfileImageStyle value3 = (ProfileImageStyle) this.captured1;
                 final PermissionHost source2 = (PermissionHost) this.captured3;
-                ProfileImageRow.render(composer178, (UiModifier) this.captured2, (ImageUrl) this.captured0, source2, value3, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ProfileImageRow.render(composer178, (Modifier) this.captured2, (ImageUrl) this.captured0, source2, value3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 180:
                 final Composer composer180 = Errors.composerOf(arg1, arg2);
                 final TeamSelectionItem selected5 = (TeamSelectionItem) this.captured1;
                 final TeamSelectionHost emitState = (TeamSelectionHost) this.captured3;
                 final ImageUrl key2 = (ImageUrl) this.captured0;
-                TeamSelectionRow.render(composer180, (UiModifier) this.captured2, key2, emitState, selected5, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TeamSelectionRow.render(composer180, (Modifier) this.captured2, key2, emitState, selected5, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 181:
                 final Composer composer181 = Errors.composerOf(arg1, arg2);
                 final TeamSelectionState context = (TeamSelectionState) this.captured1;
                 final TeamSelectionHost key3 = (TeamSelectionHost) this.captured3;
                 final ImageUrl canGoBack2 = (ImageUrl) this.captured0;
-                TeamSelectionRow.renderPanel(composer181, (UiModifier) this.captured2, canGoBack2, key3, context, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                TeamSelectionRow.renderPanel(composer181, (Modifier) this.captured2, canGoBack2, key3, context, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
         }
     }

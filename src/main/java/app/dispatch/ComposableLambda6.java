@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -21,10 +24,10 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final UiComposer composer;
+        final Composer composer;
         switch (switchId) {
             case 0:
-                final UiComposer composer2 = (UiComposer) obj2;
+                final Composer composer2 = (Composer) obj2;
                 // obj3 must hold a boxed Integer of change bits. Every content branch that checks
                 // for changes reads it the same way.
                 int changed = BoxingUtils.unboxInt(obj3);
@@ -36,15 +39,15 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.comments.mvvm.view.fragment.commentcomposer.ComposableSingletons$CommentAutoCompleteDropdownKt.lambda$1523961158.<anonymous> (CommentAutoCompleteDropdown.kt:58)", -835302145);
                     }
-                    final UiModifier defaultModifier = ModifierFactory.defaultModifier(UiModifier.Companion);
+                    final Modifier defaultModifier = ModifierFactory.defaultModifier(Modifier.Companion);
                     final long contentColor = ThemeColors.getContentColor(composer2);
                     final ShapeSpec shape = DpSpec.Default;
-                    final UiModifier applyAlpha = ClipModifiers.clip(AlphaModifiers.applyAlpha(defaultModifier, shape, contentColor), shape);
+                    final Modifier applyAlpha = ClipModifiers.clip(AlphaModifiers.applyAlpha(defaultModifier, shape, contentColor), shape);
                     final LayoutPolicy policy = ListFactory2.createEmptyNode(false);
                     final int hash = ComposerChanges.hashLong(composer2);
                     final UiComposerImpl composerImpl = (UiComposerImpl) composer2;
                     final ComposeNodeFactory localMap = UiComposerImpl.getLocalMap(composerImpl);
-                    final UiModifier resolveModifier = ModifierUtils.resolveModifier(composer2, applyAlpha);
+                    final Modifier resolveModifier = ModifierUtils.resolveModifier(composer2, applyAlpha);
                     final Function0 defaultCallback = CallbackDefaults.defaultCallback;
                     // A node cannot be updated without the composer's factory. A null factory is
                     // logged and ends in an exception before applyNodeUpdate runs, and every
@@ -71,7 +74,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
             case 1:
                 // Same shape as branch 0, except the modifier is the default alignment and the
                 // content is a text placeholder.
-                final UiComposer composer3 = (UiComposer) obj2;
+                final Composer composer3 = (Composer) obj2;
                 int changed2 = BoxingUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer3, changed2, ChangeUtils.isNotFlagWithObject(changed2, obj))) {
                     if (ComposeTracer.isTracing()) {
@@ -82,7 +85,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final int hash2 = ComposerChanges.hashLong(composer3);
                     final UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
                     final ComposeNodeFactory localMap2 = UiComposerImpl.getLocalMap(composerImpl2);
-                    final UiModifier resolveModifier2 = ModifierUtils.resolveModifier(composer3, defaultAlignment);
+                    final Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer3, defaultAlignment);
                     final Function0 defaultCallback2 = CallbackDefaults.defaultCallback;
                     if (composerImpl2.factory == null) {
                         ComposeError.logError();
@@ -103,7 +106,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
             case 2:
                 // Matches branch 1 apart from its trace identifiers; both render the same string
                 // resource with the same state.
-                final UiComposer composer4 = (UiComposer) obj2;
+                final Composer composer4 = (Composer) obj2;
                 int changed3 = BoxingUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer4, changed3, ChangeUtils.isNotFlagWithObject(changed3, obj))) {
                     if (ComposeTracer.isTracing()) {
@@ -114,7 +117,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final int hash3 = ComposerChanges.hashLong(composer4);
                     final UiComposerImpl composerImpl3 = (UiComposerImpl) composer4;
                     final ComposeNodeFactory localMap3 = UiComposerImpl.getLocalMap(composerImpl3);
-                    final UiModifier resolveModifier3 = ModifierUtils.resolveModifier(composer4, defaultAlignment2);
+                    final Modifier resolveModifier3 = ModifierUtils.resolveModifier(composer4, defaultAlignment2);
                     final Function0 defaultCallback3 = CallbackDefaults.defaultCallback;
                     if (composerImpl3.factory == null) {
                         ComposeError.logError();
@@ -134,7 +137,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 break;
             case 3:
                 // Measure branches return the scope's layout result directly instead of Unit.
-                final MeasureScope2 measureScope2 = (MeasureScope2) obj;
+                final MeasureScope measureScope2 = (MeasureScope) obj;
                 final MeasuredItem measureChecked = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope2);
                 final int width = measureChecked.width;
                 final int height = measureChecked.height;
@@ -142,7 +145,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 // rounds down, so a height of 41 gives 20 and 40 gives 20.
                 return measureScope2.layout(ComposeHelpers4.buildMap(ColorKeys.KEY, height / 2), new ClickHandler3(measureChecked, 67), width, height);
             case 4:
-                final MeasureScope2 measureScope3 = (MeasureScope2) obj;
+                final MeasureScope measureScope3 = (MeasureScope) obj;
                 final MeasuredItem measureChecked2 = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope3);
                 final int width2 = measureChecked2.width;
                 final int height2 = measureChecked2.height;
@@ -150,7 +153,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 // and 81 goes to the click handler.
                 return measureScope3.layout(ComposeHelpers4.buildMap(StyleKeys.KEY, height2), new ClickHandler3(measureChecked2, 81), width2, height2);
             case 5:
-                final MeasureScope2 measureScope4 = (MeasureScope2) obj;
+                final MeasureScope measureScope4 = (MeasureScope) obj;
                 final MeasuredItem measureChecked3 = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope4);
                 final int width3 = measureChecked3.width;
                 final int height3 = measureChecked3.height;
@@ -159,7 +162,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 return measureScope4.layout(ComposeHelpers4.buildMap(StyleKeys.KEY, height3 / 2), new ClickHandler3(measureChecked3, 82), width3, height3);
             case 6:
                 final LayoutScope layoutScope = (LayoutScope) obj;
-                final UiComposer composer5 = (UiComposer) obj2;
+                final Composer composer5 = (Composer) obj2;
                 int changed4 = BoxingUtils.unboxInt(obj3);
                 // The scope is validated before its change bits or weight are read.
                 ArgChecks.requireValid(layoutScope, 0);
@@ -175,12 +178,12 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     }
                     // The 0.4 weight comes from the enclosing layout scope before the modifier is
                     // wrapped.
-                    final UiModifier wrapWith = ListFactory2.wrapWith(layoutScope.weight(UiModifier.Companion, 0.4f));
+                    final Modifier wrapWith = ListFactory2.wrapWith(layoutScope.weight(Modifier.Companion, 0.4f));
                     final LayoutPolicy policy4 = ListFactory2.createEmptyNode(false);
                     final int hash4 = ComposerChanges.hashLong(composer5);
                     final UiComposerImpl composerImpl4 = (UiComposerImpl) composer5;
                     final ComposeNodeFactory localMap4 = UiComposerImpl.getLocalMap(composerImpl4);
-                    final UiModifier resolveModifier4 = ModifierUtils.resolveModifier(composer5, wrapWith);
+                    final Modifier resolveModifier4 = ModifierUtils.resolveModifier(composer5, wrapWith);
                     final Function0 defaultCallback4 = CallbackDefaults.defaultCallback;
                     if (composerImpl4.factory == null) {
                         ComposeError.logError();
@@ -199,7 +202,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 composer5.skipGroup();
                 return UnitHolder.INSTANCE;
             case 7:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 int changed5 = BoxingUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer, changed5, ChangeUtils.isNotFlagWithObject(changed5, obj))) {
                     if (ComposeTracer.isTracing()) {
@@ -207,14 +210,14 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         // identifiers.
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$2130597474.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:102)", 2048057717);
                     }
-                    final UiModifier padding = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    final Modifier padding = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
                     // The policy comes from createTextScope here, not from createEmptyNode as in
                     // the earlier branches.
                     final LayoutPolicy policy5 = ContextUtils3.createTextScope(composer, 0);
                     final int hash5 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap5 = UiComposerImpl.getLocalMap(composerImpl5);
-                    final UiModifier resolveModifier5 = ModifierUtils.resolveModifier(composer, padding);
+                    final Modifier resolveModifier5 = ModifierUtils.resolveModifier(composer, padding);
                     final Function0 defaultCallback5 = CallbackDefaults.defaultCallback;
                     if (composerImpl5.factory == null) {
                         ComposeError.logError();
@@ -236,18 +239,18 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 break;
             case 8:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 int changed6 = BoxingUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer, changed6, ChangeUtils.isNotFlagWithObject(changed6, obj))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$590453082.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:134)", -152766108);
                     }
-                    final UiModifier padding2 = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    final Modifier padding2 = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
                     final LayoutPolicy policy6 = ContextUtils3.createTextScope(composer, 0);
                     final int hash6 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap6 = UiComposerImpl.getLocalMap(composerImpl6);
-                    final UiModifier resolveModifier6 = ModifierUtils.resolveModifier(composer, padding2);
+                    final Modifier resolveModifier6 = ModifierUtils.resolveModifier(composer, padding2);
                     final Function0 defaultCallback6 = CallbackDefaults.defaultCallback;
                     if (composerImpl6.factory == null) {
                         ComposeError.logError();
@@ -267,7 +270,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 break;
             case 9:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 int changed7 = BoxingUtils.unboxInt(obj3);
                 // Only bits 1 and 16 of changed7 reach the comparison with 16. For example, 0x13
                 // masks to 0x11, while 0x10 stays 0x10.
@@ -275,7 +278,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.filterrow.ui.ComposableSingletons$FilterRowPillRowKt.lambda$-1462250596.<anonymous> (FilterRowPillRow.kt:543)", -1118667049);
                     }
-                    final UiModifierCompanion companion0 = UiModifier.Companion;
+                    final UiModifierCompanion companion0 = Modifier.Companion;
                     final Alignment2 defaultAlignment3 = ModifierFactory.defaultAlignment;
                     // The content is centred in a box policy rather than the empty-node policy
                     // used by the earlier branches.
@@ -283,7 +286,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final int hash7 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap7 = UiComposerImpl.getLocalMap(composerImpl7);
-                    final UiModifier resolveModifier7 = ModifierUtils.resolveModifier(composer, defaultAlignment3);
+                    final Modifier resolveModifier7 = ModifierUtils.resolveModifier(composer, defaultAlignment3);
                     final Function0 defaultCallback7 = CallbackDefaults.defaultCallback;
                     if (composerImpl7.factory == null) {
                         ComposeError.logError();
@@ -304,7 +307,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 break;
             case 10:
-                final UiComposer composer6 = (UiComposer) obj2;
+                final Composer composer6 = (Composer) obj2;
                 // Branches 10 to 12 and the default have no change check and no skipGroup. They
                 // always emit their content after applyIndexChange consumes obj3 and obj.
                 ComposerEqualsUtils.applyIndexChange(obj3, obj);
@@ -312,12 +315,12 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.genericxma.ui.ComposableSingletons$GenericXmaMessageKt.lambda$1081600147.<anonymous> (GenericXmaMessage.kt:1333)", -432459990);
                 }
                 final TextStyleKey textStyle = AlignmentKey.textStyle;
-                final UiModifierCompanion companion = UiModifier.Companion;
+                final UiModifierCompanion companion = Modifier.Companion;
                 final LayoutPolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
                 final int hash8 = ComposerChanges.hashLong(composer6);
                 final UiComposerImpl composerImpl8 = (UiComposerImpl) composer6;
                 final ComposeNodeFactory localMap8 = UiComposerImpl.getLocalMap(composerImpl8);
-                final UiModifier resolveModifier8 = ModifierUtils.resolveModifier(composer6, companion);
+                final Modifier resolveModifier8 = ModifierUtils.resolveModifier(composer6, companion);
                 final Function0 defaultCallback8 = CallbackDefaults.defaultCallback;
                 if (composerImpl8.factory == null) {
                     ComposeError.logError();
@@ -336,18 +339,18 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 break;
             case 11:
-                final UiComposer composer7 = (UiComposer) obj2;
+                final Composer composer7 = (Composer) obj2;
                 ComposerEqualsUtils.applyIndexChange(obj3, obj);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.layeredxma.ui.ComposableSingletons$LayeredXmaMessageKt.lambda$-54939815.<anonymous> (LayeredXmaMessage.kt:378)", 1410298791);
                 }
                 final TextStyleKey textStyle2 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion2 = UiModifier.Companion;
+                final UiModifierCompanion companion2 = Modifier.Companion;
                 final LayoutPolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
                 final int hash9 = ComposerChanges.hashLong(composer7);
                 final UiComposerImpl composerImpl9 = (UiComposerImpl) composer7;
                 final ComposeNodeFactory localMap9 = UiComposerImpl.getLocalMap(composerImpl9);
-                final UiModifier resolveModifier9 = ModifierUtils.resolveModifier(composer7, companion2);
+                final Modifier resolveModifier9 = ModifierUtils.resolveModifier(composer7, companion2);
                 final Function0 defaultCallback9 = CallbackDefaults.defaultCallback;
                 if (composerImpl9.factory == null) {
                     ComposeError.logError();
@@ -363,18 +366,18 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 break;
             case 12:
-                final UiComposer composer8 = (UiComposer) obj2;
+                final Composer composer8 = (Composer) obj2;
                 ComposerEqualsUtils.applyIndexChange(obj3, obj);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.ComposableSingletons$MediaMessageKt.lambda$1202727709.<anonymous> (MediaMessage.kt:603)", -267745642);
                 }
                 final TextStyleKey textStyle3 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion3 = UiModifier.Companion;
+                final UiModifierCompanion companion3 = Modifier.Companion;
                 final LayoutPolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
                 final int hash10 = ComposerChanges.hashLong(composer8);
                 final UiComposerImpl composerImpl10 = (UiComposerImpl) composer8;
                 final ComposeNodeFactory localMap10 = UiComposerImpl.getLocalMap(composerImpl10);
-                final UiModifier resolveModifier10 = ModifierUtils.resolveModifier(composer8, companion3);
+                final Modifier resolveModifier10 = ModifierUtils.resolveModifier(composer8, companion3);
                 final Function0 defaultCallback10 = CallbackDefaults.defaultCallback;
                 if (composerImpl10.factory == null) {
                     ComposeError.logError();
@@ -391,18 +394,18 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 break;
             // Also reached by any switchId outside 0 to 12.
             default:
-                final UiComposer composer9 = (UiComposer) obj2;
+                final Composer composer9 = (Composer) obj2;
                 ComposerEqualsUtils.applyIndexChange(obj3, obj);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.ComposableSingletons$PortraitXmaOverlaysKt.lambda$1361391679.<anonymous> (PortraitXmaOverlays.kt:199)", -1219924370);
                 }
                 final TextStyleKey textStyle4 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion4 = UiModifier.Companion;
+                final UiModifierCompanion companion4 = Modifier.Companion;
                 final LayoutPolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
                 final int hash11 = ComposerChanges.hashLong(composer9);
                 final UiComposerImpl composerImpl11 = (UiComposerImpl) composer9;
                 final ComposeNodeFactory localMap11 = UiComposerImpl.getLocalMap(composerImpl11);
-                final UiModifier resolveModifier11 = ModifierUtils.resolveModifier(composer9, companion4);
+                final Modifier resolveModifier11 = ModifierUtils.resolveModifier(composer9, companion4);
                 final Function0 defaultCallback11 = CallbackDefaults.defaultCallback;
                 if (composerImpl11.factory == null) {
                     ComposeError.logError();

@@ -2454,7 +2454,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
      */
     public static Object dispatchComposableLambda(int id, Object first, Object second, Object third) {
         // The two labelled blocks give three ways out. An unlabelled break leaves the switch and
-        // runs traceEventEnd. "break skip" lands on composer.skipGroup(). "break exit" goes
+        // runs traceEventEnd. "break skip" lands on composer.skipToGroupEnd(). "break exit" goes
         // straight to the shared return. Under Java's definite-assignment rule, every unlabelled
         // break must set traceKey first, and every "break skip" must come after an assignment to
         // composer.
@@ -3461,7 +3461,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             }
             // Runs only when shouldCompose returned false. In that case the body and both trace
             // calls are skipped, and the composer skips the group instead.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // Every handled id returns this same value, including the bitmap and close cases. Only the
         // default branch returns something else.
@@ -3514,7 +3514,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return new ScalableTemplate(0.0f, 0.0f, offsetX2, offsetY2, 0.0f, 1.0f, 0.0f, 0.0f, intrinsicWidth2, intrinsicHeight2, 0, 0, 29939, false);
             }
             case 40:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // In the composable cases, p1 is the composer and p2 carries the changed mask as a
                 // boxed int. p0 is ignored in all of them except case 70.
                 int changed = ComposeArgs.toInt(p2);
@@ -3535,7 +3535,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 41:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer2, changed2, ChangedBits.hasChanges(changed2))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3582,7 +3582,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 45:
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 int changed3 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer3, changed3, ChangedBits.hasChanges(changed3))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3600,7 +3600,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 46:
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 int changed4 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer4, changed4, ChangedBits.hasChanges(changed4))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3615,7 +3615,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 47:
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 int changed5 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer5, changed5, ChangedBits.hasChanges(changed5))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3630,7 +3630,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 48:
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 int changed6 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer6, changed6, ChangedBits.hasChanges(changed6))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3645,7 +3645,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 51:
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 int changed7 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer7, changed7, ChangedBits.hasChanges(changed7))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3661,7 +3661,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 52:
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 int changed8 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer8, changed8, ChangedBits.hasChanges(changed8))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3677,7 +3677,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 53:
-                UiComposer composer9 = (UiComposer) p1;
+                Composer composer9 = (Composer) p1;
                 int changed9 = ComposeArgs.toInt(p2);
                 // This case does not use hasChanges. It masks the changed value with 17 (bits 0
                 // and 4) and composes only when the result is not 16. Changed 16 gives 16 and may
@@ -3696,7 +3696,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 54:
-                UiComposer composer10 = (UiComposer) p1;
+                Composer composer10 = (Composer) p1;
                 int changed10 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer10, changed10, ChangedBits.hasChanges(changed10))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3712,7 +3712,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 55:
-                UiComposer composer11 = (UiComposer) p1;
+                Composer composer11 = (Composer) p1;
                 int changed11 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer11, changed11, ChangedBits.hasChanges(changed11))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3728,7 +3728,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 56:
-                UiComposer composer12 = (UiComposer) p1;
+                Composer composer12 = (Composer) p1;
                 int changed12 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer12, changed12, ChangedBits.hasChanges(changed12))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3744,7 +3744,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 57:
-                UiComposer composer13 = (UiComposer) p1;
+                Composer composer13 = (Composer) p1;
                 int changed13 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer13, changed13, ChangedBits.hasChanges(changed13))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3760,7 +3760,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 58:
-                UiComposer composer14 = (UiComposer) p1;
+                Composer composer14 = (Composer) p1;
                 int changed14 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer14, changed14, ChangedBits.hasChanges(changed14))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3776,7 +3776,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 61:
-                UiComposer composer15 = (UiComposer) p1;
+                Composer composer15 = (Composer) p1;
                 int changed15 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer15, changed15, ChangedBits.hasChanges(changed15))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3791,7 +3791,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 62:
-                UiComposer composer16 = (UiComposer) p1;
+                Composer composer16 = (Composer) p1;
                 int changed16 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer16, changed16, IntCompare.differs(changed16 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3807,7 +3807,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 63:
-                UiComposer composer17 = (UiComposer) p1;
+                Composer composer17 = (Composer) p1;
                 // There is no skip check here. The body renders on every call, and p2 only decides
                 // whether the start marker is written.
                 if (TraceGate.shouldTrace(p2)) {
@@ -3819,7 +3819,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 64:
-                UiComposer composer18 = (UiComposer) p1;
+                Composer composer18 = (Composer) p1;
                 int changed18 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer18, changed18, IntCompare.differs(changed18 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3835,7 +3835,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 65:
-                UiComposer composer19 = (UiComposer) p1;
+                Composer composer19 = (Composer) p1;
                 // Like case 63, this renders on every call, and p2 only decides whether the start
                 // marker is written.
                 if (TraceGate.shouldTrace(p2)) {
@@ -3847,7 +3847,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 66:
-                UiComposer composer20 = (UiComposer) p1;
+                Composer composer20 = (Composer) p1;
                 int changed20 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer20, changed20, IntCompare.differs(changed20 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3863,7 +3863,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 67:
-                UiComposer composer21 = (UiComposer) p1;
+                Composer composer21 = (Composer) p1;
                 int changed21 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer21, changed21, IntCompare.differs(changed21 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3879,7 +3879,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 68:
-                UiComposer composer22 = (UiComposer) p1;
+                Composer composer22 = (Composer) p1;
                 int changed22 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer22, changed22, IntCompare.differs(changed22 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3895,7 +3895,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 69:
-                UiComposer composer23 = (UiComposer) p1;
+                Composer composer23 = (Composer) p1;
                 int changed23 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer23, changed23, ChangedBits.hasChanges(changed23))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3913,7 +3913,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // p0 is released before the composer is read, so the release happens even when the
                 // group is then skipped.
                 Companion.release(p0);
-                UiComposer composer24 = (UiComposer) p1;
+                Composer composer24 = (Composer) p1;
                 int changed24 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer24, changed24, IntCompare.differs(changed24 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3929,7 +3929,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 }
                 break;
             case 72:
-                UiComposer composer25 = (UiComposer) p1;
+                Composer composer25 = (Composer) p1;
                 int changed25 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer25, changed25, IntCompare.differs(changed25 & 17, 16))) {
                     if (ComposerTracing.isEnabled()) {
@@ -3970,7 +3970,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ObjectConversions.asInt(o2);
                 // ComposeBitMasks.isNotFlagGroupB(flags) is passed with flags to changedBoolean,
                 // and that result decides whether the body runs or the group is skipped.
@@ -4175,18 +4175,18 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
     }
 
     // Renders the screen, then reports whether composition tracing is active.
-    public static boolean renderScreen(UiComposer composer) {
+    public static boolean renderScreen(Composer composer) {
         ScreenRenderer.render(composer, null, 0, 1);
         return ComposeTracer.isTracing();
     }
 
-    public static boolean renderScreenWithKey(UiComposer composer, ScreenKey key, int changed) {
+    public static boolean renderScreenWithKey(Composer composer, ScreenKey key, int changed) {
         // changed & 0xe keeps only bits 1 to 3. For example, changed 0x1F passes 0xE.
         ScreenRendererWithKey.render(composer, null, key, changed & 0xe, 6);
         return ComposeTracer.isTracing();
     }
 
-    public static boolean renderScreenWithState(UiComposer composer, HatchScreenKey key, int changed) {
+    public static boolean renderScreenWithState(Composer composer, HatchScreenKey key, int changed) {
         // The same masking is applied as in renderScreenWithKey, but the final argument here is 2
         // instead of 6.
         ScreenRendererWithState.render(composer, null, key, changed & 0xe, 2);
@@ -4241,14 +4241,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 261:
                 return UnitResult.INSTANCE;
             case 5: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 // The third argument must be a Number. A null or any other type throws here,
                 // before the composer is used.
                 int flags = ((Number) o2).intValue();
                 // Recomposition is requested when bit 0 of flags is set or bit 4 is clear. For
                 // example, flags 17 and flags 0 both give true for the second argument, while
                 // flags 16 gives false.
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // When the body does not run, the composer is still moved past this group, so
                     // later groups stay aligned with what was stored before.
                     composer.skipToGroupEnd();
@@ -4264,9 +4264,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4280,9 +4280,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4296,9 +4296,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4312,9 +4312,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4328,9 +4328,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4344,9 +4344,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4360,9 +4360,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4376,9 +4376,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4392,9 +4392,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
@@ -4408,9 +4408,9 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
-                if (!composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }

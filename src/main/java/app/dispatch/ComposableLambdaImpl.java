@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.settings2.core.model.FbtModel;
 import com.sysarex.android.R;
@@ -179,7 +181,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             if (threadSession != null) {
                                 threadSession.updateInfo(user.getLabel());
                             }
-                            TaskScope scope = ScopeFactory.getScope(helper);
+                            CoroutineScope scope = ScopeFactory.getScope(helper);
                             Errors.launch(new SendMessageAction(helper, primaryText, secondaryText, null, 1), scope);
                             break l1;
                         }
@@ -239,7 +241,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             String title = StringResources.stringResource(composer, 2131960293);
                             EyeToggleState eyeToggleState = new EyeToggleState(null, counterText, true, false);
                             boolean isEnabled = smartResponse.isEnabled;
-                            UiModifierCompanion modifierCompanion = UiModifier.companion;
+                            UiModifierCompanion modifierCompanion = Modifier.Companion;
                             Object onClickCapture = firstCapture;
                             // The click handler is rebuilt when the captured click action or the
                             // state object changed, or when the remembered slot is still empty.
@@ -293,7 +295,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             // The label is padded by 32 on every side of the modifier call used
                             // here, and its count comes from firstCapture as a Number.
-                            UiModifier padding = ContextUtils3.padding(UiModifier.companion, 32.0F);
+                            Modifier padding = ContextUtils3.padding(Modifier.Companion, 32.0F);
                             int textRes = ((KeywordResponseItem) secondCapture).range.secondaryRes;
                             ComposeTextRow.renderLabel(composer, padding, FlagHelpers.formatIntArgs(composer, FollowerCountFormatter.formatCount((Number) firstCapture), textRes), 48, 252);
                             if (ComposeTracer.isTraceInProgress()) {
@@ -398,7 +400,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                     followAction = FollowAction3.FOLLOW;
                                     break;
                             }
-                            UiModifier size = ModifierFactory.size(UiModifier.companion, 96.0F, 140.0F);
+                            Modifier size = ModifierFactory.size(Modifier.Companion, 96.0F, 140.0F);
                             Object onClickCapture = secondCapture;
                             boolean changed = Clock2.changedObject(composer, onClickCapture, followState);
                             Object rememberedValue = composer.rememberedValue();
@@ -573,7 +575,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
                             IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
-                            UiModifierCompanion modifierCompanion = UiModifier.companion;
+                            UiModifierCompanion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
                             Object secondValue = secondCapture;
@@ -603,7 +605,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
                             IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
-                            UiModifierCompanion modifierCompanion = UiModifier.companion;
+                            UiModifierCompanion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
                             Object secondValue = secondCapture;
@@ -681,7 +683,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                         // The new load result keeps the current sections, page
                                         // info, audio state and extras, and replaces the id with
                                         // the selected series. The first argument is null.
-                                        TaskScope scope = ContextUtils3.combineWith(store,
+                                        CoroutineScope scope = ContextUtils3.combineWith(store,
                                                 SeriesLoadResult.create(null, current.sections, seriesId, current.pageInfo, audioState, current.extras), loadState);
                                         Errors.launch(new SeriesRequest(store, override, seriesId, selectedId, label, null), scope);
                                     }
@@ -968,7 +970,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("instagram.features.hymo.ui.hymoMomentDetailsSection.<anonymous> (HymoMomentDetailsSection.kt:52)", 2066443157);
                             }
-                            UiModifier padding = ContextUtils3.paddedBy(UiModifier.companion, 20.0F);
+                            Modifier padding = ContextUtils3.paddedBy(Modifier.Companion, 20.0F);
                             HymoMomentState hymoMomentState = (HymoMomentState) secondCapture;
                             // Idle state shows the loading indicator. Data state renders the
                             // moment. Any other state subclass throws, so a new state type needs a
@@ -997,7 +999,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("instagram.features.hymo.ui.hymoLeaderboardSection.<anonymous> (HymoLeaderboardSection.kt:43)", 859680083);
                             }
-                            UiModifier padding = ContextUtils3.paddedBy(UiModifier.companion, 20.0F);
+                            Modifier padding = ContextUtils3.paddedBy(Modifier.Companion, 20.0F);
                             HymoLeaderboardState hymoLeaderboardState = (HymoLeaderboardState) secondCapture;
                             // Idle shows the loading indicator and data renders the leaderboard.
                             // Any other state type throws.

@@ -584,13 +584,13 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     // policies in this case.
                     MeasurePolicy measurePolicy = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
                     int iHashOf = StringUtils2.hashOf(ComposeErrorLogger.errorContext(composer53));
-                    _01n7 composerImpl = (_01n7) composer53;
+                    Composer composerImpl = (Composer) composer53;
                     CompositionLocalMap compositionLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierResolve = ModifierChain.resolve(composer53, alignment);
                     Function0 function03 = ColorRole.defaultCallback;
                     // If A0V is null, the case reports an error and throws before A0F runs, so no
                     // layout is started without it.
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -610,7 +610,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     Alignment2 alignmentStart = ModifierFactory.alignmentStart;
                     // The middle layout's modifier is the companion scoped by colorScheme, then
                     // aligned to start.
-                    Modifier modifier = modifierInScope.HcU(alignmentStart);
+                    Modifier modifier = modifierInScope.then(alignmentStart);
                     MeasurePolicy measurePolicy2 = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
                     // Each inner layout reads its index and local map before A0F. After A0F it
                     // applies policy, local map, index and modifier, always in that order.

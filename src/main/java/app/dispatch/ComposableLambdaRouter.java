@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.WindowInsets;
@@ -92,7 +93,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationDescriptionScreenKt.lambda$-787831169.<anonymous> (UgcEnhancedCreationDescriptionScreen.kt:147)", 734682354);
           }
-          SpacerBox.render(SizeDefaults.getLargeSize(), c, UiModifier.Companion, 130.0F, 56.0F, 438, 0);
+          SpacerBox.render(SizeDefaults.getLargeSize(), c, Modifier.Companion, 130.0F, 56.0F, 438, 0);
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(989717374);
           }
@@ -108,7 +109,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationIntroScreenKt.lambda$790714432.<anonymous> (UgcEnhancedCreationIntroScreen.kt:137)", -91674720);
           }
-          SpacerBox.render(SizeDefaults.getLargeSize(), c, UiModifier.Companion, 130.0F, 56.0F, 438, 0);
+          SpacerBox.render(SizeDefaults.getLargeSize(), c, Modifier.Companion, 130.0F, 56.0F, 438, 0);
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-659085093);
           }
@@ -124,7 +125,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationNameScreenKt.lambda$-2054643099.<anonymous> (UgcEnhancedCreationNameScreen.kt:168)", 767201872);
           }
-          SpacerBox.render(null, c, UiModifier.Companion, 130.0F, 0.0F, 54, 12);
+          SpacerBox.render(null, c, Modifier.Companion, 130.0F, 0.0F, 54, 12);
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(207448211);
           }
@@ -140,7 +141,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.profile.ComposableSingletons$AiProfileFirstCreationNameScreenKt.lambda$-1167357441.<anonymous> (AiProfileFirstCreationNameScreen.kt:178)", 1062978269);
           }
-          ProfileSpacerBox.render(null, c, UiModifier.Companion, 130.0F, 0.0F, 54, 12);
+          ProfileSpacerBox.render(null, c, Modifier.Companion, 130.0F, 0.0F, 54, 12);
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(1044207453);
           }
@@ -291,7 +292,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         ((Number) p3).floatValue();
         return UnitResult.INSTANCE;
       case 18: {
-        UiModifier modifier = (UiModifier) p2;
+        Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ArgUtils.requireSameType(p1, modifier);
@@ -494,7 +495,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 32: {
-        UiModifier modifier = (UiModifier) p2;
+        Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
@@ -515,7 +516,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 33: {
-        UiModifier modifier = (UiModifier) p2;
+        Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
@@ -536,7 +537,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 34: {
-        UiModifier modifier = (UiModifier) p2;
+        Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
@@ -643,8 +644,8 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
             ComposeTracer.traceEventStart("com.dalnera.projects.ui.ComposableSingletons$SavedScreenKt.lambda$-2041122643.<anonymous> (SavedScreen.kt:180)", 748518479);
           }
           // The clip and aspect-ratio modifiers are built anew on each run that is not skipped.
-          // They are wrapped around the base UiModifier.Companion.
-          BoxContainer.render(c, ClipModifier.apply(c, AspectRatioHelper.create(UiModifier.Companion)), 0);
+          // They are wrapped around the base Modifier.Companion.
+          BoxContainer.render(c, ClipModifier.apply(c, AspectRatioHelper.create(Modifier.Companion)), 0);
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-444277387);
           }
@@ -662,7 +663,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 47: {
         String s = (String) p1;
-        UiModifier modifier = (UiModifier) p2;
+        Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         // The comparison of s and modifier is computed once, before any change bits are merged. It
@@ -708,7 +709,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           }
           // The list data is loaded through the composer inside the non-skipped branch only. A
           // skipped group does not call InviteListDataSource.load.
-          ComposeSemanticsHelper.render(c, PaddingHelper.padding(UiModifier.Companion), InviteListDataSource.load(c), 70, 0, ChangeUtils.getStateLong17(c));
+          ComposeSemanticsHelper.render(c, PaddingHelper.padding(Modifier.Companion), InviteListDataSource.load(c), 70, 0, ChangeUtils.getStateLong17(c));
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(1281999177);
           }
@@ -775,7 +776,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         // & binds tighter than |, so this is ((i1 >> 3) & 0xe) | 0x30. For i1 = 0x10 that is 2 |
         // 0x30 = 0x32. Bits 4–5 are always set regardless of i1.
-        VoiceOptionGlyph.render(composer, ModifierFactory.create(Alignment3.centerAlignment, UiModifier.Companion, false), data, (i1 >> 3) & 0xe | 0x30, 0);
+        VoiceOptionGlyph.render(composer, ModifierFactory.create(Alignment3.centerAlignment, Modifier.Companion, false), data, (i1 >> 3) & 0xe | 0x30, 0);
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(417205157);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnit;
@@ -70,7 +71,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     }
                     // Pads only the start by 3 dp. The offset then shifts the content down by 1
                     // dp.
-                    Modifier contentModifier = PaddingModifier.paddingFloats(Modifier.companion, 3.0f, 0.0f, 0.0f, 0.0f);
+                    Modifier contentModifier = PaddingModifier.paddingFloats(Modifier.Companion, 3.0f, 0.0f, 0.0f, 0.0f);
                     PostSummaryRenderer.render(it, OnSizeChangedModifiers.withOffset(contentModifier, 0.0f, 1.0f), 12.0f, 54, 4, 0L);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-74941584);
@@ -194,7 +195,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     float saveButtonStartPadding = maxIllustrationWidth * 0.205f;
                     Painter optinIllustration = IconRes.painterResource(composer, R.drawable.ig_onboarding_igonboarding_savepasswordinfo_android);
                     ContentScale contentScale = ImageCrop.crop;
-                    Modifier boxModifier = Modifier.companion;
+                    Modifier boxModifier = Modifier.Companion;
                     Alignment bottomStartAlignment = Alignment3.defaultAlignment;
                     Modifier illustrationModifier = StringUtils2.fillMax(maybeBox.align(bottomStartAlignment, boxModifier));
                     IconBinder.bind(composer, illustrationModifier, optinIllustration, contentScale);
@@ -205,7 +206,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     Modifier saveIconModifier = maybeBox.align(bottomStartAlignment, boxModifier);
                     // Both paddings are compared here, so the draw command is rebuilt whenever
                     // either offset changes.
-                    boolean changed = StringUtils2.changedFloats(composer, labelTopPadding, composer.changedFloat(saveButtonStartPadding));
+                    boolean changed = StringUtils2.changedFloats(composer, labelTopPadding, composer.changed(saveButtonStartPadding));
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.Empty) {
                         rememberedValue = new DrawCommandFunction(12, saveButtonStartPadding, labelTopPadding);
@@ -219,7 +220,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     // This reads the next remember slot after the save button's slot. The two
                     // remember blocks must keep their order, or each would read the other's stored
                     // value.
-                    boolean skipChanged = StringUtils2.changedFloats(composer, labelTopPadding, composer.changedFloat(saveButtonStartPadding));
+                    boolean skipChanged = StringUtils2.changedFloats(composer, labelTopPadding, composer.changed(saveButtonStartPadding));
                     Object skipValue = composer.rememberedValue();
                     if (skipChanged || skipValue == ComposerEmpty.Empty) {
                         skipValue = new DrawCommandFunction(13, saveButtonStartPadding, labelTopPadding);
@@ -243,7 +244,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     }
                     // A fixed 20-size style for the header label.
                     TextStyle labelStyle = ComposeBitMasks.createTextStyleForSize(20);
-                    TextComposable2.textBlock(it, PaddingModifier.paddingDefault(Modifier.companion), labelStyle, "Debug QPs V2", 54);
+                    TextComposable2.textBlock(it, PaddingModifier.paddingDefault(Modifier.Companion), labelStyle, "Debug QPs V2", 54);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1105543400);
                     }
@@ -261,7 +262,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     );
                 }
                 Object scope = StringUtils2.rememberScope(it);
-                boolean changed = it.changedObject(scope);
+                boolean changed = it.changed(scope);
                 Object rememberedValue = it.rememberedValue();
                 // This body has no skip check, so it runs on every invocation. The back callback
                 // is remade only when the scope changes or the slot is empty.
@@ -299,7 +300,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                         iconColor = ColorScheme3.secondaryColor(it);
                     }
                     ComposerBase.endReplaceGroup((ComposerBase) it, false);
-                    ThreadDetailsIconText.render(it, TestTagModifier.testTag(Modifier.companion, "hatch_thread_details_chevron"), iconText, 20.0f, 3462, 0, iconColor);
+                    ThreadDetailsIconText.render(it, TestTagModifier.testTag(Modifier.Companion, "hatch_thread_details_chevron"), iconText, 20.0f, 3462, 0, iconColor);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(731043292);
                     }
@@ -335,7 +336,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 Modifier modalModifier = TestTagModifier.testTag(ModifierFactory.defaultValue, "hatch-spaces-modal-view");
                 // The close callback is keyed only on the remembered scope, so it survives changes
                 // to the screen key.
-                boolean callbackChanged = composer.changedObject(scope);
+                boolean callbackChanged = composer.changed(scope);
                 Object callbackValue = composer.rememberedValue();
                 SpacesModalScreenKt.SpacesModalScreen(composer, modalModifier, stableKey, debugTitle,
                         (Function0) (callbackChanged || callbackValue == ComposerEmpty.Empty ? Clock2.lambdaOf(composer, scope, 17) : callbackValue), null, 384, 8);
@@ -353,7 +354,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.ComposableSingletons$HatchBugReportNavigationKt.lambda$1108737682.<anonymous> (HatchBugReportNavigation.kt:30)", -139150696);
                 }
                 Object scope = StringUtils2.rememberScope(it);
-                boolean changed = it.changedObject(scope);
+                boolean changed = it.changed(scope);
                 Object next = it.rememberedValue();
                 // The back callback is remembered against the scope, so the screen keeps the same
                 // instance while the scope is stable.
@@ -399,7 +400,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 String legalTitle = key.title;
                 String legalUrl = key.url;
                 Object scope = StringUtils2.rememberScope(it);
-                boolean changed = it.changedObject(scope);
+                boolean changed = it.changed(scope);
                 Object next = it.rememberedValue();
                 // The title and URL come straight from the navigation key. The back callback is
                 // remembered against the scope.
@@ -416,12 +417,12 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalNavigationKt.lambda$1790959705.<anonymous> (HatchLegalNavigation.kt:17)", 869912047);
                 }
                 Object scope = StringUtils2.rememberScope(it);
-                boolean navChanged = it.changedObject(scope);
+                boolean navChanged = it.changed(scope);
                 Object nextNavigate = it.rememberedValue();
                 Function0 onNavigateBack = (Function0) (navChanged || nextNavigate == ComposerEmpty.Empty ? CallbackFactory.create(it, scope, 30) : nextNavigate);
                 // This is a second remember slot keyed on the same scope as the back callback. It
                 // is read after that one, so the two must stay in this order.
-                boolean webChanged = it.changedObject(scope);
+                boolean webChanged = it.changed(scope);
                 Object nextWebPage = it.rememberedValue();
                 if (webChanged || nextWebPage == ComposerEmpty.Empty) {
                     nextWebPage = new DispatchLambda13(scope, 7);
@@ -439,7 +440,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.notifications.ComposableSingletons$HatchNotificationsNavigationKt.lambda$1328936207.<anonymous> (HatchNotificationsNavigation.kt:30)", -1142505552);
                 }
                 Object scope = StringUtils2.rememberScope(it);
-                boolean navChanged = it.changedObject(scope);
+                boolean navChanged = it.changed(scope);
                 Object nextNavigate = it.rememberedValue();
                 // Runs unconditionally. Only the back callback creation is guarded by the scope
                 // check.
@@ -461,7 +462,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 Object scope = StringUtils2.rememberScope(it);
                 HatchConnectorCatalogRepository repository = walletArgs.repository;
                 String screenTitle = walletArgs.screenName;
-                boolean navChanged = it.changedObject(scope);
+                boolean navChanged = it.changed(scope);
                 Object nextNavigate = it.rememberedValue();
                 ConnectorCatalogScreenKt.render(it, null, repository, screenTitle,
                         (Function0) (navChanged || nextNavigate == ComposerEmpty.Empty ? Clock2.lambdaOf(it, scope, 32) : nextNavigate),
@@ -516,7 +517,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     // Shifts the divider 16 dp left and widens it by 32 dp, so it runs past the
                     // padding on both sides. For example, a maxWidth of 328 gives a 360-dp divider
                     // starting at -16.
-                    Modifier fullBleedModifier = ModifierFactory.withWidth(OnSizeChangedModifiers.withOffset(Modifier.companion, -horizontalExtension, 0.0f), boxScope.maxWidth() + horizontalExtension * 2.0f);
+                    Modifier fullBleedModifier = ModifierFactory.withWidth(OnSizeChangedModifiers.withOffset(Modifier.Companion, -horizontalExtension, 0.0f), boxScope.maxWidth() + horizontalExtension * 2.0f);
                     HatchTheme hatchTheme = ComposeHelpers.currentTheme(composer);
                     GoalDividerKt.render(composer, fullBleedModifier, 0.0f, 0, 2, hatchTheme.dividerColor);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -542,7 +543,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 // over the base style.
                 TextStyle quickEditTextStyle = TextStyle.copy(new Shadow(blackTransparent, 0L, 3.0f), null, baseStyle, null, null, null, 3, 16736255,
                         0L, 0L, 0L, 0L);
-                TextComposable.drawLabel(it, PaddingModifier.paddingNone(Modifier.companion), quickEditTextStyle, quickEditLabel, quickEditPlaceholderColor);
+                TextComposable.drawLabel(it, PaddingModifier.paddingNone(Modifier.Companion), quickEditTextStyle, quickEditLabel, quickEditPlaceholderColor);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-123315484);
                 }

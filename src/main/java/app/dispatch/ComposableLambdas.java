@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -277,7 +278,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               }
               IconPainter painter = PainterResources.getPainter(composer,
                   R.drawable.threads_icons_cotton_arrow_replies_outline_24);
-              ChevronIcon.renderIcon(composer, ModifierFactory.width(UiModifier.EMPTY, 15.0F), painter,
+              ChevronIcon.renderIcon(composer, ModifierFactory.width(Modifier.Companion, 15.0F), painter,
                   MiscHelpers2.tertiaryColor(composer));
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-1451132892);
@@ -377,7 +378,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               }
               String format = ContextUtils3.format(composer, StringResources.getString(composer, 2131970980), 2131970977);
               WarningBanner.render(composer, R.drawable.instagram_warning_outline_24, null, format, null, null, null, 0, 53);
-              LayoutHelpers.renderBox(composer, Alignment3.paddingEach(UiModifier.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f));
+              LayoutHelpers.renderBox(composer, Alignment3.paddingEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f));
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(1796179201);
               }
@@ -388,7 +389,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 13: {
           // lambda$2012311147
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null modifier fails here, before the composer is asked about it.
@@ -504,7 +505,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 18: {
           // lambda$1147261461
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null modifier fails here, before the flag merge.
@@ -539,7 +540,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 19: {
           // lambda$-855772347
-            UiModifier modifier = (UiModifier) first;
+            Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             NullChecks.requireNotNullAt(modifier, 0);
@@ -576,7 +577,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                     -742566273);
               }
               IconPainter painter = PainterResources.getPainter(composer, R.drawable.instagram_verified_filled_24);
-              ChevronIcon.renderIcon(composer, ContextUtils3.offsetEnd(UiModifier.EMPTY, 1.5f), painter,
+              ChevronIcon.renderIcon(composer, ContextUtils3.offsetEnd(Modifier.Companion, 1.5f), painter,
                   ThemeColors.current(composer).accentColor);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(1772511221);
@@ -735,7 +736,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.ComposableSingletons$QuickSnapArchiveGridKt.lambda$-1979919536.<anonymous> (QuickSnapArchiveGrid.kt:163)",
                     490901443);
               }
-              GridPlaceholder.render(composer, Alignment3.paddingHorizontal(UiModifier.EMPTY), 6, 0);
+              GridPlaceholder.render(composer, Alignment3.paddingHorizontal(Modifier.Companion), 6, 0);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(1683836799);
               }
@@ -754,7 +755,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                     1835048316);
               }
               IconPainter painter = PainterResources.getPainter(composer, R.drawable.moonshot___instants_instants_logo);
-              ComposeFlags.drawImage(composer, UiModifier.EMPTY, painter);
+              ComposeFlags.drawImage(composer, Modifier.Companion, painter);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-258045330);
               }
@@ -830,7 +831,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.dalnera.shortdrama.selectreels.ui.ComposableSingletons$ShortDramaSelectExistingClipsScreenKt.lambda$1589397994.<anonymous> (ShortDramaSelectExistingClipsScreen.kt:267)",
                     571576170);
               }
-              UiModifier modifier = Alignment3.contentPadding(ModifierFactory.BASE);
+              Modifier modifier = Alignment3.contentPadding(ModifierFactory.BASE);
               ComposeSemanticsHelper.renderWithModifier(composer,
                   ModifierFactory.withAlignment(Alignments.DEFAULT, modifier, false));
               if (ComposeTracer.isTraceEnabled()) {
@@ -1242,7 +1243,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorDetailsScreenKt.lambda$1815823928.<anonymous> (HatchConnectorDetailsScreen.kt:561)",
                     -1898229683);
               }
-              VoiceOptionsContent.HatchWidgetSpinner(composer, ModifierFactory.wrapContent(UiModifier.EMPTY), 6, 0, connectorItem.id);
+              VoiceOptionsContent.HatchWidgetSpinner(composer, ModifierFactory.wrapContent(Modifier.Companion), 6, 0, connectorItem.id);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-1574971141);
               }
@@ -1305,7 +1306,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               IconPainter painter = PainterResources.getPainter(composer, R.drawable.hatch_action_browser_copy);
               String label = StringResources.getString(composer, 2131982894);
               IconBinder.renderPaddedIcon(composer,
-                  ModifierFactory.fillMaxWidth(UiModifier.EMPTY),
+                  ModifierFactory.fillMaxWidth(Modifier.Companion),
                   ArrayFactory.createTimerState(j),
                   painter,
                   label);
@@ -1502,7 +1503,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               }
               IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_12, 0, false);
               long color = MiscHelpers2.tertiaryColor(composer);
-              ChevronIcon.renderIcon(composer, ModifierFactory.weighted(UiModifier.EMPTY), painter, color);
+              ChevronIcon.renderIcon(composer, ModifierFactory.weighted(Modifier.Companion), painter, color);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(1338529556);
               }
@@ -1558,7 +1559,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               }
               IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
               long color = MiscHelpers2.secondaryColor(composer);
-              ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillMaxWidth(UiModifier.EMPTY), painter, color, IconTints.resolve(composer, 1, false));
+              ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillMaxWidth(Modifier.Companion), painter, color, IconTints.resolve(composer, 1, false));
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(1676113292);
               }
@@ -1614,7 +1615,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               }
               IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
               long color = MiscHelpers2.secondaryColor(composer);
-              ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillWidth(UiModifier.EMPTY), painter, color, IconTints.resolve(composer, 1, false));
+              ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillWidth(Modifier.Companion), painter, color, IconTints.resolve(composer, 1, false));
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-1827870994);
               }
@@ -1633,7 +1634,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                     -1337458180);
               }
               IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
-              ChevronIcon.renderSimpleIcon(composer, ModifierFactory.fillMaxWidth(UiModifier.EMPTY), painter);
+              ChevronIcon.renderSimpleIcon(composer, ModifierFactory.fillMaxWidth(Modifier.Companion), painter);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-1381718730);
               }
@@ -1672,7 +1673,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
               IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.verified_profile, 0, false);
               String label = StringResources.getString(composer, 2131988064);
               long color = ThemeColors.current(composer).accentColor;
-              EmptyModifier empty = UiModifier.EMPTY;
+              EmptyModifier empty = Modifier.Companion;
               long unspecified = ColorDefaults.UNSPECIFIED;
               ChevronIcon.renderLabeledIcon(composer, ModifierFactory.fillMaxWidth(Alignment3.startPadding(empty)), painter, label, color);
               if (ComposeTracer.isTraceEnabled()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
-import X._0NgD;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import X._0pGA;
 import androidx.compose.runtime.Composer;
@@ -67,82 +68,82 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                 break;
             case 1:
                 Composer composer2 = ExceptionFactory.toComposer(obj, obj2);
-                PublicViewCountRenderer.render(composer2, (Modifier2) this.fifth, (PublicViewCountShareCardModel) this.second, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                PublicViewCountRenderer.render(composer2, (Modifier) this.fifth, (PublicViewCountShareCardModel) this.second, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 2:
                 Composer composer3 = ExceptionFactory.toComposer(obj, obj2);
                 // Here the flags go secondFlag then firstFlag, as in cases 4, 11 and 12. Other
                 // cases pass firstFlag first, so the order must match each renderer.
-                LabelRenderer.render(composer3, (Modifier2) this.third, (LabelStyle) this.first, (CharSequence) this.fifth, (Integer) this.fourth, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                LabelRenderer.render(composer3, (Modifier) this.third, (LabelStyle) this.first, (CharSequence) this.fifth, (Integer) this.fourth, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 3:
                 Composer composer4 = ExceptionFactory.toComposer(obj, obj2);
-                IconRenderer.render(composer4, (Modifier2) this.third, (Painter) this.fourth, (Integer) this.fifth, (Function0) this.first, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                IconRenderer.render(composer4, (Modifier) this.third, (Painter) this.fourth, (Integer) this.fifth, (Function0) this.first, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 4:
                 Composer composer5 = ExceptionFactory.toComposer(obj, obj2);
-                SchoolPogsSheet.render(composer5, (Modifier2) this.second, (ListSource) this.fifth, (Function1) this.fourth, (Function2) this.first, (Function3) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                SchoolPogsSheet.render(composer5, (Modifier) this.second, (ListSource) this.fifth, (Function1) this.fourth, (Function2) this.first, (Function3) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 5:
                 Composer composer6 = ExceptionFactory.toComposer(obj, obj2);
-                PagerAnimation.render((PagerState) this.first, composer6, (Modifier2) this.fifth, (PagerSettings) this.second, (Function0) this.third, (AutoCutAudioState) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                PagerAnimation.render((PagerState) this.first, composer6, (Modifier) this.fifth, (PagerSettings) this.second, (Function0) this.third, (AutoCutAudioState) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 6:
                 Composer composer7 = ExceptionFactory.toComposer(obj, obj2);
-                SectionRenderer.render((_0pGA) this.fourth, composer7, (Modifier2) this.first, (ColorValue) this.second, (Function1) this.fifth, (Function2) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                SectionRenderer.render((_0pGA) this.fourth, composer7, (Modifier) this.first, (ColorValue) this.second, (Function1) this.fifth, (Function2) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 7:
                 Composer composer8 = ExceptionFactory.toComposer(obj, obj2);
-                ListItemRenderer.render(composer8, (Modifier2) this.third, (ItemModel) this.fifth, (Function1) this.first, (TextStyleState) this.second, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                ListItemRenderer.render(composer8, (Modifier) this.third, (ItemModel) this.fifth, (Function1) this.first, (TextStyleState) this.second, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 8:
                 Composer composer9 = ExceptionFactory.toComposer(obj, obj2);
-                ListItemRenderer.renderAccounts(composer9, (Modifier2) this.fifth, (ConnectorAccountList) this.second, (Function0) this.first, (Function1) this.third, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                ListItemRenderer.renderAccounts(composer9, (Modifier) this.fifth, (ConnectorAccountList) this.second, (Function0) this.first, (Function1) this.third, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 9:
                 Composer composer10 = ExceptionFactory.toComposer(obj, obj2);
-                SelectionRenderer.render(composer10, (Modifier2) this.fifth, (ItemSource) this.fourth, (Function0) this.third, (Function1) this.first, (AutoCutAudioState) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                SelectionRenderer.render(composer10, (Modifier) this.fifth, (ItemSource) this.fourth, (Function0) this.third, (Function1) this.first, (AutoCutAudioState) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 10:
                 Composer composer11 = ExceptionFactory.toComposer(obj, obj2);
-                SelectionRendererB.render(composer11, (Modifier2) this.fifth, (SelectionSpec) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                SelectionRendererB.render(composer11, (Modifier) this.fifth, (SelectionSpec) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 11:
                 Composer composer12 = ExceptionFactory.toComposer(obj, obj2);
-                ViewModelHolder.render(composer12, (StateHolder2) this.third, (Modifier2) this.fifth, (EffectSource2) this.second, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                ViewModelHolder.render(composer12, (StateHolder2) this.third, (Modifier) this.fifth, (EffectSource2) this.second, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 12:
                 Composer composer13 = ExceptionFactory.toComposer(obj, obj2);
-                ToolbarRenderer.render(composer13, (Modifier2) this.fifth, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Flow) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                ToolbarRenderer.render(composer13, (Modifier) this.fifth, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Flow) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 13:
                 // This case casts obj directly instead of going through toComposer.
                 Composer composer14 = (Composer) obj;
                 iIntValue = ObjectUtils.toInt(obj2);
-                // When changedBoolean returns false, only HXP is called and nothing is rendered.
+                // When changedBoolean returns false, only skipToGroupEnd is called and nothing is rendered.
                 if (!ComposerUtils.changedBoolean(composer14, iIntValue, ChangeUtils.isNotSpecialFlagA(iIntValue))) {
-                    composer14.HXP();
+                    composer14.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.traceEvent("instagram.features.direct.inbox.feature.folderrowpill.ui.MeasuredPillRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FolderRowPillRow.kt:307)", 2147010128);
                     }
                     Flag flag = (Flag) this.third;
                     if (flag instanceof TextItemState) {
-                        composer14.HZW(1089691377);
+                        composer14.startReplaceGroup(1089691377);
                         TextItemState textItemState = (TextItemState) flag;
-                        float fPx = ((_0NgD) this.second).Hcp(this.intB);
+                        float fPx = ((Density) this.second).Hcp(this.intB);
                         Observer observer = (Observer) this.fifth;
                         int i3 = this.intA;
                         Object obj3 = this.fourth;
@@ -150,10 +151,10 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                         // nothing is remembered yet. Otherwise the earlier instance is reused, so
                         // the callback stays the same object across recompositions.
                         boolean zChanged = ComposerUtils.changedInstance(composer14, flag, StateReader.changed(composer14, obj3, i3));
-                        Object remembered = composer14.Glp();
+                        Object remembered = composer14.rememberedValue();
                         if (zChanged || remembered == ComposerEmpty.INSTANCE) {
                             remembered = new DeferredActionInvoker(i3, 16, flag, obj3);
-                            composer14.HjW(remembered);
+                            composer14.updateRememberedValue(remembered);
                         }
                         PillRowRenderer.render(composer14, textItemState, observer, (Function0) remembered, (Function0) this.first, fPx, i3, 0, this.secondFlag, this.firstFlag);
                     } else {
@@ -162,7 +163,7 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                         if (!(flag instanceof ThreeIntState)) {
                             throw ComposeStateUtils.throwNoWhenBranchMatched(composer14, 1089689000);
                         }
-                        composer14.HZW(1089711234);
+                        composer14.startReplaceGroup(1089711234);
                         PillRowRenderer.renderCompact(composer14, (ThreeIntState) flag, (Observer) this.fifth, 0, this.firstFlag);
                     }
                     if (ArrayFactory.isFirstTime(composer14, false)) {
@@ -174,7 +175,7 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
             default:
                 // Covers every type outside 0 to 13.
                 Composer composer15 = ExceptionFactory.toComposer(obj, obj2);
-                CreationMenuSheet.render(composer15, (Modifier2) this.second, (Function0) this.fifth, (Function0) this.fourth, (Function0) this.third, (Function0) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                CreationMenuSheet.render(composer15, (Modifier) this.second, (Function0) this.fifth, (Function0) this.fourth, (Function0) this.third, (Function0) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
                 objError = Unit.INSTANCE;
                 break;
         }

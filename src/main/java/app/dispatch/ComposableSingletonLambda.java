@@ -6,7 +6,7 @@ import kotlin.Unit;
 import X._04Bm;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import X._0EoN;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
@@ -110,7 +110,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             } else {
                // This is taken when shouldCompose returns false. Nothing is drawn, and neither a
                // start nor an end trace event is emitted.
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -128,7 +128,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(2146707550);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 3:
@@ -145,7 +145,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(564915305);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 4:
@@ -160,7 +160,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1786531539);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 5: {
@@ -178,7 +178,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-485191386);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -194,7 +194,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-781263102);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 7:
@@ -216,7 +216,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1531435282);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 8:
@@ -234,7 +234,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1674903812);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 9:
@@ -249,7 +249,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1353120180);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 10: {
@@ -265,7 +265,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(611816193);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -282,7 +282,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1135899839);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -299,7 +299,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1275687979);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -316,7 +316,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1628061326);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -333,7 +333,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(861375649);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -350,7 +350,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1783888437);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -367,7 +367,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-592175138);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -384,7 +384,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1833408184);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -404,7 +404,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1796813104);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 19:
@@ -414,7 +414,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             // 3 = 2, and changed = 7 gives 3. differs compares that result with 2. The test is
             // negated, so here the else branch is the one that draws.
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$-1573942363.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:119)", -501543210);
@@ -430,7 +430,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$-352901669.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:137)", -399838076);
@@ -445,7 +445,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$1022802925.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:160)", 31761143);
@@ -460,7 +460,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$245556700.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:179)", -1461227143);
@@ -499,7 +499,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-43763393);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -516,7 +516,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1909306734);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -532,7 +532,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-496650894);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 26:
@@ -547,7 +547,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1871197320);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 27: {
@@ -563,7 +563,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(896169351);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -579,14 +579,14 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-673416077);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 29:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFeaturePromoPillComposeExamplesFragmentKt.lambda$-1689830710.<anonymous> (IgdsFeaturePromoPillComposeExamplesFragment.kt:112)", 196238898);
@@ -607,7 +607,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFeaturePromoPillComposeExamplesFragmentKt.lambda$1673098194.<anonymous> (IgdsFeaturePromoPillComposeExamplesFragment.kt:85)", 1048466939);
@@ -626,7 +626,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFeaturePromoPillComposeExamplesFragmentKt.lambda$1886440272.<anonymous> (IgdsFeaturePromoPillComposeExamplesFragment.kt:190)", 196207478);
@@ -654,7 +654,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-59586028);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -662,7 +662,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFeaturePromoPillComposeExamplesFragmentKt.lambda$315660169.<anonymous> (IgdsFeaturePromoPillComposeExamplesFragment.kt:101)", -189368545);
@@ -695,7 +695,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-616850533);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -712,7 +712,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1781527083);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -729,7 +729,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1289788477);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -746,7 +746,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1354309900);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -754,7 +754,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$-1775020166.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:281)", -648036089);
@@ -781,7 +781,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$-904823335.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:295)", -93265119);
@@ -805,7 +805,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$1355157506.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:255)", 967535602);
@@ -827,7 +827,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$1788326544.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:308)", -1283508967);
@@ -859,7 +859,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-550118772);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -867,7 +867,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$376462969.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:268)", -620440345);
@@ -898,7 +898,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(731374290);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -917,7 +917,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1020880747);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 46:
@@ -932,7 +932,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1697412322);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 47: {
@@ -948,7 +948,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1144550900);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -965,7 +965,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1386586644);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -982,7 +982,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(2033353910);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -999,7 +999,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-135050838);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1017,7 +1017,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1737312652);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 52: {
@@ -1033,7 +1033,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(827724545);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1049,7 +1049,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(646067324);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 54: {
@@ -1065,7 +1065,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1360345384);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1082,7 +1082,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-816867814);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1099,7 +1099,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1266096480);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1116,7 +1116,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1844705388);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1132,7 +1132,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1826509659);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 59: {
@@ -1148,7 +1148,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-470516532);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1165,7 +1165,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-868449911);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1182,7 +1182,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1267371160);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1198,7 +1198,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1949441662);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 63:
@@ -1213,7 +1213,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1603813309);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 64: {
@@ -1229,7 +1229,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1359050950);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1245,7 +1245,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-100490825);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 66: {
@@ -1261,7 +1261,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1878490375);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1278,7 +1278,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1286567718);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1294,7 +1294,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1291191733);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 69: {
@@ -1310,7 +1310,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1801959488);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1331,7 +1331,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1400864047);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1339,7 +1339,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.immersive.ComposableSingletons$NotesImmersiveQuickReactionsKt.lambda$-314004362.<anonymous> (NotesImmersiveQuickReactions.kt:118)", -1326771365);
@@ -1358,7 +1358,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$-744105712.<anonymous> (SchoolNotesBottomSheetContent.kt:126)", -1609743295);
@@ -1387,14 +1387,14 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(383874480);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 74:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$2045674186.<anonymous> (SchoolNotesBottomSheetContent.kt:121)", -921713996);
@@ -1410,7 +1410,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.insights.organic.longform.ui.ComposableSingletons$LongformInsightsScreenKt.lambda$1390744655.<anonymous> (LongformInsightsScreen.kt:176)", 1334511500);
@@ -1428,7 +1428,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.music.search.ui.ComposableSingletons$MusicNullStateLoadingViewHolderKt.lambda$593770715.<anonymous> (MusicNullStateLoadingViewHolder.kt:37)", 1434040487);
@@ -1450,7 +1450,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.dalnera.newsfeed.compose.ui.ComposableSingletons$HorizontalFollowRequestListUnitKt.lambda$-857496789.<anonymous> (HorizontalFollowRequestListUnit.kt:256)", 1021060732);
@@ -1479,7 +1479,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-2012734555);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1497,7 +1497,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-2059020969);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 80:
@@ -1512,7 +1512,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-160778776);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 81: {
@@ -1526,13 +1526,13 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                // The image painter is fetched with drawablePainter. The fill size and the
                // ImageCrop.mode scaling are fixed.
                Painter painter = IconRes.drawablePainter(composer, R.drawable.ig_schools_blur2);
-               _0EoN scale = ImageCrop.mode;
+               ContentScale scale = ImageCrop.mode;
                PaddedContent.drawImage(composer, ModifierFactory.fillMaxSize, painter, scale);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(1078680335);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1551,7 +1551,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(315496188);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 83:
@@ -1571,7 +1571,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-2130309147);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 84:
@@ -1586,7 +1586,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1260442801);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 85:
@@ -1601,7 +1601,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(235049757);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 86:
@@ -1616,7 +1616,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(526457299);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 87:
@@ -1631,7 +1631,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-303754538);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 88:
@@ -1646,14 +1646,14 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-2121349885);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 89: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$420073107.<anonymous> (HatchCredentialsScreens.kt:454)", -134437279);
@@ -1681,7 +1681,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-703077696);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 91: {
@@ -1700,7 +1700,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1861656284);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1708,7 +1708,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchContactSupportScreenKt.lambda$-1852663889.<anonymous> (HatchContactSupportScreen.kt:261)", -1264176397);
@@ -1726,7 +1726,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchContactSupportScreenKt.lambda$144688190.<anonymous> (HatchContactSupportScreen.kt:208)", 1313259653);
@@ -1742,7 +1742,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
-               composer.HXP();
+               composer.skipToGroupEnd();
             } else {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchContactSupportScreenKt.lambda$455951616.<anonymous> (HatchContactSupportScreen.kt:330)", 1295336607);
@@ -1769,7 +1769,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(291229423);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 96:
@@ -1786,7 +1786,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(435592665);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 97: {
@@ -1806,7 +1806,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1495222824);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          }
@@ -1823,7 +1823,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-578783189);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 99:
@@ -1844,7 +1844,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(2068414445);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 100:
@@ -1862,7 +1862,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1297863178);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 101:
@@ -1882,7 +1882,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(1044052622);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 102:
@@ -1897,7 +1897,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-425180307);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          case 103:
@@ -1912,7 +1912,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(-1019356249);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
             break;
          // Every switchId not matched above runs this branch, including negative ids and any id
@@ -1933,7 +1933,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
                   ComposerTracing.traceEventEnd(503154212);
                }
             } else {
-               composer.HXP();
+               composer.skipToGroupEnd();
             }
       }
 

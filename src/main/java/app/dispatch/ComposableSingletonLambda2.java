@@ -17,7 +17,6 @@ import X._00P9;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import X._01n7;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -356,12 +355,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     // the composer before A0F runs, and then recorded together.
                     ComposeNodeFactory measurePolicyFor = ComposeHelpers.measurePolicyFor(composer216, 0);
                     int hashLong = FlagHelpers.hashLong(composer216);
-                    _01n7 composerImpl = (_01n7) composer216;
+                    Composer composerImpl = (Composer) composer216;
                     CompositionLocalMap compositionLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierApplyAlignment = ModifierChain.applyAlignment(composer216, alignment2);
                     Function0 function0 = ColorRole.defaultCallback;
                     // a node can only be created when the composer has an applier
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -666,13 +665,13 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     Modifier createModifier = ComposeHelpers.createModifier(composer234, ModifierFactory.alignmentB, true);
                     ComposeNodeFactory measurePolicyFor2 = ComposeHelpers.measurePolicyFor(composer234, 0);
                     int hashLong2 = FlagHelpers.hashLong(composer234);
-                    _01n7 composerImpl2 = (_01n7) composer234;
+                    Composer composerImpl2 = (Composer) composer234;
                     CompositionLocalMap compositionLocalMap2 = _01n7.A04(composerImpl2);
                     Modifier modifierApplyAlignment2 = ModifierChain.applyAlignment(composer234, createModifier);
                     Function0 function02 = ColorRole.defaultCallback;
                     // As in kind 15, this check throws before A0F, so no node is started and no
                     // slots are recorded when it fails.
-                    if (composerImpl2.A0V == null) {
+                    if (composerImpl2.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -875,13 +874,13 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 Alignment2 alignment3 = ModifierFactory.defaultAlignment;
                 ComposeNodeFactory measurePolicyForRoot = ComposeHelpers.measurePolicyForRoot(composer2112);
                 int hashLong3 = FlagHelpers.hashLong(composer2112);
-                _01n7 composerImpl3 = (_01n7) composer2112;
+                Composer composerImpl3 = (Composer) composer2112;
                 CompositionLocalMap compositionLocalMap3 = _01n7.A04(composerImpl3);
                 Modifier modifierApplyAlignment3 = ModifierChain.applyAlignment(composer2112, alignment3);
                 Function0 function03 = ColorRole.defaultCallback;
                 // Same check as in kinds 15 and 33. Nothing below it runs when the composer fails
                 // it.
-                if (composerImpl3.A0V == null) {
+                if (composerImpl3.getApplier() == null) {
                     ComposeErrorLogger.logError();
                     throw ExceptionFactory.createAndThrow();
                 }

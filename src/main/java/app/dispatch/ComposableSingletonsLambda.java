@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,7 +67,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // passes true. A skipped pass returns right after skipGroup, so it neither begins
                 // nor ends a trace.
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -79,13 +81,13 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // isChanged(flags, 4) decides from the bits alone. No composer.changed call is
                 // made here, unlike the cases that take a ChatSuspendTarget.
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 // The callback captures holder, so it is rebuilt when holder's bits report a
                 // change as well as on first composition. A callback cached only on the empty
                 // check would keep the first holder forever.
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 4);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 DescriptionSection.textField(composer, modifier, noIcon, text, "Input Box", (Function1) cached, 24960);
                 if (ComposeTrace.isTracing()) {
@@ -105,7 +107,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // This case, cases 23 to 25 and default decide skipping with
                 // ComposeFlags.mustCompose(flags) instead of the 0x13 mask test.
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -113,22 +115,22 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamBits.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 5);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 // The country list is built fresh on every pass; only the two callbacks are
                 // remembered.
                 BlendSource countryCodes = ListFactory.of(new String[]{"USA +1", "UK +2", "AUS +3"});
                 BaseModifier modifier = ModifierFactory.DEFAULT;
-                Object onSelect = composer.getRemembered();
+                Object onSelect = composer.rememberedValue();
                 // The selector callback captures nothing from the lambda's parameters. It is
                 // therefore created once, on first composition, and never invalidated.
                 if (onSelect == ComposerEmpty.VALUE) {
                     onSelect = new ValueMapper(94);
-                    composer.putRemembered(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 PhoneNumberField.render(null, null, null, composer, modifier, null, null, null, text, "Phone number", onValueChange,
                         (Function1) onSelect, countryCodes, 0, 28032, 24576, 16352, false, false);
@@ -146,7 +148,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -154,10 +156,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 6);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.textField(composer, ModifierFactory.DEFAULT, ConfirmedIcon.INSTANCE, text, "Form field (confirmed)", onValueChange, 28032);
@@ -175,7 +177,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -183,10 +185,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 7);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.singleLineField(composer, ModifierFactory.DEFAULT, text, "Long field (single line)", onValueChange);
@@ -204,7 +206,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -212,10 +214,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 8);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.countedField(composer, ModifierFactory.DEFAULT, null, null, text, "Form field (disabled)", onValueChange, 3456, 196608, 229360);
@@ -234,7 +236,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -244,10 +246,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 NoIcon noIcon = NoIcon.INSTANCE;
                 BaseModifier modifier = ModifierFactory.DEFAULT;
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 9);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 DescriptionSection.detailedField(null, null, null, composer, modifier, null, noIcon, "This is optional detail text to provide additional context or guidance, it can overflow to multiple lines.", null, text, "Form field with detail text", null, (Function1) cached, 0, 0, 28032, 3072, 253920, false, false, false, false);
                 if (ComposeTrace.isTracing()) {
@@ -264,7 +266,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -272,10 +274,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 10);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.multiLineField(composer, ModifierFactory.DEFAULT, text, "Long field (multi-line)", onValueChange, 2, 12586368);
@@ -293,7 +295,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -301,10 +303,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 11);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.textField(composer, ModifierFactory.DEFAULT, new StateInitializer("This field always has an error."), text, "Form field (error)", onValueChange, 28032);
@@ -321,7 +323,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // 0x10 masks to 16 and passes false. Any flags with bit 0x01 set, or with bit 0x10
                 // clear, pass true.
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -329,12 +331,12 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 BlendSource options = ListFactory.of(new String[]{"Option 1", "Option 2", "Option 3"});
                 BaseModifier modifier = ModifierFactory.DEFAULT;
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 // The dropdown's callback follows the same rule: it depends on no parameter, so it
                 // is created once. The option list is rebuilt on every pass.
                 if (cached == ComposerEmpty.VALUE) {
                     cached = new ValueMapper(95);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 DropdownField.render(composer, modifier, null, null, null, "Dropdown", (Function1) cached, options, 100663734, 248, false, false);
                 if (ComposeTrace.isTracing()) {
@@ -354,7 +356,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, p1, flags) ? 1 : 0);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -367,10 +369,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // 8 set, so the composer decides. Flags 0x12 gives 2 with bit 8 clear, so the
                 // cached callback is kept.
                 boolean invalid = paramBits == 4 || (flags & 8) != 0 && composer.changed(p1);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new DialogCallback(p1, 191);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onDismiss = (Function0) cached;
                 // The same test is written out again instead of reusing invalid, so each
@@ -379,17 +381,17 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // changed between passes, each cast below would receive another callback's cached
                 // object.
                 boolean primaryInvalid = paramBits == 4 || (flags & 8) != 0 && composer.changed(p1);
-                Object primaryCached = composer.getRemembered();
+                Object primaryCached = composer.rememberedValue();
                 if (primaryInvalid || primaryCached == ComposerEmpty.VALUE) {
                     primaryCached = new DialogCallback(p1, 192);
-                    composer.putRemembered(primaryCached);
+                    composer.updateRememberedValue(primaryCached);
                 }
                 Function0 onPrimary = (Function0) primaryCached;
                 boolean secondaryInvalid = paramBits == 4 || (flags & 8) != 0 && composer.changed(p1);
-                Object secondaryCached = composer.getRemembered();
+                Object secondaryCached = composer.rememberedValue();
                 if (secondaryInvalid || secondaryCached == ComposerEmpty.VALUE) {
                     secondaryCached = new DialogCallback(p1, 193);
-                    composer.putRemembered(secondaryCached);
+                    composer.updateRememberedValue(secondaryCached);
                 }
                 Function0 onSecondary = (Function0) secondaryCached;
                 PromoDialog.render(composer, "Single action", StringTable.get(2354), "Primary action", "Secondary action", onDismiss, onPrimary, onSecondary, 100859958, 0, 130196);
@@ -407,7 +409,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, p1, flags) ? 1 : 0);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -420,19 +422,19 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 BlendSource bulletCells = BulletCells.create(composer);
                 int paramBits = flags & 0xe;
                 boolean invalid = paramBits == 4 || (flags & 8) != 0 && composer.changed(p1);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new DialogCallback(p1, 194);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onDismiss = (Function0) cached;
                 // The primary callback repeats the test for itself, keeping one composer.changed
                 // call per remembered slot, as with the dismiss callback above.
                 boolean primaryInvalid = paramBits == 4 || (flags & 8) != 0 && composer.changed(p1);
-                Object primaryCached = composer.getRemembered();
+                Object primaryCached = composer.rememberedValue();
                 if (primaryInvalid || primaryCached == ComposerEmpty.VALUE) {
                     primaryCached = new DialogCallback(p1, 195);
-                    composer.putRemembered(primaryCached);
+                    composer.updateRememberedValue(primaryCached);
                 }
                 PromoDialog.renderWithIllustration(composer, null, null, null, illustrationConfig, "Single action with bullet cells",
                         "This promo dialog has bullet cells.", "Primary action", null, onDismiss,
@@ -451,7 +453,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -459,10 +461,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new ProfileEditCallback(holder, 12);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.countedField(composer, ModifierFactory.DEFAULT, (ContentState) holder.state.getValue(), 10, text,
@@ -482,18 +484,18 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
                     ComposeTrace.begin("com.dalnera.schools.affiliatedaccounts.add.ui.ComposableSingletons$AddToDirectoryCantFindBottomSheetKt.lambda$-897202716.<anonymous> (AddToDirectoryCantFindBottomSheet.kt:25)", 882255);
                 }
-                Object remembered = composer.getRemembered();
+                Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
                 // rememberScope receives the value read just above along with the empty marker, so
                 // that getRemembered must stay directly before this call. The action captures both
                 // the target and the scope, which is why a change in either one rebuilds it.
-                ScopeHandle scope = (ScopeHandle) ComposeHelpers.rememberScope(composer, remembered, empty);
+                CoroutineScope scope = (CoroutineScope) ComposeHelpers.rememberScope(composer, remembered, empty);
                 // The non-short-circuit | makes composer.changed(scope) run on every pass, even
                 // when the right side already reports a change. With || the number of changed
                 // calls would depend on the flags, so keep the |. On the right side && binds
@@ -501,10 +503,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // not 4 and bit 8 is set.
                 boolean invalid = composer.changed(scope)
                         | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changed(chatSuspendTarget));
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ScopedAction(chatSuspendTarget, scope, 65);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 CantFindSheet.render(composer, (Function0) cached, 0);
                 if (ComposeTrace.isTracing()) {
@@ -519,7 +521,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // The skip decision depends on both flags and p1 through mustComposeFor. Beyond
                 // that, p1 plays no part in this body.
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -536,7 +538,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -556,7 +558,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -573,7 +575,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -596,21 +598,21 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Object navigator = LayoutHelpers.navigator(composer);
                 boolean invalid = composer.changed(navigator);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 // On a cache hit the stored callback is used as is. On a miss, NavActions.remember
                 // builds it and receives the composer; no putRemembered follows here. The three
                 // composer.changed(navigator) calls each guard their own remembered value, so they
                 // are kept separate rather than merged.
                 Function0 onBack = (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 39) : cached);
                 boolean targetInvalid = composer.changed(navigator);
-                Object targetCached = composer.getRemembered();
+                Object targetCached = composer.rememberedValue();
                 if (targetInvalid || targetCached == ComposerEmpty.VALUE) {
                     targetCached = new NavCallback(navigator, 8);
-                    composer.putRemembered(targetCached);
+                    composer.updateRememberedValue(targetCached);
                 }
                 NavTarget navTarget = (NavTarget) targetCached;
                 boolean actionInvalid = composer.changed(navigator);
-                Object actionCached = composer.getRemembered();
+                Object actionCached = composer.rememberedValue();
                 SupportScreen.renderNavigation(composer, null, onBack,
                         (Function0) (actionInvalid || actionCached == ComposerEmpty.VALUE ? ParamBits.rememberAction(composer, navigator, 31) : actionCached), navTarget, 0, 8);
                 if (ComposeTrace.isTracing()) {
@@ -627,7 +629,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Object navigator = LayoutHelpers.navigator(composer);
                 String title = StringResources.get(composer, 2131983933);
                 boolean invalid = composer.changed(navigator);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 // Each status page's back action is rebuilt only when the navigator changes;
                 // otherwise the cached action is passed through unchanged.
                 PageScreenKt.render(composer, null, title,
@@ -648,7 +650,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Object navigator = LayoutHelpers.navigator(composer);
                 String title = StringResources.get(composer, 2131968617);
                 boolean invalid = composer.changed(navigator);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 PageScreenKt.render(composer, null, title,
                         (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 44) : cached), BrowserPage.CONTENT,
                         805306368, 508);
@@ -666,7 +668,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Object navigator = LayoutHelpers.navigator(composer);
                 String title = StringResources.get(composer, 2131983935);
                 boolean invalid = composer.changed(navigator);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 PageScreenKt.render(composer, null, title,
                         (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 45) : cached), UpcomingPage.CONTENT,
                         805306368, 508);
@@ -685,23 +687,23 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
                     ComposeTrace.begin("instagram.features.creation.capture.quickcapture.ComposableSingletons$QuickCaptureEditControllerKt.lambda$-648459748.<anonymous> (QuickCaptureEditController.kt:3977)", 1444177010);
                 }
-                Object remembered = composer.getRemembered();
+                Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
-                ScopeHandle scope = (ScopeHandle) ComposeHelpers.rememberScope(composer, remembered, empty);
+                CoroutineScope scope = (CoroutineScope) ComposeHelpers.rememberScope(composer, remembered, empty);
                 // The same | rule as in case 12 applies here: composer.changed(scope) runs on
                 // every pass whatever the target's bits say.
                 boolean invalid = composer.changed(scope)
                         | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changed(chatSuspendTarget));
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ScopedAction(chatSuspendTarget, scope, 86);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 EditControlBar.render(composer, null, (Function0) cached, 0, 2);
                 if (ComposeTrace.isTracing()) {
@@ -718,25 +720,25 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
                     ComposeTrace.begin("instagram.features.direct.messagethread.messageactions.debuginfo.ComposableSingletons$MaisaMessageDebugSheetKt.lambda$868002897.<anonymous> (MaisaMessageDebugSheet.kt:95)", -2048083401);
                 }
-                Object remembered = composer.getRemembered();
+                Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
-                ScopeHandle scope = (ScopeHandle) ComposeHelpers.rememberScope(composer, remembered, empty);
+                CoroutineScope scope = (CoroutineScope) ComposeHelpers.rememberScope(composer, remembered, empty);
                 ButtonStyle buttonStyle = LayoutHelpers.buttonStyle(composer);
                 Modifier modifier = ModifierSizing.sizeModifier(ModifierFactory.DEFAULT);
                 // The same | rule applies: the scope check always runs, and the target is asked
                 // about only when bit 8 is set and bits 0xe are not 4.
                 boolean invalid = composer.changed(scope)
                         | ((flags & 0xe) == 4 || (flags & 8) != 0 && composer.changed(chatSuspendTarget));
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new ScopedAction(chatSuspendTarget, scope, 92);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Buttons.primary(composer, modifier, buttonStyle, "Done", (Function0) cached, 3120);
                 if (ComposeTrace.isTracing()) {
@@ -754,7 +756,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, placeholderItem);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -765,10 +767,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // The retry action captures the handler consumed above. It is rebuilt whenever the
                 // composer reports that the handler changed, and is kept otherwise.
                 boolean invalid = composer.changed(handler);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new AutoCutRetryAction(handler, 161);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 MessageBubble.render(composer, null, messageItem, (Function0) cached, 0, 4);
                 if (ComposeTrace.isTracing()) {
@@ -786,7 +788,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -810,7 +812,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, messageItem);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {
@@ -820,10 +822,10 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // The same rule applies to the value consumed from A05: the retry action captures
                 // it and is rebuilt when it changes.
                 boolean invalid = composer.changed(local);
-                Object cached = composer.getRemembered();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.VALUE) {
                     cached = new AutoCutRetryAction(local, 162);
-                    composer.putRemembered(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 // The change bits for messageItem are forwarded the same way; for example, flags
                 // 0x12 passes 0x2.
@@ -843,7 +845,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }
                 if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 if (ComposeTrace.isTracing()) {

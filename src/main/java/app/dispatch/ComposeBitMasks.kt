@@ -1,5 +1,7 @@
 package app.dispatch
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.ClipboardManager
 import android.content.Context
@@ -140,7 +142,7 @@ fun createRecordedBooleanState(composer: Any?, flag: Boolean): ParcelableSnapsho
     return state
 }
 
-fun applyModifierWithLayout(composer: Composer, modifier: UiModifier, state: BrushType): UiModifier {
+fun applyModifierWithLayout(composer: Composer, modifier: Modifier, state: BrushType): Modifier {
     val m1 = PainterFactory.withBrush(modifier, state)
     return BackgroundModifier.withColor(m1, LayoutNode2.RectangleShape, SingleCheckboxScope.getColors(composer).backgroundColor)
 }
@@ -234,7 +236,7 @@ fun invokeStaticMethod(name: String, clazz: Class<*>): Any? =
 
 fun <T> decodeElementValue(
     descriptor: SerialDescriptor,
-    decoder: StructureDecoder,
+    decoder: CompositeDecoder,
     values: Array<Lazy<*>>,
     index: Int
 ): T {
@@ -301,7 +303,7 @@ fun buildUrlWithScheme(scheme: String?, host: String?): StringBuilder =
 fun createLinkedHashMapFor(source: Map<*, *>): LinkedHashMap<Any?, Any?> =
     LinkedHashMap<Any?, Any?>(CollectionUtils4.capacityFor(source.size))
 
-fun decodeListElement(descriptor: SerialDescriptor, decoder: StructureDecoder, values: Array<Lazy<*>>, index: Int): List<Any?>? =
+fun decodeListElement(descriptor: SerialDescriptor, decoder: CompositeDecoder, values: Array<Lazy<*>>, index: Int): List<Any?>? =
     decoder.decodeElement(values[index].value as ElementDeserializer, descriptor, index) as List<Any?>?
 
 fun getLocaleAt(composer: Composer, index: Int): Locale =
@@ -337,7 +339,7 @@ fun createSnapshotDescriptor(
     key: SnapshotKey,
     entry: SnapshotEntry,
     options: SnapshotOptions
-): SnapshotDescriptor {
+): KSerializer {
     val resolvedEntry = SnapshotResolver.resolve(entry, SnapshotEntry(snapshotId, key))
     return SnapshotFactory.create(resolvedEntry, options)
 }
@@ -350,7 +352,7 @@ fun writeEntryToParcel(dest: Parcel, entry: Iterator<Map.Entry<*, *>>) {
     dest.writeString(entryItem.value as String?)
 }
 
-fun drawWithAlpha(composer: Composer, modifier: UiModifier, alpha: Float, i: Int) {
+fun drawWithAlpha(composer: Composer, modifier: Modifier, alpha: Float, i: Int) {
     BoxLayout.box(
         composer,
         ClipModifier.clip(
@@ -361,7 +363,7 @@ fun drawWithAlpha(composer: Composer, modifier: UiModifier, alpha: Float, i: Int
     )
 }
 
-fun drawWithPainter(composer: Composer, modifier: UiModifier, painter: IconPainter) {
+fun drawWithPainter(composer: Composer, modifier: Modifier, painter: IconPainter) {
     ChevronIcon.drawIcon(
         composer,
         ModifierFactory.fillSize(modifier),
@@ -521,7 +523,7 @@ fun isNotFlagWithObject(flag: Int, @Suppress("UNUSED_PARAMETER") obj: Any): Bool
     return flag and 0x11 != 0x10
 }
 
-fun drawAndCheckResult(composer: Composer, modifier: UiModifier, param3: Long): Boolean {
+fun drawAndCheckResult(composer: Composer, modifier: Modifier, param3: Long): Boolean {
     val m1 = BackgroundModifier.withColor(modifier, LayoutNode2.RectangleShape, param3)
     BoxLayout.layoutBox(composer, m1)
     return ComposeTracer.isTracing()

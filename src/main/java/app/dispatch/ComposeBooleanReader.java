@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Paint;
@@ -163,79 +165,79 @@ public abstract class ComposeBooleanReader {
     }
 
     public static EmptyModifier rememberModifierFromNode(Composer composer, ComposerImpl impl, int key, boolean inserting) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         ComposerImpl.A0R(impl, inserting);
-        return Modifier2.A00;
+        return Modifier.Companion;
     }
 
-    public static Modifier2 applyModifierFactory(AlignmentProvider scope, Composer composer, Modifier2 modifier, int key) {
-        composer.HZW(key);
+    public static Modifier applyModifierFactory(AlignmentProvider scope, Composer composer, Modifier modifier, int key) {
+        composer.startReplaceGroup(key);
         return scope.Esz(modifier);
     }
 
     @NeverInline
-    public static Modifier2 applyPostScope(postScope factory, ComposerImpl composer, Modifier2 modifier, boolean inserting) {
+    public static Modifier applyPostScope(postScope factory, ComposerImpl composer, Modifier modifier, boolean inserting) {
         ComposerImpl.A0R(composer, inserting);
         return factory.A01(modifier);
     }
 
-    public static Modifier2 applyNoop(Composer composer, ComposerImpl impl, Modifier2 modifier, int groupKey) {
-        composer.HZW(groupKey);
+    public static Modifier applyNoop(Composer composer, ComposerImpl impl, Modifier modifier, int groupKey) {
+        composer.startReplaceGroup(groupKey);
         ComposerImpl.A0R(impl, false);
         return modifier;
     }
 
-    public static Modifier2 withBackground(Modifier2 modifier) {
+    public static Modifier withBackground(Modifier modifier) {
         return BackgroundModifier.A01(modifier, DpSpec.A05());
     }
 
-    public static Modifier2 paddingEnd(Modifier2 modifier, float end) {
+    public static Modifier paddingEnd(Modifier modifier, float end) {
         return PaddingUtils.A0o(modifier, 0.0f, 0.0f, end, 0.0f);
     }
 
-    public static Modifier2 paddingAroundWithBottom24(Modifier2 modifier, float padding) {
+    public static Modifier paddingAroundWithBottom24(Modifier modifier, float padding) {
         return PaddingUtils.A0o(modifier, padding, padding, padding, 24.0f);
     }
 
-    public static Modifier2 paddingHorizontal6(Modifier2 modifier, float padding) {
+    public static Modifier paddingHorizontal6(Modifier modifier, float padding) {
         return PaddingUtils.A0f(modifier, padding, 6.0f);
     }
 
-    public static Modifier2 paddingHorizontal8(Modifier2 modifier, float padding) {
+    public static Modifier paddingHorizontal8(Modifier modifier, float padding) {
         return PaddingUtils.A0f(modifier, padding, 8.0f);
     }
 
-    public static Modifier2 paddingHorizontal12(Modifier2 modifier, float padding) {
+    public static Modifier paddingHorizontal12(Modifier modifier, float padding) {
         return PaddingUtils.A0f(modifier, padding, 12.0f);
     }
 
-    public static Modifier2 paddingHorizontal14(Modifier2 modifier, float padding) {
+    public static Modifier paddingHorizontal14(Modifier modifier, float padding) {
         return PaddingUtils.A0f(modifier, padding, 14.0f);
     }
 
-    public static Modifier2 paddingHorizontal16(Modifier2 modifier, float padding) {
+    public static Modifier paddingHorizontal16(Modifier modifier, float padding) {
         return PaddingUtils.A0f(modifier, padding, 16.0f);
     }
 
-    public static Modifier2 paddingLeftRight(Modifier2 modifier, float start, float end) {
+    public static Modifier paddingLeftRight(Modifier modifier, float start, float end) {
         return PaddingUtils.A0o(modifier, start, 0.0f, end, 0.0f);
     }
 
-    public static Modifier2 paddingLeftRightBottom(Modifier2 modifier, float base, float bottom) {
+    public static Modifier paddingLeftRightBottom(Modifier modifier, float base, float bottom) {
         return PaddingUtils.A0o(modifier, base, 0.0f, base, bottom);
     }
 
     @NeverInline
-    public static Modifier2 paddingLeftTopRight(Modifier2 modifier, float left, float top) {
+    public static Modifier paddingLeftTopRight(Modifier modifier, float left, float top) {
         return PaddingUtils.A0o(modifier, left, top, left, 0.0f);
     }
 
-    public static Modifier2 withShapeBackground(Modifier2 modifier, long color) {
+    public static Modifier withShapeBackground(Modifier modifier, long color) {
         return ContentOptions.A02(modifier, DpSpec.A01(), color);
     }
 
-    public static Modifier2 chainModifiers(Modifier2 base, Modifier2 extra) {
-        return extra.HcU(ModifierAdapter.A00(base));
+    public static Modifier chainModifiers(Modifier base, Modifier extra) {
+        return extra.then(ModifierAdapter.A00(base));
     }
 
     public static IconResource moreHorizontalIcon(Composer composer) {
@@ -259,7 +261,7 @@ public abstract class ComposeBooleanReader {
     public static AnnotatedString rememberAnnotatedString(Composer composer, SpannableBuilder spannableBuilder) {
         AnnotatedString annotated = spannableBuilder.A04();
         // The instance handed to HjW is the one returned, so callers share it.
-        composer.HjW(annotated);
+        composer.updateRememberedValue(annotated);
         return annotated;
     }
 
@@ -280,7 +282,7 @@ public abstract class ComposeBooleanReader {
 
     public static KeyedCallback rememberKeyed(Composer composer, Object arg, int key) {
         KeyedCallback fragment = new KeyedCallback(arg, key);
-        composer.HjW(fragment);
+        composer.updateRememberedValue(fragment);
         return fragment;
     }
 
@@ -290,7 +292,7 @@ public abstract class ComposeBooleanReader {
 
     public static SimpleImageUrl rememberImageUrl(Composer composer, String url) {
         SimpleImageUrl remembered = new SimpleImageUrl(url);
-        composer.HjW(remembered);
+        composer.updateRememberedValue(remembered);
         return remembered;
     }
 
@@ -323,7 +325,7 @@ public abstract class ComposeBooleanReader {
     public static Float rememberFloat(Composer composer, float value) {
         // The value is boxed once, and the same Float instance is both handed to HjW and returned.
         Float boxed = value;
-        composer.HjW(boxed);
+        composer.updateRememberedValue(boxed);
         return boxed;
     }
 
@@ -338,7 +340,7 @@ public abstract class ComposeBooleanReader {
     public static Long rememberLong(Composer composer, long value) {
         // The value is boxed once, and the same Long instance is both handed to HjW and returned.
         Long boxed = value;
-        composer.HjW(boxed);
+        composer.updateRememberedValue(boxed);
         return boxed;
     }
 
@@ -354,7 +356,7 @@ public abstract class ComposeBooleanReader {
     }
 
     public static Object getListItem(Composer composer, List source, int key, int index) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         // HZW runs first, so it has already run if get throws for an out-of-range index.
         return source.get(index);
     }
@@ -378,7 +380,7 @@ public abstract class ComposeBooleanReader {
     }
 
     public static FragmentList rememberFragmentList(Composer composer, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return new FragmentList<>(10);
     }
 
@@ -395,38 +397,38 @@ public abstract class ComposeBooleanReader {
 
     public static PageSize2 rememberPageSize(Composer composer, int pageSize) {
         PageSize2 fragment = new PageSize2(pageSize);
-        composer.HjW(fragment);
+        composer.updateRememberedValue(fragment);
         return fragment;
     }
 
     public static IndexBlockA rememberIndexBlock(Composer composer, int key) {
         IndexBlockA block = new IndexBlockA(key);
-        composer.HjW(block);
+        composer.updateRememberedValue(block);
         return block;
     }
 
     public static ActionDispatcher2 rememberActionDispatcher(Composer composer, Object arg, int key) {
         ActionDispatcher2 dispatcher = new ActionDispatcher2(arg, key);
-        composer.HjW(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 
     public static RotateAction rememberRotateAction(Composer composer, Object arg, int key) {
         RotateAction action = new RotateAction(arg, key);
-        composer.HjW(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
     @NeverInline
     public static ScrollMapper rememberScrollMapper(Composer composer, Object arg, int key) {
         ScrollMapper mapper = new ScrollMapper(arg, key);
-        composer.HjW(mapper);
+        composer.updateRememberedValue(mapper);
         return mapper;
     }
 
     public static AutoCutAudioState rememberAudioState(Composer composer, Iterable source) {
         AutoCutAudioState state = ListFactory.A00(source);
-        composer.HjW(state);
+        composer.updateRememberedValue(state);
         return state;
     }
 
@@ -437,7 +439,7 @@ public abstract class ComposeBooleanReader {
 
     public static ArrayState rememberArrayState(Composer composer, Iterable source) {
         ArrayState state = ListFactory.A03(source);
-        composer.HjW(state);
+        composer.updateRememberedValue(state);
         return state;
     }
 
@@ -452,15 +454,15 @@ public abstract class ComposeBooleanReader {
         paint.setColor(ColorKt.toArgb_8_81llA(color));
     }
 
-    public static void clipBox(Composer composer, Modifier2 modifier) {
+    public static void clipBox(Composer composer, Modifier modifier) {
         BoxAlignment.A03(composer, ClipModifier.A00(composer, modifier), 0);
     }
 
-    public static void emitSizedModifier(Composer composer, Modifier2 modifier, float size) {
+    public static void emitSizedModifier(Composer composer, Modifier modifier, float size) {
         ComposableEmitter.A00(composer, ModifierFactory.A0j(modifier, size));
     }
 
-    public static void drawImage(Composer composer, Modifier2 modifier, IconResource painter, long scale) {
+    public static void drawImage(Composer composer, Modifier modifier, IconResource painter, long scale) {
         ImageHelper.A03(composer, ModifierFactory.A0L(modifier), painter, scale);
     }
 
@@ -525,14 +527,14 @@ public abstract class ComposeBooleanReader {
     }
 
     public static boolean hasChangedState(Composer composer, MutableState next) {
-        return composer.Aaz(next.getValue());
+        return composer.changed(next.getValue());
     }
 
     public static boolean hasChangedHolder(Composer composer, StateHolder2 stateHolder) {
-        return composer.Aaz(stateHolder.getValue());
+        return composer.changed(stateHolder.getValue());
     }
 
-    public static boolean drawImageTraced(Composer composer, Modifier2 modifier, IconResource painter, long scale) {
+    public static boolean drawImageTraced(Composer composer, Modifier modifier, IconResource painter, long scale) {
         ImageHelper.A04(composer, modifier, painter, scale);
         return ComposerTracing.A02();
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.text.TextPaint;
 
@@ -91,7 +92,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // The non-short-circuit | makes every changed check run on every pass. The
                     // composer then sees the same sequence of comparisons whether or not an
                     // earlier key reported a change.
-                    boolean changedContent = c.changed(title) | c.changedFloat(constraintMaxWidth);
+                    boolean changedContent = c.changed(title) | c.changed(constraintMaxWidth);
                     TextPaint textPaint = (TextPaint) self.captured1;
                     boolean changedMax = changedContent | c.changed(textPaint);
                     Object item2 = c.rememberedValue();
@@ -132,7 +133,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     CharSequenceInput annotated = (CharSequenceInput) item2;
                     TextStyleSpec body = IgThemeKt.getTypography(c).body;
                     long textColor = IgThemeKt.getColors(c).textColor;
-                    UiModifierCompanion companion = UiModifier.Companion;
+                    UiModifierCompanion companion = Modifier.Companion;
                     // The click handler is keyed on the title alone. A change of width or paint
                     // keeps the same remembered handler instance.
                     boolean changedOnClick = c.changed(title);
@@ -158,7 +159,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(content, 0);
                 if ((changed & 6) == 0) {
-                    changed |= c.changedValue(content) ? 4 : 2;
+                    changed |= c.changed(content) ? 4 : 2;
                 }
                 if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -169,7 +170,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     SearchHolder2 holder = (SearchHolder2) self.captured2;
                     Dismisser dismisser = (Dismisser) self.captured0;
                     ResourceConfig config = (ResourceConfig) self.captured3;
-                    UiModifierCompanion outerModifier = UiModifier.Companion;
+                    UiModifierCompanion outerModifier = Modifier.Companion;
                     // The outer node gets a start-arranged, vertically centred row policy. A
                     // second node with a box policy is nested inside it further down.
                     LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
@@ -179,7 +180,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     int key = (int) (executionId ^ executionId >>> 32);
                     ComposerState composerState = (ComposerState) c;
                     ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
-                    UiModifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
+                    Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
                     // With no applier, the error is reported and an exception thrown before
                     // startReusableNode, so no node is left open.
@@ -210,12 +211,12 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     LayoutApplier.updateValue(c, recomposerObservable);
                     ComposeFunction2 modifierSetter = ColorRole.setModifierOp;
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
-                    UiModifier modifier = PostScope.instance.wrapModifier(outerModifier);
+                    Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
                     LayoutPolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
-                    UiModifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
+                    Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     // Second node, nested in the first. It stays open until the
                     // endGroup(composerState, true) that follows the content call.
                     c.startReusableNode();
@@ -278,7 +279,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(content, 0);
                 if ((changed & 6) == 0) {
-                    changed |= c.changedValue(content) ? 4 : 2;
+                    changed |= c.changed(content) ? 4 : 2;
                 }
                 if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -292,13 +293,13 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     SearchHolder2 holder = (SearchHolder2) self.captured2;
                     Dismisser dismisser = (Dismisser) self.captured0;
                     SearchBarLegacyConfig config = (SearchBarLegacyConfig) self.captured3;
-                    UiModifierCompanion outerModifier = UiModifier.Companion;
+                    UiModifierCompanion outerModifier = Modifier.Companion;
                     LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
                     long executionId = ComposeErrorLogger.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
                     ComposerState composerState = (ComposerState) c;
                     ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
-                    UiModifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
+                    Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
                     if (composerState.applier == null) {
                         ComposeErrorLogger.reportError();
@@ -321,12 +322,12 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     LayoutApplier.updateValue(c, recomposerObservable);
                     ComposeFunction2 modifierSetter = ColorRole.setModifierOp;
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
-                    UiModifier modifier = PostScope.instance.wrapModifier(outerModifier);
+                    Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
                     LayoutPolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
-                    UiModifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
+                    Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     c.startReusableNode();
                     if (composerState.inserting) {
                         c.createNode(constructorAction);
@@ -545,12 +546,12 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             Object seeAllTarget = self.captured2;
             Object navigator = self.captured0;
             Object viewAllTarget = self.captured1;
-            UiModifierCompanion modifier = UiModifier.Companion;
+            UiModifierCompanion modifier = Modifier.Companion;
             LayoutPolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
             int key = CompositeKeys.currentHash(c);
             ComposerState composerState = (ComposerState) c;
             ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
-            UiModifier resolvedModifier = ModifierChain.resolveModifier(c, modifier);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(c, modifier);
             Function0 constructorAction = ColorRole.constructor;
             if (composerState.applier == null) {
                 ComposeErrorLogger.reportError();
@@ -572,7 +573,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 String seeAllLabel = StringResources2.getResourceString(c, 2131953369);
                 long linkColor = ThemeColors.linkColor(c);
                 TextStyleSpec labelStyle = ComposeShortcuts.emphasisStyle(c);
-                UiModifier paddedModifier = ComposeHelpers2.paddingDp(modifier, 16.0F);
+                Modifier paddedModifier = ComposeHelpers2.paddingDp(modifier, 16.0F);
                 // The click action is keyed on target, navigator and section, while the semantics
                 // lambda below is keyed only on navigator and section. A target change rebuilds
                 // the click action but keeps the semantics lambda.
@@ -584,7 +585,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     rememberedClick = new MultiCaseAction(0, navigator, section, seeAllTarget);
                     c.updateRememberedValue(rememberedClick);
                 }
-                UiModifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
+                Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
                 boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == ComposerSentinel.EMPTY) {
@@ -597,14 +598,14 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 String viewAllLabel = StringResources2.getResourceString(c, 2131953369);
                 long linkColor = ThemeColors.linkColor(c);
                 TextStyleSpec labelStyle = ComposeShortcuts.emphasisStyle(c);
-                UiModifier paddedModifier = ComposeHelpers2.paddingDp(modifier, 16.0F);
+                Modifier paddedModifier = ComposeHelpers2.paddingDp(modifier, 16.0F);
                 boolean clickChanged = ComposeStateUtils.changedMixedA(c, viewAllTarget, section, navigator);
                 Object rememberedClick = c.rememberedValue();
                 if (clickChanged || rememberedClick == ComposerSentinel.EMPTY) {
                     rememberedClick = new MultiCaseAction(1, navigator, section, viewAllTarget);
                     c.updateRememberedValue(rememberedClick);
                 }
-                UiModifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
+                Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
                 boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == ComposerSentinel.EMPTY) {
@@ -672,17 +673,17 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 String primaryText = threadItemState.primaryText;
                 String secondaryText = threadItemState.secondaryText;
                 boolean isActive = threadItemState.isActive;
-                UiModifierCompanion companion = UiModifier.Companion;
+                UiModifierCompanion companion = Modifier.Companion;
                 // The click lambda is rebuilt when the item, section, navigator or index changed,
                 // so an item that moves to another position gets a new lambda.
                 boolean clickChanged = ComposeBitMasks.changedAnyWithTwoFlags(c, threadItemState, section,
-                        c.changedValue(navigator), c.changedInt(index));
+                        c.changed(navigator), c.changed(index));
                 Object rememberedClickLambda = c.rememberedValue();
                 if (clickChanged || rememberedClickLambda == ComposerSentinel.EMPTY) {
                     rememberedClickLambda = new ItemSelectLambda(index, 4, navigator, threadItemState, section);
                     c.updateRememberedValue(rememberedClickLambda);
                 }
-                UiModifier clickableModifier = ThemeColors.applyClick(companion, rememberedClickLambda);
+                Modifier clickableModifier = ThemeColors.applyClick(companion, rememberedClickLambda);
                 // The select lambda has its own keys (section, index, selectTarget, item), so it
                 // and the click lambda are rebuilt independently.
                 boolean selectChanged = UnboxHelper.changedAtIndex(c, section, index,
@@ -724,7 +725,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             TextStyleSpec textStyle = ComposeShortcuts.labelStyle(c);
             long contentColor = MiscHelpers2.secondaryColor(c);
             // The label is drawn before the status switch, so it appears for every status.
-            TextComposable.drawTextAlt(c, Paddings.paddingValues(UiModifier.Companion, 16.0F, 0.0F, 16.0F), textStyle, summaryLabel, contentColor);
+            TextComposable.drawTextAlt(c, Paddings.paddingValues(Modifier.Companion, 16.0F, 0.0F, 16.0F), textStyle, summaryLabel, contentColor);
             BioSummaryState summaryState = (BioSummaryState) self.captured3;
             // Branches follow the status enum's ordinal: 0 shows a message, 1 the action button, 2
             // a spinner. Reordering the enum constants changes which branch runs, and any other
@@ -847,7 +848,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // and the truncation width.
                     float constraintMaxWidth = ((PixelDensity) captured0).toPx(scope.getMaxWidth());
                     TextItemModel item = (TextItemModel) captured2;
-                    boolean changedContent = c.changed(item) | c.changedFloat(constraintMaxWidth);
+                    boolean changedContent = c.changed(item) | c.changed(constraintMaxWidth);
                     TextPaint textPaint = (TextPaint) captured1;
                     boolean changedMax = changedContent | c.changed(textPaint);
                     Object item2 = c.rememberedValue();
@@ -892,10 +893,10 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     CharSequenceInput annotated2 = (CharSequenceInput) item7;
                     TextStyleSpec body = IgThemeKt.getTypography(c).body;
                     long textColor = IgThemeKt.getColors(c).textColor;
-                    UiModifierCompanion companion = UiModifier.Companion;
+                    UiModifierCompanion companion = Modifier.Companion;
                     // The click handler is keyed on the item only, as case 12 keys on the title,
                     // but here through changedValue.
-                    boolean changedOnClick = c.changedValue(item);
+                    boolean changedOnClick = c.changed(item);
                     Object captured = c.rememberedValue();
                     if (changedOnClick || captured == ComposerSentinel.EMPTY) {
                         captured = new ActionLambda5(item, 199);

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.window.PopupLayout
@@ -116,7 +117,7 @@ class ComposeContentLambda(
                             -787781655,
                         )
                     }
-                    val baseModifier = UiModifier.DEFAULT
+                    val baseModifier = Modifier.Companion
                     val rememberedValue = composer.rememberedValue()
                     val empty = ComposerEmpty.EMPTY
                     // rememberedValue returns EMPTY only on the first composition of this slot, so

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -525,7 +526,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                      SimpleImageUrl coverUrl = SetFactory3.toImageUrl(local.coverUrl);
                      String title = local.title;
                      ImageOptions imageOptions = ImageCrop.DEFAULT;
-                     UiModifier paddedModifier = CollectionUtils5.padding(ComposeLayoutHelpers.fillMax(UiModifier.EMPTY), 6.0F);
+                     Modifier paddedModifier = CollectionUtils5.padding(ComposeLayoutHelpers.fillMax(Modifier.Companion), 6.0F);
                      long backgroundColor = ColorValue.DEFAULT;
                      ImageContent.imageWithDescription(
                         composer2, AlphaModifiers.background(paddedModifier, ShapeDefaults.roundedCorners(6.0F), backgroundColor), imageOptions, coverUrl, title

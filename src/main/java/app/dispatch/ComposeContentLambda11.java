@@ -74,9 +74,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;
-                // HXP runs instead of the theme only when changedMask gives 2 and DZj returns
+                // skipToGroupEnd runs instead of the theme only when changedMask gives 2 and getSkipping returns
                 // true. If either condition fails, the theme is rendered.
-                if (ComposeHelpers2.changedMask(obj2) != 2 || !composer.DZj()) {
+                if (ComposeHelpers2.changedMask(obj2) != 2 || !composer.getSkipping()) {
                     // Start and end are guarded by separate isTracing checks, and the end call
                     // takes a different integer than the start. Keep both integers as given.
                     if (ComposeTracer.isTracing()) {
@@ -87,7 +87,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-1615503477);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,16 +104,16 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     // A null quest renders nothing, but HZW is still called. Its key differs from
                     // the non-null branch's key, so keep the two values distinct.
                     if (avatarQuest == null) {
-                        composer2.HZW(962953863);
+                        composer2.startReplaceGroup(962953863);
                     } else {
-                        composer2.HZW(962953864);
+                        composer2.startReplaceGroup(962953864);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         Modifier modifierBackgroundModifier = ModifierFactory.backgroundModifier(Alignment3.backgroundColor, modifierCompanion, false);
                         LifecycleState lifecycleState = LifecycleState.RESUMED;
-                        boolean zChangedValue = composer2.Ab1(frontActivity);
-                        Object objRememberedValue = composer2.Glp();
+                        boolean zChangedValue = composer2.changedInstance(frontActivity);
+                        Object objRememberedValue = composer2.rememberedValue();
                         // The value is rebuilt when primary changed or the slot is still empty;
-                        // otherwise the one from Glp is reused.
+                        // otherwise the one from rememberedValue is reused.
                         if (zChangedValue || objRememberedValue == ComposerEmpty.EMPTY) {
                             objRememberedValue = SwitchLambda18.create(composer2, frontActivity, 1);
                         }
@@ -121,15 +121,15 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         // This callback depends on both primary and the quest; a change in either
                         // rebuilds it.
                         boolean zHasChangedTwoObjects = ComposeUtils.hasChangedTwoObjects(composer2, frontActivity, avatarQuest);
-                        Object objRememberedValue2 = composer2.Glp();
+                        Object objRememberedValue2 = composer2.rememberedValue();
                         if (zHasChangedTwoObjects || objRememberedValue2 == ComposerEmpty.EMPTY) {
                             objRememberedValue2 = ActionTask5.createAndRegister(composer2, avatarQuest, frontActivity, 0);
                         }
-                        boolean zChangedValue2 = composer2.Ab1(frontActivity);
-                        Object objRememberedValue3 = composer2.Glp();
+                        boolean zChangedValue2 = composer2.changedInstance(frontActivity);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         if (zChangedValue2 || objRememberedValue3 == ComposerEmpty.EMPTY) {
                             objRememberedValue3 = new ComposeClickLambda(frontActivity, 1);
-                            composer2.HjW(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
                         AvatarQuestDetailSheet.renderSheet(composer2, modifierCollectState, avatarQuest, (Function0) objRememberedValue2, (Function0) objRememberedValue3, 0, 0);
                     }
@@ -139,7 +139,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-652090255);
                     }
                 } else {
-                    composer2.HXP();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -158,7 +158,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(444703047);
                     }
                 } else {
-                    composer3.HXP();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Cases 3, 4 and 8 report the same selection event with different EffectType values.
@@ -198,8 +198,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     VoiceTranslationsEducationSheet voiceTranslationsEducationSheet = (VoiceTranslationsEducationSheet) this.primary;
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
                     Object obj3 = this.secondary;
-                    boolean zChangedInstance = composer4.Aaz(obj3);
-                    Object objRememberedValueState = composer4.Glp();
+                    boolean zChangedInstance = composer4.changed(obj3);
+                    Object objRememberedValueState = composer4.rememberedValue();
                     // readStateValue with 100 runs only when secondary changed or the slot is
                     // empty; otherwise the stored result is reused.
                     VoiceEducationSheetContent.renderContent(composer4, BitmapSource.withModifier(modifierCompanion2, zChangedInstance || objRememberedValueState == ComposerEmpty.EMPTY ? StateReader.readStateValue(composer4, obj3, 100) : objRememberedValueState), voiceTranslationsEducationSheet, 0, 0);
@@ -207,7 +207,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(812416893);
                     }
                 } else {
-                    composer4.HXP();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The click is forwarded only when secondary is non-null. Secondary is tested but
@@ -248,20 +248,20 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceStart("com.dalnera.compose.igds.components.segmentedtabs.IgdsSegmentedTabLayoutImpl.<anonymous> (IgdsSegmentedTabLayout.kt:144)", -1019048988);
                     }
                     Object obj5 = this.primary;
-                    boolean zChangedInstanceTabs = composer5.Aaz(obj5);
+                    boolean zChangedInstanceTabs = composer5.changed(obj5);
                     Object objRememberedValue4 = this.secondary;
                     boolean zChangedObjectBool = StringUtils2.changedObjectBool(composer5, objRememberedValue4, zChangedInstanceTabs);
-                    Object objRememberedValue5 = composer5.Glp();
+                    Object objRememberedValue5 = composer5.rememberedValue();
                     if (zChangedObjectBool || objRememberedValue5 == ComposerEmpty.EMPTY) {
                         objRememberedValue5 = new TaskDispatchLambda(objRememberedValue4, obj5, 6);
-                        composer5.HjW(objRememberedValue5);
+                        composer5.updateRememberedValue(objRememberedValue5);
                     }
                     SegmentedTabLayout.renderTabs(composer5, ModifierFactory.alignment, (SuspendFunction2) objRememberedValue5, 6, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(2105937995);
                     }
                 } else {
-                    composer5.HXP();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -273,20 +273,20 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     }
                     MiscHelpers2.applyModifier(composer6, Modifier.Companion);
                     Object obj6 = this.primary;
-                    boolean zChangedInstance2 = composer6.Aaz(obj6);
+                    boolean zChangedInstance2 = composer6.changed(obj6);
                     Object objRememberedValue6 = this.secondary;
                     boolean zChangedObjectOr = MiscHelpers2.changedObjectOr(composer6, objRememberedValue6, zChangedInstance2);
-                    Object objRememberedValue7 = composer6.Glp();
+                    Object objRememberedValue7 = composer6.rememberedValue();
                     if (zChangedObjectOr || objRememberedValue7 == ComposerEmpty.EMPTY) {
                         objRememberedValue7 = new DispatchingFunction6(obj6, objRememberedValue6, 3);
-                        composer6.HjW(objRememberedValue7);
+                        composer6.updateRememberedValue(objRememberedValue7);
                     }
                     ColorAdjustmentSlider.render(composer6, null, (Function0) objRememberedValue7, 0, 2);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-502741122);
                     }
                 } else {
-                    composer6.HXP();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -326,7 +326,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(2117066894);
                     }
                 } else {
-                    composer7.HXP();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -342,18 +342,18 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     String str6 = notesFriendAppItem.title;
                     // The item is fixed at a height of 98.0.
                     Modifier modifierFixedHeight = ModifierFactory.fixedHeight(Modifier.Companion, 98.0f);
-                    boolean zChangedInstance3 = composer8.Aaz(this.primary);
-                    Object objRememberedValue8 = composer8.Glp();
+                    boolean zChangedInstance3 = composer8.changed(this.primary);
+                    Object objRememberedValue8 = composer8.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue8 == ComposerEmpty.EMPTY) {
                         objRememberedValue8 = new TaskInvoker4(this.primary, 2);
-                        composer8.HjW(objRememberedValue8);
+                        composer8.updateRememberedValue(objRememberedValue8);
                     }
                     NotesFriendAppContent.renderItem(composer8, modifierFixedHeight, str6, (Function0) objRememberedValue8, 3072, 0, z, z2);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1133553443);
                     }
                 } else {
-                    composer8.HXP();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -367,8 +367,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     }
                     ItemList itemList = (ItemList) CollectionUtils.unwrapValue(this.primary);
                     Object obj7 = this.secondary;
-                    boolean zChangedInstance4 = composer9.Aaz(obj7);
-                    Object objRememberedValue10 = composer9.Glp();
+                    boolean zChangedInstance4 = composer9.changed(obj7);
+                    Object objRememberedValue10 = composer9.rememberedValue();
                     if (zChangedInstance4 || objRememberedValue10 == ComposerEmpty.EMPTY) {
                         objRememberedValue10 = MultiActionLambda5.create(composer9, obj7, 13);
                     }
@@ -377,7 +377,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-1285549599);
                     }
                 } else {
-                    composer9.HXP();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -393,10 +393,10 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     _08LL paddingValuesPaddingHorizontal = ComposeHelpers3.paddingHorizontal(16.0f);
                     ShapeSpec shapeSpecCornerShape = _02Au.A07(16.0f);
                     ItemList itemList1 = (ItemList) this.primary;
-                    boolean zChangedInstance5 = composer10.Aaz(itemList1);
+                    boolean zChangedInstance5 = composer10.changed(itemList1);
                     Function1 function1 = (Function1) this.secondary;
                     boolean zChangedObjectBool2 = StringUtils2.changedObjectBool(composer10, function1, zChangedInstance5);
-                    Object objRememberedValue12 = composer10.Glp();
+                    Object objRememberedValue12 = composer10.rememberedValue();
                     if (zChangedObjectBool2 || objRememberedValue12 == ComposerEmpty.EMPTY) {
                         objRememberedValue12 = SectionBuilder2.registerWithFunction(composer10, function1, itemList1, 21);
                     }
@@ -405,7 +405,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-1246453673);
                     }
                 } else {
-                    composer10.HXP();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -448,8 +448,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     boolean zIsCurrentTrack = _00P9.areEqual(objCurrentTrack, importedAudioTrackData.trackId);
                     StateHolder2 stateHolder2CollectAsState = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.extractState, 0, 7);
                     StateHolder2 stateHolder2CollectAsState2 = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.trackTitle, 0, 7);
-                    boolean zChangedInstance6 = composer11.Aaz(importedAudioTrackData);
-                    Object objRememberedValue13 = composer11.Glp();
+                    boolean zChangedInstance6 = composer11.changed(importedAudioTrackData);
+                    Object objRememberedValue13 = composer11.rememberedValue();
                     if (zChangedInstance6 || objRememberedValue13 == ComposerEmpty.EMPTY) {
                         objRememberedValue13 = MultiCaseInvoker.createAndSchedule(composer11, importedAudioTrackData, importedAudioTrackState, 61);
                     }
@@ -460,17 +460,17 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     boolean z3 = zIsCurrentTrack && StateHolder2.readBoolean(stateHolder2CollectAsState);
                     boolean zAreEqual = _00P9.areEqual(stateHolder2CollectAsState2.getValue(), importedAudioTrackData.subtitle);
                     boolean zChangedPair = ComposeChangeCheck.changedPair(composer11, importedAudioTrackState, importedAudioTrackData);
-                    Object objRememberedValue14 = composer11.Glp();
+                    Object objRememberedValue14 = composer11.rememberedValue();
                     if (zChangedPair || objRememberedValue14 == ComposerEmpty.EMPTY) {
                         objRememberedValue14 = MultiCaseInvoker.createAndSchedule(composer11, importedAudioTrackData, importedAudioTrackState, 59);
                     }
                     boolean zChangedPair2 = ComposeChangeCheck.changedPair(composer11, importedAudioTrackState, importedAudioTrackData);
-                    Object objRememberedValue15 = composer11.Glp();
+                    Object objRememberedValue15 = composer11.rememberedValue();
                     if (zChangedPair2 || objRememberedValue15 == ComposerEmpty.EMPTY) {
                         objRememberedValue15 = CallbackHelper.rememberPairHolder(composer11, importedAudioTrackData, importedAudioTrackState, 30);
                     }
                     boolean zChangedPair3 = ComposeChangeCheck.changedPair(composer11, importedAudioTrackState, importedAudioTrackData);
-                    Object objRememberedValue16 = composer11.Glp();
+                    Object objRememberedValue16 = composer11.rememberedValue();
                     if (zChangedPair3 || objRememberedValue16 == ComposerEmpty.EMPTY) {
                         objRememberedValue16 = MultiCaseInvoker.createAndSchedule(composer11, importedAudioTrackData, importedAudioTrackState, 60);
                     }
@@ -479,7 +479,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(1841561494);
                     }
                 } else {
-                    composer11.HXP();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -496,7 +496,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-2110854643);
                     }
                 } else {
-                    composer12.HXP();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -511,7 +511,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-940280287);
                     }
                 } else {
-                    composer13.HXP();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -565,19 +565,19 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     // with 16 is cached and keyed on primary.
                     ContinuationAction continuationAction = new ContinuationAction(obj8, 15);
                     ContinuationAction continuationAction2 = new ContinuationAction(obj8, 14);
-                    boolean zChangedValue4 = composer14.Ab1(this.primary);
+                    boolean zChangedValue4 = composer14.changedInstance(this.primary);
                     Object objRememberedValue17 = this.primary;
-                    Object objRememberedValue18 = composer14.Glp();
+                    Object objRememberedValue18 = composer14.rememberedValue();
                     if (zChangedValue4 || objRememberedValue18 == ComposerEmpty.EMPTY) {
                         objRememberedValue18 = new ContinuationAction(objRememberedValue17, 16);
-                        composer14.HjW(objRememberedValue18);
+                        composer14.updateRememberedValue(objRememberedValue18);
                     }
                     LongformPublishRows.render(composer14, ModifierFactory.fillWidth, continuationAction, continuationAction2, (Function1) objRememberedValue18, itemList2, 24576, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(875086014);
                     }
                 } else {
-                    composer14.HXP();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 32:
@@ -593,19 +593,19 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     // built with 19 cached.
                     ContinuationAction continuationAction3 = new ContinuationAction(obj9, 18);
                     ContinuationAction continuationAction4 = new ContinuationAction(obj9, 17);
-                    boolean zChangedValue3 = composer15.Ab1(this.primary);
+                    boolean zChangedValue3 = composer15.changedInstance(this.primary);
                     Object objRememberedValue19 = this.primary;
-                    Object objRememberedValue20 = composer15.Glp();
+                    Object objRememberedValue20 = composer15.rememberedValue();
                     if (zChangedValue3 || objRememberedValue20 == ComposerEmpty.EMPTY) {
                         objRememberedValue20 = new ContinuationAction(objRememberedValue19, 19);
-                        composer15.HjW(objRememberedValue20);
+                        composer15.updateRememberedValue(objRememberedValue20);
                     }
                     LongformPublishRows.render(composer15, ModifierFactory.fillWidth, continuationAction3, continuationAction4, (Function1) objRememberedValue20, itemList3, 24576, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1976015841);
                     }
                 } else {
-                    composer15.HXP();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 33:
@@ -620,7 +620,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-746893889);
                     }
                 } else {
-                    composer16.HXP();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 34:
@@ -646,26 +646,26 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         }
                     }
                     LongformVideoViewModel viewModel = (LongformVideoViewModel) this.secondary;
-                    boolean zChangedInstance7 = composer17.Aaz(viewModel);
-                    Object objRememberedValue21 = composer17.Glp();
+                    boolean zChangedInstance7 = composer17.changed(viewModel);
+                    Object objRememberedValue21 = composer17.rememberedValue();
                     if (zChangedInstance7 || objRememberedValue21 == ComposerEmpty.EMPTY) {
                         objRememberedValue21 = DispatchFunction04.launchAlt(composer17, viewModel, 128);
                     }
                     Function0 function03 = (Function0) objRememberedValue21;
-                    boolean zChangedInstance8 = composer17.Aaz(viewModel);
-                    Object objRememberedValue22 = composer17.Glp();
+                    boolean zChangedInstance8 = composer17.changed(viewModel);
+                    Object objRememberedValue22 = composer17.rememberedValue();
                     if (zChangedInstance8 || objRememberedValue22 == ComposerEmpty.EMPTY) {
                         objRememberedValue22 = DispatchFunction04.launchAlt(composer17, viewModel, 127);
                     }
                     Function0 function04 = (Function0) objRememberedValue22;
-                    boolean zChangedInstance9 = composer17.Aaz(viewModel);
-                    Object objRememberedValue23 = composer17.Glp();
+                    boolean zChangedInstance9 = composer17.changed(viewModel);
+                    Object objRememberedValue23 = composer17.rememberedValue();
                     if (zChangedInstance9 || objRememberedValue23 == ComposerEmpty.EMPTY) {
                         objRememberedValue23 = DispatchFunction04.launchAlt(composer17, viewModel, 129);
                     }
                     Function0 function05 = (Function0) objRememberedValue23;
                     if (longformScrollDetails != null) {
-                        composer17.HZW(1550914045);
+                        composer17.startReplaceGroup(1550914045);
                         Object displayMode2 = viewModel.dockState.getValue();
                         float f = longformScrollDetails.progress;
                         _00P9.A0R(displayMode2);
@@ -693,7 +693,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         LongformVideoCounter longformVideoCounter = (LongformVideoCounter) viewModel.counterHolder.counterState.getValue();
                         LongformVideoBackdrop.render(composer17, null, imageUrlHolder2, imageUrl, function05, function03, function04, f, longformVideoCounter != null ? longformVideoCounter.count : 0, 0, 0, 4096, zReferenceEquals, z6, z7, z7, z8);
                     } else {
-                        composer17.HZW(1532685611);
+                        composer17.startReplaceGroup(1532685611);
                     }
                     // The trace is closed through shouldEndTraceWith with false, unlike the
                     // isTracing guard in most cases.
@@ -701,7 +701,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEnd(-584293905);
                     }
                 } else {
-                    composer17.HXP();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

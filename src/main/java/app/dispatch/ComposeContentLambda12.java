@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
@@ -20,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import X._01n7;
 
 /**
  * Shared composable content lambda; {@code tag} selects which body {@link #invoke} runs.
@@ -74,7 +76,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int tag = this.tag;
-        // composerObject must be a Composer, and several bodies cast it further to _01n7.
+        // composerObject must be a Composer, and several bodies cast it further to Composer.
         Composer composer = (Composer) composerObject;
         int key;
         switch (tag) {
@@ -87,7 +89,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardAvatarPair.<anonymous>.<anonymous> (CommunityShareCard.kt:351)", -748067098);
                     }
-                    ModifierCompanion companion = Modifier2.companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     Alignment2 spec = ModifierFactory.defaultSpec;
                     Alignment alignment = Alignment3.centerAlignment;
                     ImageUrlBase base = (ImageUrlBase) secondArg;
@@ -95,13 +97,13 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     String text = label;
                     MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
                     int changedBits = FlagHelpers.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap2 = _01n7.A04(composerImpl);
-                    Modifier2 modifier = ModifierUtils.composeModifier(composer, spec);
+                    Modifier modifier = ModifierUtils.composeModifier(composer, spec);
                     Function0 callback = ColorRole.noOp;
                     // A null A0V throws here, before A0F and the slot writes run. Nothing is set
                     // up for this box in that case.
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -135,16 +137,16 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
             }
             case 1: {
                 Object value;
-                Modifier2 modifier;
+                Modifier modifier;
                 String text;
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
                 if (ComposerUtils.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.basel.postcapture.debugoverlay.BaselDebugOverlay.<anonymous> (BaselDebugOverlay.kt:59)", 650066418);
                     }
-                    // firstArg is a Modifier2 that gets the default modifier. The content lambda
+                    // firstArg is a Modifier that gets the default modifier. The content lambda
                     // (tag 7) captures label and secondArg.
-                    modifier = ComposerUtils.applyDefaultModifier((Modifier2) firstArg);
+                    modifier = ComposerUtils.applyDefaultModifier((Modifier) firstArg);
                     text = label;
                     value = secondArg;
                     if (Clock2.changedLambda(composer, modifier, new ComposeLambda19(text, value, 7), -1549772722)) {
@@ -185,7 +187,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         // still empty; otherwise the stored instance is reused. Whatever sits in
                         // this slot is cast through ClickHandler5 to Function2.
                         boolean changedRouter = composer.changed(router);
-                        Object stored = composer.nextSlot();
+                        Object stored = composer.rememberedValue();
                         Function2 function = (Function2) (ClickHandler5) (changedRouter || stored == ComposerEmpty.EMPTY ? BooleanStateFactory.createSuspendFunction(composer, router, 12) : stored);
                         FlowAttemptInfo value = (FlowAttemptInfo) router.attemptInfo.getValue();
                         CountFormatter.renderFull(composer, player, (FetchSource) router.fetchSource.getValue(), value, text, coverUrl, function, audioState, 0, 64, false);
@@ -232,14 +234,14 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // shimmer drawn after the input.
                     Function1 function = (Function1) secondArg;
                     ShimmerBrush brush = (ShimmerBrush) firstArg;
-                    ModifierCompanion companion = Modifier2.companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
-                    Modifier2 modifier = ModifierUtils.composeModifier(composer, companion);
+                    Modifier modifier = ModifierUtils.composeModifier(composer, companion);
                     Function0 callback = ColorRole.noOp;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -266,17 +268,17 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     String text = label;
                     // The selected value starts from label. This remember reads the current slot,
                     // so it must stay the first slot read in this body.
-                    MutableState state = (MutableState) ComposeHelpers5.rememberValueState(composer, composer.nextSlot(), ComposerEmpty.EMPTY, text);
+                    MutableState state = (MutableState) ComposeHelpers5.rememberValueState(composer, composer.rememberedValue(), ComposerEmpty.EMPTY, text);
                     List list = (List) secondArg;
                     Object value = firstArg;
-                    ModifierCompanion companion = Modifier2.companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
-                    Modifier2 modifier = ModifierUtils.composeModifier(composer, companion);
+                    Modifier modifier = ModifierUtils.composeModifier(composer, companion);
                     Function0 callback = ColorRole.noOp;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -291,12 +293,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         // An entry shows as selected when it matches the remembered state.
                         boolean selected = ComposeHelpers3.stateEqualsReversed(state, item);
                         boolean changedItem = ComposeHelpers5.changedMixedB(composer, item, value, text);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         // The click lambda is rebuilt only when the item, firstArg or label
                         // changes, or the slot is still empty; otherwise the stored one is reused.
                         if (changedItem || nextSlot == ComposerEmpty.EMPTY) {
                             nextSlot = new DispatchLambda41(state, value, item, text, 14);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         ToggleComposable.render(composer, null, item, (Function0) nextSlot, 0, 4, selected);
                     }
@@ -318,7 +320,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         ComposeTracer.startTrace("com.dalnera.leadads.fragment.submission.LeadAdsSubmissionBottomSheetFragment.buildComposeCheckboxView.<anonymous> (LeadAdsSubmissionBottomSheetFragment.kt:226)", 833146135);
                     }
                     LeadGenCustomDisclaimerCheckbox checkbox = (LeadGenCustomDisclaimerCheckbox) secondArg;
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     // The checkbox state is created only while its slot is empty. initialValue is
                     // therefore read on first composition only, and a later initialValue does not
                     // change an existing state.
@@ -338,7 +340,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // The callback is keyed on screen and checkbox only. The local state is
                     // captured but is not part of the key.
                     boolean changedScreen = Clock2.changedPair(composer, screen, checkbox);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     CheckboxComposable.render(composer, null, text, (Function1) (changedScreen || nextSlot2 == ComposerEmpty.EMPTY ? DispatchingLambda4.create(composer, checkbox, screen, state, 30) : nextSlot2), 0, 4, selected, contains);
                     if (ComposeTracer.isTracing()) {
                         key = 1590711394;
@@ -368,7 +370,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // The callback is rebuilt when model or checkbox changes, or when the slot is
                     // still empty.
                     boolean changedModel = Clock2.changedPair(composer, model, checkbox);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     CheckboxComposable.render(composer, null, text, (Function1) (changedModel || nextSlot == ComposerEmpty.EMPTY ? ToggleCallbacks.createWithObjects(composer, checkbox, model, 25) : nextSlot), 0, 4, selected, defaultSelected);
                     if (ComposeTracer.isTracing()) {
                         key = 1558474318;
@@ -392,10 +394,10 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // The selection callback depends only on firstArg. audioState and label are
                     // passed straight through and never force a rebuild.
                     boolean changedValue = composer.changed(value);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changedValue || nextSlot == ComposerEmpty.EMPTY) {
                         nextSlot = new ProfileActionLambda(value, 1);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     SelectionComposable.render(composer, text, (Function1) nextSlot, audioState, 0);
                     if (ComposeTracer.isTracing()) {
@@ -440,10 +442,10 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     Object value = firstArg;
                     // The section callback is keyed on both firstArg and secondArg, and changedTwo
                     // folds in the firstArg result. A change in either one rebuilds it.
-                    boolean changedValue = composer.changedObject(value);
+                    boolean changedValue = composer.changed(value);
                     Object stored = secondArg;
                     boolean changedStored = ComposerUtils.changedTwo(composer, stored, changedValue);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     PageScaffold.render(padding, composer, null, text, (Function1) (changedStored || nextSlot == ComposerEmpty.EMPTY ? SectionBuilder2.registerWithValues(composer, stored, value, 44) : nextSlot), 3072, 2038);
                     if (ComposeTracer.isTracing()) {
                         key = -1289269112;
@@ -456,24 +458,24 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                 return Unit.INSTANCE;
             }
             case 11: {
-                _01n7 composerImpl;
-                Modifier2 modifier;
+                Composer composerImpl;
+                Modifier modifier;
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
                 if (ComposerUtils.changedBoolean(composer, changedFlags, Errors.compareBits(changedFlags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.inbox.customerdetails.ui.ui.DirectInboxUserDetailsActionBarContent.<anonymous> (DirectInboxUserDetailsActionBarScreen.kt:22)", 349082773);
                     }
-                    // secondArg is the incoming Modifier2. The theme is applied to it before the
+                    // secondArg is the incoming Modifier. The theme is applied to it before the
                     // optional part from firstArg is appended.
-                    Modifier2 applyTheme = CollectionUtil.finishModifier(CollectionUtil.applyTheme((Modifier2) secondArg, false));
+                    Modifier applyTheme = CollectionUtil.finishModifier(CollectionUtil.applyTheme((Modifier) secondArg, false));
                     Object value = firstArg;
                     // When firstArg is set, a modifier built from it is remembered and used. When
                     // it is null, the plain companion is used. Each branch passes its own group
                     // key, so the slots of one branch are not read as the other's.
                     if (value != null) {
                         ModifierCompanion groupModifier = GroupHelpers.createGroupModifier(composer, 142283630);
-                        boolean changedValue = composer.changedObject(value);
-                        Object nextSlot = composer.nextSlot();
+                        boolean changedValue = composer.changed(value);
+                        Object nextSlot = composer.rememberedValue();
                         if (changedValue || nextSlot == ComposerEmpty.EMPTY) {
                             nextSlot = ComposeHelpers.rememberObject(composer, value, 1530);
                         }
@@ -481,19 +483,19 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         composerImpl = GroupHelpers.createNode(composer, false);
                     } else {
                         composerImpl = ComposeHelpers.createNodeComposer(composer, 142284543, false);
-                        modifier = Modifier2.companion;
+                        modifier = Modifier.Companion;
                     }
                     // Order matters: the themed secondArg modifier comes first and the firstArg
                     // part is chained after it.
-                    Modifier2 searchModifier = applyTheme.then(modifier);
+                    Modifier searchModifier = applyTheme.then(modifier);
                     Alignment alignment = Alignment3.startAlignment;
                     String text = label;
                     MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
                     int changedBits = FlagHelpers.hashLong(composer);
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
-                    Modifier2 modifier2 = ModifierUtils.composeModifier(composer, searchModifier);
+                    Modifier modifier2 = ModifierUtils.composeModifier(composer, searchModifier);
                     Function0 callback = ColorRole.noOp;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -552,71 +554,71 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     StateHolder2 stateHolder = ComposeStateFactory.collectState(composer, null, null, viewModel.flow, 0, 7);
                     // From here on, each remember reads the next slot in a fixed order. Adding,
                     // removing or reordering one shifts every later slot.
-                    Object stateValue = FlagHelpers.replaceIfSameWithAf(composer, composer.nextSlot(), ComposerEmpty.EMPTY);
+                    Object stateValue = FlagHelpers.replaceIfSameWithAf(composer, composer.rememberedValue(), ComposerEmpty.EMPTY);
                     Unit unit = Unit.INSTANCE;
                     boolean changedViewModel = composer.changed(viewModel);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changedViewModel || nextSlot == ComposerEmpty.EMPTY) {
                         // The effect lambda is rebuilt only when viewModel changes. It is passed
                         // on with Unit.INSTANCE as its key.
                         nextSlot = new LaunchedEffectLambda(viewModel, null, 13);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     int effectKey = ComposeHelpers2.rememberEffectKey(composer, nextSlot, unit);
                     LifecycleEvent event = LifecycleEvent.ON_RESUME;
                     boolean changedViewModel1 = composer.changed(viewModel);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     if (changedViewModel1 || nextSlot2 == ComposerEmpty.EMPTY) {
                         // This callback is passed for ON_RESUME and is rebuilt only when viewModel
                         // changes.
                         nextSlot2 = new ProjectsActionFunction(viewModel, 26);
-                        composer.updateValue(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     ComposableEffect.observeLifecycle(composer, event, null, (Function0) nextSlot2, effectKey, 2);
                     LazyRemeasure value = (LazyRemeasure) stateHolder.getValue();
                     Object captured = firstArg;
-                    boolean changedCaptured = composer.changedObject(captured);
+                    boolean changedCaptured = composer.changed(captured);
                     String text = label;
                     boolean changedText = GroupHelpers.changedStringFlag(composer, text, changedCaptured);
-                    Object nextSlot3 = composer.nextSlot();
+                    Object nextSlot3 = composer.rememberedValue();
                     if (changedText || nextSlot3 == ComposerEmpty.EMPTY) {
                         // Tag 19 of ActionDispatcher24 is used here and tag 20 below. Both capture
                         // label and firstArg but are cached in separate slots.
                         nextSlot3 = new ActionDispatcher24(text, captured, 19);
-                        composer.updateValue(nextSlot3);
+                        composer.updateRememberedValue(nextSlot3);
                     }
                     Function0 function = (Function0) nextSlot3;
                     // function1 and function2 use the same change test over firstArg, label,
                     // stateHolder and viewModel, but each reads its own slot.
                     boolean changedFunction1 = HatchUtils.changedAnyWithFlag(composer, captured, text, stateHolder, composer.changed(viewModel));
-                    Object nextSlot4 = composer.nextSlot();
+                    Object nextSlot4 = composer.rememberedValue();
                     if (changedFunction1 || nextSlot4 == ComposerEmpty.EMPTY) {
                         nextSlot4 = new DeferredTask7(stateHolder, viewModel, captured, text, 15);
-                        composer.updateValue(nextSlot4);
+                        composer.updateRememberedValue(nextSlot4);
                     }
                     Function0 function1 = (Function0) nextSlot4;
                     boolean changedFunction2 = HatchUtils.changedAnyWithFlag(composer, captured, text, stateHolder, composer.changed(viewModel));
-                    Object nextSlot5 = composer.nextSlot();
+                    Object nextSlot5 = composer.rememberedValue();
                     if (changedFunction2 || nextSlot5 == ComposerEmpty.EMPTY) {
                         nextSlot5 = new SwitchLambda17(viewModel, stateHolder, captured, text, 23);
-                        composer.updateValue(nextSlot5);
+                        composer.updateRememberedValue(nextSlot5);
                     }
                     Function1 function2 = (Function1) nextSlot5;
                     boolean changedStateValue = Clock2.changedPair(composer, stateValue, viewModel);
-                    Object nextSlot6 = composer.nextSlot();
+                    Object nextSlot6 = composer.rememberedValue();
                     // This callback is keyed on the remembered stateValue together with viewModel.
                     Function0 function3 = (Function0) (changedStateValue || nextSlot6 == ComposerEmpty.EMPTY ? SwitchLambda16.createAndScheduleObjects(composer, stateValue, viewModel, 98) : nextSlot6);
                     boolean changedCaptured2 = Clock2.changedTwo(composer, captured, text);
-                    Object nextSlot7 = composer.nextSlot();
+                    Object nextSlot7 = composer.rememberedValue();
                     if (changedCaptured2 || nextSlot7 == ComposerEmpty.EMPTY) {
                         nextSlot7 = new ActionDispatcher24(text, captured, 20);
-                        composer.updateValue(nextSlot7);
+                        composer.updateRememberedValue(nextSlot7);
                     }
                     Function0 function4 = (Function0) nextSlot7;
                     // The last callback is keyed on firstArg alone, and its result is cast through
                     // ClickHandler5 to Function0.
-                    boolean changedCaptured3 = composer.changedObject(captured);
-                    Object nextSlot8 = composer.nextSlot();
+                    boolean changedCaptured3 = composer.changed(captured);
+                    Object nextSlot8 = composer.rememberedValue();
                     LazyRemeasureComposable.render(composer, null, value, function, function1, function3, function4, (Function0) (ClickHandler5) (changedCaptured3 || nextSlot8 == ComposerEmpty.EMPTY ? ComposeHelpers3.createSlots3(composer, captured, 38) : nextSlot8), function2, 0, 128);
                     if (ComposeTracer.isTracing()) {
                         key = 2078061736;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -106,7 +107,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 } else {
                     // When changedBoolean returns false, the body is not run; the group is
                     // finished and nothing is re-emitted.
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -125,7 +126,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -165,7 +166,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -195,7 +196,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -257,7 +258,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -289,7 +290,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -307,7 +308,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -351,7 +352,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -370,7 +371,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -401,7 +402,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -439,7 +440,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -461,7 +462,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         RecapSectionCallbacks callbacks = (RecapSectionCallbacks) secondCapture;
                         if (state.visible) {
                             composer.startReplaceableGroup(-1713332252);
-                            RecapSection.render(composer, PaddingModifier.withInsets(UiModifier.Companion), callbacks.onItemClick, state.items, null, 384, 8);
+                            RecapSection.render(composer, PaddingModifier.withInsets(Modifier.Companion), callbacks.onItemClick, state.items, null, 384, 8);
                         } else {
                             composer.startReplaceableGroup(-1715191694);
                         }
@@ -475,7 +476,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -511,7 +512,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -530,7 +531,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -548,7 +549,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -560,7 +561,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         ComposeTracer.traceEventStart("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourAlgoPreferencesScreenContent.kt:563)", 841669362);
                     }
                     AlgoPreferencesState state = (AlgoPreferencesState) secondCapture;
-                    AlgoPreferencesList.render(composer, ContextUtils3.padding(UiModifier.Companion, 20.0F), (Function1) firstCapture, state.selectionState, 384, 0);
+                    AlgoPreferencesList.render(composer, ContextUtils3.padding(Modifier.Companion, 20.0F), (Function1) firstCapture, state.selectionState, 384, 0);
                     if (ComposeTracer.isTraceInProgress()) {
                         phase = -1852548357;
                         break;
@@ -568,7 +569,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -581,7 +582,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     }
                     HatchWidget widget = (HatchWidget) secondCapture;
                     String widgetPromptId = ((MessageChatItem) firstCapture).promptId;
-                    UiModifier gestureModifier = HatchMessageGesturesKt.messageGestures(composer, UiModifier.Companion);
+                    Modifier gestureModifier = HatchMessageGesturesKt.messageGestures(composer, Modifier.Companion);
                     WidgetPart[] widgetContent = HatchWidget.parts;
                     HatchWidgetContent.WidgetContent(composer, gestureModifier, widget, widgetPromptId, null, 8, 8);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -591,7 +592,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -614,7 +615,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -632,7 +633,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     // True only when permissions are held and the captured list has at least one
                     // entry; an empty list always gives false.
                     boolean edited = permissionsState.hasPermissions && !((List) firstCapture).isEmpty();
-                    PermissionRow.render(composer, PaddingModifier.withInsets(UiModifier.Companion), string, null, 3120, 0, edited);
+                    PermissionRow.render(composer, PaddingModifier.withInsets(Modifier.Companion), string, null, 3120, 0, edited);
                     if (ComposeTracer.isTraceInProgress()) {
                         phase = -1636841206;
                         break;
@@ -640,7 +641,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -679,7 +680,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -698,7 +699,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -718,7 +719,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -785,7 +786,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         }
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -809,7 +810,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -838,7 +839,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -865,7 +866,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -897,7 +898,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -917,7 +918,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -948,7 +949,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -972,7 +973,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -994,7 +995,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1016,7 +1017,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1027,7 +1028,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.nux.MetaAiChatHistoryNuxBannerHelper.maybeShowBanner.<anonymous>.<anonymous> (MetaAiChatHistoryNuxBannerHelper.kt:64)", -1674113712);
                     }
-                    UiModifier padding = PaddingModifier.withDefaultInsets(UiModifier.Companion);
+                    Modifier padding = PaddingModifier.withDefaultInsets(Modifier.Companion);
                     Context context = (Context) firstCapture;
                     String title = context.getString(2131973053);
                     String subtitle = context.getString(2131973052);
@@ -1062,7 +1063,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1084,7 +1085,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1106,7 +1107,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1127,7 +1128,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1158,7 +1159,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1183,7 +1184,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1203,7 +1204,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1235,7 +1236,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1288,7 +1289,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1313,7 +1314,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1326,17 +1327,17 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     }
                     PillContent pillContent = (PillContent) firstCapture;
                     RotationState rotationState = (RotationState) secondCapture;
-                    UiModifier rotationModifier = UiModifier.Companion;
+                    Modifier rotationModifier = Modifier.Companion;
 
                     if (rotationState != null) {
                         // The angle is treated as radians and converted to degrees before use; for
                         // example, an angle of Math.PI / 2 gives 90.0, which is passed on as a
-                        // float. A null rotation state leaves the plain UiModifier.Companion.
+                        // float. A null rotation state leaves the plain Modifier.Companion.
                         double degrees = Math.toDegrees(rotationState.angle);
                         rotationModifier = EffectUtils.applyAlpha(rotationModifier, (float) degrees);
                     }
 
-                    UiModifier pillModifier = rotationModifier;
+                    Modifier pillModifier = rotationModifier;
 
                     SavedPromptPill.render(composer, pillModifier, pillContent, 8, 0);
 
@@ -1347,7 +1348,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1367,7 +1368,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }
@@ -1387,7 +1388,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                         return UnitValue.Instance;
                     }
                 } else {
-                    composer.finishReplaceableGroup();
+                    composer.endReplaceableGroup();
                     return UnitValue.Instance;
                 }
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import X._01n7;
 
 /**
  * A two-argument composable lambda whose body is picked by kind on each invoke. The capture is
@@ -47,16 +48,16 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          // collectAsState runs on every pass of this body before the slot reads below, so the
          // order of composer calls stays the same from run to run.
          ViewModelState4 value = (ViewModelState4)FlowStateCollector.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
-         boolean controllerChanged = composer.Ab1(controller);
-         Object onClick = composer.Glp();
-         // The callback is rebuilt and written back with HjW only when Ab1(controller) is true or
-         // the slot from Glp() still holds ComposerEmpty.EMPTY. Otherwise the instance from the
+         boolean controllerChanged = composer.changedInstance(controller);
+         Object onClick = composer.rememberedValue();
+         // The callback is rebuilt and written back with updateRememberedValue only when changedInstance(controller) is true or
+         // the slot from rememberedValue() still holds ComposerEmpty.EMPTY. Otherwise the instance from the
          // previous run is passed on unchanged.
          if(controllerChanged || onClick == ComposerEmpty.EMPTY) {
             // Id 49 goes with the true variant and 50 with the false variant; keep each id paired
             // with its boolean if either is renumbered.
             onClick = new DispatchThunk(controller, 49);
-            composer.HjW(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          ActionBarComposable.render(composer, null, value, (Function0)onClick, 6, 8, true);
@@ -65,8 +66,8 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
       } else {
          // When the change check fails, nothing in the branch above runs, tracing included, and
-         // HXP is called instead. The same holds for every body in this class.
-         composer.HXP();
+         // skipToGroupEnd is called instead. The same holds for every body in this class.
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -86,11 +87,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
 
          ClipsStackedTimelineMiddleActionBarViewControllerImpl controller = (ClipsStackedTimelineMiddleActionBarViewControllerImpl)self.capture;
          ViewModelState4 value = (ViewModelState4)FlowStateCollector.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
-         boolean controllerChanged = composer.Ab1(controller);
-         Object onClick = composer.Glp();
+         boolean controllerChanged = composer.changedInstance(controller);
+         Object onClick = composer.rememberedValue();
          if(controllerChanged || onClick == ComposerEmpty.EMPTY) {
             onClick = new DispatchThunk(controller, 50);
-            composer.HjW(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          ActionBarComposable.render(composer, null, value, (Function0)onClick, 6, 8, false);
@@ -98,7 +99,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1088087077);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-272575326);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1939827138);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1393166729);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-116270073);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -234,7 +235,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(335825751);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -261,7 +262,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1809263061);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -288,7 +289,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1642151324);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -316,7 +317,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1522759609);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -341,7 +342,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-196250761);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -368,7 +369,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1491856268);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -397,7 +398,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1842538180);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -423,7 +424,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1362892926);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -448,7 +449,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-855222589);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -473,7 +474,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(582275507);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -498,7 +499,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-801623878);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -522,15 +523,15 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(1859252963);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
    /**
-    * Kind 5. The click callback comes from rememberClickCallback with id 64 when Ab1(holder) is
-    * true or the Glp() slot holds ComposerEmpty.EMPTY. Otherwise the Glp() value is reused as is.
+    * Kind 5. The click callback comes from rememberClickCallback with id 64 when changedInstance(holder) is
+    * true or the rememberedValue() slot holds ComposerEmpty.EMPTY. Otherwise the rememberedValue() value is reused as is.
     */
    public static Object renderTtsVoiceItemHolderValue(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
@@ -544,16 +545,16 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          TtsVoiceItemHolderState holder = (TtsVoiceItemHolderState)self.capture;
          List list = EmptyItemList.items;
          BottomSheetTtsVoiceItemUiState value = (BottomSheetTtsVoiceItemUiState)holder.stateFlow.getValue();
-         boolean holderChanged = composer.Ab1(holder);
-         Object onClick = composer.Glp();
-         // Glp() is read before the ternary, so the slot is read on every run, even when a new
+         boolean holderChanged = composer.changedInstance(holder);
+         Object onClick = composer.rememberedValue();
+         // rememberedValue() is read before the ternary, so the slot is read on every run, even when a new
          // callback is built.
          ActionBarBinder.bind(composer, null, value, (Function0)(holderChanged || onClick == ComposerEmpty.EMPTY ? BooleanStateFactory.rememberClickCallback(composer, holder, 64) : onClick), 0, 4);
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceEnd(1509208941);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -574,14 +575,14 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          AudioEffectItemHolderState holder = (AudioEffectItemHolderState)self.capture;
          List list = EmptyItemList.items;
          AudioEffectValue value = (AudioEffectValue)holder.stateFlow.getValue();
-         boolean holderChanged = composer.Ab1(holder);
-         Object onClick = composer.Glp();
+         boolean holderChanged = composer.changedInstance(holder);
+         Object onClick = composer.rememberedValue();
          AudioEffectBinder.bind(composer, null, value, (Function0)(holderChanged || onClick == ComposerEmpty.EMPTY ? BooleanStateFactory.rememberClickCallback(composer, holder, 63) : onClick), 0, 4);
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceEnd(-436237132);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -607,7 +608,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1612298478);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -634,7 +635,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(680089262);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -660,7 +661,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-1816905649);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -685,7 +686,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(146023491);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -712,7 +713,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ComposeTracer.traceEnd(-600092683);
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -733,9 +734,9 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          // Each branch passes its own key to HZW: 1981027703 when there is no item and 1981027704
          // when there is one. The two must stay distinct.
          if(item == null) {
-            composer.HZW(1981027703);
+            composer.startReplaceGroup(1981027703);
          } else {
-            composer.HZW(1981027704);
+            composer.startReplaceGroup(1981027704);
             AccessibilityLocal local = ComposeStateCollector.localInstance;
             // A null attachListener is allowed; the local is then provided with null rather than
             // left out.
@@ -749,7 +750,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             return;
          }
       } else {
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
 
    }
@@ -819,7 +820,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          changed = ((Number)arg2).intValue();
          // The same change test as the helpers, written inline. changed = 3 gives 3 & 3 = 3, so
          // the second argument is true; changed = 2 makes it false.
-         if(composer.HSg(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if(ComposeTracer.isTracingEnabled()) {
                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewMessageViewHolder.setThreadContent.<anonymous>.<anonymous> (ThreadViewMessageViewHolder.kt:72)", 1036970423);
             }
@@ -827,9 +828,9 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             ThreadViewMessageState state = (ThreadViewMessageState)this.capture;
             Object item = state.boundItem.getValue();
             if(item == null) {
-               composer.HZW(-1091747164);
+               composer.startReplaceGroup(-1091747164);
             } else {
-               composer.HZW(-1091747163);
+               composer.startReplaceGroup(-1091747163);
                // Two locals are provided together: the Android context and the accessibility
                // local. A null threadContent provides null instead of dropping the second entry.
                ComposeParam contextValue = AndroidCompositionLocals_androidKt.A05.A01(state.context);
@@ -840,12 +841,12 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             }
 
             // A0R runs after either HZW branch, so the item and no-item paths end the same way.
-            _01n7.A0R((_01n7)composer, false);
+            _01n7.A0R((Composer)composer, false);
             if(ComposeTracer.isTracingEnabled()) {
                ComposeTracer.traceEnd(1259051700);
             }
          } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -857,7 +858,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       default:
          composer = (Composer)arg1;
          changed = ((Number)arg2).intValue();
-         if(composer.HSg(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if(ComposeTracer.isTracingEnabled()) {
                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewRowViewHolder.setThreadContent.<anonymous> (ThreadViewRowViewHolder.kt:75)", 1907119122);
             }
@@ -872,7 +873,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
                ComposeTracer.traceEnd(216084960);
             }
          } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -123,8 +123,8 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 // The first argument is the lowest bit of changed. The second is false only when
                 // bit 0 is clear and bit 4 is set, as in (changed & 0x11) == 16. Examples: changed
                 // 16 gives false; changed 0, 1 or 17 gives true. When HSg returns false, the body
-                // is skipped and only HXP runs.
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                // is skipped and only skipToGroupEnd runs.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The A01 call at the start and the A00 call at the end are both made only
                     // when A02() returns true, so the two stay paired for each run of the body.
                     if (_01t2.A02()) {
@@ -138,21 +138,21 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object handler = this.secondArg;
                     // Using | rather than || means all three Aaz calls always run, even after one
                     // has already returned true.
-                    boolean invalid = composer.Aaz(handler) | composer.Aaz(productOwner) | composer.Aaz(productFeedItem);
-                    Object value = composer.Glp();
-                    // A new callback is built only when an Aaz check returned true or Glp returned
-                    // the _01s1.A00 sentinel. In every other case the object from Glp is passed on
-                    // unchanged. A newly built object is handed to HjW before it is used.
+                    boolean invalid = composer.changed(handler) | composer.changed(productOwner) | composer.changed(productFeedItem);
+                    Object value = composer.rememberedValue();
+                    // A new callback is built only when an Aaz check returned true or rememberedValue returned
+                    // the _01s1.A00 sentinel. In every other case the object from rememberedValue is passed on
+                    // unchanged. A newly built object is handed to updateRememberedValue before it is used.
                     if (invalid || value == _01s1.A00) {
                         value = new TripleActionCallback(8, handler, productOwner, productFeedItem);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     FeedPostActions.renderProductChip(composer, null, contentDescription, ctaText, (Function0) value, 0, 4);
                     if (_01t2.A02()) {
                         _01t2.A00(1845550926);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -171,37 +171,37 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
             case 3: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:543)",
                                 715386171);
                     }
                     Function0 function = (Function0) this.firstArg;
-                    boolean invalid = composer.Aaz(function);
+                    boolean invalid = composer.changed(function);
                     Function0 otherFunction = (Function0) this.secondArg;
                     // Both functions are checked with a non-short-circuit |, so Aaz runs for each
                     // of them every time.
-                    boolean anyInvalid = invalid | composer.Aaz(otherFunction);
-                    Object value = composer.Glp();
+                    boolean anyInvalid = invalid | composer.changed(otherFunction);
+                    Object value = composer.rememberedValue();
                     if (anyInvalid || value == _01s1.A00) {
                         // firstArg is the first argument to ActionCallback4. With arity 3 that is
                         // the constructor's first Function0 (see the swap in the constructor).
                         value = new ActionCallback4(function, otherFunction, 25);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     ColorListButton.render(composer, null, (Function0) value, 0.0F, 0, 6);
                     if (_01t2.A02()) {
                         _01t2.A00(762566793);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:178)",
                                 -1022361074);
@@ -216,14 +216,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1296387125);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:208)",
                                 1662176224);
@@ -238,14 +238,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(503205760);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:222)",
                                 1128322055);
@@ -258,14 +258,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-617229305);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:257)",
                                 701397623);
@@ -278,14 +278,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(811917211);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.baselig.promotion.ui.qp.showIgBaselAcquisitionBottomSheet.<anonymous> (IgBaselAcquisitionBottomSheet.kt:100)",
                                 1403615683);
@@ -295,7 +295,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(354766495);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
             case 10: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.creation.genai.photorestyle.ui.shared.PhotoRestyleSuggestedPromptsHscroll.<anonymous>.<anonymous>.<anonymous> (PhotoRestyleSuggestedPromptsHscroll.kt:117)",
                                 77055438);
@@ -323,14 +323,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-248739226);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.creator.agent.settings.facts.fragment.FactListLayout.<anonymous>.<anonymous>.<anonymous> (FactListScreen.kt:149)",
                                 882751090);
@@ -348,14 +348,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(710103102);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.friendmap.visits.ui.consumption.VisitsList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelfVisitsBottomSheet.kt:126)",
                                 2062678298);
@@ -365,14 +365,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1697459451);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.growth.xav.nta.zari.ZariFullDisclosure.<anonymous> (ZariFullDisclosure.kt:102)",
                                 1937247759);
@@ -386,14 +386,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-863399658);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.homecoming.yourstuff.YourStuffScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourStuffScreen.kt:142)",
                                 1627148046);
@@ -406,14 +406,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-407350986);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.invite.view.ContactList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteContactContent.kt:183)",
                                 -1063428189);
@@ -424,44 +424,44 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(720563346);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.schools.affiliatedaccounts.ui.AffiliatedAccountsComponent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:282)",
                                 396037358);
                     }
                     Function1 dispatch = (Function1) this.firstArg;
-                    boolean invalid = composer.Aaz(dispatch);
+                    boolean invalid = composer.changed(dispatch);
                     Function0 action = (Function0) this.secondArg;
                     // Both are checked with a non-short-circuit |, so Aaz runs for each of them
                     // every time.
-                    boolean anyInvalid = invalid | composer.Aaz(action);
-                    Object value = composer.Glp();
+                    boolean anyInvalid = invalid | composer.changed(action);
+                    Object value = composer.rememberedValue();
                     if (anyInvalid || value == _01s1.A00) {
                         // The Function0 comes first and the Function1 second, the reverse of the
                         // order the fields are read in.
                         value = new ActionCallback4(action, dispatch, 65);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     AffiliatedAccountsSection.render(composer, null, (Function0) value, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(-1565345476);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.schools.management.ui.SchoolOnboardingBadgeVisibilityContent.<anonymous> (SchoolOnboardingBadgeVisibilityContent.kt:38)",
                                 -1037950647);
@@ -473,14 +473,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-130103195);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous> (HatchWidgetDestinations.kt:94)",
                                 1508594016);
@@ -491,14 +491,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1894625447);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:407)",
                                 1227637139);
@@ -511,14 +511,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1582119746);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:421)",
                                 488560808);
@@ -529,14 +529,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1060439182);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:430)",
                                 -1417935228);
@@ -547,14 +547,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-708750854);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:439)",
                                 -1427794854);
@@ -565,14 +565,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-315904793);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:448)",
                                 337006995);
@@ -583,14 +583,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1830390466);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:462)",
                                 -1684248092);
@@ -601,14 +601,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1204736975);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:471)",
                                 -260188507);
@@ -619,14 +619,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1142067227);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:485)",
                                 -1881769005);
@@ -637,14 +637,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1951635114);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:494)",
                                 -494660156);
@@ -655,14 +655,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1395004424);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:503)",
                                 1089369404);
@@ -673,14 +673,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(402626342);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 29: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:512)",
                                 -1478297346);
@@ -691,14 +691,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1244549685);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 30: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.chat.view.ThreadDetailsSections.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchThreadDetailsScreen.kt:521)",
                                 1761444928);
@@ -711,14 +711,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1331229954);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 31: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.meta.hatch.ui.status.activity.ActivityDetailBottomSheet.<anonymous> (ActivityDetailBottomSheet.kt:78)",
                                 -2104789207);
@@ -729,14 +729,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1411021731);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 32: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:56)",
                                 576112152);
@@ -747,14 +747,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1611299201);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 33: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:61)",
                                 1878985489);
@@ -765,7 +765,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-848822462);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -790,7 +790,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
             case 35: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LegacySettingsContent.<anonymous>.<anonymous>.<anonymous> (LegacySettingsContent.kt:33)",
                                 -321395231);
@@ -801,11 +801,11 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object handler = this.secondArg;
                     // Both objects go through Aaz, so a change to either the handler or the state
                     // rebuilds the callback.
-                    boolean invalid = composer.Aaz(handler) | composer.Aaz(state);
-                    Object value = composer.Glp();
+                    boolean invalid = composer.changed(handler) | composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (invalid || value == _01s1.A00) {
                         value = new BiActionCallback(state, handler, 119);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     // Both checked and enabled come from the state, which is read on every pass,
                     // including passes where the cached callback is reused.
@@ -814,14 +814,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1678886235);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 36: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LegacySettingsContent.<anonymous>.<anonymous>.<anonymous> (LegacySettingsContent.kt:54)",
                                 -2106773486);
@@ -829,27 +829,27 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     Object second = this.secondArg;
                     // secondArg is checked first, then firstArg. The callback receives them in
                     // that same order.
-                    boolean invalid = composer.Aaz(second);
+                    boolean invalid = composer.changed(second);
                     Object first = this.firstArg;
-                    boolean anyInvalid = invalid | composer.Aaz(first);
-                    Object value = composer.Glp();
+                    boolean anyInvalid = invalid | composer.changed(first);
+                    Object value = composer.rememberedValue();
                     if (anyInvalid || value == _01s1.A00) {
                         value = new ActionCallback4(second, first, 114);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     LegacySettingsRow.renderAction(composer, null, (Function0) value, 2131972781, 0, 2);
                     if (_01t2.A02()) {
                         _01t2.A00(-1093982716);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 37: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:182)",
                                 592995357);
@@ -858,11 +858,11 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     // ClickWrapper. The checked value is still read fresh on every pass.
                     boolean checked = ((LegacySettingsState) this.firstArg).likenessToggleChecked;
                     Object handler = this.secondArg;
-                    boolean invalid = composer.Aaz(handler);
-                    Object value = composer.Glp();
+                    boolean invalid = composer.changed(handler);
+                    Object value = composer.rememberedValue();
                     if (invalid || value == _01s1.A00) {
                         value = new ClickWrapper(handler, 431);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     // Enabled is always passed as false for this row, whatever the state holds.
                     LegacySettingsRow.render(composer, (Function1) value, 2131971399, 0, 4, checked, false);
@@ -870,14 +870,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-1136915154);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 38: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.direct.event.home.sectionHeader.<anonymous> (EventsHomeScreen.kt:305)",
                                 1628273824);
@@ -890,7 +890,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(1992286259);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -920,7 +920,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
             case 40: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.direct.gaming.components.GamesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GamesScreen.kt:98)",
                                 166641277);
@@ -928,13 +928,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     GameItem game = (GameItem) this.secondArg;
                     GamesScreenState state = (GamesScreenState) this.firstArg;
                     Function1 onEvent = state.onEvent;
-                    // The state goes through Aaz and the game through Ab1, and both calls always
+                    // The state goes through Aaz and the game through changedInstance, and both calls always
                     // run because of |.
-                    boolean invalid = composer.Aaz(state) | composer.Ab1(game);
-                    Object value = composer.Glp();
+                    boolean invalid = composer.changed(state) | composer.changedInstance(game);
+                    Object value = composer.rememberedValue();
                     if (invalid || value == _01s1.A00) {
                         value = new DualActionCallback(state, game, 66);
-                        composer.HjW(value);
+                        composer.updateRememberedValue(value);
                     }
                     // onEvent is read from the state on every pass, not taken from the cached
                     // callback.
@@ -943,7 +943,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(385924448);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -954,13 +954,13 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                 _00P9.A0Q(scope);
                 // Bits 1-3 record whether the receiver scope changed since the last composition
                 if ((changed & 6) == 0) {
-                    changed |= composer.Aaz(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Here the mask is 0x13, which is 19, so bit 1 joins the test. Examples: changed
                 // 18 (bits 4 and 1 set) gives false and the body is skipped. If Aaz(scope) had
                 // returned true, changed would be 20, 20 & 0x13 is 16, and that is not 18, so the
                 // body runs.
-                if (composer.HSg(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRow.<anonymous> (RequestedUserRow.kt:79)",
                                 43391896);
@@ -973,14 +973,14 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(-433336909);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 42: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (_01t2.A02()) {
                         _01t2.A01("instagram.features.direct.inbox.notes.tray.compose.ui.NotesTrayRow.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesTrayRow.kt:100)",
                                 -417004511);
@@ -990,7 +990,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A00(468912123);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -44,7 +46,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
         // Only 0, 1 and 2 have their own branch; every other value renders the default body.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = Unboxing.toInt(obj2);
                 // The low two bits of the changed flags are compared with 2, e.g. changed = 6
                 // gives 6 & 3 = 2. Together with the composer this decides whether the body runs
@@ -57,8 +59,8 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.beginEvent("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceoverVolumeOverlayContent.<anonymous> (VoiceoverVolumeOverlayContent.kt:153)", -451544040);
                     }
-                    ModifierCompanion base = UiModifier.BASE;
-                    UiModifier modifier = ModifierPadding.paddedFill(SizeModifiers.fillWidth, 16.0F);
+                    ModifierCompanion base = Modifier.Companion;
+                    Modifier modifier = ModifierPadding.paddedFill(SizeModifiers.fillWidth, 16.0F);
                     MutableState toggleState = (MutableState) this.firstArg;
                     OverlayController controller = (OverlayController) this.thirdArg;
                     String key = this.secondText;
@@ -70,7 +72,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeState.compositeKey(composer);
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
-                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     // A node cannot be opened without an applier. The error is thrown before
                     // startNode, so no node is left half-open.
@@ -146,7 +148,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = Unboxing.toInt(obj2);
                 if (!ComposeCommon.shouldRun(composer, changed, LambdaSupport.differs(changed & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -164,7 +166,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                             window.setGravity(80);
                         }
                     }
-                    ModifierCompanion base = UiModifier.BASE;
+                    ModifierCompanion base = Modifier.Companion;
                     FillElement fillSize = SizeModifiers.fillSize;
                     MutableState state = (MutableState) this.firstArg;
                     Object stateValue = state.getValue();
@@ -177,7 +179,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                         animation = new StateUpdater(state, dependency, 4);
                         composer.updateRememberedValue(animation);
                     }
-                    UiModifier container = ComposeBuilders.animated(fillSize, animation, stateValue);
+                    Modifier container = ComposeBuilders.animated(fillSize, animation, stateValue);
                     ImageUrl url = (ImageUrl) this.fourthArg;
                     String name = this.firstText;
                     Function0 onConfirm = (Function0) this.thirdArg;
@@ -186,7 +188,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
-                    UiModifier materialized = Modifiers.materialize(composer, container);
+                    Modifier materialized = Modifiers.materialize(composer, container);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.applier == null) {
                         Composables.invalidApplier();
@@ -200,7 +202,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     ContentFunction modifierOp = ComposeSupport.prepareModifier(composer, materialized, keyHashSetter);
                     BoxContent box = BoxContent.INSTANCE;
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    UiModifier card = ComposeSupport.shadow(Clips.clip(new RoundedCorners(24.0F, 24.0F, 24.0F), base), 40.0F, ThemeAccess.colors(composer).surface);
+                    Modifier card = ComposeSupport.shadow(Clips.clip(new RoundedCorners(24.0F, 24.0F, 24.0F), base), 40.0F, ThemeAccess.colors(composer).surface);
                     Object remembered = composer.rememberedValue();
                     Object empty = RememberSentinel.EMPTY;
                     // The interaction tracker is kept across recompositions so click state
@@ -209,13 +211,13 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Object onCardClick = composer.rememberedValue();
                     // A non-empty remembered slot is reused as the click handler. Otherwise a
                     // remembered lambda is created.
-                    UiModifier padded = ModifierPadding.of(Clickables.clickable(interactions, card, (Function0) (onCardClick == empty ? ComposeSupport.rememberLambda(composer, 330) : onCardClick)),
+                    Modifier padded = ModifierPadding.of(Clickables.clickable(interactions, card, (Function0) (onCardClick == empty ? ComposeSupport.rememberLambda(composer, 330) : onCardClick)),
                             32.0F, 28.0F, 32.0F, 16.0F);
-                    UiModifier aligned = box.align(Alignments.center, padded);
+                    Modifier aligned = box.align(Alignments.center, padded);
                     LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposerState.localMap(composerState);
-                    UiModifier innerMaterialized = Modifiers.materialize(composer, aligned);
+                    Modifier innerMaterialized = Modifiers.materialize(composer, aligned);
                     ComposerState.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, columnPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);
@@ -264,7 +266,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = Unboxing.toInt(obj2);
                 if (!ComposeCommon.shouldRun(composer, changed, LambdaSupport.differs(changed & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -273,7 +275,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                         ComposeTracer.beginEvent("com.dalnera.friendmap.mappreview.ui.EventMapPreviewFragment.onCreateView.<anonymous>.<anonymous> (EventMapPreviewFragment.kt:159)", 1584885951);
                     }
                     FillElement fillWidth = SizeModifiers.fillWidth;
-                    UiModifier modifier = ModifierPadding.all(ComposeSupport.fillModifier(composer, fillWidth, true), 24.0F);
+                    Modifier modifier = ModifierPadding.all(ComposeSupport.fillModifier(composer, fillWidth, true), 24.0F);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     SpacedArrangement spacing = Spacing.spacedBy(24.0F);
                     String title = this.firstText;
@@ -287,7 +289,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeState.compositeKey(composer);
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
-                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.applier == null) {
                         Composables.invalidApplier();
@@ -321,7 +323,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = Unboxing.toInt(obj2);
                 if (!ComposeCommon.shouldRun(composer, changed, LambdaSupport.differs(changed & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -331,12 +333,12 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     }
                     // thirdArg is the incoming modifier. The fixed width of 285 is applied before
                     // fillWidth, and modifier order decides how the two sizes combine.
-                    UiModifier sized = SizeModifiers.width((UiModifier) this.thirdArg, 285.0F);
+                    Modifier sized = SizeModifiers.width((Modifier) this.thirdArg, 285.0F);
                     FillElement fillWidth = SizeModifiers.fillWidth;
-                    UiModifier filled = sized.then(fillWidth);
+                    Modifier filled = sized.then(fillWidth);
                     ColorPalette colors = (ColorPalette) this.secondArg;
                     long surface = colors.surface;
-                    UiModifier background = Backgrounds.background(filled, ShapeDefaults.defaultShape(), surface);
+                    Modifier background = Backgrounds.background(filled, ShapeDefaults.defaultShape(), surface);
                     String title = this.firstText;
                     TypeScale typography = (TypeScale) this.fourthArg;
                     String body = this.secondText;
@@ -347,7 +349,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
-                    UiModifier materialized = Modifiers.materialize(composer, background);
+                    Modifier materialized = Modifiers.materialize(composer, background);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.applier == null) {
                         Composables.invalidApplier();
@@ -359,14 +361,14 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     ContentFunction keyHashOp = NodeUpdates.applyLocals(composer, locals, localsOp, keyHash);
                     Function1 keyHashSetter = NodeFactory.keyHashSetter;
                     ContentFunction modifierOp = ComposeSupport.prepareModifier(composer, materialized, keyHashSetter);
-                    ModifierCompanion base = UiModifier.BASE;
+                    ModifierCompanion base = Modifier.Companion;
                     // The top spacer of 24 is matched by the 24 spacer that closes the layout.
                     ComposeCommon.spacer(composer, base, 24.0F);
-                    UiModifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);
+                    Modifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);
                     LayoutPolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposerState.localMap(composerState);
-                    UiModifier innerMaterialized = Modifiers.materialize(composer, contentPadding);
+                    Modifier innerMaterialized = Modifiers.materialize(composer, contentPadding);
                     ComposerState.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, innerPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);

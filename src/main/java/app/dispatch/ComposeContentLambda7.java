@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -110,7 +111,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         }
                         // The width of captured1 is converted through the captured Density, so
                         // both must be non-null.
-                        Modifier2 modifier = ModifierFactory.alignedModifier(ModifierFactory.topStartAlignment,
+                        Modifier modifier = ModifierFactory.alignedModifier(ModifierFactory.topStartAlignment,
                                 ((Density) captured2).toDpSize(((Rect2) captured1).width));
                         Object remembered = composer.rememberedValue();
                         Object empty = ComposerEmpty.EMPTY;

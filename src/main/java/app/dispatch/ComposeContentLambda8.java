@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -104,7 +106,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         AutoCutAudioState audioState = (AutoCutAudioState) captured;
                         Function1 callback = (Function1) target;
                         float scaleValue = scale;
-                        EmptyModifier emptyModifier = Modifier.companion;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                         int hash = ComposerChanges.hashLong(composer);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -152,7 +154,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         AutoCutAudioState audioState = (AutoCutAudioState) captured;
                         SuspendFunction2 content = (SuspendFunction2) target;
                         float scaleValue = scale;
-                        EmptyModifier emptyModifier = Modifier.companion;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                         int hash = ComposerChanges.hashLong(composer);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -208,7 +210,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                             // imageUrl is checked before any modifier or string is built, so a
                             // missing URL fails before rendering starts.
                             Preconditions.checkNotNullString(imageUrl);
-                            Modifier sized = ContextUtils3.withWidthPadding(ModifierFactory.sized(Modifier.companion, scale), quarterWidth);
+                            Modifier sized = ContextUtils3.withWidthPadding(ModifierFactory.sized(Modifier.Companion, scale), quarterWidth);
                             args[0] = place.name;
                             // The place name is the single format argument; the trailing ints are
                             // passed through unchanged.
@@ -348,7 +350,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         Integer thumbHeightBox = thumbHeight;
                         Integer thumbWidthBox = thumbWidth;
                         // The trim loader is rebuilt when trimRange, media or durationInt changes.
-                        boolean changedTrim = ComposerChanges.orFlagsC(composer, trimRange, media, ArrayFactory.isNonZero(composer.changedInt(durationInt) ? 1 : 0));
+                        boolean changedTrim = ComposerChanges.orFlagsC(composer, trimRange, media, ArrayFactory.isNonZero(composer.changed(durationInt) ? 1 : 0));
                         Object cachedEffect = composer.rememberedValue();
                         if (changedTrim || cachedEffect == emptyValue) {
                             cachedEffect = new BatchedLoadContinuation(trimState, trimRange, media, null, durationInt, 10);
@@ -397,8 +399,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // The loader is rebuilt when coverRange, media, thumbnail width, height,
                         // coverEnd or coverStart changes.
                         boolean changedCover = ChangeUtils.changedAnyWithTwoFlags(composer, coverRange, media,
-                                ArrayFactory.isNonZero(composer.changedInt(thumbWidth) ? 1 : 0) | ArrayFactory.isNonZero(composer.changedInt(thumbHeight) ? 1 : 0)
-                                | ArrayFactory.isNonZero(composer.changedInt(coverEnd) ? 1 : 0), composer.changedInt(coverStart));
+                                ArrayFactory.isNonZero(composer.changed(thumbWidth) ? 1 : 0) | ArrayFactory.isNonZero(composer.changed(thumbHeight) ? 1 : 0)
+                                | ArrayFactory.isNonZero(composer.changed(coverEnd) ? 1 : 0), composer.changed(coverStart));
                         Object cachedCoverEffect = composer.rememberedValue();
                         if (changedCover || cachedCoverEffect == emptyValue) {
                             cachedCoverEffect = new SpacedLoadContinuation(coverState, coverRange, media, null, 10, thumbWidth, thumbHeight, coverEnd, coverStart);
@@ -451,7 +453,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         Object trimEndValue = trimEndState.getValue();
                         // The trim sync is rebuilt when settings, trimEndState or density changes,
                         // and it reruns on any change to the trim start or end value.
-                        boolean changedTrimState = ContextUtils3.changedPair(composer, settings, composer.changed(trimEndState), composer.changedFloat(density));
+                        boolean changedTrimState = ContextUtils3.changedPair(composer, settings, composer.changed(trimEndState), composer.changed(density));
                         Object cachedTrimSync = composer.rememberedValue();
                         if (changedTrimState || cachedTrimSync == emptyValue) {
                             cachedTrimSync = new TrimSyncLambda(positionState, settings, trimEndState, null, density, 5);

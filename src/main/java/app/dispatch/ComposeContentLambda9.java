@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,7 +35,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
         // Any kind outside 0 to 5 falls through to the default body.
         switch (this.kind) {
             case 0:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = ObjectUtils.asInt(obj2);
                 // The low two bits of the change mask (changed & 3, values 0 to 3) feed the skip
                 // check. When it returns false, the body does not run and the composer jumps to
@@ -43,12 +45,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.facts.fragment.FactsFragment.onCreateView.<anonymous>.<anonymous> (FactsFragment.kt:41)", -676779910);
                     }
                     FactsFragment factsFragment = (FactsFragment) this.target;
-                    ModifierCompanion modifierMaterialize12 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize12 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy7 = ArrayFactory.createMeasurePolicy(composer7, 0);
                     int iHashLong6 = ComposerChanges.hashLong(composer7);
                     UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope7 = UiComposerImpl.currentCompositionLocalScope(composerImpl7);
-                    Modifier2 modifierMaterialize13 = ModifierUtils.materialize(composer7, modifierMaterialize12);
+                    Modifier modifierMaterialize13 = ModifierUtils.materialize(composer7, modifierMaterialize12);
                     Function0 function08 = CallbackDefaults.defaultCallback;
                     // Layout values are gathered first, and the node is emitted only when an
                     // applier is attached.
@@ -95,19 +97,19 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 // Every path returns Unit, whether the body ran or was skipped.
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.requireEqual(changed & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.improveai.ImproveYourAiFragment.onCreateView.<anonymous>.<anonymous> (ImproveYourAiFragment.kt:89)", -818120193);
                     }
                     ImproveYourAiState improveYourAiState = (ImproveYourAiState) this.target;
-                    ModifierCompanion modifierMaterialize2 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize2 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                     int iHashLong = ComposerChanges.hashLong(composer);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope = UiComposerImpl.currentCompositionLocalScope(composerImpl);
-                    Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierMaterialize2);
+                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierMaterialize2);
                     Function0 function0 = CallbackDefaults.defaultCallback;
                     if (composerImpl.applier != null) {
                         UiComposerImpl.updateNode(composer, composerImpl, function0);
@@ -151,7 +153,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer3, changed3, ExceptionFactory.requireEqual(changed3 & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -162,14 +164,14 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     // Collected before the layout node is emitted, because both the title and the
                     // derived list state below read it.
                     StateHolder2 stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
-                    ModifierCompanion modifierMaterialize5 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize5 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy3 = ArrayFactory.createMeasurePolicy(composer3, 0);
                     // The layout hash here comes from the current scope rather than from hashLong
                     // as in the other cases.
                     int iComputeHash = ListFactory2.computeHash(ComposeError.currentScope(composer3));
                     UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope3 = UiComposerImpl.currentCompositionLocalScope(composerImpl3);
-                    Modifier2 modifierMaterialize6 = ModifierUtils.materialize(composer3, modifierMaterialize5);
+                    Modifier modifierMaterialize6 = ModifierUtils.materialize(composer3, modifierMaterialize5);
                     Function0 function04 = CallbackDefaults.defaultCallback;
                     if (composerImpl3.applier != null) {
                         UiComposerImpl.updateNode(composer3, composerImpl3, function04);
@@ -224,19 +226,19 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer4, changed4, ExceptionFactory.requireEqual(changed4 & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.crossappdata.CrossAppDataPlaygroundFragment.onCreateView.<anonymous>.<anonymous> (CrossAppDataPlaygroundFragment.kt:51)", -810349089);
                     }
                     Object obj3 = this.target;
-                    ModifierCompanion companion = Modifier2.companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy4 = ArrayFactory.createMeasurePolicy(composer4, 0);
                     int iHashLong3 = ComposerChanges.hashLong(composer4);
                     UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope4 = UiComposerImpl.currentCompositionLocalScope(composerImpl4);
-                    Modifier2 modifierMaterialize7 = ModifierUtils.materialize(composer4, companion);
+                    Modifier modifierMaterialize7 = ModifierUtils.materialize(composer4, companion);
                     Function0 function05 = CallbackDefaults.defaultCallback;
                     if (composerImpl4.applier != null) {
                         UiComposerImpl.updateNode(composer4, composerImpl4, function05);
@@ -272,19 +274,19 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer5, changed5, ExceptionFactory.requireEqual(changed5 & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsActionBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsActionBarComposeExamplesFragment.kt:43)", 861043571);
                     }
                     User user = (User) this.target;
-                    ModifierCompanion modifierMaterialize8 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize8 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy5 = ArrayFactory.createMeasurePolicy(composer5, 0);
                     int iHashLong4 = ComposerChanges.hashLong(composer5);
                     UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope5 = UiComposerImpl.currentCompositionLocalScope(composerImpl5);
-                    Modifier2 modifierMaterialize9 = ModifierUtils.materialize(composer5, modifierMaterialize8);
+                    Modifier modifierMaterialize9 = ModifierUtils.materialize(composer5, modifierMaterialize8);
                     Function0 function06 = CallbackDefaults.defaultCallback;
                     if (composerImpl5.applier != null) {
                         UiComposerImpl.updateNode(composer5, composerImpl5, function06);
@@ -308,7 +310,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer6, changed6, ExceptionFactory.requireEqual(changed6 & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -327,12 +329,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         composeTypeCastCurrentUser = composeTypeCastCurrentUser2;
                     }
                     User user2 = (User) composeTypeCastCurrentUser;
-                    ModifierCompanion modifierMaterialize10 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize10 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy6 = ArrayFactory.createMeasurePolicy(composer6, 0);
                     int iHashLong5 = ComposerChanges.hashLong(composer6);
                     UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope6 = UiComposerImpl.currentCompositionLocalScope(composerImpl6);
-                    Modifier2 modifierMaterialize11 = ModifierUtils.materialize(composer6, modifierMaterialize10);
+                    Modifier modifierMaterialize11 = ModifierUtils.materialize(composer6, modifierMaterialize10);
                     Function0 function07 = CallbackDefaults.defaultCallback;
                     if (composerImpl6.applier != null) {
                         UiComposerImpl.updateNode(composer6, composerImpl6, function07);
@@ -356,19 +358,19 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer2, changed2, ExceptionFactory.requireEqual(changed2 & 3, 2))) {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("instagram.features.creation.genai.memories.AIMemoriesSearchFragment.onCreateView.<anonymous>.<anonymous> (AIMemoriesSearchFragment.kt:101)", 1158945883);
                     }
                     AIMemoriesSearchState aIMemoriesSearchState = (AIMemoriesSearchState) this.target;
-                    ModifierCompanion modifierMaterialize3 = Modifier2.companion;
+                    ModifierCompanion modifierMaterialize3 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy2 = ArrayFactory.createMeasurePolicy(composer2, 0);
                     int iHashLong2 = ComposerChanges.hashLong(composer2);
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope2 = UiComposerImpl.currentCompositionLocalScope(composerImpl2);
-                    Modifier2 modifierMaterialize4 = ModifierUtils.materialize(composer2, modifierMaterialize3);
+                    Modifier modifierMaterialize4 = ModifierUtils.materialize(composer2, modifierMaterialize3);
                     Function0 function03 = CallbackDefaults.defaultCallback;
                     if (composerImpl2.applier != null) {
                         UiComposerImpl.updateNode(composer2, composerImpl2, function03);

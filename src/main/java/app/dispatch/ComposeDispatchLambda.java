@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ComposeDispatchLambda extends LambdaBase implements SuspendFu
     public final int heightArg;
     public final int kind;
 
-    public ComposeDispatchLambda(final Source22 stateA, final Source22 stateB, final Source22 stateC, final Modifier2 thread, final String keyA, final String keyB, final Function0 onReady, final Function0 onCancel, final Function3 renderer, final float scale, final int widthArg, final int heightArg, final int kind) {
+    public ComposeDispatchLambda(final Source22 stateA, final Source22 stateB, final Source22 stateC, final Modifier thread, final String keyA, final String keyB, final Function0 onReady, final Function0 onCancel, final Function3 renderer, final float scale, final int widthArg, final int heightArg, final int kind) {
         super(2);
         this.kind = kind;
         this.keyA = keyA;
@@ -45,7 +46,7 @@ public final class ComposeDispatchLambda extends LambdaBase implements SuspendFu
     public final Object invoke(final Object o, final Object o2) {
         // widthArg goes through Errors.intOf while heightArg is passed unchanged. The composer
         // comes from the two invoke arguments, and the result is always Unit.INSTANCE.
-        Composer.compose((Source22)this.stateA, (Source22)this.stateB, (Source22)this.stateC, Errors.composerOf(o, o2), (Modifier2)this.thread, this.keyA, this.keyB, (Function0) this.onReady, (Function0) this.onCancel, (Function3) this.renderer, this.scale, Errors.intOf(this.widthArg), this.heightArg);
+        Composer.compose((Source22)this.stateA, (Source22)this.stateB, (Source22)this.stateC, Errors.composerOf(o, o2), (Modifier)this.thread, this.keyA, this.keyB, (Function0) this.onReady, (Function0) this.onCancel, (Function3) this.renderer, this.scale, Errors.intOf(this.widthArg), this.heightArg);
         return Unit.INSTANCE;
     }
 }

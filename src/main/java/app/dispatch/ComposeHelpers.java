@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
@@ -383,38 +385,38 @@ public abstract class ComposeHelpers {
      */
     public static CanvasRetryPolicy createCanvasRetryPolicy(Composer composer, int maxRetries) {
         CanvasRetryPolicy policy = new CanvasRetryPolicy(maxRetries);
-        composer.rememberObject(policy);
+        composer.updateRememberedValue(policy);
         return policy;
     }
 
     public static StringKeyFactory createStringKeyFactory(Composer composer, int key) {
         StringKeyFactory factory = new StringKeyFactory(key);
-        composer.rememberObject(factory);
+        composer.updateRememberedValue(factory);
         return factory;
     }
 
     public static ResourceKey createResourceKey(Composer composer, int key) {
         ResourceKey resKey = new ResourceKey(key);
-        composer.rememberObject(resKey);
+        composer.updateRememberedValue(resKey);
         return resKey;
     }
 
     public static Key3 createKey3(Composer composer, int key) {
         Key3 key3 = new Key3(key);
-        composer.rememberObject(key3);
+        composer.updateRememberedValue(key3);
         return key3;
     }
 
     public static FloatHolder createFloatHolder(Composer composer, float value, int key) {
         FloatHolder holder = new FloatHolder(value, key);
-        composer.rememberObject(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
     @NeverInline
     public static PointerCallback createPointerCallback(Composer composer, Object state, int slot) {
         PointerCallback cb = new PointerCallback(state, slot);
-        composer.rememberObject(cb);
+        composer.updateRememberedValue(cb);
         return cb;
     }
 
@@ -423,45 +425,45 @@ public abstract class ComposeHelpers {
      */
     public static PointerCallback createPointerCallbackAlt(Composer composer, Object state, int slot) {
         PointerCallback cb = new PointerCallback(state, slot);
-        composer.rememberObject(cb);
+        composer.updateRememberedValue(cb);
         return cb;
     }
 
     @NeverInline
     public static CanvasLambdaFn createCanvasLambda(Composer composer, Object velocity, int duration) {
         CanvasLambdaFn fn = new CanvasLambdaFn(velocity, duration);
-        composer.rememberObject(fn);
+        composer.updateRememberedValue(fn);
         return fn;
     }
 
     public static MotionAction createMotionAction(Composer composer, Object velocity, int duration) {
         MotionAction action = new MotionAction(velocity, duration);
-        composer.rememberObject(action);
+        composer.updateRememberedValue(action);
         return action;
     }
 
     public static ActionDispatchLambda createActionDispatch(Composer composer, Object componentId, int componentIndex) {
         ActionDispatchLambda lambda = new ActionDispatchLambda(componentId, componentIndex);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     @NeverInline
     public static ActionDispatchLambda createActionDispatchNoInline(Composer composer, Object componentId, int componentIndex) {
         ActionDispatchLambda lambda = new ActionDispatchLambda(componentId, componentIndex);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static DispatchLambda28 createDispatchLambda28(Composer composer, ActionSink sink, Function0 callback, int actionId) {
         DispatchLambda28 lambda = new DispatchLambda28(sink, callback, actionId);
-        composer.rememberObject(lambda);
+        composer.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static ValueDispatcher createValueDispatcher(Composer composer, String value, int slot) {
         ValueDispatcher dispatcher = new ValueDispatcher(value, slot);
-        composer.rememberObject(dispatcher);
+        composer.updateRememberedValue(dispatcher);
         return dispatcher;
     }
 

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
 import android.app.Activity;
@@ -77,53 +80,53 @@ public abstract class ComposeHelpersKt {
         return activity.getWindow().getDecorView();
     }
 
-    public static ModifierChain groupedModifier(Composer composer, ModifierChain modifier, int i) {
+    public static Modifier groupedModifier(Composer composer, Modifier modifier, int i) {
         // The group is started before the modifier is wrapped, and the caller is left to close it.
         composer.startGroup(i);
         return ModifierLayout.wrapContent(modifier);
     }
 
-    public static ModifierChain sizedModifier(ToggleState toggleState, ModifierChain modifier, float f, boolean z) {
+    public static Modifier sizedModifier(ToggleState toggleState, Modifier modifier, float f, boolean z) {
         // The toggle is applied before the modifier is built. requiredSize uses f for both
         // dimensions.
         ToggleState.apply(toggleState, z);
         return ModifierLayout.requiredSize(modifier, f);
     }
 
-    public static ModifierChain clipSmall(ModifierChain modifier) {
+    public static Modifier clipSmall(Modifier modifier) {
         return ModifierClip.clip(modifier, ShapeTokens.small());
     }
 
-    public static ModifierChain clipMedium(ModifierChain modifier) {
+    public static Modifier clipMedium(Modifier modifier) {
         return ModifierClip.clip(modifier, ShapeTokens.medium());
     }
 
-    public static ModifierChain clipLarge(ModifierChain modifier) {
+    public static Modifier clipLarge(Modifier modifier) {
         return ModifierClip.clip(modifier, ShapeTokens.large());
     }
 
-    public static ModifierChain size22(ModifierChain modifier) {
+    public static Modifier size22(Modifier modifier) {
         return ModifierSizing.size(modifier, 22.0F);
     }
 
-    public static ModifierChain horizontalPadding(ModifierChain modifier, float f) {
+    public static Modifier horizontalPadding(Modifier modifier, float f) {
         // f pads left and right only, with no vertical padding.
         return ModifierLayout.paddingSymmetric(modifier, f, 0.0F);
     }
 
-    public static ModifierChain verticalPadding(ModifierChain modifier, float top, float bottom) {
+    public static Modifier verticalPadding(Modifier modifier, float top, float bottom) {
         return ModifierLayout.padding(modifier, 0.0F, top, 0.0F, bottom);
     }
 
-    public static ModifierChain roundedBorder(ModifierChain modifier, float radius, float width, long color) {
+    public static Modifier roundedBorder(Modifier modifier, float radius, float width, long color) {
         return ModifierBorder.border(modifier, ShapeTokens.rounded(radius), width, color);
     }
 
-    public static ModifierChain clickableModifier(ModifierChain modifier, ClickRole role, Object onClick, String label, boolean enabled) {
+    public static Modifier clickableModifier(Modifier modifier, ClickRole role, Object onClick, String label, boolean enabled) {
         return ModifierClickable.clickable(modifier, role, label, (Function0) onClick, enabled);
     }
 
-    public static ModifierChain pointerInputModifier(ModifierChain modifier, Object handler, Object key) {
+    public static Modifier pointerInputModifier(Modifier modifier, Object handler, Object key) {
         return ModifierPointerInput.pointerInput(modifier, (PointerInputEventHandler) handler, key);
     }
 
@@ -187,11 +190,11 @@ public abstract class ComposeHelpersKt {
         return (ScreenState) state.getValue();
     }
 
-    public static Boolean decodeBoolean(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+    public static Boolean decodeBoolean(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
         return (Boolean) structureDecoder.decodeElement(BooleanCodec.INSTANCE, serialDescriptor, i);
     }
 
-    public static Double decodeDouble(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+    public static Double decodeDouble(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
         return (Double) structureDecoder.decodeElement(DoubleCodec.INSTANCE, serialDescriptor, i);
     }
 
@@ -205,7 +208,7 @@ public abstract class ComposeHelpersKt {
         return new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public static Long decodeLong(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+    public static Long decodeLong(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
         return (Long) structureDecoder.decodeElement(LongCodec.INSTANCE, serialDescriptor, i);
     }
 
@@ -232,11 +235,11 @@ public abstract class ComposeHelpersKt {
         return ((ValueHolder) obj).value;
     }
 
-    public static Object decodeThirdElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+    public static Object decodeThirdElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
         return structureDecoder.decodeElement(deserializer, serialDescriptor, 3);
     }
 
-    public static Object decodeSixthElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+    public static Object decodeSixthElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
         return structureDecoder.decodeElement(deserializer, serialDescriptor, 6);
     }
 
@@ -250,11 +253,11 @@ public abstract class ComposeHelpersKt {
         return (String) source.read();
     }
 
-    public static String decodeFirstString(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+    public static String decodeFirstString(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
         return structureDecoder.decodeStringElement(serialDescriptor, 1);
     }
 
-    public static String decodeSecondString(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+    public static String decodeSecondString(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
         return structureDecoder.decodeStringElement(serialDescriptor, 2);
     }
 
@@ -315,15 +318,15 @@ public abstract class ComposeHelpersKt {
         App.showPermissionDeniedDialog(activity, permissionCallback, str);
     }
 
-    public static void spacerFillWidth(Composer composer, ModifierChain modifier) {
+    public static void spacerFillWidth(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, ModifierSizing.fillMaxWidth(modifier));
     }
 
-    public static void spacerFillHeight(Composer composer, ModifierChain modifier) {
+    public static void spacerFillHeight(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, ModifierSizing.fillMaxHeight(modifier));
     }
 
-    public static void paintedBox(Composer composer, ModifierChain modifier, PainterSource painter, PaintOptions options) {
+    public static void paintedBox(Composer composer, Modifier modifier, PainterSource painter, PaintOptions options) {
         Boxes.box(composer, ModifierPainter.paint(modifier, painter, options, false), 0);
     }
 
@@ -505,7 +508,7 @@ public abstract class ComposeHelpersKt {
     public static boolean changedBooleanOr(Composer composer, boolean value, boolean z) {
         // composer.changedBoolean runs on every call, whatever z is, because | does not
         // short-circuit.
-        return z | composer.changedBoolean(value);
+        return z | composer.changed(value);
     }
 
     public static boolean isEmptyString(Object obj) {
@@ -513,7 +516,7 @@ public abstract class ComposeHelpersKt {
         return "".equals(obj);
     }
 
-    public static boolean encodeFirstString(String str, SerialDescriptor serialDescriptor, StructureEncoder structureEncoder) {
+    public static boolean encodeFirstString(String str, SerialDescriptor serialDescriptor, CompositeEncoder structureEncoder) {
         structureEncoder.encodeStringElement(str, serialDescriptor, 0);
         // Writes element 0 first, then reports whether the encoder asks for default values to be
         // encoded.

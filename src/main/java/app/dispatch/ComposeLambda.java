@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.text.Spanned;
@@ -84,7 +85,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.creator.agent.settings.keyword.KeywordLinkRow.<anonymous> (KeywordResponsesListFragment.kt:232)", 483908779);
             }
-            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.companion, CollectionUtil.getColors(composer)));
+            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.Companion, CollectionUtil.getColors(composer)));
             Object second = self.second;
             // composer.changed reads remembered slots in call order, so second must be checked
             // before first on every composition.
@@ -125,7 +126,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.creator.agent.settings.facts.fragment.FactRow.<anonymous> (FactListScreen.kt:216)", 2014392227);
             }
-            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.companion, CollectionUtil.getColors(composer)));
+            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.Companion, CollectionUtil.getColors(composer)));
             Object second = self.second;
             boolean secondChanged = composer.changed(second);
             Object first = self.first;
@@ -161,7 +162,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.compose.igds.components.segmentedtabs.IgdsSegmentedTabLayoutImpl.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsSegmentedTabLayout.kt:181)", -58285669);
             }
-            Modifier.Companion companion = Modifier.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // first is a Function1 applied to second. A null result fails checkNotNull and aborts
             // this composition.
             Object tab = ((Function1) self.first).invoke(self.second);
@@ -194,7 +195,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             }
             TextStyle textStyle = StringUtils2.getTextStyle(composer);
             long color = MiscHelpers2.getStateLong10(composer);
-            Modifier modifier = PaddingModifier.fillModifier(Modifier.companion);
+            Modifier modifier = PaddingModifier.fillModifier(Modifier.Companion);
             TextComposable.renderAnnotated(
                     composer,
                     ItemRendererUtils.render((ItemRenderer) self.second, modifier, true),
@@ -288,7 +289,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.creator.agent.settings.avoidedtopics.fragment.AvoidedTopicItem.<anonymous> (AvoidedTopicsFragment.kt:202)", 1728694274);
             }
-            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.companion, CollectionUtil.getColors(composer)));
+            Modifier modifier = PaddingModifier.padding(MiscHelpers2.applyLongModifier(Modifier.Companion, CollectionUtil.getColors(composer)));
             Object first = self.first;
             // Here first is checked before second, the reverse of the keyword and fact rows. This
             // order must also stay fixed across compositions.
@@ -332,7 +333,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             // be null.
             String text = title == null ? "" : title;
             String subtitle = link.subtitle;
-            Modifier modifier = MiscHelpers2.applyLongModifier(Modifier.companion, MiscHelpers2.getStateLong0w(composer));
+            Modifier modifier = MiscHelpers2.applyLongModifier(Modifier.Companion, MiscHelpers2.getStateLong0w(composer));
             Object second = self.second;
             // The link and second are checked together, so a change in either rebuilds the
             // callback.
@@ -378,7 +379,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
                 String label = StringResources.getString(composer);
                 long fontSize = MiscHelpers2.getStateLong11(composer);
                 TextStyle textStyle = MiscHelpers2.getStateValue08(composer);
-                Modifier.Companion companion = Modifier.companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The click action is the Function0 held in first.
                 TextComposable.renderHeaderText(
                         composer,
@@ -525,7 +526,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.compose.igds.components.segmentedtabs.IgdsSegmentedTabScrollableLayoutImpl.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsSegmentedTabLayout.kt:251)", -1987411156);
             }
-            Modifier.Companion companion = Modifier.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object tab = ((Function1) self.first).invoke(self.second);
             Preconditions.checkNotNull(tab);
             TabRowComposable.render(

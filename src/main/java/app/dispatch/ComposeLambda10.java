@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -59,7 +61,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
         this.intArg = intArg;
     }
 
-    public ComposeLambda10(UiModifier modifier, Function0 function, int intArg, int arity) {
+    public ComposeLambda10(Modifier modifier, Function0 function, int intArg, int arity) {
         super(2);
         this.arity = arity;
         // Every arity ends with the modifier in first and the function in second, which is how
@@ -156,11 +158,11 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     Integer integer = (Integer) first;
-                    ButtonContent.render(argComposer, (UiModifier) second, integer, flagsOf(this));
+                    ButtonContent.render(argComposer, (Modifier) second, integer, flagsOf(this));
                     break;
                 }
             case 4:
-                MediaContent.render(Errors.toComposer(p1, p2), (UiModifier) second, (ImageRef) first, flagsOf(this));
+                MediaContent.render(Errors.toComposer(p1, p2), (Modifier) second, (ImageRef) first, flagsOf(this));
                 break;
             case 5:
                 SessionContent.render(Errors.toComposer(p1, p2), (SessionItem) first, (UserSession) second, flagsOf(this));
@@ -182,14 +184,14 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
-                    ActionBar.render(argComposer, (UiModifier) first, function, flagsOf(this));
+                    ActionBar.render(argComposer, (Modifier) first, function, flagsOf(this));
                     break;
                 }
             case 9:
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
-                    NavRow.render(argComposer, (UiModifier) first, function, flagsOf(this));
+                    NavRow.render(argComposer, (Modifier) first, function, flagsOf(this));
                     break;
                 }
             case 10:
@@ -199,7 +201,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
-                    TagRow.render(argComposer, (UiModifier) first, function, flagsOf(this));
+                    TagRow.render(argComposer, (Modifier) first, function, flagsOf(this));
                     break;
                 }
             case 12:
@@ -258,14 +260,14 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     MenuState2 menuState = (MenuState2) first;
-                    RowRenderer.renderMenu(argComposer, (UiModifier) second, menuState, flagsOf(this));
+                    RowRenderer.renderMenu(argComposer, (Modifier) second, menuState, flagsOf(this));
                     break;
                 }
             case 22:
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     RowState2 rowState = (RowState2) first;
-                    RowRenderer.renderState(argComposer, (UiModifier) second, rowState, flagsOf(this));
+                    RowRenderer.renderState(argComposer, (Modifier) second, rowState, flagsOf(this));
                     break;
                 }
             case 23:
@@ -292,7 +294,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         // gets.
                         Object remembered = composer.rememberedValue();
                         Object empty = SlotMarkers.EMPTY;
-                        ScopeHandle scope = (ScopeHandle) SlotHelpers.rememberScope(composer, remembered, empty);
+                        CoroutineScope scope = (CoroutineScope) SlotHelpers.rememberScope(composer, remembered, empty);
                         boolean inputsChanged = ChangeChecks.changedBoth(composer, scrollState, scope);
                         Object controller = composer.rememberedValue();
                         // The controller is rebuilt only when scrollState or scope changed, or
@@ -312,7 +314,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                             ((ComposerCore) composer).updateValue(controller);
                         }
                         SizeSpec size = ModifierFactory.DEFAULT_SIZE;
-                        UiModifier modifier = ScrollModifiers.horizontalScroll(scrollState, null, ModifierFactory.fill(Alignment3.START, size, false), true);
+                        Modifier modifier = ScrollModifiers.horizontalScroll(scrollState, null, ModifierFactory.fill(Alignment3.START, size, false), true);
                         Object capturedSecond = second;
                         boolean secondChanged = composer.changed(capturedSecond);
                         Object capturedFirst = first;
@@ -371,14 +373,14 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     ShapeSpec shape = (ShapeSpec) second;
-                    ShapeRender.render(argComposer, (UiModifier) first, shape, flagsOf(this));
+                    ShapeRender.render(argComposer, (Modifier) first, shape, flagsOf(this));
                     break;
                 }
             case 33:
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) second;
-                    ListContent.render(argComposer, (UiModifier) first, items, flagsOf(this));
+                    ListContent.render(argComposer, (Modifier) first, items, flagsOf(this));
                     break;
                 }
             case 34:
@@ -458,7 +460,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     break;
                 }
             case 36:
-                BulkSelectorKt.bulkSelector(Errors.toComposer(p1, p2), (UiModifier) second, (BulkSelectorState) first, flagsOf(this));
+                BulkSelectorKt.bulkSelector(Errors.toComposer(p1, p2), (Modifier) second, (BulkSelectorState) first, flagsOf(this));
                 break;
             case 37:
                 NullChecks.checkFirstArg(p1);
@@ -529,10 +531,10 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     break;
                 }
             case 43:
-                GestureRender.render(Errors.toComposer(p1, p2), (UiModifier) second, (TwoArgFunction) first, flagsOf(this));
+                GestureRender.render(Errors.toComposer(p1, p2), (Modifier) second, (TwoArgFunction) first, flagsOf(this));
                 break;
             case 44:
-                JoinRender.render(Errors.toComposer(p1, p2), (UiModifier) second, (TwoArgFunction) first, flagsOf(this));
+                JoinRender.render(Errors.toComposer(p1, p2), (Modifier) second, (TwoArgFunction) first, flagsOf(this));
                 break;
             case 45:
                 CountRender.render(Errors.toComposer(p1, p2), (Integer) second, (Function0) first, flagsOf(this));
@@ -630,14 +632,14 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     // Content wider than the available space is laid out at its full width.
                     if (itemPx * columns > available) {
                         overflows = true;
-                        base = ModifierChain.ROOT;
+                        base = Modifier.Companion;
                         width = LongMath.multiply(itemSize, columns);
                     } else {
                         overflows = false;
-                        base = ModifierChain.ROOT;
+                        base = Modifier.Companion;
                         width = DpConverter.toSpacing(available);
                     }
-                    ModifierChain sized = PaddingPolicy.padding(base, width);
+                    Modifier sized = PaddingPolicy.padding(base, width);
                     BubbleState bubble = (BubbleState) second;
                     String columnsText = String.valueOf(columns);
                     Iterable iterable = (Iterable) first;
@@ -674,10 +676,10 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     // and base is used when the wrapper modifier is null.
                     if (bubble.hasWrapper) {
                         long doubleToRawLongBits = Double.doubleToRawLongBits(-1.0);
-                        ModifierChain wrapper = bubble.wrapper;
+                        Modifier wrapper = bubble.wrapper;
                         // A null wrapper falls back to the base modifier instead of leaving the
                         // column without one.
-                        ModifierChain outer = wrapper == null ? base : wrapper;
+                        Modifier outer = wrapper == null ? base : wrapper;
                         ArrayList list = CollectionUtils.newArrayList();
                         list.add(config);
                         ColumnLayout layout = new ColumnLayout(outer, null, null, null, null, null, list, false);
@@ -774,7 +776,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
                     ThreadEvent event = (ThreadEvent) second;
-                    AiIntroRender.render(argComposer, (UiModifier) first, event, flagsOf(this));
+                    AiIntroRender.render(argComposer, (Modifier) first, event, flagsOf(this));
                     break;
                 }
             case 64:
@@ -814,7 +816,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 ThemeRender.renderState(Errors.toComposer(p1, p2), (AudioMixModel) second, (Function1) first, flagsOf(this));
                 break;
             case 71:
-                ChipRender.render(Errors.toComposer(p1, p2), (UiModifier) first, (ChipState) second, flagsOf(this));
+                ChipRender.render(Errors.toComposer(p1, p2), (Modifier) first, (ChipState) second, flagsOf(this));
                 break;
             case 72:
                 {
@@ -940,7 +942,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.accountrecsfromfriends.ui.SenderFooter.<anonymous> (AccountRecsFromFriendsMessage.kt:245)",
                                     -1535309713);
                         }
-                        UiModifier modifier = (UiModifier) first;
+                        Modifier modifier = (Modifier) first;
                         Alignment2 alignment = Alignment3.TOP_START;
                         int count = intArg;
                         Function0 function = (Function0) second;
@@ -948,7 +950,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         int hash = SlotHelpers.currentHash(composer);
                         ComposerCore core = (ComposerCore) composer;
                         CompositionLocals locals = ComposerCore.currentLocals(core);
-                        UiModifier resolved = ModifierUtils.resolve(composer, modifier);
+                        Modifier resolved = ModifierUtils.resolve(composer, modifier);
                         Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                         // The node cannot be started without an applier, so composition fails here
                         // before anything is emitted.
@@ -962,13 +964,13 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         ComposerCore.startNode(composer, core, nodeFactory);
                         GroupSupport.setNodeProperties(composer, measurePolicy, locals, resolved, hash);
                         String footerText = SlotHelpers.pluralString(composer, count, R.plurals.rff_message_sender_footer_text);
-                        ModifierCompanion companion = UiModifier.COMPANION;
+                        ModifierCompanion companion = Modifier.Companion;
                         long bodySize = TextSizes.BODY_SIZE;
-                        UiModifier textModifier = PaddingUtils.paddingOf(companion, 0.0F, 11.0F, 0.0F, 0.0F);
+                        Modifier textModifier = PaddingUtils.paddingOf(companion, 0.0F, 11.0F, 0.0F, 0.0F);
                         long textColor = ComposeSupport.textColor(composer);
                         TextComposable.renderText(composer, textModifier, StringUtils2.defaultTextStyle(composer), footerText, textColor);
                         String actionText = StringResources2.get(composer, 2131981194);
-                        UiModifier actionModifier = PaddingUtils.paddingOf(ClickSupport.clickable(companion, null, function, 0, true), 0.0F, 1.0F, 0.0F, 0.0F);
+                        Modifier actionModifier = PaddingUtils.paddingOf(ClickSupport.clickable(companion, null, function, 0, true), 0.0F, 1.0F, 0.0F, 0.0F);
                         long actionColor = ThemeColors.secondary(composer);
                         TextComposable.renderClickableText(composer, actionModifier, ComposeSupport.clickableTextStyle(composer), actionText, 6, 49016, actionColor);
                         if (ComposeSupport.endNodeIsTracing(core, true)) {
@@ -990,7 +992,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                                     275456530);
                         }
                         QuadFunction body = (QuadFunction) first;
-                        ComposeHelpers2.renderContent(intArg, ((MovieGenSheetState) second).withModifier(UiModifier.COMPANION), composer, body, 0);
+                        ComposeHelpers2.renderContent(intArg, ((MovieGenSheetState) second).withModifier(Modifier.Companion), composer, body, 0);
                         if (ComposeTracer.isEnabled()) {
                             traceKey = -1321775881;
                             ComposeTracer.traceEnd(traceKey);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -120,7 +121,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     KeywordFormState keywordFormState = (KeywordFormState) this.second;
                     String str = keywordFormState.keyword;
                     Object obj4 = this.first;
-                    boolean changedKey = composer.Aaz(obj4);
+                    boolean changedKey = composer.changed(obj4);
                     Object rememberedValue = composer.rememberedValue();
                     // The setter is rebuilt only when the key in first changes or nothing is
                     // remembered yet; otherwise the stored instance is reused across
@@ -156,7 +157,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         str2 = "";
                     }
                     Object obj5 = this.first;
-                    boolean changedKey2 = composer2.Aaz(obj5);
+                    boolean changedKey2 = composer2.changed(obj5);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same remember rule as case 1, with its own factory tag, 121, separate from
                     // case 3's 122.
@@ -187,7 +188,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     String string4 = StringResources.getString(composer3, 2131961176);
                     Modifier paddedModifier2 = PaddingModifier.create(ModifierFactory.defaultAlignment);
                     Object obj6 = this.first;
-                    boolean changedKey3 = composer3.Aaz(obj6);
+                    boolean changedKey3 = composer3.changed(obj6);
                     Object rememberedValue3 = composer3.rememberedValue();
                     Function1 function13 = (Function1) (changedKey3 || rememberedValue3 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer3, obj6, 122) : rememberedValue3);
@@ -279,10 +280,10 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     // invited picks the label here and the icon below; each branch opens its own
                     // group key so the composer tells the two layouts apart.
                     if (z2) {
-                        composer7.HZW(-1869991300);
+                        composer7.startReplaceGroup(-1869991300);
                         labelRes = 2131982188;
                     } else {
-                        composer7.HZW(-1869906918);
+                        composer7.startReplaceGroup(-1869906918);
                         labelRes = 2131970839;
                     }
                     String string6 = StringResources.getString(composer7, labelRes);
@@ -291,7 +292,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     if (z2) {
                         chipIcon = BooleanStateFactory.createIconSpec(composer7, -2138524377);
                     } else {
-                        composer7.HZW(-2138522491);
+                        composer7.startReplaceGroup(-2138522491);
                         chipIcon = StringUtils2.createDefaultIcon(composer7);
                     }
                     // Closes the group opened for the icon choice; it must pair with the
@@ -376,7 +377,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num2 = IntConstants.FIRST;
                     ItemList itemList = (ItemList) this.second;
                     Object callbackSource = this.first;
-                    boolean changedSource = composer11.Aaz(callbackSource);
+                    boolean changedSource = composer11.changed(callbackSource);
                     Object rememberedValue11 = composer11.rememberedValue();
                     // The callback is remembered against first, the list stays in second;
                     // renderSection's result decides whether the trace end below runs.
@@ -400,7 +401,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     // list constructor arranges.
                     ItemList itemList2 = (ItemList) this.first;
                     Object callbackSource2 = this.second;
-                    boolean changedSource2 = composer12.Aaz(callbackSource2);
+                    boolean changedSource2 = composer12.changed(callbackSource2);
                     Object rememberedValue12 = composer12.rememberedValue();
                     if (renderSection(composer12, num3, changedSource2 || rememberedValue12 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer12, callbackSource2, 263) : rememberedValue12, itemList2)) {
@@ -420,7 +421,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num4 = IntConstants.SECOND;
                     ItemList itemList3 = (ItemList) this.first;
                     Object callbackSource3 = this.second;
-                    boolean changedSource3 = composer13.Aaz(callbackSource3);
+                    boolean changedSource3 = composer13.changed(callbackSource3);
                     Object rememberedValue13 = composer13.rememberedValue();
                     if (renderSection(composer13, num4, changedSource3 || rememberedValue13 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer13, callbackSource3, 264) : rememberedValue13, itemList3)) {
@@ -440,7 +441,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num5 = IntConstants.FOURTH;
                     ItemList itemList4 = (ItemList) this.second;
                     Object callbackSource4 = this.first;
-                    boolean changedSource4 = composer14.Aaz(callbackSource4);
+                    boolean changedSource4 = composer14.changed(callbackSource4);
                     Object rememberedValue14 = composer14.rememberedValue();
                     if (renderSection(composer14, num5, changedSource4 || rememberedValue14 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer14, callbackSource4, 265) : rememberedValue14, itemList4)) {
@@ -460,7 +461,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num6 = IntConstants.FIFTH;
                     ItemList itemList5 = (ItemList) this.first;
                     Object callbackSource5 = this.second;
-                    boolean changedSource5 = composer15.Aaz(callbackSource5);
+                    boolean changedSource5 = composer15.changed(callbackSource5);
                     Object rememberedValue15 = composer15.rememberedValue();
                     if (renderSection(composer15, num6, changedSource5 || rememberedValue15 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer15, callbackSource5, 266) : rememberedValue15, itemList5)) {
@@ -480,7 +481,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num7 = IntConstants.SIXTH;
                     ItemList itemList6 = (ItemList) this.second;
                     Object callbackSource6 = this.first;
-                    boolean changedSource6 = composer16.Aaz(callbackSource6);
+                    boolean changedSource6 = composer16.changed(callbackSource6);
                     Object rememberedValue16 = composer16.rememberedValue();
                     if (renderSection(composer16, num7, changedSource6 || rememberedValue16 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberLambda(composer16, callbackSource6, 267) : rememberedValue16, itemList6)) {
@@ -587,20 +588,20 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     // A null or blank url shows the placeholder from the local path; only a
                     // non-blank url shows the loaded image.
                     if (str3 == null || !MutableStateFactory.isNotBlank(str3)) {
-                        composer17.HZW(867904920);
+                        composer17.startReplaceGroup(867904920);
                         String str4 = igCutoutState.cutoutKey;
                         // The low bits of the mask carry the scope's change state into the child,
                         // with 3072 as a fixed flag.
                         CutoutImageView.showPlaceholder(boxScope2, composer17, cutoutImage != null ? cutoutImage.path : null, str4, (unboxInt3 & 14) | 3072, 0, false);
                     } else {
-                        composer17.HZW(867736187);
+                        composer17.startReplaceGroup(867736187);
                         CutoutImageView.showLoaded(boxScope2, composer17, igCutoutState.cutoutKey, str3, (unboxInt3 & 14) | 3072, 0, false);
                     }
                     // Closes the group opened by whichever of the two keyed branches ran above.
                     StringUtils2.endGroup(composer17, false);
                     FrameList frameList = igCutoutState.frames;
                     Object obj11 = this.first;
-                    boolean changedInstance = composer17.Ab1(obj11);
+                    boolean changedInstance = composer17.changedInstance(obj11);
                     Object rememberedValue9 = composer17.rememberedValue();
                     Function1 frameHandler = (Function1) (ClickHandler5) (changedInstance || rememberedValue9 == ComposerEmpty.EMPTY
                             ? BooleanStateFactory.rememberHandler(composer17, obj11, 59) : rememberedValue9);
@@ -679,7 +680,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Object obj12 = this.first;
                     // The click callback captures first and is rebuilt only when first changes or
                     // nothing is remembered yet.
-                    boolean changedInstance2 = composer20.Ab1(obj12);
+                    boolean changedInstance2 = composer20.changedInstance(obj12);
                     Object rememberedValue11 = composer20.rememberedValue();
                     ChipButton.showIconChip(composer20, chipModifier, rememberIconSpec, num8, string7,
                             (Function0) (changedInstance2 || rememberedValue11 == ComposerEmpty.EMPTY
@@ -704,7 +705,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Object obj13 = this.first;
                     // The reels handler is keyed on first alone; a change in the state in second
                     // does not rebuild it.
-                    boolean changedKey21 = composer21.Aaz(obj13);
+                    boolean changedKey21 = composer21.changed(obj13);
                     Object rememberedValue12 = composer21.rememberedValue();
                     Function1 reelsHandler = (Function1) (ClickHandler5) (changedKey21 || rememberedValue12 == ComposerEmpty.EMPTY
                             ? BooleanBoxes.rememberGroupT(composer21, obj13, 37) : rememberedValue12);

@@ -123,7 +123,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer2 = (Composer) obj;
                 // When changedFlags reports 2 and the composer is skipping, the body is skipped
                 // and the earlier output stays in place.
-                if (ComposeHelpers2.changedFlags(obj2) == 2 && composer2.isSkipping()) {
+                if (ComposeHelpers2.changedFlags(obj2) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 }
@@ -187,7 +187,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         // the ID_NONE action. The list branch builds its action from isEnabled.
                         perfTracer.perfLogger.markerEnd(895690123, markerAction);
                         boolean zChangedInvalidate = composer23.changedInstance(screenHolder);
-                        Object cache = composer23.getCache();
+                        Object cache = composer23.rememberedValue();
                         ScreenContent.renderFiltered(composer23, (Function1) (zChangedInvalidate || cache == ComposerEmpty.EMPTY ? Composer2Helpers.createCallback(composer23, screenHolder, 10) : cache), 0);
                     } else {
                         composer23.startReplaceGroup(1734193259);
@@ -196,16 +196,16 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         short markerAction2 = ShortConverter.toShort(ComposeBooleanChanged.fromInt(((FlaggedListState) listState.getValue()).isEnabled ? 1 : 0));
                         perfTracer2.perfLogger.markerEnd(895690123, markerAction2);
                         boolean zChangedInvalidate2 = composer23.changedInstance(screenHolder2);
-                        Object cache2 = composer23.getCache();
+                        Object cache2 = composer23.rememberedValue();
                         Function1 function2 = (Function1) (ClickHandler5) (zChangedInvalidate2 || cache2 == ComposerEmpty.EMPTY ? AdFactoryProvider.registerBkd(composer23, screenHolder2, 27) : cache2);
                         boolean zChangedInvalidate3 = composer23.changedInstance(screenHolder2);
-                        Object cache3 = composer23.getCache();
+                        Object cache3 = composer23.rememberedValue();
                         Function1 function1 = (Function1) (zChangedInvalidate3 || cache3 == ComposerEmpty.EMPTY ? ActionLambda19.create(composer23, screenHolder2, 9) : cache3);
                         // This cache is keyed with changed, which compares by equality, on the
                         // items themselves. An equal list keeps the cached array state even when
                         // its instance is new.
                         boolean zChangedInvalidate4 = composer23.changed(((FlaggedListState) listState.getValue()).items);
-                        Object cache4 = composer23.getCache();
+                        Object cache4 = composer23.rememberedValue();
                         ArrayState arrayState = (ArrayState) (zChangedInvalidate4 || cache4 == ComposerEmpty.EMPTY ? ComposeHelpers2.createArrayState(composer23, ((FlaggedListState) listState.getValue()).items) : cache4);
                         ScreenContent.renderTabs(composer23, (SeeAllTracker) screenHolder2.tabNavigatorState.getValue(), screenHolder2, null, function2, function1, arrayState, 0, 32);
                     }
@@ -253,16 +253,16 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // run in the same order on every composition. Adding, dropping or reordering
                     // one shifts every later cached callback onto the wrong slot.
                     boolean zChangedInvalidate5 = composer24.changed(stateHolder3CollectAsState$default);
-                    Object cache5 = composer24.getCache();
+                    Object cache5 = composer24.rememberedValue();
                     Function0 function0 = (Function0) (zChangedInvalidate5 || cache5 == ComposerEmpty.EMPTY ? ComposeLayoutHelpers.createCallbackA(composer24, stateHolder3CollectAsState$default, 45) : cache5);
                     boolean zChangedInvalidate6 = composer24.changedInstance(params);
-                    Object cache6 = composer24.getCache();
+                    Object cache6 = composer24.rememberedValue();
                     Function1 function22 = (Function1) (ClickHandler5) (zChangedInvalidate6 || cache6 == ComposerEmpty.EMPTY ? ComposeLayoutHelpers.rememberGroupR(composer24, params, 18) : cache6);
                     boolean zChangedInvalidate7 = composer24.changedInstance(params);
-                    Object cache7 = composer24.getCache();
+                    Object cache7 = composer24.rememberedValue();
                     if (zChangedInvalidate7 || cache7 == ComposerEmpty.EMPTY) {
                         cache7 = new SuccessHandler(params, 32);
-                        composer24.updateCache(cache7);
+                        composer24.updateRememberedValue(cache7);
                     }
                     Function1 function23 = (Function1) (ClickHandler5) cache7;
                     GridContent.render((LazyGridState) this.firstArg, composer24, null, function0, function22, function23, arrayStateWrapperValue, emptyArrayState, 0, 32);
@@ -299,24 +299,24 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     MediaUploader2 mediaUploader = (MediaUploader2) this.firstArg;
                     AlbumPickerState albumPickerState = albumPicker.getState();
                     boolean zChangedInvalidate8 = composer25.changedInstance(albumPicker);
-                    Object cache8 = composer25.getCache();
+                    Object cache8 = composer25.rememberedValue();
                     if (zChangedInvalidate8 || cache8 == ComposerEmpty.EMPTY) {
                         cache8 = SwitchLambda21.create(albumPicker, 32);
-                        composer25.updateCache(cache8);
+                        composer25.updateRememberedValue(cache8);
                     }
                     SuspendFunction2 fn1 = (SuspendFunction2) cache8;
                     boolean zChangedInvalidate9 = composer25.changedInstance(albumPicker);
-                    Object cache9 = composer25.getCache();
+                    Object cache9 = composer25.rememberedValue();
                     if (zChangedInvalidate9 || cache9 == ComposerEmpty.EMPTY) {
                         cache9 = SwitchLambda21.create(albumPicker, 33);
-                        composer25.updateCache(cache9);
+                        composer25.updateRememberedValue(cache9);
                     }
                     SuspendFunction2 fn2 = (SuspendFunction2) cache9;
                     boolean zChangedInvalidate10 = composer25.changedInstance(albumPicker);
-                    Object cache10 = composer25.getCache();
+                    Object cache10 = composer25.rememberedValue();
                     if (zChangedInvalidate10 || cache10 == ComposerEmpty.EMPTY) {
                         cache10 = SwitchLambda21.create(albumPicker, 34);
-                        composer25.updateCache(cache10);
+                        composer25.updateRememberedValue(cache10);
                     }
                     AlbumPickerContent.render(lazyListState, composer25, null, mediaUploader, albumPickerState, fn1, fn2, (SuspendFunction2) cache10, value3, value4, 0, 768, false);
                     if (ComposerTracing.isTracing()) {
@@ -488,64 +488,64 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // This combines the fragment's instance check with a change check on
                     // effectTarget. A change in either one rebuilds the effect block.
                     boolean zChangedInvalidate11 = ComposeGroupUtils.changedEither(composer211, effectTarget, fragmentChanged);
-                    Object cache11 = composer211.getCache();
+                    Object cache11 = composer211.rememberedValue();
                     if (zChangedInvalidate11 || cache11 == ComposerEmpty.EMPTY) {
                         cache11 = new MultiActionFunction4(effectTarget, permissionsFragment, 8);
-                        composer211.updateCache(cache11);
+                        composer211.updateRememberedValue(cache11);
                     }
                     ComposeUtils2.LaunchedEffect(composer211, cache11, effectKey);
                     // The UI state is collected from the view model's flow on each composition, so
                     // updates to it recompose this group.
                     PermissionsUiState uiState = (PermissionsUiState) ComposeStateFactory.collectAsState$default(composer211, null, null, QuickPermissionsNuxFragment.getViewModel(permissionsFragment).uiState, 0, 7).getValue();
                     boolean zChangedInvalidate12 = composer211.changedInstance(permissionsFragment);
-                    Object cache12 = composer211.getCache();
+                    Object cache12 = composer211.rememberedValue();
                     // Each of these callbacks is keyed only on the fragment instance, so a new
                     // fragment rebuilds all of them together.
                     if (zChangedInvalidate12 || cache12 == ComposerEmpty.EMPTY) {
                         cache12 = new QuickPermissionsAction(permissionsFragment, 0);
-                        composer211.updateCache(cache12);
+                        composer211.updateRememberedValue(cache12);
                     }
                     Function0 function03 = (Function0) cache12;
                     boolean zChangedInvalidate13 = composer211.changedInstance(permissionsFragment);
-                    Object cache13 = composer211.getCache();
+                    Object cache13 = composer211.rememberedValue();
                     if (zChangedInvalidate13 || cache13 == ComposerEmpty.EMPTY) {
                         cache13 = new QuickPermissionsCallback(permissionsFragment, 2);
-                        composer211.updateCache(cache13);
+                        composer211.updateRememberedValue(cache13);
                     }
                     Function0 function04 = (Function0) cache13;
                     boolean zChangedInvalidate14 = composer211.changedInstance(permissionsFragment);
-                    Object cache14 = composer211.getCache();
+                    Object cache14 = composer211.rememberedValue();
                     if (zChangedInvalidate14 || cache14 == ComposerEmpty.EMPTY) {
                         cache14 = new CanvasActionLambda(permissionsFragment, 2);
-                        composer211.updateCache(cache14);
+                        composer211.updateRememberedValue(cache14);
                     }
                     Function1 function13 = (Function1) cache14;
                     boolean zChangedInvalidate15 = composer211.changedInstance(permissionsFragment);
-                    Object cache15 = composer211.getCache();
+                    Object cache15 = composer211.rememberedValue();
                     if (zChangedInvalidate15 || cache15 == ComposerEmpty.EMPTY) {
                         cache15 = new QuickPermissionsAction(permissionsFragment, 1);
-                        composer211.updateCache(cache15);
+                        composer211.updateRememberedValue(cache15);
                     }
                     Function0 function05 = (Function0) cache15;
                     boolean zChangedInvalidate16 = composer211.changedInstance(permissionsFragment);
-                    Object cache16 = composer211.getCache();
+                    Object cache16 = composer211.rememberedValue();
                     if (zChangedInvalidate16 || cache16 == ComposerEmpty.EMPTY) {
                         cache16 = new QuickPermissionsAction(permissionsFragment, 2);
-                        composer211.updateCache(cache16);
+                        composer211.updateRememberedValue(cache16);
                     }
                     Function0 function06 = (Function0) cache16;
                     boolean zChangedInvalidate17 = composer211.changedInstance(permissionsFragment);
-                    Object cache17 = composer211.getCache();
+                    Object cache17 = composer211.rememberedValue();
                     if (zChangedInvalidate17 || cache17 == ComposerEmpty.EMPTY) {
                         cache17 = new QuickPermissionsCallback(permissionsFragment, 3);
-                        composer211.updateCache(cache17);
+                        composer211.updateRememberedValue(cache17);
                     }
                     Function0 function07 = (Function0) cache17;
                     boolean zChangedInvalidate18 = composer211.changedInstance(permissionsFragment);
-                    Object cache18 = composer211.getCache();
+                    Object cache18 = composer211.rememberedValue();
                     if (zChangedInvalidate18 || cache18 == ComposerEmpty.EMPTY) {
                         cache18 = new QuickPermissionsAction(permissionsFragment, 3);
-                        composer211.updateCache(cache18);
+                        composer211.updateRememberedValue(cache18);
                     }
                     QuickPermissionsContent.render(composer211, null, uiState, function03, function04, function05, function06, function07, (Function0) cache18, function13, 0, 256);
                     if (ComposerTracing.isTracing()) {
@@ -589,7 +589,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     String requiredString2 = FragmentHelpers.getRequiredString(fragment, connectData.subtitleResId);
                     int i2 = connectData.flags;
                     boolean zChangedInvalidate19 = composer213.changedInstance(fragment);
-                    Object cache19 = composer213.getCache();
+                    Object cache19 = composer213.rememberedValue();
                     ConnectButton.render(composer213, null, requiredString, requiredString2,
                             (Function0) (ClickHandler5) (zChangedInvalidate19 || cache19 == ComposerEmpty.EMPTY ? CallbackHelper.rememberFHolder(composer213, fragment, 49) : cache19), i2,
                             0, 16);
@@ -683,7 +683,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     EmptyResult emptyResult2 = (EmptyResult) this.firstArg;
                     Object second22 = this.secondArg;
                     boolean zChangedInvalidate20 = composer217.changedInstance(second22);
-                    Object cache20 = composer217.getCache();
+                    Object cache20 = composer217.rememberedValue();
                     SpotlightOverlay.show(composer217, null, emptyResult2,
                             (Function0) (ClickHandler5) (zChangedInvalidate20 || cache20 == ComposerEmpty.EMPTY ? ComposeBooleanDefaults.rememberLambda(composer217, second22, 19) : cache20), 0, 2);
                     if (ComposerTracing.isTracing()) {
@@ -787,10 +787,10 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // The action is rebuilt when either the controller or the collected state
                     // holder changes.
                     boolean zChangedInvalidate21 = ComposeChangeHelpers.changedPair(composer219, controller, collectAsStateWithKey);
-                    Object cache21 = composer219.getCache();
+                    Object cache21 = composer219.rememberedValue();
                     if (zChangedInvalidate21 || cache21 == ComposerEmpty.EMPTY) {
                         cache21 = new Action(controller, collectAsStateWithKey, 50);
-                        composer219.updateCache(cache21);
+                        composer219.updateRememberedValue(cache21);
                     }
                     ProvenanceIcon.render(composer219, provenanceInfo, (Function0) cache21, 0);
                     if (ComposerTracing.isTracing()) {
@@ -811,7 +811,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     ThreadList threadList = (ThreadList) this.firstArg;
                     Object second28 = this.secondArg;
                     boolean zChangedInvalidate22 = composer220.changedInstance(second28);
-                    Object cache22 = composer220.getCache();
+                    Object cache22 = composer220.rememberedValue();
                     // The callback is keyed on secondArg alone. The thread list is passed to
                     // render directly on each pass.
                     ViolationBanner.render(composer220, threadList, (Function1) (zChangedInvalidate22 || cache22 == ComposerEmpty.EMPTY ? CallbackHelper.rememberKeyedValue(composer220, second28, 36) : cache22), 0);
@@ -869,7 +869,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     NotesCreationState notesState = (NotesCreationState) this.firstArg;
                     NotesBannerState bannerState = (NotesBannerState) ComposeStateFactory.collectAsState$default(composer223, null, null, notesState.flow, 0, 7).getValue();
                     boolean zChangedInvalidate23 = composer223.changedInstance(notesState);
-                    Object cache23 = composer223.getCache();
+                    Object cache23 = composer223.rememberedValue();
                     // The color is read from secondArg's state during composition, so a color
                     // change recomposes this group.
                     NotesBanner.render(composer223, null, bannerState,
@@ -910,22 +910,22 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     InterestPillPresenter interestPillPresenter = (InterestPillPresenter) this.secondArg;
                     int iCountOf = ComposeChangeCheck.countOf(interestPillPresenter.count);
                     boolean zChangedInvalidate24 = composer224.changedInstance(interestPillPresenter);
-                    Object cache24 = composer224.getCache();
+                    Object cache24 = composer224.rememberedValue();
                     // function08 is keyed on the presenter alone. The next two callbacks are keyed
                     // on both the item and the presenter, so a new or null item rebuilds them.
                     Function0 function08 = (Function0) (zChangedInvalidate24 || cache24 == ComposerEmpty.EMPTY ? ComposeBooleanDefaults.rememberLambdaB(composer224, interestPillPresenter, 124) : cache24);
                     boolean zChangedInvalidate25 = ComposeChangeCheck.changedBoth(composer224, feedItem, interestPillPresenter);
-                    Object cache25 = composer224.getCache();
+                    Object cache25 = composer224.rememberedValue();
                     if (zChangedInvalidate25 || cache25 == ComposerEmpty.EMPTY) {
                         cache25 = new ComposeLambda17Pair(feedItem, interestPillPresenter, 22);
-                        composer224.updateCache(cache25);
+                        composer224.updateRememberedValue(cache25);
                     }
                     Function0 function09 = (Function0) cache25;
                     boolean zChangedInvalidate26 = ComposeChangeCheck.changedBoth(composer224, feedItem, interestPillPresenter);
-                    Object cache26 = composer224.getCache();
+                    Object cache26 = composer224.rememberedValue();
                     if (zChangedInvalidate26 || cache26 == ComposerEmpty.EMPTY) {
                         cache26 = new ComposeLambda17Pair(feedItem, interestPillPresenter, 23);
-                        composer224.updateCache(cache26);
+                        composer224.updateRememberedValue(cache26);
                     }
                     Function0 function010 = (Function0) cache26;
                     // The third callback exists only when the item has a subtitle. Otherwise
@@ -934,10 +934,10 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     if (feedItem != null && feedItem.subtitle != null) {
                         composer224.startReplaceGroup(63688857);
                         boolean zChangedInvalidate27 = ComposeChangeCheck.changedBoth(composer224, interestPillPresenter, feedItem);
-                        Object cache27 = composer224.getCache();
+                        Object cache27 = composer224.rememberedValue();
                         if (zChangedInvalidate27 || cache27 == ComposerEmpty.EMPTY) {
                             cache27 = new ComposeLambda17Pair(feedItem, interestPillPresenter, 24);
-                            composer224.updateCache(cache27);
+                            composer224.updateRememberedValue(cache27);
                         }
                         function011 = (Function0) cache27;
                     } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiKnowledgeScreen.<anonymous>.<anonymous>.<anonymous> (AiKnowledgeScreen.kt:110)", 331204639);
                     }
-                    UiModifier modifier = ModifierUtils.applyHorizontalPadding(ModifierFactory.base);
+                    Modifier modifier = ModifierUtils.applyHorizontalPadding(ModifierFactory.base);
                     long color = Errors.getStateLong10(composer);
                     TextStyleSpec textStyle = StringUtils2.textStyle(composer);
                     CharSequenceInput annotatedString = AnnotatedTextFactory.create(composer, StringResources.resolveString(composer, 2131953650), StringResources.resolveString(composer, 2131953651));
@@ -195,7 +196,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     // Here count is used as a string resource id, not as a number to format.
                     String text = StringResources.resolveString(composer, ((UpsellDataClass) this.captured).count);
                     TextStyleSpec textStyle = StringUtils2.secondaryTextStyle(composer);
-                    TextComposable.drawSecondaryText(composer, LayoutHelpers.paddingHorizontal(UiModifier.companion, 14.0F), textStyle, text);
+                    TextComposable.drawSecondaryText(composer, LayoutHelpers.paddingHorizontal(Modifier.Companion, 14.0F), textStyle, text);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = 1215319353;
                         ComposeTracer.endTrace(mask);
@@ -217,7 +218,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     long color = Errors.getStateLong18(composer);
                     // Example: a size of 15 sp, independent of the text style's own size.
                     long fontSize = TextUnitKt.getSp(15);
-                    TextComposable.drawTextWithStyle(composer, PaddingModelKt.applyHorizontalPadding(PaddingModelKt.paddingEdges(UiModifier.companion, 0.0F, 8.0F, 0.0F, 0.0F), 8.0F, 0.0F), textStyle, text,
+                    TextComposable.drawTextWithStyle(composer, PaddingModelKt.applyHorizontalPadding(PaddingModelKt.paddingEdges(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), 8.0F, 0.0F), textStyle, text,
                             color, fontSize);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = -1317770109;
@@ -253,7 +254,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     }
                     String text = StringResources.resolveString(composer, ((EmojiSource) this.captured).emoji.nameRes);
                     // The last two arguments are passed as 48 and 0.
-                    EmojiText.render(composer, LayoutHelpers.paddingHorizontal(UiModifier.companion, 9.0F), text, 48, 0);
+                    EmojiText.render(composer, LayoutHelpers.paddingHorizontal(Modifier.Companion, 9.0F), text, 48, 0);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = 679018872;
                         ComposeTracer.endTrace(mask);
@@ -302,7 +303,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     LinkSpans.addLink(composer, spannableBuilder, introText, guidelinesText, "community_guidelines", LinkStrings.get(11), 27656);
                     CharSequenceInput annotatedString = spannableBuilder.build();
                     StringUtils2.markUsed(composer, false);
-                    UiModifier modifier = PaddingModelKt.paddingSymmetric(UiModifier.companion, 16.0F, 0.0F, 16.0F);
+                    Modifier modifier = PaddingModelKt.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 16.0F);
                     TextStyleSpec textStyle = StringUtils2.bodyTextStyle(composer);
                     long color = Errors.getStateLong18(composer);
                     boolean zChanged = composer.changed(annotatedString);
@@ -335,7 +336,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.content.sources.fragment.Layout.<anonymous>.<anonymous>.<anonymous> (YourInstagramContentScreen.kt:73)", 560152863);
                     }
-                    ComposeHelpers5.setTextFromPrimary(composer, PaddingModelKt.paddingSymmetric((UiModifier) this.captured, 16.0F, 0.0F, 16.0F), StringResources.resolveString(composer, 2131960381));
+                    ComposeHelpers5.setTextFromPrimary(composer, PaddingModelKt.paddingSymmetric((Modifier) this.captured, 16.0F, 0.0F, 16.0F), StringResources.resolveString(composer, 2131960381));
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = -220086115;
                         ComposeTracer.endTrace(mask);
@@ -353,7 +354,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.keyword.KeywordLinkScreen.<anonymous>.<anonymous>.<anonymous> (KeywordResponsesListFragment.kt:165)", -853165424);
                     }
                     String text = StringResources.resolveString(composer, ((KeywordResponse) this.captured).item.labelRes);
-                    ComposeHelpers5.setTextFromSecondary(composer, PaddingModelKt.paddingEdges(UiModifier.companion, 16.0F, 0.0F, 12.0F, 16.0F), text);
+                    ComposeHelpers5.setTextFromSecondary(composer, PaddingModelKt.paddingEdges(Modifier.Companion, 16.0F, 0.0F, 12.0F, 16.0F), text);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = -909813460;
                         ComposeTracer.endTrace(mask);
@@ -371,7 +372,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.keyword.KeywordLinkScreen.<anonymous>.<anonymous>.<anonymous> (KeywordResponsesListFragment.kt:187)", 835542557);
                     }
                     String text = StringResources.resolveString(composer, ((KeywordResponse) this.captured).item.hintRes);
-                    ComposeHelpers5.setTextFromSecondary(composer, PaddingModelKt.paddingEdges(UiModifier.companion, 16.0F, 0.0F, 12.0F, 16.0F), text);
+                    ComposeHelpers5.setTextFromSecondary(composer, PaddingModelKt.paddingEdges(Modifier.Companion, 16.0F, 0.0F, 12.0F, 16.0F), text);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = -383874892;
                         ComposeTracer.endTrace(mask);
@@ -391,8 +392,8 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     ComposeTracer.startTrace("com.dalnera.creator.agent.settings.summary.BioFormField.<anonymous>.<anonymous> (BioSummaryFragment.kt:201)", 407464103);
                 }
                 String text = StringResources.resolveString(composer2, 2131988719);
-                ModifierCompanion companion = UiModifier.companion;
-                UiModifier modifier = ModifierFactory.create(ColorSchemeAccess.colorScheme, companion, enabled);
+                ModifierCompanion companion = Modifier.Companion;
+                Modifier modifier = ModifierFactory.create(ColorSchemeAccess.colorScheme, companion, enabled);
                 // Each read passes its own key, so the two color paths are distinguished.
                 long color = FlagUtils.isEnabled(this.captured) ? ComposeHelpers.readLongA(composer2, -2133219804) : ComposeHelpers.readLongB(composer2, -2133218778);
                 StringUtils2.markUsed(composer2, enabled);
@@ -486,7 +487,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     String text = StringResources.resolveString(composer, CollectionUtils.asInt(this.captured));
                     TextStyleSpec textStyle = StringUtils2.bodyTextStyle(composer);
                     long color = Errors.getStateLong18(composer);
-                    TextComposable.drawTextIcon(composer, PaddingModelKt.paddingDefault(UiModifier.companion), textStyle, text, color);
+                    TextComposable.drawTextIcon(composer, PaddingModelKt.paddingDefault(Modifier.Companion), textStyle, text, color);
                     if (ComposeTracer.isTraceEnabled()) {
                         mask = -217559451;
                         ComposeTracer.endTrace(mask);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -152,7 +154,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                         Object obj10 = this.fragment;
                         Object obj11 = this.callback;
                         Object obj12 = this.extra;
-                        ModifierCompanion modifier2 = Modifier.INSTANCE;
+                        ModifierCompanion modifier2 = Modifier.Companion;
                         MeasurePolicy measurePolicy2 = ArrayFactory.getMeasurePolicy(composer4, sameItem2);
                         int currentFlags = ArrayFactory.getCurrentFlags(composer4);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer4;
@@ -228,7 +230,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.support.HatchHelpSupportSettingsScreen.<anonymous> (HatchHelpSupportSettingsScreen.kt:55)", 1723274491);
                     }
-                    ModifierCompanion modifier3 = Modifier.INSTANCE;
+                    ModifierCompanion modifier3 = Modifier.Companion;
                     Modifier modifier = ModifierHelpers.wrap(ArrayFactory.fillModifier(composer5, ModifierFactory.defaultValue, true));
                     String layout = this.sessionId;
                     Object object = this.extra;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -169,7 +170,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                     }
                     TextComposerFragment t = (TextComposerFragment) this.secondaryArg;
                     Fragment parent = t.requireParentFragment();
-                    Modifier mod = ModifierFactory.withSize(Modifier.EMPTY, 50.0F);
+                    Modifier mod = ModifierFactory.withSize(Modifier.Companion, 50.0F);
                     String draftId = "";
                     // draftId stays "" when the fragment has no arguments or no ARG_DRAFT_ID
                     // entry, so showSheet never receives a null draft id.
@@ -478,7 +479,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                     // The dimension resource is read through the composer on each pass and used as
                     // the modifier size.
                     float leftPad = DimensionHelper.getDimen(composer, R.dimen.alert_dialog_button_cell_height);
-                    Modifier mod2 = ModifierFactory.withSize(Modifier.EMPTY, leftPad);
+                    Modifier mod2 = ModifierFactory.withSize(Modifier.Companion, leftPad);
                     boolean flag3 = composer.changed(state);
                     Object remember3 = composer.rememberedValue();
                     if (flag3 || remember3 == ComposerEmpty.EMPTY) {
@@ -527,7 +528,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 if (out) {
                     for (SubmitItem si : (List<SubmitItem>) ids) {
                         UserSession session = BundleFactory.getLazySession(c.sessionState);
-                        AnalyticsModule2 am = c.analyticsModule;
+                        AnalyticsModule am = c.analyticsModule;
                         String src = ErrorFactory.getStringArgument(
                             c.requireArguments(), StringTable8.getString(74));
                         LeadAdsLogger.instance.logMultiSubmitOpen(session, am, si, AnalyticsSurface.fromValue(src));
@@ -558,7 +559,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                             ((UserDetailData) d.getValue()).isBlocked)) {
                         FragmentActivity act = c.requireActivity();
                         UserSession session = BundleFactory.getLazySession(c.sessionState);
-                        AnalyticsModule2 am = c.analyticsModule;
+                        AnalyticsModule am = c.analyticsModule;
                         ItemClickCallback cb = new ItemClickCallback(c, item);
                         new LeadFormLauncher(act, session, am, item, cb).launch();
                     }

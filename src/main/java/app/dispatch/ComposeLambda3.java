@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -198,7 +199,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             Object object2 = composer.rememberedValue();
             if (object2 == ComposerEmpty.VALUE) {
                 object2 = new ActionCallback4(object, confirmdeleteitem, 52);
-                composer.updateRemembered(object2);
+                composer.updateRememberedValue(object2);
             }
             FollowActionComposable.render(composer, null, follow_action_followaction3, null, (Function0) object2, 196608, 30, false, false);
             if (ComposerTracing.isTraceEnabled()) {
@@ -323,7 +324,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             // This is the same body as the music note. The header row shows the note's image url,
             // with primary as the modifier.
             ImageUrl imageUrl = ((NoteUiModel) lambda.secondary).imageUrl;
-            HeaderRowRenderer.render(composer, (Modifier2) lambda.primary, imageUrl, 0, 0);
+            HeaderRowRenderer.render(composer, (Modifier) lambda.primary, imageUrl, 0, 0);
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.end(407970647);
             }
@@ -342,7 +343,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 ComposerTracing.start("com.dalnera.direct.messagethread.compose.ExpandableTextMessage.<anonymous>.<anonymous> (ExpandableTextMessage.kt:74)", -1951333364);
             }
             MessageText messagetext = (MessageText) lambda.primary;
-            ExpandableTextRenderer.render(composer, (Modifier2) lambda.secondary, messagetext, 0, 0);
+            ExpandableTextRenderer.render(composer, (Modifier) lambda.secondary, messagetext, 0, 0);
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.end(887559279);
             }
@@ -576,7 +577,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 ComposerTracing.start("com.dalnera.direct.inbox.notes.immersive.MusicNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1164)", 604673670);
             }
             ImageUrl imageUrl = ((NoteUiModel) relatedObject.secondary).imageUrl;
-            HeaderRowRenderer.render(composer, (Modifier2) relatedObject.primary, imageUrl, 0, 0);
+            HeaderRowRenderer.render(composer, (Modifier) relatedObject.primary, imageUrl, 0, 0);
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.end(132773640);
             }

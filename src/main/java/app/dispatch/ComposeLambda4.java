@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -44,7 +46,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
         int traceKey;
         switch (this.switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkNotNull(obj);
                 // The composer is asked for obj's flags only when both bits of 6 are clear in the
@@ -75,7 +77,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             // This case has the same shape as case 0; only the trace name and keys differ. Cases 4
             // and 5 follow the same pattern.
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkNotNull(obj);
                 if ((changed & 6) == 0) {
@@ -96,7 +98,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             }
             case 2: {
                 ModifierScope modifierScope = (ModifierScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // The mask is read through toIntChecked together with the scope, not through toInt
                 // as in cases 0 and 1.
                 int changed = HashUtils.toIntChecked(obj3, modifierScope);
@@ -130,8 +132,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // it is exactly one. For any other count neither chip is selected.
                     boolean firstSelected = HashUtils.isZero(itemCountListener.getItemCount());
                     DefaultDuration duration = DefaultDuration.DEFAULT_DURATION;
-                    UiModifierRoot root = UiModifier.ROOT;
-                    UiModifier weight = modifierScope.weight(root, 1.0F, true);
+                    UiModifierRoot root = Modifier.Companion;
+                    Modifier weight = modifierScope.weight(root, 1.0F, true);
                     Alignment3 center = Alignments.CENTER;
                     // The chip row is rendered between the two callback groups, so it keeps its
                     // position in the slot order described above.
@@ -173,7 +175,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkNotNull(obj);
                 if ((changed & 6) == 0) {
@@ -193,7 +195,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkNotNull(obj);
                 if ((changed & 6) == 0) {
@@ -214,7 +216,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             }
             case 6: {
                 ModifierScope modifierScope = (ModifierScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 // This case uses checkParameter on the scope where cases 0 and 1 use checkNotNull.
                 Preconditions.checkParameter(modifierScope, 0);
@@ -225,8 +227,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetadataShimmer.<anonymous> (CanvasItemMetaDataContainer.kt:347)", 1472299561);
                     }
-                    UiModifierRoot root = UiModifier.ROOT;
-                    UiModifier weight = modifierScope.weight(root, 1.0F, true);
+                    UiModifierRoot root = Modifier.Companion;
+                    Modifier weight = modifierScope.weight(root, 1.0F, true);
                     List list = ShimmerColors.colors;
                     CornerShape rounded = LayoutSpecs.rounded(2.0F);
                     ShimmerBrush shimmerBrush = (ShimmerBrush) this.capture;
@@ -236,7 +238,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalValues locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierUtils.materialize(composer, weight);
+                    Modifier materialized = ModifierUtils.materialize(composer, weight);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     // This check must come before createOrReuseNode. With no applier no node can
                     // be created, so the call throws instead.
@@ -272,7 +274,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 ((Function3) this.capture).invoke(obj, obj2, obj3);
                 return null;
             case 8: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 // The skip decision comes from changedFlagFor on the mask and obj. There is no
                 // separate step that ORs in the composer's flags.
@@ -283,12 +285,12 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
                     Alignment3 center = Alignments.CENTER;
                     ContentState2 contentState = (ContentState2) this.capture;
-                    UiModifierRoot root = UiModifier.ROOT;
+                    UiModifierRoot root = Modifier.Companion;
                     MeasureRule create = ColorPaintFactory.create(arrangement, composer, center);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalValues locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierUtils.materialize(composer, root);
+                    Modifier materialized = ModifierUtils.materialize(composer, root);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.applier == null) {
                         ErrorFactory.invalidApplier();
@@ -359,7 +361,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 ((Function3) this.capture).invoke(obj, obj2, obj3);
                 return UnitResult.INSTANCE;
             case 16: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 if (ComposerUtils.shouldExecute(composer, changed, ColorUtils2.changedFlagFor(changed, obj))) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -376,7 +378,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 // needsRecomposeNoArgs takes only the mask; obj does not take part in the skip
                 // decision.
@@ -384,7 +386,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("instagram.features.direct.messagethread.collections.fragment.SuggestedPeopleCell.<anonymous> (DirectAddCollaboratorsFragment.kt:521)", 1808814892);
                     }
-                    UiModifier fill = ModifierFactory.fillModifier(UiModifier.ROOT);
+                    Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
                     Alignment3 center = Alignments.CENTER;
                     Function3 content = (Function3) this.capture;
@@ -393,7 +395,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalValues locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierUtils.materialize(composer, fill);
+                    Modifier materialized = ModifierUtils.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.applier == null) {
                         ErrorFactory.invalidApplier();
@@ -414,13 +416,13 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecomposeNoArgs(changed))) {
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("instagram.features.direct.messagethread.collections.fragment.AddCollaboratorsListCell.<anonymous> (DirectNewGroupCollectionFragment.kt:444)", -1360140903);
                     }
-                    UiModifier fill = ModifierFactory.fillModifier(UiModifier.ROOT);
+                    Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
                     Alignment3 center = Alignments.CENTER;
                     Function3 content = (Function3) this.capture;
@@ -428,7 +430,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalValues locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierUtils.materialize(composer, fill);
+                    Modifier materialized = ModifierUtils.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.applier == null) {
                         ErrorFactory.invalidApplier();
@@ -448,7 +450,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             }
             case 19: {
                 DxmaItemHolder dxmaItemHolder = (DxmaItemHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkParameter(dxmaItemHolder, 0);
                 if ((changed & 6) == 0) {
@@ -487,7 +489,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         int keyHash = ComposerChanges.compoundKeyHash(composer);
                         ComposerState state = (ComposerState) composer;
                         LocalValues locals = ComposerState.currentLocals(state);
-                        UiModifier materialized = ModifierUtils.materialize(composer, root);
+                        Modifier materialized = ModifierUtils.materialize(composer, root);
                         Function0 nodeFactory = CallbackDefaults.NO_OP;
                         if (state.applier == null) {
                             ErrorFactory.invalidApplier();
@@ -523,7 +525,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkParameter(obj, 0);
                 if ((changed & 6) == 0) {
@@ -545,7 +547,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkParameter(obj, 0);
                 if ((changed & 6) == 0) {
@@ -565,7 +567,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkParameter(obj, 0);
                 if ((changed & 6) == 0) {
@@ -585,7 +587,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 Preconditions.checkParameter(obj, 0);
                 if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -161,14 +162,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.meta.hatch.ui.fileviewer.HatchFileReviewSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileReviewSheet.kt:129)",
                         -273886756);
             }
-            UiModifier modifier = CollectionUtils5.sizedModifier(ModifierFactory.defaultModifier, 24.0F);
+            Modifier modifier = CollectionUtils5.sizedModifier(ModifierFactory.defaultModifier, 24.0F);
             Alignment alignment = Alignment3.centerAlignment;
             LayoutBoxHolder holder = (LayoutBoxHolder) lambda.target;
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             // A node can only be emitted while the composer has an applier. Without one, the error
             // is reported and an exception is thrown before emitNode, so nothing is emitted. Every
@@ -251,7 +252,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.RingsRosterScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RingsRosterScreen.kt:69)",
                         1729305419);
             }
-            UiModifier modifier = AspectRatioHelper.fixedRatio(ModifierFactory.defaultModifier, 1.31F, false);
+            Modifier modifier = AspectRatioHelper.fixedRatio(ModifierFactory.defaultModifier, 1.31F, false);
             long accentColor = SurfaceColors.accent;
             RingsRosterComposable.render(composer, modifier, (ItemList) lambda.target, 432, 0, accentColor);
             if (ComposeTracer.isTracing()) {
@@ -477,7 +478,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                         -2116592048);
             }
             HomecomingOptInVideoComponentKt.HomecomingOptInVideoComponent(null, composer,
-                    StringUtils2.asList(((MusicTrackHost) lambda.target).withModifier(UiModifier.companion, 1.0F, true)), 6, 0);
+                    StringUtils2.asList(((MusicTrackHost) lambda.target).withModifier(Modifier.Companion, 1.0F, true)), 6, 0);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(-98757346);
             }
@@ -699,14 +700,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.homecoming.dynamictab.ChannelsLaneList.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:130)",
                         272610580);
             }
-            UiModifier modifier = PaddingModifiers.paddingHorizontal(ModifierFactory.defaultModifier);
+            Modifier modifier = PaddingModifiers.paddingHorizontal(ModifierFactory.defaultModifier);
             Alignment alignment = Alignment3.centerAlignment;
             ItemData laneItem = (ItemData) lambda.target;
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();
@@ -745,15 +746,15 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.BanyanStorageScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BanyanStorageScreen.kt:55)",
                         -1204169594);
             }
-            ModifierCompanion companion = UiModifier.companion;
-            UiModifier modifier = PaddingModifiers.paddingStartModifier(companion);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingStartModifier(companion);
             ArrangementSpec arrangement = ArrangementHelpers.roundedShape(16.0F);
             BanyanStorageState storageState = (BanyanStorageState) lambda.target;
             LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();
@@ -782,14 +783,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.TransformationStageSection.<anonymous>.<anonymous> (BanyanTimelineComponents.kt:317)",
                     -1189973395);
         }
-        UiModifier modifier = ModifierPresets.fillBackground();
+        Modifier modifier = ModifierPresets.fillBackground();
         ArrangementSpec arrangement = ArrangementHelpers.defaultShape();
         TransformationStage stage = (TransformationStage) lambda.target;
         LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-        UiModifier materialized = ModifierChain.materialize(composer, modifier);
+        Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.applier == null) {
             ComposeError.reportError();
@@ -816,13 +817,13 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             ComposeTracer.traceStart("com.dalnera.barcelona.bds.components.navigation.navigationbar.SearchBarDecorationBox.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchBarDecorationBox.kt:180)",
                     -1591907458);
         }
-        UiModifier modifier = ComposerEqualsUtils.applyTopPadding(UiModifier.companion);
+        Modifier modifier = ComposerEqualsUtils.applyTopPadding(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-        UiModifier materialized = ModifierChain.materialize(composer, modifier);
+        Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.applier == null) {
             ComposeError.reportError();
@@ -855,14 +856,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.TransformationPipelineCard.<anonymous>.<anonymous> (BanyanTimelineComponents.kt:225)",
                     -640900270);
         }
-        UiModifier modifier = PaddingModifiers.paddingEndModifier(UiModifier.companion);
+        Modifier modifier = PaddingModifiers.paddingEndModifier(Modifier.Companion);
         ArrangementSpec arrangement = ArrangementHelpers.largeShape();
         TransformationPipeline pipeline = (TransformationPipeline) lambda.target;
         LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-        UiModifier materialized = ModifierChain.materialize(composer, modifier);
+        Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.applier == null) {
             ComposeError.reportError();
@@ -888,13 +889,13 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             ComposeTracer.traceStart("com.dalnera.barcelona.bds.components.navigation.navigationbar.SearchBarDecorationBox.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchBarDecorationBox.kt:215)",
                     317856933);
         }
-        UiModifier modifier = PaddingModifiers.paddingBottom(UiModifier.companion);
+        Modifier modifier = PaddingModifiers.paddingBottom(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-        UiModifier materialized = ModifierChain.materialize(composer, modifier);
+        Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.applier == null) {
             ComposeError.reportError();
@@ -927,12 +928,12 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                     174100680);
         }
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
-        ModifierCompanion companion = UiModifier.companion;
+        ModifierCompanion companion = Modifier.Companion;
         LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-        UiModifier materialized = ModifierChain.materialize(composer, companion);
+        Modifier materialized = ModifierChain.materialize(composer, companion);
         Function0 factory = ColorRole.defaultCallback;
         if (state.applier == null) {
             ComposeError.reportError();
@@ -971,7 +972,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object trendingAudioListScreen(Object changedFlags, Object composerObject, Object modifierObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        UiModifier trendingModifier = (UiModifier) modifierObject;
+        Modifier trendingModifier = (Modifier) modifierObject;
         Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(trendingModifier, 0);
@@ -986,14 +987,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("instagram.features.clips.audio.trending.ui.TrendingAudioListScreen.<anonymous>.<anonymous> (TrendingAudioListScreen.kt:325)",
                         -627509831);
             }
-            UiModifier paddedModifier = MiscHelpers2.paddingModifier(trendingModifier);
+            Modifier paddedModifier = MiscHelpers2.paddingModifier(trendingModifier);
             Alignment alignment = Alignment3.centerAlignment;
             Object screenState = lambda.target;
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();
@@ -1105,7 +1106,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object directConversationHistory(Object changedFlags, Object composerObject, Object modifierObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        UiModifier containerModifier = (UiModifier) modifierObject;
+        Modifier containerModifier = (Modifier) modifierObject;
         Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkNotNull(containerModifier);
@@ -1244,14 +1245,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             if (rowCount < 1) {
                 rowCount = 1;
             }
-            UiModifier modifier = ShimmerModifierFactory.shimmerModifier(
+            Modifier modifier = ShimmerModifierFactory.shimmerModifier(
                     ClipModifier.clipModifier(composer, PaddingModifiers.paddingTopModifier(ModifierFactory.defaultModifier)),
                     (ShimmerBrush) lambda.target);
             LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();
@@ -1304,7 +1305,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             // The spacing is derived from the current density, so it is recomputed on every
             // composition of this body.
             float spacing = ComposeLayoutHelpers.dp8(CollectionUtils5.currentDensity(composer));
-            boolean spacingChanged = composer.changedFloat(spacing);
+            boolean spacingChanged = composer.changed(spacing);
             Object policy = composer.rememberedValue();
             // The measure policy depends only on the spacing. It is built on first use and rebuilt
             // only when the spacing value changes; otherwise the remembered instance is reused.
@@ -1312,11 +1313,11 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 policy = new ArrangingMeasurePolicy(spacing, 0);
                 composer.updateRememberedValue(policy);
             }
-            ModifierCompanion companion = UiModifier.companion;
+            ModifierCompanion companion = Modifier.Companion;
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, companion);
+            Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();
@@ -1349,10 +1350,10 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 }
                 Function0 clickCallback = (Function0) onClick;
                 // Each later item is shifted further back.
-                UiModifier offsetModifier = OffsetModifiers.negativeOffset(companion, -(float) index);
+                Modifier offsetModifier = OffsetModifiers.negativeOffset(companion, -(float) index);
                 // The index-based action takes the index, so it is rebuilt whenever the item's
                 // position changes, and also when the slot is still empty.
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object indexAction = composer.rememberedValue();
                 if (indexChanged || indexAction == empty) {
                     indexAction = ViewActionFunction2.createAndRegister(composer, index, 10);
@@ -1390,7 +1391,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                         -74973954);
             }
             // The banner is emitted before the graph, inside the same scope.
-            ErrorBanner.render(composer, scope.withModifier(UiModifier.companion, 1.0F, true));
+            ErrorBanner.render(composer, scope.withModifier(Modifier.Companion, 1.0F, true));
             MetricGraphComposable.render(composer, null, (MetricGraphData) lambda.target, 0, 2);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(484279717);
@@ -1418,14 +1419,14 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.barcelona.feed.post.ui.MediaCarousel.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostCarousel.kt:942)",
                         1077069167);
             }
-            UiModifier modifier = scope.applyFraction(UiModifier.companion, 1.0F);
+            Modifier modifier = scope.applyFraction(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment3.centerAlignment;
             ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
-            UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.applier == null) {
                 ComposeError.reportError();

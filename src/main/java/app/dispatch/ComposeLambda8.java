@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -137,7 +138,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     composer.startReplaceGroup(625110856);
                     // The surface accepts clicks only while the row is not disabled.
                     boolean enabled = !actionCallback.rowState.isDisabled;
-                    ModifierCompanion companion = Modifier2.COMPANION;
+                    ModifierCompanion companion = Modifier.Companion;
                     long color;
                     // Kind 2 uses the highlight background whenever the feed context is
                     // highlighted. Kind 1 additionally requires the config check, and it passes
@@ -150,7 +151,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         color = MiscHelpers2.defaultBackgroundColor(composer);
                     }
                     StringUtils2.endGroupWithFlag(composer, false);
-                    Modifier2 background = MiscHelpers2.background(companion, color);
+                    Modifier background = MiscHelpers2.background(companion, color);
                     LambdaBase content = new ConditionalLambda(7, thirdCapture, inlineButton, firstCapture);
                     int contentKey = -1552036670;
                     PresetHelper.clickableSurface(null, null, composer, background, null,
@@ -167,14 +168,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 composer.startReplaceGroup(622134825);
                 boolean flagEnabled = CollectionUtils.isEnabled(CollectionUtils.getConfig(session, false), 36324750330513677L);
                 boolean enabled = !actionCallback.rowState.isDisabled;
-                ModifierCompanion companion = Modifier2.COMPANION;
+                ModifierCompanion companion = Modifier.Companion;
                 // Kind 1 uses the highlight background only when the context is highlighted and
                 // the config check passed. Otherwise it uses the default background.
                 long color = feedContext.highlighted && flagEnabled
                         ? MiscHelpers2.themeColorsInGroup(composer, -1902622716).highlightBackground
                         : BooleanDefaults.defaultBackground(composer, -1902620637);
                 StringUtils2.endGroupWithFlag(composer, false);
-                Modifier2 background = MiscHelpers2.background(companion, color);
+                Modifier background = MiscHelpers2.background(companion, color);
                 LambdaBase content = new ActionRowLambda(7, firstCapture, feedContext, inlineAction, secondCapture, flagEnabled);
                 int contentKey = 1114828330;
                 PresetHelper.clickableSurface(null, null, composer, background, null,
@@ -268,7 +269,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             StateHolder3 selectedTimeZone = (StateHolder3) lambda.captured2;
             StateHolder3 editingState = (StateHolder3) lambda.captured1;
             StateHolder3 loadingState = (StateHolder3) lambda.captured0;
-            ModifierCompanion companion = Modifier2.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.TOP_START, false);
             long compositeKey = ComposeErrorLogger.currentCompositeKey(composer);
             // Folds the 64-bit composite key into an int by xoring its two halves. For example,
@@ -277,7 +278,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, companion);
+            Modifier materialized = ModifierUtils.materialize(composer, companion);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the logger reports it and the
             // call throws before any node is started.
@@ -356,7 +357,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // time.
             if (timeZoneEnabled) {
                 composer.startReplaceGroup(2029357919);
-                boolean labelInputsChanged = composer.changed(timeZoneId) | composer.changed(locale) | composer.changedLong(referenceTime);
+                boolean labelInputsChanged = composer.changed(timeZoneId) | composer.changed(locale) | composer.changed(referenceTime);
                 Object rememberedLabel = composer.rememberedValue();
                 if (labelInputsChanged || rememberedLabel == empty) {
                     TimeZoneFormatter formatter = TimeZoneFormatter.INSTANCE;
@@ -588,7 +589,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     long messageIdValue = messageId.longValue();
                     // The action captures the message id, so it is rebuilt when either the
                     // fragment or the id changes.
-                    boolean openChanged = composer.changedInstance(fragment) | composer.changedLong(messageIdValue);
+                    boolean openChanged = composer.changedInstance(fragment) | composer.changed(messageIdValue);
                     Object rememberedOpen = composer.rememberedValue();
                     if (openChanged || rememberedOpen == empty) {
                         rememberedOpen = new MessageActionLambda(fragment, messageIdValue, 21);
@@ -619,7 +620,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             } else {
                 composer.startReplaceGroup(2036863484);
                 long copyMessageIdValue = copyMessageId.longValue();
-                boolean copyChanged = composer.changedInstance(fragment) | composer.changedLong(copyMessageIdValue);
+                boolean copyChanged = composer.changedInstance(fragment) | composer.changed(copyMessageIdValue);
                 Object rememberedCopy = composer.rememberedValue();
                 if (copyChanged || rememberedCopy == empty) {
                     MessageActionLambda copyAction;
@@ -847,12 +848,12 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 composer.startReplaceGroup(2039891595);
                 FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                 long scrimColor = ThemeColors.current(composer).scrimColor;
-                Modifier2 scrimModifier = BackgroundModifiers.background(fillMaxSize, Shapes.RECTANGLE, scrimColor);
+                Modifier scrimModifier = BackgroundModifiers.background(fillMaxSize, Shapes.RECTANGLE, scrimColor);
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.CENTER, false);
                 long overlayKey = ComposeErrorLogger.currentCompositeKey(composer);
                 int overlayKeyHash = (int) (overlayKey ^ overlayKey >>> 32);
                 CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier2 overlayModifier = ModifierUtils.materialize(composer, scrimModifier);
+                Modifier overlayModifier = ModifierUtils.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
@@ -1094,7 +1095,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 } else {
                     container = null;
                 }
-                ModifierCompanion companion = Modifier2.COMPANION;
+                ModifierCompanion companion = Modifier.Companion;
                 FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                 Object editor = lambda.captured4;
                 Object sessionCapture = lambda.captured0;
@@ -1104,7 +1105,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 int keyHash = FlagHelpers.currentKeyHash(composer);
                 ComposerImpl2 composerImpl = (ComposerImpl2) composer;
                 CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier2 materialized = ModifierUtils.materialize(composer, fillMaxSize);
+                Modifier materialized = ModifierUtils.materialize(composer, fillMaxSize);
                 Function0 constructor = ColorRole.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
                     ComposeErrorLogger.invalidApplier();
@@ -1122,7 +1123,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Object rememberedPlacement = composer.rememberedValue();
                 // The placement callback is remembered without keys, because the only thing it
                 // captures is the bounds holder, and that is remembered once.
-                Modifier2 placedModifier = CollectionUtil.onPlaced(fillMaxSize,
+                Modifier placedModifier = CollectionUtil.onPlaced(fillMaxSize,
                         rememberedPlacement == empty ? UiEventLambda3.rememberCallback(composer, boundsRef, 72) : rememberedPlacement);
                 // The layout callback is rebuilt when the container instance changes.
                 boolean containerChanged = composer.changedInstance(container);
@@ -1215,14 +1216,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             StateHolder3 expanderState = (StateHolder3) lambda.captured3;
             ComposerImpl2 composerImpl;
-            Modifier2 contentModifier;
-            Modifier2 baseModifier;
+            Modifier contentModifier;
+            Modifier baseModifier;
             // Pointer input is attached only for statuses ONE and TWELVE. Any other status uses
             // the bare modifier and an empty group.
             if (((ExpanderState) expanderState.getValue()).status != IntConstants.ONE
                     && ((ExpanderState) expanderState.getValue()).status != IntConstants.TWELVE) {
                 composerImpl = ComposeHelpers.startAndEndGroup(composer, 1970458817, false);
-                contentModifier = Modifier2.COMPANION;
+                contentModifier = Modifier.Companion;
                 baseModifier = contentModifier;
             } else {
                 baseModifier = StringUtils2.startGroupWithModifier(composer, 953990753);
@@ -1248,7 +1249,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1267,11 +1268,11 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 composer.startReplaceGroup(705839828);
                 // The overlay is built from baseModifier, not contentModifier, so it is drawn at
                 // 0.6 alpha without a pointer input handler of its own.
-                Modifier2 overlayModifier = AlphaModifiers.alpha(baseModifier, 0.6F);
+                Modifier overlayModifier = AlphaModifiers.alpha(baseModifier, 0.6F);
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int overlayKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier2 overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
                 ComposerImpl2.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, overlayPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, overlayLocals, setLocalMap);
@@ -1303,16 +1304,16 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             // The modifier is read from the holder each time this body runs, not captured at
             // construction.
-            Modifier2 baseModifier = (Modifier2) ((ResultHolder) lambda.captured0).value;
+            Modifier baseModifier = (Modifier) ((ResultHolder) lambda.captured0).value;
             CodeCardStyle style = (CodeCardStyle) lambda.captured1;
-            Modifier2 paddedModifier = PaddingModifier.padding(baseModifier, style.padding);
+            Modifier paddedModifier = PaddingModifier.padding(baseModifier, style.padding);
             CodeCardData data = (CodeCardData) lambda.captured3;
             CodeTextStyle textStyle = (CodeTextStyle) lambda.captured4;
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = FlagHelpers.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1360,12 +1361,12 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.cta.CtaView.<anonymous> (CtaView.kt:46)",
                         1982987257);
             }
-            Modifier2 modifier = (Modifier2) lambda.captured3;
+            Modifier modifier = (Modifier) lambda.captured3;
             Object label = lambda.captured1;
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics block is rebuilt only when the label changes.
-            Modifier2 semanticModifier = AccountSwitcherActions.semantics(modifier,
+            Modifier semanticModifier = AccountSwitcherActions.semantics(modifier,
                     labelChanged || rememberedSemantics == ComposerSentinels.EMPTY ? LambdaFactories.rememberSemantics(composer, label, 332) : rememberedSemantics);
             CtaState state = (CtaState) lambda.captured2;
             int type = state.type.intValue();
@@ -1411,7 +1412,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = FlagHelpers.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, fillMaxWidth);
+            Modifier materialized = ModifierUtils.materialize(composer, fillMaxWidth);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1442,7 +1443,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // Grid cells are spaced 1 unit apart in both directions.
             ShapeClip verticalSpacing = ArrangementHelpers.spacedBy(1.0F);
             ShapeClip horizontalSpacing = ArrangementHelpers.spacedBy(1.0F);
-            Modifier2 modifier = (Modifier2) lambda.captured1;
+            Modifier modifier = (Modifier) lambda.captured1;
             LazyGridState gridState = (LazyGridState) lambda.captured2;
             Object viewModel = lambda.captured4;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1474,9 +1475,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.PreviousBioLinksScreen.<anonymous> (PreviousBioLinksScreen.kt:71)",
                         1953209912);
             }
-            Modifier2 modifier = (Modifier2) lambda.captured2;
+            Modifier modifier = (Modifier) lambda.captured2;
             FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-            Modifier2 filledModifier = modifier.then(fillMaxSize);
+            Modifier filledModifier = modifier.then(fillMaxSize);
             ChatSuspendTarget target = (ChatSuspendTarget) lambda.captured0;
             FragmentHost3 host = (FragmentHost3) lambda.captured1;
             WindowStateX windowState = (WindowStateX) lambda.captured3;
@@ -1485,7 +1486,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, filledModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, filledModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1497,11 +1498,11 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
             Function1 onDeactivated = ColorRole.ON_DEACTIVATED;
             SuspendFunction2 setModifier = ComposeHelpers.applyModifierCheck(composer, materialized, onDeactivated);
-            ModifierCompanion companion = Modifier2.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocalMap2 columnLocals = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 columnModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ModifierUtils.materialize(composer, fillMaxSize);
             ComposerImpl2.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, columnLocals, setLocalMap);
@@ -1527,7 +1528,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // the column in the same box.
             ComposerImpl2.endGroup(composerImpl, true);
             Integer bodyRes = 2131970420;
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             List paragraphs = StringListFactory.build(bodyRes, noItems, 2131952397);
             ToggleMenu infoSheet = ToggleMenu.create(new StringResRef(2131952404, noItems), noItems, paragraphs, 2131952407);
             EntryPoint entryPoint = EntryPoint.ACCOUNT_INSIGHTS_INFO;
@@ -1599,8 +1600,8 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("com.dalnera.nux.fragment.youralgo.YourAlgoNuxAddInterestBottomSheet.<anonymous> (YourAlgoNuxAddInterestBottomSheet.kt:60)",
                         506834490);
             }
-            ModifierCompanion companion = Modifier2.COMPANION;
-            Modifier2 paddedModifier = PaddingModifier.padding(companion, 16.0F);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifier.padding(companion, 16.0F);
             ShapeClip spacing = ArrangementHelpers.spacedBy(16.0F);
             List interests = (List) lambda.captured4;
             FocusHandle focusHandle = (FocusHandle) lambda.captured0;
@@ -1611,7 +1612,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1628,11 +1629,11 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             if (!interests.isEmpty()) {
                 composer.startReplaceGroup(1676671855);
                 ShapeClip rowSpacing = ArrangementHelpers.startArrangement();
-                Modifier2 scrollModifier = ItemRendererUtils.horizontalScroll(ItemRendererUtils.rememberScrollState(composer, 0), null, companion, true);
+                Modifier scrollModifier = ItemRendererUtils.horizontalScroll(ItemRendererUtils.rememberScrollState(composer, 0), null, companion, true);
                 MeasurePolicy2 rowPolicy = MiscHelpers2.rowPolicy(rowSpacing, composer, 6);
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocalMap2 rowLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier2 rowModifier = ModifierUtils.materialize(composer, scrollModifier);
+                Modifier rowModifier = ModifierUtils.materialize(composer, scrollModifier);
                 ComposerImpl2.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, rowPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, rowLocals, setLocalMap);
@@ -1661,7 +1662,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // The query setter is remembered once, without keys.
             Function1 onQueryChange = (Function1) (rememberedSetter == empty ? CollectionUtils5.rememberSetter(composer, queryState, 255) : rememberedSetter);
             String placeholder = StringResources2.stringResource(composer, 2131987505);
-            Modifier2 fieldModifier = ContainerStyle.apply(ModifierFactory.FILL_MAX_WIDTH, focusHandle);
+            Modifier fieldModifier = ContainerStyle.apply(ModifierFactory.FILL_MAX_WIDTH, focusHandle);
             NoIcon noIcon = NoIcon.INSTANCE;
             KeyboardSpec keyboard = FlagUtils.keyboardOptions(0);
             boolean submitChanged = composer.changed(onSubmit);
@@ -1692,7 +1693,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         559244236);
             }
             FillModifier fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
-            Modifier2 sheetModifier = SheetModifiers.nestedScroll(fillMaxWidth);
+            Modifier sheetModifier = SheetModifiers.nestedScroll(fillMaxWidth);
             Object items = lambda.captured0;
             Object onItemClick = lambda.captured4;
             Object onSaveClick = lambda.captured2;
@@ -1702,7 +1703,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, sheetModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1714,11 +1715,11 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
             Function1 onDeactivated = ColorRole.ON_DEACTIVATED;
             SuspendFunction2 setModifier = ComposeHelpers.applyModifierCheck(composer, materialized, onDeactivated);
-            Modifier2 headerModifier = ComposeHelpersTwo.padding(ModifierFactory.wrapContentHeight(fillMaxWidth), 8.0F);
+            Modifier headerModifier = ComposeHelpersTwo.padding(ModifierFactory.wrapContentHeight(fillMaxWidth), 8.0F);
             MeasurePolicy2 headerPolicy = StringUtils2.boxPolicy(false);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocalMap2 headerLocals = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier2 headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             ComposerImpl2.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, headerPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, headerLocals, setLocalMap);
@@ -1732,7 +1733,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // The list height is at least 16 and at most 60 * 6 + 5 * 8 = 360 + 40 = 400. That is
             // room for six 60-unit rows plus the five 8-unit gaps that itemSpacing puts between
             // them.
-            Modifier2 listModifier = ModifierFactory.heightIn(fillMaxWidth, ComposeValues.sizeRange(16.0F, 60.0F * 6.0F + 5.0F * 8.0F));
+            Modifier listModifier = ModifierFactory.heightIn(fillMaxWidth, ComposeValues.sizeRange(16.0F, 60.0F * 6.0F + 5.0F * 8.0F));
             PaddingSpec contentPadding = AccountSwitcherActions.paddingAll(16.0F);
             ShapeClip itemSpacing = ArrangementHelpers.spacedBy(8.0F);
             // The item content is rebuilt when the items, the click or save callbacks, the sheet
@@ -1863,7 +1864,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         452832452);
             }
             ActionParams fragment = (ActionParams) lambda.captured3;
-            Iterable effects = (Iterable) StateFactory.collectAsStateWithInitial(composer, fragment.viewModel.effectsFlow, EmptyItems.INSTANCE).getValue();
+            Iterable effects = (Iterable) StateFactory.collectAsStateWithInitial(composer, fragment.viewModel.effectsFlow, EmptyList.INSTANCE).getValue();
             boolean effectsChanged = composer.changed(effects);
             Object rememberedList = composer.rememberedValue();
             // The effect list is rebuilt when the effects differ by equality, not only by

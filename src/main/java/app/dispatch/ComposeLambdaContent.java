@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Constraints;
@@ -13,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * One Function3 that runs one of many lambda bodies, chosen by kind. Composable kinds take a
  * Composer in the second argument and boxed change flags in the third, and return Unit. Measure
- * kinds take a MeasureScope2, a MeasuredViewUtils and Constraints, and return the layout result.
- * Kind 16 returns a Modifier2.
+ * kinds take a MeasureScope, a MeasuredViewUtils and Constraints, and return the layout result.
+ * Kind 16 returns a Modifier.
  */
 public final class ComposeLambdaContent extends LambdaBase implements Function3 {
     // Selects which lambda body invoke() runs.
@@ -38,7 +41,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
     /**
      * Always uses kind 17, so padding here is converted to pixels and measured by that case.
      */
-    public static Modifier2 wrapWithContent(Modifier2 modifier2, float f) {
+    public static Modifier wrapWithContent(Modifier modifier2, float f) {
         return ModifierFactory2.composed(modifier2, new ComposeLambdaContent(f, 17));
     }
 
@@ -59,7 +62,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:539)", -964093489);
                     }
-                    ComposerUtils.spacerWithWidth(composer, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 105149009;
                         ComposerTracing.end(traceKey);
@@ -75,7 +78,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:540)", 540616839);
                     }
-                    ComposerUtils.spacerWithWidth(composer2, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer2, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -1500963456;
                         ComposerTracing.end(traceKey);
@@ -91,7 +94,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:541)", -1578719613);
                     }
-                    ComposerUtils.spacerWithWidth(composer3, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer3, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 1410686954;
                         ComposerTracing.end(traceKey);
@@ -107,7 +110,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:542)", -134828990);
                     }
-                    ComposerUtils.spacerWithWidth(composer4, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer4, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 213405119;
                         ComposerTracing.end(traceKey);
@@ -123,7 +126,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:543)", 810928783);
                     }
-                    ComposerUtils.spacerWithWidth(composer5, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer5, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -2053663267;
                         ComposerTracing.end(traceKey);
@@ -139,7 +142,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:544)", -194124724);
                     }
-                    ComposerUtils.spacerWithWidth(composer6, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithWidth(composer6, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -949329410;
                         ComposerTracing.end(traceKey);
@@ -159,7 +162,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     long threadsIconColor = ComposerUtils.iconColor(composer7);
                     // The trace end here depends on the value showIcon returns, not on
                     // ComposerTracing.isEnabled().
-                    if (ComposeBooleanReader.showIcon(composer7, ModifierFactory.size(Modifier2.Companion, this.padding), threadsIcon, threadsIconColor)) {
+                    if (ComposeBooleanReader.showIcon(composer7, ModifierFactory.size(Modifier.Companion, this.padding), threadsIcon, threadsIconColor)) {
                         traceKey = 954185936;
                         ComposerTracing.end(traceKey);
                     }
@@ -175,7 +178,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                         ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.QuotePostCaption.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:1389)", -1330343903);
                     }
                     IconPainter quoteIcon = IconRes.painter(composer8, R.drawable.barcelona_quote_filled_14);
-                    if (ComposeBooleanReader.showIcon(composer8, ModifierFactory.size(Modifier2.Companion, this.padding), quoteIcon, ComposerUtils.iconColor(composer8))) {
+                    if (ComposeBooleanReader.showIcon(composer8, ModifierFactory.size(Modifier.Companion, this.padding), quoteIcon, ComposerUtils.iconColor(composer8))) {
                         traceKey = -385505702;
                         ComposerTracing.end(traceKey);
                     }
@@ -192,7 +195,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     }
                     // 20 dp minus padding, clamped so a padding above 20 gives a zero-height
                     // spacer rather than a negative one. Example: padding 8 gives 12.
-                    ComposerUtils.spacerWithHeight(composer9, Modifier2.Companion, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(20.0f, this.padding), 0.0f).value);
+                    ComposerUtils.spacerWithHeight(composer9, Modifier.Companion, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(20.0f, this.padding), 0.0f).value);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -1945265787;
                         ComposerTracing.end(traceKey);
@@ -212,7 +215,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     TextStyle labelStyle = ThemeProvider2.textStyle(composer10, ThemeTokens.INSTANCE.body);
                     // 12 dp minus padding, clamped at zero, used as the last of the four padding
                     // values. Example: padding 5 gives 7, and padding 15 gives 0.
-                    Modifier2 labelModifier = PaddingUtils.padding(Modifier2.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
+                    Modifier labelModifier = PaddingUtils.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
                     // ComposerEmpty marks that nothing is remembered yet. Only then is a new value
                     // created and registered; later compositions reuse the stored one.
                     Object rememberedValue = composer10.rememberedValue();
@@ -234,7 +237,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     }
                     String label2 = StringResources.string(composer11, 2131985231);
                     TextStyle labelStyle2 = ThemeProvider2.textStyle(composer11, ThemeTokens.INSTANCE.body);
-                    Modifier2 labelModifier2 = PaddingUtils.padding(Modifier2.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
+                    Modifier labelModifier2 = PaddingUtils.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
                     Object rememberedValue2 = composer11.rememberedValue();
                     IconRenderer.text(composer11, ComposerUtils.applyFunction1ModifierFlag(labelModifier2, rememberedValue2 == ComposerEmpty.INSTANCE ? ComposerDefaults.createAndRegister(composer11, 170) : rememberedValue2, false), labelStyle2, label2);
                     if (ComposerTracing.isEnabled()) {
@@ -246,7 +249,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
-                MeasureScope2 measureScope2 = (MeasureScope2) obj;
+                MeasureScope measureScope2 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils = (MeasuredViewUtils) obj2;
                 readConstraintsPacked = ComposerEqualsUtils.readConstraintsPacked(obj3, measureScope2, measuredViewUtils);
                 // The amount converted is 24 dp minus padding. A padding above 24 gives a negative
@@ -260,7 +263,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 MeasuredViewResult measure = measuredViewUtils.measure(ComposeBooleanChanged.copyWithWidth(readConstraintsPacked, constraintWidth + px));
                 return BitmapSource.layout(measureScope2, new DispatchLambda19(measure, px, 4), constraintWidth, measure.height);
             case 12:
-                MeasureScope2 measureScope22 = (MeasureScope2) obj;
+                MeasureScope measureScope22 = (MeasureScope) obj;
                 MeasuredViewResult measureChecked = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope22);
                 // Passes the child's measured width and padding converted to pixels, not the
                 // child's own height.
@@ -272,7 +275,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.compose.igds.components.mediabutton.createSpacerContent.<anonymous> (IgdsMediaButton.kt:348)", -1960537408);
                     }
-                    ComposeBooleanReader.spacerOfSize(composer12, Modifier2.Companion, this.padding);
+                    ComposeBooleanReader.spacerOfSize(composer12, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 365090266;
                         ComposerTracing.end(traceKey);
@@ -282,7 +285,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 composer12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
-                MeasureScope2 measureScope23 = (MeasureScope2) obj;
+                MeasureScope measureScope23 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils2 = (MeasuredViewUtils) obj2;
                 readConstraintsPacked = ComposerEqualsUtils.readConstraintsPacked(obj3, measureScope23, measuredViewUtils2);
                 // When the A0E check holds, the width is set from A01. Otherwise padding converted
@@ -290,7 +293,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 MeasuredViewResult measure2 = measuredViewUtils2.measure(ComposeBooleanChanged.copyWithWidth(readConstraintsPacked, Constraints.A0E(readConstraintsPacked) ? Constraints.A01(readConstraintsPacked) : measureScope23.toPx(this.padding)));
                 return ClickHandler3.createEffectNode(measureScope23, measure2, 59, measure2.width, measure2.height);
             case 15:
-                MeasureScope2 measureScope24 = (MeasureScope2) obj;
+                MeasureScope measureScope24 = (MeasureScope) obj;
                 MeasuredViewResult measureChecked2 = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope24);
                 int px2 = measureScope24.toPx(this.padding);
                 // The layout is a square px2 x px2 whatever size the child measured to, so padding
@@ -304,16 +307,16 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 if (ComposerUtils.startGroupAndCheckTracing(composer13, 1696281411)) {
                     ComposerTracing.begin("com.dalnera.creation.genai.common.ui.legacyKeyboardBottomPadding.<anonymous> (ImeUtils.kt:36)", 217117845);
                 }
-                // The padding is applied to a fresh Modifier2.Companion chain, not to a modifier
+                // The padding is applied to a fresh Modifier.Companion chain, not to a modifier
                 // passed in.
-                Modifier2 paddedModifier = ContextUtils3.padding(Modifier2.Companion, this.padding);
+                Modifier paddedModifier = ContextUtils3.padding(Modifier.Companion, this.padding);
                 if (ComposerTracing.isEnabled()) {
                     ComposerTracing.end(-260330446);
                 }
                 ListFactory2.endGroup(composer13);
                 return paddedModifier;
             case 17:
-                MeasureScope2 measureScope25 = (MeasureScope2) obj;
+                MeasureScope measureScope25 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils3 = (MeasuredViewUtils) obj2;
                 readConstraintsPacked = ComposerEqualsUtils.readConstraintsPacked(obj3, measureScope25, measuredViewUtils3);
                 int px3 = measureScope25.toPx(this.padding);
@@ -361,13 +364,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     // maxWidth gives a negative item width.
                     float itemWidth = ComposeStateUtils.dp(maxWidth - f);
                     ShapeSpec spacing = ArrangementHelpers.spacedBy(12.0f);
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    Modifier2 rowModifier = BooleanAppender.height(ShimmerHelpers.shimmer(ShimmerHelpers.shimmerState(composer14, 0), null, modifierCompanion, true), f);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = BooleanAppender.height(ShimmerHelpers.shimmer(ShimmerHelpers.shimmerState(composer14, 0), null, modifierCompanion, true), f);
                     MeasurePolicy createDefaultStyle = ComposerUtils.createDefaultStyle(spacing, composer14);
                     int keyHash = ComposerChanges.compoundKeyHash(composer14);
                     ComposerImpl composerImpl = (ComposerImpl) composer14;
                     CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
-                    Modifier2 materialized = ModifierUtils.materialize(composer14, rowModifier);
+                    Modifier materialized = ModifierUtils.materialize(composer14, rowModifier);
                     Function0 nodeFactory = CallbackDefaults.FACTORY;
                     // Node creation needs an applier, so a missing one fails fast with an
                     // exception instead of building a node with nothing to attach it to.
@@ -402,7 +405,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     }
                     // Here padding is a total width, not spacing. The text takes 85% of it, so a
                     // padding of 200 gives 170.
-                    Modifier2 leaveModifier = ModifierFactory.width(Modifier2.Companion, this.padding * 0.85f);
+                    Modifier leaveModifier = ModifierFactory.width(Modifier.Companion, this.padding * 0.85f);
                     String leaveText = StringResources.string(composer15, 2131977079);
                     long leaveTextColor = ComposerUtils.textColor(composer15);
                     IconRenderer.textWithColor(composer15, leaveModifier, ComposerUtils.textStyle(composer15), leaveText, leaveTextColor);
@@ -421,7 +424,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenLeaveEarlyAccess.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:115)", -1148133360);
                     }
-                    ColorUtils2.textResource(composer16, ModifierFactory.width(Modifier2.Companion, this.padding * 0.85f), 2131977078);
+                    ColorUtils2.textResource(composer16, ModifierFactory.width(Modifier.Companion, this.padding * 0.85f), 2131977078);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 846979869;
                         ComposerTracing.end(traceKey);
@@ -438,7 +441,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                         ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:107)", 715026451);
                     }
                     // Same pattern with a 75% share, so a padding of 200 gives 150.
-                    Modifier2 restartModifier = ModifierFactory.width(Modifier2.Companion, this.padding * 0.75f);
+                    Modifier restartModifier = ModifierFactory.width(Modifier.Companion, this.padding * 0.75f);
                     String restartText = StringResources.string(composer17, 2131977070);
                     long restartTextColor = ComposerUtils.textColor(composer17);
                     IconRenderer.textWithColor(composer17, restartModifier, ComposerUtils.textStyle(composer17), restartText, restartTextColor);
@@ -457,7 +460,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:116)", 829219033);
                     }
-                    ColorUtils2.textResource(composer18, ModifierFactory.width(Modifier2.Companion, this.padding * 0.75f), 2131977088);
+                    ColorUtils2.textResource(composer18, ModifierFactory.width(Modifier.Companion, this.padding * 0.75f), 2131977088);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -324061148;
                         ComposerTracing.end(traceKey);
@@ -473,7 +476,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:107)", 529225569);
                     }
-                    Modifier2 waitlistModifier = ModifierFactory.width(Modifier2.Companion, this.padding * 0.85f);
+                    Modifier waitlistModifier = ModifierFactory.width(Modifier.Companion, this.padding * 0.85f);
                     String waitlistText = StringResources.string(composer19, 2131977091);
                     long waitlistTextColor = ComposerUtils.textColor(composer19);
                     IconRenderer.textWithColor(composer19, waitlistModifier, ComposerUtils.textStyle(composer19), waitlistText, waitlistTextColor);
@@ -492,7 +495,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:116)", -919539457);
                     }
-                    ColorUtils2.textResource(composer20, ModifierFactory.width(Modifier2.Companion, this.padding * 0.85f), 2131977089);
+                    ColorUtils2.textResource(composer20, ModifierFactory.width(Modifier.Companion, this.padding * 0.85f), 2131977089);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -1014732697;
                         ComposerTracing.end(traceKey);
@@ -502,7 +505,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 composer20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
-                MeasureScope2 measureScope26 = (MeasureScope2) obj;
+                MeasureScope measureScope26 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils4 = (MeasuredViewUtils) obj2;
                 readConstraintsPacked = ComposerEqualsUtils.readConstraintsPacked(obj3, measureScope26, measuredViewUtils4);
                 float f2 = this.padding;
@@ -544,7 +547,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 }
                 return BitmapSource.layout(measureScope26, measureTransformation, layoutWidth, layoutHeight);
             case 26:
-                MeasureScope2 measureScope27 = (MeasureScope2) obj;
+                MeasureScope measureScope27 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils5 = (MeasuredViewUtils) obj2;
                 long constraintsValue = ((Constraints) obj3).A00;
                 boolean argsChecked = ObjectUtils.checkMeasureArgs(measureScope27, measuredViewUtils5);
@@ -571,7 +574,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                         ComposerTracing.begin("com.meta.hatch.ui.fileviewer.HatchFileViewerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileViewerContent.kt:190)", 978581650);
                     }
                     // Adds a fixed 16 dp to padding, so a padding of 8 gives a 24 dp spacer.
-                    ComposerUtils.spacerWithHeight(composer21, Modifier2.Companion, this.padding + 16.0f);
+                    ComposerUtils.spacerWithHeight(composer21, Modifier.Companion, this.padding + 16.0f);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 1733657463;
                         ComposerTracing.end(traceKey);
@@ -587,7 +590,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.connectors.ConnectorCatalogList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogList.kt:50)", -1397896478);
                     }
-                    ComposerUtils.spacerWithHeight(composer22, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer22, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -813493342;
                         ComposerTracing.end(traceKey);
@@ -603,7 +606,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialCustomConnectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:801)", -1088605103);
                     }
-                    ComposerUtils.spacerWithHeight(composer23, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer23, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 986845323;
                         ComposerTracing.end(traceKey);
@@ -619,7 +622,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:378)", -442126293);
                     }
-                    ComposerUtils.spacerWithHeight(composer24, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer24, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 1215167936;
                         ComposerTracing.end(traceKey);
@@ -635,7 +638,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:217)", 1373271301);
                     }
-                    ComposerUtils.spacerWithHeight(composer25, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer25, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 1282814410;
                         ComposerTracing.end(traceKey);
@@ -651,7 +654,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:940)", -1571073175);
                     }
-                    ComposerUtils.spacerWithHeight(composer26, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer26, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = -156513853;
                         ComposerTracing.end(traceKey);
@@ -667,7 +670,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:1017)", -2126865601);
                     }
-                    ComposerUtils.spacerWithHeight(composer27, Modifier2.Companion, this.padding + 16.0f);
+                    ComposerUtils.spacerWithHeight(composer27, Modifier.Companion, this.padding + 16.0f);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 1506702804;
                         ComposerTracing.end(traceKey);
@@ -683,7 +686,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposerTracing.isEnabled()) {
                         ComposerTracing.begin("com.meta.hatch.ui.settings.wallet.HatchWalletScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchWalletScreen.kt:177)", 1138991156);
                     }
-                    ComposerUtils.spacerWithHeight(composer28, Modifier2.Companion, this.padding);
+                    ComposerUtils.spacerWithHeight(composer28, Modifier.Companion, this.padding);
                     if (ComposerTracing.isEnabled()) {
                         traceKey = 500683559;
                         ComposerTracing.end(traceKey);
@@ -695,7 +698,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             // Every kind not listed above lands here, including values above 34 and negative ones.
             // A new kind needs its own case, or it runs this measure code.
             default:
-                MeasureScope2 measureScope28 = (MeasureScope2) obj;
+                MeasureScope measureScope28 = (MeasureScope) obj;
                 MeasuredViewUtils measuredViewUtils6 = (MeasuredViewUtils) obj2;
                 long constraintsValue2 = ((Constraints) obj3).A00;
                 boolean argsChecked2 = ObjectUtils.checkMeasureArgs(measureScope28, measuredViewUtils6);

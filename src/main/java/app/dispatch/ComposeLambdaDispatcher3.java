@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -258,7 +259,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 }
                                 String text = emoji.text;
                                 long color = EmojiCellDefaults.COLOR;
-                                ModifierCompanion modifier = ModifierChain.EMPTY;
+                                ModifierCompanion modifier = Modifier.Companion;
                                 PressIndication indication = InvokeOutlines.scaleIndication(0.98F);
                                 Object onPick = this.capturedSecond;
                                 boolean pickChanged = groupComposer.changedInstance(onPick);
@@ -284,7 +285,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                         }
                     case 5:
                         {
-                            ModifierChain modifier = (ModifierChain) second;
+                            Modifier modifier = (Modifier) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
                             Checks.checkParameter(modifier, 1);
@@ -616,7 +617,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Function0 onClick = (Function0) (invalid || remembered == ComposerSentinels.EMPTY
                                     ? PairLambdaFactory.remember(composer, onSelect, option, 47) : remembered);
                             ThemeOptionCard.render(composer,
-                                    LayoutModifiers.wrapHeight(PaddingModifiers.paddingDefault(ModifierChain.EMPTY)),
+                                    LayoutModifiers.wrapHeight(PaddingModifiers.paddingDefault(Modifier.Companion)),
                                     title, subtitle, imageUrl, onClick, 196608, 0, selected);
                             if (ComposeTrace.isTraceInProgress()) {
                                 traceKey = -1792977203;
@@ -626,7 +627,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                         }
                     case 12:
                         {
-                            ModifierChain modifier = (ModifierChain) second;
+                            Modifier modifier = (Modifier) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
                             Checks.checkParameter(modifier, 1);
@@ -864,7 +865,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             VisibilityState visible = VisibilityState.Visible;
                             boolean shown = true;
                             int hidden;
-                            ModifierChain modifier;
+                            Modifier modifier;
                             ComposerCore composerCore;
                             // When the target state is not Visible, the slot gets an animated
                             // enter and exit modifier and is treated as hidden. Otherwise it uses
@@ -873,7 +874,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 hidden = 1;
                                 ModifierCompanion base = ComposeOutlines.startGroupWithModifier(composer, -1089054358);
                                 Object remembered = composer.rememberedValue();
-                                ModifierChain chained = SkipOutlines.thenModifier(base,
+                                Modifier chained = SkipOutlines.thenModifier(base,
                                         remembered == ComposerSentinels.EMPTY
                                                 ? TraceOutlines.rememberInteraction(composer, 432) : remembered);
                                 UnitResult unit = UnitResult.INSTANCE;
@@ -882,7 +883,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             } else {
                                 hidden = 0;
                                 composerCore = TraceOutlines.emptyGroupCore(composer, -1089053631, changedFlag != 0);
-                                modifier = ModifierChain.EMPTY;
+                                modifier = Modifier.Companion;
                             }
                             QuadFunction content;
                             Boolean enabled;
@@ -929,7 +930,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // Selected means the captured id collection contains this item's
                                 // id.
                                 boolean selected = IterableOutlines.contains((Iterable) this.capturedSecond, item.id);
-                                ModifierChain modifier = LayoutModifiers.wrapContent(SizeModifiers.FILL_MAX_WIDTH);
+                                Modifier modifier = LayoutModifiers.wrapContent(SizeModifiers.FILL_MAX_WIDTH);
                                 Object onTap = this.capturedFirst;
                                 boolean tapChanged = groupComposer.changed(onTap);
                                 int itemBits = changed & 0x70;
@@ -1156,11 +1157,11 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             VerticalArrangement arrangement = VerticalArrangements.DEFAULT;
                             HorizontalAlignment alignment = HorizontalAlignments.DEFAULT;
-                            ModifierCompanion modifier = ModifierChain.EMPTY;
+                            ModifierCompanion modifier = Modifier.Companion;
                             MeasurePolicyRef policy = ColumnPolicies.columnPolicy(arrangement, composer, alignment);
                             int keyHash = ChangedOutlines.currentKeyHash(composer);
                             LocalMap locals = ComposerCore.currentLocals(composerCore);
-                            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             Function0 factory = NodeFactories.CONSTRUCTOR;
                             // The applier must exist before a layout node is created. A null
                             // applier throws instead of creating the node.
@@ -1271,7 +1272,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // within its items.
                                 Media media = (Media) ((ScheduledStoriesLoaded) (ScheduledStoriesState) this.capturedFirst)
                                         .items.get(index);
-                                ScheduledStoryTile.render(groupComposer, ScopeOutlines.fillWidth(ModifierChain.EMPTY),
+                                ScheduledStoryTile.render(groupComposer, ScopeOutlines.fillWidth(Modifier.Companion),
                                         media, (StoryTileCallbacks) this.capturedSecond, 384, 0);
                                 if (ComposeTrace.isTraceInProgress()) {
                                     traceKey = 343282554;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -64,7 +65,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
                     }
                     return Unit.INSTANCE;
                 }
-                MeasureScope2 scope = (MeasureScope2) first;
+                MeasureScope scope = (MeasureScope) first;
                 ConstraintMeasurer measurer = (ConstraintMeasurer) second;
                 long packedConstraints = ((Constraints) third).value;
                 Preconditions.checkNotNullAt(scope, 0);
@@ -116,7 +117,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
                 }
                 return scope.measureLayout(_08gF.A00, function, minSize, maxSize);
             }
-            MeasureScope2 scope = (MeasureScope2) first;
+            MeasureScope scope = (MeasureScope) first;
             ConstraintMeasurer measurer = (ConstraintMeasurer) second;
             long packedConstraints = ((Constraints) third).value;
             Preconditions.checkNotNullAt(scope, 0);
@@ -181,7 +182,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
             EmptyState policy = EmptyState.INSTANCE;
             // The visibility flag starts false and is created once per slot.
             rememberedValue = new ParcelableSnapshotMutableState(policy, initial);
-            ((_01n7) composer).A0b(rememberedValue);
+            ((Composer) composer).A0b(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;
         Function0 function = (Function0) captured;
@@ -199,7 +200,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-439407861);
         }
-        _01n7.A0R((_01n7) composer, false);
+        _01n7.A0R((Composer) composer, false);
         return result;
     }
 }

@@ -164,7 +164,7 @@ class ComposeLambdaTask @NeverInline constructor(
                 sessionLazy.value
                 sessionLazy.value
                 val capabilities = CapabilityProvider.create(
-                    CapabilityFactoryHolder.INSTANCE.createWithAdditionalCapabilities(EmptyItems.INSTANCE)
+                    CapabilityFactoryHolder.INSTANCE.createWithAdditionalCapabilities(EmptyList.INSTANCE)
                 )
                 val viewerContext = ViewerContext.from(fragment.requireContext())
                 val provider173 = LazyProviders.forId(173)
@@ -179,13 +179,13 @@ class ComposeLambdaTask @NeverInline constructor(
             }
             9 -> {
                 val c = payload as FeedEntryState
-                val items = EmptyItems.INSTANCE
+                val items = EmptyList.INSTANCE
                 val source = c.feedSource as PagedFeedSource
                 val callbacks = c.feedCallbacks
                 val options = c.feedOptions
                 val session = c.userSession
                 val analyticsModule = c.analyticsModule
-                // The feed starts from EmptyItems with false as the last flag. The source must be
+                // The feed starts from EmptyList with false as the last flag. The source must be
                 // a PagedFeedSource, while the else branch accepts any feedSource.
                 return FeedDataSource(null, analyticsModule, session, source, options, callbacks, items, false)
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Constraints;
 
@@ -46,7 +48,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
             }
             // Measure lambda: measures the child and lays it out at its width.
             case 1: {
-                MeasureScope2 scope = (MeasureScope2) a;
+                MeasureScope scope = (MeasureScope) a;
                 MeasuredViewUtils measurable = (MeasuredViewUtils) b;
                 long constraints = ((Constraints) c).value;
                 // $dirty is 1 when matches(scope, measurable) holds and 0 otherwise, and it is
@@ -102,8 +104,8 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                     }
                 }
                 AlignmentValue layoutscoperef = Alignments.ROW_VERTICAL;
-                EmptyModifier modifier = Modifier2.EMPTY;
-                Modifier2 rowModifier = SizeModifiers.withSize(modifier, IconDimens.BOX);
+                EmptyModifier modifier = Modifier.Companion;
+                Modifier rowModifier = SizeModifiers.withSize(modifier, IconDimens.BOX);
                 LayoutPolicy rowPolicy = RowMeasure.policy(Arrangements.ROW, $composer, layoutscoperef);
                 // The 64-bit compound key is folded to an int by XOR of its high and low halves,
                 // so 0x0000000100000002 becomes 3.
@@ -111,7 +113,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 int rowKeyHash = (int) (t ^ (t >>> 32L));
                 ComposerState composerimpl = (ComposerState) $composer;
                 LocalValueMap compositionlocalmap = ComposerState.currentLocalMap(composerimpl);
-                Modifier2 modifierProp1 = ModifierUtils.materialize($composer, rowModifier);
+                Modifier modifierProp1 = ModifierUtils.materialize($composer, rowModifier);
                 Function0 function0prop1 = NodeCallbacks.CONSTRUCTOR;
                 // Nodes can only be created with an applier present, and without one this throws
                 // before any node is opened.
@@ -136,11 +138,11 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 CallbackRunner.update($composer, modifierProp1, setModifier);
                 // The box is created while the row is still open, so the icon drawn later sits
                 // inside both.
-                Modifier2 modifier1 = ModifierFactory.fillMaxSize(modifier);
+                Modifier modifier1 = ModifierFactory.fillMaxSize(modifier);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
                 long t1 = ComposerSupport.compoundKeyHash($composer);
                 LocalValueMap compositionlocalmap1 = ComposerState.currentLocalMap(composerimpl);
-                Modifier2 modifierProp2 = ModifierUtils.materialize($composer, modifier1);
+                Modifier modifierProp2 = ModifierUtils.materialize($composer, modifier1);
                 ComposerState.createNode($composer, composerimpl, function0prop1);
                 CallbackRunner.update($composer, boxPolicy, setPolicy);
                 CallbackRunner.update($composer, compositionlocalmap1, setLocalMap);
@@ -162,12 +164,12 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
     }
 
     // Icon inside the open box, then an outlined box; each part closes its open node.
-    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier2 modifier, IconPainter icon) {
+    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier modifier, IconPainter icon) {
         IconDrawer.drawIcon($composer, ModifierFactory.sized(modifier), icon, ThemeColors.current($composer).iconColor);
         // This closes the box the caller left open. It must come after the icon so the icon stays
         // inside the box.
         ComposerState.endNode(composer, true);
-        Modifier2 outline = ModifierFactory.aligned(PaddingModifiers.padded(modifier)).then(ModifierFactory.DEFAULT);
+        Modifier outline = ModifierFactory.aligned(PaddingModifiers.padded(modifier)).then(ModifierFactory.DEFAULT);
         long borderColor = ThemeColors.current($composer).borderColor;
         BoxLayout.draw($composer, BorderModifiers.border(outline, Dimensions.dp(1.0F), borderColor), 0);
         // This closes the row, which makes the outlined box the row's second child after the inner

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.facebook.wearable.common.comms.rtc.hera.intf.IRawVideoSource$Output;
 import com.facebook.wearable.common.comms.rtc.hera.intf.IVideoSize;
 import com.facebook.wearable.common.comms.rtc.hera.video.util.RawVideoFrameDistributor;
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DispatchTarget dispatchTarget;
-        UiComposer composer;
+        Composer composer;
         int i;
         int i2;
         DxmaItemModel itemModel;
@@ -74,7 +75,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 2:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 // The second argument is false only when bit 16 is set and bit 1 is clear. i = 16
                 // gives false, while 0, 1 and 17 give true. When shouldExecute returns false, the
@@ -95,7 +96,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 3:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -120,7 +121,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 ControllerHolder.bind(itemState, inputState, (ControllerHolder) this.target, i, false);
                 return UnitResult.INSTANCE;
             case 5:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -142,7 +143,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 NullChecks.checkArgumentNotNull(obj);
                 return UnitResult.INSTANCE;
             case 7:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // mapper in argument order: first obj, then obj2.
                 return StringMapper.map((StringMapper) this.target, text, i, i2);
             case 11:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -191,7 +192,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 12:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -208,7 +209,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 13:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -223,7 +224,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 14:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 // obj is null-checked even though the body never reads it; the picture comes from
                 // target instead. Cases 15 to 29 follow the same rule.
@@ -243,7 +244,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 15:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -259,7 +260,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 16:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -275,7 +276,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 17:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -291,7 +292,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 18:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -307,7 +308,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 19:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -323,7 +324,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 20:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -339,7 +340,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 21:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -355,7 +356,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 22:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -371,7 +372,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 23:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -387,7 +388,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 24:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -403,7 +404,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 25:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -419,7 +420,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 26:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -435,7 +436,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 27:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -451,7 +452,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 28:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -467,7 +468,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 29:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -492,7 +493,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 DataSender.send((DataSender) this.target, first, second, payload);
                 return UnitResult.INSTANCE;
             case 31:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -507,7 +508,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 32:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -522,7 +523,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 33:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -537,7 +538,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 34:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -575,7 +576,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 36:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // The flags argument is read and discarded, and there is no shouldExecute test, so
                 // the header renders on every call. obj3 must still be a non-null Number, or the
@@ -589,7 +590,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 37:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (ComposerTracing.isTraceEnabled()) {
@@ -629,7 +630,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 38:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This body matches case 36; only the trace label and keys differ.
                 if (ComposerTracing.isTraceEnabled()) {
@@ -641,7 +642,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 39:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -656,7 +657,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 40:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -671,7 +672,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 41:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -689,7 +690,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 42:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -707,7 +708,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 43:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -723,7 +724,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 44:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -739,7 +740,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 45:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -755,7 +756,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 46:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -771,7 +772,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 47:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -789,7 +790,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 48:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -805,7 +806,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 49:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -822,7 +823,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 50:
                 XmaItem xmaItem = (XmaItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(xmaItem, 0);
                 // Bits 2 and 4 (mask 6) hold the change state of the first argument. When both are
@@ -855,7 +856,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 51:
                 messageKey = (MessageKey) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(messageKey);
                 if (ComposerTracing.isTraceEnabled()) {
@@ -871,7 +872,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 52:
                 messageKey = (MessageKey) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(messageKey);
                 if (ComposerTracing.isTraceEnabled()) {
@@ -884,7 +885,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 53:
                 MediaMessageItem mediaItem = (MediaMessageItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(mediaItem, 0);
                 if ((i & 6) == 0) {
@@ -907,7 +908,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 54:
                 AvatarPowerupMessageItem avatarItem = (AvatarPowerupMessageItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(avatarItem, 0);
                 if ((i & 6) == 0) {
@@ -931,7 +932,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 55:
                 PowerupTextMessageItem textItem = (PowerupTextMessageItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(textItem, 0);
                 if ((i & 6) == 0) {
@@ -953,7 +954,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 56:
                 VisualItem visualItem = (VisualItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(visualItem, 0);
                 if ((i & 6) == 0) {
@@ -974,7 +975,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 57:
                 VisualThumbnailItem thumbnailItem = (VisualThumbnailItem) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(thumbnailItem, 0);
                 if ((i & 6) == 0) {
@@ -995,7 +996,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 58:
                 info = (InfoData) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(info);
                 if ((i & 6) == 0) {
@@ -1018,7 +1019,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 59:
                 visual = (VisualContent) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(visual);
                 if ((i & 6) == 0) {
@@ -1038,7 +1039,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 60:
                 thumbnail = (ThumbnailContent) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(thumbnail);
                 if ((i & 6) == 0) {
@@ -1058,7 +1059,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 61:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1078,7 +1079,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 62:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1098,7 +1099,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 63:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1121,7 +1122,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 64:
                 threadState = (XmaThreadState) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(threadState);
                 if ((i & 6) == 0) {
@@ -1143,7 +1144,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 65:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1163,7 +1164,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 66:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1183,7 +1184,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 67:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1203,7 +1204,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 68:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1223,7 +1224,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 69:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1243,7 +1244,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 70:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1263,7 +1264,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 71:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1283,7 +1284,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 72:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1303,7 +1304,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 73:
                 threadState = (XmaThreadState) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(threadState);
                 if ((i & 6) == 0) {
@@ -1323,7 +1324,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 74:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1343,7 +1344,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 75:
                 itemModel = (DxmaItemModel) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(itemModel, 0);
                 if ((i & 6) == 0) {
@@ -1363,7 +1364,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 return UnitResult.INSTANCE;
             case 76:
                 thumbnail = (ThumbnailContent) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(thumbnail);
                 if ((i & 6) == 0) {
@@ -1382,7 +1383,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 }
                 return UnitResult.INSTANCE;
             case 77:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -1406,7 +1407,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             // Any switchIndex not listed above lands here, including negative values and values
             // above 77. Such an index must therefore come with a HypeSheetInfo target or null.
             default:
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     if (ComposerTracing.isTraceEnabled()) {

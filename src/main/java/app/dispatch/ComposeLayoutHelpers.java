@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 /**
- * Static helpers for composable code. Several call composer.HZW(key) or composerImpl.A0R(...)
+ * Static helpers for composable code. Several call composer.startReplaceGroup(key) or composerImpl.A0R(...)
  * before computing their result, so those calls always run first, even when the result is
  * discarded.
  */
@@ -131,7 +132,7 @@ public abstract class ComposeLayoutHelpers {
      * = 1008 gives 126.
      */
     public static int readBits3(Composer composer, int key, int flags) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return flags >> 3 & 126;
     }
 
@@ -139,7 +140,7 @@ public abstract class ComposeLayoutHelpers {
      * Returns bits 7 to 9 of flags in bits 1 to 3, dropping bit 6; flags = 896 gives 14.
      */
     public static int readBits6(Composer composer, int key, int flags) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return flags >> 6 & 14;
     }
 
@@ -147,7 +148,7 @@ public abstract class ComposeLayoutHelpers {
      * Returns bits 10 to 12 of flags in bits 1 to 3; flags = 7168 gives 14.
      */
     public static int readBits9(Composer composer, int key, int flags) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return flags >> 9 & 14;
     }
 
@@ -155,7 +156,7 @@ public abstract class ComposeLayoutHelpers {
      * Returns bits 13 to 15 of flags in bits 1 to 3; flags = 57344 gives 14.
      */
     public static int readBits12(Composer composer, int key, int flags) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return flags >> 12 & 14;
     }
 
@@ -216,7 +217,7 @@ public abstract class ComposeLayoutHelpers {
     public static ModifierCompanion passThroughModifier(
             Composer composer, ComposerImpl composerImpl,
             ModifierCompanion modifier, int key, boolean changed) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         composerImpl.A0R(composerImpl, changed);
         return modifier;
     }
@@ -224,20 +225,20 @@ public abstract class ComposeLayoutHelpers {
     public static Modifier alignModifier(
             BoxScope boxScope, Composer composer,
             Alignment alignment, Modifier modifier, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return boxScope.ASC(alignment, modifier);
     }
 
     public static Modifier paddingModifier(
             Composer composer, Modifier modifier, float padding, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return ModifierFactory.A0j(modifier, padding);
     }
 
     public static Modifier combineModifiers(
             ComposerImpl composerImpl, Modifier modifier, Modifier other, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
-        return modifier.HcU(other);
+        return modifier.then(other);
     }
 
     public static Modifier sized36(Modifier modifier) {
@@ -295,7 +296,7 @@ public abstract class ComposeLayoutHelpers {
      */
     public static Modifier combineModifiersWithFence(Modifier modifier, Modifier other) {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return modifier.HcU(other);
+        return modifier.then(other);
     }
 
     public static Modifier clickableModifier(Modifier modifier, Function0 onClick, boolean enabled) {
@@ -317,7 +318,7 @@ public abstract class ComposeLayoutHelpers {
     }
 
     public static Painter resolveLayoutNode(Composer composer, int key, int flags) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return PainterResources.A02(composer, flags);
     }
 
@@ -360,18 +361,18 @@ public abstract class ComposeLayoutHelpers {
      */
     public static Object resolveCompositionValue(
             Composer composer, ValueSource valueSource, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return CompositionLocalHolder.A01(valueSource, ComposerImpl.A04((ComposerImpl) composer));
     }
 
     public static Object readComposerValue(
             Composer composer, ComposerImpl composerImpl, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
-        return composer.Glp();
+        return composer.rememberedValue();
     }
 
     public static Object readMutableStateValue(Composer composer, MutableState state, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return state.getValue();
     }
 
@@ -389,13 +390,13 @@ public abstract class ComposeLayoutHelpers {
     }
 
     public static String loadStringById(Composer composer, int key, int stringRes) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return StringResources.A02(composer, stringRes);
     }
 
     public static String passThroughString(
             Composer composer, ComposerImpl composerImpl, String value, int key, boolean changed) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         composerImpl.A0R(composerImpl, changed);
         return value;
     }
@@ -404,7 +405,7 @@ public abstract class ComposeLayoutHelpers {
      * A null value throws NullPointerException after HZW has already run.
      */
     public static String stringifyValue(Composer composer, Object value, int key) {
-        composer.HZW(key);
+        composer.startReplaceGroup(key);
         return value.toString();
     }
 
@@ -417,7 +418,7 @@ public abstract class ComposeLayoutHelpers {
      */
     public static BlendSource rememberValues(Composer composer, Object[] values) {
         BlendSource source = ListFactory2.A04(values);
-        composer.HjW(source);
+        composer.updateRememberedValue(source);
         return source;
     }
 
@@ -538,13 +539,13 @@ public abstract class ComposeLayoutHelpers {
     public static boolean checkAndRecordValue(
             Composer composer, ComposerImpl composerImpl, Object value, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
-        return composer.Aaz(value);
+        return composer.changed(value);
     }
 
     public static boolean checkAndRecordChange(
             Composer composer, ComposerImpl composerImpl, Object value, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
-        return composer.Ab1(value);
+        return composer.changedInstance(value);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment;
 import com.dalnera.newsfeed.viewmodel.ActivityFeedViewModel;
 
@@ -36,7 +37,7 @@ public final class ComposeListenerImpl implements ComposeListener {
     @Override
     public void onLoadMore(StoryItem storyItem, boolean enabled) {
         ActivityFeedViewModel viewModel = NewsfeedYouComposeFragment.getViewModel(this.fragment);
-        ScopeHandle scope = CoroutineScopeProvider.getScope(viewModel);
+        CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
         ExceptionFactory.launch(new LoadMoreAction2(storyItem, viewModel, null, 2, enabled), scope);
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -121,7 +122,7 @@ public final class ComposeNodeInvoker implements ComposeTextValue, SuspendFuncti
             }
             case 9: {
                 LayoutNode layoutNode = (LayoutNode) obj;
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 CallbackEmitter.of(layoutNode).setModifier(modifier);
                 return UnitResult.INSTANCE;
             }

@@ -64,7 +64,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                     // The gate result is recomputed only when showCursor or the account changes,
                     // or on first composition when the slot is EMPTY.
                     boolean accountChanged = composer.changedInstance(account);
-                    boolean changed = composer.changedBoolean(z) | accountChanged;
+                    boolean changed = composer.changed(z) | accountChanged;
                     Object rememberedValue = composer.rememberedValue();
                     // Each rememberedValue call reads the next slot in order. These blocks must
                     // run in the same sequence on every composition, or the casts below will get
@@ -151,7 +151,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                     NullChecks.requireNonNullValue(styleSource);
                     // Metrics are rebuilt when the style instance or the animations-off setting
                     // changes.
-                    boolean styleChanged = composer.changedInstance(styleSource) | composer.changedBoolean(areAnimationsOff);
+                    boolean styleChanged = composer.changedInstance(styleSource) | composer.changed(areAnimationsOff);
                     Object metricsValue = composer.rememberedValue();
                     if (styleChanged || metricsValue == RememberSentinel.EMPTY) {
                         metricsValue = ThemeMetrics.create(styleSource, areAnimationsOff);
@@ -214,7 +214,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                     DensityScale density = (DensityScale) composer.consume(DisplayLocals.LOCAL_DENSITY);
                     float f = metrics.width;
                     float f2 = metrics.height;
-                    boolean sizeChanged = SharedHelpers.changedOr(composer, density, composer.changedFloat(f) | composer.changedFloat(f2));
+                    boolean sizeChanged = SharedHelpers.changedOr(composer, density, composer.changed(f) | composer.changed(f2));
                     Object sizeValue = composer.rememberedValue();
                     if (sizeChanged || sizeValue == RememberSentinel.EMPTY) {
                         // The int cast truncates, so 15.45 px becomes 15.

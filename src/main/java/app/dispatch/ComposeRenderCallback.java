@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Constraints;
@@ -307,7 +308,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             // fraction is one minus the ratio clamped to [0, 1]. A ratio of 0.25 therefore
             // interpolates 75% of the way from the spec's start value to its end value.
             float fraction = 1.0F - MathUtils.clamp01(ExceptionFactory.maskToLong(change.positionPacked, 4294967295L)
-               / (int)(0xffffffffL & ((PointerHandlerNode)(PointerScope)this.payload).size));
+               / (int)(0xffffffffL & ((PointerHandlerNode)(GraphicsLayerScope)this.payload).size));
             AnimationSpec6 spec = (AnimationSpec6)this.source;
             float value = FloatMath.lerp(AnimationSpec6.startValue(spec), AnimationSpec6.endValue(spec), fraction);
             Function1 callback = CoroutineUtils.asFunction1(this.captured);
@@ -456,7 +457,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             Preconditions.requireNonNull(change);
             change.consume();
             float delta = BoxBuilder.scaleToFloat(ExceptionFactory.extractFloatBits(change.positionPacked),
-               (int)(((PointerHandlerNode)(PointerScope)this.payload).size >> 32));
+               (int)(((PointerHandlerNode)(GraphicsLayerScope)this.payload).size >> 32));
             ((MessageSender)this.captured).sendDelta(((OperandD)this.source).offset, delta);
             break;
          }
@@ -481,7 +482,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             ItemLoader2 loader = (ItemLoader2)this.payload;
             Number current = loader.loadValue();
             if (current != null) {
-               PointerScope pointerScope = (PointerScope)this.source;
+               GraphicsLayerScope pointerScope = (GraphicsLayerScope)this.source;
                StateHolder3 stateHolder = (StateHolder3)this.captured;
                float currentValue = current.floatValue();
                float size = BitmapSource.getSizeFloat(((PointerHandlerNode)pointerScope).size);
@@ -515,7 +516,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             change.consume();
             FloatHolder3 total = (FloatHolder3)this.payload;
             total.value += dragAmount;
-            float size = BitmapSource.getSizeFloat(((PointerHandlerNode)(PointerScope)this.source).size);
+            float size = BitmapSource.getSizeFloat(((PointerHandlerNode)(GraphicsLayerScope)this.source).size);
             // Floors size at 1 so a zero or sub-pixel node never reaches scaleToFloat below 1.
             if (size < 1.0F) {
                size = 1.0F;

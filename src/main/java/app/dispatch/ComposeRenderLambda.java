@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import X._01n7;
 import androidx.compose.ui.text.TextStyle;
 import X._04Vs;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -59,23 +58,23 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // rather than joined with ||, so the second check is never short-circuited
                     // away.
                     boolean changedAny = SlotHelpers.changedObjectFlag(composer, second, changed);
-                    Object onClick = composer.nextSlot();
+                    Object onClick = composer.rememberedValue();
                     // The click action is built once and reused. It is rebuilt only when a capture
                     // changed or the slot has never been filled.
                     if (changedAny || onClick == ComposerEmpty.empty) {
                         onClick = new Action(first, second, 52);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier composed = ClickableFactory.clickable(fadeSpec, companion, null, str, (Function0) onClick);
                     MeasurePolicy createBoolValue = ComposerUtils.createBoolValue(false);
                     int hashLong = ComposerChanges.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierResolved = ModifierChain.resolveModifier(composer, composed);
                     Function0 setBlock = ColorRole.defaultCallback;
                     // Nothing is emitted when A0V is null. The code logs and throws before the
                     // node is started, so no group is left half-built.
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -112,11 +111,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     ColumnAlignment defaultAlignment = ColorSchemeAccess.defaultAlignment;
                     MeasurePolicy boxLayoutPolicy = BoxLayouts.createLayoutPolicy(defaultArrangement, composer, defaultAlignment, 0);
                     int composerHash = SlotHelpers.hashOf(ComposeError.getErrorState(composer));
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
                     Modifier outerModifier = ModifierChain.resolveModifier(composer, companion);
                     Function0 updateBlock = ColorRole.defaultCallback;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -150,10 +149,10 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // changedItem checks both the holder and the item, so a new ListItem or holder
                     // replaces the cached click action.
                     boolean composeChanged = ComposeChangeCheck.changedItem(composer, toggleViewHolder, listItem);
-                    Object onClick = composer.nextSlot();
+                    Object onClick = composer.rememberedValue();
                     if (composeChanged || onClick == ComposerEmpty.empty) {
                         onClick = new ToggleItemLambda(toggleViewHolder, listItem, 81);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier paddingXY = PaddingModifier.paddingXY(ClickableFactory.clickableItem(sizeModifier, null, null, (Function0) onClick, true), 16.0f, 6.0f);
                     MeasurePolicy columnPolicy = LayoutPolicies.createColumnPolicy(composer);
@@ -234,11 +233,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     List list = (List) this.capturedSecond;
                     MeasurePolicy createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int composerHash = SlotHelpers.hashOf(ComposeError.getErrorState(composer));
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
                     Modifier outerModifier = ModifierChain.resolveModifier(composer, fillWidth);
                     Function0 setBlock = ColorRole.defaultCallback;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -300,11 +299,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     StateSource stateSource = (StateSource) this.capturedSecond;
                     MeasurePolicy createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int composerHash = ComposerChanges.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
                     Function0 setBlock = ColorRole.defaultCallback;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -320,24 +319,24 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         Object empty = ComposerEmpty.empty;
                         if (enabledSelector == empty) {
                             enabledSelector = new PollFunction(125);
-                            composer.updateValue(enabledSelector);
+                            composer.updateRememberedValue(enabledSelector);
                         }
                         boolean booleanBoxed = CollectionUtils.toBoolean(StateSnapshotHelper.collectBoolean(composer, (Function1) enabledSelector));
                         String str5 = MapUtils.getString(BundleFactory.requireResources(pollEditorFragment), 2131952809);
                         // This action and the next are both tied to the fragment instance. A
                         // different fragment rebuilds both.
                         boolean changed2 = composer.changed(pollEditorFragment);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changed2 || nextSlot2 == empty) {
                             nextSlot2 = LambdaFactory.createLambda(pollEditorFragment, 281);
-                            composer.updateValue(nextSlot2);
+                            composer.updateRememberedValue(nextSlot2);
                         }
                         Function0 function0 = (Function0) nextSlot2;
                         boolean changed3 = composer.changed(pollEditorFragment);
-                        Object nextSlot3 = composer.nextSlot();
+                        Object nextSlot3 = composer.rememberedValue();
                         if (changed3 || nextSlot3 == empty) {
                             nextSlot3 = new ArgumentLambda(pollEditorFragment, 8);
-                            composer.updateValue(nextSlot3);
+                            composer.updateRememberedValue(nextSlot3);
                         }
                         ComposeTextButton.renderButton(composer, null, str5, function0, (Function0) nextSlot3, 0, 1, booleanBoxed);
                         ComposerUtils.updateModifier(composer, companion);
@@ -350,10 +349,10 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     StateHolder stateHolder = ChatViewModelProvider.provideStateHolder(composer, stateSource, 0);
                     Modifier modifierInScope = boxScope.A00(companion);
                     boolean changed4 = composer.changed(pollEditorFragment);
-                    Object nextSlot4 = composer.nextSlot();
+                    Object nextSlot4 = composer.rememberedValue();
                     if (changed4 || nextSlot4 == ComposerEmpty.empty) {
                         nextSlot4 = AppContainer.createHolder(pollEditorFragment, 3);
-                        composer.updateValue(nextSlot4);
+                        composer.updateRememberedValue(nextSlot4);
                     }
                     // The objects cached here are later cast to Function0, Function1 and
                     // SuspendFunction2. Each cached object must implement the interface it is cast
@@ -361,33 +360,33 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     InvokeSuspend clickHandler1 = (InvokeSuspend) nextSlot4;
                     PollEditorState pollEditorState = (PollEditorState) stateHolder.getValue();
                     boolean changed5 = composer.changed(pollEditorFragment);
-                    Object nextSlot5 = composer.nextSlot();
+                    Object nextSlot5 = composer.rememberedValue();
                     if (changed5 || nextSlot5 == ComposerEmpty.empty) {
                         nextSlot5 = new FragmentBiCallback(pollEditorFragment, 0);
-                        composer.updateValue(nextSlot5);
+                        composer.updateRememberedValue(nextSlot5);
                     }
                     InvokeSuspend biCallback = (InvokeSuspend) nextSlot5;
                     boolean changed6 = composer.changed(pollEditorFragment);
-                    Object nextSlot6 = composer.nextSlot();
+                    Object nextSlot6 = composer.rememberedValue();
                     if (changed6 || nextSlot6 == ComposerEmpty.empty) {
                         nextSlot6 = new FragmentNoArgCallback(pollEditorFragment, 1);
-                        composer.updateValue(nextSlot6);
+                        composer.updateRememberedValue(nextSlot6);
                     }
                     InvokeSuspend noArgCallback = (InvokeSuspend) nextSlot6;
                     boolean changed7 = composer.changed(pollEditorFragment);
-                    Object nextSlot7 = composer.nextSlot();
+                    Object nextSlot7 = composer.rememberedValue();
                     if (changed7 || nextSlot7 == ComposerEmpty.empty) {
                         nextSlot7 = AppContainer.createHolder(pollEditorFragment, 4);
-                        composer.updateValue(nextSlot7);
+                        composer.updateRememberedValue(nextSlot7);
                     }
                     InvokeSuspend clickHandler2 = (InvokeSuspend) nextSlot7;
                     Function1 function1 = (Function1) clickHandler1;
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) biCallback;
                     boolean changed8 = composer.changed(pollEditorFragment);
-                    Object nextSlot8 = composer.nextSlot();
+                    Object nextSlot8 = composer.rememberedValue();
                     if (changed8 || nextSlot8 == ComposerEmpty.empty) {
                         nextSlot8 = new FragmentFunction(pollEditorFragment, 2);
-                        composer.updateValue(nextSlot8);
+                        composer.updateRememberedValue(nextSlot8);
                     }
                     Function1 function14 = (Function1) nextSlot8;
                     // Argument order matters. The no-argument callback goes in the Function0
@@ -417,11 +416,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     StateSource stateSource = (StateSource) this.capturedSecond;
                     MeasurePolicy measurePolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int hashLong2 = ComposerChanges.hashLong(composer);
-                    _01n7 composerImpl = (_01n7) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
                     Function0 setBlock = ColorRole.defaultCallback;
-                    if (composerImpl.A0V == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -434,17 +433,17 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         composer.startReplaceableGroup(-618915030);
                         String str6 = MapUtils.getString(BundleFactory.requireResources(quizCreationFragment), 2131952818);
                         boolean changed9 = composer.changed(quizCreationFragment);
-                        Object firstAction = composer.nextSlot();
+                        Object firstAction = composer.rememberedValue();
                         if (changed9 || firstAction == ComposerEmpty.empty) {
                             firstAction = new FragmentTask(quizCreationFragment, 4);
-                            composer.updateValue(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         Function0 function02 = (Function0) firstAction;
                         boolean changed10 = composer.changed(quizCreationFragment);
-                        Object secondAction = composer.nextSlot();
+                        Object secondAction = composer.rememberedValue();
                         if (changed10 || secondAction == ComposerEmpty.empty) {
                             secondAction = new FragmentTask(quizCreationFragment, 5);
-                            composer.updateValue(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ComposeTextButton.renderButton(composer, null, str6, function02, (Function0) secondAction, 0, 17, false);
                         ComposerUtils.updateModifier(composer, companion);
@@ -457,41 +456,41 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     StateHolder stateHolder = ComposeStateFactory.collectState(composer, null, null, stateSource, 0, 7);
                     Modifier modifierInScope = boxScope.A00(companion);
                     boolean changed11 = composer.changed(quizCreationFragment);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed11 || nextSlot == ComposerEmpty.empty) {
                         nextSlot = AppContainer.createHolder(quizCreationFragment, 5);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     InvokeSuspend holder = (InvokeSuspend) nextSlot;
                     QuizEditorState quizEditorState = (QuizEditorState) stateHolder.getValue();
                     boolean changed12 = composer.changed(quizCreationFragment);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     if (changed12 || nextSlot2 == ComposerEmpty.empty) {
                         nextSlot2 = new FragmentBiCallback(quizCreationFragment, 1);
-                        composer.updateValue(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     InvokeSuspend biCallback = (InvokeSuspend) nextSlot2;
                     boolean changed13 = composer.changed(quizCreationFragment);
-                    Object nextSlot3 = composer.nextSlot();
+                    Object nextSlot3 = composer.rememberedValue();
                     if (changed13 || nextSlot3 == ComposerEmpty.empty) {
                         nextSlot3 = new FragmentNoArgCallback(quizCreationFragment, 2);
-                        composer.updateValue(nextSlot3);
+                        composer.updateRememberedValue(nextSlot3);
                     }
                     InvokeSuspend noArgCallback = (InvokeSuspend) nextSlot3;
                     boolean changed14 = composer.changed(quizCreationFragment);
-                    Object nextSlot4 = composer.nextSlot();
+                    Object nextSlot4 = composer.rememberedValue();
                     if (changed14 || nextSlot4 == ComposerEmpty.empty) {
                         nextSlot4 = AppContainer.createHolder(quizCreationFragment, 6);
-                        composer.updateValue(nextSlot4);
+                        composer.updateRememberedValue(nextSlot4);
                     }
                     InvokeSuspend holder2 = (InvokeSuspend) nextSlot4;
                     // Each cached callback has its own slot, read in a fixed order. Adding,
                     // removing or reordering one shifts every slot after it.
                     boolean changed15 = composer.changed(quizCreationFragment);
-                    Object nextSlot5 = composer.nextSlot();
+                    Object nextSlot5 = composer.rememberedValue();
                     if (changed15 || nextSlot5 == ComposerEmpty.empty) {
                         nextSlot5 = AppContainer.createHolder(quizCreationFragment, 7);
-                        composer.updateValue(nextSlot5);
+                        composer.updateRememberedValue(nextSlot5);
                     }
                     InvokeSuspend holder3 = (InvokeSuspend) nextSlot5;
                     Function1 function15 = (Function1) holder;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -70,7 +71,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 ComposeTracer.traceBegin("com.dalnera.crossposting.story.ui.StoryCrosspostingSelectionFragment.onCreateView.<anonymous>.<anonymous> (StoryCrosspostingSelectionFragment.kt:145)",
                         -782747557);
             }
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             FillModifier fill = SizeModifiers.FILL;
             boolean showPrimaryRow = renderer.flag;
             CrosspostingSelectionModel model = (CrosspostingSelectionModel) renderer.receiver;
@@ -79,7 +80,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             int keyHash = FlagHelpers.hashLong(composer);
             ComposerCore core = (ComposerCore) composer;
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
-            UiModifier materialized = ComposedModifiers.materialize(composer, fill);
+            Modifier materialized = ComposedModifiers.materialize(composer, fill);
             Function0 factory = ColorRole.emptyCallback;
             // Emitting a layout node needs an applier. Without one, this reports an invalid state
             // and throws instead of inserting.
@@ -108,7 +109,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             ImageUrl facebookAvatarUrl = ((CrosspostingUiState) StateReaders.readAfterGroupEnd(core, state, false)).facebookAvatarUrl;
             String facebookTitle = ProgressFragment.stringResource(composer, 2131984188);
             String facebookName = AccountSwitcherActions.getAccountInfo(state).facebookName;
-            UiModifier facebookModifier = SizeModifiers.size(companion, 60.0F).then(fill);
+            Modifier facebookModifier = SizeModifiers.size(companion, 60.0F).then(fill);
             // A linked Facebook account shows the badge icon. Otherwise the row shows the outline
             // icon, the same one the feedback button uses.
             int facebookIcon = AccountSwitcherActions.getAccountInfo(state).isFacebookLinked ? R.drawable.app_badge_facebook_20
@@ -126,7 +127,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             ImageUrl whatsAppAvatarUrl = AccountSwitcherActions.getAccountInfo(state).whatsAppAvatarUrl;
             String whatsAppTitle = ProgressFragment.stringResource(composer, 2131984190);
             String whatsAppName = AccountSwitcherActions.getAccountInfo(state).whatsAppName;
-            UiModifier whatsAppModifier = SizeModifiers.size(companion, 60.0F).then(fill);
+            Modifier whatsAppModifier = SizeModifiers.size(companion, 60.0F).then(fill);
             int whatsAppIcon = AccountSwitcherActions.getAccountInfo(state).isWhatsAppLinked ? R.drawable.app_badge_whatsapp_20 : R.drawable.instagram_app_whatsapp_outline_24;
             boolean whatsAppSelected = AccountSwitcherActions.getAccountInfo(state).isWhatsAppSelected;
             boolean whatsAppLinked = AccountSwitcherActions.getAccountInfo(state).isWhatsAppLinked;
@@ -148,7 +149,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 composer.startReplaceableGroup(684393577);
                 // The divider spans half of the fill width.
                 ComposeHelpers.renderDivider(composer, SizeModifiers.fraction(fill, 0.5F), 0, AccountSwitcherActions.getDividerColor(composer));
-                UiModifier buttonModifier = ModifierFactory.wrapContentSize(SizeModifiers.size(fill, 60.0F));
+                Modifier buttonModifier = ModifierFactory.wrapContentSize(SizeModifiers.size(fill, 60.0F));
                 ListState scrollState = ListFactory2.rememberScrollState(composer);
                 String buttonLabel = ProgressFragment.stringResource(composer, 2131984191);
                 Integer variant = ButtonVariants.DEFAULT_VARIANT;
@@ -181,8 +182,8 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             }
             LootFragment fragment = (LootFragment) renderer.receiver;
             ObservableState uiState = ComposeStateFactory.collectState(composer, null, null, LootFragment.requireViewModel(fragment).headerTitle, 0, 7);
-            ModifierCompanion companion = UiModifier.COMPANION;
-            UiModifier modifier = SizeModifiers.DEFAULT;
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modifier = SizeModifiers.DEFAULT;
             boolean animateEntrance = renderer.flag;
             long entranceDelay = CanvasTiming.entranceDelay;
             if (ComposeTracer.isTracing()) {
@@ -222,7 +223,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             LayoutPolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.applier == null) {
                 ComposeError.reportInvalidState();
@@ -306,12 +307,12 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             Alignment alignment = Alignments.SHEET_ALIGNMENT;
             // The sheet fills the available size and animates size changes with the tween,
             // anchored by the sheet alignment.
-            UiModifier modifier = AnimationModifiers.wrap(fill).then(new SizeAnimationElement(spec, alignment));
+            Modifier modifier = AnimationModifiers.wrap(fill).then(new SizeAnimationElement(spec, alignment));
             SheetContentHolder content = (SheetContentHolder) renderer.owner;
             LayoutPolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.applier == null) {
                 ComposeError.reportInvalidState();
@@ -355,7 +356,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             LayoutScope2 scope = (LayoutScope2) renderer.receiver;
             // Weight 1 with fill makes the title take all the width left between the two icon
             // buttons.
-            UiModifier weighted = scope.weight(UiModifier.COMPANION, 1.0F, true);
+            Modifier weighted = scope.weight(Modifier.Companion, 1.0F, true);
             TextRenderer.renderText(composer, scope.applyRole(Alignments.TEXT_ALIGNMENT, weighted), null, title, 3, 65404, 0L);
             boolean trailingChanged = composer.changed(controls);
             Object rememberedTrailing = composer.rememberedValue();
@@ -388,7 +389,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             long tint = liked ? MiscHelpers2.getStateCompat(composer, 149923777).colorArgb : ThemeColors.defaultIconColor(composer, 149924741);
             ListFactory2.endGroup(composer, false);
             String label = ProgressFragment.stringResource(composer, liked ? 2131957384 : 2131957375);
-            UiModifier modifier = AccountSwitcherActions.defaultModifier();
+            Modifier modifier = AccountSwitcherActions.defaultModifier();
             Object song = renderer.receiver;
             Object reactionTarget = renderer.owner;
             // The click handler is built on first composition only. No input is checked, so later
@@ -422,7 +423,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             // recomposition.
             String string = commentFeedbackFromFacebookComponentV2.textFormatter.formatter.format(((RenderScope) renderer.owner).dataHolder.getValue(), null).toString();
             PainterResource icon = PainterLoader.load(composer, R.drawable.instagram_facebook_circle_outline_24, 0, 2, false);
-            UiModifier modifier = ModifierFactory.fillWidth(UiModifier.COMPANION);
+            Modifier modifier = ModifierFactory.fillWidth(Modifier.Companion);
             boolean z = renderer.flag;
             // The click callback is keyed on both the component and z, so a change in either
             // replaces it.
@@ -579,7 +580,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                                 composer.startReplaceableGroup(1633121695);
                             } else {
                                 ModifierCompanion companion = ListFactory2.rememberHolder(composer, 1633121696);
-                                UiModifier modifier = boxScope.alignInScope(Alignments.AVATAR_ALIGNMENT, companion);
+                                Modifier modifier = boxScope.alignInScope(Alignments.AVATAR_ALIGNMENT, companion);
                                 long color;
                                 // flag picks the themed ring color over the default one. Each
                                 // choice has its own group, closed before drawing.

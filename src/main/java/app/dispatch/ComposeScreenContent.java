@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 
@@ -206,7 +207,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                final UiModifier modifier = (UiModifier) p1;
+                final Modifier modifier = (Modifier) p1;
                 final Composer composer = (Composer) p2;
                 final int checked = FlagHelpers.readChanged(p3, modifier) ? 1 : 0;
                 if (MiscHelpers2.beginTracedGroup(composer, 1576159328)) {
@@ -234,7 +235,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     onPlaced = new LegacySettingsAction(mutableState, mutableState2, 40);
                     composer.updateRememberedValue(onPlaced);
                 }
-                final UiModifier placedModifier = BitmapSource.then(modifier, onPlaced);
+                final Modifier placedModifier = BitmapSource.then(modifier, onPlaced);
                 Object capture0 = this.capture0;
                 // onDragStart captures the remembered scope, holder and capture3, so a change to
                 // any of them rebuilds it.
@@ -264,7 +265,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 // enabled lets the handle work only for the item being dragged, or for any item
                 // when no drag is active. The three callbacks come from remembered slots, so the
                 // same instances reach the chain while their keys stay unchanged.
-                final UiModifier result = ModifierChains.then(placedModifier, new ComposeLambdaBase(capture0, onDrag, onDragEnd, onDragStart, collectionState, 3, enabled));
+                final Modifier result = ModifierChains.then(placedModifier, new ComposeLambdaBase(capture0, onDrag, onDragEnd, onDragStart, collectionState, 3, enabled));
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEnd(1973778349);
                 }
@@ -377,7 +378,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     String text = StringResources2.getString(composer, 2131968175);
                     ButtonStyle style = StringUtils2.buttonStyle(composer);
                     Integer num = Constants.PRIMARY;
-                    UiModifier modifier = PaddingUtils.withDefaultPadding(ModifierFactory.FILL_WIDTH);
+                    Modifier modifier = PaddingUtils.withDefaultPadding(ModifierFactory.FILL_WIDTH);
                     Function1 function1 = (Function1) capture2;
                     boolean functionChanged = composer.changed(function1);
                     CoroutineScope3 coroutineScope3 = (CoroutineScope3) capture0;
@@ -411,7 +412,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     String text = StringResources2.getString(composer, 2131968175);
                     ButtonStyle style = StringUtils2.buttonStyle(composer);
                     Integer num = Constants.PRIMARY;
-                    UiModifier modifier = PaddingUtils.withDefaultPadding(ModifierFactory.FILL_WIDTH);
+                    Modifier modifier = PaddingUtils.withDefaultPadding(ModifierFactory.FILL_WIDTH);
                     Object capture1 = this.capture1;
                     boolean changed1 = composer.changed(capture1);
                     Object capture0 = this.capture0;
@@ -784,7 +785,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     }
                     Number number = (Number) capture1;
                     float floatValue;
-                    UiModifier modifier;
+                    Modifier modifier;
                     // A null or non-positive ratio cannot size the preview, so the preview falls
                     // back to filling the whole space.
                     if (number != null && !((floatValue = number.floatValue()) <= 0.0f)) {
@@ -818,7 +819,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     }
                     Number number = (Number) capture1;
                     float floatValue;
-                    UiModifier modifier;
+                    Modifier modifier;
                     // A 16:9 clip (about 1.78) in a portrait container whose max width over max
                     // height is about 0.56 fills the width. A 9:16 clip (0.5625) in a container
                     // twice as wide as tall fills the height. A null or non-positive ratio fills

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -67,7 +70,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
         // Jumping to done skips both the trace end and the skip handling, and goes straight to the
         // return.
         done: {
-            UiComposer composer;
+            Composer composer;
             // Jumping to skip runs composer.skipToGroupEnd(). A case jumps here when the composer
             // reports that the body need not run.
             skip: {
@@ -83,7 +86,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                 switch (kind) {
                     case 0:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // When shouldRender returns false, the body is not composed and
                             // control goes to skipToGroupEnd through break skip.
@@ -92,8 +95,8 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.dalnera.aistudio.creation.ugc.screen.AiCreationTopicPickerScreen.<anonymous>.<anonymous>.<anonymous> (AiCreationTopicPickerScreen.kt:84)",
                                             1848860759);
                                 }
-                                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
-                                UiModifier paddedModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
+                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier paddedModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
                                 VerticalArrangement arrangement = Arrangements.spacedBy(11.0F);
                                 TopicPickerState pickerState = (TopicPickerState) secondCapture;
                                 UiCallback onTopicClick = (UiCallback) thirdCapture;
@@ -104,7 +107,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 // A node can only be emitted while the composer has an applier. A
                                 // null applier raises an error here before any node is created.
@@ -121,14 +124,14 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 UiCallback setKeyHash = ChangedFlags.applyLocals(composer, localMap, setLocals, keyHash);
                                 Function1 keyHashUpdater = NodeOps.SET_KEY_HASH;
                                 UiCallback setModifier = ModifierHelpers.applyKeyHash(composer, keyHashUpdater);
-                                ScopeHolder columnScope = LayoutHelpers.columnScope(composer, materialized, setModifier);
-                                UiModifier firstColumnModifier = columnScope.modifierFor(modifierCompanion);
+                                CoroutineScope columnScope = LayoutHelpers.columnScope(composer, materialized, setModifier);
+                                Modifier firstColumnModifier = columnScope.modifierFor(modifierCompanion);
                                 ArrangementSpec topArrangement = Arrangements.TOP;
                                 AlignmentSpec startAlignment = Alignments.START;
                                 LayoutPolicy firstColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int firstKeyHash = NodeHelpers.currentKeyHash(composer);
                                 LocalMap firstLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier firstMaterialized = ModifierMaterializer.materialize(composer, firstColumnModifier);
+                                Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstColumnModifier);
                                 UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, firstColumnPolicy, setPolicy);
                                 NodeApplier.set(composer, firstLocals, setLocals);
@@ -178,11 +181,11 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 boolean tracing = NodeHelpers.closeGroup(composerImpl, false);
                                 // The second column is pushed down by 66 and otherwise reuses the
                                 // first column's arrangement and alignment.
-                                UiModifier secondColumnModifier = PaddingHelpers.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
+                                Modifier secondColumnModifier = PaddingHelpers.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
                                 LayoutPolicy secondColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int secondKeyHash = NodeHelpers.currentKeyHash(composer);
                                 LocalMap secondLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier secondMaterialized = ModifierMaterializer.materialize(composer, secondColumnModifier);
+                                Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondColumnModifier);
                                 UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, secondColumnPolicy, setPolicy);
                                 NodeApplier.set(composer, secondLocals, setLocals);
@@ -223,7 +226,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 1:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // This body takes no receiver parameter, so whether to render depends
                             // on the change flags alone.
@@ -246,7 +249,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                     case 2:
                         {
                             int page = IntCasts.toInt(first);
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // A zero in bits 1 and 2 means the caller did not report the state of
                             // this argument. The body then compares the argument itself and merges
@@ -279,7 +282,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                     case 3:
                         {
                             ConstraintsScope constraints = (ConstraintsScope) first;
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // The constraints scope must be non-null, because its maximum width
                             // drives the remembered height below.
@@ -333,8 +336,8 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 4:
                         {
-                            UiModifier modifier = (UiModifier) first;
-                            composer = (UiComposer) second;
+                            Modifier modifier = (Modifier) first;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // The modifier receiver must be non-null before its change bits are
                             // computed.
@@ -377,14 +380,14 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 5:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.basel.common.ui.colorpicker.ColorPicker.<anonymous>.<anonymous>.<anonymous> (ColorPicker.kt:136)",
                                             1777255146);
                                 }
-                                UiModifier modifier = PaddingHelpers.fillWidth(UiModifier.EMPTY);
+                                Modifier modifier = PaddingHelpers.fillWidth(Modifier.Companion);
                                 String label = ResourceStrings.get(composer, 2131985224);
                                 String description = ResourceStrings.get(composer, 2131985223);
                                 ItemList palette = ColorPalettes.DEFAULT;
@@ -421,7 +424,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 6:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // The receiver must be non-null, although the render decision below
                             // ignores its state.
@@ -434,7 +437,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.dalnera.gaming.gamehub.ui.components.continuePlayingSection.<anonymous> (ContinuePlayingSection.kt:51)",
                                             -1010596894);
                                 }
-                                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
+                                ModifierCompanion modifierCompanion = Modifier.Companion;
                                 // Stays null unless the featured game has a non-empty progress
                                 // list.
                                 Integer progress = null;
@@ -450,7 +453,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.applier == null) {
                                     CompositeKeys.invalidApplier();
@@ -466,7 +469,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 UiCallback setModifier = NodeHelpers.applyKeyHashWith(composer, materialized, keyHashUpdater);
                                 String title = ResourceStrings.get(composer, 2131968086);
                                 ContinuePlayingState state = (ContinuePlayingState) model;
-                                UiModifier headerModifier;
+                                Modifier headerModifier;
                                 SeeAllAction seeAllAction;
                                 // Both branches open and close two groups, so the group sequence
                                 // after this point is the same whether or not See All is shown.
@@ -536,11 +539,11 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     FeaturedGameCard.render(composer, null, tracker, featured, onPlay, (Function0) rememberedOpen, 0, 16);
                                 } else {
                                     composer.startGroup(570747083);
-                                    UiModifier rowModifier = PaddingHelpers.fillWidthOf(fillWidth);
+                                    Modifier rowModifier = PaddingHelpers.fillWidthOf(fillWidth);
                                     LayoutPolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangements.topArrangement(), composer, startAlignment);
                                     int rowKeyHash = NodeHelpers.currentKeyHash(composer);
                                     LocalMap rowLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                                     UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
                                     NodeApplier.set(composer, rowPolicy, setPolicy);
                                     NodeApplier.set(composer, rowLocals, setLocals);
@@ -595,7 +598,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 7:
                         {
-                            UiComposer itemComposer = (UiComposer) second;
+                            Composer itemComposer = (Composer) second;
                             // This body has no change-flag check and no skip path, so it always
                             // composes its content.
                             ClickHelpers.checkArguments(third, first);
@@ -612,13 +615,13 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             boolean stateChanged = itemComposer.changedValue(pillState);
                             Object scrollState = secondCapture;
                             Object remembered = itemComposer.rememberedValue();
-                            UiModifier clickModifier = ModifierHelpers.clickable(fillWidth,
+                            Modifier clickModifier = ModifierHelpers.clickable(fillWidth,
                                     stateChanged || remembered == Remembered.EMPTY ? PillLambdas.create(itemComposer, pillState, scrollState, 45) : remembered);
                             Object sizeTarget = thirdCapture;
                             boolean sizeChanged = itemComposer.changedValue(sizeTarget);
                             Object rememberedSize = itemComposer.rememberedValue();
                             // The placement callback is keyed only on sizeTarget.
-                            UiModifier placedModifier = ModifierHelpers.onPlaced(clickModifier,
+                            Modifier placedModifier = ModifierHelpers.onPlaced(clickModifier,
                                     sizeChanged || rememberedSize == Remembered.EMPTY ? ComposeShortcuts.lambdaFor(itemComposer, sizeTarget, 211) : rememberedSize);
                             ItemList prompts = (ItemList) fifthCapture;
                             boolean promptsChanged = itemComposer.changedValue(prompts);
@@ -638,7 +641,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 8:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
                                 if (Tracing.isEnabled()) {
@@ -680,7 +683,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // When canLearnMore is false, the header gets a null action
                                 // instead of the captured callback.
                                 Function0 onLearnMore = state.canLearnMore ? (Function0) secondCapture : null;
-                                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
+                                ModifierCompanion modifierCompanion = Modifier.Companion;
                                 DisclosureSections.header(composer, PaddingHelpers.withTopMargin(modifierCompanion), colors, state, header, onLearnMore, 24576, 0);
                                 String intro = ResourceStrings.get(composer, isPrimary ? 2131989012 : 2131989015);
                                 DisclosureSections.paragraph(composer, PaddingHelpers.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), colors, intro, 384, 0);
@@ -709,13 +712,13 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 TextViews.styled(composer, PaddingHelpers.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), null, bold, sectionTitle, 199728,
                                         63440, titleColor, TypeScale.subtitleSize, TypeScale.subtitleLineHeight);
                                 String sectionBody = ResourceStrings.get(composer, isPrimary ? 2131989039 : 2131989020);
-                                UiModifier bodyModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
+                                Modifier bodyModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
                                 long bodyColor = colors.bodyColor;
                                 long bodySize = TypeScale.bodySize;
                                 long bodyLineHeight = TypeScale.bodyLineHeight;
                                 TextViews.body(composer, bodyModifier, sectionBody, 3120, bodyColor, bodySize, bodyLineHeight);
                                 String firstLink = ResourceStrings.get(composer, 2131989024);
-                                UiModifier firstLinkModifier = PaddingHelpers.withSectionMargin(modifierCompanion);
+                                Modifier firstLinkModifier = PaddingHelpers.withSectionMargin(modifierCompanion);
                                 Function1 onLinkClick = (Function1) fifthCapture;
                                 // The three link rows share onLinkClick and isPrimary. They differ
                                 // only by the number passed to their lambda and by their fixed
@@ -729,12 +732,12 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 DisclosureSections.linkRow(composer, PaddingHelpers.withItemMargin(modifierCompanion), colors, thirdLink,
                                         ComposableLambdas.remember(composer, new DisclosureLinkLambda(colors, onLinkClick, 19, isPrimary), -129228134), 3456, 0);
                                 String footer = ResourceStrings.get(composer, isPrimary ? 2131989027 : 2131989016);
-                                UiModifier footerModifier = PaddingHelpers.withSectionMargin(modifierCompanion);
+                                Modifier footerModifier = PaddingHelpers.withSectionMargin(modifierCompanion);
                                 SemanticRole role = LayoutHelpers.roleOf(0);
                                 boolean linkChanged = composer.changedValue(onLinkClick);
                                 Object remembered = composer.rememberedValue();
                                 // The footer's click lambda is keyed only on onLinkClick.
-                                UiModifier clickableFooter = RoleClicks.clickableWithRole(footerModifier, role,
+                                Modifier clickableFooter = RoleClicks.clickableWithRole(footerModifier, role,
                                         linkChanged || remembered == Remembered.EMPTY ? NodeHelpers.rememberLambda(composer, onLinkClick, 636) : remembered);
                                 long accentColor = colors.accentColor;
                                 TextViews.styled(composer, clickableFooter, null, FontWeights.MEDIUM, footer, 199680, 63440, accentColor, bodySize, bodyLineHeight);
@@ -779,8 +782,8 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 11:
                         {
-                            UiModifier modifier = (UiModifier) first;
-                            composer = (UiComposer) second;
+                            Modifier modifier = (Modifier) first;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(modifier, 0);
                             // The modifier's change bits are filled in only when the caller left
@@ -855,7 +858,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 13:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
@@ -901,7 +904,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 14:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
@@ -931,7 +934,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 15:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
@@ -1009,7 +1012,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                     case 18:
                         {
                             ColumnScopeApi columnScope = (ColumnScopeApi) first;
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(columnScope, 0);
                             if ((changed & 6) == 0) {
@@ -1023,9 +1026,9 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous> (HatchWidgetDestinations.kt:99)",
                                             593115960);
                                 }
-                                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
+                                ModifierCompanion modifierCompanion = Modifier.Companion;
                                 HatchScreenKey screenKey = (HatchScreenKey) thirdCapture;
-                                UiModifier modifier = InsetsHelpers.applyInsets(composer,
+                                Modifier modifier = InsetsHelpers.applyInsets(composer,
                                         LayoutHelpers.fillModifier(columnScope.weight(modifierCompanion, 1.0F, !(screenKey instanceof HatchRootKey))));
                                 VerticalArrangement arrangement = Arrangements.startArrangement();
                                 Object onOpen = fourthCapture;
@@ -1035,7 +1038,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.applier == null) {
                                     CompositeKeys.invalidApplier();
@@ -1127,7 +1130,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 19:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(first, 0);
                             if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
@@ -1138,7 +1141,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                                 // The width is constrained with 560 on top of the full-width
                                 // modifier.
-                                UiModifier modifier = InsetsHelpers.applyInsets(composer, SizeModifiers.widthIn(fillWidth, 560.0F));
+                                Modifier modifier = InsetsHelpers.applyInsets(composer, SizeModifiers.widthIn(fillWidth, 560.0F));
                                 VerticalArrangement arrangement = Arrangements.centerArrangement();
                                 ThemeOptionsState themeState = (ThemeOptionsState) secondCapture;
                                 Object onThemeSelected = fourthCapture;
@@ -1149,7 +1152,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.applier == null) {
                                     CompositeKeys.invalidApplier();
@@ -1286,7 +1289,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 20:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(first, 0);
                             if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
@@ -1295,7 +1298,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                             2011694808);
                                 }
                                 FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                                UiModifier modifier = PaddingHelpers.fillSize(fillWidth);
+                                Modifier modifier = PaddingHelpers.fillSize(fillWidth);
                                 VerticalArrangement arrangement = Arrangements.startArrangement();
                                 PublishTarget target = (PublishTarget) fifthCapture;
                                 Object publisher = firstCapture;
@@ -1306,7 +1309,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.applier == null) {
                                     CompositeKeys.invalidApplier();
@@ -1390,7 +1393,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 21:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             // The change flags are built from both the boxed flags and the
                             // receiver, instead of from the flags alone.
                             int changed = ComposeUtils.toFlags(third, first);
@@ -1438,7 +1441,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 22:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = ComposeUtils.toFlags(third, first);
                             if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
@@ -1447,7 +1450,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 }
                                 String label = ResourceStrings.get(composer, 2131982911);
                                 // The test tag gives tests a fixed handle for this toggle row.
-                                UiModifier modifier = TestTags.tag(UiModifier.EMPTY, "hatch-notifications-allow");
+                                Modifier modifier = TestTags.tag(Modifier.Companion, "hatch-notifications-allow");
                                 MutableState enabledState = (MutableState) thirdCapture;
                                 boolean enabled = BooleanStates.readBoolean(enabledState);
                                 SemanticRole role = LayoutHelpers.roleOf(2);
@@ -1481,7 +1484,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 23:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             // The render decision here comes from ChangeChecks.needsRender, which
                             // takes both the flags and the receiver.
@@ -1526,7 +1529,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 24:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
@@ -1562,7 +1565,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                     case 25:
                         {
                             BoxScopeApi box = (BoxScopeApi) first;
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(box, 0);
                             if ((changed & 6) == 0) {
@@ -1590,7 +1593,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // positioned within it.
                                 RiffVideoPlayer.render(composer, null, media, ComposableLambdas.remember(composer, new FaceLayerLambda(22, videoState, onFaceSelected, box, onTap), -872693783),
                                         3072, 1, playing);
-                                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
+                                ModifierCompanion modifierCompanion = Modifier.Companion;
                                 // The preview is centered in the box.
                                 CutoutPreview.render(composer, box.align(Alignments.CENTER, modifierCompanion), 0, ((RiffScreenState) firstCapture).preview);
                                 if (Tracing.isEnabled()) {
@@ -1603,19 +1606,19 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     case 26:
                         {
-                            UiComposer rowComposer = (UiComposer) second;
+                            Composer rowComposer = (Composer) second;
                             if (NodeHelpers.shouldTrace(third)) {
                                 Tracing.start("instagram.features.direct.inbox.notes.tray.compose.ui.NotesTrayRow.<anonymous>.<anonymous>.<anonymous> (NotesTrayRow.kt:83)",
                                         923077668);
                             }
-                            UiModifier baseModifier = LayoutHelpers.fillModifier((UiModifier) fifthCapture);
+                            Modifier baseModifier = LayoutHelpers.fillModifier((Modifier) fifthCapture);
                             NotesTrayItemScope itemScope = (NotesTrayItemScope) firstCapture;
                             NotesTrayState trayState = (NotesTrayState) thirdCapture;
                             // The height is the tray offset plus the item's top and bottom
                             // spacing. The offset is EXPANDED when there are notes and COLLAPSED
                             // otherwise. For example, an offset of 80 with spacing of 8 and 8
                             // gives 96.
-                            UiModifier sizedModifier = SizeModifiers.height(baseModifier,
+                            Modifier sizedModifier = SizeModifiers.height(baseModifier,
                                     (trayState.hasNotes ? TrayOffsets.EXPANDED : TrayOffsets.COLLAPSED).offset + itemScope.topSpacing() + itemScope.bottomSpacing());
                             LazyListState listState = (LazyListState) fourthCapture;
                             Object scrollState = secondCapture;
@@ -1633,7 +1636,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         }
                     default:
                         {
-                            composer = (UiComposer) second;
+                            composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkParameter(first);
                             if ((changed & 6) == 0) {

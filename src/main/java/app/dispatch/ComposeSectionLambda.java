@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,7 +65,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                     ComposerTracing.traceEventStart("com.dalnera.comments.mvvm.view.fragment.commentcomposer.CommentTextInput.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommentComposer.kt:559)", -1221367359);
                 }
                 
-                Modifier2 modifier = ModifierFactory.DEFAULT_MODIFIER;
+                Modifier modifier = ModifierFactory.DEFAULT_MODIFIER;
                 Alignment alignment = ColorSchemeAccess.DEFAULT_ALIGNMENT;
                 CommentInputConfig inputConfig = (CommentInputConfig) obj5.firstArg;
                 MutableState mutableState = (MutableState) obj5.secondArg;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -285,7 +286,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // The captured value is a boxed number here, used as the item count passed
                         // to the spacer.
                         int itemCount = BitmapSource.intValueOf(capturedValue);
-                        Spacer.render(composer, PaddingUtils.paddingEdges(Modifier.companion, 0.0f, 10.0f, 0.0f, 0.0f), 0.0f, itemCount, 0, 4);
+                        Spacer.render(composer, PaddingUtils.paddingEdges(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f), 0.0f, itemCount, 0, 4);
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.endTrace(-1551373481);
                             return Unit.INSTANCE;
@@ -388,7 +389,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         Function0 endCallback = (Function0) ((endChanged || endCached == ComposerEmpty.EMPTY) ? ComposeStateFactory.rememberCallback(composer, holder, 80) : endCached);
                         // The parameter order is start, end, then the value callback, unlike the
                         // order the callbacks were created in.
-                        CloseButton.render(composer, ComposeBooleanReader.sizeModifier(Modifier.companion, 24.0f, 62.0f), startCallback, endCallback, callback, audioState, 24584, 0);
+                        CloseButton.render(composer, ComposeBooleanReader.sizeModifier(Modifier.Companion, 24.0f, 62.0f), startCallback, endCallback, callback, audioState, 24584, 0);
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.endTrace(-1694630582);
                             return Unit.INSTANCE;
@@ -408,7 +409,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         }
                         Function3 bubbleContent = (Function3) capturedValue;
                         // The helper's result decides whether the trace is ended before returning.
-                        if (ComposeBooleanChanged.applyAndCheck(Modifier.companion, composer, bubbleContent, 54)) {
+                        if (ComposeBooleanChanged.applyAndCheck(Modifier.Companion, composer, bubbleContent, 54)) {
                             ComposeTracer.endTrace(-213067386);
                             return Unit.INSTANCE;
                         }
@@ -449,7 +450,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // fallback. The captured list must not be empty, and only that entry's
                         // label is shown.
                         String label = ((RecipientPermission) ListUtils.first((List) capturedValue)).actionLabel;
-                        ThreadDetailsLayoutCommit.render(composer, ComposeHelpers4.wrapModifier(Modifier.companion), label, 0, 0);
+                        ThreadDetailsLayoutCommit.render(composer, ComposeHelpers4.wrapModifier(Modifier.Companion), label, 0, 0);
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.endTrace(1360689446);
                             return Unit.INSTANCE;
@@ -475,7 +476,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.clips.baselreframe.pivot.view.BaselReframePivotPageFragment.onViewCreated.<anonymous> (BaselReframePivotPageFragment.kt:200)", -977976820);
                         }
-                        ModifierCompanion modifier = Modifier.companion;
+                        ModifierCompanion modifier = Modifier.Companion;
                         Object target = capturedValue;
                         // This case uses changed, not changedInstance. In Compose, changed
                         // compares with equals, while changedInstance compares references. An
@@ -628,7 +629,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             // The secondary flow is collected only inside the visible branch. The
                             // pill's flag follows it only while the pill is shown.
                             boolean secondaryUpsell = StateHolder3.booleanValue(FlowStateCollector.collectState(composer, null, null, upsellState.secondaryFlow, 0, 7));
-                            ToggleButton.render(composer, PaddingUtils.paddingXY(Modifier.companion, 0.0f, 0.0f), callback, 384, 0, secondaryUpsell);
+                            ToggleButton.render(composer, PaddingUtils.paddingXY(Modifier.Companion, 0.0f, 0.0f), callback, 384, 0, secondaryUpsell);
                         } else {
                             // An empty group keeps endRestart balanced when the pill is hidden.
                             composer.startReplaceableGroup(1973888851);

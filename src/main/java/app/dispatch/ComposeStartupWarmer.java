@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class ComposeStartupWarmer {
     public ComposeStartupWarmer() {}
 
     // Minimal composition (empty text and an icon) used to warm up Compose at startup.
-    public static final void WarmupContent(UiComposer composer, ComposeStartupWarmer warmer, int changed) {
+    public static final void WarmupContent(Composer composer, ComposeStartupWarmer warmer, int changed) {
         composer.startRestartGroup(-506300394);
         int skipFlag = changed & 1;
         // When shouldExecute returns false, the body is skipped and the group is closed with
@@ -24,10 +26,10 @@ public final class ComposeStartupWarmer {
                 ComposeTracer.traceStart("com.dalnera.appinitializer.compose.ComposeStartupWarmer.WarmupContent (ComposeStartupWarmer_1_11.kt:187)",
                         -910083456);
             }
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             ModifierElement baseModifier = ModifierDefaults.baseModifier;
             long color = ColorValues.BACKGROUND;
-            UiModifier modifier = ModifierChains.then(BackgroundModifiers.background(baseModifier, Shapes.RECTANGLE, color));
+            Modifier modifier = ModifierChains.then(BackgroundModifiers.background(baseModifier, Shapes.RECTANGLE, color));
             LayoutPolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Arrangements.TOP, composer, Alignments.CENTER, 0);
             long keyHash = ComposerSupport.currentKeyHash(composer);
             // This folds the 64-bit hash to an int by XORing the high half into the low half. For
@@ -35,7 +37,7 @@ public final class ComposeStartupWarmer {
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created or reused without an applier, so this fails before
             // startReusableNode.

@@ -240,7 +240,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                         LifecycleLaunchScope scope = StateUtils.lifecycleScopeOf(activity);
                         Object first = target;
                         Object second = state;
-                        CoroutineLauncher.launch(new LinkingTask(second, activity, first, flow, null, 6), scope);
+                        CoroutineLauncher.launch(new LinkingSuspendTask(second, activity, first, flow, null, 6), scope);
                         break;
                     }
                     flow.abort();

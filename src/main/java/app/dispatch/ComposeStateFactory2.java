@@ -98,7 +98,7 @@ public final class ComposeStateFactory2 extends LambdaBase implements Function0 
                 firstDrawFragmentB.configLazy.getValue();
                 Application fragmentApplication = ApplicationResolver.from(firstDrawFragmentB);
                 User fragmentUser = UserHelpers.getCurrentUser(SessionResolver.get(firstDrawFragmentB.sessionLazy));
-                Boolean fragmentPrivate = fragmentUser.isPrivateAccount();
+                Boolean fragmentPrivate = fragmentUser.isPrivate();
                 Boolean bool = true;
                 boolean fragmentApprovalPending = false;
                 // The second flag is only read when the first one is set.
@@ -133,7 +133,7 @@ public final class ComposeStateFactory2 extends LambdaBase implements Function0 
         }
         // The current user is read from the session chosen by case 0 or case 1.
         User currentUser = UserHelpers.getCurrentUser(userSession);
-        Boolean privateAccount = currentUser.isPrivateAccount();
+        Boolean privateAccount = currentUser.isPrivate();
         Boolean bool2 = MiscHelpers.trueBox();
         boolean approvalPending = false;
         // equals on the boxed flag treats a null isPrivateAccount or isApprovalRequired as not

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -86,12 +87,12 @@ public abstract class ComposeStateUtils {
     public static int selectChangedBit(Composer composer, int index) {
         // Gives 0x4000000 when changed and 0x2000000 otherwise, so exactly one of the two bits is
         // set.
-        return composer.changedInt(index) ? 67108864 : 33554432;
+        return composer.changed(index) ? 67108864 : 33554432;
     }
 
     public static int selectStableBit(Composer composer, int index) {
         // Gives 0x20000000 when changed and 0x10000000 otherwise.
-        return composer.changedInt(index) ? 536870912 : 268435456;
+        return composer.changed(index) ? 536870912 : 268435456;
     }
 
     public static int clearFlagBitsLow(Composer composer, int mask, int flags) {
@@ -109,15 +110,15 @@ public abstract class ComposeStateUtils {
 
     public static int selectLongChangedBit(Composer composer, long value) {
         // Gives 0x800000 when changed and 0x400000 otherwise.
-        return composer.changedLong(value) ? 8388608 : 4194304;
+        return composer.changed(value) ? 8388608 : 4194304;
     }
 
     public static int selectLongChangedBitAlt(Composer composer, long value) {
-        return composer.changedLong(value) ? 67108864 : 33554432;
+        return composer.changed(value) ? 67108864 : 33554432;
     }
 
     public static int selectLongStableBit(Composer composer, long value) {
-        return composer.changedLong(value) ? 536870912 : 268435456;
+        return composer.changed(value) ? 536870912 : 268435456;
     }
 
     public static long floatToPackedLong(float f) {
@@ -198,14 +199,14 @@ public abstract class ComposeStateUtils {
         return state;
     }
 
-    public static ModifierChain updateAlignedBounds(Composer composer, ModifierChain modifier) {
+    public static Modifier updateAlignedBounds(Composer composer, Modifier modifier) {
         long base = IgThemeKt.colors(composer).elevatedBackground;
         IgThemeKt.resolveTheme(composer);
         return BackgroundModifier.background(modifier, BorderDefaults.RECT, base);
     }
 
-    public static ModifierChain updateScaledBounds(Composer composer, ModifierChain modifier, BrushSpec spec) {
-        ModifierChain base = PainterFactory.withBrush(modifier, spec);
+    public static Modifier updateScaledBounds(Composer composer, Modifier modifier, BrushSpec spec) {
+        Modifier base = PainterFactory.withBrush(modifier, spec);
         long color = IgThemeKt.colors(composer).secondaryBackground;
         return BackgroundModifier.background(base, ShapeTokens.DEFAULT, color);
     }
@@ -442,15 +443,15 @@ public abstract class ComposeStateUtils {
         lp.height = size;
     }
 
-    public static void setTextFromPrimary(Composer composer, ModifierChain modifier, String text) {
+    public static void setTextFromPrimary(Composer composer, Modifier modifier, String text) {
         IconRenderer.drawLabel(composer, modifier, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setTextFromSecondary(Composer composer, ModifierChain modifier, String text) {
+    public static void setTextFromSecondary(Composer composer, Modifier modifier, String text) {
         IconRenderer.drawText(composer, modifier, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setTextFromTertiary(Composer composer, ModifierChain modifier, String text) {
+    public static void setTextFromTertiary(Composer composer, Modifier modifier, String text) {
         long color = IgThemeKt.colors(composer).primaryText;
         IconRenderer.drawText(composer, modifier, IgThemeKt.typography(composer).bodyBold, text, color);
     }
@@ -568,7 +569,7 @@ public abstract class ComposeStateUtils {
 
     public static boolean changedAnyNumber(Composer composer, Number number, Object obj) {
         // Uses | rather than || so both changed calls always run, whatever the first returns.
-        return composer.changed(obj) | composer.changedInt(number.intValue());
+        return composer.changed(obj) | composer.changed(number.intValue());
     }
 
     public static boolean changedObject(Composer composer, Object obj) {
@@ -607,13 +608,13 @@ public abstract class ComposeStateUtils {
 
     @NeverInline
     public static boolean changedBoolean(Composer composer, boolean value) {
-        return composer.changedBoolean(value);
+        return composer.changed(value);
     }
 
     public static boolean changedBooleans(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         // a and b are plain booleans. The two changedBoolean calls still run even when a or b is
         // already true.
-        return a | b | composer.changedBoolean(c) | composer.changedBoolean(d);
+        return a | b | composer.changed(c) | composer.changed(d);
     }
 
     public static boolean updateBooleanState(ComposerCore composer, boolean value) {

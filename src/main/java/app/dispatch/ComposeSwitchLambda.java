@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -173,7 +174,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                     // changed << 12 moves every slot up by four slots, so onDismissRequest's bits
                     // 1–3 land at 13–15. (changed >> 9) & 896 moves message's slot, bits 16–18,
                     // down to bits 7–9. 384 and 1769472 are fixed bits ORed in.
-                    MovieGenSheet.render(composer, PaddingUtils.withPaddingLeft(Modifier2.INSTANCE), backgroundColor, message, onDismissRequest, drawable, action, secondAction, null, ChangeUtils.mergeChangedFlagsAll(changed << 12, (changed & 14) | 384 | (changed & 112)), ((changed >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag2);
+                    MovieGenSheet.render(composer, PaddingUtils.withPaddingLeft(Modifier.Companion), backgroundColor, message, onDismissRequest, drawable, action, secondAction, null, ChangeUtils.mergeChangedFlagsAll(changed << 12, (changed & 14) | 384 | (changed & 112)), ((changed >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag2);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(1106609762);
                     }
@@ -216,7 +217,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.headline.ComposableSingletons$IgdsHeadlineKt.lambda$372022427.<anonymous> (IgdsHeadline.kt:555)", -127134636);
                     }
-                    MovieGenSheet.render(composer2, PaddingUtils.withPaddingTop(Modifier2.INSTANCE), backgroundColor2, message2, onDismissRequest2, drawable2, action2, secondAction2, null, ChangeUtils.mergeChangedFlagsAll(changed2 << 12, (changed2 & 14) | 384 | (changed2 & 112)), ((changed2 >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag4);
+                    MovieGenSheet.render(composer2, PaddingUtils.withPaddingTop(Modifier.Companion), backgroundColor2, message2, onDismissRequest2, drawable2, action2, secondAction2, null, ChangeUtils.mergeChangedFlagsAll(changed2 << 12, (changed2 & 14) | 384 | (changed2 & 112)), ((changed2 >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag4);
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventEnd(-1205734522);
                     }

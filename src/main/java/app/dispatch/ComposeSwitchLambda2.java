@@ -78,14 +78,14 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     // Each nextSlot call reads the next remembered position in order. These reads
                     // must happen in the same sequence on every composition; inserting, removing
                     // or moving one shifts every later remembered value.
-                    Object g2 = composer2.nextSlot();
+                    Object g2 = composer2.rememberedValue();
                     Function1 function1 = (Function1) (changed || g2 == ComposerEmpty.EMPTY
                             ? BooleanBoxes.rememberCallback(composer2, nameConfirmationHandler, 9) : g2);
                     boolean changed2 = composer2.changed(renameState);
-                    Object g3 = composer2.nextSlot();
+                    Object g3 = composer2.rememberedValue();
                     if (changed2 || g3 == ComposerEmpty.EMPTY) {
                         g3 = new LambdaRef(renameState, 9);
-                        composer2.updateValue(g3);
+                        composer2.updateRememberedValue(g3);
                     }
                     RenameTextField.renderField(
                         composer2,
@@ -274,7 +274,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         420996982);
                     }
                     DismissHandler dismissHandler = (DismissHandler) this.capturedValue;
-                    Object g4 = composer9.nextSlot();
+                    Object g4 = composer9.rememberedValue();
                     Object obj6 = ComposerEmpty.EMPTY;
                     // The gate is read only while this slot is still empty, which means on first
                     // composition. Later recompositions reuse the stored boolean even if the
@@ -288,7 +288,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     Lazy lazyValue2B = dismissHandler.isGroup;
                     boolean changedBoolean =
                         ChangeHelpers.changedValueAndFlag(composer9, value, Errors.asBoolean(lazyValue2B));
-                    Object g5 = composer9.nextSlot();
+                    Object g5 = composer9.rememberedValue();
                     // The name list is rebuilt only when the selected value or the group flag
                     // changes. It has entries only when four things hold: the gate is on, the
                     // group flag is true, the selected value resolves to a non-null string, and
@@ -310,17 +310,17 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         } else {
                             g5 = EmptyListHolder.INSTANCE;
                         }
-                        composer9.updateValue(g5);
+                        composer9.updateRememberedValue(g5);
                     }
                     List list2 = (List) g5;
                     boolean changed3 = composer9.changed(dismissHandler);
-                    Object g6 = composer9.nextSlot();
+                    Object g6 = composer9.rememberedValue();
                     // Both handler callbacks are keyed on the dismiss handler and are rebuilt only
                     // when it changes.
                     Function1 function1 = (Function1) (changed3 || g6 == obj6
                             ? BooleanDefaults.rememberHandler(composer9, dismissHandler, 23) : g6);
                     boolean changed4 = composer9.changed(dismissHandler);
-                    Object g7 = composer9.nextSlot();
+                    Object g7 = composer9.rememberedValue();
                     Function0 function0 = (Function0) (changed4 || g7 == obj6
                             ? ActionLambda11.create(composer9, dismissHandler, 0) : g7);
                     // The stored list is either the shared empty list or was built from more than
@@ -338,7 +338,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                                         BooleanDefaults.boxInteger(list2.indexOf(dismissHandler.selectedItem.getValue())))
                                 : unboxInt);
                         boolean changed5 = composer9.changedInstance(list2);
-                        Object g8 = composer9.nextSlot();
+                        Object g8 = composer9.rememberedValue();
                         // The dropdown items are remembered by list instance. A new list stored at
                         // the rebuild above also rebuilds them.
                         ItemList itemList5 = (ItemList) (changed5 || g8 == obj6
@@ -397,7 +397,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     }
                     Object obj7 = this.capturedValue;
                     boolean changed6 = composer12.changed(obj7);
-                    Object g9 = composer12.nextSlot();
+                    Object g9 = composer12.rememberedValue();
                     // The click callback is remembered and keyed on the captured object, so it is
                     // rebuilt only when that object changes.
                     ButtonComposables.render(
@@ -426,7 +426,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     }
                     Object obj8 = this.capturedValue;
                     boolean changed7 = composer13.changed(obj8);
-                    Object g10 = composer13.nextSlot();
+                    Object g10 = composer13.rememberedValue();
                     // Same pattern as case 6, with a different callback helper and index.
                     ButtonComposables.render(
                         composer13,
@@ -494,32 +494,32 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                             // All four callbacks are keyed on the same item state. A new item
                             // state rebuilds all of them together.
                             boolean changed8 = composer15.changed(itemState);
-                            Object g11 = composer15.nextSlot();
+                            Object g11 = composer15.rememberedValue();
                             if (changed8 || g11 == ComposerEmpty.EMPTY) {
                                 g11 = new ViewModelActionRunner(itemState, 3);
-                                composer15.updateValue(g11);
+                                composer15.updateRememberedValue(g11);
                             }
                             Function0 function03 = (Function0) g11;
                             boolean changed9 = composer15.changed(itemState);
-                            Object g12 = composer15.nextSlot();
+                            Object g12 = composer15.rememberedValue();
                             Function0 function04 = (Function0) (changed9 || g12 == ComposerEmpty.EMPTY
                                     ? BooleanBoxes.rememberGroupB(composer15, itemState, 40) : g12);
                             boolean changed10 = composer15.changed(itemState);
-                            Object g13 = composer15.nextSlot();
+                            Object g13 = composer15.rememberedValue();
                             if (changed10 || g13 == ComposerEmpty.EMPTY) {
                                 g13 = new ViewDispatcher(itemState, 6);
-                                composer15.updateValue(g13);
+                                composer15.updateRememberedValue(g13);
                             }
                             Function1 function13 = (Function1) g13;
                             boolean changed11 = composer15.changed(itemState);
-                            Object g14 = composer15.nextSlot();
+                            Object g14 = composer15.rememberedValue();
                             if (changed11 || g14 == ComposerEmpty.EMPTY) {
                                 g14 = new ViewDispatcher(itemState, 7);
-                                composer15.updateValue(g14);
+                                composer15.updateRememberedValue(g14);
                             }
                             Function1 function14 = (Function1) g14;
                             boolean changed12 = composer15.changed(itemState);
-                            Object g15 = composer15.nextSlot();
+                            Object g15 = composer15.rememberedValue();
                             PollVotersComposables.render(
                                 composer15,
                                 null,
@@ -594,7 +594,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                             0,
                             7));
                     boolean changedInstance = composer20.changedInstance(listAsList);
-                    Object g16 = composer20.nextSlot();
+                    Object g16 = composer20.rememberedValue();
                     if (changedInstance || g16 == ComposerEmpty.EMPTY) {
                         // A null collected list is treated as empty, so the deduplicated list is
                         // empty rather than failing.
@@ -617,10 +617,10 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     // the controller. It is rebuilt whenever that value object changes.
                     boolean changedInstance2 =
                         composer20.changedInstance(navigationController3.selectedFlow.getValue());
-                    Object g17 = composer20.nextSlot();
+                    Object g17 = composer20.rememberedValue();
                     if (changedInstance2 || g17 == ComposerEmpty.EMPTY) {
                         g17 = new ConfigValueSupplier4(navigationController3, 39);
-                        composer20.updateValue(g17);
+                        composer20.updateRememberedValue(g17);
                     }
                     Function0 function05 = (Function0) g17;
                     boolean zIsTrueState = StateHolder3.isTrueState(ComposeStateFactory.collectAsState(
@@ -632,7 +632,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         num2 = IntConstants.DEFAULT_VALUE;
                     }
                     boolean changed3 = composer20.changed(navigationController3);
-                    Object g18 = composer20.nextSlot();
+                    Object g18 = composer20.rememberedValue();
                     Function0 function06 = (Function0) (changed3 || g18 == ComposerEmpty.EMPTY
                             ? CallbackHelper.rememberJcHolder(composer20, navigationController3, 22) : g18);
                     // Each of these callbacks is rebuilt when either the controller or the
@@ -640,34 +640,34 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     // currently shown.
                     boolean changedAnyOf =
                         ComposeChangeCheck.changedAnyOf(composer20, navigationController3, itemList2);
-                    Object g19 = composer20.nextSlot();
+                    Object g19 = composer20.rememberedValue();
                     if (changedAnyOf || g19 == ComposerEmpty.EMPTY) {
                         g19 = new ComposeLambda22(itemList2, navigationController3, 9);
-                        composer20.updateValue(g19);
+                        composer20.updateRememberedValue(g19);
                     }
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) g19;
                     boolean changedAnyOf2 =
                         ComposeChangeCheck.changedAnyOf(composer20, navigationController3, itemList2);
-                    Object g20 = composer20.nextSlot();
+                    Object g20 = composer20.rememberedValue();
                     if (changedAnyOf2 || g20 == ComposerEmpty.EMPTY) {
                         g20 = new ActionCallback13(navigationController3, itemList2, 27);
-                        composer20.updateValue(g20);
+                        composer20.updateRememberedValue(g20);
                     }
                     Function1 function1 = (Function1) g20;
                     boolean changedAnyOf3 =
                         ComposeChangeCheck.changedAnyOf(composer20, navigationController3, itemList2);
-                    Object g21 = composer20.nextSlot();
+                    Object g21 = composer20.rememberedValue();
                     if (changedAnyOf3 || g21 == ComposerEmpty.EMPTY) {
                         g21 = new ComposeLambda9(itemList2, navigationController3, 13);
-                        composer20.updateValue(g21);
+                        composer20.updateRememberedValue(g21);
                     }
                     Function3 function3 = (Function3) g21;
                     boolean changedAnyOf4 =
                         ComposeChangeCheck.changedAnyOf(composer20, navigationController3, itemList2);
-                    Object g22 = composer20.nextSlot();
+                    Object g22 = composer20.rememberedValue();
                     if (changedAnyOf4 || g22 == ComposerEmpty.EMPTY) {
                         g22 = new ComposeLambda22(itemList2, navigationController3, 10);
-                        composer20.updateValue(g22);
+                        composer20.updateRememberedValue(g22);
                     }
                     SuspendFunction2 suspendFunction23 = (SuspendFunction2) g22;
                     boolean changedAnyOf5 =
@@ -677,18 +677,18 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     // keep their instances.
                     boolean changedIntBoolean3 =
                         ComposeHelpers2.changedIntBoolean(composer20, num2.intValue(), changedAnyOf5);
-                    Object g23 = composer20.nextSlot();
+                    Object g23 = composer20.rememberedValue();
                     if (changedIntBoolean3 || g23 == ComposerEmpty.EMPTY) {
                         g23 = new IndexedLambda(2, itemList2, navigationController3, num2);
-                        composer20.updateValue(g23);
+                        composer20.updateRememberedValue(g23);
                     }
                     SuspendFunction2 suspendFunction24 = (SuspendFunction2) g23;
                     boolean changedAnyOf6 =
                         ComposeChangeCheck.changedAnyOf(composer20, navigationController3, itemList2);
-                    Object g24 = composer20.nextSlot();
+                    Object g24 = composer20.rememberedValue();
                     if (changedAnyOf6 || g24 == ComposerEmpty.EMPTY) {
                         g24 = new ComposeLambda22(itemList2, navigationController3, 11);
-                        composer20.updateValue(g24);
+                        composer20.updateRememberedValue(g24);
                     }
                     ListItemComposables.render(
                         composer20,
@@ -908,46 +908,46 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         ItemList itemList2 = CollectionUtil.toItemList(audienceState);
                         boolean z3 = legacySettingsState.enabled;
                         boolean changed13 = composer40.changed(creationFragmentHost);
-                        Object g29 = composer40.nextSlot();
+                        Object g29 = composer40.rememberedValue();
                         Function1 function15 = (Function1) (changed13 || g29 == ComposerEmpty.EMPTY
                                 ? SwitchLambda18.create(composer40, creationFragmentHost, 24) : g29);
                         boolean changed14 = composer40.changed(creationFragmentHost);
-                        Object g30 = composer40.nextSlot();
+                        Object g30 = composer40.rememberedValue();
                         Function1 function16 = (Function1) (changed14 || g30 == ComposerEmpty.EMPTY
                                 ? SwitchLambda18.create(composer40, creationFragmentHost, 25) : g30);
                         boolean changed15 = composer40.changed(creationFragmentHost);
-                        Object g31 = composer40.nextSlot();
+                        Object g31 = composer40.rememberedValue();
                         if (changed15 || g31 == ComposerEmpty.EMPTY) {
                             g31 = new ActionLambda26(creationFragmentHost, 26);
-                            composer40.updateValue(g31);
+                            composer40.updateRememberedValue(g31);
                         }
                         Function0 function06 = (Function0) g31;
                         boolean changed16 = composer40.changed(creationFragmentHost);
-                        Object g32 = composer40.nextSlot();
+                        Object g32 = composer40.rememberedValue();
                         if (changed16 || g32 == ComposerEmpty.EMPTY) {
                             g32 = new ActionLambda26(creationFragmentHost, 27);
-                            composer40.updateValue(g32);
+                            composer40.updateRememberedValue(g32);
                         }
                         Function0 function07 = (Function0) g32;
                         boolean changed17 = composer40.changed(creationFragmentHost);
-                        Object g33 = composer40.nextSlot();
+                        Object g33 = composer40.rememberedValue();
                         if (changed17 || g33 == ComposerEmpty.EMPTY) {
                             g33 = new ActionLambda26(creationFragmentHost, 28);
-                            composer40.updateValue(g33);
+                            composer40.updateRememberedValue(g33);
                         }
                         Function0 function08 = (Function0) g33;
                         boolean changed18 = composer40.changed(creationFragmentHost);
-                        Object g34 = composer40.nextSlot();
+                        Object g34 = composer40.rememberedValue();
                         if (changed18 || g34 == ComposerEmpty.EMPTY) {
                             g34 = new ActionLambda26(creationFragmentHost, 29);
-                            composer40.updateValue(g34);
+                            composer40.updateRememberedValue(g34);
                         }
                         Function0 function09 = (Function0) g34;
                         boolean changed19 = composer40.changed(creationFragmentHost);
-                        Object g35 = composer40.nextSlot();
+                        Object g35 = composer40.rememberedValue();
                         if (changed19 || g35 == ComposerEmpty.EMPTY) {
                             g35 = new ActionLambda26(creationFragmentHost, 30);
-                            composer40.updateValue(g35);
+                            composer40.updateRememberedValue(g35);
                         }
                         SettingsComposables.render(
                             composer40,
@@ -970,18 +970,18 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         // the other two use plain changed checks on the host.
                         boolean changedObjectOrBoolean2 =
                             ComposeHelpersKt.changedObjectOrBoolean2(composer40, creationFragmentHost, 1505753968);
-                        Object g36 = composer40.nextSlot();
+                        Object g36 = composer40.rememberedValue();
                         Function1 function17 = (Function1) (changedObjectOrBoolean2 || g36 == ComposerEmpty.EMPTY
                                 ? SwitchLambda18.create(composer40, creationFragmentHost, 26) : g36);
                         boolean changed20 = composer40.changed(creationFragmentHost);
-                        Object g37 = composer40.nextSlot();
+                        Object g37 = composer40.rememberedValue();
                         Function1 function110 = (Function1) (changed20 || g37 == ComposerEmpty.EMPTY
                                 ? BooleanDefaults.rememberHandler(composer40, creationFragmentHost, 59) : g37);
                         boolean changed21 = composer40.changed(creationFragmentHost);
-                        Object g38 = composer40.nextSlot();
+                        Object g38 = composer40.rememberedValue();
                         if (changed21 || g38 == ComposerEmpty.EMPTY) {
                             g38 = new ComposerFactory3(creationFragmentHost, 62);
-                            composer40.updateValue(g38);
+                            composer40.updateRememberedValue(g38);
                         }
                         Function0 function0_2 = (Function0) g38;
                         Account2 account2 = (Account2) creationFragmentHost.accountState.getValue();

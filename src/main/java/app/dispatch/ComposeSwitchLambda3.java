@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         onClick = new SwitchLambda10(6, valueB, valueD, valueA, valueC);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier modifier = ComposeStateCollector.collectState(companion, (Function1) onClick);
+                    Modifier modifier = ComposeStateCollector.collectState(companion, (Function1) onClick);
                     boolean hasDrag = ComposeArgs.isNonNullObject(capture00);
                     Object dragTarget = capture07;
                     if (hasDrag) {
@@ -145,7 +146,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     ComposerState group = StringUtils2.rememberState(composer, false);
                     ColorValue sa = (ColorValue) capture01;
                     if (sa != null) {
-                        UiModifier wi1 = MiscHelpers2.applyLongModifier(companion, sa.value);
+                        Modifier wi1 = MiscHelpers2.applyLongModifier(companion, sa.value);
                         // When no long modifier is produced, the bare companion is chained in,
                         // leaving the modifier unchanged.
                         modifier = modifier.then(wi1 == null ? companion : wi1);
@@ -154,7 +155,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     LayoutMeasurePolicy policy = ComposeHelpers.getMeasurePolicy(composer, 0);
                     int flags = FlagHelpers.hashLong(composer);
                     LocalsMap locals = ComposerState.getCompositionLocals(group);
-                    UiModifier merged = ModifierChain.finalizeModifier(composer, modifier);
+                    Modifier merged = ModifierChain.finalizeModifier(composer, modifier);
                     Function0 init = ColorRole.defaultCallback;
                     // Emitting a node requires an applier. Without one, the error is logged and an
                     // exception is thrown before any node is touched.
@@ -319,11 +320,11 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchVoiceCatalogSheet.<anonymous> (HatchVoicePreviewEnvironment.kt:137)", 1203714567);
                     }
                     String s = StringResources.getStringResource(composer, 2131969106);
-                    UiModifier wi = PaddingModifier.fillMaxSize(UiModifier.Companion);
+                    Modifier wi = PaddingModifier.fillMaxSize(Modifier.Companion);
                     Object o3 = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     if (o3 == empty) { o3 = ComposerDefaults.createAndRegister(composer, 268); }
-                    UiModifier wi1 = MiscHelpers2.applyFunction1ModifierFlag(wi, o3, false);
+                    Modifier wi1 = MiscHelpers2.applyFunction1ModifierFlag(wi, o3, false);
                     Pair4 en = (Pair4) capture05;
                     TextHelper.drawText(composer, wi1, en.text, s, 0, 56, 0L);
                     Ref5 kux = (Ref5) capture03;
@@ -335,7 +336,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     // error or loading icon with text.
                     if (kux.isReady) {
                         alignment = BitmapSource.getCenterAlignment(composer, 1138607880);
-                        UiModifier wi2 = SizeHelper.sizeFor(ModifierFactory.sizeModifier(alignment, 520.0F));
+                        Modifier wi2 = SizeHelper.sizeFor(ModifierFactory.sizeModifier(alignment, 520.0F));
                         PaddingSpec ll = new PaddingSpec(0.0F, 0.0F, 0.0F, 24.0F);
                         Object o6 = capture07;
                         boolean z = ComposeChangeCheck.changedIfNew(composer, o6, kux);
@@ -368,11 +369,11 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         // alignment and o5 are set in both branches because the background, click
                         // handler and keys below use them either way.
                         alignment = ModifierFactory.defaultAlignment;
-                        UiModifier wi2 = PaddingModifier.padding(alignment, 24.0F);
+                        Modifier wi2 = PaddingModifier.padding(alignment, 24.0F);
                         Pair22 apd = (Pair22) capture01;
                         o5 = apd;
                         IconSpec iconSpec = apd.icon;
-                        UiModifier wi3 = IconHelper.Icon(composer, wi2, EventName4.DEFAULT,
+                        Modifier wi3 = IconHelper.Icon(composer, wi2, EventName4.DEFAULT,
                                 zc, iconSpec, 390, 0);
                         ev = (Pair3) capture00;
                         TextHelper.drawText(composer, wi3, null, s1, 0, 52,
@@ -414,7 +415,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         }
                         z = false;
                     }
-                    UiModifier wi2 = StringUtils2.applyBackground(ModifierFactory.sizeIn(
+                    Modifier wi2 = StringUtils2.applyBackground(ModifierFactory.sizeIn(
                             PaddingModifier.clipModifier(alignment)), z ? ev.activeColor : ev.inactiveColor);
                     OffsetSpec cd = StringUtils2.createOffset(0);
                     // Keys are o5, the selection and capture02. The click lambda is rebuilt when
@@ -429,11 +430,11 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         o7 = new MultiStepLambda(6, o6, v, o5);
                         composer.updateRememberedValue(o7);
                     }
-                    UiModifier wi3 = ComposeHelpersKt.clickableWithLabel(wi2, cd, o7, null, z);
+                    Modifier wi3 = ComposeHelpersKt.clickableWithLabel(wi2, cd, o7, null, z);
                     LayoutMeasurePolicy n = StringUtils2.createMeasurePolicy(false);
                     int i3 = FlagHelpers.hashLong(composer);
                     LocalsMap p = ComposerState.getCompositionLocals(group);
-                    UiModifier wi4 = ModifierChain.finalizeModifier(composer, wi3);
+                    Modifier wi4 = ModifierChain.finalizeModifier(composer, wi3);
                     Function0 function = ColorRole.defaultCallback;
                     if (group.applier == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }
                     ComposerState.updateNode(composer, group, function);
@@ -465,7 +466,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     // The save button is enabled only while a draft exists, no save is in
                     // progress, and the confirmation state is not busy.
                     boolean z = ((FilterOverlayVisibility) v.getValue()).draft != null && !((FilterOverlayVisibility) v.getValue()).isSaving && !((CredentialConfirmationState) ComposeArgs.castOrThrow(capture01)).busy;
-                    UiModifier wi = TestTagModifier.testTag(UiModifier.Companion, "hatch-credential-edit-save");
+                    Modifier wi = TestTagModifier.testTag(Modifier.Companion, "hatch-credential-edit-save");
                     boolean z1 = composer.changedInstance(v);
                     Object o3 = capture04;
                     boolean z2 = MiscHelpers2.changedObjectOr(composer, o3, z1);
@@ -630,7 +631,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         AgentSurface surface2 = AgentSurface.IG_BIZ_AGENT_REELS;
                         DispatchCallback d7a = new DispatchCallback(11, media, item, holder, canvasHost);
                         Activity activity2 = ActivityFinder.find(canvasHost.getActivityForHost());
-                        AnalyticsModule2 analytics = holder.analytics;
+                        AnalyticsModule analytics = holder.analytics;
                         ClipsMediaState mediaState = holder.mediaState;
                         String eligibility1 = EligibilityChecker.check((DeliveryKey) f.getExtra(DeliveryKey.key));
                         Map map = LogMaps.mapOf(sourceKey, "END_SCENE");

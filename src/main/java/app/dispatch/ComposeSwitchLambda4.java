@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
       // throwing.
       switch(this.switchId) {
       case 0: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          Modifier defaultModifier = LayoutDefaults.MODIFIER;
@@ -65,7 +67,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 1: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          Preconditions.requireReceiver(measureScope);
@@ -88,7 +90,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 2: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          Placeable placeable = ConstraintMeasurer.measureChecked(a2, a3, measureScope);
          int firstBaseline = placeable.get(AlignmentLines.FIRST_BASELINE);
          // Integer.MIN_VALUE is how Compose reports an alignment line the child does not provide.
@@ -103,7 +105,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 3: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ComposerEqualsUtils.readConstraintsPacked(a3, measureScope, measurable);
          // maxWidth is widened by spacingPx, so the child may be measured wider than the incoming
@@ -116,7 +118,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 4: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ComposerEqualsUtils.readConstraintsPacked(a3, measureScope, measurable);
          int maxWidth = Constraints.A01(constraints) + SpacingConstants.spacingPx(measureScope);
@@ -127,7 +129,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 5: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          // The layout's own height is only ever 0 or 1 here, taken from isZeroSize; the child's
@@ -171,10 +173,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          // nextSlot and updateValue must run in the same order on every composition. The slot
          // table is positional, so adding or reordering slot reads shifts every later value. Cases
          // 8 to 13 rely on the same ordering.
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 184);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialogSized(composer, AccessibilityHelper.createDialogButton(IntConstants.PRIMARY_STYLE, "Primary action", new ButtonFactory(3), true), AccessibilityHelper.createDialogButton(IntConstants.FILLED_STYLE, "Secondary action", new ButtonFactory(3), true), "Two actions", "This dialog has two actions.", action, 28080);
@@ -200,10 +202,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$-2082378522.<anonymous> (IgdsDialogComposeExamplesFragment.kt:76)", 32618241);
          }
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 185);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialog(composer, AccessibilityHelper.createDialogButton(IntConstants.PRIMARY_STYLE, "Primary action", new ButtonFactory(3), true), AccessibilityHelper.createDialogButton(IntConstants.SECONDARY_STYLE, "Secondary action", new ButtonFactory(3), true), AccessibilityHelper.createDialogButton(IntConstants.FILLED_STYLE, "Tertiary action", new ButtonFactory(3), true), "Three actions", "This dialog has three actions.", action, 224688, 65472);
@@ -227,10 +229,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$1396541544.<anonymous> (IgdsDialogComposeExamplesFragment.kt:97)", 1743163807);
          }
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 186);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialogDismissable(composer, ButtonFactory.buttonOf(IntConstants.FILLED_STYLE, "Primary action", true), null, "Cancel on outside touch", "This dialog can be dismissed by tapping outside of the dialog.", action, 12586416, 65392, true);
@@ -254,10 +256,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$1804565159.<anonymous> (IgdsDialogComposeExamplesFragment.kt:89)", 119141601);
          }
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 187);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialogFlagged(composer, ButtonFactory.buttonOf(IntConstants.FILLED_STYLE, "Primary action", true), "No message", null, action, 3120, 65524);
@@ -281,10 +283,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$2017857774.<anonymous> (IgdsDialogComposeExamplesFragment.kt:55)", -183279179);
          }
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 188);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialogSingle(composer, ButtonFactory.buttonOf(IntConstants.FILLED_STYLE, "Primary action", true), "Single action", "This dialog has a single action.", action, 3504);
@@ -315,10 +317,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          // of this group.
          Context context = ContextUtils3.getContext(composer);
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 189);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          DialogButton button = ButtonFactory.buttonOf(IntConstants.FILLED_STYLE, "Primary action", true);
@@ -346,10 +348,10 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$988517929.<anonymous> (IgdsDialogComposeExamplesFragment.kt:107)", -1523394487);
          }
          boolean invalid = (changed & 0xe) == 4 || (changed & 8) != 0 && composer.changed(a1);
-         Object value = composer.nextSlot();
+         Object value = composer.rememberedValue();
          if (invalid || value == ComposerEmpty.EMPTY) {
             value = new MultiTaskFunction6(a1, 190);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
          }
          Function0 action = (Function0)value;
          ComposeDialogs.renderDialogFlagged(composer, ButtonFactory.buttonOf(IntConstants.FILLED_STYLE, "Primary action", true), "Not cancelable", "This dialog cannot be dismissed via the back button nor by tapping outside of the dialog.", action, 1576368, 65456);
@@ -360,7 +362,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 14: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int height = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -370,7 +372,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 15: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int flag = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -382,7 +384,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 16: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ComposerEqualsUtils.readConstraintsPacked(a3, measureScope, measurable);
          Placeable placeable = measurable.measure(constraints);
@@ -399,7 +401,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 18: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int height = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -410,7 +412,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 19: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int flag = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -444,7 +446,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          if (model == null) {
             composer.startReplaceableGroup(-327448796);
             boolean changedKey = ComposeChangeCheck.changedForKey(composer, navigator, key);
-            Object effect = composer.nextSlot();
+            Object effect = composer.rememberedValue();
             // Without a model, an effect keyed on key and navigator is launched. Its callback is
             // remembered and rebuilt only when either of them changes.
             EffectHelpers.launchEffect(composer, changedKey || effect == ComposerEmpty.EMPTY ? CallbackFactory.rememberCallback(composer, navigator, key, 28) : effect, key, navigator);
@@ -461,7 +463,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             }
             FileViewerState viewerState = ColorScheme.readState(state);
             boolean changedModel = composer.changed(model);
-            Object onClose = composer.nextSlot();
+            Object onClose = composer.rememberedValue();
             // onClose is rebuilt only when model changes. Only the key's bits of changed, changed
             // & 0xe, are forwarded to render.
             ReviewSheetContent.render(composer, key, viewerState, label, (Function0)(FunctionRef)(changedModel || onClose == ComposerEmpty.EMPTY ? RememberHelpers.rememberModelCallback(composer, model, 30) : onClose), changed & 0xe);
@@ -490,7 +492,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          if (!FileViewerLocals.isValidFileId(key.fileId)) {
             composer.startReplaceableGroup(-697830526);
             boolean changedAny = HatchUtils.changedBoth(composer, navigator, key, environment);
-            Object effect = composer.nextSlot();
+            Object effect = composer.rememberedValue();
             EffectHelpers.launchEffect(composer, changedAny || effect == ComposerEmpty.EMPTY ? RememberHelpers.rememberEffect(composer, navigator, environment, key, 16) : effect, key, environment);
          } else {
             composer.startReplaceableGroup(-697491386);
@@ -559,7 +561,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 23: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ComposerEqualsUtils.readConstraintsPacked(a3, measureScope, measurable);
          // Worked example: if spacingPx gives 8 and badgeSpacingPx gives 4, extraWidth is 12. With
@@ -580,7 +582,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 24: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int flag = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -593,7 +595,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 25: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ComposerEqualsUtils.readConstraintsPacked(a3, measureScope, measurable);
          // The 1.6 ratio applies only when A0C holds; otherwise the target is the incoming maximum
@@ -612,7 +614,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 26: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          long constraints = ((Constraints)a3).A00;
          int height = CollectionUtils.isZeroSize(measureScope, measurable) ? 1 : 0;
@@ -622,7 +624,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 27: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          ConstraintMeasurer measurable = (ConstraintMeasurer)a2;
          Preconditions.requireReceiver(measureScope);
          Preconditions.requireNonNull(measurable);
@@ -638,7 +640,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return measureScope.layout(EmptyMaps.EMPTY, block, sizePx, sizePx);
       }
       case 28: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          Placeable placeable = ConstraintMeasurer.measureChecked(a2, a3, measureScope);
          int thicknessPx = measureScope.toPx(4.0F);
          int fullWidth = placeable.width;
@@ -653,7 +655,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return BitmapSource.layoutWithFunction(measureScope, block, width, height);
       }
       case 29: {
-         MeasureScope2 measureScope = (MeasureScope2)a1;
+         MeasureScope measureScope = (MeasureScope)a1;
          Placeable placeable = ConstraintMeasurer.measureChecked(a2, a3, measureScope);
          int thicknessPx = measureScope.toPx(4.0F);
          int fullHeight = placeable.height;

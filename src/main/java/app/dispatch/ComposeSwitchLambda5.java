@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -85,7 +86,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.GallerySectionsContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VisualPromptGalleryScreen.kt:278)", 2001614450);
                 // Padding of 16 and 12 is applied with 0 between them, through the four-value
                 // helper.
-                UiModifier paddedModifier = PaddingModifier.paddingFourValues(UiModifier.companion, 16.0f, 0.0f, 12.0f);
+                Modifier paddedModifier = PaddingModifier.paddingFourValues(Modifier.Companion, 16.0f, 0.0f, 12.0f);
                 Object sectionKey = this.capturedSecond;
                 boolean keyChanged = composer.changed(sectionKey);
                 SectionState sectionState = (SectionState) this.capturedFirst;
@@ -102,12 +103,12 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     sectionAction = new ShoppingActionHandler(sectionKey, sectionState, 7);
                     composer.updateRememberedValue(sectionAction);
                 }
-                UiModifier sectionModifier = CollectionUtil.appendModifier(paddedModifier, sectionAction);
+                Modifier sectionModifier = CollectionUtil.appendModifier(paddedModifier, sectionAction);
                 LayoutPolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
                 int rowKey = FlagHelpers.hashLong(composer);
                 ComposerInternals rowComposer = (ComposerInternals) composer;
                 LocalValuesMap rowLocals = ComposerInternals.currentCompositionLocalMap(rowComposer);
-                UiModifier rowModifier = ModifierChain.materialize(composer, sectionModifier);
+                Modifier rowModifier = ModifierChain.materialize(composer, sectionModifier);
                 Function0 rowFactory = ColorRole.noOpCallback;
                 // A layout node can only be emitted when the composer has an applier. Without one,
                 // this logs and throws before recording any node operation, so nothing partial is
@@ -139,7 +140,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     ComposeTracer.traceEventStart(usernameScreenTrace, 226896574);
                 }
                 ItemList itemList = (ItemList) this.capturedSecond;
-                UiModifier startPadded = PaddingModifier.paddingWithStart(UiModifier.companion);
+                Modifier startPadded = PaddingModifier.paddingWithStart(Modifier.Companion);
                 Object selectCallback = this.capturedFirst;
                 // changedInstance compares by identity, so a new callback instance with equal
                 // behavior still counts as changed. Case 0 uses changed for its key instead, which
@@ -273,13 +274,13 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 string = StringResources.stringResource(composer, 2131979771);
                 TextAppearance textStyle = ComposeUtils2.bodyTextStyle(composer);
                 long textColor = MiscHelpers2.defaultTextColor(composer);
-                ModifierCompanion modifierCompanion = UiModifier.companion;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
                 Object captureTarget = this.capturedFirst;
                 // Unlike the click callback below, this remembered modifier callback has no change
                 // check. It is created once, when the slot is empty, and kept afterwards, so a
                 // different capturedFirst on a later recomposition is not picked up here.
                 Object rememberedCapture = composer.rememberedValue();
-                UiModifier captureModifier = AccountSwitcherActions.applyRemembered(modifierCompanion, rememberedCapture == emptyValue ? ComposeHelpers.rememberModifierCallback(composer, captureTarget, 143) : rememberedCapture);
+                Modifier captureModifier = AccountSwitcherActions.applyRemembered(modifierCompanion, rememberedCapture == emptyValue ? ComposeHelpers.rememberModifierCallback(composer, captureTarget, 143) : rememberedCapture);
                 Object clickTarget = this.capturedSecond;
                 boolean clickChanged = composer.changedInstance(clickTarget);
                 Object rememberedClick = composer.rememberedValue();
@@ -302,7 +303,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.AffiliatedAccountsComponent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:192)", 695386684);
                     // The box takes weight 1.0 in the enclosing row, so it fills the space left by
                     // its siblings.
-                    UiModifier weightedModifier = rowScope.weight(UiModifier.companion, 1.0f);
+                    Modifier weightedModifier = rowScope.weight(Modifier.Companion, 1.0f);
                     Alignment alignment = Alignment3.center;
                     Function1 onAffiliate = (Function1) this.capturedSecond;
                     Function0 onDismiss = (Function0) this.capturedFirst;
@@ -310,7 +311,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
-                    UiModifier nodeModifier = ModifierChain.materialize(composer, weightedModifier);
+                    Modifier nodeModifier = ModifierChain.materialize(composer, weightedModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
                         ComposeErrorLogger.logIllegalState();
@@ -422,7 +423,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 // The capturedFirst value is applied to the padded, inset-aware modifier and not
                 // checked for changes. The close callback, in contrast, is rebuilt when its target
                 // instance changes.
-                TextHelper.render(composer, MotionAction.create(PaddingModifier.paddingHorizontal(UiHelpers6.withSystemInsets(composer, UiModifier.companion)), this.capturedFirst), closeStyle, string, onClose, 6, 48, false, false);
+                TextHelper.render(composer, MotionAction.create(PaddingModifier.paddingHorizontal(UiHelpers6.withSystemInsets(composer, Modifier.Companion)), this.capturedFirst), closeStyle, string, onClose, 6, 48, false, false);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(1591032399);
                 }
@@ -436,14 +437,14 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 if (MiscHelpers2.shouldCompose(composer, changedBits10, Errors.maskEquals(changedBits10 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchMediaViewerControls.<anonymous>.<anonymous> (HatchMediaViewer.kt:404)", -1148879172);
                     // Horizontal padding 8 and vertical padding 2 around the controls row.
-                    UiModifier controlsModifier = PaddingModifier.paddingXY(UiModifier.companion, 8.0f, 2.0f);
+                    Modifier controlsModifier = PaddingModifier.paddingXY(Modifier.Companion, 8.0f, 2.0f);
                     MediaViewerState viewerState = (MediaViewerState) this.capturedFirst;
                     HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.capturedSecond;
                     LayoutPolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
-                    UiModifier nodeModifier = ModifierChain.materialize(composer, controlsModifier);
+                    Modifier nodeModifier = ModifierChain.materialize(composer, controlsModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
                         ComposeErrorLogger.logIllegalState();
@@ -483,7 +484,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 Preconditions.checkNotNullInt(first, 0);
                 if (MiscHelpers2.shouldCompose(composer, changedBits11, Errors.maskEquals(changedBits11 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.permissions.HatchActivePermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:838)", -1279094903);
-                    UiModifier revokeBoxModifier = PaddingModifier.paddingVertical(ModifierFactory.defaultModifier);
+                    Modifier revokeBoxModifier = PaddingModifier.paddingVertical(ModifierFactory.defaultModifier);
                     Alignment revokeAlignment = Alignment3.center;
                     Object revokeTarget = this.capturedFirst;
                     StateHolder3 permissionState = (StateHolder3) this.capturedSecond;
@@ -491,7 +492,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
-                    UiModifier nodeModifier = ModifierChain.materialize(composer, revokeBoxModifier);
+                    Modifier nodeModifier = ModifierChain.materialize(composer, revokeBoxModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
                         ComposeErrorLogger.logIllegalState();
@@ -525,7 +526,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     boolean removeChanged = composer.changed(removeTarget);
                     Object rememberedRemove = composer.rememberedValue();
                     Function0 onRemove = (Function0) (ClickHandler5) (removeChanged || rememberedRemove == emptyValue ? StateReader.rememberStateCallback(composer, removeTarget, 55) : rememberedRemove);
-                    UiModifier removeModifier = ModifierFactory.applyPaddingModifier(ComposeHelpers4.fillWidth(ModifierFactory.defaultModifier), 52.0f);
+                    Modifier removeModifier = ModifierFactory.applyPaddingModifier(ComposeHelpers4.fillWidth(ModifierFactory.defaultModifier), 52.0f);
                     StateHolder3 removeState = (StateHolder3) this.capturedSecond;
                     // The remove button is enabled only when the permission state is neither
                     // loading nor saving. The removing flag is passed as the last argument.
@@ -554,7 +555,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 }
                 return MetaAIRichTextComponentV2.create(layoutNode2.resolve(mergedLayoutNode), component, text, false);
             case 16:
-                UiModifier sliderModifier = (UiModifier) first;
+                Modifier sliderModifier = (Modifier) first;
                 composer = (Composer) second;
                 int changedBits12 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(sliderModifier, 0);
@@ -607,7 +608,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     ComposeTracer.traceEventStart("instagram.features.direct.fragment.recipientpicker.aistudio.AiRecipientPogRow.<anonymous> (AiStudioRecipientPickerScreen.kt:99)", 346277113);
                 }
                 // The pog row is given a fixed size of 400 by 100.
-                UiModifier pogRowModifier = ModifierFactory.applySizeModifier(UiModifier.companion, 400.0f, 100.0f);
+                Modifier pogRowModifier = ModifierFactory.applySizeModifier(Modifier.Companion, 400.0f, 100.0f);
                 ItemList recipients = (ItemList) this.capturedSecond;
                 boolean recipientsChanged = composer.changed(recipients);
                 Function1 onRecipientSelected = (Function1) this.capturedFirst;
@@ -669,12 +670,12 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment searchAlignment = Alignment3.centerStart;
                     SearchBarV1Model model = (SearchBarV1Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
-                    ModifierCompanion searchCompanion = UiModifier.companion;
+                    ModifierCompanion searchCompanion = Modifier.Companion;
                     LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
-                    UiModifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
+                    Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
                         ComposeErrorLogger.logIllegalState();
@@ -720,12 +721,12 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment searchAlignment = Alignment3.centerStart;
                     SearchBarV2Model model = (SearchBarV2Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
-                    ModifierCompanion searchCompanion = UiModifier.companion;
+                    ModifierCompanion searchCompanion = Modifier.Companion;
                     LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
-                    UiModifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
+                    Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
                         ComposeErrorLogger.logIllegalState();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,8 +48,8 @@ public final class ComposeTriLambda extends LambdaBase implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                UiModifier modifier = (UiModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changedFlags = HashUtils.unboxIntFor(p3, modifier);
                 // When bits 1 and 2 (mask 6) are both clear, the caller gave no change state for
                 // the modifier, so it is read from the composer. For example, flags 0 gives 0 & 6
@@ -138,7 +140,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if (ComposeHelpers.shouldTraceStart(p3)) {
                     ComposerTracing.traceStart("instagram.features.creation.capture.quickcapture.suggestions.restyle.ui.StorySuggestionPillView.<anonymous> (StorySuggestionPillView.kt:78)", -338731122);
                 }
@@ -158,7 +160,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changedFlags = CollectionUtils.unboxInt(p3);
                 if (!ComposerUtils.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotFlagGroupB(changedFlags))) {
                     composer.skipToGroupEnd();
@@ -201,7 +203,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // The media is bound to its state before the request is built and rendered.
                 binder.bindMedia(media, state);
                 CtaRequest request = CtaRequestFactory.create(media);
-                AnalyticsModule2 module = (AnalyticsModule2) this.context;
+                AnalyticsModule module = (AnalyticsModule) this.context;
                 renderer.bindRequest(request, module);
                 // The tracking key combines the media with the module name, so the same media in
                 // different modules gets separate keys.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -23,10 +24,10 @@ import kotlin.jvm.functions.Function1;
 public abstract class ComposerAttachmentsKt {
     /**
      * Bit 0 of defaults means the modifier was omitted. In that case the modifier slot is marked
-     * as static (6) and never compared, and the modifier becomes UiModifier.EMPTY.
+     * as static (6) and never compared, and the modifier becomes Modifier.Companion.
      */
-    public static final void composerAttachments(Composer composer, UiModifier modifier, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void composerAttachments(Composer composer, Modifier modifier, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-754853826);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -45,7 +46,7 @@ public abstract class ComposerAttachmentsKt {
         // combination runs it.
         if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(dirty & 3, 2))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(
@@ -78,10 +79,10 @@ public abstract class ComposerAttachmentsKt {
                 ComposeShortcuts.rememberAndReturn(composer, remembered);
             }
             HatchComposerThumbnailCache cache = (HatchComposerThumbnailCache) remembered;
-            UiModifier filled = ComposeShortcuts.fillModifier(resolvedModifier);
+            Modifier filled = ComposeShortcuts.fillModifier(resolvedModifier);
             // Padding is applied after the scroll modifier, so it lies inside the scrolling area.
             // Three edges get 8 and the fourth gets 0.
-            UiModifier padded = PaddingModifiers.paddingEdges(
+            Modifier padded = PaddingModifiers.paddingEdges(
                     ScrollModifiers.scroll(ScrollModifiers.rememberScrollState(composer, 0), null, filled, true),
                     8.0F, 8.0F, 8.0F, 0.0F);
             // Tiles in the row are spaced 8 apart.
@@ -89,7 +90,7 @@ public abstract class ComposerAttachmentsKt {
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
             ComposerImplementation impl = (ComposerImplementation) composer;
             ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            UiModifier materialized = ModifierUtils.materializeModifier(composer, padded);
+            Modifier materialized = ModifierUtils.materializeModifier(composer, padded);
             Function0 constructor = CallbackDefaults.Empty0;
             // A node can only be created when an applier is present. Without one the error is
             // reported and composition aborts.
@@ -108,7 +109,7 @@ public abstract class ComposerAttachmentsKt {
                 Map labels = ((AttachmentsState) state.getValue()).labels;
                 String uriString = attachment.uriString;
                 // changed = 0 forces every slot to be compared. defaults = 32 (0x20) sets the
-                // modifier-default bit, so the null modifier becomes UiModifier.EMPTY.
+                // modifier-default bit, so the null modifier becomes Modifier.Companion.
                 composerAttachment(composer, null, attachment, cache, AccessibilityHelper.resolveFromMap(uriString, labels),
                         0, 32, ((AttachmentsState) state.getValue()).pendingKeys.contains(uriString),
                         ((AttachmentsState) state.getValue()).failedKeys.contains(uriString));
@@ -133,8 +134,8 @@ public abstract class ComposerAttachmentsKt {
      * Shows the reply preview. The animated target is a pair of the reply attribution and the
      * reply text, or null when there is no attribution.
      */
-    public static final void composerReply(Composer composer, UiModifier modifier, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void composerReply(Composer composer, Modifier modifier, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-791702716);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -147,7 +148,7 @@ public abstract class ComposerAttachmentsKt {
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeLayouts.needsRecompose(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(
@@ -167,7 +168,7 @@ public abstract class ComposerAttachmentsKt {
             } else {
                 reply = null;
             }
-            UiModifier filled = ComposeShortcuts.fillModifier(resolvedModifier);
+            Modifier filled = ComposeShortcuts.fillModifier(resolvedModifier);
             Object rememberedTransition = composer.rememberedValue();
             // The transition spec is built once, on the first composition, and reused afterwards.
             Function1 transitionSpec = (Function1) (rememberedTransition == ComposerEmpty.EMPTY
@@ -194,10 +195,10 @@ public abstract class ComposerAttachmentsKt {
      * Draws one 88-unit attachment tile. It shows an image preview or a file preview, an optional
      * pending or failed overlay, and a dismiss button.
      */
-    public static final void composerAttachment(Composer composer, UiModifier modifier, AttachmentInfo attachment,
+    public static final void composerAttachment(Composer composer, Modifier modifier, AttachmentInfo attachment,
             HatchComposerThumbnailCache cache, String label, int changed, int defaults, boolean pending,
             boolean failed) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-1813517337);
         int dirty;
         // Each parameter owns a bit slot in dirty: attachment 0x6, label 0x30, pending 0x180,
@@ -238,7 +239,7 @@ public abstract class ComposerAttachmentsKt {
         // unchanged.
         if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(0x12493 & dirty, 74898))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(
@@ -317,7 +318,7 @@ public abstract class ComposerAttachmentsKt {
                 boolean loaderInputsChanged = ContextUtils3.changedAny(composer, thumbnailViewModel,
                         ComposeChecks.changedAnyWithTwoFlags(composer, context, uri, attachmentChanged,
                                 composer.changedInstance(cache)),
-                        composer.changedInt(sizePx));
+                        composer.changed(sizePx));
                 Object rememberedLoader = composer.rememberedValue();
                 // The loader is rebuilt when the view model, context, URI, attachment, cache or
                 // pixel size changes.
@@ -346,23 +347,23 @@ public abstract class ComposerAttachmentsKt {
             }
             CornerShape shape = CornerShapes.rounded(cornerRadius);
             String description = StringResources.stringResource(composer, failed ? 2131968723 : 2131968942);
-            UiModifier sized = ModifierFactory.sizeModifier(resolvedModifier, 88.0F);
-            UiModifier dismissAnchor;
-            UiModifier border;
+            Modifier sized = ModifierFactory.sizeModifier(resolvedModifier, 88.0F);
+            Modifier dismissAnchor;
+            Modifier border;
             // A border is drawn only around a loaded thumbnail.
             if (thumbnail != null) {
-                dismissAnchor = UiModifier.EMPTY;
+                dismissAnchor = Modifier.Companion;
                 border = BorderModifiers.applyBorder(dismissAnchor, shape, colors.borderColor);
             } else {
-                border = UiModifier.EMPTY;
+                border = Modifier.Companion;
                 dismissAnchor = border;
             }
             // The border is applied before the clip, so it follows the rounded shape.
-            UiModifier clipped = ClipModifiers.clipWithShape(sized.then(border), shape);
+            Modifier clipped = ClipModifiers.clipWithShape(sized.then(border), shape);
             long backgroundColor = isImage ? ColorValue.IMAGE_BACKGROUND : colors.surfaceColor;
             ShapeSpec rectangle;
             ShapeSpec overlayShape = rectangle = RectangleShapes.RECTANGLE;
-            UiModifier withBackground = BackgroundModifier.withBackground(clipped, rectangle, backgroundColor);
+            Modifier withBackground = BackgroundModifier.withBackground(clipped, rectangle, backgroundColor);
             IndicationSpec indication = ComposeShortcuts.createIndication(0);
             // The click action is rebuilt when the haptic handler, resolved label, view model or
             // attachment changes.
@@ -374,11 +375,11 @@ public abstract class ComposerAttachmentsKt {
                 rememberedClick = new ActionRunnable8(hapticFeedback, viewModel, attachment, resolvedLabel, 8, failed);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickable = ComposeHelpersKt.clickableWithLabel(withBackground, indication, rememberedClick, null,
+            Modifier clickable = ComposeHelpersKt.clickableWithLabel(withBackground, indication, rememberedClick, null,
                     true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
-            UiModifier withSemantics = ComposeSupport.semantics(clickable,
+            Modifier withSemantics = ComposeSupport.semantics(clickable,
                     descriptionChanged || rememberedSemantics == ComposerEmpty.EMPTY
                             ? ComposeNodes.rememberSemanticsLambda(composer, description, 134)
                             : rememberedSemantics,
@@ -386,7 +387,7 @@ public abstract class ComposerAttachmentsKt {
             LayoutMeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
             ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            UiModifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
+            Modifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {
                 ComposeError.reportError();
@@ -423,11 +424,11 @@ public abstract class ComposerAttachmentsKt {
                 composer.startReplaceableGroup(1672906127);
                 String overlayDescription = StringResources.stringResource(composer, pending ? 2131968724 : 2131968723);
                 // The overlay covers the whole tile with a translucent surface colour.
-                UiModifier overlayBackground = BackgroundModifier.withBackground(fillModifier, overlayShape,
+                Modifier overlayBackground = BackgroundModifier.withBackground(fillModifier, overlayShape,
                         ColorValue.withAlpha(colors.surfaceColor));
                 boolean overlayDescriptionChanged = composer.changed(overlayDescription);
                 Object rememberedOverlaySemantics = composer.rememberedValue();
-                UiModifier overlay = ComposeSupport.semantics(overlayBackground,
+                Modifier overlay = ComposeSupport.semantics(overlayBackground,
                         overlayDescriptionChanged || rememberedOverlaySemantics == ComposerEmpty.EMPTY
                                 ? ChatViewModelProvider.rememberString(composer, overlayDescription, 86)
                                 : rememberedOverlaySemantics,
@@ -435,7 +436,7 @@ public abstract class ComposerAttachmentsKt {
                 LayoutMeasurePolicy overlayPolicy = ComposeShortcuts.createMeasurePolicy(false);
                 int overlayKeyHash = ComposeNodes.currentLayoutId(composer);
                 ComposeNodeFactory overlayLocals = ComposerImplementation.currentCompositionLocalMap(impl);
-                UiModifier overlayMaterialized = ModifierUtils.materializeModifier(composer, overlay);
+                Modifier overlayMaterialized = ModifierUtils.materializeModifier(composer, overlay);
                 ComposerImplementation.createNode(composer, impl, constructor);
                 // The overlay node receives its measure policy, locals, key hash and modifier in
                 // the same order and through the same setters as the tile box.
@@ -486,9 +487,9 @@ public abstract class ComposerAttachmentsKt {
      * Round dismiss button. Slot 0 of dirty is onDismiss and slot 1 is the modifier. Bit 2 of
      * defaults marks the modifier as omitted.
      */
-    public static final void attachmentDismissButton(Composer composer, UiModifier modifier, Function0 onDismiss,
+    public static final void attachmentDismissButton(Composer composer, Modifier modifier, Function0 onDismiss,
             int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-2072605623);
         int dirty;
         if ((changed & 6) == 0) {
@@ -506,7 +507,7 @@ public abstract class ComposerAttachmentsKt {
         // parameters unchanged.
         if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(
@@ -515,14 +516,14 @@ public abstract class ComposerAttachmentsKt {
             }
             String description = StringResources.stringResource(composer, 2131968997);
             // The clip is applied before the background, so the 45% alpha scrim is a circle.
-            UiModifier button = ChatViewModelProvider.clickable(
+            Modifier button = ChatViewModelProvider.clickable(
                     TintedBackgrounds.backgroundWithAlpha(
                             ComposeSupport.clipToCircle(ModifierFactory.fillMaxSize(resolvedModifier)), 0.45F,
                             ColorValue.SCRIM),
                     onDismiss, 0);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
-            UiModifier withSemantics = ComposeSupport.semantics(button,
+            Modifier withSemantics = ComposeSupport.semantics(button,
                     descriptionChanged || rememberedSemantics == ComposerEmpty.EMPTY
                             ? ComposeNodes.rememberSemanticsLambda(composer, description, 133)
                             : rememberedSemantics,
@@ -531,7 +532,7 @@ public abstract class ComposerAttachmentsKt {
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation impl = (ComposerImplementation) composer;
             ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            UiModifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
+            Modifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {
                 ComposeError.reportError();
@@ -542,7 +543,7 @@ public abstract class ComposerAttachmentsKt {
             Integer closeIcon = IntConstants.CLOSE_ICON;
             long tint = ColorValue.ICON_TINT;
             // The close icon is fixed at 12 units regardless of the button's size.
-            HatchIconViews.renderSizedIcon(composer, ModifierFactory.sizeModifier(UiModifier.EMPTY, 12.0F), closeIcon,
+            HatchIconViews.renderSizedIcon(composer, ModifierFactory.sizeModifier(Modifier.Companion, 12.0F), closeIcon,
                     12.0F, 3510, 0, tint);
             if (ComposeLayouts.endBoxAndCheckTrace(impl)) {
                 ComposeTracing.traceEventEnd(1810702954);

@@ -189,7 +189,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                     ((DirectThreadController) bannerController.threadControllerProvider.invoke()).threadRepository.getHolder().sendFeedReply(str5, str4);
                     UserSession userSession = bannerController.session;
                     ThreadKey4 threadKey4 = bannerController.threadKey;
-                    AnalyticsModule2 analyticsModule2 = bannerController.analyticsModule;
+                    AnalyticsModule analyticsModule2 = bannerController.analyticsModule;
                     Preconditions.checkParameterNotNull(userSession, 0);
                     Preconditions.checkNotNull(threadKey4);
                     Preconditions.checkNotNullValue(analyticsModule2);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -99,7 +101,7 @@ public abstract class ComposerEqualsUtils {
 
     public static int skipAndClearDefaults(Composer composer, int i, int i1) {
         // HXP runs on every call, before the bit test and whatever the flags hold.
-        composer.HXP();
+        composer.skipToGroupEnd();
         // When bit 6 (0x40) of i is set, bits 19 to 21 (0x380000) of i1 are cleared.
         return (i & 0x40) != 0 ? i1 & ~0x380000 : i1;
     }
@@ -110,38 +112,38 @@ public abstract class ComposerEqualsUtils {
      * 3-bit field.
      */
     public static int changedFlag4(Composer composer, Object o) {
-        return !composer.Ab1(o) ? 2 : 4;
+        return !composer.changedInstance(o) ? 2 : 4;
     }
 
     public static int changedFlag32(Composer composer, Object o) {
-        return !composer.Ab1(o) ? 16 : 32;
+        return !composer.changedInstance(o) ? 16 : 32;
     }
 
     public static int changedFlag256(Composer composer, Object o) {
-        return !composer.Ab1(o) ? 128 : 256;
+        return !composer.changedInstance(o) ? 128 : 256;
     }
 
     public static int changedFlag16384(Composer composer, Object o) {
-        return !composer.Ab1(o) ? 8192 : 16384;
+        return !composer.changedInstance(o) ? 8192 : 16384;
     }
 
     /**
      * This gives the same mapping as changedFlag32, written with the condition reversed.
      */
     public static int changedSlot32(Composer composer, Object o) {
-        return composer.Ab1(o) ? 32 : 16;
+        return composer.changedInstance(o) ? 32 : 16;
     }
 
     public static int changedSlot256(Composer composer, Object o) {
-        return composer.Ab1(o) ? 256 : 128;
+        return composer.changedInstance(o) ? 256 : 128;
     }
 
     public static int changedSlot2048(Composer composer, Object o) {
-        return composer.Ab1(o) ? 2048 : 1024;
+        return composer.changedInstance(o) ? 2048 : 1024;
     }
 
     public static int changedSlot16384(Composer composer, Object o) {
-        return composer.Ab1(o) ? 16384 : 8192;
+        return composer.changedInstance(o) ? 16384 : 8192;
     }
 
     public static int booleanFlag256(Composer composer, boolean z) {
@@ -260,43 +262,43 @@ public abstract class ComposerEqualsUtils {
         return AnimationStates.animateFloat(new IntrinsicStateHolder(intrinsicState, i, i1), composer, f);
     }
 
-    public static Modifier2 withBackground(Composer composer, Modifier2 modifier2, BrushType brushType) {
+    public static Modifier withBackground(Composer composer, Modifier modifier2, BrushType brushType) {
         return ContentOptions.background(modifier2, brushType, ComposerScope.current(composer).backgroundColor);
     }
 
-    public static Modifier2 withBorder(Composer composer, Modifier2 modifier2, BrushType brushType, float f) {
+    public static Modifier withBorder(Composer composer, Modifier modifier2, BrushType brushType, float f) {
         return BorderModifier.border(modifier2, brushType, f, ComposerScope.current(composer).borderColor);
     }
 
-    public static Modifier2 withEffect(Composer composer, Modifier2 modifier2, Object o, Object o1) {
+    public static Modifier withEffect(Composer composer, Modifier modifier2, Object o, Object o1) {
         ClickableModifiers.launchEffect(composer, o1, (SuspendFunction2) o);
         return modifier2.then(ModifierFactory.baseModifier);
     }
 
-    public static Modifier2 withClick(ComposerImpl composerImpl, Modifier2 modifier2, Object o) {
-        Modifier2 result = clickableHelper.clickable(modifier2, (Function1) o);
+    public static Modifier withClick(ComposerImpl composerImpl, Modifier modifier2, Object o) {
+        Modifier result = clickableHelper.clickable(modifier2, (Function1) o);
         ComposerImpl.A0R(composerImpl, false);
         return result;
     }
 
-    public static Modifier2 endPadding(Modifier2 modifier2) {
+    public static Modifier endPadding(Modifier modifier2) {
         return PaddingUtils.padding(modifier2, 0.0F, 0.0F, 8.0F, 0.0F);
     }
 
-    public static Modifier2 horizontalPadding(Modifier2 modifier2) {
+    public static Modifier horizontalPadding(Modifier modifier2) {
         return PaddingUtils.paddingSymmetric(modifier2, 16.0F, 0.0F);
     }
 
-    public static Modifier2 verticalPadding(Modifier2 modifier2) {
+    public static Modifier verticalPadding(Modifier modifier2) {
         return PaddingUtils.paddingSymmetric(modifier2, 0.0F, 16.0F);
     }
 
-    public static Modifier2 throttledClick(Modifier2 modifier2, ClickSemantics semantics, Object o, String s) {
+    public static Modifier throttledClick(Modifier modifier2, ClickSemantics semantics, Object o, String s) {
         return ThrottledClickModifier.throttledClickable(modifier2, semantics, s, (Function0) o, 1000L);
     }
 
     public static LoadedResource loadResource(Composer composer, Number number, int i, int i1, boolean z) {
-        composer.HZW(i);
+        composer.startReplaceGroup(i);
         // The flag is passed twice, once as 1 or 0 and once as a boolean. HZW(i) runs before the
         // load.
         return ResourceLoader.load(composer, number.intValue(), z ? 1 : 0, i1, z);
@@ -315,7 +317,7 @@ public abstract class ComposerEqualsUtils {
 
     @NeverInline
     public static UserSession currentUserSession(Composer composer, int i) {
-        composer.HZW(i);
+        composer.startReplaceGroup(i);
         return (UserSession) CompositionLocalReader.readLocal(SessionLocals.userSession, ComposerImpl.A04((ComposerImpl) composer));
     }
 
@@ -369,8 +371,8 @@ public abstract class ComposerEqualsUtils {
         return s;
     }
 
-    public static void spacer(Composer composer, Modifier2 modifier2, int i) {
-        composer.HZW(i);
+    public static void spacer(Composer composer, Modifier modifier2, int i) {
+        composer.startReplaceGroup(i);
         Spacers.spacer(composer, ModifierFactory.withDefaults(modifier2));
     }
 
@@ -417,7 +419,7 @@ public abstract class ComposerEqualsUtils {
         ((Number) o1).intValue();
     }
 
-    public static void launchTask(Object o, TaskScope scope, int i) {
+    public static void launchTask(Object o, CoroutineScope scope, int i) {
         PendingTask task = new PendingTask(o, null, i);
         TaskRunner.launch(TaskContexts.defaultContext, task, scope);
     }
@@ -504,7 +506,7 @@ public abstract class ComposerEqualsUtils {
         return composer.changed(l) | composer.changed(l1);
     }
 
-    public static boolean renderImage(Composer composer, Modifier2 modifier2, Object o, int i) {
+    public static boolean renderImage(Composer composer, Modifier modifier2, Object o, int i) {
         ImageRenderer.render(composer, modifier2, ImageLoader.load(composer, o, i));
         return ComposeResult.get();
     }
@@ -521,7 +523,7 @@ public abstract class ComposerEqualsUtils {
 
     public static boolean changedWithFloat(Composer composer, Object o, float f) {
         // Aaz and changed both run, in that order, on every call.
-        return composer.Aaz(o) | composer.changed(f);
+        return composer.changed(o) | composer.changed(f);
     }
 
     public static boolean renderTintedImage(Composer composer, Object o, int i, long l) {
@@ -531,15 +533,15 @@ public abstract class ComposerEqualsUtils {
 
     @NeverInline
     public static boolean changedWithLong(Composer composer, Object o, long l) {
-        return composer.Aaz(o) | composer.changed(l);
+        return composer.changed(o) | composer.changed(l);
     }
 
     public static boolean changedWithBoolean(Composer composer, Object o, boolean z) {
-        return composer.Aaz(o) | composer.changed(z);
+        return composer.changed(o) | composer.changed(z);
     }
 
     public static boolean changedWithBooleanReversed(Composer composer, Object o, boolean z) {
-        boolean z1 = composer.Aaz(o);
+        boolean z1 = composer.changed(o);
         // Aaz is evaluated first and kept in z1, so the call order matches changedWithBoolean
         // despite the reversed operands.
         return composer.changed(z) | z1;

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
@@ -58,7 +62,7 @@ public abstract class ComposerHelper {
      * exactly one of the two is set.
      */
     public static int selectFloatFlag(Composer composer, float value) {
-        return composer.changedFloat(value) ? 8388608 : 4194304;
+        return composer.changed(value) ? 8388608 : 4194304;
     }
 
     /**
@@ -177,7 +181,7 @@ public abstract class ComposerHelper {
     /**
      * i must be a valid index into serializers; the element is decoded as nullable.
      */
-    public static Object decodeIndexedValue(SerialDescriptor descriptor, StructureDecoder decoder, Lazy[] serializers, int i) {
+    public static Object decodeIndexedValue(SerialDescriptor descriptor, CompositeDecoder decoder, Lazy[] serializers, int i) {
         return decoder.decodeNullable((ElementValue) serializers[i].getValue(), descriptor, i);
     }
 
@@ -207,59 +211,59 @@ public abstract class ComposerHelper {
      * In each readStringFieldN, the element index passed to the decoder equals N, and the result
      * may be null.
      */
-    public static String readStringField1(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField1(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 1);
     }
 
-    public static String readStringField2(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField2(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 2);
     }
 
-    public static String readStringField3(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField3(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 3);
     }
 
-    public static String readStringField4(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField4(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 4);
     }
 
-    public static String readStringField5(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField5(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 5);
     }
 
-    public static String readStringField6(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField6(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 6);
     }
 
-    public static String readStringField7(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField7(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 7);
     }
 
-    public static String readStringField8(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField8(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 8);
     }
 
-    public static String readStringField9(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField9(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 9);
     }
 
-    public static String readStringField10(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField10(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 10);
     }
 
-    public static String readStringField11(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField11(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 11);
     }
 
-    public static String readStringField12(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField12(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 12);
     }
 
-    public static String readStringField13(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField13(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 13);
     }
 
-    public static String readStringField14(SerialDescriptor descriptor, StructureDecoder decoder) {
+    public static String readStringField14(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 14);
     }
 
@@ -295,7 +299,7 @@ public abstract class ComposerHelper {
         return StringUtils.split(text, delimiters, 0);
     }
 
-    public static List readListField(SerialDescriptor descriptor, StructureDecoder decoder, Lazy[] serializers, int i) {
+    public static List readListField(SerialDescriptor descriptor, CompositeDecoder decoder, Lazy[] serializers, int i) {
         // Unlike decodeIndexedValue, this uses the non-nullable decode.
         return (List) decoder.decode((ElementValue) serializers[i].getValue(), descriptor, i);
     }
@@ -317,7 +321,7 @@ public abstract class ComposerHelper {
         return NullableSerializers.nullable((KSerializer) serializers[i].getValue());
     }
 
-    public static DescriptorBuilder createApprovalFields(String str, ObjectSerializer objectSerializer) {
+    public static DescriptorBuilder createApprovalFields(String str, GeneratedSerializer objectSerializer) {
         // The constructor is passed 2, and exactly two elements are appended; their order here
         // sets their indices.
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, 2);
@@ -330,43 +334,43 @@ public abstract class ComposerHelper {
      * This and the create*Field methods below add a single element and pass i through to the
      * constructor unchanged.
      */
-    public static DescriptorBuilder createIdField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createIdField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("id");
         return descriptor;
     }
 
-    public static DescriptorBuilder createKindField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createKindField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("kind");
         return descriptor;
     }
 
-    public static DescriptorBuilder createPathField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createPathField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("path");
         return descriptor;
     }
 
-    public static DescriptorBuilder createTypeField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createTypeField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("type");
         return descriptor;
     }
 
-    public static DescriptorBuilder createLabelField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createLabelField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("label");
         return descriptor;
     }
 
-    public static DescriptorBuilder createTitleField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createTitleField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("title");
         return descriptor;
     }
 
-    public static DescriptorBuilder createVersionField(String str, ObjectSerializer objectSerializer, int i) {
+    public static DescriptorBuilder createVersionField(String str, GeneratedSerializer objectSerializer, int i) {
         DescriptorBuilder descriptor = new DescriptorBuilder(str, objectSerializer, i);
         descriptor.addElement("version");
         return descriptor;
@@ -542,7 +546,7 @@ public abstract class ComposerHelper {
     public static boolean hasChangedFloats(Composer composer, float first, float second, boolean changed) {
         // Non-short-circuit | ensures both changedFloat calls always run; with || the later calls
         // would be skipped once an earlier one returned true.
-        return changed | composer.changedFloat(first) | composer.changedFloat(second);
+        return changed | composer.changed(first) | composer.changed(second);
     }
 
     public static boolean readBooleanState(Composer composer, DensityLocal intrinsicMeasurable) {
@@ -558,17 +562,17 @@ public abstract class ComposerHelper {
     }
 
     public static boolean hasChangedObject(Composer composer, Object value) {
-        return composer.changedObject(value);
+        return composer.changed(value);
     }
 
     public static boolean hasChangedTwoObjects(Composer composer, Object first, Object second) {
         // | instead of || ensures both comparisons run on every call.
-        return composer.changedInstance(first) | composer.changedObject(second);
+        return composer.changedInstance(first) | composer.changed(second);
     }
 
     public static boolean hasChangedBoolean(Composer composer, Object value, boolean flag, boolean changed) {
         // All three operands are evaluated, so changedBoolean and changedObject are always called.
-        return changed | composer.changedBoolean(flag) | composer.changedObject(value);
+        return changed | composer.changed(flag) | composer.changed(value);
     }
 
     public static boolean invokeArrayBoolean(Composer composer, Object content, ComposeParam[] composeParamArr, int flags) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of ComposerSettingsRenderer.render so the same call can be repeated later
@@ -12,7 +13,7 @@ public final class ComposerSettingsLambda extends LambdaBase implements ComposeC
     public final String fourthText;
     public final int firstValue;
     public final int secondValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutSpec layoutSpec;
     public final boolean enabled;
     public final int changed;
@@ -20,7 +21,7 @@ public final class ComposerSettingsLambda extends LambdaBase implements ComposeC
 
     public ComposerSettingsLambda(
             LayoutSpec layoutSpec,
-            Modifier2 modifier,
+            Modifier modifier,
             String firstText,
             String secondText,
             String thirdText,

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +95,7 @@ public abstract class ComposerUtils {
      * The key is recorded before num is read, so a null num throws only after the composer has
      * seen the key.
      */
-    public static int recordAndReadInt(UiComposer composer, java.lang.Number num, int i) {
+    public static int recordAndReadInt(Composer composer, java.lang.Number num, int i) {
         composer.recordKey(i);
         return num.intValue();
     }
@@ -118,51 +121,51 @@ public abstract class ComposerUtils {
      * result. Nothing is cached here.
      */
     @dalvik.annotation.optimization.NeverInline
-    public static long getStateLong11(UiComposer composer) {
+    public static long getStateLong11(Composer composer) {
         return ComposerScope.getColors(composer).stateLong11;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static long getStateLong0w(UiComposer composer) {
+    public static long getStateLong0w(Composer composer) {
         return ComposerScope.getColors(composer).stateLong0w;
     }
 
-    public static long getStateLong14(UiComposer composer) {
+    public static long getStateLong14(Composer composer) {
         return ComposerScope.getColors(composer).stateLong14;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static long getStateLong0j(UiComposer composer) {
+    public static long getStateLong0j(Composer composer) {
         return ComposerScope.getColors(composer).stateLong0j;
     }
 
-    public static long getStateLong0g(UiComposer composer) {
+    public static long getStateLong0g(Composer composer) {
         return ComposerScope.getColors(composer).stateLong0g;
     }
 
-    public static long getStateLong0z(UiComposer composer) {
+    public static long getStateLong0z(Composer composer) {
         return ComposerScope.getColors(composer).stateLong0z;
     }
 
-    public static long getStateLong10(UiComposer composer) {
+    public static long getStateLong10(Composer composer) {
         return ComposerScope.getColors(composer).stateLong10;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static long getStateLong1I(UiComposer composer) {
+    public static long getStateLong1I(Composer composer) {
         return ComposerScope.getColors(composer).stateLong1I;
     }
 
-    public static long getStateLong1N(UiComposer composer) {
+    public static long getStateLong1N(Composer composer) {
         return ComposerScope.getColors(composer).stateLong1N;
     }
 
-    public static long getStateLong17(UiComposer composer) {
+    public static long getStateLong17(Composer composer) {
         return ComposerScope.getColors(composer).stateLong17;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static long getStateLong18(UiComposer composer) {
+    public static long getStateLong18(Composer composer) {
         return ComposerScope.getColors(composer).stateLong18;
     }
 
@@ -187,46 +190,46 @@ public abstract class ComposerUtils {
         return url;
     }
 
-    public static UiModifier applyCompositeModifier(AlignmentProvider alignmentProvider, UiModifier modifier) {
+    public static Modifier applyCompositeModifier(AlignmentProvider alignmentProvider, Modifier modifier) {
         return alignmentProvider.applyAlignment(ColorSchemeAccess.surfaceKey, modifier);
     }
 
-    public static UiModifier wrapModifier(UiModifier modifier) {
+    public static Modifier wrapModifier(Modifier modifier) {
         return BackgroundModifier.applyBackground(modifier, DpSpec.DEFAULT);
     }
 
-    public static UiModifier applyDefaultModifier(UiModifier modifier) {
+    public static Modifier applyDefaultModifier(Modifier modifier) {
         return modifier.chain(ModifierFactory.DEFAULT);
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static UiModifier applyLongModifier(UiModifier modifier, long j) {
+    public static Modifier applyLongModifier(Modifier modifier, long j) {
         return ContentOptions.applyBackground(modifier, LayoutNode2.DEFAULT, j);
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static UiModifier applyFunction0Modifier(UiModifier modifier, Object obj) {
+    public static Modifier applyFunction0Modifier(Modifier modifier, Object obj) {
         return ClickableFactory.clickable(modifier, (Function0) obj);
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static UiModifier applyFunction1Modifier(UiModifier modifier, Object obj) {
+    public static Modifier applyFunction1Modifier(Modifier modifier, Object obj) {
         return FunctionModifiers.applyFunction(modifier, (Function1) obj);
     }
 
-    public static UiModifier applyFunction1ModifierV2(UiModifier modifier, Object obj) {
+    public static Modifier applyFunction1ModifierV2(Modifier modifier, Object obj) {
         return OnSizeChangedModifiers.onSizeChanged(modifier, (Function1) obj);
     }
 
-    public static UiModifier applyFunction1ModifierV3(UiModifier modifier, Object obj) {
+    public static Modifier applyFunction1ModifierV3(Modifier modifier, Object obj) {
         return ModifierHelpers.applyCallback(modifier, (Function1) obj);
     }
 
-    public static UiModifier applyFunction1ModifierFlag(UiModifier modifier, Object obj, boolean z) {
+    public static Modifier applyFunction1ModifierFlag(Modifier modifier, Object obj, boolean z) {
         return ModifierHelpers.applyCallbackFlag(modifier, (Function1) obj, z);
     }
 
-    public static UiModifier applyBoolModifier(UiModifier modifier, boolean z) {
+    public static Modifier applyBoolModifier(Modifier modifier, boolean z) {
         return ModifierFactory.applyFlag(ColorSchemeAccess.backgroundKey, modifier, z);
     }
 
@@ -242,19 +245,19 @@ public abstract class ComposerUtils {
      * The arguments swap places: i2 goes first, and only bits 1–3 of i pass on. Example: i = 0x1F
      * passes 0xE.
      */
-    public static IconPainter rememberSizedModifier(UiComposer composer, int i, int i2) {
+    public static IconPainter rememberSizedModifier(Composer composer, int i, int i2) {
         return IconRes.getPainter(composer, i2, i & 0xe);
     }
 
-    public static UiMeasurePolicy createDefaultStyle(StyleContext styleContext, UiComposer composer) {
+    public static UiMeasurePolicy createDefaultStyle(StyleContext styleContext, Composer composer) {
         return LayoutPolicyHelper.createPolicy(styleContext, composer, ColorSchemeAccess.contentKey);
     }
 
-    public static UiMeasurePolicy createStyleWithInt(StyleContext styleContext, UiComposer composer, int i) {
+    public static UiMeasurePolicy createStyleWithInt(StyleContext styleContext, Composer composer, int i) {
         return LayoutPolicyHelper.createPolicyWithIndex(styleContext, composer, ColorSchemeAccess.contentKey, i);
     }
 
-    public static UiMeasurePolicy rememberKeyedValue(UiComposer composer, CellStyle2 cellStyle2) {
+    public static UiMeasurePolicy rememberKeyedValue(Composer composer, CellStyle2 cellStyle2) {
         return LayoutFactory.createLayout(UiArrangement.DEFAULT, composer, cellStyle2);
     }
 
@@ -266,25 +269,25 @@ public abstract class ComposerUtils {
     /**
      * Like the color getters, these read ComposerScope.getTypography again on every call.
      */
-    public static UiTextStyle getStateValue05(UiComposer composer) {
+    public static UiTextStyle getStateValue05(Composer composer) {
         return ComposerScope.getTypography(composer).styleValue05;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static UiTextStyle getStateValue03(UiComposer composer) {
+    public static UiTextStyle getStateValue03(Composer composer) {
         return ComposerScope.getTypography(composer).styleValue03;
     }
 
-    public static UiTextStyle getStateValue06(UiComposer composer) {
+    public static UiTextStyle getStateValue06(Composer composer) {
         return ComposerScope.getTypography(composer).styleValue06;
     }
 
-    public static UiTextStyle getStateValue08(UiComposer composer) {
+    public static UiTextStyle getStateValue08(Composer composer) {
         return ComposerScope.getTypography(composer).styleValue08;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static UiTextStyle getStateValue01(UiComposer composer) {
+    public static UiTextStyle getStateValue01(Composer composer) {
         return ComposerScope.getTypography(composer).styleValue01;
     }
 
@@ -311,12 +314,12 @@ public abstract class ComposerUtils {
      * The key is recorded before the colors are read.
      */
     @dalvik.annotation.optimization.NeverInline
-    public static ColorSchemeHolder getStateCompat(UiComposer composer, int i) {
+    public static ColorSchemeHolder getStateCompat(Composer composer, int i) {
         composer.recordKey(i);
         return ComposerScope.getColors(composer);
     }
 
-    public static Pair3 getLocalValue(UiComposer composer, ValueSource valueSource) {
+    public static Pair3 getLocalValue(Composer composer, ValueSource valueSource) {
         return (Pair3) composer.getCompositionLocal(valueSource);
     }
 
@@ -327,25 +330,25 @@ public abstract class ComposerUtils {
     /**
      * The boxed instance that is recorded is the same one that is returned.
      */
-    public static Boolean boxBoolean(UiComposer composer, boolean z) {
+    public static Boolean boxBoolean(Composer composer, boolean z) {
         Boolean value = z;
         composer.recordValue(value);
         return value;
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static Integer boxInteger(UiComposer composer, int i) {
+    public static Integer boxInteger(Composer composer, int i) {
         Integer value = i;
         composer.recordValue(value);
         return value;
     }
 
-    public static Object getAndroidCompositionLocal(UiComposer composer) {
+    public static Object getAndroidCompositionLocal(Composer composer) {
         return composer.getCompositionLocal(AndroidCompositionLocals_androidKt.A01);
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static Object getCurrentValue(UiComposer composer, int i) {
+    public static Object getCurrentValue(Composer composer, int i) {
         composer.recordKey(i);
         return composer.nextSlot();
     }
@@ -455,7 +458,7 @@ public abstract class ComposerUtils {
         return continuationCreator.create((TaskContinuation) obj);
     }
 
-    public static SnapshotDescriptor createDefaultSnapshotDescriptor() {
+    public static KSerializer createDefaultSnapshotDescriptor() {
         return SnapshotFactory.create(StringSerializer.INSTANCE);
     }
 
@@ -498,39 +501,39 @@ public abstract class ComposerUtils {
     /**
      * obj and i go to Cache.getOrCreate, and its result, not obj itself, is what gets provided.
      */
-    public static void updateComposeValue(UiComposer composer, ProviderValue providerValue, Object obj, int i) {
+    public static void updateComposeValue(Composer composer, ProviderValue providerValue, Object obj, int i) {
         CompositionProvider.provide(composer, providerValue, Cache.getOrCreate(composer, obj, i));
     }
 
-    public static void emitWidthModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitWidthModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applyWidth(modifier));
     }
 
-    public static void emitHeightModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitHeightModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applyHeight(modifier));
     }
 
-    public static void emitPaddingModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitPaddingModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applyPadding(modifier));
     }
 
-    public static void emitSizeModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitSizeModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applySize(modifier));
     }
 
-    public static void emitOffsetModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitOffsetModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applyOffset(modifier));
     }
 
-    public static void emitAlphaModifier(UiComposer composer, UiModifier modifier) {
+    public static void emitAlphaModifier(Composer composer, Modifier modifier) {
         ComposableEmitter.emit(composer, ModifierFactory.applyAlpha(modifier));
     }
 
-    public static void emitWeightModifier(UiComposer composer, UiModifier modifier, float f) {
+    public static void emitWeightModifier(Composer composer, Modifier modifier, float f) {
         ComposableEmitter.emit(composer, ModifierFactory.applyWeight(modifier, f));
     }
 
-    public static void emitScaleModifier(UiComposer composer, UiModifier modifier, float f) {
+    public static void emitScaleModifier(Composer composer, Modifier modifier, float f) {
         ComposableEmitter.emit(composer, ModifierFactory.applyScale(modifier, f));
     }
 
@@ -572,7 +575,7 @@ public abstract class ComposerUtils {
     }
 
     @dalvik.annotation.optimization.NeverInline
-    public static boolean getFlagAfterRecordKey(UiComposer composer, int i) {
+    public static boolean getFlagAfterRecordKey(Composer composer, int i) {
         composer.recordKey(i);
         return ComposerTracing.isTracingEnabled();
     }
@@ -581,14 +584,14 @@ public abstract class ComposerUtils {
      * Only the lowest bit of i reaches changedFlag: i = 6 passes 0, and i = 7 passes 1.
      */
     @dalvik.annotation.optimization.NeverInline
-    public static boolean changedBoolean(UiComposer composer, int i, boolean z) {
+    public static boolean changedBoolean(Composer composer, int i, boolean z) {
         return composer.changedFlag(i & 1, z);
     }
 
     /**
      * The non-short-circuit | makes changedLong run even when z is already true.
      */
-    public static boolean changedLongOr(UiComposer composer, long j, boolean z) {
+    public static boolean changedLongOr(Composer composer, long j, boolean z) {
         return composer.changedLong(j) | z;
     }
 
@@ -596,11 +599,11 @@ public abstract class ComposerUtils {
      * The | makes changedObject run whatever z is.
      */
     @dalvik.annotation.optimization.NeverInline
-    public static boolean changedObjectOr(UiComposer composer, Object obj, boolean z) {
+    public static boolean changedObjectOr(Composer composer, Object obj, boolean z) {
         return composer.changedObject(obj) | z;
     }
 
-    public static boolean updateWithSuspendFunction(UiComposer composer, SuspendFunction2 function) {
+    public static boolean updateWithSuspendFunction(Composer composer, SuspendFunction2 function) {
         ValueContent.updateValue(composer, function);
         return ComposerTracing.isTracingEnabled();
     }

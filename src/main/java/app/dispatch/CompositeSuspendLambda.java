@@ -508,7 +508,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     Object previous;
                     ProgressState2 progress;
                     // Retry loop. Each pass reads the latest flow value and builds from it, and
-                    // the loop repeats until flow.Adj(previous, progress) returns true. When
+                    // the loop repeats until flow.compareAndSet(previous, progress) returns true. When
                     // bounds are unchanged, progress is the very object read, so nothing new is
                     // built. The writes to state.selectedItem and state.destination happen inside
                     // the loop and are redone on every retry, so they must stay safe to repeat.
@@ -527,7 +527,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             // resolved value.
                             progress = ProgressStates.withBounds(bounds, progress, state.destination = DestinationResolver.resolve(entryPoint, MobileConfigProvider.forSession(session, false), bounds));
                         }
-                    } while (!flow.Adj(previous, progress));
+                    } while (!flow.compareAndSet(previous, progress));
                     break;
                 }
             case 4:
@@ -547,7 +547,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     Object previous;
                     ProgressState2 progress;
                     // Same retry shape as case 3. The whole body, including the writes to state,
-                    // reruns whenever flow.Adj rejects the pair.
+                    // reruns whenever flow.compareAndSet rejects the pair.
                     do {
                         Object value;
                         previous = value = flow.getValue();
@@ -635,7 +635,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                                 progress = ProgressState2.copy(bounds, selection, galleryStates, config, current.metadata, enabled);
                             }
                         }
-                    } while (!flow.Adj(previous, progress));
+                    } while (!flow.compareAndSet(previous, progress));
                     break;
                 }
             case 5:
@@ -669,7 +669,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     // returns false.
                     if (medium.isVideo()) {
                         Pair dimensions = MediaDimensions.dimensionsOf(medium);
-                        if (MediaDimensions.isValidRatio(((Number) dimensions.A00).intValue(), ((Number) dimensions.A01).intValue())) {
+                        if (MediaDimensions.isValidRatio(((Number) dimensions.getFirst()).intValue(), ((Number) dimensions.getSecond()).intValue())) {
                             long duration = medium.durationMs;
                             // Both ends are inclusive, and the product is computed in long. For
                             // example, limits 3 and 15 accept durations from 180000 to 900000 ms.
@@ -905,7 +905,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     Integer maxOptions = current.maxOptions;
                     // The store is changed in place, so a new state copy holding it is set on the
                     // flow. Every other field is carried over from the current value.
-                    stateFlow.HQ1(PollEditorState.copy(header, store, current.title, style, settings, maxOptions, options, loading, editing, current.extras));
+                    stateFlow.setValue(PollEditorState.copy(header, store, current.title, style, settings, maxOptions, options, loading, editing, current.extras));
                     break;
                 }
             case 16:
@@ -924,7 +924,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     boolean loading = current.loading;
                     boolean editing = current.editing;
                     Integer maxOptions = current.maxOptions;
-                    stateFlow.HQ1(PollEditorState.copy(header, store, current.title, style, settings, maxOptions, options, loading, editing, current.extras));
+                    stateFlow.setValue(PollEditorState.copy(header, store, current.title, style, settings, maxOptions, options, loading, editing, current.extras));
                     break;
                 }
             case 17:
@@ -1158,7 +1158,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                                 collected.add(item.text);
                             }
                         } else {
-                            texts = EmptyItems.INSTANCE;
+                            texts = EmptyList.INSTANCE;
                         }
                         int nonEmptyCount = NonEmptyCounter.countNonEmpty(texts);
                         int itemCount = captionItems != null ? captionItems.size() : 0;
@@ -1671,7 +1671,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         checked = state.checked;
                         enabled = state.enabled;
                         limit = state.limit;
-                    } while (!stateFlow.Adj(previous, ShareToThreadsState.copy(account, state.prompt, limit, checked, enabled, nameMissing, false)));
+                    } while (!stateFlow.compareAndSet(previous, ShareToThreadsState.copy(account, state.prompt, limit, checked, enabled, nameMissing, false)));
                     break;
                 }
             case 50:
@@ -1714,9 +1714,9 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         if (!galleryViewModel2.initialized) {
                             galleryViewModel2.initialized = true;
                             MutableStateFlow bundleFlow = galleryViewModel2.bundleFlow;
-                            // Retries until flow.Adj accepts the bundle against whatever value is
+                            // Retries until flow.compareAndSet accepts the bundle against whatever value is
                             // current, so the result never depends on what was there.
-                            while (!bundleFlow.Adj(bundleFlow.getValue(), configBundle2)) {}
+                            while (!bundleFlow.compareAndSet(bundleFlow.getValue(), configBundle2)) {}
                         }
                     }
                     break;
@@ -1795,7 +1795,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             // nanoTime as text.
                             PendingMedia pendingMedia = PendingMediaFactory.create(null, String.valueOf(System.nanoTime()));
                             pendingMedia.shareType = ShareType.MEDIA_POLLS;
-                            String path = medium.filePath;
+                            String path = medium.path;
                             pendingMedia.filePath = new File(path).getAbsolutePath();
                             int width = medium.width;
                             pendingMedia.width = width;
@@ -1865,7 +1865,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     _08hD.A01($result);
                     Medium medium = (Medium) this.extra;
-                    Bitmap bitmap = BitmapLoader.load(medium.filePath, medium.width, medium.height);
+                    Bitmap bitmap = BitmapLoader.load(medium.path, medium.width, medium.height);
                     MutableStateFlow bitmapsFlow = ((BitmapPreviewViewModel) this.receiver).bitmapsFlow;
                     ArrayList bitmaps = _08yT.A0l((Collection) bitmapsFlow.getValue());
                     // Bitmap.sameAs compares dimensions, config and pixels, so the same image
@@ -1883,14 +1883,14 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             bitmaps.add(bitmap);
                         }
                     }
-                    bitmapsFlow.HQ1(ListFactory2.copyList(bitmaps));
+                    bitmapsFlow.setValue(ListFactory2.copyList(bitmaps));
                     break;
                 }
             case 57:
                 {
                     _08hD.A01($result);
                     Medium medium = (Medium) this.extra;
-                    Bitmap bitmap = BitmapLoader.load(medium.filePath, medium.width, medium.height);
+                    Bitmap bitmap = BitmapLoader.load(medium.path, medium.width, medium.height);
                     if (bitmap != null) {
                         MediaPollHost mediaPollHost = (MediaPollHost) this.receiver;
                         ImmutableOptionList options = ((SettingsState) mediaPollHost.stateHolder.getValue()).endTime;
@@ -1924,7 +1924,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         AbstractCollection items = _08yT.A0l((Collection) mediaOptionsFlow.getValue());
                         // The new option is appended at the end with only its media item set.
                         items.add(new PollOption(mediaOptionItem, null, null, null, 0, 0, false));
-                        mediaOptionsFlow.HQ1(ListFactory2.copyList(items));
+                        mediaOptionsFlow.setValue(ListFactory2.copyList(items));
                     }
                     break;
                 }

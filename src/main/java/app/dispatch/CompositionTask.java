@@ -275,7 +275,7 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                         List clipList = MiscUtils2.toList(timelineModel4.clipModel.clipsFlow);
                         // A null clip list is treated as empty, so the render spec never gets
                         // null.
-                        List clips = clipList == null ? EmptyValues.LIST : clipList;
+                        List clips = clipList == null ? EmptyList.LIST : clipList;
                         boolean featureEnabled = holder29.featureEnabled;
                         ClipListSpec clipListSpec = new ClipListSpec(clips, featureEnabled);
                         ViewportInfo viewportInfo = TimelineUtils.getViewport(timelineModel4);

@@ -52,7 +52,7 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
             case 1: {
                 CacheOwnerHolder cacheOwnerHolder = (CacheOwnerHolder) this.target;
                 // A missing config context counts as the flag being off, so fallbackLazy is used.
-                MobileConfigUnsafeContext context = ((MobileConfigHolder) cacheOwnerHolder.mobileConfigLazy.getValue()).context;
+                MobileConfigUnsafeContext context = ((MobileConfigUnsafeContext) cacheOwnerHolder.mobileConfigLazy.getValue()).context;
                 if (context != null && context.getBoolean(36313738036251538L)) {
                     return cacheOwnerHolder.primaryLazy.getValue();
                 }
@@ -64,13 +64,13 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 // empty.
                 ArrayList newArrayList = ObjectUtils.newArrayList();
                 CacheOwnerHolder cacheOwnerHolder2 = (CacheOwnerHolder) this.target;
-                MobileConfigUnsafeContext context2 = ((MobileConfigHolder) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
+                MobileConfigUnsafeContext context2 = ((MobileConfigUnsafeContext) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
                 if (context2 != null && context2.getBoolean(2342156747250862998L)) {
                     newArrayList.add(cacheOwnerHolder2.keyLazy.getValue());
                 }
-                MobileConfigUnsafeContext context3 = ((MobileConfigHolder) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
+                MobileConfigUnsafeContext context3 = ((MobileConfigUnsafeContext) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
                 if (context3 != null && context3.getBoolean(2342156747250797461L)) {
-                    MobileConfigUnsafeContext context4 = ((MobileConfigHolder) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
+                    MobileConfigUnsafeContext context4 = ((MobileConfigUnsafeContext) cacheOwnerHolder2.mobileConfigLazy.getValue()).context;
                     // The inner flag picks cacheLazyB over cacheLazyA. It is read only when the
                     // outer flag is on.
                     newArrayList.add((context4 != null && context4.getBoolean(36313738037365657L) ? cacheOwnerHolder2.cacheLazyB : cacheOwnerHolder2.cacheLazyA).getValue());

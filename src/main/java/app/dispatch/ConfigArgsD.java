@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ConfigArgsD extends AdsProductInfo {
     public ConfigArgsD(GraphQLNode node) {
-        super(new SchemaRef(EmptyList3.INSTANCE, 284301207, "itas-android"), checkNotNullNode(node));
+        super(new SchemaRef(EmptyList.INSTANCE, 284301207, "itas-android"), checkNotNullNode(node));
     }
 
     /**

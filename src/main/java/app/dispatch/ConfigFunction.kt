@@ -135,7 +135,7 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 val v2 = (payload as ConfigHolderL).node.tree(353585043)
                 // The !! throws NullPointerException when the subtree is missing, instead of
                 // returning false.
-                isOnMetaQuest(v2.treeOrNull(2119206017)!!, EmptyItems.instance)
+                isOnMetaQuest(v2.treeOrNull(2119206017)!!, EmptyList.instance)
             }
 
             56 -> {
@@ -207,7 +207,7 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
 
     private fun isCarouselMedia(node: GraphQLNode): Boolean {
         val mediaNode = node.treeOrNull(-1649622455)!!
-        FieldAccessRecord(EmptyItems.instance, -1649622455, "itas-android")
+        FieldAccessRecord(EmptyList.instance, -1649622455, "itas-android")
         var mediaKind = MediaKind.fromString(mediaNode.stringValue(1939875509))
         // An unrecognised kind falls back to the shape of the node: children present means
         // CAROUSEL, otherwise PHOTO. So a missing kind can still count as a carousel.
@@ -219,7 +219,7 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
 
     private fun isAudioMedia(node: GraphQLNode): Boolean {
         val mediaNode = node.treeOrNull(946866777)!!
-        FieldAccessRecord(EmptyItems.instance, 946866777, "itas-android")
+        FieldAccessRecord(EmptyList.instance, 946866777, "itas-android")
         // An unrecognised or missing kind gives false; there is no fallback here.
         return MediaKind.fromString(mediaNode.stringValue(1939875509)) == MediaKind.AUDIO
     }

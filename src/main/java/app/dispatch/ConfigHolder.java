@@ -4,5 +4,5 @@ public abstract class ConfigHolder {
     /**
      * Volatile, so a replaced config is seen by other threads without locking.
      */
-    public static volatile ExperimentConfig config;
+    public static volatile SchemaRef config;
 }

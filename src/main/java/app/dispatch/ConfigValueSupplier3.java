@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.react.modules.exceptionmanager.IgReactExceptionsManager;
@@ -1208,7 +1209,7 @@ public final class ConfigValueSupplier3 extends LambdaBase implements Function0 
                 timeoutMs = 36319854071197396L;
                 break;
             case 152:
-                config = MobileConfigProvider.forScope(((ScopeHolder) self.source).scope);
+                config = MobileConfigProvider.forScope(((CoroutineScope) self.source).scope);
                 timeoutMs = 36326219211296634L;
                 break;
             case 153:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder;
 import com.dalnera.common.session.UserSession;
@@ -44,7 +45,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
         // or null (cases 111 and 117 and the default).
         switch (this.kind) {
             case 0:
-                ScopedContainer scopedContainer = ((ScopeHolder) this.target).scope;
+                ScopedContainer scopedContainer = ((CoroutineScope) this.target).scope;
                 NullChecks.checkNotNull(scopedContainer, 0);
                 return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.of(scopedContainer, false)).Chw(ConfigKey2.Primary, 36592511476564688L));
             case 1:
@@ -311,7 +312,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
                 ScopedContainer scopedContainer11 = (ScopedContainer) this.target;
                 NullChecks.checkNotNull(scopedContainer11, 0);
                 // Same key as case 0, but read from the target itself rather than from a
-                // ScopeHolder's scope.
+                // CoroutineScope's scope.
                 return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.of(scopedContainer11, false)).Chw(ConfigKey2.Primary, 36592511476564688L));
             case 61:
                 ScopedContainer scopedContainer12 = (ScopedContainer) this.target;

@@ -276,7 +276,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
             case 44:
                 UserSession userSession39 = ((SessionAccessor) receiver).userSession;
                 Preconditions.checkNotNull(userSession39, 0);
-                MobileConfigHolder holder = MobileConfigProvider.getHolder(userSession39, false);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getHolder(userSession39, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder).Bam(Experiments.configKey, 36330797644407728L));
             case 45:
                 UserSession userSession40 = ((SessionAccessor) receiver).userSession;
@@ -308,7 +308,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
             case 53:
                 UserSession userSession45 = ((SessionAccessor) receiver).userSession;
                 Preconditions.checkNotNull(userSession45, 0);
-                MobileConfigHolder holder2 = MobileConfigProvider.getHolder(userSession45, false);
+                MobileConfigUnsafeContext holder2 = MobileConfigProvider.getHolder(userSession45, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder2).Bam(Experiments.configKey, 2342173806858298291L));
             case 54:
                 // Unlike case 66, the store is wrapped by SessionWrapper before it is returned.
@@ -316,7 +316,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
             case 55:
                 UserSession userSession46 = ((SessionAccessor) receiver).userSession;
                 Preconditions.checkNotNull(userSession46, 0);
-                MobileConfigHolder holder3 = MobileConfigProvider.getHolder(userSession46, false);
+                MobileConfigUnsafeContext holder3 = MobileConfigProvider.getHolder(userSession46, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder3).Bam(Experiments.configKey, 2342173806858232754L));
             case 58:
                 // A missing session ends in an exception here, never in a value or a false result.
@@ -344,13 +344,13 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 // The event is marked before the config read, on every evaluation of this kind.
                 // Case 62 does the same.
                 ServiceLocator.markEvent(114904);
-                MobileConfigHolder holder4 = MobileConfigProvider.getHolder(userSession48, false);
+                MobileConfigUnsafeContext holder4 = MobileConfigProvider.getHolder(userSession48, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder4).Bam(Experiments.configKey, 36322332266085583L));
             case 62:
                 UserSession userSession50 = ((AIVoicesViewModel) receiver).userSession;
                 Preconditions.checkNotNull(userSession50, 0);
                 ServiceLocator.markEvent(114904);
-                MobileConfigHolder holder6 = MobileConfigProvider.getHolder(userSession50, false);
+                MobileConfigUnsafeContext holder6 = MobileConfigProvider.getHolder(userSession50, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder6).Baf(36322332264578240L));
             case 63:
                 AIVoicesViewModel viewModel = (AIVoicesViewModel) receiver;
@@ -359,14 +359,14 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 if (AIVoicesViewModel.isEligible(viewModel) && AIVoicesViewModel.hasVoices(viewModel)) {
                     UserSession userSession52 = viewModel.userSession;
                     Preconditions.checkNotNull(userSession52, 0);
-                    MobileConfigHolder holder7 = MobileConfigProvider.getHolder(userSession52, false);
+                    MobileConfigUnsafeContext holder7 = MobileConfigProvider.getHolder(userSession52, false);
                     return Boolean.valueOf(((MobileConfigUnsafeContext) holder7).Bam(Experiments.configKey, 36322332267396320L));
                 }
                 break;
             case 64:
                 UserSession userSession53 = ((AIVoicesViewModel) receiver).userSession;
                 Preconditions.checkNotNull(userSession53, 0);
-                MobileConfigHolder holder8 = MobileConfigProvider.getHolder(userSession53, false);
+                MobileConfigUnsafeContext holder8 = MobileConfigProvider.getHolder(userSession53, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder8).Bam(Experiments.configKey, 36322332266872025L));
             case 65:
                 UserSession userSession54 = ((AIVoicesViewModel) receiver).userSession;
@@ -414,7 +414,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
             case 70:
                 SessionContext sessionContext7 = (SessionContext) receiver;
                 CacheHolder cacheHolder = new CacheHolder();
-                MobileConfigHolder defaultHolder = MobileConfigProvider.getDefaultHolder(sessionContext7);
+                MobileConfigUnsafeContext defaultHolder = MobileConfigProvider.getDefaultHolder(sessionContext7);
                 int maxSize = (int) ((MobileConfigUnsafeContext) defaultHolder).Chf(36608879598443852L);
                 // Android's LruCache rejects a maximum size of zero or below, so the flag value is
                 // raised to at least one. A flag of 0 or -5 gives a one-entry cache, and 200 stays
@@ -436,7 +436,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                     Preconditions.throwUninitialized("userSession");
                     throw ErrorFactory.createAndThrow();
                 }
-                MobileConfigHolder defaultHolder2 = MobileConfigProvider.getDefaultHolder(sessionOrNull2);
+                MobileConfigUnsafeContext defaultHolder2 = MobileConfigProvider.getDefaultHolder(sessionOrNull2);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) defaultHolder2).Baf(36332777624857364L));
             case 73:
                 // Cases 73 and 74 apply the same gate to two different receiver types.
@@ -458,18 +458,18 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
             case 76:
                 UserSession userSession55 = ((ClipsViewerHost) receiver).userSession;
                 Preconditions.checkNotNull(userSession55, 0);
-                MobileConfigHolder holder9 = MobileConfigProvider.getHolder(userSession55, false);
+                MobileConfigUnsafeContext holder9 = MobileConfigProvider.getHolder(userSession55, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder9).Bam(Experiments.configKey, 36325720996859121L));
             case 77:
                 UserSession userSession56 = ((ClipsViewerHost) receiver).userSession;
                 Preconditions.checkNotNull(userSession56, 0);
-                MobileConfigHolder holder10 = MobileConfigProvider.getHolder(userSession56, false);
+                MobileConfigUnsafeContext holder10 = MobileConfigProvider.getHolder(userSession56, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder10).Bam(Experiments.configKey, 2342168730210815220L));
             case 78:
                 ServiceLocator.markEvent(213152);
                 UserSession userSession57 = ((EndSceneComponent) receiver).userSession;
                 Preconditions.checkNotNull(userSession57, 0);
-                MobileConfigHolder holder11 = MobileConfigProvider.getHolder(userSession57, false);
+                MobileConfigUnsafeContext holder11 = MobileConfigProvider.getHolder(userSession57, false);
                 // The result is the inverse of the value: true when the configured value is off.
                 return Boolean.valueOf(!((MobileConfigUnsafeContext) holder11).Bam(Experiments.configKey, 36312861862791203L));
             case 79:
@@ -619,7 +619,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 }
                 UserSession session10 = archiveViewState.feedFragment.getSession();
                 Preconditions.checkNotNull(session10, 0);
-                MobileConfigHolder holder12 = MobileConfigProvider.getHolder(session10, false);
+                MobileConfigUnsafeContext holder12 = MobileConfigProvider.getHolder(session10, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder12).Baf(36326202031624005L));
             case 108:
                 ArchiveViewState archiveViewState2 = (ArchiveViewState) receiver;

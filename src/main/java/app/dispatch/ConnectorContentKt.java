@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
@@ -748,7 +750,7 @@ public abstract class ConnectorContentKt {
                                         long linkColor = colors.link;
                                         boolean sectionChanged = composer.changed(section);
                                         boolean stylesChanged = ComposeHelpers.changedAny(composer, linkColor,
-                                                composer.changedLong(secondaryText), sectionChanged);
+                                                composer.changed(secondaryText), sectionChanged);
                                         Object remembered = composer.rememberedValue();
                                         if (stylesChanged || remembered == ComposerEmpty.Empty) {
                                             AnnotatedBuilder builder = ComposeHelpers.newAnnotatedBuilder();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -34,7 +36,7 @@ public final class ConstrainedLayout implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope2 measureScope2, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, List list, long j) {
         // Computed once as 0 or 1 and handed to both child measuring and placement, so the two
         // always agree on direction.
         int shouldReverse = CollectionUtils.shouldReverse(0, measureScope2, list) ? 1 : 0;

@@ -90,7 +90,7 @@ public final class ConsumerDisclosureSheet {
 
                 ConsumerSurfaceType surfaceType = ConsumerSurfaceType.UNKNOWN;
                 MessageComposerSession messageComposerSession = new MessageComposerSession(surfaceType, source, channel, session);
-                String businessIgIdStr = recipient.getIgId();
+                String businessIgIdStr = recipient.getId();
                 AnalyticsEvent2 event = messageComposerSession.channel.createEvent("ctd_active_bottomsheet_impression");
 
                 if (event.isSampled()) {
@@ -133,7 +133,7 @@ public final class ConsumerDisclosureSheet {
 
             String adIdStr = (adId != null) ? adId : "";
             logger.adId = adIdStr;
-            String bizIdStr = recipient.getIgId();
+            String bizIdStr = recipient.getId();
             logger.businessId = bizIdStr;
             String threadId = thread.getThreadId();
             String threadKeyStr = (threadId != null) ? threadId : "";

@@ -37,7 +37,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
         ContactViewModel viewModel = this.viewModel;
         User user = fragment.getUser();
         if (user != null) {
-            String userId = user.getUserId();
+            String userId = user.getId();
             // Substituted for a null phone number or email when the single-method path starts a
             // call, text or email.
             String fallback = "";
@@ -139,7 +139,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                                 // Audio calls log against "contact_sheet" rather than
                                 // "button_tray", and the same surface is passed to startAudioCall.
                                 UserDetailFragment.logTapEvent(ContactLoggingParams.create(user), fragment, "tap_audio_call", "contact_sheet");
-                                ((AudioCallHandler) viewModel.audioCallHandler.getValue()).startAudioCall(user.getPk(), "contact_sheet");
+                                ((AudioCallHandler) viewModel.audioCallHandler.getValue()).startAudioCall(user.getId(), "contact_sheet");
                                 break;
                             // Ordinals without a case log nothing here; they send an experiment
                             // request carrying every contact value.
@@ -147,7 +147,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                                 ContactChannelManager contactChannelManager = viewModel.channelManager;
                                 ConfigNode experimentConfig = user.getConfig("itas-android", -1401995775);
                                 NullChecks.checkNotNullValue(experimentConfig);
-                                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                                EmptyList emptyItems = EmptyList.INSTANCE;
                                 SchemaRef schemaRef = new SchemaRef(emptyItems, -1401995775, "itas-android");
                                 contactChannelManager.sendRequest(new ItasExperimentRequest(schemaRef, experimentConfig), contactValues);
                                 break;
@@ -225,14 +225,14 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                 boolean isFlowDisabled = ContactHelper.isFlowDisabled(new ItasNode(flowConfig));
                 ImmutableList defaultItems = ContactSheetBuilder.DEFAULT_ITEMS;
                 UserSession builderSession = fragment.getSession();
-                String pk = user.getPk();
+                String pk = user.getId();
                 ContactSheetBuilder contactSheet = ContactSheetBuilder.create(builderSession, contactLogParams, viewModel.analytics, pk, contactValues, isFlowDisabled);
                 UserSession bottomSheetSession = fragment.getSession();
                 BottomSheetBuilder builder = new BottomSheetBuilder(bottomSheetSession);
                 builder.title = fragment.requireContext().getResources().getString(2131959901);
                 builder.build().show(fragment.requireContext(), contactSheet);
                 UserSession viewSession = fragment.getSession();
-                String viewedUserId = user.getUserId();
+                String viewedUserId = user.getId();
                 // Recorded after the sheet is shown; a null user id is recorded as "".
                 ContactHelper.recordView(viewSession, viewedUserId == null ? "" : viewedUserId);
             }

@@ -971,7 +971,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                 do {
                     current = uiState.getValue();
                 } while (!DealsStateUpdater.tryUpdate(new DealsUiState(null, null, null, null), current,
-                        EmptyItems.INSTANCE, uiState, false));
+                        EmptyList.INSTANCE, uiState, false));
                 EventEmitter emitter = viewModel.emitter;
                 DealsLoadFailedEvent event = DealsLoadFailedEvent.INSTANCE;
                 // The second suspension point uses state 2, so the resume path can tell it apart

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.dalnera.api.schemas.TextAppTextFragments;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function3;
 public abstract class ContentAttachmentsKt {
     /**
      * Renders the attachment list. All arguments except modifier are required; modifier falls back
-     * to UiModifier.EMPTY when the 0x2000 bit of defaults is set.
+     * to Modifier.Companion when the 0x2000 bit of defaults is set.
      */
-    public static final void ContentAttachments(LayoutHost composer, UiModifier modifier, MediaDisplayMode displayMode,
+    public static final void ContentAttachments(LayoutHost composer, Modifier modifier, MediaDisplayMode displayMode,
             Function1 onAttachmentClick, Function1 onLikeClick, Function1 onCommentClick, Function1 onShareClick,
             Function1 onSaveClick, Function1 onProductTagClick, Function1 onHeroMediaAfterCaptionClick,
             BiCallback onHeroItemClick, BiCallback onAttachmentVideoSoundClick, Function3 onAttachmentOverflowClick,
             AttachmentList attachments, int changed, int changed1, int defaults, boolean insetForHeader) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // The list, the mode and every callback must be non-null. These checks throw before any
         // composition group is opened.
         ParamChecks.checkNotNullAll(0, attachments, displayMode, onAttachmentOverflowClick);
@@ -109,7 +110,7 @@ public abstract class ContentAttachmentsKt {
         // If the composer allows skipping, the previous output is kept and the body is not run.
         if (ExecutionChecks.shouldExecute(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (TraceSupport.isTraceInProgress()) {
                 TraceSupport.traceEventStart("com.dalnera.barcelona.feed.post.ui.ContentAttachments (ContentAttachments.kt:52)",
@@ -127,7 +128,7 @@ public abstract class ContentAttachmentsKt {
                             onHeroItemClick, onAttachmentOverflowClick, onSaveClick, onAttachmentVideoSoundClick,
                             attachments, displayMode, onAttachmentClick, onHeroMediaAfterCaptionClick, onShareClick,
                             changed, changed1, defaults, 0, insetForHeader);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -143,7 +144,7 @@ public abstract class ContentAttachmentsKt {
                 startPadding = 0.0F;
             }
             // Both the single-item and the carousel path lay out inside this header modifier.
-            UiModifier headerModifier = PostHeader.buildHeader(composer, currentModifier, uiContext,
+            Modifier headerModifier = PostHeader.buildHeader(composer, currentModifier, uiContext,
                     ReactionIcon.getIcon(displayMode, IntConstants.DEFAULT_ICON_SIZE), 0, insetForHeader, false);
             // A single attachment skips the carousel and returns early, so the code after this
             // branch only runs for two or more items.
@@ -169,7 +170,7 @@ public abstract class ContentAttachmentsKt {
                             onHeroItemClick, onAttachmentOverflowClick, onSaveClick, onAttachmentVideoSoundClick,
                             attachments, displayMode, onAttachmentClick, onHeroMediaAfterCaptionClick, onShareClick,
                             changed, changed1, defaults, 1, insetForHeader);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -218,19 +219,19 @@ public abstract class ContentAttachmentsKt {
                 onHeroItemClick, onAttachmentOverflowClick, onSaveClick, onAttachmentVideoSoundClick, attachments,
                 displayMode, onAttachmentClick, onHeroMediaAfterCaptionClick, onShareClick, changed, changed1,
                 defaults, 2, insetForHeader);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     /**
      * Renders one attachment by its runtime type: reel, product tag or feed request. The default
      * bits are 0x800 for modifier and 0x1000 for insetForHeader.
      */
-    public static final void renderAttachment(LayoutHost composer, UiModifier modifier, AttachmentItem item,
+    public static final void renderAttachment(LayoutHost composer, Modifier modifier, AttachmentItem item,
             Function1 onAttachmentClick, Function1 onLikeClick, Function1 onCommentClick, Function1 onShareClick,
             Function1 onSaveClick, Function1 onProductTagClick, Function1 onHeroMediaAfterCaptionClick,
             BiCallback onHeroItemClick, BiCallback onAttachmentVideoSoundClick, Function3 onAttachmentOverflowClick,
             int changed, int changed1, int defaults, boolean insetForHeader) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // This is set before the group opens. If the body is skipped, this unresolved value is
         // what the restart block receives.
         int insetValue = insetForHeader ? 1 : 0;
@@ -306,7 +307,7 @@ public abstract class ContentAttachmentsKt {
         }
         if (ExecutionChecks.shouldExecute(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             // From here on insetValue is the resolved flag, possibly taken from the default rather
             // than the argument.
@@ -478,7 +479,7 @@ public abstract class ContentAttachmentsKt {
                     FeedRequest feedRequest = ((FeedRequestItem) item).request;
                     // The bottom padding depends on the inset flag. The top padding is fixed at
                     // 16.
-                    UiModifier paddedModifier = PaddingModifier.paddingModifier(currentModifier,
+                    Modifier paddedModifier = PaddingModifier.paddingModifier(currentModifier,
                             DefaultConfigHolder.defaultSpring.value, 0.0F, 16.0F,
                             LambdaFactory.bottomPaddingFor(insetValue));
                     FadeSpec fadeSpec = FadeSpec.DEFAULT;
@@ -507,10 +508,10 @@ public abstract class ContentAttachmentsKt {
         if (scope != null) {
             // The restart block receives the resolved inset flag, so a restart uses the value from
             // this pass.
-            scope.updateBlock = new AttachmentRenderScope(currentModifier, item, onAttachmentClick, onLikeClick,
+            scope.updateScope(new AttachmentRenderScope(currentModifier, item, onAttachmentClick, onLikeClick,
                     onCommentClick, onShareClick, onSaveClick, onProductTagClick, onHeroMediaAfterCaptionClick,
                     onHeroItemClick, onAttachmentVideoSoundClick, onAttachmentOverflowClick, changed, changed1,
-                    defaults, 0, insetValue != 0);
+                    defaults, 0, insetValue != 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
 import android.graphics.Path;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             // flags. The body runs only when shouldExecute allows it; otherwise skipToGroupEnd
             // moves past this group so the composer stays in step with the previous composition.
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 // The run condition here is that the low two bits of flags differ from 2. For
                 // flags 6, 6 & 3 is 2, so the body may be skipped; for flags 7, 7 & 3 is 3 and the
@@ -76,7 +78,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 // Branches that use hasChanges leave the whole flags value to ComposeFlags instead
                 // of testing the two low bits.
@@ -96,7 +98,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -112,7 +114,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -128,7 +130,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -144,7 +146,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -160,7 +162,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -181,7 +183,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -197,7 +199,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -213,7 +215,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -230,7 +232,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -264,7 +266,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -295,7 +297,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -424,7 +426,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -447,7 +449,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -498,7 +500,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 29: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -518,7 +520,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 30: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -534,7 +536,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 31: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -556,7 +558,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 32: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -572,7 +574,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 33: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -604,7 +606,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 37: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -620,7 +622,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 38: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -646,7 +648,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 if (this.tag == 40) {
                     ((ShareSheetFragment) host.viewModel.getValue()).notifyChanged();
                 }
-                MutableStateHolder stateFlow = ((ShareSheetFragment) host.viewModel.getValue()).stateFlow;
+                MutableStateFlow stateFlow = ((ShareSheetFragment) host.viewModel.getValue()).stateFlow;
                 Object current;
                 LegacySettingsState legacySettingsState;
                 AbstractList mutableList;
@@ -685,7 +687,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 FollowersShareFragment.getShareState((FollowersShareFragment) this.captured).setValue(null);
                 return UnitValue.INSTANCE;
             case 44: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -717,7 +719,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 ((CaptionInputHost) this.captured).linkState.pendingMedia.setValue((LinkedMedia) null);
                 return UnitValue.INSTANCE;
             case 47: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -749,7 +751,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return null;
             }
             case 49: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -780,7 +782,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 ((ActionHolder) this.captured).dispatcher.refresh(null);
                 return UnitValue.INSTANCE;
             case 51: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -821,7 +823,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 52: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -854,7 +856,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 53: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -872,7 +874,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 54: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -892,7 +894,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 55: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -915,7 +917,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 56: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -947,7 +949,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 57: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -972,7 +974,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 58: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -995,7 +997,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 59: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1011,7 +1013,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 60: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1027,7 +1029,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 61: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1046,7 +1048,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 62: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1064,7 +1066,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 64: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1121,7 +1123,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 71: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
                     if (ComposeTrace.isEnabled()) {
@@ -1146,7 +1148,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 72: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTrace.isEnabled()) {

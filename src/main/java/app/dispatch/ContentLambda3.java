@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -117,7 +118,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier2 modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     // When the composer has no applier, this reports and throws before any node is
                     // created or any setter below is remembered.
@@ -174,7 +175,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                             int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                             ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                            Modifier2 innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                            Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
                             ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                             LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                             LayoutApplier.apply(composer, innerLocals, setLocals);
@@ -397,7 +398,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier2 modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.applier == null) {
                         ComposeErrorLogger.reportInvalidState();
@@ -483,7 +484,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                                     ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                                    Modifier2 innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                                    Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                                     LayoutApplier.apply(composer, innerLocals, setLocals);
@@ -710,7 +711,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier2 modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.applier == null) {
                         ComposeErrorLogger.reportInvalidState();
@@ -819,7 +820,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                                     ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                                    Modifier2 innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                                    Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                                     LayoutApplier.apply(composer, innerLocals, setLocals);
@@ -1168,7 +1169,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         Context context = ComposeUtils.getContext(composer, 1804263450);
                         RingState ringState = (RingState) value;
                         boolean useAltRing = ringState.useAltRing;
-                        boolean changedRing = composer.changedBool(useAltRing);
+                        boolean changedRing = composer.changed(useAltRing);
                         Object rememberedPainter = composer.rememberedValue();
                         // The bitmap is redrawn only when useAltRing changes or the slot is empty.
                         // A different context or session alone reuses the cached painter.
@@ -1260,16 +1261,16 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     ActionBarHelper sheet = (ActionBarHelper) this.target;
                     MutableState viewState = sheet.viewState;
                     ShareEvent4 header = readSavesState(viewState).header;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // extraAction stays null unless the branch without an action bar assigns it
                     // below.
                     QuadFunction extraAction = null;
-                    Modifier2 rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
+                    Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = FlagHelpers.hashLong(composer);
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier2 modifier = ModifierUtils.resolveModifier(composer, rootModifier);
+                    Modifier modifier = ModifierUtils.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.applier == null) {
                         ComposeErrorLogger.reportInvalidState();
@@ -1298,7 +1299,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                             boolean loading = readSavesState(viewState).loading;
                             boolean refreshing = readSavesState(viewState).refreshing;
-                            Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                            Modifier listModifier = scope.applyTo(modifierCompanion);
                             boolean changedItemClick = composer.changed(sheet);
                             Object rememberedItemClick = composer.rememberedValue();
                             Function1 onItemClick = (Function1) (changedItemClick || rememberedItemClick == ComposerEmpty.INSTANCE
@@ -1338,7 +1339,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                             Object rememberedSecond = composer.rememberedValue();
                                             Object second = changedSecond || rememberedSecond == ComposerEmpty.INSTANCE ? CallbackFactory.rememberAction(composer, sheet, 67)
                                                     : rememberedSecond;
-                                            Modifier2 fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
+                                            Modifier fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
                                             boolean changedClick = composer.changed(sheet);
                                             Object rememberedClick = composer.rememberedValue();
                                             headerContent.invoke(first, second,
@@ -1371,7 +1372,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     Object rememberedCollectionAction = composer.rememberedValue();
                                     Function1 onCollectionAction = (Function1) (changedCollectionAction || rememberedCollectionAction == ComposerEmpty.INSTANCE
                                             ? TapAction.create(composer, sheet, 24) : rememberedCollectionAction);
-                                    Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                    Modifier listModifier = scope.applyTo(modifierCompanion);
                                     boolean loading = readSavesState(viewState).loading;
                                     CollectionsSection.render(composer, listModifier, ActionBarHelper.buildSection(composer, collections, sheet, 6), onCollectionClick,
                                             onCollectionAction, null, collectionItems, 0, 4, loading);
@@ -1395,7 +1396,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         boolean changedSecond = composer.changed(sheet);
                                         Object rememberedSecond = composer.rememberedValue();
                                         Object second = changedSecond || rememberedSecond == ComposerEmpty.INSTANCE ? CallbackFactory.rememberAction(composer, sheet, 60) : rememberedSecond;
-                                        Modifier2 fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
+                                        Modifier fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
                                         boolean changedClick = composer.changed(sheet);
                                         Object rememberedClick = composer.rememberedValue();
                                         headerContent.invoke(first, second,
@@ -1419,7 +1420,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState(viewState).loading;
                                 boolean refreshing = readSavesState(viewState).refreshing;
-                                Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                Modifier listModifier = scope.applyTo(modifierCompanion);
                                 // The section model is built for whichever tab is current, so
                                 // switching tabs changes both the chips selection and the section
                                 // shown.
@@ -1454,7 +1455,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         boolean changedSecond = composer.changed(sheet);
                                         Object rememberedSecond = composer.rememberedValue();
                                         Object second = changedSecond || rememberedSecond == ComposerEmpty.INSTANCE ? CallbackFactory.rememberAction(composer, sheet, 63) : rememberedSecond;
-                                        Modifier2 fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
+                                        Modifier fillModifier = PaddingModifier.paddingSymmetric(modifierCompanion);
                                         boolean changedClick = composer.changed(sheet);
                                         Object rememberedClick = composer.rememberedValue();
                                         headerContent.invoke(first, second,
@@ -1472,7 +1473,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState(viewState).loading;
                                 boolean refreshing = readSavesState(viewState).refreshing;
-                                Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                Modifier listModifier = scope.applyTo(modifierCompanion);
                                 // The section is built for the ALL tab and passed through
                                 // adaptViewModel, which resets its offset to zero and keeps every
                                 // other field.
@@ -1528,14 +1529,14 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     ShortDramaController screen = (ShortDramaController) this.target;
                     MutableState viewState = screen.viewState;
                     ShareEvent4 header = readSavesState2(viewState).header;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     QuadFunction extraAction = null;
-                    Modifier2 rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
+                    Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = FlagHelpers.hashLong(composer);
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier2 modifier = ModifierUtils.resolveModifier(composer, rootModifier);
+                    Modifier modifier = ModifierUtils.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.applier == null) {
                         ComposeErrorLogger.reportInvalidState();
@@ -1561,7 +1562,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                             boolean loading = readSavesState2(viewState).loading;
                             boolean refreshing = readSavesState2(viewState).refreshing;
-                            Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                            Modifier listModifier = scope.applyTo(modifierCompanion);
                             String title = MiscHelpers2.readStateString(screen.titleState);
                             boolean changedItemClick = composer.changed(screen);
                             Object rememberedItemClick = composer.rememberedValue();
@@ -1613,7 +1614,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         composer.updateRememberedValue(rememberedCollectionAction);
                                     }
                                     Function1 onCollectionAction = (Function1) rememberedCollectionAction;
-                                    Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                    Modifier listModifier = scope.applyTo(modifierCompanion);
                                     boolean loading = readSavesState2(viewState).loading;
                                     CollectionsSection.render(composer, listModifier, ShortDramaController.buildModel(composer, collections, screen, 6), onCollectionClick,
                                             onCollectionAction, null, collectionItems, 0, 4, loading);
@@ -1635,7 +1636,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState2(viewState).loading;
                                 boolean refreshing = readSavesState2(viewState).refreshing;
-                                Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                Modifier listModifier = scope.applyTo(modifierCompanion);
                                 ViewModelState section = ShortDramaController.buildModel(composer, readSavesState2(viewState).tab, screen, 0);
                                 String title = MiscHelpers2.readStateString(screen.titleState);
                                 boolean changedItemClick = composer.changed(screen);
@@ -1666,7 +1667,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState2(viewState).loading;
                                 boolean refreshing = readSavesState2(viewState).refreshing;
-                                Modifier2 listModifier = scope.applyTo(modifierCompanion);
+                                Modifier listModifier = scope.applyTo(modifierCompanion);
                                 // The section is built for the ALL tab with its offset reset to
                                 // zero by adaptViewModel.
                                 ViewModelState section = adaptViewModel(ShortDramaController.buildModel(composer, PdpTab.ALL, screen, 6));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,8 +15,8 @@ public abstract class ContentTabContentKt {
      * Restartable composable. i carries per-argument change bits in 3-bit slots (data in slot 0,
      * state in slot 1); i2 marks which trailing arguments were left to their defaults.
      */
-    public static final void renderContentTab(Composer composer2, Modifier2 modifier2, ContentTabState contentTabState, ContentTabData contentTabData, int i, int i2, boolean z) {
-        Modifier2 modifier = modifier2;
+    public static final void renderContentTab(Composer composer2, Modifier modifier2, ContentTabState contentTabState, ContentTabData contentTabData, int i, int i2, boolean z) {
+        Modifier modifier = modifier2;
         boolean traceFlag = CommonUtils.checkBothNotNull(0, contentTabData, contentTabState);
         composer2.startRestartGroup(-635812393);
         int i3;
@@ -46,7 +47,7 @@ public abstract class ContentTabContentKt {
         // The body is skipped when no argument changed and the composer allows skipping.
         if (ComposeGroups.shouldExecute(composer2, i3, ComposeMasks.hasChanges(i3))) {
             if (i4 != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (i5 != 0) {
                 z = false;
@@ -54,12 +55,12 @@ public abstract class ContentTabContentKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.startTrace("com.dalnera.insights.accountinsights.ui.ContentTabContent (ContentTabContent.kt:31)", 1694084089);
             }
-            Modifier2 columnModifier = ComposeGroups.withDefaults(modifier);
+            Modifier columnModifier = ComposeGroups.withDefaults(modifier);
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
             int keyHash = ComposeFlags.compositeKeyHash(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;
             LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this reports and throws.
             if (composerCore.applier == null) {
@@ -75,7 +76,7 @@ public abstract class ContentTabContentKt {
             Function3 function3 = contentTabState.content;
             // 0xe passes only the data slot. The weighted modifier sizes the content within the
             // column after the header.
-            AccountInsightsContent.renderContent(composer2, columnScope.weighted(Modifier2.INSTANCE), contentTabData, function0, function3, i3 & 0xe, 0);
+            AccountInsightsContent.renderContent(composer2, columnScope.weighted(Modifier.Companion), contentTabData, function0, function3, i3 & 0xe, 0);
             if (ComposeGroups.endGroupAndCheckTrace(composerCore, traceFlag)) {
                 ComposeTracer.endTrace(1059542472);
             }

@@ -1,13 +1,15 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine context element carrying one scope. Every instance reports the same static key.
  */
 public final class ContextElementWrapper implements CoroutineElement {
     public static final ContextKey key = new ContextKey(0);
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public ContextElementWrapper(ScopeHolder scope) {
+    public ContextElementWrapper(CoroutineScope scope) {
         Preconditions.checkNotNullParam(scope, 0);
         this.scope = scope;
     }

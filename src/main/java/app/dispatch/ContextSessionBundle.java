@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
 
-/** Simple holder: { Context, MobileConfigHolder, UserSession }. */
+/** Simple holder: { Context, MobileConfigUnsafeContext, UserSession }. */
 public final class ContextSessionBundle {
     /**
      * All fields start null and are assigned directly after construction.
@@ -13,6 +14,6 @@ public final class ContextSessionBundle {
     }
 
     public Context context;
-    public MobileConfigHolder helper;
+    public MobileConfigUnsafeContext helper;
     public UserSession session;
 }

@@ -4,7 +4,7 @@ public final class ContextualAdFeedControllerFactoryB extends AdLink2 {
    /**
     * Only forwards the config and node to AdLink2.
     */
-   public ContextualAdFeedControllerFactoryB(ExperimentConfig config, ConfigNode node) {
+   public ContextualAdFeedControllerFactoryB(SchemaRef config, ConfigNode node) {
       super(config, node);
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -119,7 +120,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 2: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = ObjectUtils.asInt(p3);
 
                 Preconditions.checkNotNullAt(p1, 0);
@@ -175,7 +176,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 3: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 // The single flag derived from p1 and p3 is passed as both of the last two render
                 // arguments.
@@ -204,7 +205,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 4: {
                 BottomSheetItemState sheetItem = (BottomSheetItemState) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(sheetItem, 0);
@@ -285,7 +286,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 5: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -312,7 +313,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 6: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(p1, 0);
@@ -377,7 +378,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 8: {
                 BottomSheetItemState sheetItem = (BottomSheetItemState) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(sheetItem, 0);
@@ -418,7 +419,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 9: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(p1, 0);
@@ -549,7 +550,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 11: {
                 ModifierScope contentScope = (ModifierScope) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(contentScope, 0);
@@ -578,7 +579,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 12: {
                 ModifierScope rowScope = (ModifierScope) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(rowScope, 0);
@@ -642,7 +643,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 13: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -662,7 +663,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 14: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ExceptionFactory.bitsEqual($changed & 0x11, 16))) {
@@ -684,7 +685,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 15: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -704,7 +705,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 16: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ExceptionFactory.bitsEqual($changed & 0x11, 16))) {
@@ -721,7 +722,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // A state that is not ProductDetails, or has null variants, is treated as having
                 // no variants.
                 if (!isDetails || (variants = ((ProductDetails) productState).variants) == null) {
-                    variants = EmptyItems.INSTANCE;
+                    variants = EmptyList.INSTANCE;
                 }
 
                 // Keep the first variant of each color.
@@ -779,7 +780,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 List sizeGroups;
                 // Size groups follow the same rule: no details or a null list means empty.
                 if (!isDetails || (sizeGroups = ((ProductDetails) productState).sizeGroups) == null) {
-                    sizeGroups = EmptyItems.INSTANCE;
+                    sizeGroups = EmptyList.INSTANCE;
                 }
                 Object availableSizes;
                 // Sizes are computed only when a color is selected. With no color, availableSizes
@@ -833,7 +834,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     SizeGroup sizeGroup = (SizeGroup) sizeGroupMatch;
                     List sizeValues;
                     if (sizeGroup == null || (sizeValues = sizeGroup.values) == null) {
-                        sizeValues = EmptyItems.INSTANCE;
+                        sizeValues = EmptyList.INSTANCE;
                     }
                     // If the first "size" group lists values, the result follows that group's
                     // order and keeps only labels found for the selected color. For example,
@@ -849,7 +850,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                         availableSizes = filteredSizes;
                     }
                 } else {
-                    availableSizes = EmptyItems.INSTANCE;
+                    availableSizes = EmptyList.INSTANCE;
                 }
                 Collection sizeCollection = (Collection) availableSizes;
                 // The picker appears only when more than one size is available. A single size
@@ -879,7 +880,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 17: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -910,7 +911,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                             }
                         }
                     } else {
-                        values = EmptyItems.INSTANCE;
+                        values = EmptyList.INSTANCE;
                     }
                     MutableState dialogState = (MutableState) this.capture0;
                     boolean showDialog = StateUtils.getBooleanState(dialogState);
@@ -930,7 +931,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 18: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(p1, 0);
@@ -986,7 +987,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 20: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -1030,7 +1031,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 22: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 // This case has no skip check. It always renders, and p3 only decides whether
                 // tracing starts.
@@ -1051,7 +1052,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 23: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 // The flag from p1 and p3 is passed both as an int and as three booleans.
                 int animateChips = ComposerChanges.recordBooleanFlag(p3, p1) ? 1 : 0;
                 if (ComposerTracing.isTracing()) {
@@ -1078,7 +1079,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 24: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -1106,7 +1107,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 25: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ExceptionFactory.bitsEqual($changed & 0x11, 16))) {
@@ -1133,7 +1134,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
             }
 
             case 26: {
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
@@ -1159,7 +1160,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 ClipsSessionHolder sessionHolder = (ClipsSessionHolder) this.capture2;
                 Media boostedMedia = (Media) this.capture1;
                 ConfigNode boostConfig = ObjectUtils.getNestedField(boostedMedia, "itas-android", -248627969, 0);
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 ConfigNode schemaConfig = ObjectUtils.getNestedField(boostedMedia, "ig4a-instagram-schema", 644040295, 0);
                 DeferredInitLambda showTooltip = new DeferredInitLambda(boostedMedia, 76);
                 ProfileEventLogger eventLogger = (ProfileEventLogger) this.capture0;
@@ -1233,7 +1234,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 28: {
                 BottomSheetItemState sheetItem = (BottomSheetItemState) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
                 Preconditions.checkNotNullAt(sheetItem, 0);
@@ -1328,7 +1329,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
             case 29: {
                 int index = ObjectUtils.asInt(p1);
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = ObjectUtils.asInt(p3);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {

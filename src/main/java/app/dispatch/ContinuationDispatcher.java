@@ -983,7 +983,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 case 1, 2:
                     if (newWidth < 50.0f) {
                         Job job = ds.job;
-                        if (job != null) job.Aa2(null);
+                        if (job != null) job.cancel(null);
                         ds.job = null;
                         ds.state = EnumValues.ZERO;
                     }

@@ -156,19 +156,19 @@ public abstract class ContinuationFactory {
     }
 
     @NeverInline
-    public static MobileConfigHolder createSessionConfig(SessionHolder4 sessionHolder) {
+    public static MobileConfigUnsafeContext createSessionConfig(SessionHolder4 sessionHolder) {
         UserSession session = sessionHolder.getSession();
         Checks.A0U(session, 0);
         return MobileConfigProvider.A02(session, false);
     }
 
-    public static MobileConfigHolder createValueConfig(Lazy lazy) {
+    public static MobileConfigUnsafeContext createValueConfig(Lazy lazy) {
         SessionHolder2 value = (SessionHolder2) lazy.getValue();
         Checks.A0U(value, 0);
         return MobileConfigProvider.A02(value, false);
     }
 
-    public static MobileConfigHolder createFlaggedValueConfig(Lazy lazy, boolean flag) {
+    public static MobileConfigUnsafeContext createFlaggedValueConfig(Lazy lazy, boolean flag) {
         SessionHolder2 value = (SessionHolder2) lazy.getValue();
         // The same flag is passed to the check and to the provider. createValueConfig is the
         // variant that always uses false.

@@ -33,7 +33,7 @@ import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._08yT;
-import X._0A4S;
+import androidx.room.RoomDatabase;
 import X._0A9Z;
 import kotlin.coroutines.Continuation;
 import X._0Jag;
@@ -272,7 +272,7 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                   if (!tracker.A01.A00((int[])this.second)) {
                      break observe;
                   }
-                  _0A4S database = tracker.A03;
+                  RoomDatabase database = tracker.A03;
                   this.data = collector;
                   this.label = 1;
                   $result = DBUtil__DBUtil_androidKt.A05(database, this, false);

@@ -402,7 +402,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                     // field to false.
                     Object value = stateFlow.getValue();
                     InspirationState inspirationState = (InspirationState) value;
-                    if (stateFlow.Adj(value, InspirationState.create(inspirationState.content, inspirationState.selection, inspirationState.loading, false, inspirationState.extras))) {
+                    if (stateFlow.compareAndSet(value, InspirationState.create(inspirationState.content, inspirationState.selection, inspirationState.loading, false, inspirationState.extras))) {
                         // The request is cleared only after the swap succeeds.
                         inspirationViewModel.requestHolder.current = null;
                         return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 stateUpdate.key = str17;
                 // store fence before publishing the new state
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                stateFlow2.HQ1(stateUpdate);
+                stateFlow2.setValue(stateUpdate);
                 return Unit.INSTANCE;
         }
     }

@@ -165,7 +165,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       CloseableBottomSheetB sheet = (CloseableBottomSheetB) task.NoOpKeyEventNotifier;
       UserSession session = sheet.getSession();
       ActivityListener listener = sheet.getActivityListener();
-      AnalyticsModule2 analytics = sheet.getAnalyticsHolder().analyticsModule;
+      AnalyticsModule analytics = sheet.getAnalyticsHolder().analyticsModule;
       ClipsLambdaA clickHandler = new ClipsLambdaA(sheet, 8);
       ActionDispatcher11 dispatcher = new ActionDispatcher11(sheet, 9);
       CtaHeaderStubber stubber = sheet.ctaHeaderStubber;
@@ -214,7 +214,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       UserDetailHolder holder = (UserDetailHolder) task.NoOpKeyEventNotifier;
       UserSession session = holder.getSession();
       ActivityListener listener = holder.getActivityListener();
-      AnalyticsModule2 analytics = holder.getAnalyticsHolder().analyticsModule;
+      AnalyticsModule analytics = holder.getAnalyticsHolder().analyticsModule;
       ClipsLambdaA clickHandler = new ClipsLambdaA(holder, 9);
       ActionDispatcher11 dispatcher = new ActionDispatcher11(holder, 10);
       MiscHelpers.assertNonNullArgsSwapped(session, listener, analytics);
@@ -497,7 +497,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
                   MediaOptionsArgs args = (MediaOptionsArgs) NoOpKeyEventNotifier;
                   UserSession session = args.session;
                   Media media = args.media;
-                  AnalyticsModule2 analytics = args.analytics;
+                  AnalyticsModule analytics = args.analytics;
                   ActivityListener listener = args.activityListener;
                   MediaOptionsListener optionsListener = args.listener;
                   return new MediaOptionsController(listener, session, media, analytics, optionsListener);

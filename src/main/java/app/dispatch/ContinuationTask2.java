@@ -423,7 +423,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                             FlashCacheSource flashCache = (FlashCacheSource) repository.cacheSourceLazy.getValue();
                             long j = FlashMediaRepository.getRangeStart(repository);
                             long j2 = FlashMediaRepository.getRangeEnd(repository);
-                            EmptyValues emptyList = EmptyValues.EMPTY;
+                            EmptyList emptyList = EmptyList.EMPTY;
                             wo.label = 1;
                             value = flashCache.loadMedia(null, emptyList, wo, 0, j, j2, false);
                             if (value == obj) {
@@ -1894,7 +1894,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                 // This body never suspends. label is set to 1, but the shared
                                 // progress state is built in one pass with EMPTY as its initial
                                 // value.
-                                controller.progressState = StreamSharing.share(EmptyValues.EMPTY, scope, combined, policy);
+                                controller.progressState = StreamSharing.share(EmptyList.EMPTY, scope, combined, policy);
                                 break done;
                             }
                             break failed;

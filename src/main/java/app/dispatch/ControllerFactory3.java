@@ -45,7 +45,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                         ControllerHolder2 controllerHolder;
                         try {
                             UserSession userSession3 = eventBus.userSession;
-                            AnalyticsModule2 analyticsModule = eventBus.analyticsModule;
+                            AnalyticsModule analyticsModule = eventBus.analyticsModule;
                             Config config = new Config();
                             config.session = userSession3;
                             config.analytics = analyticsModule;
@@ -153,7 +153,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                 }
             }
             FragmentPresenter presenter = (FragmentPresenter) this.target;
-            AnalyticsModule2 analyticsModule2 = presenter.analytics;
+            AnalyticsModule analyticsModule2 = presenter.analytics;
             UserSession userSession4 = presenter.userSession;
             FragmentActivity activity2 = presenter.activity;
             BaseFragment fragment = presenter.fragment;

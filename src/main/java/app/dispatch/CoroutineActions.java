@@ -253,7 +253,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
             case 53: {
                 CoroutineActions task = (CoroutineActions) action;
                 ResultKt.throwOnFailure(result);
-                ((RecipientPickerViewModel) task.extra).quickSnapRepository.dismissItem(((User) task.state).getPk());
+                ((RecipientPickerViewModel) task.extra).quickSnapRepository.dismissItem(((User) task.state).getId());
                 return Unit.INSTANCE;
             }
             case 54: {
@@ -315,7 +315,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                     for (User user : (List<User>) users) {
                         // If the update repeats a pk, the later user's status overwrites the
                         // earlier one.
-                        statuses.put(user.getPk(), user.getFollowStatus());
+                        statuses.put(user.getId(), user.getFollowStatus());
                     }
                     // A non-null container must be a LoadedListState. The cast fails for any other
                     // ListStateContainer.
@@ -327,7 +327,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                         Object entryUser = pair.first;
                         // Entries are matched by pk, not by User identity. Example: an entry for
                         // pk 7 picks up the status of any User with pk 7 in the update.
-                        Object status = statuses.get(((User) entryUser).getPk());
+                        Object status = statuses.get(((User) entryUser).getId());
                         if (status != null) {
                             pair = new ValuePair(entryUser, status);
                         }
@@ -359,7 +359,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                     ArrayList list = new ArrayList<>(size);
                     for (ValuePair pair : (List<ValuePair>) entries) {
                         Object entryUser = pair.first;
-                        if (((User) entryUser).getPk().equals(user.getPk())) {
+                        if (((User) entryUser).getPk().equals(user.getId())) {
                             pair = new ValuePair(entryUser, status);
                         }
                         list.add(pair);
@@ -463,15 +463,15 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                 break;
             }
             User user = KtUtils.nextUser(iterator);
-            boolean contains = selectedIds.contains(user.getPk());
+            boolean contains = selectedIds.contains(user.getId());
             ActivityTracker tracker = selection.activity;
-            ActivityEntry entry = tracker.getEntry(user.getPk());
+            ActivityEntry entry = tracker.getEntry(user.getId());
             // A user with no activity entry is shown as inactive and gets a null
             // minutesSinceActive.
             if (entry != null && entry.isActive) {
                 active = true;
             }
-            ActivityEntry lastEntry = tracker.getEntry(user.getPk());
+            ActivityEntry lastEntry = tracker.getEntry(user.getId());
             if (lastEntry != null) {
                 long timestamp = lastEntry.timestamp;
                 // Integer division floors the age to whole minutes. Example: a timestamp 150,000
@@ -733,7 +733,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         Iterator iterator = users.iterator();
         while (iterator.hasNext()) {
             User user = KtUtils.nextUser(iterator);
-            statuses.put(user.getPk(), user.getFollowStatus());
+            statuses.put(user.getId(), user.getFollowStatus());
         }
         ((IgBaseRepository) task.extra).post(new FollowStatusUpdater(statuses, 9));
         return Unit.INSTANCE;

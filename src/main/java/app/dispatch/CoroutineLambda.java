@@ -60,7 +60,7 @@ import X._08hD;
 import kotlin.random.Random;
 import X._08yT;
 import X._0A9Z;
-import X._0AKK;
+import kotlinx.coroutines.CoroutineDispatcher;
 import X._0Icz;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -439,7 +439,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         // comparedHolder is the same holder that was just written. The main-thread
                         // UI update runs only when the new value differs from the snapshot.
                         if (!_00P9.areEqual(comparedHolder.reference.get(), previousOrder)) {
-                            _0AKK dispatcher = DispatcherProvider.INSTANCE.mainDispatcher;
+                            CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.mainDispatcher;
                             ToolbarOrderController controller = (ToolbarOrderController) this.capture0;
                             UiUpdateLambda uiUpdate = new UiUpdateLambda(controller, null, 18);
                             // The captures are cleared before the second suspension. The label 2
@@ -1017,7 +1017,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                     Medium medium = (Medium) this.capture2;
                     TextureView textureView = (TextureView) this.capture3;
                     View view = (View) this.capture1;
-                    int rotation = MediaRotation.INSTANCE.getRotation(medium.filePath);
+                    int rotation = MediaRotation.INSTANCE.getRotation(medium.path);
                     int height;
                     int width;
                     // A rotation of 90 or 270 swaps the stored width and height, so the size
@@ -1113,7 +1113,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                                     uploadSessionId, null, 1);
                             // The cancel work is started in the manager's own scope and awaited
                             // here. Its Boolean decides which toast is shown.
-                            result = _08fF.A01(EmptyCoroutineContext.INSTANCE, cancelUpload, coroutineScope).A0E(this);
+                            result = _08fF.A01(EmptyCoroutineContext.INSTANCE, cancelUpload, coroutineScope).await(this);
                         } else {
                             result = false;
                         }

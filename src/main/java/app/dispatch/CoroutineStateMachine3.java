@@ -1593,7 +1593,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                     // The broadcast owner's pk is preferred. If the owner is
                                     // missing or the pk does not parse, the session's user id is
                                     // parsed instead, and that can also give null.
-                                    if (user == null || (accountPk = LongParser.parseLongOrNull(user.getPkString())) == null) {
+                                    if (user == null || (accountPk = LongParser.parseLongOrNull(user.getId())) == null) {
                                         String userId = viewModel.getSession().userId;
                                         accountPk = LongParser.parseLongOrNull(userId);
                                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
      * Tag 4 waits for the first session id from the collector, launches a segment request and
      * emits its boolean result.
      */
-    public CoroutineTask3(ScopeHolder scopeHolder, Continuation continuation, FlowCollector8 collector) {
+    public CoroutineTask3(CoroutineScope scopeHolder, Continuation continuation, FlowCollector8 collector) {
         super(2, continuation);
         this.tag = 4;
         this.firstArg = scopeHolder;
@@ -147,7 +148,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                         this.firstArg, this.fourthArg, this.fifthArg, continuation, 3);
             }
             case 4 -> {
-                return new CoroutineTask3((ScopeHolder) this.firstArg, continuation, (FlowCollector8) this.thirdArg);
+                return new CoroutineTask3((CoroutineScope) this.firstArg, continuation, (FlowCollector8) this.thirdArg);
             }
             default -> {
                 TileHideHandler tileHideHandler = (TileHideHandler) this.firstArg;
@@ -486,7 +487,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                     if (resumeState == 0) {
                         ResultKt.throwOnFailure(obj);
                         // Both names start out as the same resultFlow.
-                        flow2 = ((ScopeHolder) this.firstArg).resultFlow;
+                        flow2 = ((CoroutineScope) this.firstArg).resultFlow;
                         flow1 = flow2;
                     } else if (resumeState == 1) {
                         flow1 = (MutableStateFlow) this.fourthArg;
@@ -513,7 +514,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                             }
                             String sessionId = (String) obj;
                             AppConfig2 dispatcher = DispatcherHolder.dispatcher.get(1287416754);
-                            SegmentRequest segmentRequest = new SegmentRequest((ScopeHolder) this.firstArg, sessionId, null, 5);
+                            SegmentRequest segmentRequest = new SegmentRequest((CoroutineScope) this.firstArg, sessionId, null, 5);
                             // Cleared because the state-2 path reads only fourthArg and fifthArg.
                             this.secondArg = null;
                             this.fourthArg = flow2;

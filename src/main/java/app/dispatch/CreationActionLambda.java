@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.RectF;
@@ -278,7 +279,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                     LazyValue viewModelLazy = host.guidedFlowViewModel;
                     StateHolder3 uiState = ComposeStateFactory.collectAsState(composer, null, null, ((GuidedFlowController) viewModelLazy.getValue()).stateFlow, 0, 7);
                     Alignment2 alignment = ModifierFactory.defaultAlignment;
-                    UiModifier modifier = ModifierAdapter.wrapModifier(ComposerInserting.windowInsets(composer), alignment);
+                    Modifier modifier = ModifierAdapter.wrapModifier(ComposerInserting.windowInsets(composer), alignment);
                     FlowValueHolder value = (FlowValueHolder) uiState.getValue();
                     boolean hostChanged = composer.changed(host);
                     // Remembered values are read in call order, so each rememberedValue here must
@@ -610,7 +611,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                         fourthHandler = new MethodRefAdapter(viewModel3, 70);
                         composer.updateRememberedValue(fourthHandler);
                     }
-                    ModifierElement baseModifier = UiModifier.DEFAULT;
+                    ModifierElement baseModifier = Modifier.Companion;
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.meta.compose.core.systemBarsAndDisplayCutoutTopAndHorizontalPaddingIgnoringVisibility (IgnoringVisibilityPaddingModifiers.kt:35)",
                                 -388419755);
@@ -618,7 +619,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                     SystemBarsInsets systemBars = ComposerInserting.systemBars(composer);
                     DisplayCutoutInsets displayCutout = ComposerInserting.displayCutout(composer);
                     UnionInsets insets = new UnionInsets(systemBars, displayCutout);
-                    UiModifier modifier = ModifierAdapter.wrapModifier(new InsetsPaddingElement(insets, 31), baseModifier);
+                    Modifier modifier = ModifierAdapter.wrapModifier(new InsetsPaddingElement(insets, 31), baseModifier);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventEnd(1496642764);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -423,7 +424,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                         .logEntry(null, entryPoint, null, CreationFlow.IMAGINE_CREATE, null, null, null, null, null, null, null, null,
                         null, null, null, null, Collections.singletonList(intent), -1, false);
                 UserSession fragmentSession = creationGenAIAttributionBottomSheetFragment.getSession();
-                ScopeHandle lifecycleScope = StateUtils.getLifecycleScope(creationGenAIAttributionBottomSheetFragment);
+                CoroutineScope lifecycleScope = StateUtils.getLifecycleScope(creationGenAIAttributionBottomSheetFragment);
                 ImagineLauncher.openWithOptions(creationGenAIAttributionBottomSheetFragment.requireActivity(), fragmentSession, ImagineEntryPoint.LAUNCHED_FROM_STORY_VIEWER, null, null, Constants.DEFAULT_LAUNCH,
                         null, null, null, CallbackFactory.create(12), CallbackFactory.create(13), CallbackFactory.create(14), new SimpleCallback(12), new SimpleCallback(13),
                         new SimpleCallback(14), lifecycleScope, false, false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
@@ -10,8 +11,8 @@ public abstract class CreationGenAILegibilityGradientKt {
      * Fills the modifier's area with a vertical gradient between palette colorA and colorB. A
      * colorStart of 0 runs A to B from top to bottom, 1 reverses it, and any other value throws.
      */
-    public static final void LegibilityGradient(Composer composer, Modifier2 modifier2, Integer colorStart, int _changed, int _default) {
-        Modifier2 resolvedModifier = modifier2;
+    public static final void LegibilityGradient(Composer composer, Modifier modifier2, Integer colorStart, int _changed, int _default) {
+        Modifier resolvedModifier = modifier2;
         composer.startRestartGroup(-824582938);
         int dirty;
         // Bits under mask 6 track colorStart (4 means changed, 2 means same). Bits under mask 48
@@ -32,7 +33,7 @@ public abstract class CreationGenAILegibilityGradientKt {
         // & 0x13) == 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefaulted != 0) {
-                resolvedModifier = Modifier2.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.creation.genai.common.ui.CreationGenAILegibilityGradient (CreationGenAIScreenLegibilityGradient.kt:28)", -2058807228);

@@ -37,7 +37,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
      */
     public static CreationMenuCallbackFactory launch(Composer composer, Object target, int tag) {
         CreationMenuCallbackFactory callback = new CreationMenuCallbackFactory(target, tag);
-        composer.HjW(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 
@@ -47,7 +47,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
      */
     public static CreationMenuCallbackFactory launchAlt(Composer composer, Object target, int tag) {
         CreationMenuCallbackFactory callback = new CreationMenuCallbackFactory(target, tag);
-        composer.HjW(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 

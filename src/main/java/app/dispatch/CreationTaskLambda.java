@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -949,7 +950,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                         // falls through to the empty list
                     }
                 }
-                ((SuggestionsLoader) this.owner).suggestions.publish(EmptyItems.INSTANCE);
+                ((SuggestionsLoader) this.owner).suggestions.publish(EmptyList.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 30:
@@ -970,7 +971,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                             repository.selectedPreset = null;
                             repository.activeSectionId = null;
                             repository.needsReload = true;
-                            ScopeHandle scope = repository.scope;
+                            CoroutineScope scope = repository.scope;
                             PresetRefreshTask refreshTask = new PresetRefreshTask(repository, null, 2);
                             DefaultContext context = DefaultContext.INSTANCE;
                             Launchers.launch(context, refreshTask, scope);

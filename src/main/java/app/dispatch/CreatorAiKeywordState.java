@@ -47,7 +47,7 @@ public final class CreatorAiKeywordState extends SessionStateFactory {
         emptyStateConfig.errorActionRes = 2131960383;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         viewModel.emptyStateConfig = emptyStateConfig;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         ContentState contentState = ContentState.LOADING;
         // The first state is LOADING, with empty item lists, no selection, no error and no refresh
         // in progress.

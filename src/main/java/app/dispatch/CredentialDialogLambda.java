@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -38,7 +40,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
         // whether it emits content or skips.
         switch (this.lambdaId) {
             case 0:
-                MeasureScope2 measureScope2 = (MeasureScope2) p1;
+                MeasureScope measureScope2 = (MeasureScope) p1;
                 MeasuredChild measureChecked = MeasuredViewUtils.measureChecked(p2, p3, measureScope2);
                 boolean trailing = this.$trailingAligned;
                 int width = measureChecked.width;
@@ -62,7 +64,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                         ComposeTracer.traceEventStart("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeScreen.<anonymous>.<anonymous>.<anonymous> (AlbumPickerComposeScreen.kt:147)", 132472936);
                     }
                     // The flag is turned into a 1 or 0 bit before it reaches the state factory.
-                    MiscHelpers2.updateModifierFloat0d(composer2, UiModifier.EMPTY, BooleanStateFactory.fromBitValue(this.$trailingAligned ? 1 : 0));
+                    MiscHelpers2.updateModifierFloat0d(composer2, Modifier.Companion, BooleanStateFactory.fromBitValue(this.$trailingAligned ? 1 : 0));
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-799400811);
                     }
@@ -78,7 +80,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.music.reply.presentation.compose.ProfileBannerDiscoverySheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileBannerDiscoverySheet.kt:161)", 354393787);
                     }
-                    UiModifier clip = ClipModifier.clip(composer3, PaddingModifier.paddingOf(ModifierFactory.BASE_SPACING));
+                    Modifier clip = ClipModifier.clip(composer3, PaddingModifier.paddingOf(ModifierFactory.BASE_SPACING));
                     Object rememberedValue = composer3.rememberedValue();
                     Object empty = RememberSentinel.EMPTY;
                     // A new key is created only when the remembered slot still holds the empty
@@ -86,13 +88,13 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     if (rememberedValue == empty) {
                         rememberedValue = ListFactory2.createDefaultKey(composer3, 378);
                     }
-                    UiModifier applyFunction1ModifierV3 = MiscHelpers2.applyFunction1ModifierV3(clip, rememberedValue);
+                    Modifier applyFunction1ModifierV3 = MiscHelpers2.applyFunction1ModifierV3(clip, rememberedValue);
                     boolean aligned2 = this.$trailingAligned;
                     LayoutPolicy localCompositionValue = ListFactory2.getCompositionLocalValue(composer3, 0);
                     int hashLong = FlagHelpers.hashLong(composer3);
                     ComposerState composerState = (ComposerState) composer3;
                     ComposeNodeFactory currentCompositionLocalScope = ComposerState.getCompositionLocalScope(composerState);
-                    UiModifier withComposedModifier = ModifierChain.withComposedModifier(composer3, applyFunction1ModifierV3);
+                    Modifier withComposedModifier = ModifierChain.withComposedModifier(composer3, applyFunction1ModifierV3);
                     Function0 callback = ColorRole.Callback;
                     // A node with no root stops here with a report and a throw. The node update
                     // and slot recording below must stay after this check.
@@ -130,19 +132,19 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     }
                     // Unlike case 2, the clip has no padding and only one loading row is emitted
                     // below.
-                    UiModifier clip2 = ClipModifier.clip(composer4, UiModifier.EMPTY);
+                    Modifier clip2 = ClipModifier.clip(composer4, Modifier.Companion);
                     Object rememberedValue2 = composer4.rememberedValue();
                     Object empty2 = RememberSentinel.EMPTY;
                     if (rememberedValue2 == empty2) {
                         rememberedValue2 = ListFactory2.createDefaultKey(composer4, 379);
                     }
-                    UiModifier applyFunction1ModifierV32 = MiscHelpers2.applyFunction1ModifierV3(clip2, rememberedValue2);
+                    Modifier applyFunction1ModifierV32 = MiscHelpers2.applyFunction1ModifierV3(clip2, rememberedValue2);
                     boolean aligned3 = this.$trailingAligned;
                     LayoutPolicy localCompositionValue2 = ListFactory2.getCompositionLocalValue(composer4, 0);
                     int hashLong2 = FlagHelpers.hashLong(composer4);
                     ComposerState composerState2 = (ComposerState) composer4;
                     ComposeNodeFactory currentCompositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState2);
-                    UiModifier withComposedModifier2 = ModifierChain.withComposedModifier(composer4, applyFunction1ModifierV32);
+                    Modifier withComposedModifier2 = ModifierChain.withComposedModifier(composer4, applyFunction1ModifierV32);
                     Function0 callback2 = ColorRole.Callback;
                     if (composerState2.rootNode == null) {
                         ComposeErrorLogger.reportError();
@@ -221,19 +223,19 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.lockedchat.ui.LockedChatRow.<anonymous> (LockedChatRow.kt:55)", -1753365173);
                     }
-                    ModifierCompanion companion = UiModifier.EMPTY;
-                    UiModifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion);
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion);
                     BubbleShape bubbleShape = BubbleShapes.DEFAULT;
                     // The shape drawn behind the box is also reused for the border, so the two
                     // outlines match.
-                    UiModifier border = AlphaModifiers.border(MiscHelpers2.applyLongModifier(PainterFactory.background(fillMaxWidth, bubbleShape), MiscHelpers2.getStateLong0w(composer8)), bubbleShape, ThemeColors.surfaceColor(composer8));
+                    Modifier border = AlphaModifiers.border(MiscHelpers2.applyLongModifier(PainterFactory.background(fillMaxWidth, bubbleShape), MiscHelpers2.getStateLong0w(composer8)), bubbleShape, ThemeColors.surfaceColor(composer8));
                     Alignment alignment = Alignment3.centerStart;
                     boolean aligned7 = this.$trailingAligned;
                     LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int hashLong3 = FlagHelpers.hashLong(composer8);
                     ComposerState composerState3 = (ComposerState) composer8;
                     ComposeNodeFactory compositionLocalScope = ComposerState.getCompositionLocalScope(composerState3);
-                    UiModifier withComposedModifier3 = ModifierChain.withComposedModifier(composer8, border);
+                    Modifier withComposedModifier3 = ModifierChain.withComposedModifier(composer8, border);
                     Function0 callback3 = ColorRole.Callback;
                     if (composerState3.rootNode == null) {
                         ComposeErrorLogger.reportError();
@@ -259,15 +261,15 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                         ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TrendingReactionsRow.kt:156)", 1813618675);
                     }
                     boolean aligned8 = this.$trailingAligned;
-                    ModifierCompanion companion2 = UiModifier.EMPTY;
+                    ModifierCompanion companion2 = Modifier.Companion;
                     // When trailing-aligned, sizeOf gets 135 and heightOf gets 240. Otherwise they
                     // get 84 and 76.
-                    UiModifier heightOf = ModifierFactory.heightOf(aligned8 ? ModifierFactory.sizeOf(companion2, 135.0f) : ModifierFactory.sizeOf(companion2, 84.0f), aligned8 ? 240.0f : 76.0f);
+                    Modifier heightOf = ModifierFactory.heightOf(aligned8 ? ModifierFactory.sizeOf(companion2, 135.0f) : ModifierFactory.sizeOf(companion2, 84.0f), aligned8 ? 240.0f : 76.0f);
                     LayoutPolicy measurePolicy = LayoutHelpers.createListOf(false);
                     int hashLong4 = FlagHelpers.hashLong(composer9);
                     ComposerState composerState4 = (ComposerState) composer9;
                     ComposeNodeFactory compositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState4);
-                    UiModifier withComposedModifier4 = ModifierChain.withComposedModifier(composer9, heightOf);
+                    Modifier withComposedModifier4 = ModifierChain.withComposedModifier(composer9, heightOf);
                     Function0 callback4 = ColorRole.Callback;
                     if (composerState4.rootNode == null) {
                         ComposeErrorLogger.reportError();

@@ -11,7 +11,7 @@ public final class CredentialsCatalogState {
      * Starts loaded, not failed, with an empty catalog.
      */
     public CredentialsCatalogState() {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.catalog = new PreferenceSnapshot(false, false, emptyList, emptyList);
         this.loaded = true;
         this.failed = false;

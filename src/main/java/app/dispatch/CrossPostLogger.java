@@ -9,7 +9,7 @@ public abstract class CrossPostLogger {
      * Fields are filled in and the event is logged only when isLogging accepts the event;
      * otherwise nothing is sent.
      */
-    public static final void logCrossPostTap(UserSession userSession, AnalyticsModule2 analyticsModule2, MediaItem mediaItem, String xpostType, boolean isXposted, boolean mediaIsEdited) {
+    public static final void logCrossPostTap(UserSession userSession, AnalyticsModule analyticsModule2, MediaItem mediaItem, String xpostType, boolean isXposted, boolean mediaIsEdited) {
         AnalyticsId request = AppHelpers.createFeedRequest(analyticsModule2, userSession);
         ClientEvent event = Errors.withId(request.createEvent("ig_xpost_bottom_sheet_item_tap"), 957);
         if (Errors.isLogging(event)) {

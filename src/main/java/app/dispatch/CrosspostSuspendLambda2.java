@@ -1468,7 +1468,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                 // Success shows the prompt in the host's scope, an ErrorResult is dropped, and any
                 // other result throws.
                 if (obj instanceof SuccessResult) {
-                    EducationLauncher.show(ScopeProvider.scopeOf(((ChannelsEducationState) this.argument0).host), (EducationPrompt) this.argument2);
+                    EducationLauncher.show(ScopeFactory.scopeOf(((ChannelsEducationState) this.argument0).host), (EducationPrompt) this.argument2);
                     break;
                 }
                 if (!(obj instanceof ErrorResult)) {

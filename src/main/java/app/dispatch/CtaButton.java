@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -86,7 +87,7 @@ public final class CtaButton extends Component {
         return drawable;
     }
 
-    public static final FooterCompositeNode createActionRow(CanvasHostContext host, ModifierChain content, ActionButtonModel model, CtaButton button, String name, float opacity, int index, int padding, boolean condition) {
+    public static final FooterCompositeNode createActionRow(CanvasHostContext host, Modifier content, ActionButtonModel model, CtaButton button, String name, float opacity, int index, int padding, boolean condition) {
         ShapeBuilder shapeBuilder = ViewportProvider.createShapeBuilder(host.getViewport());
         CornerMode corners = CornerMode.ALL;
         shapeBuilder.setBorderWidth(corners, 1.0f);
@@ -95,16 +96,16 @@ public final class CtaButton extends Component {
         int strokeColor = CanvasHostContext.getStrokeColor(host, STROKE_SIZE);
         shapeBuilder.setFill(strokeColor);
         ViewportProvider viewport = shapeBuilder.build();
-        CanvasDispatcher empty = ModifierChain.EMPTY;
-        ModifierChain modifier = FlexBorder.createChain(empty);
-        ModifierChain accessible = ColorModifierFactory.withAccessibilityMode(empty, AccessibilityImportance.NO_HIDE_DESCENDANTS);
+        CanvasDispatcher empty = Modifier.Companion;
+        Modifier modifier = FlexBorder.createChain(empty);
+        Modifier accessible = ColorModifierFactory.withAccessibilityMode(empty, AccessibilityImportance.NO_HIDE_DESCENDANTS);
         ActionClickHandler actionClickHandler = new ActionClickHandler(model, button, name, 11);
-        ModifierChain accessibleWithAction = CanvasAnalyticsTracker.withAction(accessible, actionClickHandler);
-        ModifierChain paddedBackground = LayoutModifiers.padAll(empty, index);
-        ModifierChain borderedMod = LayoutModifiers.padHorizontal(paddedBackground, padding);
-        ModifierChain alphaMod = CanvasAnalyticsTracker.withAlpha(borderedMod, opacity);
-        ModifierChain viewportMod = CanvasFlowMapper.mapFlow(viewport, alphaMod);
-        ModifierChain combined = LayoutModifiers.combineLayers(content, viewportMod, accessibleWithAction);
+        Modifier accessibleWithAction = CanvasAnalyticsTracker.withAction(accessible, actionClickHandler);
+        Modifier paddedBackground = LayoutModifiers.padAll(empty, index);
+        Modifier borderedMod = LayoutModifiers.padHorizontal(paddedBackground, padding);
+        Modifier alphaMod = CanvasAnalyticsTracker.withAlpha(borderedMod, opacity);
+        Modifier viewportMod = CanvasFlowMapper.mapFlow(viewport, alphaMod);
+        Modifier combined = LayoutModifiers.combineLayers(content, viewportMod, accessibleWithAction);
         ActionRowBinder binder = new ActionRowBinder(7, modifier, model, button, condition);
         return new FooterCompositeNode(combined, null, null, binder);
     }
@@ -202,11 +203,11 @@ public final class CtaButton extends Component {
             throw e;
         }
 
-        CanvasDispatcher empty = ModifierChain.EMPTY;
+        CanvasDispatcher empty = Modifier.Companion;
         int size = this.size;
         // A press starts the reveal and a long press stops it. Padding uses the size field on
         // every side.
-        ModifierChain root = ClickWrapper.wrapRelease(ClickWrapper.wrapClick(CanvasAnalyticsTracker.withAction(
+        Modifier root = ClickWrapper.wrapRelease(ClickWrapper.wrapClick(CanvasAnalyticsTracker.withAction(
                 ColorModifierFactory.withDefaultAccessibility(FlexBorder.withDrawableBackground(background, LayoutModifiers.padAll(empty, size), mode)),
                 new CtaActions(this, 4)), new PressAction(this, startReveal, 22), 0.5F, 0.0F), LongPressHandlers.wrapLongPress(stopReveal, 152),
                 0.5F, 0.0F);
@@ -214,16 +215,16 @@ public final class CtaButton extends Component {
         ArrayList children = ListFactory.newArrayList();
         // The spacer fills the full height ahead of the content. Together with FLEX_END, this
         // keeps the button at the bottom of the column.
-        ModifierChain spacer = LayoutModifiers.heightPercent(CanvasFlowMapper.fill(empty), 100.0F);
+        Modifier spacer = LayoutModifiers.heightPercent(CanvasFlowMapper.fill(empty), 100.0F);
         CtaActions spacerActions = new CtaActions(this, 1);
         children.add(new FooterCompositeNode(spacer, null, null, spacerActions));
 
-        ModifierChain content;
+        Modifier content;
         // With the arrow option the content spans the full width without the size-based insets.
         if (withArrow) {
             content = FlexPadding.withWidthPercent(empty, 100.0F);
         } else {
-            ModifierChain fullWidth = FlexPadding.withWidthPercent(empty, 100.0F);
+            Modifier fullWidth = FlexPadding.withWidthPercent(empty, 100.0F);
             float scale = size;
             // Insets scale with size. For size 1000 this passes 41 and 57 to toSpacing.
             content = FlexPadding.withInsets(FlexPadding.withPadding(fullWidth, DimensionUtils.toSpacing(0.041F * scale)), DimensionUtils.toSpacing(scale * 0.057F));
@@ -296,19 +297,19 @@ public final class CtaButton extends Component {
             accentContentColor = -15591647;
         }
 
-        ModifierChain backgroundMod = CanvasAnalyticsTracker.withBackground(buttonBackground, FlexPadding.withWidthPercent(empty, 100.0F));
+        Modifier backgroundMod = CanvasAnalyticsTracker.withBackground(buttonBackground, FlexPadding.withWidthPercent(empty, 100.0F));
         // The themed layout starts with the medium design size; the other layouts use
         // BUTTON_START_PADDING.
         DimenValue startPadding = DimensionValues.of(themed ? DesignTokens.mediumSize() : BUTTON_START_PADDING);
         long buttonPadding = BUTTON_PADDING;
-        ModifierChain buttonMod = CanvasAnalyticsTracker.withAction(ColorModifierFactory.withAccessibilityClass(
+        Modifier buttonMod = CanvasAnalyticsTracker.withAction(ColorModifierFactory.withAccessibilityClass(
                 DimensionUtils.withPadding(backgroundMod, startPadding, DimensionValues.of(buttonPadding), buttonPadding), "android.widget.Button"),
                 new CtaActions(this, 3));
         long elevation = ELEVATION;
         ViewOutlineProvider provider = ViewOutlineProvider.BACKGROUND;
         // ViewOutlineProvider.BACKGROUND takes the outline from the view's background drawable, so
         // the shadow follows the rounded corners set above.
-        ModifierChain shadowed = CanvasAnalyticsTracker.withShadow(provider, buttonMod, 688656404, 688656404, elevation);
+        Modifier shadowed = CanvasAnalyticsTracker.withShadow(provider, buttonMod, 688656404, 688656404, elevation);
 
         ArrayList buttonChildren = ListFactory.newArrayList();
         // The boldText option drives the reveal effect: when set, the label becomes a span that
@@ -355,8 +356,8 @@ public final class CtaButton extends Component {
         // The themed layout replaces the add-and-arrow row with a full-width primary button
         // carrying the shared string label.
         if (themed) {
-            ModifierChain primaryMod = DesignTokens.withRowPadding(CanvasFlowFactory.clipped(FlexPadding.withWidthPercent(empty, 100.0F)), ROW_PADDING);
-            ModifierChain primaryButton = CanvasAnalyticsTracker.withAction(ColorModifierFactory.withAccessibilityClass(CanvasAnalyticsTracker.withBackground(
+            Modifier primaryMod = DesignTokens.withRowPadding(CanvasFlowFactory.clipped(FlexPadding.withWidthPercent(empty, 100.0F)), ROW_PADDING);
+            Modifier primaryButton = CanvasAnalyticsTracker.withAction(ColorModifierFactory.withAccessibilityClass(CanvasAnalyticsTracker.withBackground(
                     createRoundedBackground(holder, ThemeAttrs.colorFromAttr(context, R.attr.igds_color_primary_button), DesignTokens.buttonCornerRadius()),
                     primaryMod), "android.widget.Button"), new CtaActions(this, 2));
             AlignItems align = AlignItems.CENTER;
@@ -377,7 +378,7 @@ public final class CtaButton extends Component {
             TextHelpers.addTo(empty, labelBuilder, rowChildren, true);
             buttonChildren.add(new RowNode(primaryButton, null, null, null, null, align, rowJustify, null, rowChildren, false));
         } else {
-            ModifierChain rowMod = DesignTokens.withRowPadding(FlexPadding.withWidthPercent(empty, 100.0F), ROW_PADDING);
+            Modifier rowMod = DesignTokens.withRowPadding(FlexPadding.withWidthPercent(empty, 100.0F), ROW_PADDING);
             AlignItems align = AlignItems.CENTER;
             JustifyContent rowJustify = JustifyContent.SPACE_BETWEEN;
             ArrayList rowChildren = ListFactory.newArrayList();
@@ -385,13 +386,13 @@ public final class CtaButton extends Component {
             // The add icon takes the text color, so it flips with the inverted palette.
             addIcon.setTint(textColor);
             long iconSize = ICON_SIZE;
-            ModifierChain iconMod = LayoutModifiers.withSize(empty, iconSize);
+            Modifier iconMod = LayoutModifiers.withSize(empty, iconSize);
             ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
             LayoutModifiers.addImage(addIcon, scaleType, iconMod, rowChildren);
             if (currentOptions.showLabel) {
                 // The pill is arrowSize tall with horizontal padding. Half-height rounding from
                 // accentBackground makes its ends round.
-                ModifierChain pillMod = DesignTokens.withHorizontalPadding(CanvasAnalyticsTracker.withBackground(accentBackground, FlexPadding.withHeight(empty, arrowSize)), LABEL_PADDING);
+                Modifier pillMod = DesignTokens.withHorizontalPadding(CanvasAnalyticsTracker.withBackground(accentBackground, FlexPadding.withHeight(empty, arrowSize)), LABEL_PADDING);
                 JustifyContent pillJustify = JustifyContent.CENTER;
                 ArrayList pillChildren = ListFactory.newArrayList();
                 String buttonLabel = context.getString(2131968889);
@@ -409,7 +410,7 @@ public final class CtaButton extends Component {
             } else {
                 // A square of arrowSize with a radius of half arrowSize makes this background a
                 // circle.
-                ModifierChain circleMod = CanvasAnalyticsTracker.withBackground(accentBackground, LayoutModifiers.withSize(empty, arrowSize));
+                Modifier circleMod = CanvasAnalyticsTracker.withBackground(accentBackground, LayoutModifiers.withSize(empty, arrowSize));
                 JustifyContent circleJustify = JustifyContent.CENTER;
                 ArrayList circleChildren = ListFactory.newArrayList();
                 // filledArrow selects between the filled and outlined arrow drawables. Both are

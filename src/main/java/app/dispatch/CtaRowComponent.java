@@ -13,6 +13,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -56,7 +57,7 @@ public final class CtaRowComponent extends Component {
      * Its module name selects the row height from the module registry, and it is passed both to
      * the secondary text provider and to the click tracking.
      */
-    public final AnalyticsModule2 moduleHost;
+    public final AnalyticsModule moduleHost;
     /**
      * Handed to CtaTouchHandler, which is installed on the CTA container as its touch handler.
      */
@@ -67,7 +68,7 @@ public final class CtaRowComponent extends Component {
      */
     public final EventLogger eventLogger;
 
-    public CtaRowComponent(UserSession session, AnalyticsModule2 moduleHost, EventLogger eventLogger,
+    public CtaRowComponent(UserSession session, AnalyticsModule moduleHost, EventLogger eventLogger,
                            MediaTouchListener2 clickHandler, Function0 contentProvider) {
         // Only session, moduleHost and clickHandler are checked, and the index passed is the
         // parameter position that is reported; all three checks run before any field is assigned.
@@ -82,10 +83,10 @@ public final class CtaRowComponent extends Component {
     }
 
     // Translucent black overlay spanning the row, drawn over the media backdrop.
-    public static final ColumnLayout createScrim(ModifierChain modifier, float scrimAlpha, int heightDp) {
+    public static final ColumnLayout createScrim(Modifier modifier, float scrimAlpha, int heightDp) {
         // 9221401712017801216L is the raw bit pattern of a NaN dp value.
-        ModifierChain scrimModifier = Modifiers.withClickable(Modifiers.withFocusable(FlexModifiers.withTop(
-                FlexModifiers.withAbsolutePosition(SizeModifiers.height(SizeModifiers.fillWidth(ModifierChain.EMPTY),
+        Modifier scrimModifier = Modifiers.withClickable(Modifiers.withFocusable(FlexModifiers.withTop(
+                FlexModifiers.withAbsolutePosition(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion),
                         Double.doubleToRawLongBits(heightDp))), new Dp(9221401712017801216L)), false), false)
                 .then(modifier);
         // scrimAlpha is scaled to 0..255 and truncated, not rounded: 0.3 gives 76.5, stored as 76,
@@ -94,7 +95,7 @@ public final class CtaRowComponent extends Component {
         // The background colour is applied on top of the positioned chain. That chain is absolute,
         // full width, heightDp tall (passed as raw double bits), and marked neither focusable nor
         // clickable.
-        ModifierChain backgroundModifier = Modifiers.withBackground(new ColorDrawable(argb), scrimModifier);
+        Modifier backgroundModifier = Modifiers.withBackground(new ColorDrawable(argb), scrimModifier);
         // The scrim has no children; it is only a tinted box laid over the backdrop.
         ArrayList children = new ArrayList<>();
         return new ColumnLayout(backgroundModifier, null, null, null, null, null, children, false);
@@ -305,7 +306,7 @@ public final class CtaRowComponent extends Component {
         List emptyList = CollectionConstants.EMPTY_LIST;
         // The experiment config reuses the id and namespace of the node it wraps, with no extra
         // parameters. The link, delay and highlight requests below follow the same pattern.
-        ExperimentConfig ctaExperiment = new ExperimentConfig(emptyList, -1638899782, "itas-android");
+        SchemaRef ctaExperiment = new SchemaRef(emptyList, -1638899782, "itas-android");
         CtaRequest ctaRequest = new CtaRequest(ctaExperiment, ctaNode);
         // Two colour sources are built from the same inputs: ctaColors feeds the chevron colour
         // and the sync effect, while colorSource.colors (rowColors) supplies fills, accents,
@@ -420,7 +421,7 @@ public final class CtaRowComponent extends Component {
         } finally {
             canvasScope.endComposition();
         }
-        AnalyticsModule2 analyticsModule = moduleHost;
+        AnalyticsModule analyticsModule = moduleHost;
         CharSequence secondaryText = (CharSequence) callbacks.secondaryTextProvider.invoke(context, analyticsModule);
         // A null list from the provider is treated as empty, which disables the rotating text
         // branch.
@@ -767,7 +768,7 @@ public final class CtaRowComponent extends Component {
             Preconditions.throwNpe();
             throw ThrowHelper.createAndThrow();
         }
-        ExperimentConfig linkExperiment = new ExperimentConfig(emptyList, -168756949, "itas-android");
+        SchemaRef linkExperiment = new SchemaRef(emptyList, -168756949, "itas-android");
         NodeWrapper linkWrapper = new LinkNodeWrapper(linkExperiment, linkNode);
         // animateLinkAlpha is set only with the gate on, and then when the primary link spec
         // matches or, failing that, the secondary one.
@@ -917,7 +918,7 @@ public final class CtaRowComponent extends Component {
                 MediaExperiments delayExperiments = MediaExperiments.forSession(session);
                 ConfigNode delayNode = adNode.getChild(1662851950).getNode("itas-android", -259380733);
                 Preconditions.checkParameterNotNull(delayNode, 0);
-                ExperimentConfig delayExperiment = new ExperimentConfig(emptyList, -259380733, "itas-android");
+                SchemaRef delayExperiment = new SchemaRef(emptyList, -259380733, "itas-android");
                 ctaDelay = delayExperiments.resolveDelay(flow, new DelaySpec(delayExperiment, delayNode));
             }
         }
@@ -1013,11 +1014,11 @@ public final class CtaRowComponent extends Component {
         // skipped, and secondaryText alone decides what is shown.
         if (rotatingTexts.size() > 1) {
             // Rotating secondary texts: only the currently selected one is added as a child.
-            EmptyModifier empty = ModifierChain.EMPTY;
+            EmptyModifier empty = Modifier.Companion;
             // The layout callback receives the animatable, the texts and the index holder; the
             // visibility callback receives the same animatable. The test key marks the switcher
             // column.
-            ModifierChain switcherModifier = Modifiers.withTestKey(LayoutCallbacks.withVisibilityCallback(
+            Modifier switcherModifier = Modifiers.withTestKey(LayoutCallbacks.withVisibilityCallback(
                     LayoutCallbacks.withLayoutCallback(empty,
                             new TextSwitcherLambda(4, switcherAnimatable, rotatingTexts, adConfig, rotationIndexState),
                             0.0F, 0.0F),
@@ -1053,7 +1054,7 @@ public final class CtaRowComponent extends Component {
                 if (index == ((Number) rotationIndexState.getValue()).intValue()) {
                     String componentKey = "secondary_cta_component_key_" + index;
                     long zeroDp = Double.doubleToRawLongBits(0.0);
-                    ModifierChain textModifier = TransitionModifiers.withTransitionKey(scope,
+                    Modifier textModifier = TransitionModifiers.withTransitionKey(scope,
                             FlexModifiers.flex(SizeModifiers.margin(empty, null, null, null, new Dp(zeroDp), null,
                                     null, null, null, null), null, flexGrow, null, null), transitionScope,
                             transitionKey);
@@ -1102,11 +1103,11 @@ public final class CtaRowComponent extends Component {
             secondaryContent = new ColumnLayout(switcherModifier, null, null, null, null, null, switcherChildren,
                     false);
         } else if (secondaryText != null && secondaryText.length() != 0) {
-            EmptyModifier empty = ModifierChain.EMPTY;
+            EmptyModifier empty = Modifier.Companion;
             long zeroDp = Double.doubleToRawLongBits(0.0);
             // The static secondary text has a weight of 1 and a test key; it is built only when
             // the text is non-null and non-empty.
-            ModifierChain textModifier = Modifiers.withTestKey(Modifiers.withWeight(FlexModifiers.flex(
+            Modifier textModifier = Modifiers.withTestKey(Modifiers.withWeight(FlexModifiers.flex(
                     SizeModifiers.margin(empty, null, null, null, new Dp(zeroDp), null, null, null, null, null),
                     null, flexGrow, null, null), 1.0F), "link_secondary_texts");
             VerticalGravity gravity = VerticalGravity.CENTER;
@@ -1153,11 +1154,11 @@ public final class CtaRowComponent extends Component {
                         ? CanvasStringResolver.resolveString(canvasScope, 2131972038) : label, isCompact);
         TextComponent bulletComponent;
         if (secondaryContent != null) {
-            EmptyModifier empty = ModifierChain.EMPTY;
+            EmptyModifier empty = Modifier.Companion;
             // The bullet appears only when secondary content exists, with a 7dp margin separating
             // it from the label.
             long bulletMargin = Double.doubleToRawLongBits(7.0);
-            ModifierChain bulletModifier = FlexModifiers.flex(SizeModifiers.margin(empty, new Dp(bulletMargin), null,
+            Modifier bulletModifier = FlexModifiers.flex(SizeModifiers.margin(empty, new Dp(bulletMargin), null,
                     null, null, null, null, null, null, null), null, null, 0.0F, null);
             VerticalGravity gravity = VerticalGravity.CENTER;
             TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
@@ -1246,16 +1247,16 @@ public final class CtaRowComponent extends Component {
         if (isDelayed && !isVisible) {
             return null;
         }
-        ModifierChain baseModifier = ModifierChain.EMPTY;
+        Modifier baseModifier = Modifier.Companion;
         // The container takes the full width, carries the cta_container id and the CTA role, and
         // installs the touch handler. It gets the animated background colour only when not
         // compact, since compact rows paint the pill instead.
-        ModifierChain containerModifier = SizeModifiers.widthPercent(
+        Modifier containerModifier = SizeModifiers.widthPercent(
                 Modifiers.withViewId(baseModifier, R.id.cta_container), 100.0F);
-        ModifierChain roleModifier = Modifiers.withRole(ViewRoleTag.of(ViewRole.CTA), containerModifier);
+        Modifier roleModifier = Modifiers.withRole(ViewRoleTag.of(ViewRole.CTA), containerModifier);
         CtaTouchHandlerFactory touchHandlerFactory = CtaTouchHandlerFactory.INSTANCE;
         MediaTouchListener2 touchListener = clickHandler;
-        ModifierChain touchModifier = TouchModifiers.withTouchHandler(roleModifier, touchHandlerFactory,
+        Modifier touchModifier = TouchModifiers.withTouchHandler(roleModifier, touchHandlerFactory,
                 new CtaTouchHandler(media, flow, touchListener))
                 .then(isCompact ? baseModifier : StateModifiers.backgroundColor(backgroundColorState, baseModifier));
         boolean clipRounded;
@@ -1265,14 +1266,14 @@ public final class CtaRowComponent extends Component {
             clipRounded = false;
         }
         // Clipping and the rounded outline apply only to non-compact rows with roundedCta on.
-        ModifierChain clippedModifier = Modifiers.withClipToOutline(touchModifier, clipRounded);
-        ModifierChain callbackModifier = LayoutCallbacks.withLayoutCallback(Modifiers.withOutline(
+        Modifier clippedModifier = Modifiers.withClipToOutline(touchModifier, clipRounded);
+        Modifier callbackModifier = LayoutCallbacks.withLayoutCallback(Modifiers.withOutline(
                         !isCompact && roundedCta ? new RoundedOutline(cornerRadiusPx, 1) : null, clippedModifier),
                 new CtaVisibilityLambda(10, flow, overlayLambda, delayLambda), 0.0F, 0.0F);
         ConfigNode clickNode = adNode.getChild(-1842786963);
         // The wrapper layers click tracking, the delay transition key, a test key and the chained
         // bind listener over the container chain, in that order.
-        ModifierChain wrapperModifier = Modifiers.withBindListener(Modifiers.withTestKey(
+        Modifier wrapperModifier = Modifiers.withBindListener(Modifiers.withTestKey(
                 TransitionModifiers.withTransitionKey(scope,
                         ClickModifiers.withClickTracking(clickTarget, callbackModifier, session, analyticsModule,
                                 new ClickLoggingNode(clickNode), trackingPosition, true, false),
@@ -1301,13 +1302,13 @@ public final class CtaRowComponent extends Component {
                 int screenWidthDp = (int) (screenWidth / context.getResources().getDisplayMetrics().density);
                 // The backdrop is absolutely positioned at full width and row height, and its
                 // alpha follows the backdrop holder only when fading.
-                ModifierChain backdropModifier = FlexModifiers.positionType(SizeModifiers.height(
+                Modifier backdropModifier = FlexModifiers.positionType(SizeModifiers.height(
                                 SizeModifiers.widthPercent(baseModifier, 100.0F), Double.doubleToRawLongBits(rowHeight)),
                         PositionType.ABSOLUTE)
                         .then(fadeOverlay ? StateModifiers.alpha(backdropAlphaState, baseModifier) : baseModifier);
                 rowChildren.add(new MediaBackdrop(backdropModifier, backdropUrl, cornerRadius, artworkSize, rowHeight,
                         screenWidthDp));
-                ModifierChain dimScrimModifier;
+                Modifier dimScrimModifier;
                 // With this gate on, a highlight scrim is added whose alpha depends on the dimming
                 // config and the flow flag. With it off, only the dim scrim logic below can add a
                 // scrim.
@@ -1349,7 +1350,7 @@ public final class CtaRowComponent extends Component {
                         MediaExperiments.forSession(dimming.session);
                         scrimAlpha = 0.2F;
                     }
-                    ModifierChain scrimModifier;
+                    Modifier scrimModifier;
                     // Without fading, dimOverlay adds one static 0.3 scrim and leaves the block,
                     // so the dim scrim below is never added a second time. Without fading or
                     // dimOverlay, one static scrim at scrimAlpha is added.
@@ -1388,7 +1389,7 @@ public final class CtaRowComponent extends Component {
         }
         ConfigNode highlightNode = adNode.getChild(843365842).getNode("itas-android", 1640450657);
         Preconditions.checkParameterNotNull(highlightNode, 0);
-        ExperimentConfig highlightExperiment = new ExperimentConfig(emptyList, 1640450657, "itas-android");
+        SchemaRef highlightExperiment = new SchemaRef(emptyList, 1640450657, "itas-android");
         boolean showHighlight;
         // A highlight needs both the highlight rule and the config's permission.
         if (HighlightRules.isHighlighted(new HighlightSpec(highlightExperiment, highlightNode))) {
@@ -1403,7 +1404,7 @@ public final class CtaRowComponent extends Component {
         }
         // The CTA background drawable goes on the inner row. The height is 38dp for compact rows
         // and the registry value for full rows.
-        ModifierChain rowModifier = Modifiers.withTestKey(Modifiers.withBackground(ctaBackground, baseModifier),
+        Modifier rowModifier = Modifiers.withTestKey(Modifiers.withBackground(ctaBackground, baseModifier),
                 "row_feed_cta").then(SizeModifiers.height(baseModifier,
                 isCompact ? Double.doubleToRawLongBits(38.0) : Double.doubleToRawLongBits(rowHeight)));
         ArrayList rowItems = new ArrayList<>();
@@ -1411,17 +1412,17 @@ public final class CtaRowComponent extends Component {
         // the same colour holder as the label.
         if (iconDrawable != null) {
             long iconPaddingDp = Double.doubleToRawLongBits(14.0);
-            ModifierChain iconPadding = SizeModifiers.padding(baseModifier, null, null, null, new Dp(iconPaddingDp),
+            Modifier iconPadding = SizeModifiers.padding(baseModifier, null, null, null, new Dp(iconPaddingDp),
                     null, null, null, null, null);
             long iconSize = Double.doubleToRawLongBits(18.0);
-            ModifierChain iconModifier = FlexModifiers.alignSelf(SizeModifiers.height(
+            Modifier iconModifier = FlexModifiers.alignSelf(SizeModifiers.height(
                     SizeModifiers.width(iconPadding, iconSize), iconSize), ItemAlignment.CENTER);
             ImageView.ScaleType iconScaleType = ImageView.ScaleType.FIT_CENTER;
             rowItems.add(new ImageComponent(iconDrawable, iconScaleType, textColorState, iconModifier, 0, 0, false));
         }
         // The label group fades through the link alpha holder and is made non-focusable only when
         // the link alpha animates.
-        ModifierChain labelGroupModifier = animateLinkAlpha
+        Modifier labelGroupModifier = animateLinkAlpha
                 ? Modifiers.withFocusable(StateModifiers.alpha(linkAlphaState, baseModifier), false) : baseModifier;
         ArrayList labelItems = new ArrayList<>();
         // Label, bullet and secondary text are added in that order; the bullet and secondary text
@@ -1439,7 +1440,7 @@ public final class CtaRowComponent extends Component {
         // grow fills it, so the chevron stays at the end either way.
         if (subtitle != null && !StringChecks.isBlank(subtitleText = subtitle.text)) {
             long subtitleMargin = Double.doubleToRawLongBits(2.0);
-            ModifierChain subtitleModifier = FlexModifiers.flex(SizeModifiers.margin(baseModifier, null, null, null,
+            Modifier subtitleModifier = FlexModifiers.flex(SizeModifiers.margin(baseModifier, null, null, null,
                     null, null, null, new Dp(subtitleMargin), null, null), null, flexGrow, null, null);
             VerticalGravity gravity = VerticalGravity.CENTER;
             // alignEnd uses layout-direction-aware end alignment; otherwise the text is always
@@ -1475,13 +1476,13 @@ public final class CtaRowComponent extends Component {
             BuilderModifiers.apply(builder, subtitleModifier);
             rowItems.add(builder.build());
         } else {
-            ModifierChain spacerModifier = FlexModifiers.flex(baseModifier, null, flexGrow, null, null);
+            Modifier spacerModifier = FlexModifiers.flex(baseModifier, null, flexGrow, null, null);
             ArrayList spacerChildren = new ArrayList<>();
             rowItems.add(new RowLayout(spacerModifier, null, null, null, null, null, null, null, spacerChildren,
                     false));
         }
         boolean mirrorChevron = adConfig.mirrorChevron;
-        ModifierChain chevronLayout;
+        Modifier chevronLayout;
         // Compact chevrons are 12dp with 6dp padding on two sides. Filled chevrons take their size
         // from config, with 12dp end padding only when both gates are on and 14dp otherwise. Other
         // chevrons get 16dp end padding when both gates are on, otherwise 18dp, and 5dp start
@@ -1494,7 +1495,7 @@ public final class CtaRowComponent extends Component {
                     null), chevronSize), chevronSize), ItemAlignment.CENTER);
         } else {
             MobileConfig chevronConfig = MobileConfigProvider.getConfig(session, false);
-            ModifierChain chevronPadding;
+            Modifier chevronPadding;
             if (filledChevron) {
                 int chevronSizeDp = (int) ((MobileConfigUnsafeContext) chevronConfig).Chf(36601054167175890L);
                 long endPadding = !((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
@@ -1503,7 +1504,7 @@ public final class CtaRowComponent extends Component {
                         .Baf(36319579189816551L)
                         ? Double.doubleToRawLongBits(14.0) : twelveDp;
                 long startPadding = Double.doubleToRawLongBits(1.0);
-                ModifierChain padded = SizeModifiers.padding(baseModifier, null, null, null, new Dp(startPadding),
+                Modifier padded = SizeModifiers.padding(baseModifier, null, null, null, new Dp(startPadding),
                         null, new Dp(endPadding), null, null, null);
                 long chevronSize = Double.doubleToRawLongBits(chevronSizeDp);
                 chevronPadding = FlexModifiers.alignSelf(SizeModifiers.height(SizeModifiers.width(padded,
@@ -1519,7 +1520,7 @@ public final class CtaRowComponent extends Component {
             }
             chevronLayout = FlexModifiers.flex(chevronPadding, null, null, 0.0F, null);
         }
-        ModifierChain chevronModifier = baseModifier.then(chevronLayout);
+        Modifier chevronModifier = baseModifier.then(chevronLayout);
         ImageView.ScaleType chevronScaleType = ImageView.ScaleType.FIT_CENTER;
         // The chevron is tinted through its colour holder, and the mirror flag from the config is
         // passed to the image component.
@@ -1530,12 +1531,12 @@ public final class CtaRowComponent extends Component {
         // animated background and a 12dp rounded outline. Full rows add the row directly, followed
         // by a plain bottom divider unless the row shows with dismissFoldout on.
         if (isCompact) {
-            ModifierChain pillAlign = FlexModifiers.alignSelf(baseModifier, ItemAlignment.FLEX_START);
+            Modifier pillAlign = FlexModifiers.alignSelf(baseModifier, ItemAlignment.FLEX_START);
             long pillPaddingDp = Double.doubleToRawLongBits(6.0);
-            ModifierChain pillModifier = Modifiers.withClipToOutline(StateModifiers.backgroundColor(
+            Modifier pillModifier = Modifiers.withClipToOutline(StateModifiers.backgroundColor(
                     backgroundColorState, SizeModifiers.padding(pillAlign, null, null, null, new Dp(pillPaddingDp),
                             null, null, new Dp(pillPaddingDp), null, null)), true);
-            ModifierChain pillOutline = Modifiers.withOutline(new RoundedOutline(compactCornerRadiusPx, 0),
+            Modifier pillOutline = Modifiers.withOutline(new RoundedOutline(compactCornerRadiusPx, 0),
                     pillModifier);
             ArrayList pillChildren = new ArrayList<>();
             pillChildren.add(ctaRow);

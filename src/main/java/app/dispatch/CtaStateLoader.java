@@ -6,7 +6,7 @@ public final class CtaStateLoader extends AdLink2 {
      */
     public static final CtaStateLoaderDefaults DEFAULT = new CtaStateLoaderDefaults(0);
 
-    public CtaStateLoader(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public CtaStateLoader(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -102,15 +103,15 @@ public abstract class CustomAiCreationScreenKt {
             // remembered, it is not rebuilt when those inputs change.
             MutableState mutableState = (MutableState) (rememberedState == empty
                     ? StateFactory.rememberState(composer, description.length() <= maxInputLength ? NoIcon.INSTANCE : new StateInitializer(initialText)) : rememberedState);
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
-            UiModifier background = ComposeSupport.withBackground(modifierCompanion, ComposeSupport.backgroundColor(composer));
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier background = ComposeSupport.withBackground(modifierCompanion, ComposeSupport.backgroundColor(composer));
             ColumnArrangement arrangement = Arrangements.DEFAULT_COLUMN;
             ColumnAlignment alignment = ColumnAlignments.PRIMARY;
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, composer, alignment, 0);
             int keyHash = ListFactory2.hashOf(ComposeError.currentKey(composer));
             ComposerBackend composerBackend = (ComposerBackend) composer;
             LocalsMap locals = ComposerBackend.currentLocalsOf(composerBackend);
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, background);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, background);
             Function0 noop = CallbackDefaults.NOOP_FUNCTION0;
             // Composition cannot build layout nodes without an applier, so this throws.
             if (composerBackend.applier == null) {
@@ -162,11 +163,11 @@ public abstract class CustomAiCreationScreenKt {
                 composer.startReplaceableGroup(308563559);
             }
             ComposerBackend.endGroup(composerBackend, false);
-            UiModifier modifierPadding = ModifierExtensions.padding(ComposeUtils.withModifier(composer, ContentModifiers.base(modifierCompanion), true), 0.0F, 0.0F, 0.0F, 40.0F);
+            Modifier modifierPadding = ModifierExtensions.padding(ComposeUtils.withModifier(composer, ContentModifiers.base(modifierCompanion), true), 0.0F, 0.0F, 0.0F, 40.0F);
             LayoutPolicy innerPolicy = ColumnPolicies.simpleColumnPolicy(arrangement, composer, ColumnAlignments.SECONDARY);
             int innerKeyHash = ComposeUtils.keyHash(composer);
             LocalsMap innerLocals = ComposerBackend.currentLocalsOf(composerBackend);
-            UiModifier innerModifier = ModifierUtils.resolveModifier(composer, modifierPadding);
+            Modifier innerModifier = ModifierUtils.resolveModifier(composer, modifierPadding);
             ComposerBackend.updateCallbacks(composer, composerBackend, noop);
             CallbackRunner.setValue(composer, innerPolicy, setPolicy);
             CallbackRunner.setValue(composer, innerLocals, setLocals);
@@ -184,7 +185,7 @@ public abstract class CustomAiCreationScreenKt {
             UserSession session = ComposeUtils.currentSession(composer);
             if (pageTitle != null) {
                 composer.startReplaceableGroup(-2082098828);
-                UiModifier pageTitleModifier = ModifierExtensions.padding(modifierCompanion, 0.0F, 47.0F, 0.0F, 0.0F);
+                Modifier pageTitleModifier = ModifierExtensions.padding(modifierCompanion, 0.0F, 47.0F, 0.0F, 0.0F);
                 if (ComposeTrace.isTraceInProgress()) {
                     ComposeTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.dpToSp (CustomAiCreationScreen.kt:210)",
                             1782789900);
@@ -203,7 +204,7 @@ public abstract class CustomAiCreationScreenKt {
             ComposerBackend.endGroup(composerBackend, false);
             EmptyStateView2.render(composer, IntConstants.FLAG_INT, headerTitle, dirty >> 3 & 0xe | 0x180);
             String stringResource = StringResources.stringResource(composer, R.string.ai_creation_persona_creator_description_placeholder);
-            UiModifier fieldModifier = FocusModifiers.withFocus(ModifierExtensions.fieldModifier(modifierCompanion), focusHandle);
+            Modifier fieldModifier = FocusModifiers.withFocus(ModifierExtensions.fieldModifier(modifierCompanion), focusHandle);
             // The limit is read twice from the same session, and both values go to the footer.
             int firstLimit = SessionLimits.readLimit(session);
             int secondLimit = SessionLimits.readLimit(session);
@@ -228,7 +229,7 @@ public abstract class CustomAiCreationScreenKt {
             // Suggestions show only when the session's mobile config flag is enabled.
             if (CollectionUtils.isEnabled(MobileConfigProvider.getFlagValue(session, false), 36315997192132380L)) {
                 composer.startReplaceableGroup(-2080790101);
-                UiModifier suggestionsModifier = ModifierExtensions.paddingXY(modifierCompanion, 8.0F, 16.0F);
+                Modifier suggestionsModifier = ModifierExtensions.paddingXY(modifierCompanion, 8.0F, 16.0F);
                 SpacedArrangement suggestionsArrangement = Arrangements.spacedBy(alignment, 8.0F);
                 boolean stateChanged = ComposeHelpers.matchesFlag(dirty, 1879048192);
                 boolean suggestionsChanged = ChangeTracker.changedWith(composer, session, MapUtils.flagEquals(submitBits, 1048576), stateChanged);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
 
@@ -73,13 +74,13 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiProfilePhoto (CustomGroupEmojiImagePicker.kt:133)",
                         1540920899);
             }
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             // The draw lambda is rebuilt only when a different Picture instance arrives. Otherwise
             // the remembered one is reused, so a new Picture must be passed for the drawing to
             // move to it.
             boolean pictureChanged = composer.changedInstance(picture);
             Object remembered = composer.rememberedValue();
-            UiModifier photoModifier = PaddingModifiers.padding(ModifierOps.background(ComposeCalls.wrapModifier(ModifierOps.drawWith(companion,
+            Modifier photoModifier = PaddingModifiers.padding(ModifierOps.background(ComposeCalls.wrapModifier(ModifierOps.drawWith(companion,
                     pictureChanged || remembered == ComposerSlots.EMPTY ? PictureDrawLambdas.create(composer, picture, 12) : remembered)), getBackgroundColorMapping(composer, colors)), 20.0F);
             String text;
             // A null emoji or a null name both show an empty string instead of failing.
@@ -104,7 +105,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
     }
 
-    public static final void emojiImage(Composer composer, UiModifier modifier, Emoji emoji, Emoji selectedEmoji, Function1 onSelect, int changed) {
+    public static final void emojiImage(Composer composer, Modifier modifier, Emoji emoji, Emoji selectedEmoji, Function1 onSelect, int changed) {
         composer.startRestartGroup(792199466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,12 +152,12 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // changed. Otherwise a stale emoji or callback would be captured.
             boolean clickChanged = GroupChecks.lowBitsEqual(dirty, 4) | onSelectChanged;
             Object rememberedClick = composer.rememberedValue();
-            UiModifier boxModifier = BackgroundModifiers.background(ModifierOps.clickable(clickStyle, modifier, clickChanged || rememberedClick == empty ? EmojiClickLambdas.create(composer, emoji, onSelect, 76) : rememberedClick),
+            Modifier boxModifier = BackgroundModifiers.background(ModifierOps.clickable(clickStyle, modifier, clickChanged || rememberedClick == empty ? EmojiClickLambdas.create(composer, emoji, onSelect, 76) : rememberedClick),
                     ShapeDefaults.SHAPE, backgroundColor);
             LayoutPolicy policy = LayoutHelpers.boxPolicy(composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // Nodes can only be created with an applier attached. Without one this throws before
             // createNode, so no half-built node is left.
@@ -172,7 +173,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // the image description.
             SimpleImageUrl url = Emoji.emojiToImageUrl(unicode, name);
             long tint = ComposeCalls.surfaceColor(composer);
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
             Object rememberedLoaded = composer.rememberedValue();
             ImageViews.networkImage(composer, fillSize, null, url, name, (Function0) (rememberedLoaded == empty ? ComposeLambdas.onLoaded(composer, loading, 453) : rememberedLoaded),
@@ -231,7 +232,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 composer.updateRememberedValue(rows);
             }
             LazyListState listState = ListStates.remember(composer);
-            UiModifier listModifier = ModifierOps.listModifier(SizeModifiers.FILL_WIDTH);
+            Modifier listModifier = ModifierOps.listModifier(SizeModifiers.FILL_WIDTH);
             Insets contentPadding = LayoutValues.contentInsets(16.0F);
             Spacing spacing = Arrangements.spacedBy(16.0F);
             ColumnAlignment alignment = Alignments.COLUMN;
@@ -279,13 +280,13 @@ public abstract class CustomGroupEmojiImagePickerKt {
                         1446902959);
             }
             int emptySlots = 6 - emojis.size();
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
             LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -296,7 +297,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Iterator iterator = RowHelpers.iterate(composer, emojis, 2144415785);
             while (iterator.hasNext()) {
                 Emoji emoji = (Emoji) iterator.next();
-                UiModifier cellModifier = SizeModifiers.cell(companion);
+                Modifier cellModifier = SizeModifiers.cell(companion);
                 // Shifting by 3 moves each slot up one position. This row's selectedEmoji slot
                 // (0x70) becomes emojiImage's 0x380, and onSelect (0x380) becomes 0x1c00. For
                 // example, bit 0x100 becomes 0x800. The constant 0x30 fills the modifier slot, so
@@ -360,13 +361,13 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // pickerModel is read through getValue many times below. Each read observes the same
             // collected state.
             ObservedState pickerModel = FlowStates.collect(composer, null, null, modelFlow, 0, 7);
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
             LayoutPolicy policy = ComposeLambdas.columnPolicy(composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -469,12 +470,12 @@ public abstract class CustomGroupEmojiImagePickerKt {
                         -543629671);
             }
             String themeName = Labels.themeName(composer, themeOption.name);
-            UiModifier optionModifier = SizeModifiers.option(UiModifier.Companion);
+            Modifier optionModifier = SizeModifiers.option(Modifier.Companion);
             boolean nameChanged = composer.changed(themeName);
             Object remembered = composer.rememberedValue();
-            UiModifier described = ComposeCalls.semantics(optionModifier, nameChanged || remembered == ComposerSlots.EMPTY ? ComposeLambdas.contentDescription(composer, themeName, 220) : remembered, false);
+            Modifier described = ComposeCalls.semantics(optionModifier, nameChanged || remembered == ComposerSlots.EMPTY ? ComposeLambdas.contentDescription(composer, themeName, 220) : remembered, false);
             UiShape shape = ShapeDefaults.SHAPE;
-            UiModifier clipped = ClipModifiers.clip(described, shape);
+            Modifier clipped = ClipModifiers.clip(described, shape);
             float borderWidth;
             long borderColor;
             // Both branches open and close one group, keyed differently, so the group structure
@@ -488,7 +489,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 GroupChecks.emptyGroup(composer, -1953903874, false);
                 borderColor = ColorValue.TRANSPARENT;
             }
-            UiModifier bordered = BorderModifiers.border(clipped, shape, borderWidth, borderColor);
+            Modifier bordered = BorderModifiers.border(clipped, shape, borderWidth, borderColor);
             // The click lambda also captures selected. It is rebuilt when onClick or those flags
             // change, so a toggle is not reported against the old value.
             boolean clickChanged = GroupChecks.slot1Changed(dirty) | LayoutHelpers.clickArgsChanged(dirty);
@@ -535,7 +536,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                         254261287);
             }
             LazyListState listState = ListStates.remember(composer);
-            UiModifier listModifier = PaddingModifiers.paddedWidth(SizeModifiers.FILL_WIDTH);
+            Modifier listModifier = PaddingModifiers.paddedWidth(SizeModifiers.FILL_WIDTH);
             RowAlignment alignment = Alignments.ROW;
             Insets contentPadding = InsetFactory.horizontalInsets(16.0F);
             Spacing spacing = Arrangements.spacedBy(16.0F);
@@ -581,13 +582,13 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.TopRow (CustomGroupEmojiImagePicker.kt:308)",
                         1153441197);
             }
-            ModifierCompanion companion = UiModifier.Companion;
-            UiModifier rowModifier = ComposeGroups.fillRow(PaddingModifiers.fullWidth(companion));
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = ComposeGroups.fillRow(PaddingModifiers.fullWidth(companion));
             LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -600,14 +601,14 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // depends only on slot 1.
             boolean cancelChanged = GroupChecks.lowBitsEqual(dirty, 4);
             Object rememberedCancel = composer.rememberedValue();
-            UiModifier cancelModifier = PaddingModifiers.weighted(ClickModifiers.clickable(companion, null, null,
+            Modifier cancelModifier = PaddingModifiers.weighted(ClickModifiers.clickable(companion, null, null,
                     (Function0) (cancelChanged || rememberedCancel == ComposerSlots.EMPTY ? ComposeLambdas.clickAction(composer, onCancel, 1510) : rememberedCancel), checkResult));
             long leadingSize = TextUnitKt.A05(17);
             TextViews.text(composer, cancelModifier, ComposeCalls.textStyle(composer), leadingText, 5, 3072, 49008, ComposeCalls.labelColor(composer), leadingSize);
             String trailingText = Labels.trailingLabel(composer);
             boolean doneChanged = GroupChecks.slot1Changed(dirty);
             Object rememberedDone = composer.rememberedValue();
-            UiModifier doneModifier = PaddingModifiers.weighted(ClickModifiers.clickable(companion, null, null,
+            Modifier doneModifier = PaddingModifiers.weighted(ClickModifiers.clickable(companion, null, null,
                     (Function0) (doneChanged || rememberedDone == ComposerSlots.EMPTY ? RowHelpers.confirmAction(composer, onDone, 1511) : rememberedDone), checkResult));
             long trailingSize = TextUnitKt.A05(17);
             TextViews.text(composer, doneModifier, ComposeCalls.textStyle(composer), trailingText, 6, 3072, 49008, ModifierOps.confirmColor(composer), trailingSize);

@@ -44,7 +44,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
     public final LoggerValue loggerValue;
     public final Context context;
     public final boolean webViewIsIabLink;
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final boolean usePopupMenu;
 
     @Override
@@ -60,7 +60,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
         Context context = this.context;
         ClipsEventSink eventListener = this.clipsEventSink;
         boolean webViewIsIabLink = this.webViewIsIabLink;
-        AnalyticsModule2 analyticsModule = this.analyticsModule;
+        AnalyticsModule analyticsModule = this.analyticsModule;
         list.size();
         // Working on a copy leaves the caller's subtitleTypes unchanged, so repeated clicks see
         // the same input.
@@ -115,7 +115,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                 case 3: {
                     Lazy lazyValue2 = loggerValue.headerStateLazy;
                     lazyValue2.getValue();
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     ConfigKey attributionKey = new ConfigKey(emptyItems, -1732771237, "itas-android");
                     AttributionModel attribution = new AttributionModel(attributionKey, media);
                     AttributionVisibilityChecker checker = new AttributionVisibilityChecker(session);
@@ -272,7 +272,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                 }
                 case 4: {
                     TreeModel audioTree = media.reinterpret("itas-android", -1722813937);
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     TreeModel tagTree = audioTree.getChild(1895399585);
                     AbstractCollection tags = TagCollections.getTags(tagTree);
                     Collection visibleNames;
@@ -513,7 +513,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                 case 22: {
                     MediaCaptionSource captionSource = media.getCaptionSource();
                     if (captionSource != null) {
-                        MobileConfigHolder config = NotifUpgrDebugOverridesMigration.getConfig(session, false);
+                        MobileConfigUnsafeContext config = NotifUpgrDebugOverridesMigration.getConfig(session, false);
                         OverlapInfo id = OverlapInfo.from(captionSource.getSourceType(),
                                 captionSource.getSourceId());
                         // An entry needs a caption source, a source that OverlapInfo recognizes,
@@ -626,7 +626,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                     // A null coauthor list is treated as empty, so the loop and the size lookup
                     // run on no elements.
                     if (coauthors == null) {
-                        coauthors = EmptyItems.INSTANCE;
+                        coauthors = EmptyList.INSTANCE;
                     }
                     int size = CollectionUtils.sizeOrDefault(coauthors);
                     ArrayList coauthorNames = new ArrayList(size);
@@ -649,7 +649,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                         if (user == null) {
                             break;
                         }
-                        String userId = user.getUserId();
+                        String userId = user.getId();
                         label = context.getString(2131988348);
                         listener = new MediaLinkListener(media, canvasFlowLive, eventListener, userId, 1);
                         icon = R.drawable.instagram_user_pano_outline_24;
@@ -732,7 +732,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
      * z is stored as webViewIsIabLink and z2 as usePopupMenu. The argument order differs from the
      * field order.
      */
-    public CyclicSubtitleActionProvider(Context context, UserSession userSession, Media media, AnalyticsModule2 analyticsModule2, ClipsEventSink clipsEventSink, CanvasFlowLive canvasFlowLive, LoggerValue loggerValue, List list, boolean z, boolean z2) {
+    public CyclicSubtitleActionProvider(Context context, UserSession userSession, Media media, AnalyticsModule analyticsModule2, ClipsEventSink clipsEventSink, CanvasFlowLive canvasFlowLive, LoggerValue loggerValue, List list, boolean z, boolean z2) {
         super(1);
         this.userSession = userSession;
         this.subtitleTypes = list;

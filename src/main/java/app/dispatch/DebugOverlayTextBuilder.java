@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 
 import com.sysarex.android.R;
@@ -39,7 +40,7 @@ public final class DebugOverlayTextBuilder extends LambdaBase implements TwoArgF
         AlignmentAnchor companion = ModifierChain.DEFAULT_ALIGNMENT;
         // The same padding value goes into two of the padding slots, and every other slot is left
         // null.
-        ModifierChain paddedModifier = FlexPadding.create(companion, null, null, HashUtils.newLongWrapper(this.padding), null, null, null, null, HashUtils.newLongWrapper(this.padding), null);
+        Modifier paddedModifier = FlexPadding.create(companion, null, null, HashUtils.newLongWrapper(this.padding), null, null, null, null, HashUtils.newLongWrapper(this.padding), null);
         long j = this.maxWidthDp;
         ItemSink createSink = ContextUtils.createSink();
         // Colour order: a level equal to the flag is verbose, 3 is important, 4 is error, and

@@ -345,7 +345,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                             "itas-android",
                             -44523776
                     );
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SchemaRef localAppId = AccessibilityHelper.createConfig(
                             "itas-android",
                             emptyList,
@@ -386,7 +386,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                         MessageIdentifier messageId = commentState.messageId;
                         Pair2 messageIdPair = SharedOps.pairOf(
                                 "message_client_context_id",
-                                messageId != null ? messageId.getClientContextId() : null
+                                messageId != null ? messageId.getClientContext() : null
                         );
                         Pair2 userTypePair = SharedOps.pairOf(
                                 "user_type",
@@ -486,7 +486,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                 String nullString;
                 String localId;
                 String threadId;
-                EmptyItems emptyEmList;
+                EmptyList emptyEmList;
                 ApiRequest builtRequest;
 
                 // A getKind value of 2 creates a channel. Any other kind updates the existing
@@ -498,7 +498,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                     if (gridColumnCount == 2) {
                         localId = ArgChecker.getLocalId();
                         threadId = ChannelSource.getThreadId(sourceA);
-                        emptyEmList = EmptyItems.INSTANCE;
+                        emptyEmList = EmptyList.INSTANCE;
                         int limitVal = ChannelSource.getLimit(sourceA);
                         boolean flag1 = ((ChannelSource) sourceA).flag1;
                         builtRequest = DirectThreadApi.createChannel(
@@ -524,7 +524,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                                 null,
                                 nullString,
                                 null,
-                                EmptyItems.INSTANCE,
+                                EmptyList.INSTANCE,
                                 limitVal,
                                 flag1,
                                 false,
@@ -545,7 +545,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                             null,
                             threadId,
                             uploadedImageObj,
-                            EmptyItems.INSTANCE,
+                            EmptyList.INSTANCE,
                             limitVal,
                             flag1,
                             false,
@@ -558,7 +558,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                     if (kind == 2) {
                         localId = ArgChecker.getLocalId();
                         threadId = ChannelSource.getThreadId(sourceC);
-                        emptyEmList = EmptyItems.INSTANCE;
+                        emptyEmList = EmptyList.INSTANCE;
                         int limitVal = ChannelSource.getLimit(sourceC);
                         boolean flag1 = ((ChannelSource) sourceC).flag1;
                         builtRequest = DirectThreadApi.createChannel(

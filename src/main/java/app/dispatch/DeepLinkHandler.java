@@ -57,7 +57,7 @@ public final class DeepLinkHandler implements DeepLinkResult {
             CallbackHolder callbackHolder = new CallbackHolder();
             Object obj = this.target;
             EventLogger eventLogger = new EventLogger(callbackHolder, userSession);
-            TaskRunner.run(TaskDispatchers.INSTANCE, new SyncTask(1, obj, callbackHolder, userSession), userSession, EmptyItems.INSTANCE, true);
+            TaskRunner.run(TaskDispatchers.INSTANCE, new SyncTask(1, obj, callbackHolder, userSession), userSession, EmptyList.INSTANCE, true);
             Preconditions.checkNotNull("");
             AnalyticsEvent2 event = EventLogger.getEvent(eventLogger);
             event.setSource(DialogStyle.SYSTEM_DIALOG, "format");

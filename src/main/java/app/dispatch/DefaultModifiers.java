@@ -1,14 +1,16 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class DefaultModifiers {
-    public static Modifier2 defaultModifier() {
-        return modifierWithInsets(null, null, Modifier2.EMPTY, 7);
+    public static Modifier defaultModifier() {
+        return modifierWithInsets(null, null, Modifier.Companion, 7);
     }
 
     /**
      * Bits of i select defaults: 1 start, 2 end, 4 spec. 7 sets all three.
      */
-    public static Modifier2 modifierWithInsets(Source22 start, Source22 end, Modifier2 modifier, int i) {
+    public static Modifier modifierWithInsets(Source22 start, Source22 end, Modifier modifier, int i) {
         if ((i & 1) != 0) {
             start = ComposeHelpers4.createDefaultSpring(null);
         }

@@ -7,7 +7,7 @@ public final class DefaultViewModel extends ViewModelBase2 {
      */
     public static final DefaultState DEFAULT = new DefaultState(0);
 
-    public DefaultViewModel(ExperimentConfig experimentConfig, ConfigNode node) {
+    public DefaultViewModel(SchemaRef experimentConfig, ConfigNode node) {
         super(experimentConfig, node);
     }
 }

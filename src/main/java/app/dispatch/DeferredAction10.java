@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredAction10 implements LifecycleCallback2 {
     public final int kind;
     public final Object target;
@@ -11,7 +13,7 @@ public final class DeferredAction10 implements LifecycleCallback2 {
      */
     @Override
     public final void run() {
-        TaskScope scope;
+        CoroutineScope scope;
         int action;
         int i2 = this.kind;
         Object obj = this.target;
@@ -49,7 +51,7 @@ public final class DeferredAction10 implements LifecycleCallback2 {
                 AttributionTracker.launchAction(presenterTarget, scope, action);
                 return;
             }
-            TaskScope taskScope = CoroutineScopeProvider.scopeOf(presenterTarget);
+            CoroutineScope taskScope = CoroutineScopeProvider.scopeOf(presenterTarget);
             ExceptionFactory.launch(new ActionTask(actionRequest, presenterTarget, null, 4), taskScope);
         }
     }

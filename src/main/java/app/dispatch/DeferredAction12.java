@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -148,7 +149,7 @@ public final class DeferredAction12 extends LambdaBase implements Function0 {
             case 7:
                 ClipsCarouselPrimitive clipsCarouselPrimitive = (ClipsCarouselPrimitive) this.target;
                 int i3 = this.index;
-                return ClipsCarouselPrimitive.createChildRenderParams((ModifierChain) this.argument, clipsCarouselPrimitive, i3, this.flag);
+                return ClipsCarouselPrimitive.createChildRenderParams((Modifier) this.argument, clipsCarouselPrimitive, i3, this.flag);
             case 8:
                 if (this.flag) {
                     // getOrNull means an index outside the list logs nothing.

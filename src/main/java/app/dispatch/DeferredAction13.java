@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 
@@ -35,7 +36,7 @@ public final class DeferredAction13 extends LambdaBase implements Function0 {
                 ((ActionHandler11) this.first).onMentionAction(MentionEventType.Mention, ((MentionContent) (ActionState11) this.second).details.username, this.label, this.text);
                 return UnitResult.INSTANCE;
             case 2: {
-                TaskScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
+                CoroutineScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
                 String str = this.text;
                 String str2 = this.label;
                 Errors.launch(new LaunchBlock(this.first, (ViewModelBase) this.second, str2, str, null, 0), scope);
@@ -50,7 +51,7 @@ public final class DeferredAction13 extends LambdaBase implements Function0 {
             case 4:
                 return TrendingRequest.build(null, SourceType.UNKNOWN, null, null, (TrendingFilter) this.first, null, null, null, null, null, null, null, null, null, ((TrendingRequest) this.second).params.audioId, this.text, this.label);
             case 5: {
-                TaskScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
+                CoroutineScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
                 Errors.launch(new ViewModelDispatch((ViewModelBase) this.second, this.first, this.text, this.label, null, 3), scope);
                 return UnitResult.INSTANCE;
             }

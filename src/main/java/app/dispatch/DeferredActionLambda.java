@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,7 +60,7 @@ public final class DeferredActionLambda extends LambdaBase implements Function0 
                 CreationArgs args = (CreationArgs) this.target;
                 FragmentActivity activity = args.activity;
                 UserSession session = args.session;
-                AnalyticsModule2 analytics = args.analytics;
+                AnalyticsModule analytics = args.analytics;
                 return SubscriptionFactory.create(MapUtils.toMap(args.items), activity, analytics, session, (Subscription) this.argument);
             }
             case 3: {
@@ -120,44 +121,44 @@ public final class DeferredActionLambda extends LambdaBase implements Function0 
             case 10: {
                 // In kinds 10 to 13 the session comes from target and the key from argument. Kind
                 // 10 uses the primary key and kind 11 the secondary key.
-                MobileConfigHolder holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
                 PrefetchKey key = ((PrefetchParams) this.argument).primaryKey;
                 return holder.fetchByKey(key);
             }
             case 11: {
-                MobileConfigHolder holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
                 PrefetchKey key = ((PrefetchParams) this.argument).secondaryKey;
                 return holder.fetchByKey(key);
             }
             case 12: {
-                MobileConfigHolder holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
                 PrefetchKey key = (PrefetchKey) this.argument;
                 return holder.fetchByKey(key);
             }
             case 13: {
-                MobileConfigHolder holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
                 PrefetchKey key = (PrefetchKey) this.argument;
                 return holder.fetchByKey(key);
             }
             case 14: {
                 // In kinds 14 to 17 the roles are swapped: the session comes from argument and the
                 // key from target. Using the wrong kind causes a cast failure.
-                MobileConfigHolder holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 15: {
-                MobileConfigHolder holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 16: {
-                MobileConfigHolder holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 17: {
-                MobileConfigHolder holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }

@@ -421,7 +421,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                     // throws.
                                     Checks.checkNotNull(node);
                                     SchemaKind kind = SchemaKind.INSTANCE;
-                                    ExperimentConfig schema = new ExperimentConfig(kind, -356022805, "ig4a-instagram-schema");
+                                    SchemaRef schema = new SchemaRef(kind, -356022805, "ig4a-instagram-schema");
                                     callback.invoke(new UserNode(schema, node));
                                     break done;
                                 }

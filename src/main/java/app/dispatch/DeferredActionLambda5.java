@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class DeferredActionLambda5 extends LambdaBase implements Function0
                 boolean isEnabled = AiCharactersFlags.forSession(viewModel.getSession()).isEnabled();
                 CharacterDraftViewModel value = (CharacterDraftViewModel) viewModel.characterDraftModel.getValue();
                 SharedStateFlow stateFlow = value.stateFlowRef;
-                TaskScope scope;
+                CoroutineScope scope;
                 LaunchTask task;
 
                 // Both branches apply the same compare-and-set update and differ only in the

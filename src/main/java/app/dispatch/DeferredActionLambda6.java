@@ -278,7 +278,7 @@ public final class DeferredActionLambda6 extends LambdaBase implements Function3
                 int count = FlagHelpers.intValueChecked(p3, adItem);
                 ProfileBase profile = (ProfileBase) target;
                 StateBase state = profile.getState();
-                AnalyticsModule2 module = ((ModuleHost) profile).module;
+                AnalyticsModule module = ((ModuleHost) profile).module;
                 NullChecks.checkParamAt(module, 1);
                 LeadAdsLogger.logImpression(state.session, module, adItem);
                 ImpressionTracker tracker = profile.getState().tracker;

@@ -405,7 +405,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         // Core pool size 1, so tasks the holder schedules on this executor run one at a time.
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, thf);
         UserSession s = state.session;
-        MobileConfigHolder mch = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch = ObjectUtils.getConfig(s, false);
         long rawRetry = ObjectUtils.getLong(mch, 36596935294585938L);
         int retryMax = (int) rawRetry;
         Integer retryMaxBox = retryMax;
@@ -416,67 +416,67 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         // This slot is always 4000, whatever config says. The timeout read from config goes only
         // to the logger config.
         Integer defaultTimeout = Integer.valueOf(4000);
-        MobileConfigHolder mch2 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch2 = ObjectUtils.getConfig(s, false);
         long rawTimeout = ObjectUtils.getLong(mch2, 36596935294979157L);
         int timeoutMs = (int) rawTimeout;
-        MobileConfigHolder mch3 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch3 = ObjectUtils.getConfig(s, false);
         boolean toggleA = ObjectUtils.getBool(mch3, 36315460318663555L);
-        MobileConfigHolder mch4 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch4 = ObjectUtils.getConfig(s, false);
         boolean toggleB = ObjectUtils.getBool(mch4, 36315460319712138L);
-        MobileConfigHolder mch5 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch5 = ObjectUtils.getConfig(s, false);
         long rawRetryDelay = ObjectUtils.getLong(mch5, 36596935295175766L);
         int retryDelayMs = (int) rawRetryDelay;
         Integer retryDelayBox = retryDelayMs;
         // Same rule as retryMaxNullable: 0 becomes null and other values pass through.
         Integer retryDelayNullable = retryDelayBox != null ? (retryDelayMs != 0 ? retryDelayBox : null) : null;
         Boolean autoRetry = Boolean.TRUE;
-        MobileConfigHolder mch8 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch8 = ObjectUtils.getConfig(s, false);
         Boolean logRequests = BooleanBoxing.boxedFlag(mch8, 36315460318139265L);
-        MobileConfigHolder mch7 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch7 = ObjectUtils.getConfig(s, false);
         long rawConnTimeout = ObjectUtils.getLong(mch7, 36596935295568985L);
         int connTimeoutMs = (int) rawConnTimeout;
         Integer connTimeoutBox = connTimeoutMs;
         // Same zero-to-null rule as retryMaxNullable.
         Integer connTimeoutNullable = connTimeoutBox != null ? (connTimeoutMs != 0 ? connTimeoutBox : null) : null;
-        MobileConfigHolder mch6 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch6 = ObjectUtils.getConfig(s, false);
         Boolean debugMode = BooleanBoxing.boxedFlag(mch6, 2342158469532685189L);
         // timeoutMs is boxed without the zero-to-null rule, so a 0 reaches the logger config as 0.
         // The same box fills two slots.
         Integer timeoutBox = timeoutMs;
         DgwLoggerConfig loggerConfig = new DgwLoggerConfig(null, null, null, debugMode, null, autoRetry, timeoutBox, timeoutBox, null, null);
-        MobileConfigHolder mch9 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch9 = ObjectUtils.getConfig(s, false);
         long rawWriteTimeout = ObjectUtils.getLong(mch9, 36596935295437912L);
         int writeTimeoutMs = (int) rawWriteTimeout;
         // writeTimeoutBox, retryBackoffBox and keepAliveBox also skip the zero-to-null rule and
         // pass 0 through.
         Integer writeTimeoutBox = writeTimeoutMs;
-        MobileConfigHolder mch10 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch10 = ObjectUtils.getConfig(s, false);
         Boolean streamingEnabled = BooleanBoxing.boxedFlag(mch10, 2342158469532488580L);
-        MobileConfigHolder mch11 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch11 = ObjectUtils.getConfig(s, false);
         long rawRetryBackoff = ObjectUtils.getLong(mch11, 36596935295765594L);
         int retryBackoffMs = (int) rawRetryBackoff;
         Integer retryBackoffBox = retryBackoffMs;
-        MobileConfigHolder mch12 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch12 = ObjectUtils.getConfig(s, false);
         long rawKeepAlive = ObjectUtils.getLong(mch12, 36596935295896667L);
         int keepAliveMs = (int) rawKeepAlive;
         Integer keepAliveBox = keepAliveMs;
-        MobileConfigHolder mch13 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch13 = ObjectUtils.getConfig(s, false);
         Boolean fallbackEnabled = BooleanBoxing.boxedFlag(mch13, 36315460320170894L);
-        MobileConfigHolder mch14 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch14 = ObjectUtils.getConfig(s, false);
         Boolean compressionEnabled = BooleanBoxing.boxedFlag(mch14, 2342158469533340553L);
-        MobileConfigHolder mch15 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch15 = ObjectUtils.getConfig(s, false);
         Boolean reconnectEnabled = BooleanBoxing.boxedFlag(mch15, 36315460319843211L);
-        MobileConfigHolder mch16 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch16 = ObjectUtils.getConfig(s, false);
         Boolean pingEnabled = BooleanBoxing.boxedFlag(mch16, 36315460320367503L);
-        MobileConfigHolder mch17 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch17 = ObjectUtils.getConfig(s, false);
         Boolean priorityEnabled = BooleanBoxing.boxedFlag(mch17, 36315460320433040L);
-        MobileConfigHolder mch18 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch18 = ObjectUtils.getConfig(s, false);
         long rawMaxPayload = ObjectUtils.getLong(mch18, 36596935297010780L);
         int maxPayloadBytes = (int) rawMaxPayload;
         Integer maxPayloadBox = maxPayloadBytes;
         // Same zero-to-null rule as retryMaxNullable.
         Integer maxPayloadNullable = maxPayloadBox != null ? (maxPayloadBytes != 0 ? maxPayloadBox : null) : null;
-        MobileConfigHolder mch19 = ObjectUtils.getConfig(s, false);
+        MobileConfigUnsafeContext mch19 = ObjectUtils.getConfig(s, false);
         Boolean serviceEnabled = BooleanBoxing.boxedFlag(mch19, 36315460319908748L);
         // Arguments are positional. Most neighbouring slots share the type Boolean or Integer, so
         // a swapped value still compiles; keep each value in its slot when this constructor
@@ -498,24 +498,24 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         WarpIgPluginImpl plugin = (WarpIgPluginImpl) self.arg;
         Context ctx = plugin.context;
         UserSession session = plugin.session;
-        MobileConfigHolder holder = ObjectUtils.getConfig(session, false);
+        MobileConfigUnsafeContext holder = ObjectUtils.getConfig(session, false);
         Experiments exp = Experiments.DEFAULT;
         String endpoint = ConfigHelpers.getMobileConfigString(exp, holder, 36877577047245155L);
-        MobileConfigHolder holder2 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder2 = MobileConfigs.getHolderOrDefault(session, false);
         String staging = ConfigHelpers.getMobileConfigString(exp, holder2, 36877577047310692L);
-        MobileConfigHolder holder3 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder3 = MobileConfigs.getHolderOrDefault(session, false);
         String productionOnly = ConfigHelpers.getMobileConfigString(exp, holder3, 36877577047441766L);
-        MobileConfigHolder holder4 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder4 = MobileConfigs.getHolderOrDefault(session, false);
         String clientCert = ConfigHelpers.getMobileConfigString(exp, holder4, 36877577047769449L);
-        MobileConfigHolder holder5 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder5 = MobileConfigs.getHolderOrDefault(session, false);
         String audienceId = ConfigHelpers.getMobileConfigString(exp, holder5, 36877577047507303L);
-        MobileConfigHolder holder6 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder6 = MobileConfigs.getHolderOrDefault(session, false);
         String schemaVersion = ConfigHelpers.getMobileConfigString(exp, holder6, 36877577047703912L);
-        MobileConfigHolder holder7 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder7 = MobileConfigs.getHolderOrDefault(session, false);
         String accessTier = ConfigHelpers.getMobileConfigString(exp, holder7, 36877577047834986L);
-        MobileConfigHolder holder8 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder8 = MobileConfigs.getHolderOrDefault(session, false);
         String overrideSchema = ConfigHelpers.getMobileConfigString(exp, holder8, 36877577049080173L);
-        MobileConfigHolder holder9 = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder9 = MobileConfigs.getHolderOrDefault(session, false);
         boolean overrideEnabled = ObjectUtils.getBool(holder9, 36314627095597085L);
         // The override string is read either way but kept only when this flag is on; otherwise
         // overrideHost stays null.
@@ -576,7 +576,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
     public static Object readCachedConfig(DeferredFactory2 self) {
         StateHolder8 holder = (StateHolder8) self.arg;
         SessionHolder2 sessionHolder = holder.sessionHolder;
-        MobileConfigHolder config = ObjectUtils.getConfigOf(sessionHolder);
+        MobileConfigUnsafeContext config = ObjectUtils.getConfigOf(sessionHolder);
         Experiments exp = Experiments.DEFAULT;
         return ObjectUtils.getFlag(exp, config, 36314627094810649L);
     }
@@ -601,7 +601,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
     public static Object readSessionFlag(DeferredFactory2 self) {
         WarpIgPluginImpl plugin = (WarpIgPluginImpl) self.arg;
         UserSession session = plugin.session;
-        MobileConfigHolder config = ObjectUtils.getConfigOf(session);
+        MobileConfigUnsafeContext config = ObjectUtils.getConfigOf(session);
         return BooleanBoxing.boxedFlag(config, 36314627097366577L);
     }
 
@@ -612,7 +612,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
     public static Object loadRecentEntries(DeferredFactory2 self) {
         UserSession session = (UserSession) self.arg;
         KeyedCache cache = new KeyedCache();
-        MobileConfigHolder holder = MobileConfigs.getHolderOrDefault(session, false);
+        MobileConfigUnsafeContext holder = MobileConfigs.getHolderOrDefault(session, false);
         cache.config = holder;
         SessionStore store = SessionStore.forSession(session);
         cache.store = store;
@@ -679,7 +679,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         builder.put("clips_viewer_clips_tab", ClipsTabModuleFactory.INSTANCE.create(session));
         ClipsViewerModule shortDrama = ShortDramaModuleFactory.INSTANCE.create(session);
         builder.put("clips_viewer_short_drama", shortDrama);
-        MobileConfigHolder config = MobileConfigs.getHolder(session);
+        MobileConfigUnsafeContext config = MobileConfigs.getHolder(session);
         if (ObjectUtils.getFlag(Experiments.ALTERNATE, config, 36325721001446686L)) {
             // The ad destination key maps to the same module instance as
             // "clips_viewer_short_drama". It is present only when this flag is on under

@@ -314,7 +314,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
                 break;
             }
             case 68:
-                ThemeSongRepository.showError((AnalyticsModule2) target, "chat_theme_song_set_error", 2131957377);
+                ThemeSongRepository.showError((AnalyticsModule) target, "chat_theme_song_set_error", 2131957377);
                 return UnitValue.INSTANCE;
             case 71: return ((FragmentHolder) target).fragment.requireContext();
             case 72: {
@@ -627,7 +627,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
         TargetItemController controller = (TargetItemController) lambda.target;
         UserSession session = controller.session;
         TargetItem item = controller.item;
-        AnalyticsModule2 host = controller.host;
+        AnalyticsModule host = controller.host;
         AnalyticsModule analyticsModule = host.getAnalyticsModule();
         Context context = host.requireContext();
         // Only the analytics module is checked. Session and item are stored as they come, and the
@@ -645,7 +645,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
     @NeverInline
     public static Object buildTargetItemOverlayFactory(DeferredInitLambda lambda) {
         TargetItemOverlay overlay = (TargetItemOverlay) lambda.target;
-        AnalyticsModule2 host = overlay.host;
+        AnalyticsModule host = overlay.host;
         Context context = host.requireContext();
         UserSession session = overlay.session;
         AnalyticsModule analyticsModule = host.getAnalyticsModule();
@@ -695,7 +695,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
     public static Object buildFragmentSessionFactory(DeferredInitLambda lambda) {
         FragmentSessionHolder holder = (FragmentSessionHolder) lambda.target;
         UserSession session = holder.session;
-        AnalyticsModule2 host = holder.host;
+        AnalyticsModule host = holder.host;
         AnalyticsModule analyticsModule = host.getAnalyticsModule();
         Context context = host.requireContext();
         Preconditions.checkNotNull(session);

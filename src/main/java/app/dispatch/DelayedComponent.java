@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class DelayedComponent extends ComponentPrimitive {
-    public ModifierChain contentKey;
+    public Modifier contentKey;
     public Function0 onDelay;
 
     @Override

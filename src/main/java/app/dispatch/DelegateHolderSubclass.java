@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds nothing to ViewModelBase2 beyond being a separate type.
  */
 public final class DelegateHolderSubclass extends ViewModelBase2 {
-  public DelegateHolderSubclass(ExperimentFlow experimentFlow, TaskScope taskScope) {
+  public DelegateHolderSubclass(ExperimentFlow experimentFlow, CoroutineScope taskScope) {
     super(experimentFlow, taskScope);
   }
 }

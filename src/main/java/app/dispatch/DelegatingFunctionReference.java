@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
 import X._04jg;
 import X._08fF;
-import X._0A4S;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +110,7 @@ public final class DelegatingFunctionReference extends FunctionReferenceImpl imp
             Continuation continuation = (Continuation)p2;
             // The receiver call takes the continuation before the function, the reverse of
             // invoke's order.
-            return _04jg.A00((_0A4S)this.receiver, continuation, function);
+            return _04jg.A00((RoomDatabase)this.receiver, continuation, function);
          }
          case 1: {
             MediaLoadHandle request = (MediaLoadHandle)p1;

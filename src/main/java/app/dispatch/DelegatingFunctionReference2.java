@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -750,7 +751,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                         // The loading flag is set before the task launches, so a click arriving
                         // meanwhile hits the guard above.
                         StateUpdates.set(loading, true);
-                        final TaskScope scope = Scopes.of(receiver);
+                        final CoroutineScope scope = Scopes.of(receiver);
                         // Mode 0 marks a first generation; resubmitBulkReply launches the same
                         // task with 1.
                         Errors.launch(new BulkReplyTask(value, receiver, commentIds, topicId, mediaId, prompt, null, 0), scope);
@@ -855,7 +856,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                             }
                         }
                         StateUpdates.set(loading, true);
-                        final TaskScope scope = Scopes.of(receiver);
+                        final CoroutineScope scope = Scopes.of(receiver);
                         Errors.launch(new BulkReplyTask(value, receiver, commentIds, topicId, mediaId, prompt, null, 1), scope);
                     }
                 }

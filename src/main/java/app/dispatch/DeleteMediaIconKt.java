@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class DeleteMediaIconKt {
-    public static final void DeleteMediaIcon(UiComposer composer, UiModifier modifier, Function0 function0, int i, int i2) {
+    public static final void DeleteMediaIcon(Composer composer, Modifier modifier, Function0 function0, int i, int i2) {
         int dirty;
         Preconditions.checkParameter(function0, 1);
         composer.startRestartGroup(1435982682);
@@ -32,7 +34,7 @@ public abstract class DeleteMediaIconKt {
             if (defaults != 0) {
                 // The default is applied only inside the executed body. A skipped pass keeps
                 // whatever was passed in.
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.creation.quickediting.compose.DeleteMediaIcon (DeleteMediaIcon.kt:33)", 360006931);
@@ -40,7 +42,7 @@ public abstract class DeleteMediaIconKt {
             IconPainter icon = IconRes.deleteIcon(composer);
             String str = StringResources.get(composer, 2131961111);
             TintColor tint = ArrayFactory.createTimerState(ColorResources.colorFor(composer, R.color.abc_decor_view_status_guard_light));
-            UiModifier styledModifier = StringUtils2.withBackground(ComposeLayoutHelpers.paddingDp26(PaddingModifier.wrapContentSize(TestTagModifier.withTestTag(modifier, "quick_edit_delete_media_button"))), ColorResources.colorFor(composer, R.color.bds_grey_9));
+            Modifier styledModifier = StringUtils2.withBackground(ComposeLayoutHelpers.paddingDp26(PaddingModifier.wrapContentSize(TestTagModifier.withTestTag(modifier, "quick_edit_delete_media_button"))), ColorResources.colorFor(composer, R.color.bds_grey_9));
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             Setter setter = (Setter) ComposeBitMasks.replaceIfEqualWithList(remembered, empty, composer);

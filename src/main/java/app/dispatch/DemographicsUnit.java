@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.TypedValue;
@@ -32,7 +33,7 @@ public abstract class DemographicsUnit {
         demographicSectionArr[0] = new DemographicSection(statusItems);
         DemographicItem[] demographicItemArr = new DemographicItem[3];
         Integer firstTitle = 2131970495;
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         demographicItemArr[0] = DemographicItem.of(firstTitle, empty, 2131970494);
         demographicItemArr[1] = DemographicItem.of(2131970504, empty, 2131970503);
         demographicItemArr[2] = DemographicItem.of(2131970517, empty, 2131970516);
@@ -44,9 +45,9 @@ public abstract class DemographicsUnit {
 
     /**
      * Loading placeholder. Bit 1 of defaults means the modifier was omitted, and it then becomes
-     * UiModifier.EMPTY.
+     * Modifier.Companion.
      */
-    public static final void DemographicsLoading(Composer composer, UiModifier modifier, int changed, int defaults) {
+    public static final void DemographicsLoading(Composer composer, Modifier modifier, int changed, int defaults) {
         composer.startRestartGroup(1484129874);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -61,7 +62,7 @@ public abstract class DemographicsUnit {
         }
         if (MiscHelpers2.shouldCompose(composer, dirty, Errors.notEqual(dirty & 3, 2))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.beginTrace("com.dalnera.insights.organic.common.ui.units.DemographicsUnitLoading (DemographicsUnit.kt:311)", -1085769364);
@@ -87,8 +88,8 @@ public abstract class DemographicsUnit {
      * recordState and onAction are required. Defaults bits 8, 0x10 and 0x20 mark modifier, compact
      * and logger as omitted.
      */
-    public static final void DemographicsContent(Composer composer, UiModifier modifier, DemographicsLogger logger, RecordState2 recordState, Integer period, Function0 onAction, int changed, int defaults, boolean compact) {
-        UiModifier contentModifier = modifier;
+    public static final void DemographicsContent(Composer composer, Modifier modifier, DemographicsLogger logger, RecordState2 recordState, Integer period, Function0 onAction, int changed, int defaults, boolean compact) {
+        Modifier contentModifier = modifier;
         DemographicsLogger contentLogger = logger;
         NullChecks.checkArgumentNotNull(recordState, 0);
         NullChecks.checkArgumentNotNull(onAction, 2);
@@ -136,7 +137,7 @@ public abstract class DemographicsUnit {
         DemographicsRestart restart;
         if (MiscHelpers2.shouldCompose(composer, dirty, ChangeChecks.skipFlag(dirty))) {
             if (modifierDefault != 0) {
-                contentModifier = UiModifier.EMPTY;
+                contentModifier = Modifier.Companion;
             }
             boolean useCompact = MiscHelpers2.resolveDefault(compactDefault, compact);
             if (loggerDefault != 0) {
@@ -167,11 +168,11 @@ public abstract class DemographicsUnit {
             // row and the pager, in that order.
             ComposerCore node = GroupHelpers.startNode(composer, -427512647, false);
             SizeElement fill = SizeModifiers.fillMax;
-            UiModifier columnModifier = contentModifier.then(fill);
+            Modifier columnModifier = contentModifier.then(fill);
             LayoutPolicy policy = GroupHelpers.measurePolicy(composer, 0);
             int compoundKey = GroupHelpers.currentCompoundKey(composer);
             LocalValues locals = ComposerCore.compositionLocals(node);
-            UiModifier materialized = ModifierFactory.materialize(composer, columnModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
             Function0 constructor = NodeConstructors.CREATE;
             // A node cannot be created without an applier, so this throws instead of continuing.
             if (node.nodeApplier == null) {
@@ -182,14 +183,14 @@ public abstract class DemographicsUnit {
             NodeUpdater.setNodeProperties(composer, policy, locals, materialized, compoundKey);
             actionBlock.invokeContent(composer);
             Context context = ContextUtils3.currentContext(composer);
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.Empty;
             Object scope = FlagHelpers.rememberScope(composer, remembered, empty);
             String ageLabel = ResourceStrings.get(composer, 2131970454);
             String countryLabel = ResourceStrings.get(composer, 2131970455);
             String genderLabel = ResourceStrings.get(composer, 2131970456);
             boolean labelsChanged = ChangeChecks.changedAll(composer, ageLabel, countryLabel, genderLabel);
-            Object tabsSlot = composer.nextSlot();
+            Object tabsSlot = composer.rememberedValue();
             // Any changed label string rebuilds all three tabs, so their titles follow resource
             // changes. Every tab starts in DEFAULT state with no selection.
             if (labelsChanged || tabsSlot == empty) {
@@ -203,15 +204,15 @@ public abstract class DemographicsUnit {
                 tabsSlot = RememberHelpers.rememberStateList(composer, new DemographicTab[]{ageTab, countryTab, new DemographicTab(null, null, tabState, genderType, genderLabel, noSelection, true, false)});
             }
             TabStateList tabs = (TabStateList) tabsSlot;
-            Object pageCountSlot = composer.nextSlot();
+            Object pageCountSlot = composer.rememberedValue();
             PagerState state = PagerStates.rememberPagerState(composer, (Function0) (pageCountSlot == empty ? LambdaFactory.rememberFunction0(composer, 292) : pageCountSlot), 0, 384, 3);
             boolean pageChanged = composer.changed(state.A06());
-            Object selectedSlot = composer.nextSlot();
+            Object selectedSlot = composer.rememberedValue();
             // selectedTab is derived again whenever the pager's A06() value changes, or on first
             // composition.
             DerivedValue selectedTab = (DerivedValue) (pageChanged || selectedSlot == empty ? StateHelpers.rememberDerived(composer, LambdaFactory.selectedTabOf(state, tabs)) : selectedSlot);
             boolean periodChanged = ComposeChecks.isSlot1Dirty(dirty);
-            Object eventsSlot = composer.nextSlot();
+            Object eventsSlot = composer.rememberedValue();
             // Events are rebuilt on first composition or when period's slot is dirty. Period must
             // be 0, 1 or 2, and any other value throws. For example, 1 yields the three
             // SECOND_PERIOD events in age, country, gender order, matching the tab order.
@@ -248,13 +249,13 @@ public abstract class DemographicsUnit {
             // The click handler is recreated when the events, scope, pager, tabs or logger change,
             // so it never holds stale ones.
             boolean handlerChanged = RecomposeChecks.changedAny(composer, eventList, scope, state, ComposeChecks.changedPair(composer, tabs, contentLogger));
-            Object handlerSlot = composer.nextSlot();
+            Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == empty) {
                 handlerSlot = new TabClickHandler(6, scope, eventList, state, contentLogger, tabs);
                 composer.updateRememberedValue(handlerSlot);
             }
             Function1 onTabSelected = (Function1) handlerSlot;
-            DemographicTabRow.render(composer, ModifierPadding.padded(UiModifier.EMPTY), onTabSelected, tabs, selectedTab, 3072);
+            DemographicTabRow.render(composer, ModifierPadding.padded(Modifier.Companion), onTabSelected, tabs, selectedTab, 3072);
             TypedValue value = StateHelpers.resolveThemeAttribute(context, true);
             // value is reused. Its data is copied to primaryColor before the next resolveAttribute
             // call overwrites it with the secondary color.
@@ -264,7 +265,7 @@ public abstract class DemographicsUnit {
             int accentArgb = ColorKt.toArgb_8_81llA(MiscHelpers2.accentColor(composer));
             String firstChartLabel = ResourceStrings.get(composer, 2131970451);
             String secondChartLabel = ResourceStrings.get(composer, 2131970450);
-            Object keySlot = composer.nextSlot();
+            Object keySlot = composer.rememberedValue();
             Function1 pageKey = (Function1) (keySlot == empty ? KeyLambdas.remember(composer, 122) : keySlot);
             ComposableBlock pageBlock = ComposableBlocks.create(composer, new DemographicPageContent(context, contentLogger, recordState, firstChartLabel, secondChartLabel, eventList, primaryColor, accentArgb, secondaryColor),
                     1960093888);

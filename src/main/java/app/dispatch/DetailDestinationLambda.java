@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.Handler;
 
@@ -154,7 +156,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     // been written, which forces the value to be built on first composition.
                     Object rememberedScope = composer.rememberedValue();
                     Object empty = EmptySlot.INSTANCE;
-                    ScopeHandle scope = (ScopeHandle) ScopeHelpers.rememberScope(composer, rememberedScope, empty);
+                    CoroutineScope scope = (CoroutineScope) ScopeHelpers.rememberScope(composer, rememberedScope, empty);
                     StateHolder audienceState = FlowStates.collect(composer, null, null, viewModel.audienceFlow, 0, 7);
                     boolean audienceChanged = ComposeSupport.changedState(composer, audienceState);
                     Object rememberedList = composer.rememberedValue();
@@ -258,7 +260,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     // The toggle handler also captures the toggled value, so it is rebuilt when
                     // that boolean flips as well as when onDismiss, the session or actionContext
                     // changes.
-                    boolean toggleKeysChanged = ScopeHelpers.changedAll(composer, onDismiss, session, composer.changedBoolean(toggled));
+                    boolean toggleKeysChanged = ScopeHelpers.changedAll(composer, onDismiss, session, composer.changed(toggled));
                     Object onToggle = actionContext;
                     boolean toggleHandlerChanged = ComposeHelpers.changedWithFlag(composer, onToggle, toggleKeysChanged);
                     Object rememberedToggleHandler = composer.rememberedValue();
@@ -472,14 +474,14 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     SuspendFunction2 itemContent = (SuspendFunction2) fragment;
                     Function1 onItemClick = (Function1) boundContext;
                     Function1 onItemLongClick = (Function1) content;
-                    UiModifier modifier = UiModifier.COMPANION;
+                    Modifier modifier = Modifier.Companion;
 
                     // Outer box node.
                     LayoutPolicy boxPolicy = LayoutNodes.boxMeasurePolicy(composer, 0);
                     int compKey = ComposeHelpers.hashKey(ComposeErrorLogger.compoundKey(composer));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-                    UiModifier modifierFromComposer = ModifierChain.materialize(composer, modifier);
+                    Modifier modifierFromComposer = ModifierChain.materialize(composer, modifier);
                     Function0 constructorFunction = NodeSetters.CONSTRUCTOR;
                     // Node creation needs an applier. Without one, the composer reports the error
                     // and throws instead of creating a detached node.
@@ -495,11 +497,11 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     SuspendFunction2 setModifier = LayoutNodes.prepareModifier(composer, modifierFromComposer, keyHashSetter);
 
                     // Padded inner column node.
-                    UiModifier paddedModifier = ComposeHelpers.fillMaxWidth(UiHelpers.padded(modifier, 16.0F));
+                    Modifier paddedModifier = ComposeHelpers.fillMaxWidth(UiHelpers.padded(modifier, 16.0F));
                     LayoutPolicy columnPolicy = LayoutFactory.columnPolicy(composer, 16.0F);
                     int columnKey = LayoutNodes.compositeKeyHash(composer);
                     LocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-                    UiModifier columnModifier = ModifierChain.materialize(composer, paddedModifier);
+                    Modifier columnModifier = ModifierChain.materialize(composer, paddedModifier);
                     ComposerImpl.createNode(composer, composerImpl, constructorFunction);
                     LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
                     LayoutApplier.set(composer, columnLocalMap, setLocalMap);
@@ -517,7 +519,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                             // The click modifier is rebuilt when the item key or the item changes.
                             boolean itemChanged = ChangeChecks.changedEither(composer, itemKey, item);
                             Object rememberedClick = composer.rememberedValue();
-                            UiModifier clickModifier = ModifierHelper.resolve(composer,
+                            Modifier clickModifier = ModifierHelper.resolve(composer,
                                     MiscHelpers2.ofModifier(modifier, itemChanged || rememberedClick == EmptySlot.INSTANCE
                                             ? ItemClickFactory.create(composer, itemKey, item, 13) : rememberedClick));
                             String label = item.label;

@@ -55,7 +55,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 Preconditions.checkNotNull(dialogInterface);
                 EmojiPickerController controller = (EmojiPickerController) this.primary;
                 ConfigNode v = ((User) this.tertiary).getItasChild("itas-android", -1801979714);
-                ExperimentConfig experimentConfig = ObjectUtils.createExperimentConfig(v, "itas-android", -1801979714);
+                SchemaRef experimentConfig = ObjectUtils.createExperimentConfig(v, "itas-android", -1801979714);
                 ItasNodeBinding binding = new ItasNodeBinding(experimentConfig, v);
                 DialogInterface.OnDismissListener listener = (DialogInterface.OnDismissListener) this.quaternary;
                 Object obj = this.secondary;

@@ -137,7 +137,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 User user = (User)data;
                 GraphQLNode node = user.getTreeNode("itas-android", -1223633453);
                 // The same tag and id pair must be used for both the node and its config.
-                ExperimentConfig experimentConfig = CoreUtils.getExperimentConfig(node, "itas-android", -1223633453);
+                SchemaRef experimentConfig = CoreUtils.getExperimentConfig(node, "itas-android", -1223633453);
                 SuspendTaskContinuation.launchTask(new ConfigTask(experimentConfig, node), viewModel, ScopeFactory.scopeFor(viewModel), 37);
                 return;
             }
@@ -521,7 +521,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         bundle.putString(messageStringValue, messageIdString);
         DirectThreadKey key = ArgChecker.threadKeyOf(threadId);
         // The secondary id must be on the key before the key goes into the bundle.
-        key.secondaryId = secondaryId;
+        key.threadV2Id = secondaryId;
         String threadKeyNameValue = "DirectStoryViewerFragment.ARGUMENTS_THREAD_KEY";
         ThreadArgs.put(bundle, key, threadKeyNameValue);
         UserSession session = dailyContext.session;

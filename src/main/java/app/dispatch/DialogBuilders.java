@@ -63,7 +63,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
             if (threadId != null) {
                DirectThreadKey threadKey = promptState.threadKey;
                if (threadKey != null) {
-                  String threadKeyId = threadKey.id;
+                  String threadKeyId = threadKey.threadId;
                   int position = promptState.promptPosition;
                   DailyPromptsLogger.logEvent(logger, threadId, threadKeyId, "delete_daily_prompt_dialog_rendered", "delete_daily_prompt_button", ArgKeysC.getConstantString(169), position);
                   return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
             AudioTranslationsApprovalFlowFragment approvalFragment = listener.fragment;
             FragmentActivity activity = approvalFragment.requireActivity();
             ConfigNode node = listener.configProvider.getConfigNode("itas-android", 1612028615);
-            ExperimentConfig experimentConfig = ObjectUtils.getItasConfig(node, "itas-android", 1612028615);
+            SchemaRef experimentConfig = ObjectUtils.getItasConfig(node, "itas-android", 1612028615);
             ViewModelBase2 model = new ApprovalModel(experimentConfig, node);
             ActionRunner4 runner = new ActionRunner4(approvalFragment, 29);
             PerfMarker.start("android_purge_26_q2_RemoveAudioTranslationsUtil_showApprovalFlowDeleteTranslationsLanguagesDialog");

@@ -156,7 +156,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 // and is passed through as null.
                 DirectThreadKey directThreadKey = (DirectThreadKey) AnalyticsFields.requireNonNullGet(launcher.threadKeySource);
                 MessageIdentifier messageIdentifier = launcher.identifier;
-                ReactionSender.sendReaction(userSession, directThreadKey, messageIdentifier != null ? messageIdentifier.value : null, true);
+                ReactionSender.sendReaction(userSession, directThreadKey, messageIdentifier != null ? messageIdentifier.clientContext : null, true);
                 return;
             case 12:
                 DailyPromptSheet promptSheet = (DailyPromptSheet) obj;

@@ -102,7 +102,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String string3 = context.getString(string2);
                 ConfigNode v4 = v.getChild(-92227177);
                 Preconditions.checkNotNull(v4);
-                ExperimentConfig itasConfig = ObjectUtils.createItasConfig("itas-android", -1600448822);
+                SchemaRef itasConfig = ObjectUtils.createItasConfig("itas-android", -1600448822);
                 final TaggedAction action = new TaggedAction(new ItasNodeConfig(itasConfig, v4), userSession, dialog, string3, 3);
                 // The dialog cannot be cancelled by back or outside taps while the request is in
                 // flight. The dialog goes to the request callback below.
@@ -160,7 +160,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 UserSession userSession4 = (UserSession) this.secondary;
                 ConfigNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(v6, -562600501);
                 EmptyItasParams params = EmptyItasParams.INSTANCE;
-                new ExperimentConfig(params, -821338348, "itas-android");
+                new SchemaRef(params, -821338348, "itas-android");
                 // The dismiss is logged before the caller's function runs.
                 ItasLogger.logDismissAction(nonNullChildByIndex, userSession4);
                 HashUtils.invokeFunction0(this.tertiary);

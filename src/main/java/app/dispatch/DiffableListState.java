@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import X._0ziz;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * currentItems is what the listener has seen. pendingItems is staged and reaches the listener only
@@ -13,7 +13,7 @@ public final class DiffableListState implements DiffableListInterface
 {
     public List currentItems;
     public List pendingItems;
-    public _0ziz listener;
+    public ListUpdateCallback listener;
 
     public DiffableListState() {
         // Both lists start as the same shared empty list.
@@ -40,7 +40,7 @@ public final class DiffableListState implements DiffableListInterface
     }
 
     @Override
-    public void setListener(final _0ziz listener) {
+    public void setListener(final ListUpdateCallback listener) {
         this.listener = listener;
     }
 
@@ -72,7 +72,7 @@ public final class DiffableListState implements DiffableListInterface
         // The diff is dispatched before currentItems is reassigned, so the listener sees the
         // change first.
         final ListDiffCallback listDiffCallback = new ListDiffCallback(currentItems, pendingItems);
-        final _0ziz listener = this.listener;
+        final ListUpdateCallback listener = this.listener;
         DiffDispatcher.calculate(listDiffCallback).dispatchTo(listener);
         this.currentItems = this.pendingItems;
     }

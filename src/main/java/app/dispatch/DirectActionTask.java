@@ -213,7 +213,7 @@ public final class DirectActionTask implements DispatchTask {
                 }
                 ExecutorHolder executorHolder = (ExecutorHolder) value3;
                 ExecutorFactory executor = executorHolder.executors;
-                TaskScope executorScope = executor.scope;
+                CoroutineScope executorScope = executor.scope;
                 // The send request is launched, then the toast listener is registered on the bus,
                 // then the key target is told about the send.
                 Errors.launch(new SendMessageRequest(executor, label, key, threadId, null, 6), executorScope);
@@ -355,7 +355,7 @@ public final class DirectActionTask implements DispatchTask {
                         StickerState state4 = handler2.stickerState;
                         DroppedStickerContent content = viewModel.content;
                         MessageIdentifier identifier = viewModel.identifier;
-                        String ownerId = identifier.ownerId;
+                        String ownerId = identifier.clientContext;
                         String messageId = identifier.getMessageId();
                         String caption = viewModel.caption;
                         // Ordinals 4 and 5 pass the same content, owner, message id and caption,
@@ -366,7 +366,7 @@ public final class DirectActionTask implements DispatchTask {
                         StickerState state5 = handler2.stickerState;
                         DroppedStickerContent content2 = viewModel.content;
                         MessageIdentifier identifier2 = viewModel.identifier;
-                        String ownerId2 = identifier2.ownerId;
+                        String ownerId2 = identifier2.clientContext;
                         String messageId2 = identifier2.getMessageId();
                         String caption2 = viewModel.caption;
                         state5.addContent(content2, ownerId2, messageId2, caption2, "action_menu", true);
@@ -386,7 +386,7 @@ public final class DirectActionTask implements DispatchTask {
                         if (doodleType instanceof DroppedStickerContent$Doodle) {
                             ActionInvoker9 invoker9 = handler2.invoker;
                             Preconditions.requireNonNullArgument(doodleType, 0);
-                            TaskScope actionScope = invoker9.scope;
+                            CoroutineScope actionScope = invoker9.scope;
                             CoroutineLauncher.launch(DispatcherHolder.INSTANCE.getDispatcher(1588603627), new MultiTaskSuspendLambda5(doodleType, invoker9, null, 65), actionScope);
                             return;
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -111,7 +112,7 @@ public final class DirectActionsLambda extends LambdaBase implements Function0 {
                 UserSession userSession = (UserSession) this.first;
                 BaselBannerState bannerState = (BaselBannerState) this.second;
                 ChatSurface surface = SetFactory3.createSurface(bannerState.surfaceSource);
-                MobileConfigHolder config = CollectionUtils.getMobileConfig(userSession, false);
+                MobileConfigUnsafeContext config = CollectionUtils.getMobileConfig(userSession, false);
                 // The logged availability follows bannerState.isSaved, while the action below
                 // follows the live tab value, so the two checks can read different config keys.
                 long j = bannerState.isSaved ? 36891003115734634L : 36891003113834088L;
@@ -242,7 +243,7 @@ public final class DirectActionsLambda extends LambdaBase implements Function0 {
                             if (str5 != null && threadEventType == ThreadEventType.THREAD_CREATED) {
                                 Message2 message2A = new Message2();
                                 DirectThreadKey directThreadKey = actionEvent2.threadKey;
-                                List list2 = directThreadKey.userIds;
+                                List list2 = directThreadKey.recipientIds;
                                 int i3 = 0;
                                 if (list2 != null && !list2.isEmpty()) {
                                     String strA = CollectionUtils.getStringAt(list2, 0);

@@ -52,7 +52,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 // The third argument is true unless the low two bits of dirty equal 2. For
                 // example, dirty 2 or 6 gives 2 & 3 = 2 and 6 & 3 = 2, so it is false; dirty 0, 1,
                 // 3 or 5 gives a value other than 2, so it is true. When changedBoolean returns
-                // false the whole body is skipped and only HXP runs.
+                // false the whole body is skipped and only skipToGroupEnd runs.
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
                         ComposerTracing.traceStart(
@@ -78,15 +78,15 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         capabilities = null;
                     }
 
-                    boolean changed = composer.Ab1(settingsContext);
-                    Object remembered = composer.Glp();
-                    // The callback is rebuilt only when Ab1 reports a new settingsContext or Glp
+                    boolean changed = composer.changedInstance(settingsContext);
+                    Object remembered = composer.rememberedValue();
+                    // The callback is rebuilt only when changedInstance reports a new settingsContext or rememberedValue
                     // yields ComposerEmpty.EMPTY. Otherwise the earlier instance is reused, so
-                    // render gets the same object on each pass. HjW is called only on the rebuild
+                    // render gets the same object on each pass. updateRememberedValue is called only on the rebuild
                     // path.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new KirbyComposeLambda(settingsContext, 0);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     AiCapabilitiesContent.render(composer, (SuspendFunction2) remembered, capabilities, 0);
@@ -95,7 +95,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(623132243);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -116,11 +116,11 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     AutoCutAudioState nuxItems = ListFactory.toImmutable(((NuxContent) ComposeStateUtils.collectStateValue(
                             composer, AnalyticsTagUtil.getCreationViewModel(nuxSheet.viewModelProvider).nuxState, 0)).items);
 
-                    boolean changed = composer.Ab1(nuxSheet);
-                    Object remembered = composer.Glp();
-                    // The ternary asks for a new dismiss action only when nuxSheet changed or Glp
+                    boolean changed = composer.changedInstance(nuxSheet);
+                    Object remembered = composer.rememberedValue();
+                    // The ternary asks for a new dismiss action only when nuxSheet changed or rememberedValue
                     // yielded ComposerEmpty.EMPTY; otherwise the earlier value passes through
-                    // unchanged. No HjW call follows, unlike the blocks here that build with new.
+                    // unchanged. No updateRememberedValue call follows, unlike the blocks here that build with new.
                     CreationNuxContent.render(
                             composer,
                             (Function0) (ComposeTypeCast) (changed || remembered == ComposerEmpty.EMPTY
@@ -135,7 +135,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1086921615);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(377404326);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -193,16 +193,16 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // Both value callbacks are keyed on the presenter and differ only by the
                     // trailing 0 and 1. A new presenter rebuilds both together.
                     Object firstPresenter = lazyValue.getValue();
-                    boolean firstChanged = composer.Ab1(firstPresenter);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(firstPresenter);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = CallbackHelper.rememberValueCallback(composer, firstPresenter, 0);
                     }
                     Function1 firstCallback = (Function1) (ComposeTypeCast) firstRemembered;
 
                     Object secondPresenter = lazyValue.getValue();
-                    boolean secondChanged = composer.Ab1(secondPresenter);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(secondPresenter);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = CallbackHelper.rememberValueCallback(composer, secondPresenter, 1);
                     }
@@ -210,15 +210,15 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // This action and the click action below are keyed on editFragment, not the
                     // presenter. A new presenter alone leaves them as they were.
-                    boolean actionChanged = composer.Ab1(editFragment);
-                    Object actionRemembered = composer.Glp();
+                    boolean actionChanged = composer.changedInstance(editFragment);
+                    Object actionRemembered = composer.rememberedValue();
                     if (actionChanged || actionRemembered == ComposerEmpty.EMPTY) {
                         actionRemembered = CallbackHelper.rememberAction(composer, editFragment, 1);
                     }
                     Function0 fragmentAction = (Function0) (ComposeTypeCast) actionRemembered;
 
-                    boolean clickChanged = composer.Ab1(editFragment);
-                    Object clickRemembered = composer.Glp();
+                    boolean clickChanged = composer.changedInstance(editFragment);
+                    Object clickRemembered = composer.rememberedValue();
                     if (clickChanged || clickRemembered == ComposerEmpty.EMPTY) {
                         clickRemembered = BooleanDefaults.rememberClickAction(composer, editFragment, 7);
                     }
@@ -233,7 +233,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(951849131);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1138847493);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -283,15 +283,15 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // Two actions keyed on the same controller, built with tags 8 and 9. Both are
                     // rebuilt together when the controller changes.
-                    boolean firstChanged = composer.Ab1(coverEditorController);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(coverEditorController);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = BooleanBoxes.rememberEditorAction(composer, coverEditorController, 8);
                     }
                     Function0 firstAction = (Function0) (ComposeTypeCast) firstRemembered;
 
-                    boolean secondChanged = composer.Ab1(coverEditorController);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(coverEditorController);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = BooleanBoxes.rememberEditorAction(composer, coverEditorController, 9);
                     }
@@ -303,7 +303,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1019084255);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -333,7 +333,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(609471193);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -352,9 +352,9 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     boolean booleanState = StateUtils.getBooleanState(coverEditorController.enabledState);
 
                     // The single action is keyed on the controller. It is rebuilt only when the
-                    // controller changes or Glp yields ComposerEmpty.EMPTY.
-                    boolean changed = composer.Ab1(coverEditorController);
-                    Object remembered = composer.Glp();
+                    // controller changes or rememberedValue yields ComposerEmpty.EMPTY.
+                    boolean changed = composer.changedInstance(coverEditorController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = BooleanDefaults.rememberViewModelAction(composer, coverEditorController, 40);
                     }
@@ -366,7 +366,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(757895633);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -408,16 +408,16 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // dismiss callback below is keyed on dismissHandler, so it rebuilds on its
                     // own.
                     Object firstController = lazyValue.getValue();
-                    boolean firstChanged = composer.Ab1(firstController);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(firstController);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = CallbackHelper.rememberPreviewAction(composer, firstController, 53);
                     }
                     Function0 firstAction = (Function0) (ComposeTypeCast) firstRemembered;
 
                     Object secondController = lazyValue.getValue();
-                    boolean secondChanged = composer.Ab1(secondController);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(secondController);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = CallbackHelper.rememberPreviewAction(composer, secondController, 54);
                     }
@@ -426,8 +426,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // dismissHandler is read through getValue on every pass, and its result is
                     // what the callback is keyed on.
                     Object dismissHandler = previewFragment.dismissHandler.getValue();
-                    boolean dismissChanged = composer.Ab1(dismissHandler);
-                    Object dismissRemembered = composer.Glp();
+                    boolean dismissChanged = composer.changedInstance(dismissHandler);
+                    Object dismissRemembered = composer.rememberedValue();
                     if (dismissChanged || dismissRemembered == ComposerEmpty.EMPTY) {
                         dismissRemembered = CallbackHelper.rememberCloseAction(composer, dismissHandler, 7);
                     }
@@ -442,7 +442,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-234044922);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -464,13 +464,13 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             menuContent.config.actions
                     );
 
-                    boolean changed = composer.Ab1(menuContent);
-                    Object remembered = composer.Glp();
-                    // The item callback is keyed on menuContent and stored through HjW only when
+                    boolean changed = composer.changedInstance(menuContent);
+                    Object remembered = composer.rememberedValue();
+                    // The item callback is keyed on menuContent and stored through updateRememberedValue only when
                     // rebuilt.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ActionCallback12(menuContent, 21);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     ContextMenuList.render(
@@ -487,7 +487,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-499162778);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -516,7 +516,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-680877462);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -546,15 +546,15 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     ).getValue();
 
                     Object viewModel = lazyValue.getValue();
-                    boolean viewModelChanged = composer.Ab1(viewModel);
-                    Object viewModelRemembered = composer.Glp();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object viewModelRemembered = composer.rememberedValue();
                     if (viewModelChanged || viewModelRemembered == ComposerEmpty.EMPTY) {
                         viewModelRemembered = ChatViewModelProvider.rememberSetupAction(composer, viewModel, 10);
                     }
                     Function0 setupAction = (Function0) (ComposeTypeCast) viewModelRemembered;
 
-                    boolean fragmentChanged = composer.Ab1(fragment);
-                    Object fragmentRemembered = composer.Glp();
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object fragmentRemembered = composer.rememberedValue();
                     if (fragmentChanged || fragmentRemembered == ComposerEmpty.EMPTY) {
                         fragmentRemembered = BooleanDefaults.rememberClickAction(composer, fragment, 23);
                     }
@@ -574,7 +574,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1320275786);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -604,7 +604,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-2086336314);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -635,7 +635,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-356662502);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -665,7 +665,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(195963633);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -706,8 +706,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // fragmentCallback is keyed on projectsHost, not the view model. It is cast to
                     // Function0 only at the point of use.
-                    boolean changed = composer.Ab1(projectsHost);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(projectsHost);
+                    Object remembered = composer.rememberedValue();
                     ComposeTypeCast fragmentCallback = (ComposeTypeCast) (changed || remembered == ComposerEmpty.EMPTY
                             ? CallbackHelper.rememberNavigationAction(composer, projectsHost, 53) : remembered);
 
@@ -721,50 +721,50 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     Function1 titleChangeHandler = BackNavigationHandler.getViewModel(projectsHost).titleChangeHandler;
 
                     // From here on each view-model callback is keyed on the current view model,
-                    // built with its own tag, and rebuilt only when that instance changes or Glp
+                    // built with its own tag, and rebuilt only when that instance changes or rememberedValue
                     // yields ComposerEmpty.EMPTY.
                     ProjectDetailViewModel viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     ComposeTypeCast viewModelCallback = (ComposeTypeCast) (changed || remembered == ComposerEmpty.EMPTY
                             ? BooleanDefaults.rememberViewModelAction(composer, viewModel, 60) : remembered);
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     ComposeTypeCast secondViewModelCallback = (ComposeTypeCast) (changed || remembered == ComposerEmpty.EMPTY
                             ? BooleanDefaults.rememberViewModelAction(composer, viewModel, 61) : remembered);
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     ComposeTypeCast thirdViewModelCallback = (ComposeTypeCast) (changed || remembered == ComposerEmpty.EMPTY
                             ? BooleanDefaults.rememberViewModelAction(composer, viewModel, 62) : remembered);
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CallbackDispatcher3(viewModel, 63);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast dispatcherCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CallbackDispatcher3(viewModel, 64);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast secondDispatcherCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new MethodRefAdapter(viewModel, 31);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast adapterCallback = (ComposeTypeCast) remembered;
 
@@ -774,29 +774,29 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     Function0 refreshAction = BackNavigationHandler.getViewModel(projectsHost).refreshAction;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new MethodRefAdapter(viewModel, 32);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast secondAdapterCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new MethodRefAdapter(viewModel, 33);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast thirdAdapterCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new MethodRefAdapter(viewModel, 29);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast fourthAdapterCallback = (ComposeTypeCast) remembered;
 
@@ -806,29 +806,29 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     Integer selectedIndex = (Integer) selectedIndexHolder.getValue();
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CallbackDispatcher3(viewModel, 58);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast thirdDispatcherCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CallbackDispatcher3(viewModel, 59);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast fourthDispatcherCallback = (ComposeTypeCast) remembered;
 
                     viewModel = BackNavigationHandler.getViewModel(projectsHost);
-                    changed = composer.Ab1(viewModel);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(viewModel);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new MethodRefAdapter(viewModel, 30);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeTypeCast fifthAdapterCallback = (ComposeTypeCast) remembered;
 
@@ -836,48 +836,48 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // The next host-keyed callbacks rebuild when projectsHost changes, not when
                     // the view model does.
-                    changed = composer.Ab1(projectsHost);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(projectsHost);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         ConfigValueSupplier5 supplier;
                         remembered = supplier = new ConfigValueSupplier5(projectsHost, 71);
-                        composer.HjW(supplier);
+                        composer.updateRememberedValue(supplier);
                     }
                     Function0 supplierAction = (Function0) remembered;
                     Function0 viewModelAction = (Function0) viewModelCallback;
 
-                    changed = composer.Ab1(projectsHost);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(projectsHost);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ProjectActionFunction(projectsHost, 7);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 projectAction = (Function0) remembered;
 
-                    changed = composer.Ab1(projectsHost);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(projectsHost);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ProjectActionFunction(projectsHost, 8);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 secondProjectAction = (Function0) remembered;
 
-                    changed = composer.Ab1(projectsHost);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(projectsHost);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new DirectCallbackAdapterZ(projectsHost, 3);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 directAction = (Function0) remembered;
 
                     Function0 dispatcherAction = (Function0) secondDispatcherCallback;
                     Function1 adapterHandler = (Function1) adapterCallback;
 
-                    changed = composer.Ab1(projectsHost);
-                    remembered = composer.Glp();
+                    changed = composer.changedInstance(projectsHost);
+                    remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ProjectItemHandler(projectsHost, 44);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 itemHandler = (Function1) remembered;
 
@@ -931,7 +931,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-2093192087);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -954,7 +954,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-649874182);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -976,7 +976,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-880597559);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1000,8 +1000,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     SizeState sizeState = (SizeState) previewHost.audienceState.getValue();
 
-                    boolean changed = composer.Ab1(previewHost);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(previewHost);
+                    Object remembered = composer.rememberedValue();
                     // The menu action is keyed on the preview host and tagged 70.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = CallbackHelper.rememberMenuAction(composer, previewHost, 70);
@@ -1022,7 +1022,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1646887324);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1046,7 +1046,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-400461026);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1115,65 +1115,65 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // on the router instead.
                     CaptionDraftViewModel captionDraftViewModel = QuickSnapReplyRouter.getViewModel(quickSnapReplyRouter);
 
-                    boolean pageChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object pageRemembered = composer.Glp();
+                    boolean pageChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object pageRemembered = composer.rememberedValue();
                     if (pageChanged || pageRemembered == ComposerEmpty.EMPTY) {
                         // The pager content is a kind-20 listener over the same router. It is
                         // rebuilt only when the router changes, so every page handler shares one
                         // instance.
                         pageRemembered = new DirectBadgeListener(quickSnapReplyRouter, 20);
-                        composer.HjW(pageRemembered);
+                        composer.updateRememberedValue(pageRemembered);
                     }
                     SuspendFunction2 pageContent = (SuspendFunction2) pageRemembered;
 
-                    boolean deferredChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object deferredRemembered = composer.Glp();
+                    boolean deferredChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object deferredRemembered = composer.rememberedValue();
                     if (deferredChanged || deferredRemembered == ComposerEmpty.EMPTY) {
                         deferredRemembered = new DeferredAction11(quickSnapReplyRouter, 0);
-                        composer.HjW(deferredRemembered);
+                        composer.updateRememberedValue(deferredRemembered);
                     }
                     Function0 deferredAction = (Function0) deferredRemembered;
 
-                    boolean firstDispatchChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object firstDispatchRemembered = composer.Glp();
+                    boolean firstDispatchChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object firstDispatchRemembered = composer.rememberedValue();
                     if (firstDispatchChanged || firstDispatchRemembered == ComposerEmpty.EMPTY) {
                         firstDispatchRemembered = new ActionDispatcher18(quickSnapReplyRouter, 2);
-                        composer.HjW(firstDispatchRemembered);
+                        composer.updateRememberedValue(firstDispatchRemembered);
                     }
                     Function1 firstDispatcher = (Function1) firstDispatchRemembered;
 
-                    boolean itemChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object itemRemembered = composer.Glp();
+                    boolean itemChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object itemRemembered = composer.rememberedValue();
                     if (itemChanged || itemRemembered == ComposerEmpty.EMPTY) {
                         itemRemembered = BooleanDefaults.rememberItemCallback(composer, quickSnapReplyRouter, 23);
                     }
                     Function1 itemCallback = (Function1) (ComposeTypeCast) itemRemembered;
 
-                    boolean shareChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object shareRemembered = composer.Glp();
+                    boolean shareChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object shareRemembered = composer.rememberedValue();
                     if (shareChanged || shareRemembered == ComposerEmpty.EMPTY) {
                         shareRemembered = ShareCallback2.create(composer, quickSnapReplyRouter, 11);
                     }
                     Function1 shareCallback = (Function1) shareRemembered;
 
-                    boolean secondDispatchChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object secondDispatchRemembered = composer.Glp();
+                    boolean secondDispatchChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object secondDispatchRemembered = composer.rememberedValue();
                     if (secondDispatchChanged || secondDispatchRemembered == ComposerEmpty.EMPTY) {
                         secondDispatchRemembered = new ActionDispatcher18(quickSnapReplyRouter, 3);
-                        composer.HjW(secondDispatchRemembered);
+                        composer.updateRememberedValue(secondDispatchRemembered);
                     }
                     Function1 secondDispatcher = (Function1) secondDispatchRemembered;
 
-                    boolean dismissChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object dismissRemembered = composer.Glp();
+                    boolean dismissChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object dismissRemembered = composer.rememberedValue();
                     if (dismissChanged || dismissRemembered == ComposerEmpty.EMPTY) {
                         dismissRemembered = new DialogDismissLambda(quickSnapReplyRouter, 12);
-                        composer.HjW(dismissRemembered);
+                        composer.updateRememberedValue(dismissRemembered);
                     }
                     Function0 dismissAction = (Function0) dismissRemembered;
 
-                    boolean pageCallbackChanged = composer.Ab1(quickSnapReplyRouter);
-                    Object pageCallbackRemembered = composer.Glp();
+                    boolean pageCallbackChanged = composer.changedInstance(quickSnapReplyRouter);
+                    Object pageCallbackRemembered = composer.rememberedValue();
                     if (pageCallbackChanged || pageCallbackRemembered == ComposerEmpty.EMPTY) {
                         pageCallbackRemembered = AiSettingsTextCallback.rememberPageCallback(composer, quickSnapReplyRouter, 32);
                     }
@@ -1204,7 +1204,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-806852096);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1233,33 +1233,33 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // This dispatch callback and the three below are all keyed on the settings
                     // fragment and rebuild together when it changes.
-                    boolean dispatchChanged = composer.Ab1(settingsFragment);
-                    Object dispatchRemembered = composer.Glp();
+                    boolean dispatchChanged = composer.changedInstance(settingsFragment);
+                    Object dispatchRemembered = composer.rememberedValue();
                     if (dispatchChanged || dispatchRemembered == ComposerEmpty.EMPTY) {
                         dispatchRemembered = new ClipsCallableDispatcher(
                                 settingsFragment,
                                 26
                         );
-                        composer.HjW(dispatchRemembered);
+                        composer.updateRememberedValue(dispatchRemembered);
                     }
                     Function1 dispatchCallback = (Function1) (ComposeTypeCast) dispatchRemembered;
 
-                    boolean firstChanged = composer.Ab1(settingsFragment);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(settingsFragment);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = CallbackHelper.rememberValueCallback(composer, settingsFragment, 38);
                     }
                     Function1 firstCallback = (Function1) (ComposeTypeCast) firstRemembered;
 
-                    boolean secondChanged = composer.Ab1(settingsFragment);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(settingsFragment);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = CallbackHelper.rememberValueCallback(composer, settingsFragment, 39);
                     }
                     Function1 secondCallback = (Function1) (ComposeTypeCast) secondRemembered;
 
-                    boolean actionChanged = composer.Ab1(settingsFragment);
-                    Object actionRemembered = composer.Glp();
+                    boolean actionChanged = composer.changedInstance(settingsFragment);
+                    Object actionRemembered = composer.rememberedValue();
                     if (actionChanged || actionRemembered == ComposerEmpty.EMPTY) {
                         actionRemembered = CallbackHelper.rememberAction(composer, settingsFragment, 58);
                     }
@@ -1283,7 +1283,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-695325796);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1314,24 +1314,24 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // Both ActionInvoker2 instances and the click action are keyed on the
                     // fragment, with tags 4, 5 and 64.
-                    boolean firstChanged = composer.Ab1(translationFragment);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(translationFragment);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = new ActionInvoker2(translationFragment, 4);
-                        composer.HjW(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
 
-                    boolean secondChanged = composer.Ab1(translationFragment);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(translationFragment);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = new ActionInvoker2(translationFragment, 5);
-                        composer.HjW(secondRemembered);
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
 
-                    boolean clickChanged = composer.Ab1(translationFragment);
-                    Object clickRemembered = composer.Glp();
+                    boolean clickChanged = composer.changedInstance(translationFragment);
+                    Object clickRemembered = composer.rememberedValue();
                     if (clickChanged || clickRemembered == ComposerEmpty.EMPTY) {
                         clickRemembered = BooleanDefaults.rememberClickAction(composer, translationFragment, 64);
                     }
@@ -1367,7 +1367,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(629314065);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1397,7 +1397,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1155022473);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1452,15 +1452,15 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // Both publish actions are keyed on the publish fragment, not on coverRow. A
                     // new row over the same fragment keeps them.
                     LongformPublishFragment2 longformPublishFragment = coverRow.publishFragment;
-                    boolean firstChanged = composer.Ab1(longformPublishFragment);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(longformPublishFragment);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = BooleanDefaults.rememberPublishAction(composer, longformPublishFragment, 51);
                     }
                     Function0 firstAction = (Function0) (ComposeTypeCast) firstRemembered;
 
-                    boolean secondChanged = composer.Ab1(longformPublishFragment);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(longformPublishFragment);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = BooleanDefaults.rememberPublishAction(composer, longformPublishFragment, 52);
                     }
@@ -1478,7 +1478,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(229888103);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1493,11 +1493,11 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         );
                     }
 
-                    // The receiver is not cast here; both Ab1 and rememberPublishAction take it as
+                    // The receiver is not cast here; both changedInstance and rememberPublishAction take it as
                     // an Object.
                     Object publishHost = receiver;
-                    boolean changed = composer.Ab1(publishHost);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(publishHost);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = BooleanDefaults.rememberPublishAction(
                                 composer,
@@ -1518,7 +1518,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1069895082);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1564,8 +1564,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     );
                     // The publish action is keyed on the fragment. A change in the two flags does
                     // not rebuild it.
-                    boolean changed = composer.Ab1(longformPublishFragment);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(longformPublishFragment);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = BooleanDefaults.rememberPublishAction(composer, longformPublishFragment, 55);
                     }
@@ -1585,7 +1585,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1013631834);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1611,33 +1611,33 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // The four callbacks are all keyed on rowItem. Two are Function0 from
                     // rememberRowAction (22, 23) and two are Function1 from ComposeArgLambda (7,
                     // 8). render takes the two actions before the two callbacks.
-                    boolean firstChanged = composer.Ab1(rowItem);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(rowItem);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = BooleanDefaults.rememberRowAction(composer, rowItem, 22);
                     }
                     Function0 firstAction = (Function0) (ComposeTypeCast) firstRemembered;
 
-                    boolean firstArgChanged = composer.Ab1(rowItem);
-                    Object firstArgRemembered = composer.Glp();
+                    boolean firstArgChanged = composer.changedInstance(rowItem);
+                    Object firstArgRemembered = composer.rememberedValue();
                     if (firstArgChanged || firstArgRemembered == ComposerEmpty.EMPTY) {
                         firstArgRemembered = new ComposeArgLambda(rowItem, 7);
-                        composer.HjW(firstArgRemembered);
+                        composer.updateRememberedValue(firstArgRemembered);
                     }
                     Function1 firstCallback = (Function1) (ComposeTypeCast) firstArgRemembered;
 
-                    boolean secondChanged = composer.Ab1(rowItem);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(rowItem);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = BooleanDefaults.rememberRowAction(composer, rowItem, 23);
                     }
                     Function0 secondAction = (Function0) (ComposeTypeCast) secondRemembered;
 
-                    boolean secondArgChanged = composer.Ab1(rowItem);
-                    Object secondArgRemembered = composer.Glp();
+                    boolean secondArgChanged = composer.changedInstance(rowItem);
+                    Object secondArgRemembered = composer.rememberedValue();
                     if (secondArgChanged || secondArgRemembered == ComposerEmpty.EMPTY) {
                         secondArgRemembered = new ComposeArgLambda(rowItem, 8);
-                        composer.HjW(secondArgRemembered);
+                        composer.updateRememberedValue(secondArgRemembered);
                     }
                     Function1 secondCallback = (Function1) (ComposeTypeCast) secondArgRemembered;
 
@@ -1660,7 +1660,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1995027791);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1678,11 +1678,11 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     Object nuxHost = receiver;
                     // The close action is keyed on the receiver, left as an Object, and built with
                     // tag 7.
-                    boolean changed = composer.Ab1(nuxHost);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(nuxHost);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CommunityChatNuxAction(nuxHost, 7);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 closeAction = (Function0) remembered;
 
@@ -1698,7 +1698,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-838288754);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1729,7 +1729,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1865978233);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1750,19 +1750,19 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     // Both request callbacks are keyed on the sheet, with tags 5 and 6. The second
                     // is cast only inside the render call.
-                    boolean firstChanged = composer.Ab1(requestsSheet);
-                    Object firstRemembered = composer.Glp();
+                    boolean firstChanged = composer.changedInstance(requestsSheet);
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstChanged || firstRemembered == ComposerEmpty.EMPTY) {
                         firstRemembered = new JoinRequestAction(requestsSheet, 5);
-                        composer.HjW(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstCallback = (Function1) firstRemembered;
 
-                    boolean secondChanged = composer.Ab1(requestsSheet);
-                    Object secondRemembered = composer.Glp();
+                    boolean secondChanged = composer.changedInstance(requestsSheet);
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondChanged || secondRemembered == ComposerEmpty.EMPTY) {
                         secondRemembered = new JoinRequestAction(requestsSheet, 6);
-                        composer.HjW(secondRemembered);
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     JoinRequestsList.render(
                             composer,
@@ -1778,7 +1778,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-2124636046);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1814,7 +1814,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1257749393);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1837,11 +1837,11 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             0
                     );
 
-                    // The duration list is built only when Glp yields ComposerEmpty.EMPTY, with no
-                    // Ab1 check. Later passes reuse the stored state and do not see changes to
+                    // The duration list is built only when rememberedValue yields ComposerEmpty.EMPTY, with no
+                    // changedInstance check. Later passes reuse the stored state and do not see changes to
                     // durationList. The null check on durationList therefore runs only on that
                     // first pass.
-                    Object durationsRemembered = composer.Glp();
+                    Object durationsRemembered = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     if (durationsRemembered == empty) {
                         List durationList = selectorFragment.durationList;
@@ -1858,8 +1858,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // The selection callback is keyed on the view model and the delegate callback
                     // on the delegate, so each rebuilds on its own.
                     Object viewModel = lazyValue.getValue();
-                    boolean viewModelChanged = composer.Ab1(viewModel);
-                    Object viewModelRemembered = composer.Glp();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object viewModelRemembered = composer.rememberedValue();
                     if (viewModelChanged || viewModelRemembered == empty) {
                         viewModelRemembered = BooleanDefaults.rememberSelectionCallback(composer, viewModel, 36);
                     }
@@ -1874,8 +1874,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         throw ErrorFactory.createAndThrow();
                     }
 
-                    boolean delegateChanged = composer.Ab1(delegate);
-                    Object delegateRemembered = composer.Glp();
+                    boolean delegateChanged = composer.changedInstance(delegate);
+                    Object delegateRemembered = composer.rememberedValue();
                     if (delegateChanged || delegateRemembered == empty) {
                         delegateRemembered = BooleanDefaults.rememberSelectionCallback(composer, delegate, 37);
                     }
@@ -1894,7 +1894,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(1945208528);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1925,7 +1925,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(312351064);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1956,7 +1956,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(-1617527843);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1987,7 +1987,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(677994089);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -2050,7 +2050,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         ComposerTracing.traceEnd(262224403);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

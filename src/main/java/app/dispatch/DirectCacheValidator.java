@@ -121,7 +121,7 @@ public final class DirectCacheValidator {
             Object threadId = job.tag;
             jobs.put(threadId, activeJob);
             TaggedFunction12 completion = new TaggedFunction12(job, self, 8);
-            activeJob.EJz(completion);
+            activeJob.join(completion);
         }
     }
 

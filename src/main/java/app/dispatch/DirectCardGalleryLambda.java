@@ -54,7 +54,7 @@ public final class DirectCardGalleryLambda extends LambdaBase implements Functio
                 final MessageWrapper messageWrapper = (MessageWrapper) receiver;
                 final MessageIdentifier messageIdentifier = messageWrapper.data.messageIdentifier;
                 final String messageId = messageIdentifier.messageId;
-                final String clientId = messageIdentifier.getClientId();
+                final String clientId = messageIdentifier.getClientContext();
 
                 return new DirectMessageIdentifier(messageWrapper.getMessageType(), messageId, clientId);
             case 3:

@@ -1487,7 +1487,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                             DirectThreadKey key = picker.threadKey;
                             // Selection is logged only when the thread key has an id. The theme is
                             // applied, or the activity closed, either way.
-                            if (key != null && key.id != null) {
+                            if (key != null && key.threadId != null) {
                                 AnalyticsLogger logger = picker.logger;
                                 if (logger == null) {
                                     SessionPrefsHelpers.throwMissingLogger();
@@ -1542,7 +1542,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                         if (uploadListener != null) {
                             ThemePickerFragment picker = uploadListener.fragment;
                             DirectThreadKey key = picker.threadKey;
-                            if (key != null && key.id != null) {
+                            if (key != null && key.threadId != null) {
                                 // Entry type 29 starts the custom uploader and skips the log.
                                 // Other entry types log the upload tap.
                                 if (picker.entryType == 29) {

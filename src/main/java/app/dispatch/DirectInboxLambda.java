@@ -146,7 +146,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             // The secondary filter replaces the chosen one only when it exists, differs from it,
             // and the config flag is on. Otherwise the primary choice, or ALL, stands.
             if (secondaryFilter != null && secondaryFilter != chosen
-                    && Util.getBoolean(MobileConfigHolder.mobileConfig(session), 36317496138604504L)) {
+                    && Util.getBoolean(MobileConfigProvider.mobileConfig(session), 36317496138604504L)) {
                 chosen = secondaryFilter;
             }
         }
@@ -295,7 +295,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                     settingsProvider.invoke();
                     UserSession userSession = state.session;
                     Checks.checkNotNull(userSession, 0);
-                    boolean enabled = ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession, false)).Baf(36327301541024600L);
+                    boolean enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession, false)).Baf(36327301541024600L);
                     ((InboxSettings) settingsProvider.invoke()).setThreadSourceType(enabled, new MediaCacheTrimInfo(67));
                     state.lazyFlow = true;
                 }
@@ -355,12 +355,12 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 Checks.checkNotNull(userSession2, 0);
                 // The config value is a long narrowed to int by the cast, so values outside the
                 // int range wrap rather than clamp. Cases 24, 27 and 28 do the same.
-                return (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession2, false)).Chf(36602381312660959L);
+                return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession2, false)).Chf(36602381312660959L);
             }
             case 24: {
                 UserSession userSession3 = ((PtrRaceState) this.obj).session;
                 Checks.checkNotNull(userSession3, 0);
-                return (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession3, false)).Chf(36602381311808987L);
+                return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession3, false)).Chf(36602381311808987L);
             }
             case 25: {
                 // The LinkedHashSet keeps insertion order and drops duplicates. With both the
@@ -370,7 +370,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 PtrRaceState tc3 = (PtrRaceState) this.obj;
                 UserSession userSession4 = tc3.session;
                 Checks.checkNotNull(userSession4, 0);
-                if (((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession4, false)).Baf(36317496136376263L)) {
+                if (((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession4, false)).Baf(36317496136376263L)) {
                     collection.add(FolderKey.INSTANCE);
                 }
                 if (MlnHelper.shouldUseMlnAwarePendingFolder(userSession4)) {
@@ -389,20 +389,20 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             case 27: {
                 UserSession userSession5 = ((PtrRaceState) this.obj).session;
                 Checks.checkNotNull(userSession5, 0);
-                return (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession5, false)).Chf(36602381311743450L);
+                return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession5, false)).Chf(36602381311743450L);
             }
             case 28: {
                 UserSession userSession6 = ((PtrRaceState) this.obj).session;
                 Checks.checkNotNull(userSession6, 0);
-                return (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession6, false)).Chf(36602381313054177L);
+                return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession6, false)).Chf(36602381313054177L);
             }
             case 29: {
                 PtrRaceState tc4 = (PtrRaceState) this.obj;
                 UserSession userSession7 = tc4.session;
                 Checks.checkNotNull(userSession7, 0);
-                int base = (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession7, false)).Chf(36602381311415768L);
-                int mlnExtra = (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession7, false)).Chf(36602381312005596L);
-                int extra = (int) ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession7, false)).Chf(36602381312464350L);
+                int base = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381311415768L);
+                int mlnExtra = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381312005596L);
+                int extra = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381312464350L);
                 // The case 28 read is wrapped lazily, so its config value is fetched only when the
                 // fallback branch actually needs it.
                 DirectInboxLambda lambda = new DirectInboxLambda(tc4, 28);
@@ -429,7 +429,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 boolean z;
                 // Same gated pattern as isInboxFeatureEnabled, but under a different config key.
                 if (FlagEvaluator.isEnabled((ResolverKey) BestiesSourceIds.resolve(userSession8, ResolverKey.KEY))) {
-                    z = ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession8, false)).Baf(36320906336024162L);
+                    z = ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession8, false)).Baf(36320906336024162L);
                 } else {
                     z = false;
                 }
@@ -447,7 +447,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             case 32: {
                 UserSession userSession10 = ((PtrRaceState) this.obj).session;
                 Checks.checkNotNull(userSession10, 0);
-                return ((MobileConfigUnsafeContext) MobileConfigHolder.mobileConfig2(userSession10, false)).Baf(36320906334910043L);
+                return ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession10, false)).Baf(36320906334910043L);
             }
             case 33:
                 return new IntHolder(((ThreadRouter) this.obj).userSession);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -20,7 +21,7 @@ public final class DirectPromptSubtitleLambda extends LambdaBase implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = CollectionUtils.toInt(obj2);
         // When shouldCompose is false, the earlier output is kept via skipToGroupEnd.
         if (ComposerUtils.shouldCompose(composer, intValue, ComposeFlags.changedFlag(intValue))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import kotlin.Lazy;
 import android.content.Context;
@@ -926,7 +927,7 @@ public final class DirectShareRanker {
                     RankingUseCaseContext storeContext = RankingUseCaseContext.forSession(userSession);
                     RankingSettings storeSettings = storeContext.settings;
                     if (storeSettings.isEnabled() && CollectionUtils.isMobileConfigEnabled(ViewHelpers.unwrapThemeLazy(storeSettings.lazyValue), 36328568556378615L) && !candidates.isEmpty()) {
-                        TaskScope scope = storeContext.scope;
+                        CoroutineScope scope = storeContext.scope;
                         Errors.launch(new StorePredictionsTask(predictions, storeContext, candidates, null, 1, timedOut), scope);
                     }
                     if (trace != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -19,11 +20,11 @@ public abstract class DirectThreadAnimatedMessageListKt {
      * default, for example changed5 bit 4 for modifier and bit 8 for state. The order of the
      * fields follows the change words, not the order of the parameters in this signature.
      */
-    public static final void renderAnimatedMessageList(LazyListState state, Composer composer, Modifier2 modifier, ViewPointManager viewPointManager, ClipsRecyclerAdapter clipsAdapter, ListCallbacks listCallbacks, GestureHandler gestureHandler, ThreadInfo threadInfo, ScrollPosition scrollPosition, MessageActions messageActions, ReplyState replyState, RevealAlignment revealAlignment, Function0 function, Function0 function1, Function0 function2, Function0 function3, Function0 function4, Function1 function5, Function1 function6, Function1 function7, Function1 function8, Function1 function9, Function1 function10, Function1 function11, Function1 function12, Function1 function13, Function1 function14, Function3 function15, Flow flow, Flow flow2, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6, boolean enabled, boolean dragEnabled) {
+    public static final void renderAnimatedMessageList(LazyListState state, Composer composer, Modifier modifier, ViewPointManager viewPointManager, ClipsRecyclerAdapter clipsAdapter, ListCallbacks listCallbacks, GestureHandler gestureHandler, ThreadInfo threadInfo, ScrollPosition scrollPosition, MessageActions messageActions, ReplyState replyState, RevealAlignment revealAlignment, Function0 function, Function0 function1, Function0 function2, Function0 function3, Function0 function4, Function1 function5, Function1 function6, Function1 function7, Function1 function8, Function1 function9, Function1 function10, Function1 function11, Function1 function12, Function1 function13, Function1 function14, Function3 function15, Flow flow, Flow flow2, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6, boolean enabled, boolean dragEnabled) {
         // Defaults are written into these copies. The parameters keep the caller's values, which
         // the change checks below compare and which are forwarded where the original is used.
         LazyListState state2 = state;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ViewPointManager viewPointManager2 = viewPointManager;
         ClipsRecyclerAdapter clipsAdapter2 = clipsAdapter;
         ListCallbacks listCallbacks2 = listCallbacks;
@@ -299,7 +300,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
             } else {
                 // Apply defaults for parameters that were not supplied.
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 // The remembered default list state replaces the caller's value, so its field in
                 // dirty (bits 7168) is reset to unknown.

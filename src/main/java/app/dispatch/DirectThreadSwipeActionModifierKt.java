@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -13,9 +14,9 @@ public abstract class DirectThreadSwipeActionModifierKt {
     /**
      * Adds a pointer input handler that recognizes swipe gestures on a direct thread item.
      */
-    public static final UiModifier directThreadSwipeRecognizer(
+    public static final Modifier directThreadSwipeRecognizer(
             Composer composer,
-            UiModifier modifier,
+            Modifier modifier,
             SwipeSettings settings,
             Object itemKey,
             Function1 onSwipe,
@@ -83,7 +84,7 @@ public abstract class DirectThreadSwipeActionModifierKt {
             composer.updateRememberedValue(item);
         }
 
-        UiModifier resultModifier = GestureModifier.pointerInput(modifier, (PointerInputEventHandler) item, useCompositionLocal);
+        Modifier resultModifier = GestureModifier.pointerInput(modifier, (PointerInputEventHandler) item, useCompositionLocal);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.end(-160603641);
         }

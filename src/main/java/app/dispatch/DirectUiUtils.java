@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -243,7 +244,7 @@ public abstract class DirectUiUtils {
         return new TextPresenter(activity, textWrapper);
     }
 
-    public static DirectThreadKey parseThreadKey(StreamingJsonParser jsonParser) {
+    public static DirectThreadKey parseThreadKey(JsonParser jsonParser) {
         return (DirectThreadKey) ThreadKeyParser.instance.parseFromJsonParser(jsonParser);
     }
 
@@ -341,7 +342,7 @@ public abstract class DirectUiUtils {
         return ((PendingRecipient) list.get(n)).CJm();
     }
 
-    public static ArrayList parseArrayList(StreamingJsonParser jsonParser) {
+    public static ArrayList parseArrayList(JsonParser jsonParser) {
         ArrayList arrayList = JsonFieldReader.parseList(jsonParser);
         // Validation runs on the parsed list before the null check.
         JsonFieldReader.validate(arrayList);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
      * primaryArg and secondaryArg have no fixed types. Each branch of invoke casts them to what it
      * expects, so whoever builds the object must put each value in the slot that branch reads. A
      * wrong slot surfaces only at invoke time, as a ClassCastException. When both slots hold a
-     * Modifier2, it surfaces as the two modifiers silently trading places.
+     * Modifier, it surfaces as the two modifiers silently trading places.
      */
     public final Object primaryArg;
     public final Object secondaryArg;
@@ -66,10 +67,10 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
     /**
      * With index 20 or 25 the modifier goes to primaryArg and the row model to secondaryArg, which
      * is what cases 20 and 25 cast. Every other index gets the opposite layout, which case 23
-     * relies on: Modifier2 from secondaryArg and RowModel from primaryArg. A new RowModel branch
+     * relies on: Modifier from secondaryArg and RowModel from primaryArg. A new RowModel branch
      * that reads the modifier from primaryArg needs its index added to this test.
      */
-    public DismissButtonLambda(Modifier2 modifier, RowModel rowModel, int i, int i2, int index) {
+    public DismissButtonLambda(Modifier modifier, RowModel rowModel, int i, int i2, int index) {
         // The base receives 2, the same count as the parameters invoke takes.
         super(2);
         if (index == 20 || index == 25) {
@@ -91,7 +92,7 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
      * indices built here read the same slot through getFunction. That route also requires the
      * second invoke argument to be a Number and the first to already be a Composer.
      */
-    public DismissButtonLambda(Modifier2 modifier, Function0 function, int i, int i2, int index) {
+    public DismissButtonLambda(Modifier modifier, Function0 function, int i, int i2, int index) {
         super(2);
         if (index != 11 && index != 28 && index != 72 && index != 81 && index != 207 && index != 221 && index != 252) {
             this.secondaryArg = function;
@@ -113,7 +114,7 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
      * other index stores the Uri in secondaryArg and the modifier in primaryArg, the layout case
      * 18 reads. A new Uri branch must follow one of these two layouts or extend this test.
      */
-    public DismissButtonLambda(Uri uri, Modifier2 modifier, int i, int i2, int index) {
+    public DismissButtonLambda(Uri uri, Modifier modifier, int i, int i2, int index) {
         super(2);
         if (index != 14) {
             this.secondaryArg = uri;
@@ -182,7 +183,7 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
      * Only the cast and unboxing of obj matter. A non-Number obj throws ClassCastException and a
      * null one throws NullPointerException. Every branch that calls this does so before rendering,
      * so a bad second argument stops the branch before anything is drawn. The return cast requires
-     * secondaryArg to hold a Function0. The Modifier2/Function0 constructor places one there for
+     * secondaryArg to hold a Function0. The Modifier/Function0 constructor places one there for
      * every index, and the two-function constructor does so for indices other than 219 and 220.
      */
     public static final Function0 getFunction(Object obj, DismissButtonLambda lambda) {
@@ -191,10 +192,10 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
     }
 
     /**
-     * Builds the same object as the Modifier2/Function0 constructor: modifier in primaryArg and
+     * Builds the same object as the Modifier/Function0 constructor: modifier in primaryArg and
      * function in secondaryArg, whatever the index.
      */
-    public static DismissButtonLambda create(Modifier2 modifier, Function0 function, int i, int i2, int index) {
+    public static DismissButtonLambda create(Modifier modifier, Function0 function, int i, int i2, int index) {
         return new DismissButtonLambda(modifier, function, i, i2, index);
     }
 
@@ -213,109 +214,109 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
             case 0:
                 // Cases 0 through 3 read the modifier from primaryArg and a key from secondaryArg:
                 // ScreenKey for 0 and 1, SheetKey for 2 and 3.
-                ScreenContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ScreenKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ScreenContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ScreenKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 1:
-                ScreenContent.renderStateful(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ScreenKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ScreenContent.renderStateful(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ScreenKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 2:
                 // Cases 2 and 3 run the identical call. Both labels stay because an index is
                 // chosen when the object is built, and dropping either would send its objects to
                 // the default branch.
-                SheetContent.showSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (SheetKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                SheetContent.showSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (SheetKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 3:
-                SheetContent.showSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (SheetKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                SheetContent.showSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (SheetKey) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 4:
                 // Cases 4 and 5 read the modifier from secondaryArg and the ShareEvent4 from
                 // primaryArg, the reverse of cases 0 through 3. Both run the same call.
-                ShareContent.showShare(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ShareEvent4) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ShareContent.showShare(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ShareEvent4) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 5:
-                ShareContent.showShare(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ShareEvent4) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ShareContent.showShare(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ShareEvent4) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 6:
                 // ListItemRef in primaryArg and modifier in secondaryArg, so an object built with
                 // the four-argument generic constructor must pass the ListItemRef first.
-                ListItemContent.renderItem(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListItemRef) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListItemContent.renderItem(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListItemRef) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 7:
-                BadgeContent.renderBadge(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (BadgeRef) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BadgeContent.renderBadge(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (BadgeRef) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 8:
-                AnnotatedStringContent.renderText(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (AnnotatedString) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                AnnotatedStringContent.renderText(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (AnnotatedString) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 9:
-                ActionContent.renderAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ActionDescriptor) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ActionContent.renderAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ActionDescriptor) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 10:
-                ActionContent.renderIconAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ActionSpec) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ActionContent.renderIconAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ActionSpec) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 11:
                 // The Function0 is cast straight from secondaryArg, with no Number check on
                 // dynamic2. Cases 28, 72, 81, 207, 221 and 252 follow the same pattern and appear
-                // with 11 in the Modifier2/Function0 constructor's index test.
-                TextActionContent.renderTextAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // with 11 in the Modifier/Function0 constructor's index test.
+                TextActionContent.renderTextAction(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 12: {
                 // dynamic1 must already be a Composer here, since toComposer is not used.
                 // getFunction runs first and fails on a non-Number dynamic2 before the call is
                 // reached. Every getFunction branch below shares this rule.
                 Function0 function = getFunction(dynamic2, this);
-                ActionButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ActionButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 13: {
                 Function0 function = getFunction(dynamic2, this);
-                ActionIcon.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ActionIcon.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 14:
                 // The Uri precedes the composer in this call. Its slot layout, with the Uri in
                 // primaryArg, is the one the Uri constructor gives only to index 14.
-                UriContent.render((Uri) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                UriContent.render((Uri) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 15: {
                 Function0 function = getFunction(dynamic2, this);
-                ImageButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ImageButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 16: {
                 Function0 function = getFunction(dynamic2, this);
-                ImageOverlayContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ImageOverlayContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 17:
                 // PillsItem from primaryArg and modifier from secondaryArg.
-                LazyEdgeComposable.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (PillsItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                LazyEdgeComposable.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (PillsItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 18:
                 // Uri from secondaryArg and modifier from primaryArg, the layout the Uri
                 // constructor gives every index except 14. As in case 14, the Uri precedes the
                 // composer.
-                HomecomingOptInVideoComponentKt.HomecomingOptInVideoComponent((Uri) this.secondaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HomecomingOptInVideoComponentKt.HomecomingOptInVideoComponent((Uri) this.secondaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 19: {
                 Function0 function = getFunction(dynamic2, this);
-                YourStuffScreenKt.header((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                YourStuffScreenKt.header((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 20:
                 // Modifier from primaryArg and RowModel from secondaryArg. This is why 20 is one
                 // of the two indices the RowModel constructor treats specially.
-                RowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (RowModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                RowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (RowModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 21:
-                OverlayContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (OverlayView) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                OverlayContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (OverlayView) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 22:
-                ItemListContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ItemListHolder11) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ItemListContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ItemListHolder11) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 23:
                 // RowModel from primaryArg and modifier from secondaryArg, the layout the RowModel
                 // constructor gives every index other than 20 and 25.
-                RowDetailContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (RowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                RowDetailContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (RowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 24:
                 // No modifier is passed. The Function0 comes from primaryArg and the HeaderModel
@@ -326,108 +327,108 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
             case 25:
                 // Same layout as case 20, which is why 25 sits beside 20 in the RowModel
                 // constructor.
-                RowLayout.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (RowModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                RowLayout.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (RowModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 26:
-                // Both slots hold a Modifier2, so no cast will catch a swap at construction; the
+                // Both slots hold a Modifier, so no cast will catch a swap at construction; the
                 // two modifiers would simply change places. The same holds for cases 29, 30, 32,
                 // 34 and 35.
-                BoxContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BoxContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 27: {
                 Function0 function = getFunction(dynamic2, this);
-                BarContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                BarContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 28:
-                // Direct Function0 read from secondaryArg; index 28 is in the Modifier2/Function0
+                // Direct Function0 read from secondaryArg; index 28 is in the Modifier/Function0
                 // constructor's test.
-                BarButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BarButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 29:
-                CardContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                CardContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 30:
-                SecondaryCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                SecondaryCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 31:
-                MediaSlotContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (MediaSlot) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                MediaSlotContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (MediaSlot) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 32:
-                TitleContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                TitleContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 33:
-                ListRowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListRowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListRowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListRowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 34:
-                ListRowContent.renderSecond(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ListRowContent.renderSecond(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 35:
-                SubtitleContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                SubtitleContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 36:
-                ProductTagContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (HiddenProductTag) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ProductTagContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (HiddenProductTag) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 37: {
                 Function0 function = getFunction(dynamic2, this);
-                SearchBarContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SearchBarContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 38: {
                 Function0 function = getFunction(dynamic2, this);
-                TabContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                TabContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 39:
-                TagContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (InviteContactsState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                TagContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (InviteContactsState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 40: {
                 Function0 function = getFunction(dynamic2, this);
-                ChipContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ChipContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 41:
-                InfoCardContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (InfoCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                InfoCardContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (InfoCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 42:
-                InfoCardContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (InfoCardDetails) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                InfoCardContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (InfoCardDetails) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 43: {
                 Function0 function = getFunction(dynamic2, this);
-                LootInventoryGrid.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                LootInventoryGrid.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 44: {
                 Function0 function = getFunction(dynamic2, this);
-                LootInventoryGrid.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                LootInventoryGrid.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 45:
                 // primaryArg is cast to SuspendFunction2, an interface this class implements, so
                 // another instance of this class can fill the slot. Cases 109, 154, 166, 168 and
                 // 209 read the same type from primaryArg.
-                LootInventoryGrid.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                LootInventoryGrid.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 46:
                 // Cases 46 and 47 run the same call, with StickerResult2 from primaryArg and the
                 // modifier from secondaryArg.
-                StickerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (StickerResult2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                StickerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (StickerResult2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 47:
-                StickerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (StickerResult2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                StickerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (StickerResult2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 48:
-                IdContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (IdHolder) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                IdContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (IdHolder) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 49:
-                ImageRefContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ImageRef) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ImageRefContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ImageRef) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 50:
-                ShimmerColors.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ShimmerValue) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ShimmerColors.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ShimmerValue) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 51: {
                 Function0 function = getFunction(dynamic2, this);
-                ShimmerContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ShimmerContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 52:
@@ -437,95 +438,95 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 break;
             case 53: {
                 Function0 function = getFunction(dynamic2, this);
-                ChipRowContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ChipRowContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 54:
-                PanelContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (PanelState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                PanelContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (PanelState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 55:
-                TextItemContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (TextItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                TextItemContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (TextItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 56: {
                 Function0 function = getFunction(dynamic2, this);
-                CardGridContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                CardGridContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 57: {
                 Function0 function = getFunction(dynamic2, this);
-                FooterContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                FooterContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 58: {
                 Function0 function = getFunction(dynamic2, this);
-                HeaderBarContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                HeaderBarContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 59: {
                 Function0 function = getFunction(dynamic2, this);
-                HeaderIconContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                HeaderIconContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 60: {
                 Function0 function = getFunction(dynamic2, this);
-                HeaderTextContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                HeaderTextContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 61:
-                PillCarouselContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (PillCarouselViewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                PillCarouselContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (PillCarouselViewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 62: {
                 Function0 function = getFunction(dynamic2, this);
-                ButtonRowContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ButtonRowContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 63: {
                 Function0 function = getFunction(dynamic2, this);
-                ToggleContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ToggleContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 64: {
                 Function0 function = getFunction(dynamic2, this);
-                SwitchContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SwitchContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 65:
-                ContentStateContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ContentState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ContentStateContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ContentState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 66:
-                OptionsContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (OptionsModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                OptionsContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (OptionsModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 67: {
                 Function0 function = getFunction(dynamic2, this);
-                FormFieldContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                FormFieldContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 68: {
                 Function0 function = getFunction(dynamic2, this);
-                ListScaffoldContent.renderFive((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ListScaffoldContent.renderFive((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 69:
-                ReactionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ReactionTimingTracker) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ReactionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ReactionTimingTracker) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 70:
-                ReactionBarContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ReactionTimingTracker) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ReactionBarContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ReactionTimingTracker) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 71:
-                PromptContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (PromptModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                PromptContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (PromptModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 72:
-                // Direct Function0 read; 72 is in the Modifier2/Function0 constructor's test.
-                AffiliatedAccountsSection.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // Direct Function0 read; 72 is in the Modifier/Function0 constructor's test.
+                AffiliatedAccountsSection.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 73: {
                 Function0 function = getFunction(dynamic2, this);
-                GroupContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                GroupContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 74: {
                 Function0 function = getFunction(dynamic2, this);
-                GroupFooterContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                GroupFooterContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 75:
@@ -535,125 +536,125 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 break;
             case 76: {
                 Function0 function = getFunction(dynamic2, this);
-                SettingsScreen2.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SettingsScreen2.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 77:
-                ComposeHandler.renderRegistered(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ComposeHandler) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ComposeHandler.renderRegistered(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ComposeHandler) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 78:
-                ComposerAttachmentsKt.composerAttachments(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (AnnotatedString) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ComposerAttachmentsKt.composerAttachments(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (AnnotatedString) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 79: {
                 Function0 function = getFunction(dynamic2, this);
-                PickSeriesContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                PickSeriesContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 80:
-                DetailRowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (DetailRowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                DetailRowContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (DetailRowModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 81:
-                // Direct Function0 read; 81 is in the Modifier2/Function0 constructor's test.
-                CloseActionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // Direct Function0 read; 81 is in the Modifier/Function0 constructor's test.
+                CloseActionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 82: {
                 Function0 function = getFunction(dynamic2, this);
-                ListFooterContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ListFooterContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 83: {
                 Function0 function = getFunction(dynamic2, this);
-                ListFooterContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ListFooterContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 84:
                 // Cases 84 to 107 mostly read the key or model from primaryArg and the modifier
                 // from secondaryArg. Objects for them built with the generic constructor must pass
                 // the key first.
-                HatchBrowserNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchBrowserScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchBrowserNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchBrowserScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 85: {
                 Function0 function = getFunction(dynamic2, this);
-                ConnectorContentKt.alreadyConnectedContent((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ConnectorContentKt.alreadyConnectedContent((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 86:
                 // Cases 86 and 87 run the same call, as do 92 and 93.
-                HatchWidgetNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchCredentialSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchWidgetNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchCredentialSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 87:
-                HatchWidgetNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchCredentialSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchWidgetNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchCredentialSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 88: {
                 Function0 function = getFunction(dynamic2, this);
-                HatchWidgetNavigation.renderFn((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                HatchWidgetNavigation.renderFn((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 89:
-                HatchFlightOfferNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchFlightOfferSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchFlightOfferNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchFlightOfferSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 90:
-                HatchShoppingNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchProductDetailsKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchShoppingNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchProductDetailsKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 91:
-                HatchShoppingResultsNavigation.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchShoppingResultsKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchShoppingResultsNavigation.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchShoppingResultsKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 92:
-                HatchConnectorApiKeyNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchConnectorApiKeySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchConnectorApiKeyNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchConnectorApiKeySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 93:
-                HatchConnectorApiKeyNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchConnectorApiKeySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchConnectorApiKeyNavigation.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchConnectorApiKeySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 94:
                 // Cases 94, 95 and 96 run the same call with the HatchScreenKey in primaryArg.
-                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 95:
-                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 96:
-                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ScreenRendererWithState.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchScreenKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 97:
                 // Cases 97 and 98 run the same call; 99 and 100 use the same layout with a
                 // GenericListItem.
-                GenericListContentKt.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GenericListModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GenericListContentKt.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GenericListModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 98:
-                GenericListContentKt.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GenericListModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GenericListContentKt.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GenericListModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 99:
-                GenericListContentKt.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GenericListItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GenericListContentKt.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GenericListItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 100:
-                GenericListContentKt.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GenericListItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GenericListContentKt.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GenericListItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 101:
                 // Cases 101 and 102 run the same call; 103 differs only in the method it reaches.
-                FeedbackContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                FeedbackContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 102:
-                FeedbackContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                FeedbackContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 103:
-                FeedbackContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                FeedbackContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (FeedbackModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 104:
-                WalletContent.renderCardSelection(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchCheckoutWalletCardSelectionSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                WalletContent.renderCardSelection(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchCheckoutWalletCardSelectionSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 105:
-                WalletContent.renderSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchCheckoutWalletSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                WalletContent.renderSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchCheckoutWalletSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 106:
-                WalletContent.renderDecision(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPermissionDecisionSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                WalletContent.renderDecision(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPermissionDecisionSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 107:
-                WalletContent.renderTaskDetails(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPermissionTaskDetailsSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                WalletContent.renderTaskDetails(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPermissionTaskDetailsSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 108:
                 // Here the modifier comes from primaryArg and the DiagramModel from secondaryArg,
                 // the same layout as case 129.
-                DiagramContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (DiagramModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                DiagramContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (DiagramModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 109:
                 // No modifier is passed. PanelListModel comes from secondaryArg and a
@@ -662,27 +663,27 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 break;
             case 110: {
                 Function0 function = getFunction(dynamic2, this);
-                AttachmentDismissButtonKt.attachmentDismissButton((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                AttachmentDismissButtonKt.attachmentDismissButton((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 111:
-                ChatStatusContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ChatStatusModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatStatusContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ChatStatusModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 112: {
                 Function0 function = getFunction(dynamic2, this);
-                ThreadDetailsRendering.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ThreadDetailsRendering.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 113: {
                 Function0 function = getFunction(dynamic2, this);
-                ThreadDetailsRendering.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ThreadDetailsRendering.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 114:
-                ThreadDetailsRendering.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ThreadDetailsTextActionResult) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ThreadDetailsRendering.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ThreadDetailsTextActionResult) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 115:
-                ViewModelKey2.renderApprovalRow(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (FundraiserCallback) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ViewModelKey2.renderApprovalRow(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (FundraiserCallback) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 116:
                 // Cases 116 and 117 run the same call. ChatSettings comes from primaryArg and
@@ -694,152 +695,152 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 break;
             case 118: {
                 Function0 function = getFunction(dynamic2, this);
-                DrawerHeaderContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                DrawerHeaderContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 119:
-                AttachmentFileCard.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AttachmentFileCard.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 120:
-                AttachmentFileRow.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AttachmentFileRow.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 121:
-                AttachmentFilePreview.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AttachmentFilePreview.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 122:
-                AttachmentFileChip.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AttachmentFileChip.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAttachmentFile) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 123:
                 // Cases 123 and 124 share their layout with the default branch: ChatMessage2 in
                 // primaryArg and modifier in secondaryArg. Only the method reached differs.
-                ChatMessageContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatMessageContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 124:
-                ChatMessageContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatMessageContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             // The labels skip from 124 to 129, so indices 125 through 128 run the default branch.
             case 129:
-                RichFormatFullscreenKt.ZoomableMermaidContent(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (DiagramModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                RichFormatFullscreenKt.ZoomableMermaidContent(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (DiagramModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 130:
                 // Cases 130 and 131 run the same call.
-                ProgressStepContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ProgressStepModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ProgressStepContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ProgressStepModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 131:
-                ProgressStepContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ProgressStepModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ProgressStepContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ProgressStepModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 132:
-                ProgressStepContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ProgressStepState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ProgressStepContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ProgressStepState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 133:
-                BrowserTaskContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (BrowserTaskPresentation) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BrowserTaskContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (BrowserTaskPresentation) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 134:
-                FlightTimeContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (FlightTimestamp) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                FlightTimeContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (FlightTimestamp) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 135:
-                GenericListContent.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (GenericListRow) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                GenericListContent.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (GenericListRow) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 136:
-                ShoppingResultsContent.attributionHeader(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ShoppingResultsAttribution) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ShoppingResultsContent.attributionHeader(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ShoppingResultsAttribution) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 137:
-                SpaceBuildCompletedContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (SpaceBuildCompletedPresentation) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                SpaceBuildCompletedContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (SpaceBuildCompletedPresentation) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 138:
-                VoiceOptionsContent.VoiceOptionGlyphContent(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (VoiceOptionGlyph) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                VoiceOptionsContent.VoiceOptionGlyphContent(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (VoiceOptionGlyph) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 139:
-                VoiceOptionsContent.VoiceOptionSpeakerControl(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (SpeakerControlState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                VoiceOptionsContent.VoiceOptionSpeakerControl(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (SpeakerControlState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 140:
-                NodeCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (NodeCardModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                NodeCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (NodeCardModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 141:
-                ListEntryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ListEntryModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ListEntryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ListEntryModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 142:
-                FileViewerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchFileViewerViewModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                FileViewerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchFileViewerViewModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 143:
-                HatchFileActionNavigationKt.FileDeleteDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchFileDeleteDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchFileActionNavigationKt.FileDeleteDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchFileDeleteDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 144:
                 // Cases 144 and 145 run the same call, as do 146 and 147.
-                HatchPublicationScreens.PublishDisclosureSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPublishDisclosureSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchPublicationScreens.PublishDisclosureSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPublishDisclosureSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 145:
-                HatchPublicationScreens.PublishDisclosureSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPublishDisclosureSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchPublicationScreens.PublishDisclosureSheet(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPublishDisclosureSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 146:
-                HatchPublicationScreens.UnpublishDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPublishUnpublishDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchPublicationScreens.UnpublishDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPublishUnpublishDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 147:
-                HatchPublicationScreens.UnpublishDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchPublishUnpublishDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchPublicationScreens.UnpublishDialog(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchPublishUnpublishDialogKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 148:
-                IdeaWidgetContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (IdeaWidgetData) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                IdeaWidgetContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (IdeaWidgetData) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 149:
-                IdeaItemContent.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (IdeaItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                IdeaItemContent.renderFn(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (IdeaItem) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 150:
-                HatchLibraryNavigation.renderDelete(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchLibraryDeleteSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchLibraryNavigation.renderDelete(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchLibraryDeleteSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 151:
-                HatchLibraryNavigation.renderMove(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchLibraryMoveSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchLibraryNavigation.renderMove(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchLibraryMoveSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 152:
-                HatchLibraryNavigation.renderRename(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchLibraryRenameSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchLibraryNavigation.renderRename(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchLibraryRenameSpaceKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 153:
-                SpaceTabContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (SpaceTabState) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                SpaceTabContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (SpaceTabState) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 154:
-                SlotHostContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                SlotHostContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 155:
-                ConnectorCountryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchConnectorCountrySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ConnectorCountryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchConnectorCountrySheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 156:
-                HatchConnectorNativeAuthNavigation.renderNativeAuth(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchConnectorNativeAuthSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                HatchConnectorNativeAuthNavigation.renderNativeAuth(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchConnectorNativeAuthSheetKey) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 157: {
                 Function0 function = getFunction(dynamic2, this);
-                SettingsRowContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SettingsRowContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 158:
                 // Cases 158 and 159 run the same call with the HatchAiTrainingApi in primaryArg.
-                AiTrainingContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAiTrainingApi) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AiTrainingContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAiTrainingApi) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 159:
-                AiTrainingContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (HatchAiTrainingApi) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                AiTrainingContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (HatchAiTrainingApi) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 160: {
                 Function0 function = getFunction(dynamic2, this);
-                AiTrainingContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                AiTrainingContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 161:
                 // Cases 161 and 162 run the same call.
-                ChatConfigContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ChatConfigBuilder) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatConfigContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ChatConfigBuilder) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 162:
-                ChatConfigContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ChatConfigBuilder) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatConfigContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ChatConfigBuilder) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 163: {
                 Function0 function = getFunction(dynamic2, this);
-                LinkRowContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                LinkRowContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 164: {
                 Function0 function = getFunction(dynamic2, this);
-                LayoutHeaderContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                LayoutHeaderContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 165:
-                ImagineResultViewKt.ImagineShimmer(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ImagineResultModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ImagineResultViewKt.ImagineShimmer(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ImagineResultModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 166:
                 // No modifier is passed. Cases 166 and 168 read their state from secondaryArg and
@@ -847,93 +848,93 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 SlotContainerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (SlotContainerState) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 167:
-                MediaPreviewContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (MediaPreviewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                MediaPreviewContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (MediaPreviewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 168:
                 ScopedSlotContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (ScopedSlotState) this.secondaryArg, (SuspendFunction2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 169:
-                OverviewContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (OverviewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                OverviewContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (OverviewModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 170:
-                ItemGridContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ItemGridModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ItemGridContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ItemGridModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 171:
-                StatusCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (StatusCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                StatusCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (StatusCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 172: {
                 Function0 function = getFunction(dynamic2, this);
-                CloseIconContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                CloseIconContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 173: {
                 Function0 function = getFunction(dynamic2, this);
-                ConfirmIconContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ConfirmIconContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 174:
-                StickerLayoutHelper.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (StickerLayoutModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                StickerLayoutHelper.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (StickerLayoutModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 175:
                 // Cases 175 and 176 run the same call, reading the modifier from primaryArg, while
                 // 174 reads it from secondaryArg.
-                StickerLayoutHelper.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (StickerLayoutState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                StickerLayoutHelper.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (StickerLayoutState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 176:
-                StickerLayoutHelper.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (StickerLayoutState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                StickerLayoutHelper.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (StickerLayoutState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 177:
                 // The Bitmap precedes the composer in cases 177 and 178. Bitmap comes from
                 // primaryArg and the modifier from secondaryArg.
-                BitmapPreviewContent.renderA((Bitmap) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BitmapPreviewContent.renderA((Bitmap) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 178:
-                BitmapPreviewContent.renderB((Bitmap) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BitmapPreviewContent.renderB((Bitmap) this.primaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 179: {
                 Function0 function = getFunction(dynamic2, this);
-                ExpandButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ExpandButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 180: {
                 Function0 function = getFunction(dynamic2, this);
-                MenuButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                MenuButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 181: {
                 Function0 function = getFunction(dynamic2, this);
-                InfoIconContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                InfoIconContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 182: {
                 Function0 function = getFunction(dynamic2, this);
-                HelpIconContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                HelpIconContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 183:
-                DrawableContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (DrawableHolder2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                DrawableContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (DrawableHolder2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 184: {
                 Function0 function = getFunction(dynamic2, this);
-                RetryButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                RetryButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 185: {
                 Function0 function = getFunction(dynamic2, this);
-                SubmitButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SubmitButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 186:
-                ActionBarProgressRenderer.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ActionBarProgressValue) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ActionBarProgressRenderer.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ActionBarProgressValue) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 187: {
                 Function0 function = getFunction(dynamic2, this);
-                QuickActionContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                QuickActionContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 188: {
                 Function0 function = getFunction(dynamic2, this);
-                QuickActionContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                QuickActionContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 189:
@@ -942,82 +943,82 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 AutoCutProgressIndicator.render((ColumnScope) this.secondaryArg, ExceptionFactory.toComposer(dynamic1, dynamic2), (AutoCutBrush) this.primaryArg, this.intArg2, getAdjustedFlags(this));
                 break;
             case 190:
-                AutoCutPreviewContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (AutoCutBrush) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                AutoCutPreviewContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (AutoCutBrush) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 191: {
                 Function0 function = getFunction(dynamic2, this);
-                AutoCutButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                AutoCutButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 192:
-                BannerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (BannerModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                BannerContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (BannerModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 193: {
                 Function0 function = getFunction(dynamic2, this);
-                ToolbarContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ToolbarContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 194: {
                 Function0 function = getFunction(dynamic2, this);
-                ToolbarContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ToolbarContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 195:
-                ScrollHostContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ScrollHost) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ScrollHostContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ScrollHost) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 196: {
                 Function0 function = getFunction(dynamic2, this);
-                OptionRowContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                OptionRowContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 197:
-                ThemedContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ThemeCallbacks) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ThemedContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ThemeCallbacks) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 198: {
                 Function0 function = getFunction(dynamic2, this);
-                BackButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                BackButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 199: {
                 Function0 function = getFunction(dynamic2, this);
-                ShareButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ShareButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 200:
-                CountdownContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (CountdownSelection) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                CountdownContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (CountdownSelection) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 201:
-                CountdownContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (CountdownSelection) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                CountdownContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (CountdownSelection) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 202: {
                 Function0 function = getFunction(dynamic2, this);
-                SaveButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SaveButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 203:
-                TransitionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (TransitionSpec2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                TransitionContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (TransitionSpec2) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 204: {
                 Function0 function = getFunction(dynamic2, this);
-                CopyButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                CopyButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 205: {
                 Function0 function = getFunction(dynamic2, this);
-                ListCardContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ListCardContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 206: {
                 Function0 function = getFunction(dynamic2, this);
-                ListCardContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ListCardContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 207:
-                // Direct Function0 read; 207 is in the Modifier2/Function0 constructor's test.
-                DeleteMediaIconKt.DeleteMediaIcon(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // Direct Function0 read; 207 is in the Modifier/Function0 constructor's test.
+                DeleteMediaIconKt.DeleteMediaIcon(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 208:
-                GalleryTileContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GalleryTileModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GalleryTileContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GalleryTileModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 209:
                 // No modifier is passed. UserCardModel comes from secondaryArg and
@@ -1025,39 +1026,39 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 UserCardContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (UserCardModel) this.secondaryArg, (SuspendFunction2) this.primaryArg, this.intArg2, getAdjustedFlags(this));
                 break;
             case 210:
-                UserCardContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (UserCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                UserCardContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (UserCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 211: {
                 Function0 function = getFunction(dynamic2, this);
-                MoreButtonContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                MoreButtonContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 212: {
                 Function0 function = getFunction(dynamic2, this);
-                InlineActionContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                InlineActionContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 213: {
                 Function0 function = getFunction(dynamic2, this);
-                InlineActionContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                InlineActionContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 214: {
                 Function0 function = getFunction(dynamic2, this);
-                CancelButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                CancelButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 215:
-                ResultContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ResultHolder9) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ResultContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ResultHolder9) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 216:
-                ResultContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ActionCallback20) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ResultContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ActionCallback20) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 217:
-                ResultContent.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ActionCallback20) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ResultContent.renderC(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ActionCallback20) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 218:
-                ResultContent.renderD(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ResultState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ResultContent.renderD(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ResultState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 219:
                 // Cases 219 and 220 are built by the two-function constructor, which keeps the
@@ -1069,122 +1070,122 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 DualActionContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Function0) this.primaryArg, (Function0) this.secondaryArg, this.intArg2, getAdjustedFlags(this));
                 break;
             case 221:
-                // Direct Function0 read; 221 is in the Modifier2/Function0 constructor's test.
-                DoneButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // Direct Function0 read; 221 is in the Modifier/Function0 constructor's test.
+                DoneButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 222: {
                 Function0 function = getFunction(dynamic2, this);
-                NextButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                NextButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 223:
-                EventSocialContextContent.renderEventSocialContextLine(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (EventSocialContext) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                EventSocialContextContent.renderEventSocialContextLine(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (EventSocialContext) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 224: {
                 Function0 function = getFunction(dynamic2, this);
-                ReplyBarContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ReplyBarContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 225: {
                 Function0 function = getFunction(dynamic2, this);
-                ReplyBarContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                ReplyBarContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 226:
-                ChildRepositoryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ChildRepositoryHolderB) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ChildRepositoryContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ChildRepositoryHolderB) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 227: {
                 Function0 function = getFunction(dynamic2, this);
-                EditButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                EditButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 228:
                 // Cases 228 and 229 run the same call, as do 230 and 231, all with the ListHost in
                 // primaryArg.
-                ListHostContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListHostContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 229:
-                ListHostContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListHostContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 230:
-                ListHostFooter.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListHostFooter.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 231:
-                ListHostFooter.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ListHostFooter.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ListHost) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 232:
-                ThemeSongContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ThemeSongPlayer) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ThemeSongContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ThemeSongPlayer) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 233:
-                VideoTileContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (VideoTileModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                VideoTileContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (VideoTileModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 234: {
                 Function0 function = getFunction(dynamic2, this);
-                TopBarContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                TopBarContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 235: {
                 Function0 function = getFunction(dynamic2, this);
-                FilterButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                FilterButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 236:
-                DismissibleContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (DismissibleModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                DismissibleContent.renderA(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (DismissibleModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 237:
-                DismissibleContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (Dismisser) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                DismissibleContent.renderB(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (Dismisser) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 238:
-                DismissibleSheetContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (Dismisser) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                DismissibleSheetContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (Dismisser) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 239: {
                 Function0 function = getFunction(dynamic2, this);
-                SendButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                SendButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 240:
-                UsageCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (UsageCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                UsageCardContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (UsageCardModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 241: {
                 Function0 function = getFunction(dynamic2, this);
-                RowLinkContent.renderA((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                RowLinkContent.renderA((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 242: {
                 Function0 function = getFunction(dynamic2, this);
-                RowLinkContent.renderB((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                RowLinkContent.renderB((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 243: {
                 Function0 function = getFunction(dynamic2, this);
-                AddButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                AddButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 244: {
                 Function0 function = getFunction(dynamic2, this);
-                LikeButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                LikeButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 245:
                 // Cases 245 and 246 run the same call.
-                AnimatedBigHeartKt.AnimatedBigHeart(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (BigHeartState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                AnimatedBigHeartKt.AnimatedBigHeart(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (BigHeartState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 246:
-                AnimatedBigHeartKt.AnimatedBigHeart(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (BigHeartState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                AnimatedBigHeartKt.AnimatedBigHeart(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (BigHeartState) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 247:
-                NoticeContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (NoticeModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                NoticeContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (NoticeModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 248:
-                GalleryViewContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (GalleryView) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                GalleryViewContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (GalleryView) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 249: {
                 Function0 function = getFunction(dynamic2, this);
-                NoticeButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                NoticeButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 250:
-                ScrollIndicatorContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (ScrollHost) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                ScrollIndicatorContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (ScrollHost) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 251: {
                 Function0 function = getFunction(dynamic2, this);
@@ -1195,37 +1196,37 @@ public final class DismissButtonLambda extends LambdaBase implements SuspendFunc
                 break;
             }
             case 252:
-                // Direct Function0 read; 252 is in the Modifier2/Function0 constructor's test.
-                PlayButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                // Direct Function0 read; 252 is in the Modifier/Function0 constructor's test.
+                PlayButtonContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (Function0) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 253: {
                 Function0 function = getFunction(dynamic2, this);
-                PauseButtonContent.render((Composer) dynamic1, (Modifier2) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
+                PauseButtonContent.render((Composer) dynamic1, (Modifier) this.primaryArg, function, getAdjustedFlags(this), this.intArg2);
                 break;
             }
             case 254:
-                AIMusicClipKt.MusicClipMessage(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (MusicClipModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                AIMusicClipKt.MusicClipMessage(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (MusicClipModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 255:
-                RankedItemContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (RankedItemModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                RankedItemContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (RankedItemModel) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 256:
-                SpotlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (SpotlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                SpotlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (SpotlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 257:
                 // Cases 257 and 258 run the same call.
-                HighlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (HighlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                HighlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (HighlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 258:
-                HighlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (HighlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                HighlightContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (HighlightModel) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             case 259:
-                OperandContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.primaryArg, (OperandM) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
+                OperandContent.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.primaryArg, (OperandM) this.secondaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
             default:
                 // Reached by every index without a label. It requires ChatMessage2 in primaryArg
                 // and a modifier in secondaryArg; any other layout throws ClassCastException here.
-                ChatMessageBubble.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier2) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
+                ChatMessageBubble.render(ExceptionFactory.toComposer(dynamic1, dynamic2), (Modifier) this.secondaryArg, (ChatMessage2) this.primaryArg, getAdjustedFlags(this), this.intArg2);
                 break;
         }
         // Every branch, the default included, ends here, so invoke always returns Unit.INSTANCE

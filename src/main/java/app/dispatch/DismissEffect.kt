@@ -997,7 +997,7 @@ class DismissEffect(
                         val mode = MEmuMode.MODE_LIKENESS
                         val ready = StatusTokens.READY
                         val initial = StatusTokens.INITIAL
-                        val extras = EmptyValues.INSTANCE
+                        val extras = EmptyList.INSTANCE
                         MEmuLauncher.launch(
                             activity, session,
                             ImagineMEmuParams(

@@ -200,7 +200,7 @@ public final class DispatchCallable implements ComposeTextValue, Function0 {
                 // With no match the result is an empty list, not null.
                 if (searchResult == null) {
                     openReader.close();
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 } else {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     openReader.close();

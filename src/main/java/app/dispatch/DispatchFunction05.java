@@ -175,7 +175,7 @@ public final class DispatchFunction05 extends LambdaBase implements Function0 {
                     NativeModuleInfo module = listingState.module;
                     // Whenever a delegate exists, module must be non-null.
                     Preconditions.checkExpressionNotNull(module, AuxStringTable.get(42));
-                    aiBulkReplyDelegate.handle((AnalyticsModule2) module);
+                    aiBulkReplyDelegate.handle((AnalyticsModule) module);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
      * Both branches store the same layout: session always in third, module in first, mediaArgs in
      * second. Kinds 1, 2, 25, 27 and the default branch read them exactly there.
      */
-    public DispatchFunction4(UserSession session, AnalyticsModule2 module, MediaArgs mediaArgs, int i) {
+    public DispatchFunction4(UserSession session, AnalyticsModule module, MediaArgs mediaArgs, int i) {
         super(0);
         this.kind = i;
         this.third = session;
@@ -98,7 +98,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
             }
             case 1: {
                 UserSession userSession = (UserSession) this.third;
-                AnalyticsModule2 module = (AnalyticsModule2) this.first;
+                AnalyticsModule module = (AnalyticsModule) this.first;
                 MediaArgs mediaArgs = (MediaArgs) this.second;
                 // Returns OptionalSome only while the flag is on, otherwise OptionalNone, so
                 // callers must handle both results.
@@ -112,7 +112,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 ClipsMediaCoordinator coordinator = (ClipsMediaCoordinator) ServiceLocator.get(327860);
                 UserSession userSession = (UserSession) this.third;
                 MediaArgs mediaArgs = (MediaArgs) this.second;
-                return coordinator.create(userSession, (AnalyticsModule2) this.first, mediaArgs, false, false);
+                return coordinator.create(userSession, (AnalyticsModule) this.first, mediaArgs, false, false);
             }
             case 3: {
                 DialogState from = DialogState.from((SessionHolder2) this.third);
@@ -235,7 +235,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
             }
             case 13: {
                 String key = ArgKeysF.lookupString(312);
-                AnalyticsModule2 module = (AnalyticsModule2) this.first;
+                AnalyticsModule module = (AnalyticsModule) this.first;
                 ImpressionEvent impressionEvent = ImpressionEvents.create(module, key);
                 impressionEvent.sourceId = ColumnCount.asString(this.second);
                 impressionEvent.title = ResourceStrings.getString(691);
@@ -264,7 +264,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
             case 16: {
                 Context context = (Context) this.second;
                 UserSession userSession = ((ClipsViewerArgs) this.first).session;
-                AnalyticsModule2 module = (AnalyticsModule2) this.third;
+                AnalyticsModule module = (AnalyticsModule) this.third;
                 return new ClipsNavigator(context, userSession, module);
             }
             case 17:
@@ -282,7 +282,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 ShareLauncher launcher = toggleHolder4.launcher;
                 Activity activity = (Activity) this.first;
                 ShareParams shareParams = (ShareParams) this.second;
-                AnalyticsModule2 analytics = toggleHolder4.analytics;
+                AnalyticsModule analytics = toggleHolder4.analytics;
                 launcher.launch(activity, toggleHolder4.surface, analytics, shareParams);
                 break;
             }
@@ -384,7 +384,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 // info. If that info or its id is null, nothing is launched. The playlist id
                 // always comes from first.
                 if (user != null) {
-                    userId = user.getUserId();
+                    userId = user.getId();
                 } else {
                     LinkedMediaPlaylistUserInfo userInfo = ((LinkedMediaPlaylistData) this.first).getUserInfo();
                     if (userInfo == null) {
@@ -402,7 +402,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
             case 25: {
                 UserSession userSession = (UserSession) this.third;
                 MediaArgs mediaArgs = (MediaArgs) this.second;
-                AnalyticsModule2 analyticsModule2 = (AnalyticsModule2) this.first;
+                AnalyticsModule analyticsModule2 = (AnalyticsModule) this.first;
                 // Returns PipelineSource only while the config check passes; otherwise
                 // OptionalNone.
                 if (ObjectUtils.isEnabled(ObjectUtils.getConfig(userSession), 36312977827956870L)) {
@@ -420,14 +420,14 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 MediaArgs mediaArgs = (MediaArgs) this.second;
                 // Same STORIES surface as the default branch, but through the static factory
                 // method instead of the DEFAULT instance.
-                return FeedPipelineFactory.createPipeline(userSession, (AnalyticsModule2) this.first, mediaArgs, surface);
+                return FeedPipelineFactory.createPipeline(userSession, (AnalyticsModule) this.first, mediaArgs, surface);
             }
             default: {
                 FeedPipelineFactory factory = FeedPipelineFactory.DEFAULT;
                 UserSession userSession = (UserSession) this.third;
                 AnalyticsSurface surface = AnalyticsSurface.STORIES;
                 MediaArgs mediaArgs = (MediaArgs) this.second;
-                return factory.createFeedPipeline(userSession, (AnalyticsModule2) this.first, mediaArgs, surface);
+                return factory.createFeedPipeline(userSession, (AnalyticsModule) this.first, mediaArgs, surface);
             }
         }
         // Reached only by kinds that break out of the switch.

@@ -99,7 +99,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         return ((SheetSpec) target).style;
       case 2: {
         UserSession session = ((AccountSwitchState) target).session;
-        // Without a session no query is made and EmptyItems.value is returned.
+        // Without a session no query is made and EmptyList.value is returned.
         if (session != null) {
           SessionServices services = ServiceLocator.get(session);
           CallerContext callerContext = FetchContexts.CALLER_CONTEXT;
@@ -107,7 +107,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
           String queryName = StringTable.get(8);
           return services.getCache().query(callerContext, queryName, fields);
         }
-        return EmptyItems.value;
+        return EmptyList.value;
       }
       case 3: {
         AccountSwitchState accountSwitchState = (AccountSwitchState) target;
@@ -164,7 +164,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         streamSession.onUpdate = onUpdate;
         streamSession.scope = scope;
         streamSession.onEvent = onEvent;
-        streamSession.items = EmptyItems.value;
+        streamSession.items = EmptyList.value;
         // Local and remote state both start unspecified, the item list starts empty and pendingRef
         // starts holding null.
         streamSession.remoteState = streamSession.localState = CodecAvatarStreamState.CODEC_AVATAR_STREAM_STATE_UNSPECIFIED;
@@ -177,7 +177,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         Account2 account = addAccountRequest.account;
         String id = addAccountRequest.id;
         String name = addAccountRequest.name;
-        EmptyItems emptyItems = EmptyItems.value;
+        EmptyList emptyItems = EmptyList.value;
         // Logs with entry point "add_account_sheet" and false as the last argument, as kind 20
         // does. Kinds 14 and 16 pass true.
         AccountSwitcherLogger.logAccountSwitch(account, id, name, "add_account_sheet", emptyItems, emptyItems, emptyItems, false);
@@ -228,7 +228,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         Account2 account = accountSwitchRequest.account;
         String id = accountSwitchRequest.id;
         String name = accountSwitchRequest.name;
-        EmptyItems emptyItems = EmptyItems.value;
+        EmptyList emptyItems = EmptyList.value;
         AccountSwitcherLogger.logAccountSwitch(account, id, name, "overflow_shortcuts", emptyItems, emptyItems, emptyItems, true);
         ClipsLambdaG clipsLambdaG = new ClipsLambdaG(637);
         return new ActionResult(clipsLambdaG);
@@ -238,7 +238,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         Account2 account = request.account;
         String id = request.id;
         String name = request.name;
-        EmptyItems emptyItems = EmptyItems.value;
+        EmptyList emptyItems = EmptyList.value;
         AccountSwitcherLogger.logAccountSwitch(account, id, name, "manage_notification_sheet", emptyItems, emptyItems, emptyItems, true);
         ClipsLambdaG clipsLambdaG = new ClipsLambdaG(638);
         return new ActionResult(clipsLambdaG);
@@ -260,7 +260,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         Account2 account = accountChangeRequest.account;
         String id = accountChangeRequest.id;
         String name = accountChangeRequest.name;
-        EmptyItems emptyItems = EmptyItems.value;
+        EmptyList emptyItems = EmptyList.value;
         AccountSwitcherLogger.logAccountSwitch(account, id, name, "add_account_sheet", emptyItems, emptyItems, emptyItems, false);
         break;
       }
@@ -479,7 +479,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         PrefetchManager manager = (PrefetchManager) ((LazyRef) target).provider.get();
         ConcurrentHashMap.KeySetView pendingKeys = manager.pendingKeys;
         // Flush and load happen only when keys are pending. Otherwise, or when the loader or its
-        // result is null, EmptyItems.value is returned.
+        // result is null, EmptyList.value is returned.
         if (!pendingKeys.isEmpty()) {
           PrefetchManager.flush(manager);
           ResultLoader loader = manager.loader;
@@ -490,16 +490,16 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
             }
           }
         }
-        return EmptyItems.value;
+        return EmptyList.value;
       }
       case 51:
       case 52:
       case 53:
-        ((AnalyticsContext) target).refreshItems(EmptyItems.value, false, false, false);
+        ((AnalyticsContext) target).refreshItems(EmptyList.value, false, false, false);
         break;
       case 54: {
         AnalyticsContext analyticsContext = ((ActivityHolder) target).fragment;
-        analyticsContext.refreshItems(EmptyItems.value, false, false, false);
+        analyticsContext.refreshItems(EmptyList.value, false, false, false);
         break;
       }
       case 55:
@@ -507,7 +507,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
       case 56: {
         FeedTappableElementsView view = (FeedTappableElementsView) target;
         // Drops every reference and child view, so nothing from the previous media stays attached.
-        view.elements = EmptyItems.value;
+        view.elements = EmptyList.value;
         view.media = null;
         view.delegate = null;
         view.host = null;

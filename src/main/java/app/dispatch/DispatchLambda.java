@@ -73,7 +73,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 19: {
                 DispatchLambda self = (DispatchLambda) lambda;
                 String str = (String) arg0;
-                EmptyValues value = (EmptyValues) ServiceLocator2.getService(ContextProvider.get(), 32772);
+                EmptyList value = (EmptyList) ServiceLocator2.getService(ContextProvider.get(), 32772);
                 UserSession session2 = (UserSession) self.target;
                 return value.create(session2.deviceSession.getSessionId(), session2, session2.userId, str);
             }

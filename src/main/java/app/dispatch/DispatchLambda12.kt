@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import android.graphics.Bitmap
@@ -151,7 +152,7 @@ class DispatchLambda12(val holder: Any, val type: Int)
                     }
                     val content = holder as Function3<ColorScheme, Composer, Int, Unit>
                     val alignment = Alignment3.TOP_START
-                    val baseModifier = Modifier.INSTANCE
+                    val baseModifier = Modifier.Companion
                     val measurePolicy = BoxLayout2.measure(Arrangement.TOP, comp, alignment, 0)
                     // fold the 64-bit composite key hash into an int
                     val keyHash = ComposeErrorLogger.currentHash(comp)

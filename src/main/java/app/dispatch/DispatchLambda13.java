@@ -548,7 +548,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 ViewGroupHolder2 vgh = (ViewGroupHolder2) second;
                 SessionParams sp = (SessionParams) unwrapTarget(first, vgh, this);
                 UserSession session = sp.session;
-                AnalyticsModule2 analytics = sp.analytics;
+                AnalyticsModule analytics = sp.analytics;
                 List d = sp.items;
                 Function1 c = sp.callback;
                 MediaState3 s = sp.mediaState;

@@ -287,7 +287,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
      */
     public static Object createLeadFormSheet(DispatchLambda14 wrapper) {
         StoryFooterHost host = (StoryFooterHost) wrapper.target;
-        AnalyticsModule2 analyticsModule = host.analyticsModule;
+        AnalyticsModule analyticsModule = host.analyticsModule;
         Activity activity = null;
         AdItemState adItemState = host.adItemState;
         ReelItemListener2 itemListener = host.itemListener;
@@ -585,7 +585,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
                 {
                     StoryFooterDependencies dependencies = (StoryFooterDependencies) target;
                     UserSession session = dependencies.userSession;
-                    AnalyticsModule2 analyticsModule = dependencies.analyticsModule;
+                    AnalyticsModule analyticsModule = dependencies.analyticsModule;
                     String firstId = dependencies.firstId;
                     String secondId = dependencies.secondId;
                     return HeaderController.create(analyticsModule, session, dependencies.viewpointManager, firstId, secondId);
@@ -767,7 +767,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
                     UserSession session = holder.userSession;
                     ConfigKey configKey = holder.configKey;
                     InteractionDelegate delegate = holder.interactionDelegate;
-                    AnalyticsModule2 analyticsModule = holder.analyticsModule;
+                    AnalyticsModule analyticsModule = holder.analyticsModule;
                     InteractionState state = holder.interactionState;
                     ErrorHandler errorHandler = new ErrorHandler(holder, 240);
                     MobileConfigFlags flags = (MobileConfigFlags) holder.flagsLazy.getValue();

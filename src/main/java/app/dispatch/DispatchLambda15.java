@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -610,7 +611,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 final Pair2[] arrayPair = RequestFactory.createPairArray(controlHolder.binder, chainedListener, pair);
                 final Function1 function = (Function1)this.second;
-                final ScopeHandle scopeRef = controlHolder.scopeRef;
+                final CoroutineScope scopeRef = controlHolder.scopeRef;
                 final ControlState currentState = ControlHolder.stateOf(controlHolder);
                 final ControlBinding binding = new ControlBinding(currentState, function, scopeRef);
                 // This kind returns a composed result instead of Unit.

@@ -315,7 +315,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 ProfileEditEvent profileEditEvent = ProfileEditEvent.EDIT_PROFILE;
                 User user = profileFragment.displayedUser;
                 if (user != null) {
-                    profilePicLogger.logEvent(profileEditEvent, baseAnalyticsModule3, session4, null, user.getUserId(), "edit_profile");
+                    profilePicLogger.logEvent(profileEditEvent, baseAnalyticsModule3, session4, null, user.getId(), "edit_profile");
                     return UnitResult.INSTANCE;
                 }
                 // A missing displayedUser throws only after the styles and animation have already
@@ -327,7 +327,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 Media media = (Media) arg;
                 // Kind 12 clears the media's user ids and kind 13 sets them to just the session
                 // user. Both mark the index as synced first and notify afterwards.
-                media.setUserIds(EmptyItems.INSTANCE);
+                media.setUserIds(EmptyList.INSTANCE);
                 UserSession userSession = (UserSession) target;
                 media.notifyChanged(userSession);
                 return UnitResult.INSTANCE;

@@ -94,7 +94,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                 User targetUser = (User) arg;
                 NullChecks.checkNotNull(targetUser);
                 AvatarUrlBuilder urlBuilder = (AvatarUrlBuilder) payload;
-                String handle = targetUser.getUserId();
+                String handle = targetUser.getId();
                 return AvatarUrlBuilder.build(UserExtKt.getProfilePicUrl(targetUser), urlBuilder, handle);
             }
             case 9: {
@@ -105,7 +105,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                 if (noteModel != null) {
                     String noteId = noteModel.noteId;
                     User owner = item.owner;
-                    String ownerHandle = owner.getUserId();
+                    String ownerHandle = owner.getId();
                     AvatarUrlBuilder urlBuilder = (AvatarUrlBuilder) payload;
                     ImageUrl avatarUrl = AvatarUrlBuilder.build(UserExtKt.getProfilePicUrl(owner), urlBuilder, ownerHandle);
                     String noteText = noteModel.text;
@@ -146,7 +146,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                 if (owner != null) {
                     StoriesMutualsTrayFetcher fetcher = (StoriesMutualsTrayFetcher) payload;
                     String mediaId = mediaItem.mediaId;
-                    String ownerHandle = owner.getUserId();
+                    String ownerHandle = owner.getId();
                     ProfilePicImageUrl avatarUrl = UserExtKt.getProfilePicUrl(owner);
                     boolean isVisible = mediaItem.isVisible(fetcher.trayState);
                     // mediaId is checked only after visibility is computed; a null id throws
@@ -180,7 +180,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(user);
                 // Membership is tested by user id, not by User instance. Kinds 14 and 15 are
                 // identical.
-                return ((Set) payload).contains(user.getUserId());
+                return ((Set) payload).contains(user.getId());
             }
             case 16: {
                 LoggingEvent state = (LoggingEvent) arg;

@@ -811,7 +811,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
             case 45: {
                 PlaybackCache cache = (PlaybackCache) third;
                 PlaybackEvent event = (PlaybackEvent) second;
-                PlaybackCache.record(null, (AnalyticsModule2) first, event, cache, index);
+                PlaybackCache.record(null, (AnalyticsModule) first, event, cache, index);
                 break;
             }
             case 46: {

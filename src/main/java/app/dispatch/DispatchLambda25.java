@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -77,7 +78,7 @@ public final class DispatchLambda25 extends LambdaBase implements Function0 {
                 break;
             case 7:
                 ViewModelBase viewModel = (ViewModelBase) this.target;
-                TaskScope viewModelScope = ScopeFactory.create(viewModel);
+                CoroutineScope viewModelScope = ScopeFactory.create(viewModel);
                 Errors.launch(new DialogTask(viewModel, this.key, null, this.index, 5), viewModelScope);
                 break;
             case 8:

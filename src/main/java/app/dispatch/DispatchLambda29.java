@@ -106,7 +106,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                         s2.animating,
                         s2.focused,
                         s2.hasError);
-                flow.HQ1(newState);
+                flow.setValue(newState);
                 return Unit.INSTANCE;
             }
 
@@ -237,7 +237,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(event);
                 MetaOneToolViewModel vm = (MetaOneToolViewModel) captured;
                 MutableStateFlow flow = vm.stateFlow;
-                // Retries until Adj accepts the pair. newState is rebuilt from a fresh read on
+                // Retries until compareAndSet accepts the pair. newState is rebuilt from a fresh read on
                 // every pass, so the loop body must stay free of side effects.
                 while (true) {
                     Object currentValue = flow.getValue();
@@ -285,7 +285,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                                 null,
                                 0x1EE);
                     }
-                    if (flow.Adj(currentValue, newState)) {
+                    if (flow.compareAndSet(currentValue, newState)) {
                         break;
                     }
                 }
@@ -358,7 +358,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                         action = ToggleStatus.TOGGLED_OFF.toString();
                     }
                     ToggleState5 newState = new ToggleState5(tabName, action, false, false);
-                    if (flow.Adj(oldValue, newState)) {
+                    if (flow.compareAndSet(oldValue, newState)) {
                         break;
                     }
                 }

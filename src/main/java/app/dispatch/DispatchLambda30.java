@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -355,7 +356,7 @@ public final class DispatchLambda30 extends LambdaBase implements Function1 {
                                         state2.pageIndex, permissionKey, state2.extra, audio)));
                                 // The recommendation load is tied to the model's scope, so it ends
                                 // with that scope.
-                                TaskScope context = CoroutineScopeProvider.scopeFor(model);
+                                CoroutineScope context = CoroutineScopeProvider.scopeFor(model);
                                 ExceptionFactory.launchIn(new LoadRecommendationsTask(value, websiteList, model,
                                         permissionKey, firstText, secondText, null, 4), context);
                             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -560,7 +561,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                     // Results are shown only for a non-empty query. Otherwise, or when results are
                     // null, the empty list is used.
                     if (current.query.length() <= 0 || results == null) {
-                        results = EmptyItems.INSTANCE;
+                        results = EmptyList.INSTANCE;
                     }
                     boolean loading = options.loading;
                     boolean showEmpty;
@@ -990,7 +991,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                                     assetItems.add(new AssetItem(dw));
                                 }
                             } else {
-                                productItems = EmptyItems.INSTANCE;
+                                productItems = EmptyList.INSTANCE;
                             }
                             channelItems.addAll(productItems);
                             GrowableList builtChannelItems = ListBuilders.build(channelItems);
@@ -998,7 +999,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                             extraItems.items = builtChannelItems;
                             extraItems.shown = true;
                         } else {
-                            EmptyItems none = EmptyItems.INSTANCE;
+                            EmptyList none = EmptyList.INSTANCE;
                             extraItems = new ExtraItems();
                             extraItems.items = none;
                             extraItems.shown = false;
@@ -1133,7 +1134,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                     Factory3 factory32 = new Factory3(store, 22);
                     List list4 = (List) second;
                     Reader2 c5a2 = new Reader2(store, 11);
-                    ModifierNode modifier = ModifierChain.DEFAULT;
+                    ModifierNode modifier = Modifier.Companion;
                     Preconditions.checkNotNull(str10);
                     Preconditions.checkNotNullKey(key22);
                     Preconditions.checkNotNullList(list4);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
 import android.view.TextureView;
@@ -156,7 +157,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             LazyItemRenderer.render((LazyItemProvider)this.second, composer, (ListItemsHolder)this.first, (ValueHolder28)this.receiver, computeFlags(this));
             break;
          case 2:
-            SelectionRenderer.render(composer, (Modifier2)this.second, (SelectionState)this.first, (Function1)this.receiver, computeFlags(this));
+            SelectionRenderer.render(composer, (Modifier)this.second, (SelectionState)this.first, (Function1)this.receiver, computeFlags(this));
             break;
          case 3:
          case 4:
@@ -166,10 +167,10 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             FilterOverlayContentKt.render((ContentState5)this.receiver, composer, (StateHolder29)this.first, (Function1)this.second, computeFlags(this));
             break;
          case 6:
-            HeaderRenderer.render(composer, (Modifier2)this.second, (ClipSelectionEvent)this.first, (BinaryFunction)this.receiver, computeFlags(this));
+            HeaderRenderer.render(composer, (Modifier)this.second, (ClipSelectionEvent)this.first, (BinaryFunction)this.receiver, computeFlags(this));
             break;
          case 7:
-            ItemBinder.bind(composer, (Modifier2)this.receiver, (CharacterModel)this.first, (BlendSource)this.second, computeFlags(this));
+            ItemBinder.bind(composer, (Modifier)this.receiver, (CharacterModel)this.first, (BlendSource)this.second, computeFlags(this));
             break;
          case 8:
          case 9:
@@ -217,7 +218,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             BanyanStorageScreenContent.render(composer, (ComposerState2)this.receiver, (PromoteState)this.second, (Function0)this.first, computeFlags(this));
             break;
          case 23:
-            ThreadRenderer.render(composer, (Modifier2)this.first, (ItemList)this.second, (ItemList)this.receiver, computeFlags(this));
+            ThreadRenderer.render(composer, (Modifier)this.first, (ItemList)this.second, (ItemList)this.receiver, computeFlags(this));
             break;
          case 24:
             MagicWordRecsEducationSheet.showEducationSheetHost(composer, (SearchSource)this.receiver, (ComposeStateHolder3)this.second, (Function1)this.first, computeFlags(this));
@@ -248,7 +249,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             MediaRenderer.render(composer, (MediaPreview)this.second, (ImageUrl)this.receiver, (Function1)this.first, computeFlags(this));
             break;
          case 32:
-            ListRow.render(composer, (Modifier2)this.receiver, (BinaryFunction)this.second, (ItemList)this.first, computeFlags(this));
+            ListRow.render(composer, (Modifier)this.receiver, (BinaryFunction)this.second, (ItemList)this.first, computeFlags(this));
             break;
          case 33:
             ImageRenderer.renderAll(composer, (ImageUrl)this.first, (ImageUrl)this.second, (ImageUrl)this.receiver, computeFlags(this));
@@ -341,7 +342,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             SettingsRenderer.render(composer, (SettingsData)this.first, (SettingsViewState)this.receiver, (ItemList)this.second, computeFlags(this));
             break;
          case 69:
-            SectionRenderer.render((LazyListState)this.receiver, composer, (Modifier2)this.second, (Function1)this.first, computeFlags(this));
+            SectionRenderer.render((LazyListState)this.receiver, composer, (Modifier)this.second, (Function1)this.first, computeFlags(this));
             break;
          case 70:
             DialogRenderer.render(composer, (BottomSheet)this.first, (Function0)this.second, (Function0)this.receiver, computeFlags(this));
@@ -387,22 +388,22 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             SectionRenderer2.render(composer, (Function1)this.receiver, (Function1)this.first, (Function3)this.second, computeFlags(this));
             break;
          case 85:
-            ((ChatMediaWidget)this.receiver).renderAudio(composer, (Modifier2)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderAudio(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
             break;
          case 86:
-            ((ChatMediaWidget)this.receiver).renderAvatarShare(composer, (Modifier2)this.second, (AvatarSharePresentationData)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderAvatarShare(composer, (Modifier)this.second, (AvatarSharePresentationData)this.first, computeFlags(this));
             break;
          case 87:
-            ((ChatMediaWidget)this.receiver).renderFile(composer, (Modifier2)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderFile(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
             break;
          case 88:
-            ((ChatMediaWidget)this.receiver).renderImages(composer, (Modifier2)this.second, (ItemList)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderImages(composer, (Modifier)this.second, (ItemList)this.first, computeFlags(this));
             break;
          case 89:
-            ((ChatMediaWidget)this.receiver).renderSlides(composer, (Modifier2)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderSlides(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
             break;
          case 90:
-            ((ChatMediaWidget)this.receiver).renderVideo(composer, (Modifier2)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderVideo(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
             break;
          case 91:
             HatchLinkOpener.render(composer, (ActionContext2)this.first, (HatchChatClient)this.second, (BinaryFunction)this.receiver, computeFlags(this));
@@ -449,13 +450,13 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ImageSource5.renderAlt(composer, (Holder11)this.first, (BackgroundState)this.second, (ItemList)this.receiver, computeFlags(this));
             break;
          case 106:
-            ((SliderViewModelRef)this.receiver).render(composer, (Modifier2)this.first, (Function0)this.second, computeFlags(this));
+            ((SliderViewModelRef)this.receiver).render(composer, (Modifier)this.first, (Function0)this.second, computeFlags(this));
             break;
          case 107:
-            ((SliderViewModelRef)this.receiver).renderAlt(composer, (Modifier2)this.first, (Function0)this.second, computeFlags(this));
+            ((SliderViewModelRef)this.receiver).renderAlt(composer, (Modifier)this.first, (Function0)this.second, computeFlags(this));
             break;
          case 108:
-            RouteRenderer.render(composer, (Modifier2)this.second, (ClipSelectionEvent)this.first, (BinaryFunction)this.receiver, computeFlags(this));
+            RouteRenderer.render(composer, (Modifier)this.second, (ClipSelectionEvent)this.first, (BinaryFunction)this.receiver, computeFlags(this));
             break;
          case 109:
             ScreenRenderer.render(composer, (ReelFrameSelector)this.first, (RoutingState)this.receiver, (Function3)this.second, computeFlags(this));
@@ -476,7 +477,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ClipsCameraObservers.observeTrackPreserved(composer, (ClipsSessionParams)this.first, (TrackPreservedState)this.receiver, (Function0)this.second, computeFlags(this));
             break;
          case 115:
-            SubtitleRenderer.render(composer, (Modifier2)this.second, (SubtitleHolder)this.first, (Function1)this.receiver, computeFlags(this));
+            SubtitleRenderer.render(composer, (Modifier)this.second, (SubtitleHolder)this.first, (Function1)this.receiver, computeFlags(this));
             break;
          case 116:
             ContentRenderer2.render(composer, (AnalyticsEvent9)this.first, (CoverPhotoProvider)this.second, (CoverPhotoState)this.receiver, computeFlags(this));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
@@ -87,11 +88,11 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
 
     public static void installWithFunction(ScopeUpdateScope scope, String key, Function0 fn, int flags, int kind) {
         // This replaces whatever scope.A06 held, and the previous lambda is not kept.
-        scope.A06 = new DispatchLambda38(key, fn, flags, kind);
+        scope.updateScope(new DispatchLambda38(key, fn, flags, kind));
     }
 
     public static void installWithObject(ScopeUpdateScope scope, Object target, String key, int flags, int kind) {
-        scope.A06 = new DispatchLambda38(target, key, flags, kind);
+        scope.updateScope(new DispatchLambda38(target, key, flags, kind));
     }
 
     public static int getFlags(DispatchLambda38 lambda) {
@@ -109,14 +110,14 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
         switch (kind) {
             case 0: ShareSheetContent.render(composer, key, (Function0) target, getFlags(this)); break;
             case 1: ProfileHeaderContent.render(composer, key, (Function0) target, getFlags(this)); break;
-            case 2: AiIntroContent.render(composer, (Modifier2) target, key, getFlags(this)); break;
+            case 2: AiIntroContent.render(composer, (Modifier) target, key, getFlags(this)); break;
             case 3: SettingsRow.render(composer, key, (Function0) target, getFlags(this)); break;
             case 4: FriendPickerContent.render(composer, key, (SuspendFunction2) target, getFlags(this)); break;
             case 5: NoteComposer.render(composer, key, (Function0) target, getFlags(this)); break;
             case 6: MessageBubble.render(composer, key, (Function0) target, getFlags(this)); break;
             case 7: CameraPreviewHelper.render(composer, key, (Function0) target, getFlags(this)); break;
             case 8: case 9: AudioTrackSelector.render(composer, key, (ItemList) target, getFlags(this)); break;
-            case 10: ToolbarContent.render(composer, (Modifier2) target, key, getFlags(this)); break;
+            case 10: ToolbarContent.render(composer, (Modifier) target, key, getFlags(this)); break;
             case 11: MeasureHelper.render(composer, (ColorPalette) target, key, getFlags(this)); break;
             case 12: PollCard.render(composer, key, (Function0) target, getFlags(this)); break;
             case 13: SearchBarContent.render(composer, key, (SuspendFunction2) target, getFlags(this)); break;
@@ -129,7 +130,7 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
             case 20: TagEditorContent.render(composer, (TagData) target, key, getFlags(this)); break;
             case 21: ConfirmDialog.render(composer, key, (Function0) target, getFlags(this)); break;
             case 22: BlendSource.render(composer, key, (ArrayState) target, getFlags(this)); break;
-            case 23: StickerTrayContent.render(composer, (Modifier2) target, key, getFlags(this)); break;
+            case 23: StickerTrayContent.render(composer, (Modifier) target, key, getFlags(this)); break;
             case 24: ThumbnailRow.render(composer, (DrawableAvatarState) target, key, getFlags(this)); break;
             case 25: LazyRowComposable.render(composer, (ListItemModel) target, key, getFlags(this)); break;
             case 26: NoteEditorContent.render(composer, (NoteDraft) target, key, getFlags(this)); break;

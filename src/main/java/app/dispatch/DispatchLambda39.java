@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -48,11 +50,11 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
 
     /**
      * Both slots are filled so each case finds the type it casts. The listed tags (142, 163, 164,
-     * 171 and the rest) cast firstArg to UiModifier and secondArg to ItemList. Every other
+     * 171 and the rest) cast firstArg to Modifier and secondArg to ItemList. Every other
      * ItemList tag reads the list from firstArg through getScopeArg and the modifier from
      * secondArg. A new tag must be added here and in the switch at the same time.
      */
-    public DispatchLambda39(UiModifier modifier, ItemList itemList, int flags, int index,
+    public DispatchLambda39(Modifier modifier, ItemList itemList, int flags, int index,
                             int typeTag) {
         // The 2 matches the two parameters that invoke takes: the composer value and the flags
         // value.
@@ -75,7 +77,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * Only tag 16 casts firstArg to UiPainter. Other painter tags, such as 42, read the modifier
      * from firstArg and the painter from secondArg.
      */
-    public DispatchLambda39(UiModifier modifier, UiPainter painter, int flags, int index,
+    public DispatchLambda39(Modifier modifier, UiPainter painter, int flags, int index,
                             int typeTag) {
         super(2);
         this.typeTag = typeTag;
@@ -94,7 +96,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * Tag 139 reads the DisclosureState from secondArg. Tag 140, and any other tag built with this
      * constructor, reads it from firstArg.
      */
-    public DispatchLambda39(UiModifier modifier, DisclosureState disclosureState, int flags,
+    public DispatchLambda39(Modifier modifier, DisclosureState disclosureState, int flags,
                             int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
@@ -112,9 +114,9 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
     /**
      * Tags 35, 40 and 64 read the modifier from firstArg and the function from secondArg. Every
      * other tag, such as 45 and 103, casts firstArg to SuspendFunction2 and secondArg to
-     * UiModifier.
+     * Modifier.
      */
-    public DispatchLambda39(UiModifier modifier, SuspendFunction2 content, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, SuspendFunction2 content, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         if (typeTag == 35) {
@@ -140,7 +142,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * 147, store the URL in firstArg. The 17 branch and the inner default place the values the
      * same way.
      */
-    public DispatchLambda39(UiModifier modifier, ImageUrl url, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, ImageUrl url, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         if (typeTag != 17) {
@@ -165,7 +167,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * Only tag 102 reads the File from firstArg. Tag 213 reads it from secondArg, which is the
      * default placement here.
      */
-    public DispatchLambda39(UiModifier modifier, File file, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, File file, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         if (typeTag != 102) {
@@ -183,7 +185,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * Tags 156, 168, 199 and 211 read the Integer from secondArg. Others, such as 244, read it
      * from firstArg.
      */
-    public DispatchLambda39(UiModifier modifier, Integer value, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, Integer value, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         if (typeTag == 156 || typeTag == 168 || typeTag == 199 || typeTag == 211) {
@@ -203,7 +205,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
     /**
      * The PagerState comes from firstArg, and index is passed before flags.
      */
-    public DispatchLambda39(UiModifier modifier, Function0 content, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, Function0 content, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         // Function0 placement has two shapes. Tags that read the callback from secondArg keep the
@@ -281,7 +283,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
     /**
      * No modifier: secondArg is the SheetLayoutConfig and firstArg the ItemList.
      */
-    public DispatchLambda39(UiModifier modifier, Function1 content, int flags, int index, int typeTag) {
+    public DispatchLambda39(Modifier modifier, Function1 content, int flags, int index, int typeTag) {
         super(2);
         this.typeTag = typeTag;
         // Every branch, including the default, stores the modifier in firstArg and the Function1
@@ -325,7 +327,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
         this.index = index;
     }
 
-    public DispatchLambda39(UiModifier modifier, Function3 placeable, int flags, int index,
+    public DispatchLambda39(Modifier modifier, Function3 placeable, int flags, int index,
                             int typeTag) {
         super(2);
         this.typeTag = typeTag;
@@ -403,94 +405,94 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 137:
             case 138: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList receiverItemList = getScopeArg(flagsValue, lambda);
-                ItemListViews.renderItemList(composer, (UiModifier) lambda.secondArg, receiverItemList, getFlags(lambda), lambda.index);
+                ItemListViews.renderItemList(composer, (Modifier) lambda.secondArg, receiverItemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 139: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 DisclosureState disclosureState = (DisclosureState) lambda.secondArg;
-                DisclosureViews.renderDisclosure(composer, (UiModifier) lambda.firstArg, disclosureState, getFlags(lambda), lambda.index, false);
+                DisclosureViews.renderDisclosure(composer, (Modifier) lambda.firstArg, disclosureState, getFlags(lambda), lambda.index, false);
                 break;
             }
             case 140: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 DisclosureState disclosureState = (DisclosureState) lambda.firstArg;
-                DisclosureDetailsViews.renderDisclosureDetails(composer, (UiModifier) lambda.secondArg, disclosureState, getFlags(lambda), lambda.index);
+                DisclosureDetailsViews.renderDisclosureDetails(composer, (Modifier) lambda.secondArg, disclosureState, getFlags(lambda), lambda.index);
                 break;
             }
             case 141: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActionSection.renderActionSection(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActionSection.renderActionSection(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 142: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListSectionView.renderListSection(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ListSectionView.renderListSection(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 143: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                BatchViews.renderBatch(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.secondArg, (UiModifier) lambda.firstArg, getFlags(lambda), lambda.index);
+                BatchViews.renderBatch(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.secondArg, (Modifier) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 144: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BatchViews.renderBatchItems(composer, (UiModifier) lambda.firstArg, (BatchSpec) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BatchViews.renderBatchItems(composer, (Modifier) lambda.firstArg, (BatchSpec) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 145: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BatchViews.renderBatchImage(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BatchViews.renderBatchImage(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 146: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                StoryRowViews.renderStoryRow(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                StoryRowViews.renderStoryRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 147: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ImageBlockView.renderImage(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ImageBlockView.renderImage(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 148: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ImageOverlayView.renderImageOverlay(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ImageOverlayView.renderImageOverlay(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 149: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShimmerViews.renderShimmer(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShimmerViews.renderShimmer(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 150: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShimmerViews.renderShimmerPlaceholder(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShimmerViews.renderShimmerPlaceholder(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 151: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShimmerViews.renderShimmerList(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShimmerViews.renderShimmerList(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 152: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 ItemList itemList = (ItemList) lambda.secondArg;
                 int index = lambda.index;
                 StickerImage.renderStickerPicker(composer, (Function1) lambda.firstArg, itemList, index, getFlags(lambda));
@@ -498,51 +500,51 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 153: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, lambda);
-                StickerImage.renderStickerButton(composer, (UiModifier) lambda.firstArg, onClick, getFlags(lambda), lambda.index);
+                StickerImage.renderStickerButton(composer, (Modifier) lambda.firstArg, onClick, getFlags(lambda), lambda.index);
                 break;
             }
             case 154: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PagerViews.renderPager((PagerState) lambda.secondArg, composer, (UiModifier) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PagerViews.renderPager((PagerState) lambda.secondArg, composer, (Modifier) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 155: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ToggleSection.renderToggle(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ToggleSection.renderToggle(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 156: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BadgeViews.renderBadge(composer, (UiModifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BadgeViews.renderBadge(composer, (Modifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 157:
             case 158: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                TrayView.renderTray(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                TrayView.renderTray(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 159: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                SheetViews.renderSheet(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                SheetViews.renderSheet(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 160: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                AvatarBadgeView.renderAvatar(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                AvatarBadgeView.renderAvatar(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 161: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 PagerState pagerState = (PagerState) lambda.firstArg;
                 int index = lambda.index;
                 CarouselView.renderCarousel(pagerState, composer, (ItemList) lambda.secondArg, index, getFlags(lambda));
@@ -550,275 +552,275 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 162: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ButtonSection.renderButton(composer, (UiModifier) lambda.firstArg, (Function0) lambda.secondArg, getFlags(lambda), lambda.index, false);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ButtonSection.renderButton(composer, (Modifier) lambda.firstArg, (Function0) lambda.secondArg, getFlags(lambda), lambda.index, false);
                 break;
             }
             case 163:
             case 164: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                MoodChipViews.renderMoodChips(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                MoodChipViews.renderMoodChips(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 165: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PhotoCardViews.renderPhotoCard(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PhotoCardViews.renderPhotoCard(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 166: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                PhotoCardViews.renderVerticalStack(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                PhotoCardViews.renderVerticalStack(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 167: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 int index = lambda.index;
                 PasteEffects.PasteAutoSubmitEffect(composer, (Function0) lambda.firstArg, (Function1) lambda.secondArg, index, getFlags(lambda));
                 break;
             }
             case 168: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                CountBadgeViews.renderCountBadge(composer, (UiModifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                CountBadgeViews.renderCountBadge(composer, (Modifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 169: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ItemPickerSection.renderItemPicker(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ItemPickerSection.renderItemPicker(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 170: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ItemPickerSection.renderItemPickerList(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ItemPickerSection.renderItemPickerList(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 171: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListHeaderViews.renderListHeader(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ListHeaderViews.renderListHeader(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 172:
             case 173: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ReactionBadgeViews.HatchReactionBadges(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ReactionBadgeViews.HatchReactionBadges(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 174: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HatchCards.connectorCardButton(composer, (UiModifier) lambda.secondArg, (InternalLinkActionCardPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HatchCards.connectorCardButton(composer, (Modifier) lambda.secondArg, (InternalLinkActionCardPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 175: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                HatchCards.ideaRows(composer, (UiModifier) lambda.secondArg, null, itemList, getFlags(lambda), lambda.index);
+                HatchCards.ideaRows(composer, (Modifier) lambda.secondArg, null, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 176: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HatchCards.internalLinkCard(composer, (UiModifier) lambda.secondArg, (InternalLinkActionCardPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HatchCards.internalLinkCard(composer, (Modifier) lambda.secondArg, (InternalLinkActionCardPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 177: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HatchCards.textWithButtonCard(composer, (UiModifier) lambda.secondArg, (TextWithButtonPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HatchCards.textWithButtonCard(composer, (Modifier) lambda.secondArg, (TextWithButtonPresentation) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 178: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HatchCards.textWithButtonHeaderRow(composer, (UiModifier) lambda.secondArg, (TextWithButtonHeader) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HatchCards.textWithButtonHeaderRow(composer, (Modifier) lambda.secondArg, (TextWithButtonHeader) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 179:
             case 180: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SellerViews.renderActionRow(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                SellerViews.renderActionRow(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 181: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SellerViews.renderSellerReview(composer, (UiModifier) lambda.firstArg, (PdpSellerReview) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                SellerViews.renderSellerReview(composer, (Modifier) lambda.firstArg, (PdpSellerReview) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 182: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                ComposeSurfaces.renderSurface(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.secondArg, (Function3) lambda.firstArg, getFlags(lambda), lambda.index);
+                ComposeSurfaces.renderSurface(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.secondArg, (Function3) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 183: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SheetButtonViews.renderSheetButton(composer, (UiModifier) lambda.secondArg, (Function0) lambda.firstArg, getFlags(lambda), lambda.index, false);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                SheetButtonViews.renderSheetButton(composer, (Modifier) lambda.secondArg, (Function0) lambda.firstArg, getFlags(lambda), lambda.index, false);
                 break;
             }
             case 184: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                RowViews.renderRow(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                RowViews.renderRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 185: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailHeader(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailHeader(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 186: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailBody(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailBody(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 187: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailTitle(composer, (UiModifier) lambda.secondArg, (DetailInfo) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailTitle(composer, (Modifier) lambda.secondArg, (DetailInfo) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 188: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                ActivityDetailViews.renderDetailActions(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                ActivityDetailViews.renderDetailActions(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 189: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailSection(composer, (UiModifier) lambda.secondArg, (DetailItem) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailSection(composer, (Modifier) lambda.secondArg, (DetailItem) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 190: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailStatus(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailStatus(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 191: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailHint(composer, (UiModifier) lambda.firstArg, (DetailHint) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailHint(composer, (Modifier) lambda.firstArg, (DetailHint) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 192: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActivityDetailViews.renderDetailFooter(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActivityDetailViews.renderDetailFooter(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 193: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCard(composer, (UiModifier) lambda.secondArg, (DetailInfo) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCard(composer, (Modifier) lambda.secondArg, (DetailInfo) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 194: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                DetailCardsSection.renderDetailCardList(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                DetailCardsSection.renderDetailCardList(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 195: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, lambda);
-                DetailCardsSection.renderDetailCardAction(composer, (UiModifier) lambda.firstArg, onClick, getFlags(lambda), lambda.index);
+                DetailCardsSection.renderDetailCardAction(composer, (Modifier) lambda.firstArg, onClick, getFlags(lambda), lambda.index);
                 break;
             }
             case 196: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardBadge(composer, (UiModifier) lambda.secondArg, (DetailBadgeState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardBadge(composer, (Modifier) lambda.secondArg, (DetailBadgeState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 197: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardRow(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardRow(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 198: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardItem(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardItem(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 199: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardCount(composer, (UiModifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardCount(composer, (Modifier) lambda.firstArg, (Integer) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 200: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardText(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardText(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 201: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardIcon(composer, (UiModifier) lambda.secondArg, (DetailItem) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardIcon(composer, (Modifier) lambda.secondArg, (DetailItem) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 202: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardSubtitle(composer, (UiModifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardSubtitle(composer, (Modifier) lambda.secondArg, (ActivityDetailState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 203: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DetailCardsSection.renderDetailCardFooter(composer, (UiModifier) lambda.firstArg, (DetailHint) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DetailCardsSection.renderDetailCardFooter(composer, (Modifier) lambda.firstArg, (DetailHint) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 204: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TaskViews.renderTask(composer, (UiModifier) lambda.firstArg, (HatchTaskUiModel) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TaskViews.renderTask(composer, (Modifier) lambda.firstArg, (HatchTaskUiModel) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 205: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TaskViews.renderTaskItem(composer, (UiModifier) lambda.firstArg, (TaskItem) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TaskViews.renderTaskItem(composer, (Modifier) lambda.firstArg, (TaskItem) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 206: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TaskViews.renderTaskList(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TaskViews.renderTaskList(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 207: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FeatureFlagView.renderFeatureFlag(composer, (UiModifier) lambda.secondArg, (CanvasFeatureFlags) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FeatureFlagView.renderFeatureFlag(composer, (Modifier) lambda.secondArg, (CanvasFeatureFlags) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 208: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FeatureFlagToggleView.renderFeatureFlagToggle(composer, (UiModifier) lambda.secondArg, (CanvasFeatureFlags) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FeatureFlagToggleView.renderFeatureFlagToggle(composer, (Modifier) lambda.secondArg, (CanvasFeatureFlags) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             // Tag 209 builds a layout tree instead of rendering through a composer. composerValue
@@ -1001,22 +1003,22 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 211: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 Integer chipData = (Integer) lambda.secondArg;
-                ChipViews.renderChips(composer, (UiModifier) lambda.firstArg, chipData, getFlags(lambda), lambda.index);
+                ChipViews.renderChips(composer, (Modifier) lambda.firstArg, chipData, getFlags(lambda), lambda.index);
                 break;
             }
             case 212: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                ChipViews.renderChipRow(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                ChipViews.renderChipRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 213: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FilePreviewView.renderFile(composer, (UiModifier) lambda.firstArg, (File) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FilePreviewView.renderFile(composer, (Modifier) lambda.firstArg, (File) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 214: {
@@ -1026,31 +1028,31 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 215: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GuidanceViews.renderNegativeGuidance(composer, (UiModifier) lambda.secondArg, (PanelState2) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                GuidanceViews.renderNegativeGuidance(composer, (Modifier) lambda.secondArg, (PanelState2) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 216: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GuidanceViews.renderNegativeGuidanceList(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                GuidanceViews.renderNegativeGuidanceList(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 217: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                EffectViews.renderEffect(composer, (UiModifier) lambda.secondArg, (EffectSource2) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                EffectViews.renderEffect(composer, (Modifier) lambda.secondArg, (EffectSource2) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 218: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                EffectViews.renderEffectImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                EffectViews.renderEffectImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 219: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 FragmentState fragmentState = (FragmentState) lambda.secondArg;
                 int index = lambda.index;
                 FragmentViews.renderFragment(composer, fragmentState, (FragmentHost3) lambda.firstArg, index, getFlags(lambda));
@@ -1063,274 +1065,274 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 221: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ColumnViews.renderColumn(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ColumnViews.renderColumn(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 222: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GridSectionViews.renderGridSection(composer, (UiModifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                GridSectionViews.renderGridSection(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 223: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                MultiMediaPollView.renderMultiMediaPoll(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                MultiMediaPollView.renderMultiMediaPoll(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 224:
             case 225: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                CarouselItemsView.renderCarouselItems(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                CarouselItemsView.renderCarouselItems(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 226: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                ToastView.renderToast(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                ToastView.renderToast(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 227: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                NoticeView.renderNotice(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                NoticeView.renderNotice(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 228: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HintSection.renderHint(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HintSection.renderHint(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 229: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShimmerFrameViews.renderShimmerFrame(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShimmerFrameViews.renderShimmerFrame(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 230: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                BrushViews.renderBrush(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.secondArg, (Function3) lambda.firstArg, getFlags(lambda), lambda.index);
+                BrushViews.renderBrush(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.secondArg, (Function3) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 231: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PopupSection.renderPopup(composer, (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PopupSection.renderPopup(composer, (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 232:
             case 233: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                NotesDecorations.commentFacepile(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                NotesDecorations.commentFacepile(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 234: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                NotesDecorations.customActivationDecoration(composer, (UiModifier) lambda.firstArg, (ToggleState2) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                NotesDecorations.customActivationDecoration(composer, (Modifier) lambda.firstArg, (ToggleState2) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 235: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                NotesDecorations.notesGifPog(composer, (UiModifier) lambda.secondArg, (GifState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                NotesDecorations.notesGifPog(composer, (Modifier) lambda.secondArg, (GifState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 236:
             case 237: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                SelectionViews.renderSelection(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                SelectionViews.renderSelection(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 238: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                SearchSectionView.renderSearchSection(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                SearchSectionView.renderSearchSection(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 239: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PreviewSection.renderPreview(composer, (UiModifier) lambda.secondArg, (PreviewEvent) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PreviewSection.renderPreview(composer, (Modifier) lambda.secondArg, (PreviewEvent) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 240: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onAction = getFunctionArg(flagsValue, lambda);
-                PreviewSection.renderPreviewAction(composer, (UiModifier) lambda.firstArg, onAction, getFlags(lambda), lambda.index);
+                PreviewSection.renderPreviewAction(composer, (Modifier) lambda.firstArg, onAction, getFlags(lambda), lambda.index);
                 break;
             }
             case 241: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PreviewSection.renderPreviewImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PreviewSection.renderPreviewImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 242: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PreviewSection.renderPreviewEvent(composer, (UiModifier) lambda.secondArg, (PreviewEvent) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PreviewSection.renderPreviewEvent(composer, (Modifier) lambda.secondArg, (PreviewEvent) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 243: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                ProgressSectionView.renderProgressSection(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
+                ProgressSectionView.renderProgressSection(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) lambda.firstArg, (Function1) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 244: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 Integer counterValue = (Integer) lambda.firstArg;
-                CounterViews.renderCounterValue(composer, (UiModifier) lambda.secondArg, counterValue, getFlags(lambda), lambda.index);
+                CounterViews.renderCounterValue(composer, (Modifier) lambda.secondArg, counterValue, getFlags(lambda), lambda.index);
                 break;
             }
             case 245:
             case 246:
             case 247: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 CounterState counterState = (CounterState) lambda.secondArg;
-                CounterViews.renderCounterBadge(composer, (UiModifier) lambda.firstArg, counterState, getFlags(lambda), lambda.index);
+                CounterViews.renderCounterBadge(composer, (Modifier) lambda.firstArg, counterState, getFlags(lambda), lambda.index);
                 break;
             }
             case 248: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShadowFactory.renderShadow(composer, (UiModifier) lambda.firstArg, (PrivacyMediaOverlayViewModel) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShadowFactory.renderShadow(composer, (Modifier) lambda.firstArg, (PrivacyMediaOverlayViewModel) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 249: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShadowFactory.renderShadowBox(composer, (UiModifier) lambda.firstArg, (ShadowBoxState) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShadowFactory.renderShadowBox(composer, (Modifier) lambda.firstArg, (ShadowBoxState) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 250: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShadowFactory.renderShadowOutline(composer, (UiModifier) lambda.secondArg, (ShadowOutlineState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShadowFactory.renderShadowOutline(composer, (Modifier) lambda.secondArg, (ShadowOutlineState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 251: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShadowFactory.renderShadowBlur(composer, (UiModifier) lambda.secondArg, (ShadowBlurState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShadowFactory.renderShadowBlur(composer, (Modifier) lambda.secondArg, (ShadowBlurState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 252: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ShadowFactory.renderShadowText(composer, (UiModifier) lambda.firstArg, (CharSequence) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ShadowFactory.renderShadowText(composer, (Modifier) lambda.firstArg, (CharSequence) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 253: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, lambda);
-                ShadowFactory.renderShadowList(composer, (UiModifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
+                ShadowFactory.renderShadowList(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 254:
             case 255: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ThumbnailViews.renderThumbnailImage(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ThumbnailViews.renderThumbnailImage(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 256: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ThumbnailViews.renderThumbnailList(composer, (UiModifier) lambda.firstArg, (ThumbnailState) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ThumbnailViews.renderThumbnailList(composer, (Modifier) lambda.firstArg, (ThumbnailState) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 257: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushFrame(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushFrame(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 258: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushImage(composer, (UiModifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushImage(composer, (Modifier) lambda.secondArg, (ImageUrl) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 259: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushFill(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushFill(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 260: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushStroke(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushStroke(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 261: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushOutline(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushOutline(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 262: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BrushFrameViews.renderBrushGlow(composer, (UiModifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BrushFrameViews.renderBrushGlow(composer, (Modifier) lambda.firstArg, (ShimmerBrush) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 263: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                VideoBadgeViews.renderVideoBadge(composer, (UiModifier) lambda.secondArg, (PresenceState) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                VideoBadgeViews.renderVideoBadge(composer, (Modifier) lambda.secondArg, (PresenceState) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 264: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                VideoBadgeViews.renderVideoBadgeImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                VideoBadgeViews.renderVideoBadgeImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 265: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 Float speedValue = (Float) lambda.secondArg;
-                SpeedPillView.LongformVideoSpeedPill(composer, (UiModifier) lambda.firstArg, speedValue, getFlags(lambda), lambda.index);
+                SpeedPillView.LongformVideoSpeedPill(composer, (Modifier) lambda.firstArg, speedValue, getFlags(lambda), lambda.index);
                 break;
             }
             case 266: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                MovieGenSheetView.renderMovieGenSheet((BoxScope2) lambda.secondArg, composer, (UiModifier) lambda.firstArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                MovieGenSheetView.renderMovieGenSheet((BoxScope2) lambda.secondArg, composer, (Modifier) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 267: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HeroImageView.renderHeroImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HeroImageView.renderHeroImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 268: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                CoverImageView.renderCoverImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                CoverImageView.renderCoverImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 269: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                AvatarImageViews.renderAvatarImage(composer, (UiModifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                AvatarImageViews.renderAvatarImage(composer, (Modifier) lambda.firstArg, (ImageUrl) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             // Reached for tags below 137 only when called directly rather than through invoke, and
@@ -1356,7 +1358,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * This behaves exactly like the Function0 constructor, so the tag rules there decide which
      * slot holds the callback.
      */
-    public static DispatchLambda39 create(UiModifier modifier, Function0 content, int flags,
+    public static DispatchLambda39 create(Modifier modifier, Function0 content, int flags,
                                           int index, int typeTag) {
         return new DispatchLambda39(modifier, content, flags, index, typeTag);
     }
@@ -1382,378 +1384,378 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
         // cases pass both values to ComposerCasts.asComposer.
         switch (tag) {
             case 0: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 ((SlotRendererA) secondArg).render(composer, firstArg, index, getFlags(this));
                 break;
             }
             case 1: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 ((SlotRendererB) secondArg).render(composer, firstArg, index, getFlags(this));
                 break;
             }
             case 2:
-                ZoneRenderer.renderZone(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) secondArg, (Function3) firstArg, getFlags(this), index);
+                ZoneRenderer.renderZone(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) secondArg, (Function3) firstArg, getFlags(this), index);
                 break;
             case 3: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BloksView.renderBloks(composer, (UiModifier) secondArg, (BloksRenderer) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BloksView.renderBloks(composer, (Modifier) secondArg, (BloksRenderer) firstArg, getFlags(this), index);
                 break;
             }
             case 4: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                CanvasViews.renderComponent(composer, (UiModifier) secondArg, (CanvasFeatureFlags) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                CanvasViews.renderComponent(composer, (Modifier) secondArg, (CanvasFeatureFlags) firstArg, getFlags(this), index);
                 break;
             }
             case 5: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                CanvasViews.renderFrame(composer, (UiModifier) secondArg, (FrameState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                CanvasViews.renderFrame(composer, (Modifier) secondArg, (FrameState) firstArg, getFlags(this), index);
                 break;
             }
             // Tags 6 and 7 render identically. The ItemList comes from firstArg, as the ItemList
             // constructor places it for unlisted tags.
             case 6:
             case 7: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                OverlayViews.renderOverlay(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                OverlayViews.renderOverlay(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 8: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SwatchViews.renderSwatch(composer, (UiModifier) firstArg, (SwatchState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                SwatchViews.renderSwatch(composer, (Modifier) firstArg, (SwatchState) secondArg, getFlags(this), index);
                 break;
             }
             case 9: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SwatchViews.renderSwatchFooter(composer, (UiModifier) firstArg, (SwatchState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                SwatchViews.renderSwatchFooter(composer, (Modifier) firstArg, (SwatchState) secondArg, getFlags(this), index);
                 break;
             }
             // Like every getFunctionArg case, this reads the modifier from firstArg and the
             // callback from secondArg.
             case 10: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onLongClick = getFunctionArg(flagsValue, this);
-                TooltipRenderer.renderTooltip(composer, (UiModifier) firstArg, onLongClick, getFlags(this), index);
+                TooltipRenderer.renderTooltip(composer, (Modifier) firstArg, onLongClick, getFlags(this), index);
                 break;
             }
             case 11: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 // The first value here is a ScopeRef, not a modifier, so this tag cannot be built
-                // with the UiModifier constructors without a ClassCastException on render.
+                // with the Modifier constructors without a ClassCastException on render.
                 MenuViews.renderMenu(composer, (ScopeRef) firstArg, (Function1) secondArg, getFlags(this), index);
                 break;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onDismiss = getFunctionArg(flagsValue, this);
-                DialogRenderer.renderDialog(composer, (UiModifier) firstArg, onDismiss, getFlags(this), index);
+                DialogRenderer.renderDialog(composer, (Modifier) firstArg, onDismiss, getFlags(this), index);
                 break;
             }
             // Tags 13 and 14 delegate to the holder in secondArg with index before flags, the
             // reverse of the common order.
             case 13:
             case 14: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 ((SnapshotHolder3) secondArg).render(composer, firstArg, index, getFlags(this));
                 break;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onDismiss = getFunctionArg(flagsValue, this);
-                SheetRenderer.renderSheetContent(composer, (UiModifier) firstArg, onDismiss, getFlags(this), index);
+                SheetRenderer.renderSheetContent(composer, (Modifier) firstArg, onDismiss, getFlags(this), index);
                 break;
             }
             case 16: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PainterViews.renderPainter(composer, (UiModifier) secondArg, (UiPainter) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PainterViews.renderPainter(composer, (Modifier) secondArg, (UiPainter) firstArg, getFlags(this), index);
                 break;
             }
             case 17:
-                ImageFrameView.renderImageFrame(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) secondArg, (ImageUrl) firstArg, getFlags(this), index);
+                ImageFrameView.renderImageFrame(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) secondArg, (ImageUrl) firstArg, getFlags(this), index);
                 break;
             case 18: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                AiContentView.renderAiContent(composer, (UiModifier) firstArg, (AiContentReady) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                AiContentView.renderAiContent(composer, (Modifier) firstArg, (AiContentReady) secondArg, getFlags(this), index);
                 break;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, this);
-                ChipButtonView.renderChip(composer, (UiModifier) firstArg, onClick, getFlags(this), index);
+                ChipButtonView.renderChip(composer, (Modifier) firstArg, onClick, getFlags(this), index);
                 break;
             }
             case 20: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ThreadView.renderThread(composer, (UiModifier) secondArg, (ThreadTarget) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ThreadView.renderThread(composer, (Modifier) secondArg, (ThreadTarget) firstArg, getFlags(this), index);
                 break;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onNavigate = getFunctionArg(flagsValue, this);
-                ToolbarViews.renderToolbar(composer, (UiModifier) firstArg, onNavigate, getFlags(this), index);
+                ToolbarViews.renderToolbar(composer, (Modifier) firstArg, onNavigate, getFlags(this), index);
                 break;
             }
             case 22:
-                TextBlockView.renderText(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (SheetLayoutConfig) secondArg, getFlags(this), index);
+                TextBlockView.renderText(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (SheetLayoutConfig) secondArg, getFlags(this), index);
                 break;
             case 23:
-                QuestViews.renderQuest(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (AvatarQuest) secondArg, getFlags(this), index);
+                QuestViews.renderQuest(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (AvatarQuest) secondArg, getFlags(this), index);
                 break;
             case 24:
-                QuestViews.renderQuestReward(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (QuestReward) secondArg, getFlags(this), index);
+                QuestViews.renderQuestReward(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (QuestReward) secondArg, getFlags(this), index);
                 break;
             case 25: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                MusicTrackViews.renderMusicTrack(composer, (UiModifier) firstArg, (MusicTrackModel) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                MusicTrackViews.renderMusicTrack(composer, (Modifier) firstArg, (MusicTrackModel) secondArg, getFlags(this), index);
                 break;
             }
             case 26:
             case 27: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                LineView.renderLine(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                LineView.renderLine(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 28:
-                BannerView.renderBanner(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (BannerState) secondArg, getFlags(this), index);
+                BannerView.renderBanner(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (BannerState) secondArg, getFlags(this), index);
                 break;
             case 29: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onButtonClick = getFunctionArg(flagsValue, this);
-                ButtonRowViews.renderButtonRow(composer, (UiModifier) firstArg, onButtonClick, getFlags(this), index);
+                ButtonRowViews.renderButtonRow(composer, (Modifier) firstArg, onButtonClick, getFlags(this), index);
                 break;
             }
             case 30:
-                FabView.renderFab(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (Function0) secondArg, getFlags(this), index);
+                FabView.renderFab(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 31: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                CardViews.renderCard(composer, (UiModifier) firstArg, (CardState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                CardViews.renderCard(composer, (Modifier) firstArg, (CardState) secondArg, getFlags(this), index);
                 break;
             }
             case 32: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ThumbnailView.renderThumbnail(composer, (UiModifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ThumbnailView.renderThumbnail(composer, (Modifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
                 break;
             }
             case 33: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, this);
-                IconView.renderIcon(composer, (UiModifier) firstArg, onClick, getFlags(this), index);
+                IconView.renderIcon(composer, (Modifier) firstArg, onClick, getFlags(this), index);
                 break;
             }
             case 34: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                ListItemsView.renderListItems(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                ListItemsView.renderListItems(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 35: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActionRenderer.renderAction(composer, (UiModifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActionRenderer.renderAction(composer, (Modifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
                 break;
             }
             case 36: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 searchAction = getFunctionArg(flagsValue, this);
-                SearchViews.renderSearch(composer, (UiModifier) firstArg, searchAction, getFlags(this), index);
+                SearchViews.renderSearch(composer, (Modifier) firstArg, searchAction, getFlags(this), index);
                 break;
             }
             case 37: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 slotAction = getFunctionArg(flagsValue, this);
-                FeedPostViews.renderFeedPostRow(composer, (UiModifier) firstArg, slotAction, getFlags(this), index);
+                FeedPostViews.renderFeedPostRow(composer, (Modifier) firstArg, slotAction, getFlags(this), index);
                 break;
             }
             case 38: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                AvatarView.renderAvatar(composer, (UiModifier) secondArg, (ImageUrl) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                AvatarView.renderAvatar(composer, (Modifier) secondArg, (ImageUrl) firstArg, getFlags(this), index);
                 break;
             }
             case 39:
-                LazyGridViews.renderLazyGrid(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (Function0) secondArg, getFlags(this), index);
+                LazyGridViews.renderLazyGrid(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 40:
-                ScrollRenderer.renderScroll(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
+                ScrollRenderer.renderScroll(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
                 break;
             case 41: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FieldRenderer.renderField(composer, (UiModifier) firstArg, (Function1) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FieldRenderer.renderField(composer, (Modifier) firstArg, (Function1) secondArg, getFlags(this), index);
                 break;
             }
             case 42: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FocusView.renderFocus(composer, (UiModifier) firstArg, (UiPainter) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FocusView.renderFocus(composer, (Modifier) firstArg, (UiPainter) secondArg, getFlags(this), index);
                 break;
             }
             case 43: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onTap = getFunctionArg(flagsValue, this);
-                TranscriptViews.renderTranscript(composer, (UiModifier) firstArg, onTap, getFlags(this), index);
+                TranscriptViews.renderTranscript(composer, (Modifier) firstArg, onTap, getFlags(this), index);
                 break;
             }
             case 44: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 mediaItem = getFunctionArg(flagsValue, this);
-                MediaViews.renderMedia(composer, (UiModifier) firstArg, mediaItem, getFlags(this), index);
+                MediaViews.renderMedia(composer, (Modifier) firstArg, mediaItem, getFlags(this), index);
                 break;
             }
             case 45:
-                GestureView.renderGesture(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) secondArg, (SuspendFunction2) firstArg, getFlags(this), index);
+                GestureView.renderGesture(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) secondArg, (SuspendFunction2) firstArg, getFlags(this), index);
                 break;
             case 46:
-                ProgressViews.renderProgress(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (Function0) secondArg, getFlags(this), index);
+                ProgressViews.renderProgress(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 47:
-                ProgressViews.renderProgressBar(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (Function0) secondArg, getFlags(this), index);
+                ProgressViews.renderProgressBar(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 48: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onColorChange = getFunctionArg(flagsValue, this);
-                ColorPickerViews.renderColorPicker(composer, (UiModifier) firstArg, onColorChange, getFlags(this), index);
+                ColorPickerViews.renderColorPicker(composer, (Modifier) firstArg, onColorChange, getFlags(this), index);
                 break;
             }
             case 49: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ProfileViews.renderProfile(composer, (UiModifier) secondArg, (ProfileState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ProfileViews.renderProfile(composer, (Modifier) secondArg, (ProfileState) firstArg, getFlags(this), index);
                 break;
             }
             case 50: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TabView.renderTab(composer, (UiModifier) firstArg, (TabState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TabView.renderTab(composer, (Modifier) firstArg, (TabState) secondArg, getFlags(this), index);
                 break;
             }
             case 51: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, this);
-                BadgeBoxView.renderBadgeBox(composer, (UiModifier) firstArg, onClick, getFlags(this), index);
+                BadgeBoxView.renderBadgeBox(composer, (Modifier) firstArg, onClick, getFlags(this), index);
                 break;
             }
             case 52: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onBadgeClick = getFunctionArg(flagsValue, this);
-                BadgeListView.renderBadgeList(composer, (UiModifier) firstArg, onBadgeClick, getFlags(this), index);
+                BadgeListView.renderBadgeList(composer, (Modifier) firstArg, onBadgeClick, getFlags(this), index);
                 break;
             }
             case 53: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GridViews.renderGrid(composer, (UiModifier) firstArg, (GridState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                GridViews.renderGrid(composer, (Modifier) firstArg, (GridState) secondArg, getFlags(this), index);
                 break;
             }
             case 54: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                InputViews.renderInput(composer, (UiModifier) secondArg, (Function3) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                InputViews.renderInput(composer, (Modifier) secondArg, (Function3) firstArg, getFlags(this), index);
                 break;
             }
             case 55: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onSpinnerClick = getFunctionArg(flagsValue, this);
-                SpinnerViews.renderSpinner(composer, (UiModifier) firstArg, onSpinnerClick, getFlags(this), index);
+                SpinnerViews.renderSpinner(composer, (Modifier) firstArg, onSpinnerClick, getFlags(this), index);
                 break;
             }
             case 56: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                DividerViews.renderDivider(composer, (UiModifier) firstArg, (DividerState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                DividerViews.renderDivider(composer, (Modifier) firstArg, (DividerState) secondArg, getFlags(this), index);
                 break;
             }
             case 57: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onSwitchToggle = getFunctionArg(flagsValue, this);
-                SwitchViews.renderSwitch(composer, (UiModifier) firstArg, onSwitchToggle, getFlags(this), index);
+                SwitchViews.renderSwitch(composer, (Modifier) firstArg, onSwitchToggle, getFlags(this), index);
                 break;
             }
             case 58: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onStep = getFunctionArg(flagsValue, this);
-                StepperView.renderStepper(composer, (UiModifier) firstArg, onStep, getFlags(this), index);
+                StepperView.renderStepper(composer, (Modifier) firstArg, onStep, getFlags(this), index);
                 break;
             }
             case 59: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                MediaItemView.renderMediaItem(composer, (UiModifier) secondArg, (Media) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                MediaItemView.renderMediaItem(composer, (Modifier) secondArg, (Media) firstArg, getFlags(this), index);
                 break;
             }
             case 60: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                SectionViews.renderSection(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                SectionViews.renderSection(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 61: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 actionSheet = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheet(composer, (UiModifier) firstArg, actionSheet, getFlags(this), index);
+                ActionSheets.renderActionSheet(composer, (Modifier) firstArg, actionSheet, getFlags(this), index);
                 break;
             }
             case 62: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 actionSheetHeader = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetHeader(composer, (UiModifier) firstArg, actionSheetHeader, getFlags(this), index);
+                ActionSheets.renderActionSheetHeader(composer, (Modifier) firstArg, actionSheetHeader, getFlags(this), index);
                 break;
             }
             case 63: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 slotAction = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetFooter(composer, (UiModifier) firstArg, slotAction, getFlags(this), index);
+                ActionSheets.renderActionSheetFooter(composer, (Modifier) firstArg, slotAction, getFlags(this), index);
                 break;
             }
             case 64: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActionSheets.renderActionSheetItem(composer, (UiModifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActionSheets.renderActionSheetItem(composer, (Modifier) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
                 break;
             }
             case 65: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onActionClick = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetRow(composer, (UiModifier) firstArg, onActionClick, getFlags(this), index);
+                ActionSheets.renderActionSheetRow(composer, (Modifier) firstArg, onActionClick, getFlags(this), index);
                 break;
             }
             case 66: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClose = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetIcon(composer, (UiModifier) firstArg, onClose, getFlags(this), index);
+                ActionSheets.renderActionSheetIcon(composer, (Modifier) firstArg, onClose, getFlags(this), index);
                 break;
             }
             case 67: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onTitleClicked = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetTitle(composer, (UiModifier) firstArg, onTitleClicked, getFlags(this), index);
+                ActionSheets.renderActionSheetTitle(composer, (Modifier) firstArg, onTitleClicked, getFlags(this), index);
                 break;
             }
             case 68: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onSubtitleLinkClicked = getFunctionArg(flagsValue, this);
-                ActionSheets.renderActionSheetSubtitle(composer, (UiModifier) firstArg, onSubtitleLinkClicked, getFlags(this), index);
+                ActionSheets.renderActionSheetSubtitle(composer, (Modifier) firstArg, onSubtitleLinkClicked, getFlags(this), index);
                 break;
             }
             case 69: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                EmojiView.renderEmoji(composer, (UiModifier) firstArg, (EmojiState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                EmojiView.renderEmoji(composer, (Modifier) firstArg, (EmojiState) secondArg, getFlags(this), index);
                 break;
             }
             case 70: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                OverlayFactory.renderOverlayLayer(composer, (UiModifier) firstArg, (Function1) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                OverlayFactory.renderOverlayLayer(composer, (Modifier) firstArg, (Function1) secondArg, getFlags(this), index);
                 break;
             }
             case 71: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                OverlayFactory.renderOverlayBackdrop(composer, (UiModifier) firstArg, (Function1) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                OverlayFactory.renderOverlayBackdrop(composer, (Modifier) firstArg, (Function1) secondArg, getFlags(this), index);
                 break;
             }
             case 72: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListItemViews.renderListItem(composer, (UiModifier) secondArg, (ListItemState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ListItemViews.renderListItem(composer, (Modifier) secondArg, (ListItemState) firstArg, getFlags(this), index);
                 break;
             }
             case 73: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListItemViews.renderListItemIcon(composer, (UiModifier) firstArg, (ShimmerBrush) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ListItemViews.renderListItemIcon(composer, (Modifier) firstArg, (ShimmerBrush) secondArg, getFlags(this), index);
                 break;
             }
             case 74: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TextFieldView.renderTextField(composer, (UiModifier) firstArg, (ShimmerBrush) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TextFieldView.renderTextField(composer, (Modifier) firstArg, (ShimmerBrush) secondArg, getFlags(this), index);
                 break;
             }
             case 75:
@@ -1761,42 +1763,42 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 ParticipantView.renderParticipant(ComposerCasts.asComposer(composerValue, flagsValue), (Handle) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 76: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onActionClick = getFunctionArg(flagsValue, this);
-                HeroRenderer.renderHero(composer, (UiModifier) firstArg, onActionClick, getFlags(this), index);
+                HeroRenderer.renderHero(composer, (Modifier) firstArg, onActionClick, getFlags(this), index);
                 break;
             }
             case 77: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                VoiceViews.renderVoice(composer, (UiModifier) firstArg, (VoiceTranslationsEducationSheet) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                VoiceViews.renderVoice(composer, (Modifier) firstArg, (VoiceTranslationsEducationSheet) secondArg, getFlags(this), index);
                 break;
             }
             case 78: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, this);
-                LabelRenderer.renderLabel(composer, (UiModifier) firstArg, onClick, getFlags(this), index);
+                LabelRenderer.renderLabel(composer, (Modifier) firstArg, onClick, getFlags(this), index);
                 break;
             }
             case 79: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ImageRowView.renderImageRow(composer, (UiModifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ImageRowView.renderImageRow(composer, (Modifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
                 break;
             }
             case 80: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onClick = getFunctionArg(flagsValue, this);
-                TagRenderer.renderTag(composer, (UiModifier) firstArg, onClick, getFlags(this), index);
+                TagRenderer.renderTag(composer, (Modifier) firstArg, onClick, getFlags(this), index);
                 break;
             }
             case 81: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onDecrement = getFunctionArg(flagsValue, this);
-                CounterView.renderCounter(composer, (UiModifier) firstArg, onDecrement, getFlags(this), index);
+                CounterView.renderCounter(composer, (Modifier) firstArg, onDecrement, getFlags(this), index);
                 break;
             }
             case 82: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PillRenderer.renderPill(composer, (UiModifier) firstArg, (Function1) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PillRenderer.renderPill(composer, (Modifier) firstArg, (Function1) secondArg, getFlags(this), index);
                 break;
             }
             case 83:
@@ -1805,25 +1807,25 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 PanelView.renderPanel(ComposerCasts.asComposer(composerValue, flagsValue), (Function0) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 84: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                FeedViews.renderFeed(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                FeedViews.renderFeed(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 85: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 ItemList itemList = getScopeArg(flagsValue, this);
-                PostViews.renderPost(composer, (UiModifier) secondArg, itemList, getFlags(this), index);
+                PostViews.renderPost(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 86: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PostViews.renderPostSummary(composer, (UiModifier) firstArg, (PostContent) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PostViews.renderPostSummary(composer, (Modifier) firstArg, (PostContent) secondArg, getFlags(this), index);
                 break;
             }
             case 87: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PostViews.renderPostDetail(composer, (UiModifier) firstArg, (PostContent) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PostViews.renderPostDetail(composer, (Modifier) firstArg, (PostContent) secondArg, getFlags(this), index);
                 break;
             }
             case 88:
@@ -1833,8 +1835,8 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 ActionButtonViews.renderActionButton(ComposerCasts.asComposer(composerValue, flagsValue), (CharSequence) secondArg, (Function1) firstArg, getFlags(this), index);
                 break;
             case 90: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BubbleView.renderBubble(composer, (UiModifier) secondArg, (BubbleState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BubbleView.renderBubble(composer, (Modifier) secondArg, (BubbleState) firstArg, getFlags(this), index);
                 break;
             }
             case 91:
@@ -1843,12 +1845,12 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 FooterViews.renderFooter(ComposerCasts.asComposer(composerValue, flagsValue), (ContentState3) secondArg, (Function0) firstArg, getFlags(this), index);
                 break;
             case 92: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BubbleListView.renderBubbleList(composer, (UiModifier) secondArg, (BubbleState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BubbleListView.renderBubbleList(composer, (Modifier) secondArg, (BubbleState) firstArg, getFlags(this), index);
                 break;
             }
             case 93: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 int pairIndex = index;
                 // renderPair receives index before flags, unlike most renderers in this switch.
                 PairViews.renderPair(composer, (PairState) firstArg, (PairState) secondArg, pairIndex, getFlags(this));
@@ -1859,31 +1861,31 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 FollowViews.renderFollow(ComposerCasts.asComposer(composerValue, flagsValue), (FollowAction3) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 95: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ParticleView.renderParticles(composer, (UiModifier) secondArg, (AnimatedParticleEffectState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ParticleView.renderParticles(composer, (Modifier) secondArg, (AnimatedParticleEffectState) firstArg, getFlags(this), index);
                 break;
             }
             case 96: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                BottomSheetView.renderBottomSheet(composer, (UiModifier) firstArg, (BottomSheetMetaData) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                BottomSheetView.renderBottomSheet(composer, (Modifier) firstArg, (BottomSheetMetaData) secondArg, getFlags(this), index);
                 break;
             }
             case 97:
             case 98: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                StoriesActionBarViews.renderStoriesActionBar(composer, (UiModifier) firstArg, (StoriesCreationActionBarViewModel) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                StoriesActionBarViews.renderStoriesActionBar(composer, (Modifier) firstArg, (StoriesCreationActionBarViewModel) secondArg, getFlags(this), index);
                 break;
             }
             case 99: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onHide = getFunctionArg(flagsValue, this);
-                SpeedCurveContent.renderSpeedCurve(composer, (UiModifier) firstArg, onHide, getFlags(this), index);
+                SpeedCurveContent.renderSpeedCurve(composer, (Modifier) firstArg, onHide, getFlags(this), index);
                 break;
             }
             case 100: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onReset = getFunctionArg(flagsValue, this);
-                ColorAdjustmentSlider.renderColorSlider(composer, (UiModifier) firstArg, onReset, getFlags(this), index);
+                ColorAdjustmentSlider.renderColorSlider(composer, (Modifier) firstArg, onReset, getFlags(this), index);
                 break;
             }
             case 101:
@@ -1891,39 +1893,39 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 ClipsOverlayView.renderClipsOverlay(ComposerCasts.asComposer(composerValue, flagsValue), (ClipsItem) secondArg, (Function1) firstArg, getFlags(this), index);
                 break;
             case 102: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                FileViews.renderFile(composer, (UiModifier) secondArg, (File) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                FileViews.renderFile(composer, (Modifier) secondArg, (File) firstArg, getFlags(this), index);
                 break;
             }
             case 103:
-                HostViews.renderHost(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) secondArg, (SuspendFunction2) firstArg, getFlags(this), index);
+                HostViews.renderHost(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) secondArg, (SuspendFunction2) firstArg, getFlags(this), index);
                 break;
             case 104: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HostViews.renderHostView(composer, (UiModifier) secondArg, (HostView) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HostViews.renderHostView(composer, (Modifier) secondArg, (HostView) firstArg, getFlags(this), index);
                 break;
             }
             case 105: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 // The scope from firstArg comes before the composer, and index is passed before
                 // flags.
                 StateSheetView.renderStateSheet((BoxScope2) firstArg, composer, (Integer) secondArg, index, getFlags(this));
                 break;
             }
             case 106: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                RepositoryViews.renderRepository(composer, (UiModifier) firstArg, (RepositoryItemData) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                RepositoryViews.renderRepository(composer, (Modifier) firstArg, (RepositoryItemData) secondArg, getFlags(this), index);
                 break;
             }
             case 107: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                RepositoryViews.renderArrayState(composer, (UiModifier) firstArg, (ArrayState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                RepositoryViews.renderArrayState(composer, (Modifier) firstArg, (ArrayState) secondArg, getFlags(this), index);
                 break;
             }
             case 108: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onGroupClick = getFunctionArg(flagsValue, this);
-                GroupRenderer.renderGroup(composer, (UiModifier) firstArg, onGroupClick, getFlags(this), index);
+                GroupRenderer.renderGroup(composer, (Modifier) firstArg, onGroupClick, getFlags(this), index);
                 break;
             }
             case 109:
@@ -1931,64 +1933,64 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 CarouselRenderer.renderCarouselItem(ComposerCasts.asComposer(composerValue, flagsValue), (CarouselState) firstArg, (SuspendFunction2) secondArg, getFlags(this), index);
                 break;
             case 110:
-                CarouselRenderer.renderCarouselIndicator(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) secondArg, (Function3) firstArg, getFlags(this), index);
+                CarouselRenderer.renderCarouselIndicator(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) secondArg, (Function3) firstArg, getFlags(this), index);
                 break;
             case 111:
             case 112: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GifView.renderGif(composer, (UiModifier) firstArg, (GifUrlImpl) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                GifView.renderGif(composer, (Modifier) firstArg, (GifUrlImpl) secondArg, getFlags(this), index);
                 break;
             }
             case 113:
             case 114: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                WaveformViews.renderWaveform(composer, (UiModifier) firstArg, (AudioState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                WaveformViews.renderWaveform(composer, (Modifier) firstArg, (AudioState) secondArg, getFlags(this), index);
                 break;
             }
             case 115:
             case 116: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TrackViews.renderTrack(composer, (UiModifier) firstArg, (AudioState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TrackViews.renderTrack(composer, (Modifier) firstArg, (AudioState) secondArg, getFlags(this), index);
                 break;
             }
             case 117: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TextItemViews.renderTextItem(composer, (UiModifier) firstArg, (TextItemModel) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                TextItemViews.renderTextItem(composer, (Modifier) firstArg, (TextItemModel) secondArg, getFlags(this), index);
                 break;
             }
             case 118: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HandleViews.renderHandle(composer, (UiModifier) firstArg, (HandleState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HandleViews.renderHandle(composer, (Modifier) firstArg, (HandleState) secondArg, getFlags(this), index);
                 break;
             }
             case 119: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ((RenderCallback) secondArg).renderWith(composer, (UiModifier) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ((RenderCallback) secondArg).renderWith(composer, (Modifier) firstArg, getFlags(this), index);
                 break;
             }
             case 120:
-                ToolbarItemView.renderToolbarItem(ComposerCasts.asComposer(composerValue, flagsValue), (UiModifier) firstArg, (Function0) secondArg, getFlags(this), index);
+                ToolbarItemView.renderToolbarItem(ComposerCasts.asComposer(composerValue, flagsValue), (Modifier) firstArg, (Function0) secondArg, getFlags(this), index);
                 break;
             case 121: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onSearch = getFunctionArg(flagsValue, this);
-                SearchBarRenderer.renderSearchBar(composer, (UiModifier) firstArg, onSearch, getFlags(this), index);
+                SearchBarRenderer.renderSearchBar(composer, (Modifier) firstArg, onSearch, getFlags(this), index);
                 break;
             }
             case 122: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ActiveNowViews.ActiveNowAvatar(composer, (UiModifier) firstArg, (ActiveNowSubject) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ActiveNowViews.ActiveNowAvatar(composer, (Modifier) firstArg, (ActiveNowSubject) secondArg, getFlags(this), index);
                 break;
             }
             case 123: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                HeaderRowViews.renderHeaderRowImage(composer, (UiModifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                HeaderRowViews.renderHeaderRowImage(composer, (Modifier) firstArg, (ImageUrl) secondArg, getFlags(this), index);
                 break;
             }
             case 124: {
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 Function0 onAction = getFunctionArg(flagsValue, this);
-                PlaceholderViews.renderPlaceholder(composer, (UiModifier) firstArg, onAction, getFlags(this), index);
+                PlaceholderViews.renderPlaceholder(composer, (Modifier) firstArg, onAction, getFlags(this), index);
                 break;
             }
             // Tags 125 to 132 all render the same audio track. The modifier comes from secondArg
@@ -2001,28 +2003,28 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 130:
             case 131:
             case 132: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                AudioTrackView.renderAudioTrack(composer, (UiModifier) secondArg, (Audio) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                AudioTrackView.renderAudioTrack(composer, (Modifier) secondArg, (Audio) firstArg, getFlags(this), index);
                 break;
             }
             case 133: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ProgressIndicatorView.renderProgressIndicator(composer, (UiModifier) secondArg, (IndicatorState) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                ProgressIndicatorView.renderProgressIndicator(composer, (Modifier) secondArg, (IndicatorState) firstArg, getFlags(this), index);
                 break;
             }
             case 134: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                NotesViews.renderSchoolNotes(composer, (UiModifier) secondArg, (NoteItem) firstArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                NotesViews.renderSchoolNotes(composer, (Modifier) secondArg, (NoteItem) firstArg, getFlags(this), index);
                 break;
             }
             case 135: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                StickerView.renderSticker(composer, (UiModifier) firstArg, (StickerState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                StickerView.renderSticker(composer, (Modifier) firstArg, (StickerState) secondArg, getFlags(this), index);
                 break;
             }
             case 136: {
-                UiComposer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                PollView.renderPoll(composer, (UiModifier) firstArg, (PollState) secondArg, getFlags(this), index);
+                Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
+                PollView.renderPoll(composer, (Modifier) firstArg, (PollState) secondArg, getFlags(this), index);
                 break;
             }
             // Every tag not matched above is forwarded with the same two values, so both switches

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -129,7 +130,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
 
                     if (selectionChanged || selectionAction == ComposerEmpty.INSTANCE) {
                         selectionAction = new MultiCaseInvoker(stickerResult, onItemSelected, 45);
-                        scopedComposer.updateValue(selectionAction);
+                        scopedComposer.updateRememberedValue(selectionAction);
                     }
 
                     // stickerResult's slot moves from 16..64 down to 2..8 (32 becomes 4). The

@@ -514,7 +514,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
             case 21: {
                 ComposerState21 composerState21 = (ComposerState21) this.target;
                 UserSession userSession3 = composerState21.session;
-                AnalyticsModule2 analyticsModule2 = composerState21.module;
+                AnalyticsModule analyticsModule2 = composerState21.module;
                 String str8 = this.name;
                 String str9 = this.key;
                 Uri defaultUri = DeviceUtils.DEFAULT_URI;

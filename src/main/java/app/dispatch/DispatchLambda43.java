@@ -225,7 +225,7 @@ public final class DispatchLambda43 extends LambdaBase implements Function1 {
                     // Only a selectable medium yields an id. Otherwise the fallback branch resets
                     // the presenter.
                     if (medium != null && CollectionUtils.equalsBool(medium.isSelectable, true)) {
-                        mediumId = medium.mediumId;
+                        mediumId = medium.id;
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DispatchLambda44 extends Lambda implements Function1 {
                     boolean notSelected = MiscHelpers.isZero(selectedFlag);
                     Function1 function1 = (Function1) this.primary;
                     // The list item always gets a fixed 100 by 100 size, whatever the text length.
-                    UiModifier modifier = LayoutModifiers.withHeight(LayoutModifiers.withWidth(UiModifier.EMPTY, 100.0F), 100.0F);
+                    Modifier modifier = LayoutModifiers.withHeight(LayoutModifiers.withWidth(Modifier.Companion, 100.0F), 100.0F);
                     ListItemStyle style = ListItemStyle.DEFAULT;
                     ListItemSpec listItemSpec = new ListItemSpec();
                     listItemSpec.text = str;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                 long subtract = Offset2.subtract(gestureEvent2.position, gestureEvent.position);
                 // The int cast of packedPosition >> 32 takes the high 32-bit half of the packed
                 // position.
-                float scaleByOffset = MutableStateFactory.scaleByOffset(Errors.xFromPacked(gestureEvent.position), (int) (((PointerHandlerNode) ((PointerScope) this.capture2)).packedPosition >> 32));
+                float scaleByOffset = MutableStateFactory.scaleByOffset(Errors.xFromPacked(gestureEvent.position), (int) (((PointerHandlerNode) ((GraphicsLayerScope) this.capture2)).packedPosition >> 32));
                 PointerPayload pointerPayload = new PointerPayload();
                 pointerPayload.timestamp = j;
                 pointerPayload.target = requireValue;
@@ -897,7 +899,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 36:
                 TooltipHost tooltipHost = (TooltipHost) object;
-                AnalyticsModule2 analyticsModule2 = (AnalyticsModule2) object2;
+                AnalyticsModule analyticsModule2 = (AnalyticsModule) object2;
                 UserSession userSession3 = (UserSession) object3;
                 CollectionUtils.checkArgs(tooltipHost, analyticsModule2, userSession3);
                 Media media = (Media) this.capture0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -165,7 +166,7 @@ case 0:{
   final ArrayList list = ListUtils.toArrayList(((ListHolder4) stateFlow.getValue()).items);
   list.addAll(collection);
   // The state flow receives a new ListHolder4 rather than having its current holder changed.
-  stateFlow.HQ1(new ListHolder4(builder, null, list));
+  stateFlow.setValue(new ListHolder4(builder, null, list));
   return HashUtils.emptyResult();
 }case 9:{
   // Drafts open only when flag is false, and the payload id must be non-null.
@@ -469,11 +470,11 @@ case 0:{
   HashUtils.invokeWith(!flag, ((Function1)secondary));
   return Unit.INSTANCE;
 }case 29:{
-  final Alignment4 alignment = ModifierChain.DEFAULT;
-  final ModifierChain base = ComposeHelpers.withLambda
+  final Alignment4 alignment = Modifier.Companion;
+  final Modifier base = ComposeHelpers.withLambda
           (OffsetModifier.withClick(BorderModifier.withWidth(BorderModifier.withHeight(alignment, CtaRowComponent.HEIGHT), CtaRowComponent.WIDTH), ContextUtils4.componentLambda(((CtaRowComponent)secondary), 79)), ((CtaRowComponent)secondary), 80);
   final PostInfo post = ((CtaRowComponent)secondary).post;
-  final ModifierChain modifier = UiHelpers5.withBackground(base, post.backgroundColor);
+  final Modifier modifier = UiHelpers5.withBackground(base, post.backgroundColor);
   final Alignment5 justify = Alignment5.FLEX_START;
   final PorterDuffColorFilter filter = (PorterDuffColorFilter)primary;
   final boolean enabled = flag;
@@ -482,7 +483,7 @@ case 0:{
   final CtaConfig cta = ((CtaRowComponent)secondary).cta;
   final String label = ((CtaRowComponent)secondary).label;
   final ColorToken color = ColorToken.CTA_ICON;
-  final ModifierChain iconModifier = BorderModifier.combine(BorderModifier.fillWidth(alignment), HashUtils.wrapModifier(CtaRowComponent.ICON_SIZE));
+  final Modifier iconModifier = BorderModifier.combine(BorderModifier.fillWidth(alignment), HashUtils.wrapModifier(CtaRowComponent.ICON_SIZE));
   // label must be non-null before any item is built.
   Preconditions.requireValue(label);
   final CtaIconItem iconItem = new CtaIconItem();
@@ -496,7 +497,7 @@ case 0:{
   $StoreFenceHelper.DUMMY_VOLATILE = 0;
   list.add(iconItem);
   final long labelItemId = CtaLabelItem.ITEM_ID;
-  final ModifierChain labelModifier = InsetBuilder.padding(BorderModifier.fillWidth(alignment), null, AttributeKeys.zeroFloat(), null, null);
+  final Modifier labelModifier = InsetBuilder.padding(BorderModifier.fillWidth(alignment), null, AttributeKeys.zeroFloat(), null, null);
   final CtaLabelItem labelItem = new CtaLabelItem();
   labelItem.post = post;
   labelItem.cta = cta;

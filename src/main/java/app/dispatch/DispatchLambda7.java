@@ -975,7 +975,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 final ImageUrl imageUrl = callback.details.imageUrl;
                 // The image URL is replaced only when the callback carries one.
                 if (imageUrl != null) {
-                    ((User)((ResultHolder)this.index).value).updateImageUrl(imageUrl);
+                    ((User)((ResultHolder)this.index).value).setProfilePicUrl(imageUrl);
                 }
                 final ResultHolder resultHolder = (ResultHolder)this.index;
                 final User user = (User)resultHolder.value;

@@ -215,7 +215,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
                 ConfigNode schemaNode = ((Media) this.arg0).getConfigNode("ig4a-instagram-schema", -1684015349);
                 // Throws if the media has no schema node, before anything is built.
                 Preconditions.checkNotNull(schemaNode);
-                SchemaConfig schemaConfig = new SchemaConfig(new ExperimentConfig(EmptyOverrides.INSTANCE, -1684015349, "ig4a-instagram-schema"), schemaNode);
+                SchemaConfig schemaConfig = new SchemaConfig(new SchemaRef(EmptyOverrides.INSTANCE, -1684015349, "ig4a-instagram-schema"), schemaNode);
                 IndexBlockA indexBlock = new IndexBlockA(838);
                 CanvasRetryPolicy retryPolicy = new CanvasRetryPolicy(1825);
                 ClipsAdsAction clipsAdsAction = new ClipsAdsAction(schemaConfig, 226);

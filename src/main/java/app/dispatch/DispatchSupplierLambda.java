@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -220,7 +221,7 @@ public final class DispatchSupplierLambda extends LambdaBase implements Function
             ReminderState initialState = fsmArgs.initialState;
             ReminderId reminderId = reminder.reminderId;
             ReminderListener listener = reminder.listener;
-            TaskScope scope = reminder.scope;
+            CoroutineScope scope = reminder.scope;
             // The start state, reminder id and listener are checked here, before any validation
             // reads initialState.kind.
             CollectionUtils.checkNotNulls(initialState, reminderId, listener);
@@ -616,7 +617,7 @@ public final class DispatchSupplierLambda extends LambdaBase implements Function
                     // runs on the background context inside the dispatchers' scope, which is built
                     // lazily by id 40 on first access.
                     if (monitor != null) {
-                        TaskScope scope = ((ClipsDispatchers) logger.dispatchersLazy.getValue()).scope;
+                        CoroutineScope scope = ((ClipsDispatchers) logger.dispatchersLazy.getValue()).scope;
                         logger.collectJob = Coroutines.launch(ClipsCoroutineContexts.INSTANCE.background, new ConnectivityCollector(monitor, logger, null, 8), scope);
                     }
                 }

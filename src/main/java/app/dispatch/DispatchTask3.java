@@ -89,7 +89,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
      */
     public static DispatchTask3 create(Composer c, Object a, Object b, String label, int kind) {
         DispatchTask3 task = new DispatchTask3(a, b, label, kind);
-        c.storeValue(task);
+        c.updateRememberedValue(task);
         return task;
     }
 

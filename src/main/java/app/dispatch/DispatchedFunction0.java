@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._000a;
+import androidx.lifecycle.ViewModelStoreOwner;
 import X._000b;
 import X._00pc;
 
@@ -95,7 +95,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
             case 15:
                 FragmentActivity fragmentActivity = ((DispatchArgs) obj).activity;
                 UserSession userSession2 = ((DispatchArgs) obj).session;
-                AnalyticsModule2 analyticsModule2 = ((DispatchArgs) obj).analytics;
+                AnalyticsModule analyticsModule2 = ((DispatchArgs) obj).analytics;
                 String str = ((DispatchArgs) obj).key;
                 Lazy lazyValue2 = ((DispatchArgs) obj).lazyValue;
                 return new ThreadSessionPresenter(fragmentActivity, userSession2, analyticsModule2, str, lazyValue2);
@@ -185,7 +185,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
                 // Odd kinds from 37 to 53 return the owner's ViewModelStore. The even kinds in
                 // that range fall to default and return creation extras for the same kind of
                 // owner.
-                return ((_000a) ((Lazy) obj).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
             case 59:
                 zCheck = ThreadChecker.check(new ThreadCheckArgs(((ViewModelBase2) obj).dataSource.getParam(-1873096903)));
                 break;
@@ -201,7 +201,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
             default:
                 // An owner that is a _000b supplies its own creation extras; any other owner gets
                 // _00pc.A00.
-                _000a value = (_000a) ((Lazy) obj).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) obj).getValue();
                 if (value instanceof _000b) {
                     _000b extrasOwner = (_000b) value;
                     if (extrasOwner != null) {

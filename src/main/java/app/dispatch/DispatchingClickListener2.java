@@ -917,7 +917,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         // The launcher is fetched from ServiceLocator on every click.
         TransparentModalLauncher launcher = (TransparentModalLauncher) ServiceLocator.get(131350);
         SessionHolder4 fragment = (SessionHolder4) target;
-        launcher.launch(fragment.requireActivity(), fragment.getSession(), Constants.FIVE, null, EmptyItems.INSTANCE, false, false);
+        launcher.launch(fragment.requireActivity(), fragment.getSession(), Constants.FIVE, null, EmptyList.INSTANCE, false, false);
         traceEndId = 861176501;
         break;
       }

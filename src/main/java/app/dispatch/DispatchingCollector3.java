@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import X._00P9;
 import X._00fr;
-import X._00kj;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import X._00mo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
@@ -63,7 +63,7 @@ public final class DispatchingCollector3 implements FlowCollector {
     /**
      * Returns a copy of a ToggleSettings in which the slot between hasChanges and isLoading is
      * replaced by flag, while every other field is carried over. A null input gives null, which
-     * the callers hand to Adj as the new value.
+     * the callers hand to compareAndSet as the new value.
      */
     public static ToggleSettings copyWithFlag(Object value, boolean flag) {
         ToggleSettings copy = null;
@@ -162,7 +162,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 Object current;
                 DraftsUiState state;
                 // This is a compare-and-set retry: the new state is rebuilt from a fresh read
-                // until Adj accepts it against the value that was read. States that are not
+                // until compareAndSet accepts it against the value that was read. States that are not
                 // DraftsLoadedState are written back unchanged, so only a loaded state gets the
                 // paging flag set.
                 do {
@@ -178,7 +178,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                         state = DraftsLoadedState.copy(header, loaded.footer, drafts, selectedTab, isRefreshing,
                                 true, hasError);
                     }
-                } while (!uiState.Adj(current, state));
+                } while (!uiState.compareAndSet(current, state));
                 AICharactersDraftsRepository repository = viewModel.repository;
                 DraftsPager pager = repository.pager;
                 // The next page is requested only when a pager exists and reports hasNextPage,
@@ -415,7 +415,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                     // The pop happens only when the fragment is attached and something is on the
                     // back stack. Otherwise the fragment manager is not touched.
                     if (fragment.isAdded() && BundleBooleans.backStackCount(fragment) > 0) {
-                        fragment.getParentFragmentManager().A0c();
+                        fragment.getParentFragmentManager().popBackStack();
                     }
                 }
                 return Unit.INSTANCE;
@@ -453,7 +453,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                         AnalyticsTagUtil.getCreationFlowState(holder).navigationEvents.HQ1(ForwardTransition.INSTANCE);
                         AiIntroFragment.continueFlow(fragment);
                     } else if (entryPoint == 2) {
-                        fragment.getParentFragmentManager().A0c();
+                        fragment.getParentFragmentManager().popBackStack();
                     } else if (entryPoint == 4 || entryPoint == 5) {
                         AnalyticsTagUtil.getCreationFlowState(holder).navigationEvents.HQ1(ForwardTransition.INSTANCE);
                         fragment.getParentFragmentManager().A11("ai_creation_editing_fragment", 0);
@@ -588,11 +588,11 @@ public final class DispatchingCollector3 implements FlowCollector {
                 if (value instanceof AiEventInit) {
                     AiEditingFragmentV2 fragment = (AiEditingFragmentV2) target;
                     ((AiProfileViewModel) fragment.profileViewModel.getValue()).events.HQ1(new AiStateUpdate(0));
-                    _00kj scope = UiHelpers.getViewLifecycleScope(fragment);
+                    LifecycleCoroutineScope scope = UiHelpers.getViewLifecycleScope(fragment);
                     CreatorTaskCoroutine task = new CreatorTaskCoroutine(fragment, null, 15);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     _08fF.A05(context, task, scope);
-                    _00kj secondScope = UiHelpers.getViewLifecycleScope(fragment);
+                    LifecycleCoroutineScope secondScope = UiHelpers.getViewLifecycleScope(fragment);
                     _08fF.A05(context, new CreatorTaskCoroutine(fragment, null, 16), secondScope);
                 }
                 return Unit.INSTANCE;
@@ -601,11 +601,11 @@ public final class DispatchingCollector3 implements FlowCollector {
                 if (value instanceof AiEventInit) {
                     AiEditingFragmentV3 fragment = (AiEditingFragmentV3) target;
                     ((AiProfileViewModel) fragment.profileViewModel.getValue()).events.HQ1(new AiStateUpdate(0));
-                    _00kj scope = UiHelpers.getViewLifecycleScope(fragment);
+                    LifecycleCoroutineScope scope = UiHelpers.getViewLifecycleScope(fragment);
                     CreatorTaskCoroutine task = new CreatorTaskCoroutine(fragment, null, 17);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     _08fF.A05(context, task, scope);
-                    _00kj secondScope = UiHelpers.getViewLifecycleScope(fragment);
+                    LifecycleCoroutineScope secondScope = UiHelpers.getViewLifecycleScope(fragment);
                     _08fF.A05(context, new CreatorTaskCoroutine(fragment, null, 18), secondScope);
                 }
                 return Unit.INSTANCE;
@@ -627,7 +627,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                         ContinuationFactory.showFragmentModal(next, fragment);
                     } else if (entryPoint == 2) {
                         SetFactory3.closeFragment(fragment);
-                        fragment.getParentFragmentManager().A0c();
+                        fragment.getParentFragmentManager().popBackStack();
                     } else if (entryPoint == 4 || entryPoint == 5) {
                         AnalyticsTagUtil.getCreationFlowState(holder).navigationEvents.HQ1(ForwardTransition.INSTANCE);
                         fragment.getParentFragmentManager().A11("ai_creation_editing_fragment", 0);
@@ -703,7 +703,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                             url = null;
                         }
                         characterId = draft.characterId;
-                    } while (!stateFlow.Adj(current,
+                    } while (!stateFlow.compareAndSet(current,
                             new ProfileUiState(url, avatarState, displayName, tagline, description, characterId)));
                 }
                 return Unit.INSTANCE;
@@ -943,7 +943,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                     Object current;
                     SettingsModel2 updated;
                     // This runs in the same retry loop as the other state updates, so the whole
-                    // voice payload is parsed again on every failed Adj. A null draft stays null.
+                    // voice payload is parsed again on every failed compareAndSet. A null draft stays null.
                     do {
                         current = stateFlow.getValue();
                         SettingsModel2 draft = (SettingsModel2) current;
@@ -1010,7 +1010,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                         } else {
                             updated = null;
                         }
-                    } while (!stateFlow.Adj(current, updated));
+                    } while (!stateFlow.compareAndSet(current, updated));
                     // This publishes only after the retry loop has committed, so draftUpdates sees
                     // the new voice data.
                     BundleBooleans.publishTo(stateFlow, repository.draftUpdates);
@@ -1045,7 +1045,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 14335, false, false,
                         false, false, false, flag, false) : null));
@@ -1064,12 +1064,12 @@ public final class DispatchingCollector3 implements FlowCollector {
                 boolean flag = ObjectUtils.unboxBoolean(value);
                 MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).toggleSettings;
                 // Nothing is written when the flow or its current value is null. Otherwise the
-                // retry loop recopies the latest value with flag until Adj accepts it.
+                // retry loop recopies the latest value with flag until compareAndSet accepts it.
                 if (stateFlow != null && stateFlow.getValue() != null) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.Adj(current, copyWithFlag(current, flag)));
+                    } while (!stateFlow.compareAndSet(current, copyWithFlag(current, flag)));
                 }
                 return Unit.INSTANCE;
             }
@@ -1094,7 +1094,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copyWithLoading(state, null, null, 16255, false, flag) : null));
                 return Unit.INSTANCE;
@@ -1114,7 +1114,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 16127, false, false,
                         flag, false, false, false, false) : null));
@@ -1135,7 +1135,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15871, false, false,
                         false, flag, false, false, false) : null));
@@ -1156,7 +1156,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15359, false, false,
                         false, false, flag, false, false) : null));
@@ -1185,7 +1185,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 14335, false, false,
                         false, false, false, flag, false) : null));
@@ -1198,7 +1198,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.Adj(current, copyWithFlag(current, flag)));
+                    } while (!stateFlow.compareAndSet(current, copyWithFlag(current, flag)));
                 }
                 return Unit.INSTANCE;
             }
@@ -1219,7 +1219,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 16127, false, false,
                         flag, false, false, false, false) : null));
@@ -1240,7 +1240,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copyWithLoading(state, null, null, 16255, false, flag) : null));
                 return Unit.INSTANCE;
@@ -1260,7 +1260,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15871, false, false,
                         false, flag, false, false, false) : null));
@@ -1274,7 +1274,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 do {
                     current = stateFlow.getValue();
                     state = (SettingsListState) current;
-                } while (!stateFlow.Adj(current,
+                } while (!stateFlow.compareAndSet(current,
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15359, false, false,
                         false, false, flag, false, false) : null));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.view.View;
@@ -282,7 +283,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     Object remembered5 = composer.rememberedValue();
                     Function0 onBack = (Function0) (sheetChanged || remembered5 == ComposerEmpty.EMPTY
                             ? Helpers.rememberFunction0(composer, sheet, 12) : remembered5);
-                    RefillStepContent.render(composer, StringUtils2.adjustModifier((Modifier2) capturedSecond), uiState,
+                    RefillStepContent.render(composer, StringUtils2.adjustModifier((Modifier) capturedSecond), uiState,
                             headline, giftingSurface, onPrimaryClick, onSecondaryClick, onBack, onAmountSelected,
                             onOptionSelected, null, requiredAmount, balanceAmount, 0, 0, 2048);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -485,7 +486,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         ComposeTracer.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.FilterAdjustmentContent.<anonymous>.<anonymous> (FilterAdjustmentContent.kt:86)",
                                 -2121304975);
                     }
-                    Modifier2 modifier = (Modifier2) capturedSecond;
+                    Modifier modifier = (Modifier) capturedSecond;
                     Object third = capturedThird;
                     Object first = capturedFirst;
                     Object fourth = capturedFourth;
@@ -653,7 +654,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         composer.startReplaceGroup(-672992355);
                         ((FollowRequestsLogger) stateHost.loggerLazy.getValue()).tracker.reset(null);
                         ItemList items = ((FollowRequestsState) followRequestsState.getValue()).items;
-                        Modifier2 modifier = (Modifier2) capturedSecond;
+                        Modifier modifier = (Modifier) capturedSecond;
                         QuickPromotionDelegate promotion = (QuickPromotionDelegate) stateHost.promotionLazy.getValue();
                         ConfirmDeleteController controller = StateHost2.viewModel(stateHost).getDeleteController();
                         HeaderState headerState = (HeaderState) StateHost2.viewModel(stateHost).header.state.getValue();
@@ -835,7 +836,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     // A null scope or null product list falls back to the empty collection, so the
                     // row always gets a non-null collection.
                     if (scopeData == null || (products = scopeData.products) == null) {
-                        products = EmptyItems.get();
+                        products = EmptyList.get();
                     }
                     String title = ((ChatMessage2) capturedFourth).productTitle;
                     CachedComposable content = ComposeLambdaFactory.create(composer,
@@ -859,7 +860,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                                 946696068);
                     }
                     String summary = ((ChatMessage2) capturedFourth).spokenSummary;
-                    TextHelper.render(composer, PaddingUtils.wrapContent((Modifier2) capturedFirst),
+                    TextHelper.render(composer, PaddingUtils.wrapContent((Modifier) capturedFirst),
                             (SummaryTextStyle) capturedThird, summary, ((SpokenSummaryState) capturedSecond).text);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-776931542);
@@ -884,7 +885,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     // then the fixed padding. Reordering them changes what the padding is measured
                     // against.
                     FeedbackToast.render(composer, PaddingUtils.padding(ColorProvider2.withImePadding(
-                            ColorProvider2.withSafeArea((Modifier2) capturedSecond)), 12.0F, 4.0F, 12.0F, 20.0F),
+                            ColorProvider2.withSafeArea((Modifier) capturedSecond)), 12.0F, 4.0F, 12.0F, 20.0F),
                             toastState, onDismiss, onAction, 0, 0);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(980385709);
@@ -946,7 +947,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     }
                     CaptureFocus captureFocus = (CaptureFocus) CollectionUtils.nonNull(capturedFirst);
                     AlignmentValue alignment = ModifierFactory.alignment;
-                    Modifier2 modifier = ColorProvider2.fillMax(ModifierAdapter.align((ValueProvider5) capturedSecond, alignment));
+                    Modifier modifier = ColorProvider2.fillMax(ModifierAdapter.align((ValueProvider5) capturedSecond, alignment));
                     ClipsCameraController controller = (ClipsCameraController) capturedThird;
                     boolean changed = composer.changedInstance(controller);
                     Object remembered = composer.rememberedValue();

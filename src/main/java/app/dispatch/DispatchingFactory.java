@@ -59,7 +59,7 @@ public final class DispatchingFactory extends LambdaBase implements Function0 {
                 // Runs before any captured value is cast or resolved.
                 ServiceLocator2.load(49171);
                 UserSession session = ((DirectThreadState) captured7).session;
-                AnalyticsModule2 ba = (AnalyticsModule2) captured4;
+                AnalyticsModule ba = (AnalyticsModule) captured4;
                 AnalyticsFactory2 analyticsFactory = (AnalyticsFactory2) captured8;
                 FragmentHost3 jh = (FragmentHost3) captured3;
                 DataSource dataSource = (DataSource) captured5;
@@ -92,7 +92,7 @@ public final class DispatchingFactory extends LambdaBase implements Function0 {
                 controller.viewerState = viewer;
                 controller.eventTracker = eventTracker;
                 controller.callback = vr;
-                // The same AnalyticsModule2 also fills analyticsModule.
+                // The same AnalyticsModule also fills analyticsModule.
                 controller.loggingModule = ba;
                 break;
             }

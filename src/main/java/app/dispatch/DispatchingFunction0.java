@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public final class DispatchingFunction0 extends LambdaBase implements Function0 
                 return new AiEventLoggerFactory(session);
             } while (false);
             case 2: do {
-                ScopedContainer scope = ((ScopeHolder) payload).scope;
+                ScopedContainer scope = ((CoroutineScope) payload).scope;
                 Class<ScopedService> serviceClass = ScopedService.class;
                 return scope.getScopedLazy(serviceClass, new ScopedLazyFactory(scope, 57)).getValue();
             } while (false);

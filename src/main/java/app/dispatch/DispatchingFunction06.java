@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.basel.postcapture.viewmodel.BaselPostcaptureViewModel;
 import com.dalnera.basel.postcapture.viewmodel.usecase.BaselValidationUseCase;
 import com.dalnera.business.promote.activity.PromoteActivity;
@@ -77,7 +78,7 @@ public final class DispatchingFunction06 extends LambdaBase implements Function0
          case 5:
             BaselPostcaptureViewModel viewModel = (BaselPostcaptureViewModel)this.maybeOuter;
             UserSession baselSession = viewModel.userSession;
-            TaskScope scope = CoroutineScopeProvider.scopeOf(viewModel);
+            CoroutineScope scope = CoroutineScopeProvider.scopeOf(viewModel);
             PaletteRegistry palette = PaletteRegistry.DEFAULT;
             SuccessHandler progressHandler = new SuccessHandler(palette, 33);
             ItemHandler successHandler = new ItemHandler(baselSession, 0);
@@ -185,7 +186,7 @@ public final class DispatchingFunction06 extends LambdaBase implements Function0
          case 20:
             ClipsLikeComponents clipsComponents = (ClipsLikeComponents)this.maybeOuter;
             UserSession clipsSession = clipsComponents.session;
-            AnalyticsModule2 analytics = clipsComponents.analytics;
+            AnalyticsModule analytics = clipsComponents.analytics;
             ViewerModel viewerModel = clipsComponents.model;
             ClipsNavigator navigator = clipsComponents.navigator;
             ClipsSessionStore store = clipsComponents.store;

@@ -699,7 +699,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 // happen on every call.
                 if (ClipsGate.isEnabled(session)) {
                     ClipsItem clipsItem = clipsHolder.item;
-                    AnalyticsModule2 analyticsModule = clipsHolder.analytics;
+                    AnalyticsModule analyticsModule = clipsHolder.analytics;
                     ClipsKind clipsKind = ClipsKind.LONGFORM_VIDEO;
                     int index = clipsHolder.position.getIndex();
                     ClipsCallback clipsCallback = new ClipsCallback(enabled, 79);
@@ -728,7 +728,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 if (this.flag && chicletHost != null) {
                     ActionBinder actionBinder = (ActionBinder) this.target;
                     UserSession session = actionBinder.session;
-                    AnalyticsModule2 analyticsModule = actionBinder.analytics;
+                    AnalyticsModule analyticsModule = actionBinder.analytics;
                     new CallToActionTracker(session, analyticsModule)
                             .track(chicletHost.getData(), CallToActionType.GENERIC_CALL_TO_ACTION_BUTTON, null);
                     actionBinder.tracker.logEvent(null, actionBinder.sponsorState.adId, actionBinder.clipsItem, null,
@@ -826,7 +826,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                         // The followed-by impression is logged only when the item carries
                         // FollowedByInfo.
                         if (followedByInfo != null) {
-                            AnalyticsModule2 analyticsModule = socialContextSource.analytics;
+                            AnalyticsModule analyticsModule = socialContextSource.analytics;
                             ClipsStore clipsStore = socialContextSource.clipsStore;
                             int position = bindings.getIndex();
                             ClipsAnalytics.logFollowedByImpression(SocialContextType.FOLLOWED_BY, session, analyticsModule,
@@ -834,7 +834,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                         }
                         AdActionTracker.getInstance(session).logTap(clipsItem, bindings, session, null, "social_context_followed_by_tap");
                         ClipsEventLogger2 clipsEventLogger = ClipsEventLogger2.INSTANCE;
-                        AnalyticsModule2 analyticsModule = socialContextSource.analytics;
+                        AnalyticsModule analyticsModule = socialContextSource.analytics;
                         GraphQLNode linkNode = adLink.node;
                         String linkText = linkNode.getText(3355);
                         GraphQLNode linkedNode = linkNode.getLinkedNode(-331277820);

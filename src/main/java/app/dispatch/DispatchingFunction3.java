@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -114,10 +115,10 @@ public final class DispatchingFunction3 implements ComposeTextValue, Function1 {
             }
             case 5: {
                 LayoutNode node = (LayoutNode) this.first;
-                Modifier2 combinedWithOuter = (Modifier2) this.second;
+                Modifier combinedWithOuter = (Modifier) this.second;
                 // The incoming modifier is combined with the stored one before it is set on the
                 // node.
-                node.HDf(((Modifier2) p0).combine(combinedWithOuter));
+                node.HDf(((Modifier) p0).combine(combinedWithOuter));
                 break;
             }
             case 6: {

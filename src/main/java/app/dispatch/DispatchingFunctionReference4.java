@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.basel.text.data.remote.RemoteFontInfo;
 import com.dalnera.basel.text.data.remote.RemoteFontInventoryRepository;
 import com.dalnera.common.session.UserSession;
@@ -346,7 +347,7 @@ public final class DispatchingFunctionReference4 extends FunctionReferenceBase i
                         !highLink && device.verboseStateLogging ? ObjectUtils.formatWithCode(":", ObjectUtils.prefixed("link_state_changed:", typeName), code) : null, highLink);
                 Device.updateConnected(device, !down, null);
                 Device.setActive(device, active);
-                TaskScope scope;
+                CoroutineScope scope;
                 SuspendFunction2 task;
                 // Picks the coroutine to launch; paths that launch nothing leave the switch early.
                 launch: {

@@ -159,7 +159,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
 
                   GraphModel model = found.asGraphModel("itas-android", -2117259827);
                   Preconditions.checkNotNull(model);
-                  EmptyItems empty = EmptyItems.INSTANCE;
+                  EmptyList empty = EmptyList.INSTANCE;
                   new SchemaRef(empty, -2117259827, "itas-android");
                   // Media excluded by either filter also maps to null.
                   if (!GraphModelFilter.isExcluded(model, session) && !MediaFilter.isExcluded(session, found)) {
@@ -248,7 +248,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
                }
             }
 
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
          }
          case 7: {
             Context context = (Context)this.firstCapture;

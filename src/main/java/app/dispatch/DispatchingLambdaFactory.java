@@ -210,7 +210,7 @@ public final class DispatchingLambdaFactory extends LambdaBase implements Functi
 
             case 6:
                 // Built entirely through the constructor and returned without the fence.
-                return new BadgePresenter((FragmentHost3) captured0, (UserSession) captured5, (ModelCache) captured4, (AnalyticsModule2) captured2, (Function0) captured6, (Function0) captured7, (Function0) captured3, (Function0) captured1);
+                return new BadgePresenter((FragmentHost3) captured0, (UserSession) captured5, (ModelCache) captured4, (AnalyticsModule) captured2, (Function0) captured6, (Function0) captured7, (Function0) captured3, (Function0) captured1);
 
             case 7:
                 // Built entirely through the constructor and returned without the fence.
@@ -231,7 +231,7 @@ public final class DispatchingLambdaFactory extends LambdaBase implements Functi
                 Function0 imageUploadPipelineProvider = (Function0) captured1;
                 Function0 channelProvider = (Function0) captured6;
                 Function0 dispatchBlockProvider = (Function0) captured7;
-                AnalyticsModule2 propertyBuilderFactory = (AnalyticsModule2) captured3;
+                AnalyticsModule propertyBuilderFactory = (AnalyticsModule) captured3;
                 SuspendFunction2 sendAppUpdate = params.sendAppUpdate;
                 // Seven values are checked before the bridge is created. The captured providers
                 // and the session are not checked.

@@ -517,10 +517,10 @@ class DispatchingProvider(
             // True only when the controller's entry point equals COMPOSE_TEXT.
             49 -> (target as CameraController2).entryPoint ==
                     CameraEntryPoint.COMPOSE_TEXT
-            // Dispatches with a null first argument and the shared EmptyArgs instance.
+            // Dispatches with a null first argument and the shared EmptyList instance.
             50 -> {
                 (target as CameraController2).eventSink
-                    .dispatch(null, EmptyArgs.instance)
+                    .dispatch(null, EmptyList.instance)
                 Unit
             }
             51 -> {

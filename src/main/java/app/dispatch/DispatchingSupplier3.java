@@ -45,7 +45,7 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
                 String stringSafe = CollectionUtils.stringSafe(MobileConfigProvider.getInstance(), 18876488640235107L);
                 // An empty config value yields the shared empty item list instead of being split.
                 if (stringSafe.length() == 0) {
-                    return EmptyItems.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 return CollectionUtils.splitString(stringSafe, ",", 0);
             }
@@ -105,7 +105,7 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
             case 5: {
                 ProviderArgs providerArgs = (ProviderArgs) this.target;
                 MediaItem mediaItem = providerArgs.item;
-                AnalyticsModule2 analyticsModule2 = providerArgs.analytics;
+                AnalyticsModule analyticsModule2 = providerArgs.analytics;
                 Context context = providerArgs.context;
                 Set set = SetHolder.EMPTY;
                 MiscHelpers.assertNonNullArgs4(mediaItem, analyticsModule2, context, set);

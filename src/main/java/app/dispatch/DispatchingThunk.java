@@ -288,7 +288,7 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     return new AttributionConfigProvider(session);
                 }
             case 51: {
-                    MobileConfigHolder holder = MobileConfigProvider.get(((PlaybackHelper) captured).userSession, false);
+                    MobileConfigUnsafeContext holder = MobileConfigProvider.get(((PlaybackHelper) captured).userSession, false);
                     Experiments x = Experiments.EXPERIMENT_FLAG;
                     // The session's config holder is cast to MobileConfigUnsafeContext to reach
                     // Bam. The long constant is passed to it as given.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.util.LruCache;
 
@@ -145,7 +146,7 @@ public final class DispatchingThunk3 extends LambdaBase implements Function0 {
                     if (str != null) {
                         Function1 function1 = overlayFragment.callback;
                         if (function1 != null) {
-                            MobileConfigHolder mobileConfig = ObjectUtils.toMobileConfig(BundleFactory.getLazySession(overlayFragment.sessionProvider));
+                            MobileConfigUnsafeContext mobileConfig = ObjectUtils.toMobileConfig(BundleFactory.getLazySession(overlayFragment.sessionProvider));
                             // The launch path needs a callback and the flag to be off. Otherwise
                             // control falls through to showOverlay below.
                             if (!ObjectUtils.isExperimentEnabled(Experiments.experimentFlag, mobileConfig, 36332902179040133L)) {

@@ -256,7 +256,7 @@ public final class DispatchingThunk4 extends LambdaBase implements Function0 {
                 FragmentHost3 host = trackingSession.source;
                 Context context = host.requireContext();
                 UserSession session = trackingSession.userSession;
-                AnalyticsModule2 analyticsModule = trackingSession.viewerState;
+                AnalyticsModule analyticsModule = trackingSession.viewerState;
                 UpcomingEvent event = (UpcomingEvent) second;
                 UpcomingEventMedia media = event.getMedia();
                 // The media id is null when the event has no media.
@@ -530,8 +530,8 @@ public final class DispatchingThunk4 extends LambdaBase implements Function0 {
                                 group = ViewFinder2.findViewGroup(view);
                             }
                             ClipsNavigator navigator;
-                            if (moduleInfo instanceof AnalyticsModule2) {
-                                AnalyticsModule2 analyticsModule = (AnalyticsModule2) moduleInfo;
+                            if (moduleInfo instanceof AnalyticsModule) {
+                                AnalyticsModule analyticsModule = (AnalyticsModule) moduleInfo;
                                 navigator = new ClipsNavigator(context, session, analyticsModule);
                             } else {
                                 navigator = null;

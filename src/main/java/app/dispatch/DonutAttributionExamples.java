@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +24,12 @@ public abstract class DonutAttributionExamples {
             ModifierCompanion companion = ModifierFactory.defaultAlignment;
             // Scroll is applied before fillMaxSize, so the column can grow taller than the
             // viewport.
-            ModifierChain modifier = PaddingUtils.fillMaxSize(Scrolls.verticalScroll(composer, companion, true));
+            Modifier modifier = PaddingUtils.fillMaxSize(Scrolls.verticalScroll(composer, companion, true));
             MeasurePolicyHandle columnPolicy = ColumnPolicies.create(spacing, composer, ColorSchemeAccess.startAlignment, 6);
             int keyHash = CompositeKeys.currentHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.defaultCallback;
             // A node can only be created while an applier is attached. Without one, this fails
             // before emitting anything.

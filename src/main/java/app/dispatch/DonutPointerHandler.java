@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class DonutPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
         Object obj;
         DispatchCallback3 dispatchCallback;
         ActionDispatchLambda firstDispatch;

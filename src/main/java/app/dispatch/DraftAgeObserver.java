@@ -66,9 +66,9 @@ public final class DraftAgeObserver implements ChangeObserver {
         Object latest = ((Executor2) this.thirdHolder).getValue();
         boolean zIsTrue = MapUtils.isTrue((Boolean) ((Executor2) this.secondHolder).getValue());
         Object current = ((Executor2) this.contextHolder).getValue();
-        // A missing current value is combined as EmptyItems rather than as null.
+        // A missing current value is combined as EmptyList rather than as null.
         if (current == null) {
-            current = EmptyItems.INSTANCE;
+            current = EmptyList.INSTANCE;
         }
         // Writes only when a latest value exists and the flag is true. Otherwise the target keeps
         // its previous value.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
@@ -12,7 +13,7 @@ public final class DragDismissHandler extends SuspendLambdaBase implements Funct
    public final MutableState visibleState;
    public final float dismissThreshold;
    public final FloatValueState draggableState;
-   public final ScopeHandle scope;
+   public final CoroutineScope scope;
    public final SheetViewModel viewModel;
    public float offset;
 
@@ -61,7 +62,7 @@ public final class DragDismissHandler extends SuspendLambdaBase implements Funct
       return UnitValue.INSTANCE;
    }
 
-   public DragDismissHandler(FloatValueState draggableState, ScopeHandle scope, MutableState visibleState, SheetViewModel viewModel, SuspendContinuation continuation, float dismissThreshold) {
+   public DragDismissHandler(FloatValueState draggableState, CoroutineScope scope, MutableState visibleState, SheetViewModel viewModel, SuspendContinuation continuation, float dismissThreshold) {
       this.dismissThreshold = dismissThreshold;
       this.viewModel = viewModel;
       this.draggableState = draggableState;
@@ -77,7 +78,7 @@ public final class DragDismissHandler extends SuspendLambdaBase implements Funct
       SheetViewModel viewModel = this.viewModel;
       FloatValueState draggableState = this.draggableState;
       MutableState visibleState = this.visibleState;
-      ScopeHandle scope = this.scope;
+      CoroutineScope scope = this.scope;
       DragDismissHandler next = new DragDismissHandler(draggableState, scope, visibleState, viewModel, nextContinuation, dismissThreshold);
       next.offset = offset;
       return next.invokeSuspend(UnitValue.INSTANCE);

@@ -119,7 +119,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                                 // Both dispatchers call the same secondary end action.
                                 LambdaDispatch lambdaDispatch = new LambdaDispatch(endAction, flagHolder2, 2);
                                 LambdaDispatch lambdaDispatch2 = new LambdaDispatch(endAction, flagHolder2, 3);
-                                TouchDispatcher touchDispatcher = new TouchDispatcher(flagHolder2, (StateHolder3) this.tertiary, 29);
+                                TouchSuspendDispatcher touchDispatcher = new TouchSuspendDispatcher(flagHolder2, (StateHolder3) this.tertiary, 29);
                                 // State must be saved before the call. If it is not, a suspension
                                 // would resume in state 0 and start a second detector.
                                 tw.primaryArg = flagHolder2;

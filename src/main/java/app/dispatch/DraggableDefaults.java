@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +41,7 @@ public abstract class DraggableDefaults {
         return draggableState;
     }
 
-    public static final ModifierChain draggable(DragState draggableState, DragOrientation orientation, AnimationState5 animationState5, ModifierChain modifier, Function3 function3, Function3 function32, boolean enabled, boolean canDrag) {
+    public static final Modifier draggable(DragState draggableState, DragOrientation orientation, AnimationState5 animationState5, Modifier modifier, Function3 function3, Function3 function32, boolean enabled, boolean canDrag) {
         DragModifierElement element = new DragModifierElement();
         element.state = draggableState;
         element.orientation = orientation;
@@ -52,7 +53,7 @@ public abstract class DraggableDefaults {
         return ComposeLayoutHelpers.combineModifiersWithFence(modifier, element);
     }
 
-    public static final ModifierChain horizontalDraggable(DragState draggableState, ModifierChain modifier, Function3 function3, Function3 function32) {
+    public static final Modifier horizontalDraggable(DragState draggableState, Modifier modifier, Function3 function3, Function3 function32) {
         // Horizontal drag with no animation state, enabled set to true and canDrag set to false.
         return draggable(draggableState, DragOrientation.Horizontal, null, modifier, function3, function32, true, false);
     }

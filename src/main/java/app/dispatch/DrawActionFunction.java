@@ -395,7 +395,7 @@ public final class DrawActionFunction extends LambdaBase implements Function1 {
                     // && stops at the first false, so dimensions are checked only for videos, and
                     // the duration only when the dimensions are valid. The duration must be at
                     // least timeMs; an equal duration passes.
-                    return Boolean.valueOf(medium.isVideo() && MediaDimensions.isValidDimension(medium.width, medium.height) && medium.duration >= this.timeMs);
+                    return Boolean.valueOf(medium.isVideo() && MediaDimensions.isValidDimension(medium.width, medium.height) && medium.durationMs >= this.timeMs);
                 }
                 case 35: {
                     Database database = (Database) obj;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -30,7 +31,7 @@ public final class DrawableSupplier extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DrawableSupplier(ScopeHolder scope, int i) {
+    public DrawableSupplier(CoroutineScope scope, int i) {
         super(0);
         this.kind = i;
         this.target = scope;

@@ -896,7 +896,7 @@ public final class DrawingCallback extends LambdaBase implements Function1 {
                 if (medium.isVideo()
                         && ((ActionHost4) this.target).galleryLoader.state.mode instanceof LongformCreationFlow
                         && MediaDimensions.isSupported(medium.width, medium.height)
-                        && medium.duration >= this.arg) {
+                        && medium.durationMs >= this.arg) {
                     return true;
                 }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +97,7 @@ public final class DualPointerGestureHandler implements PointerInputEventHandler
 
   @Override
   public final Object invoke(
-      PointerScope receiver$0, Continuation continuation) {
+      GraphicsLayerScope receiver$0, Continuation continuation) {
     switch (this.kind) {
       case 0: {
         final Object scope = this.first;
@@ -217,7 +218,7 @@ public final class DualPointerGestureHandler implements PointerInputEventHandler
             receiver$0,
             continuation,
             null,
-            new TouchDispatcher(gestureState, scope, 10),
+            new TouchSuspendDispatcher(gestureState, scope, 10),
             7));
       }
       case 11: {

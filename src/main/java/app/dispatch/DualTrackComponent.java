@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public final class DualTrackComponent extends ComponentPrimitive {
-    public ModifierChain contentKey;
+    public Modifier contentKey;
     public AnimatedFloatState trackEnd;
     public AnimatedFloatState trackStart;
 
@@ -16,10 +18,10 @@ public final class DualTrackComponent extends ComponentPrimitive {
         Preconditions.checkNotNull(animatedFloatState);
         Preconditions.checkNotNullState(animatedFloatState2);
         TransitionPair createTransition = AnalyticsLogger7.createTransition(FlexBorder.wrapSource(ScaleSource.INSTANCE), new EmptyLayoutParams(0, 0), new ActionLambda4(animatedFloatState, animatedFloatState2, 25), currentTime);
-        ModifierChain modifierChain = this.contentKey;
-        // A null contentKey falls back to ModifierChain.EMPTY. The two offsets are chained after
+        Modifier modifierChain = this.contentKey;
+        // A null contentKey falls back to Modifier.Companion. The two offsets are chained after
         // the content, in order.
-        ModifierChain combined = (modifierChain == null ? ModifierChain.EMPTY : modifierChain).then(CanvasFlowOps.offsetFollowing(CanvasFlowOps.offsetBy(ModifierChain.EMPTY, new PriceLabelFn(this, 16), 0.0f, 0.0f), new PriceLabelFn(this, 17), 0.0f, 0.0f));
+        Modifier combined = (modifierChain == null ? Modifier.Companion : modifierChain).then(CanvasFlowOps.offsetFollowing(CanvasFlowOps.offsetBy(Modifier.Companion, new PriceLabelFn(this, 16), 0.0f, 0.0f), new PriceLabelFn(this, 17), 0.0f, 0.0f));
         return new CombinedTransition(combined, createTransition);
     }
 }

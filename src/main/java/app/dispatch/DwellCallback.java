@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -40,7 +42,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
      * Builds the media column of the clips viewer. A group opened on the composer is closed again
      * before an exception from the guarded call is passed on.
      */
-    public final CanvasFlowLive buildItems(UiComposer composer, long constraints) {
+    public final CanvasFlowLive buildItems(Composer composer, long constraints) {
         Config3 config3 = (Config3) source;
         EntryPointState state = config3.entryPointState;
         CtaContent ctaContent = state.ctaContent;
@@ -299,28 +301,28 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
         } else {
             heroExpanded = false;
         }
-        EmptyModifier root = ModifierChain.EMPTY;
-        ModifierChain base = CanvasFlowOps.root(root);
+        EmptyModifier root = Modifier.Companion;
+        Modifier base = CanvasFlowOps.root(root);
         BoxedValue gestureValue = config3.gestureValue;
-        ModifierChain gestureModifier;
+        Modifier gestureModifier;
         // The gesture area is added only when a gesture value is present. Its height falls back to
         // 15 when config3 gives none. A null modifier passed to then() leaves the chain as it was.
         if (gestureValue != null) {
-            ModifierChain offset = UiHelpers4.offsetBy(gestureValue, root);
+            Modifier offset = UiHelpers4.offsetBy(gestureValue, root);
             Number gestureAreaHeight = config3.gestureAreaHeight;
             gestureModifier = ModifierOps.gestureArea(offset, 50.0F, gestureAreaHeight != null ? gestureAreaHeight.floatValue() : 15.0F);
         } else {
             gestureModifier = null;
         }
-        ModifierChain clipped = LayoutOps.clipToBounds(base.then(gestureModifier));
-        ModifierChain surface = CanvasFlowOps.withSurface(MediaSurface.MEDIA, clipped);
-        ModifierChain interaction;
+        Modifier clipped = LayoutOps.clipToBounds(base.then(gestureModifier));
+        Modifier surface = CanvasFlowOps.withSurface(MediaSurface.MEDIA, clipped);
+        Modifier interaction;
         // While the hero is expanded, the media surface is disabled and gets no click, semantics
         // or tap handlers.
         if (heroExpanded) {
             interaction = ShapeFactory.disabled(root);
         } else {
-            ModifierChain clickable = ModifierOps.clickable(root, true);
+            Modifier clickable = ModifierOps.clickable(root, true);
             int labelRes = SessionUtils.usesAltLabel(session) ? 2131980104 : 2131980103;
             // A null content description is resolved as an empty string, so the label resource is
             // still applied.
@@ -331,7 +333,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
         }
         // The order of wrapping is identifier first, then the gesture handler, then the release
         // handler on the outside. The result becomes the root modifier of the returned column.
-        ModifierChain mediaModifier = GestureOps.addReleaseGesture(GestureOps.addGesture(
+        Modifier mediaModifier = GestureOps.addReleaseGesture(GestureOps.addGesture(
                 ModifierOps.withId(surface.then(interaction), R.id.clips_media_component),
                 new MediaGestureLambda(10, audioHandler, hostActivity, config3, tagController), 0.0F, 0.0F),
                 new HandlerConfigLambda(audioHandler, config3, 15), 0.0F, 0.0F);
@@ -472,7 +474,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
                 TransitionMode mode = TransitionMode.DEFAULT;
                 // The backdrop fades over a 300 tween.
                 FadeSpec fadeSpec = FadeSpecs.of(ComponentFactory4.toAnimationSpec(AnimationSpecs.tween(300)));
-                ModifierChain backdropModifier = CanvasFlowOps.fillFraction(LayoutModifiers.fillSize(root), 100.0F);
+                Modifier backdropModifier = CanvasFlowOps.fillFraction(LayoutModifiers.fillSize(root), 100.0F);
                 BackdropImageLambda backdropImage = new BackdropImageLambda(thumbnailUrl, config3, 8);
                 children.add(new BackdropItem(backdropModifier, direction, fadeSpec, "clips_dwell_backdrop", backdropImage, !heroCollapsed));
             }
@@ -483,7 +485,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
             int width = hasMaxWidth ? MeasureConstraints.maxWidth(constraints) : 0;
             int height = hasMaxHeight ? MeasureConstraints.maxHeight(constraints) : 0;
             boolean hasHero = false;
-            ModifierChain videoModifier;
+            Modifier videoModifier;
             if (hero != null) {
                 hasHero = true;
                 // Only a non-collapsed hero makes the video a labelled button that calls
@@ -527,7 +529,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
             HashMap stateMap = config3.itemStateMap;
             HashMap extraMap = config3.itemExtraMap;
             AnalyticsModule module = config3.analyticsModule;
-            ModifierChain videoFill = CanvasFlowOps.fillFraction(root, 100.0F);
+            Modifier videoFill = CanvasFlowOps.fillFraction(root, 100.0F);
             boolean dwellMode = config3.dwellMode;
             PlaybackController playbackController = config3.playbackController;
             SharedVideoCallback sharedVideoCallback = new SharedVideoCallback(config3, 33);
@@ -1282,19 +1284,19 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
         if (!empty) {
             // Alpha percentage of the scrim, shifted into the ARGB alpha byte.
             int scrimColor = config3.overlayAlphaPercent * 255 / 100 << 24;
-            ModifierChain pagerModifier = ComponentFactory4.fillModifier(root).then(config3.showMediaBackground
+            Modifier pagerModifier = ComponentFactory4.fillModifier(root).then(config3.showMediaBackground
                     ? ModifierStates.offset((BoxedValue) mediaState.backgroundOffset.getValue(), root) : null);
             ArrayList pagerChildren = ObjectUtils.newArrayList();
             // The scrim is a full-size black layer with the computed alpha. It is disabled so it
             // takes no input, and it moves with the scrim offset.
-            ModifierChain scrim = ModifierOps.enabled(ModifierOps.background(ComponentFactory4.fillModifier(root), scrimColor), false);
-            ModifierChain scrimModifier = ModifierStates.offset((BoxedValue) mediaState.scrimOffset.getValue(), scrim);
+            Modifier scrim = ModifierOps.enabled(ModifierOps.background(ComponentFactory4.fillModifier(root), scrimColor), false);
+            Modifier scrimModifier = ModifierStates.offset((BoxedValue) mediaState.scrimOffset.getValue(), scrim);
             ArrayList scrimChildren = ObjectUtils.newArrayList();
             pagerChildren.add(new CanvasFlowLive(scrimModifier, null, null, null, null, null, null, null, scrimChildren, false));
             PeekSettings peekSettings = config3.peekSettings;
             // The first page spec is looked up for index 0 only when the spec function exists.
             ItemSpec firstSpec = pageSpecs != null ? (ItemSpec) pageSpecs.invoke(Integer.valueOf(0)) : null;
-            ModifierChain pagerFill = ComponentFactory4.fillModifier(root);
+            Modifier pagerFill = ComponentFactory4.fillModifier(root);
             String id = clipsItem.getId();
             ViewerDelegate viewerDelegate = config3.viewerDelegate;
             PagerItem pagerItem = new PagerItem();
@@ -1317,7 +1319,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
             // A list with exactly one item also gets a footer, padded by the layout's bottom
             // padding.
             if (listItems.size() == 1) {
-                ModifierChain footerPadding = LayoutOps.padding(UiHelpers4.wrapContent(root), UiHelpers5.toPaddingValues(pageLayout.bottomPadding));
+                Modifier footerPadding = LayoutOps.padding(UiHelpers4.wrapContent(root), UiHelpers5.toPaddingValues(pageLayout.bottomPadding));
                 SingleItemFooter singleFooter = new SingleItemFooter();
                 singleFooter.mediaState = mediaState;
                 singleFooter.modifier = footerPadding;
@@ -1390,7 +1392,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
         float aspectRatio = state.bindings.aspectRatio;
         // Tall media up to 0.625 width per height fills the area. For example, 9:16 is 0.5625 and
         // fills, while a square, at 1.0, keeps its aspect ratio.
-        ModifierChain overlayModifier = aspectRatio <= 0.625F ? CanvasFlowOps.fillFraction(root, 100.0F)
+        Modifier overlayModifier = aspectRatio <= 0.625F ? CanvasFlowOps.fillFraction(root, 100.0F)
                 : ComposeExtras.aspectRatioFill(root, 100.0F, aspectRatio);
         composer.startGroup(-1692826700);
         CanvasStateValue extraItemState;
@@ -1415,14 +1417,14 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
             StateLambda stateSetter = StateLambda.create(extraItemState, 92);
             // A non-interactive overlay is still added, but fully transparent. It takes touches
             // only when interactive and no other overlay is present.
-            ModifierChain alphaModifier = ModifierOps.alpha(root, interactive ? 1.0F : 0.0F);
+            Modifier alphaModifier = ModifierOps.alpha(root, interactive ? 1.0F : 0.0F);
             boolean touchable;
             if (interactive) {
                 touchable = !mediaState.hasOverlay();
             } else {
                 touchable = false;
             }
-            ModifierChain touchModifier = ModifierOps.enabled(alphaModifier, touchable);
+            Modifier touchModifier = ModifierOps.enabled(alphaModifier, touchable);
             boolean showTags = config3.itemRegistry.get(clipsItem).showTags;
             TagOverlayItem tagOverlay = new TagOverlayItem();
             tagOverlay.controller = tagController;
@@ -1516,7 +1518,7 @@ public final class DwellCallback extends LambdaBase implements BiCallback {
                 break;
             }
             case 4:
-                return buildItems((UiComposer) arg1, ((MeasureConstraints) arg2).value);
+                return buildItems((Composer) arg1, ((MeasureConstraints) arg2).value);
             case 5: {
                 String threadId = StringCasts.asString(arg1);
                 ThreadViewModel threadViewModel = (ThreadViewModel) source;

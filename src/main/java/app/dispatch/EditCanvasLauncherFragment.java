@@ -237,7 +237,7 @@ public final class EditCanvasLauncherFragment extends BaseBottomSheetFragment {
         }
         Map metadata = sessionMap;
         String prompt = this.prompt;
-        EmptyValues extras = EmptyValues.EMPTY;
+        EmptyList extras = EmptyList.EMPTY;
 
         // metadata must be non-null; it starts as ClickTarget.EMPTY.
         Preconditions.checkNotNull(metadata);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
@@ -33,8 +34,8 @@ public abstract class EditChatThemeScreenKt {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.ThemeCardComponent (EditChatThemeScreen.kt:49)",
                         -187989865);
             }
-            ModifierRoot root = UiModifier.ROOT;
-            UiModifier cardModifier = SizeModifiers.width(LayoutModifiers.fullHeight(root), 104.0F);
+            ModifierRoot root = Modifier.Companion;
+            Modifier cardModifier = SizeModifiers.width(LayoutModifiers.fullHeight(root), 104.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             LayoutPolicy cardPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
@@ -42,7 +43,7 @@ public abstract class EditChatThemeScreenKt {
             int cardKeyHash = ComposeShortcuts.toKeyHash(ApplierChecks.compoundKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalsMap cardLocals = ComposerState.currentLocals(composerState);
-            UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             if (composerState.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -56,17 +57,17 @@ public abstract class EditChatThemeScreenKt {
             NodeSetter setModifier = ComposeLocals.applyModifier(composer, cardMaterialized, keyHashUpdate);
             ColumnContext column = ColumnContext.INSTANCE;
             SizeElement fillWidth = SizeModifiers.FILL_WIDTH;
-            UiModifier previewModifier = ComposeLocals.rounded(SizeModifiers.height(fillWidth, 170.0F), 4.0F, CardShapes.cardShape(composer));
+            Modifier previewModifier = ComposeLocals.rounded(SizeModifiers.height(fillWidth, 170.0F), 4.0F, CardShapes.cardShape(composer));
             // The select action is rebuilt when the item changed or slot 0 is flagged changed.
             boolean selectChanged = ComposeSupport.changedOr(composer, chatThemeItem, ComposeBits.paramChanged(dirty));
             Object rememberedSelect = composer.rememberedValue();
-            UiModifier clickableModifier = ClickModifiers.clickable(previewModifier,
+            Modifier clickableModifier = ClickModifiers.clickable(previewModifier,
                     selectChanged || rememberedSelect == RememberSentinel.EMPTY
                             ? RememberHelpers.selectAction(composer, onSelect, chatThemeItem, 12) : rememberedSelect, true);
             LayoutPolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int boxKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap boxLocals = ComposerState.currentLocals(composerState);
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, boxPolicy, setPolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
@@ -111,7 +112,7 @@ public abstract class EditChatThemeScreenKt {
             ComposerState.endGroup(composerState, false);
             ComposerState.endGroup(composerState, false);
             ComposerState.endGroup(composerState, true);
-            UiModifier labelModifier = column.align(startAlign, LayoutModifiers.padding(root, 0.0F, 4.0F, 0.0F, 0.0F)).then(fillWidth);
+            Modifier labelModifier = column.align(startAlign, LayoutModifiers.padding(root, 0.0F, 4.0F, 0.0F, 0.0F)).then(fillWidth);
             // The label is chosen by constant, while the branch above is chosen by ordinal. Both
             // must refer to the same choice.
             String label = StringRes.get(composer, choice == ThemeChoice.SELECTED_AI_THEME ? 2131953588 : 2131953590);
@@ -148,12 +149,12 @@ public abstract class EditChatThemeScreenKt {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.EditChatThemeScreen (EditChatThemeScreen.kt:37)",
                         -790408493);
             }
-            UiModifier listModifier = LayoutModifiers.paddingSides(SizeModifiers.FILL_WIDTH, 8.0F, 0.0F, 0.0F);
+            Modifier listModifier = LayoutModifiers.paddingSides(SizeModifiers.FILL_WIDTH, 8.0F, 0.0F, 0.0F);
             LayoutPolicy listPolicy = ComposeBuilders.columnPolicy(composer, paramsChecked);
             int listKeyHash = ChangeFlags.keyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap listLocals = ComposerState.currentLocals(composerState);
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             if (composerState.applier == null) {
                 ApplierChecks.invalidApplier();

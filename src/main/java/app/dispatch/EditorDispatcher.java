@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import X._00U1;
+import kotlin.text.Charsets;
 import X._01Wd;
 
 /* One Function1 class for many small lambdas; typeId selects which one runs. */
@@ -133,7 +133,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                         data = null;
                         // A Uri with no path yields null without touching the file system.
                         if (p != null) {
-                            String text = FileUtil.readText(MapUtils.toFile(p), _00U1.A05);
+                            String text = FileUtil.readText(MapUtils.toFile(p), Charsets.UTF_8);
                             CacheLoader loader = CacheLoader.shared;
                             // Read only for its side effect of initializing CutoutMaskData
                             FieldSerializer[] serializers = CutoutMaskData.childSerializers;

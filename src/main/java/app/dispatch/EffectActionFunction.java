@@ -81,7 +81,7 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
                 // Without an item stored under ProductKey.key, this branch does nothing.
                 AdLink2 adLink2 = HashUtils.getCastedItem(retroTranslationState.state, ProductKey.key);
                 if (adLink2 != null) {
-                    AnalyticsModule2 analyticsModule2 = retroTranslationState.analytics;
+                    AnalyticsModule analyticsModule2 = retroTranslationState.analytics;
                     UserSession userSession2 = retroTranslationState.session;
                     Preconditions.requireNonNull(analyticsModule2);
                     Preconditions.checkNotNull(userSession2);
@@ -123,7 +123,7 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
             ComposeEffectsPageFragment composeEffectsPageFragment = (ComposeEffectsPageFragment) this.target;
             PerfMarker.mark("android_purge_26_q2_ComposeEffectsPageFragment_handleUseEffectTap");
             ComposeViewModel2 composeViewModel2 = (ComposeViewModel2) composeEffectsPageFragment.uiState.getValue();
-            AnalyticsModule2 analyticsModule22 = composeEffectsPageFragment.analytics;
+            AnalyticsModule analyticsModule22 = composeEffectsPageFragment.analytics;
             EffectPageDispatcher effectPageDispatcher = new EffectPageDispatcher(composeEffectsPageFragment, 12);
             Preconditions.requireNonNull(analyticsModule22);
             EffectsPageState effectsPageState2 = (EffectsPageState) composeViewModel2.stateFlow.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.settings2.core.model.FbtModel;
 import com.dalnera.settings2.core.viewmodel.SettingsScreenViewModel;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  * restart block that repeats the same call with the original changed and defaults words.
  */
 public abstract class ElementsKt {
-    public static final void renderSettingHeader(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+    public static final void renderSettingHeader(Composer composer, Modifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(fbtModel, 0);
         composer.startRestartGroup(-2068993421);
         int dirty;
@@ -43,7 +44,7 @@ public abstract class ElementsKt {
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             // Default argument: fall back to the empty modifier.
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.SettingHeader (Elements.kt:98)", 1761738625);
@@ -67,8 +68,8 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingFooter(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
-        UiModifier currentModifier = modifier;
+    public static final void renderSettingFooter(Composer composer, Modifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
+        Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(fbtModel, 0);
         composer.startRestartGroup(2046809791);
         int dirty;
@@ -92,7 +93,7 @@ public abstract class ElementsKt {
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.IgSettingFooter (Elements.kt:214)", 38078563);
@@ -113,8 +114,8 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingMetaText(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
-        UiModifier currentModifier = modifier;
+    public static final void renderSettingMetaText(Composer composer, Modifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-23761816);
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,7 +137,7 @@ public abstract class ElementsKt {
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.IgSettingMetaText (Elements.kt:224)", -703333311);
@@ -158,8 +159,8 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingFooters(Composer composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+    public static final void renderSettingFooters(Composer composer, Modifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-576875083);
         int dirty;
@@ -179,7 +180,7 @@ public abstract class ElementsKt {
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.IgSettingFooters (Elements.kt:204)", -710771866);
@@ -205,8 +206,8 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingHeaders(Composer composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+    public static final void renderSettingHeaders(Composer composer, Modifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-1738513979);
         int dirty;
@@ -226,7 +227,7 @@ public abstract class ElementsKt {
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.SettingHeaders (Elements.kt:89)", -1583326132);
@@ -474,7 +475,7 @@ public abstract class ElementsKt {
                 rememberedValue = ComposeHelpersKt.rememberGroupState(composer, 112);
             }
             Object savedState = CollectionUtil.createColorScheme(composer, rememberedValue, objArr);
-            UiModifier testTag = TestTagModifier.testTag(UiModifier.EMPTY, "settings_boolean_setting");
+            Modifier testTag = TestTagModifier.testTag(Modifier.Companion, "settings_boolean_setting");
             // The click handler is rebuilt only when the saved state, the view model or the item
             // changed. Otherwise it keeps its identity.
             boolean changedAny = DirtyFlagChecks.changedAnyOf(composer, savedState, settingsScreenViewModel, toggleSettingItem);
@@ -482,7 +483,7 @@ public abstract class ElementsKt {
             if (changedAny || rememberedValue2 == empty) {
                 rememberedValue2 = SettingsLambdaFactory.create(composer, settingsScreenViewModel, toggleSettingItem, savedState, 40);
             }
-            UiModifier clickable = ClickModifiers.clickable(testTag, (Function1) rememberedValue2);
+            Modifier clickable = ClickModifiers.clickable(testTag, (Function1) rememberedValue2);
             String resolve = StringResolver.resolve(composer, toggleSettingItem.title);
             boolean booleanValue = toggleSettingItem.checked;
             boolean booleanValue2 = toggleSettingItem.enabled;

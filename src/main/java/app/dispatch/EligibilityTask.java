@@ -177,13 +177,13 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				// nodes.
 				if (itemSource == null) return null;
 				CanvasStateHost baseConfigNode = itemSource.getBaseParams("itas-android", -1238312703);
-				ExperimentConfig schemaRef = CollectionHelpers.getSchemaRef(baseConfigNode, "itas-android", -1238312703);
+				SchemaRef schemaRef = CollectionHelpers.getSchemaRef(baseConfigNode, "itas-android", -1238312703);
 				return new NodePairHolder(schemaRef, baseConfigNode);
 			}
 			case 5: {
 				ConfigNode schemaOwner = ((BaseConfigHolder) this.input).node;
 				ConfigNode child = schemaOwner.getOrCreateChild(280213479);
-				ExperimentConfig schemaRef2 = DensityUtils.getSchemaRef(child, 280213479);
+				SchemaRef schemaRef2 = DensityUtils.getSchemaRef(child, 280213479);
 				return ResultMapper.map(new ResultInput(schemaRef2, child));
 			}
 			case 6: {
@@ -494,7 +494,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			case 17: {
 				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 2091760712);
 				ConfigNode nonNullChild = HashUtils.getNonNullChild(child, -701207904);
-				ExperimentConfig schemaRef = AccessibilityHelper.createSchemaRef("itas-android", EmptyItemList.EMPTY, -701207904);
+				SchemaRef schemaRef = AccessibilityHelper.createSchemaRef("itas-android", EmptyItemList.EMPTY, -701207904);
 				NodeKeyPair nodeKeyPair = new NodeKeyPair(schemaRef, nonNullChild);
 				ConfigNode adLinkNode = nodeKeyPair.node;
 				ConfigNode subObject = ArgValidator.getSubObject(adLinkNode);
@@ -522,19 +522,19 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 19: {
 				ConfigNode child = ((BaseConfigHolder) this.input).node.getOrCreateChild(-925028434);
-				ExperimentConfig schemaRef = DensityUtils.getSchemaRef(child, -925028434);
+				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -925028434);
 				result = CharityCheck.check(new CharityInput(schemaRef, child));
 				break;
 			}
 			case 20: {
 				ConfigNode child = ((AdLink2) this.input).node.getOrCreateChild(-521291327);
-				ExperimentConfig schemaRef = DensityUtils.getSchemaRef(child, -521291327);
+				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -521291327);
 				result = BusinessCheck.check(new BusinessInput(schemaRef, child));
 				break;
 			}
 			case 21: {
 				ConfigNode child = ((AdLink2) this.input).node.getOrCreateChild(-1218558515);
-				ExperimentConfig schemaRef = DensityUtils.getSchemaRef(child, -1218558515);
+				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -1218558515);
 				result = CtaCheck.check(new CtaInput(schemaRef, child));
 				break;
 			}

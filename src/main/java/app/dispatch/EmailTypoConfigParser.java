@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class EmailTypoConfigParser extends AbstractJsonParser implements J
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     EmailTypoConfig value = new EmailTypoConfig();
 
     // Input that is not an object is skipped and yields null.

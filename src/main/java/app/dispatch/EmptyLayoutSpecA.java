@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * measure builds its result straight from the packed constraints in j, and hasFlexibleSize is
  * always false.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * measure returns a result built directly from the packed constraints in j; the size is never
  * flexible.

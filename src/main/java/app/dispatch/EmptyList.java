@@ -25,6 +25,10 @@ public final class EmptyList extends AbstractList<Object> implements RandomAcces
     public static final EmptyList VALUE = INSTANCE;
     /** The empty list (the same instance as {@link #INSTANCE}). */
     public static final EmptyList value = INSTANCE;
+    /** The empty list (the same instance as {@link #INSTANCE}). */
+    public static final EmptyList LIST = INSTANCE;
+    /** The empty list (the same instance as {@link #INSTANCE}). */
+    public static final EmptyList EMPTY_LIST = INSTANCE;
 
     private EmptyList() {
     }

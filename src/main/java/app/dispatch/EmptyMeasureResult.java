@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A zero-size result with no alignment lines. Placement block, placement scope and rulers are
  * null, so callers must handle null. Dismissing does nothing.
  */
-public final class EmptyMeasureResult implements MeasureResult2 {
+public final class EmptyMeasureResult implements MeasureResult {
     public final Map alignmentLines = EmptyMap.INSTANCE;
 
     @Override

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -22,12 +23,12 @@ public abstract class EmptyStateExamples {
             ItemRenderer rememberRenderer = ItemRendererUtils.rememberRenderer(composer, 0);
             Object context = ComposeHelpers.currentContext(composer);
             ColumnAlignment columnAlignment = ColorSchemeAccess.centerAlignment;
-            ModifierChain modifier = ItemRendererUtils.scrollable(rememberRenderer, ModifierFactory.defaultAlignment, true);
+            Modifier modifier = ItemRendererUtils.scrollable(rememberRenderer, ModifierFactory.defaultAlignment, true);
             MeasurePolicyHandle columnPolicy = ComposeHelpers.columnPolicy(composer, columnAlignment);
             int keyHash = CompositeKeys.currentHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.defaultCallback;
             // A node can only be created while an applier is attached. Without one, this fails
             // before emitting anything.

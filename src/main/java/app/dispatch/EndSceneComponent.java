@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -51,8 +52,8 @@ public final class EndSceneComponent extends ResolvableComponent {
     public Component titleComponent;
     public Component footerComponent;
     public BoxedValue progressValue;
-    public ModifierChain contentModifier;
-    public ModifierChain containerModifier;
+    public Modifier contentModifier;
+    public Modifier containerModifier;
     public MediaModel media;
     public CarouselData productInfo;
     public ShopFetcher shopInfo;
@@ -104,7 +105,7 @@ public final class EndSceneComponent extends ResolvableComponent {
 
     public static final double computeSizeLimit(Activity2 activity, UserSession session, boolean clamp) {
         Logger.getInstance(213152);
-        MobileConfigHolder config = CollectionUtils.getMobileConfig(session);
+        MobileConfigUnsafeContext config = CollectionUtils.getMobileConfig(session);
         ConfigKey2 key = ConfigKey2.MAIN;
         // The limit is a config-provided fraction of the screen width, e.g. 0.6 × 1080 px = 648
         // px. createComponent reads the same key to size the non-pill CTA width, so the two stay
@@ -132,9 +133,9 @@ public final class EndSceneComponent extends ResolvableComponent {
      * parent width.
      */
     private final FlexNode buildAvatarStack(Activity2 activity, boolean compact) {
-        ModifierChain sizeModifier = !compact ? FlexPadding.withWidthPercent(ModifierChain.ROOT, 81.0F) : null;
-        RootModifier root = ModifierChain.ROOT;
-        ModifierChain stackModifier = FlexPadding.withPadding(root, UiHelpers5.getSpacingFor(activity)).then(sizeModifier);
+        Modifier sizeModifier = !compact ? FlexPadding.withWidthPercent(Modifier.Companion, 81.0F) : null;
+        RootModifier root = Modifier.Companion;
+        Modifier stackModifier = FlexPadding.withPadding(root, UiHelpers5.getSpacingFor(activity)).then(sizeModifier);
         EndSceneData data = this.endSceneData;
         if (data != null) {
             List avatars = data.avatars;
@@ -177,11 +178,11 @@ public final class EndSceneComponent extends ResolvableComponent {
                 // modified while the rows are built.
                 List firstRow = avatars.subList(0, 3);
                 List overflow = avatars.subList(3, avatars.size());
-                ModifierChain marginModifier = FlexPadding.withMargin(root, MiscHelpers.dp(1.0));
-                ModifierChain rowModifier = this.contentModifier;
+                Modifier marginModifier = FlexPadding.withMargin(root, MiscHelpers.dp(1.0));
+                Modifier rowModifier = this.contentModifier;
                 // contentModifier must be non-null when there are more than three avatars, since
                 // then() is called on it. The extra 1 dp margin goes on the first row only.
-                ModifierChain firstRowModifier = rowModifier.then(marginModifier);
+                Modifier firstRowModifier = rowModifier.then(marginModifier);
                 Justification rowJustification = Justification.SPACE_BETWEEN;
                 ArrayList firstRowItems = CollectionUtils.newArrayList();
                 Iterator iterator = firstRow.iterator();
@@ -231,8 +232,8 @@ public final class EndSceneComponent extends ResolvableComponent {
      * scheme's primary icon colour. Its click goes to UiActionHandler with this component.
      */
     private final ColumnComponent buildCloseButton(Activity2 activity) {
-        RootModifier root = ModifierChain.ROOT;
-        ModifierChain modifier = CanvasFlowOps.withOffset(PointHolder.withTag(SwitchFunction2.wrap(
+        RootModifier root = Modifier.Companion;
+        Modifier modifier = CanvasFlowOps.withOffset(PointHolder.withTag(SwitchFunction2.wrap(
                 FlexPadding.withCornerRadius(FlexPadding.withPaddingAll(
                         InsetBuilder.boxWithPadding(InsetBuilder.boxOf(root), UiHelpers5.getDefaultSpacing()),
                         ModifierExtensions.dimenSpacing(activity, R.dimen.account_preview_media_end_card_padding)),
@@ -251,9 +252,9 @@ public final class EndSceneComponent extends ResolvableComponent {
      * padding, with the line height starting at zero.
      */
     public static final TextResult buildTextLayout(Activity2 activity, String text, long textSize) {
-        RootModifier root = ModifierChain.ROOT;
+        RootModifier root = Modifier.Companion;
         long verticalPadding = ResourceHelpers.smallSpacing(activity);
-        ModifierChain modifier = FlexPadding.withPaddingXY(root, UiHelpers5.getSpacing(activity), MiscHelpers.spacingOf(verticalPadding));
+        Modifier modifier = FlexPadding.withPaddingXY(root, UiHelpers5.getSpacing(activity), MiscHelpers.spacingOf(verticalPadding));
         int textColor = ColorRef.resolveAccentColor(activity.getAndroidContext(), activity);
         Typeface typeface = Typeface.DEFAULT;
         long lineHeight = MiscHelpers.zeroDoubleBits();
@@ -292,7 +293,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         }
         // Tiles without a corner value get no overlay.
         AvatarItem overlay = corner == null ? null : new AvatarItem(activity, corner, size);
-        ModifierChain modifier = PointHolder.withClick(LayoutHelpers.size(InsetBuilder.fill(ModifierChain.ROOT), size), new SwitchFunction2(this, 103));
+        Modifier modifier = PointHolder.withClick(LayoutHelpers.size(InsetBuilder.fill(Modifier.Companion), size), new SwitchFunction2(this, 103));
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         NativeModuleInfo info = this.nativeModuleInfo;
         return new ImageTileModel(null, scaleType, modifier, null, info, url, null, null, overlay, null, 3, false, false);
@@ -330,7 +331,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             } else {
                 double velocity = Math.abs(spring.velocity);
                 Logger.getInstance(213152);
-                MobileConfigHolder config = CollectionUtils.getMobileConfig(session);
+                MobileConfigUnsafeContext config = CollectionUtils.getMobileConfig(session);
                 if (velocity < ComposeUtils.getDouble(ConfigKey2.MAIN, config, 36594336839763703L)) {
                     spring.settle();
                     return true;
@@ -453,11 +454,11 @@ public final class EndSceneComponent extends ResolvableComponent {
         }
         scope.endRestartGroup();
         boolean profileVisit;
-        ModifierChain clickModifier = (profileVisit = this.isProfileVisit) ? SwitchFunction2.wrap(ModifierChain.ROOT, this, 120) : null;
-        RootModifier root = ModifierChain.ROOT;
+        Modifier clickModifier = (profileVisit = this.isProfileVisit) ? SwitchFunction2.wrap(Modifier.Companion, this, 120) : null;
+        RootModifier root = Modifier.Companion;
         Spacing spacing = UiHelpers5.getSpacing(scope);
         long verticalPadding = ResourceHelpers.smallSpacing(scope);
-        ModifierChain ctaLabelModifier = UiHelpers5.createPadding(root,
+        Modifier ctaLabelModifier = UiHelpers5.createPadding(root,
                 ModifierExtensions.dimenSpacing(scope,
                         isCarousel ? R.dimen.abc_floating_window_z : androidx.core.R.layout.notification_template_icon_group),
                 spacing, verticalPadding).then(clickModifier);
@@ -495,7 +496,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         singleAnimation.spec = ctaTween;
         Logger.getInstance(213152);
         UserSession session = this.userSession;
-        MobileConfigHolder config = CollectionUtils.getMobileConfig(session, false);
+        MobileConfigUnsafeContext config = CollectionUtils.getMobileConfig(session, false);
         ConfigKey2 key = ConfigKey2.MAIN;
         boolean ctaPillEnabled = CollectionUtils.getBooleanConfig(key, config, 36312861862987814L);
         boolean useCtaText = CollectionUtils.getBooleanConfig(key, AttributeKeys.getConfig(session, 213152), 36312861864364083L);
@@ -532,7 +533,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         // negative, zero or positive matters here; the full value is passed on only to the
         // carousel card.
         boolean replayEnabled = CollectionUtils.toBoolean(delay < 0L ? -1 : delay == 0L ? 0 : 1);
-        ModifierChain ctaSizeModifier;
+        Modifier ctaSizeModifier;
         // With an image URL and no pill, the width is the config fraction × screen width truncated
         // to int (0.6 × 1080 = 648 px); with a pill it fills the width. Profile visits use a fixed
         // width resource; other cases get padded min and fixed widths.
@@ -552,7 +553,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                     ResourceHelpers.dimension(scope, R.dimen.countdown_sticker_graduation_variant_title_image_width));
         }
         long cellMargin = ResourceHelpers.dimension(scope, R.dimen.asset_picker_cell_margin);
-        ModifierChain pillModifier = url != null
+        Modifier pillModifier = url != null
                 ? FlexPadding.withCornerRadius(ModifierExtensions.withHorizontalPadding(root, cellMargin), ComponentFactory4.defaultCornerRadius(scope))
                 : FlexPadding.withHeight(root, MiscHelpers.spacingOf(cellMargin))
                         .then(profileVisit ? LayoutHelpers.heightRes(root, scope, R.dimen.button_height)
@@ -682,10 +683,10 @@ public final class EndSceneComponent extends ResolvableComponent {
         boolean compact;
         // Compact scenes shift the replay area by -1; the tag is the same name as the replay
         // animation.
-        ModifierChain replayModifier = ComponentFactory4.fixedSize(ModifierFactory.createWithTag(componentContext,
+        Modifier replayModifier = ComponentFactory4.fixedSize(ModifierFactory.createWithTag(componentContext,
                 (compact = this.isCompact) ? ComponentFactory4.offsetFloat(root, -1.0F) : root, "end_scene_replay"), 100.0F);
         BoxedValue progress;
-        ModifierChain sceneModifier = CanvasFlowOps.withTranslation(CanvasFlowOps.withOffset(CanvasFlowOps.withScale(
+        Modifier sceneModifier = CanvasFlowOps.withTranslation(CanvasFlowOps.withOffset(CanvasFlowOps.withScale(
                 ModifierPairFactory.createPair(progress = this.progressValue, replayModifier), new SwitchFunction2(this, 117), animValue, animValue),
                 new SwitchFunction2(this, 118)), new SwitchFunction2(this, 119), animValue, animValue);
         Justification sceneJustification = Justification.FLEX_START;
@@ -696,7 +697,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         if (isSpv) {
             Component bottom = this.bottomComponent;
             if (bottom != null) {
-                ModifierChain bottomModifier = CanvasFlowOps.withScale(InsetBuilder.boxWithInsets(InsetBuilder.boxOf(root), StyleHelpers.largePillPadding()),
+                Modifier bottomModifier = CanvasFlowOps.withScale(InsetBuilder.boxWithInsets(InsetBuilder.boxOf(root), StyleHelpers.largePillPadding()),
                         new LoggingActionHandler(this, 17), animValue, animValue);
                 List bottomItems = LayoutHelpers.listOf(bottom).items;
                 overlayItems.add(new ColumnLayout(bottomModifier, null, null, null, null, null, bottomItems, false));
@@ -708,20 +709,20 @@ public final class EndSceneComponent extends ResolvableComponent {
         if (showClose && !showBackground && !this.isPeopleCard && !replayEnabled) {
             overlayItems.add(buildCloseButton(scope));
         }
-        ModifierChain fullWidth = FlexPadding.withWidthPercent(root, 100.0F);
+        Modifier fullWidth = FlexPadding.withWidthPercent(root, 100.0F);
         boolean altStyle = this.useAltStyle;
         // The gesture layer is full width and 85% high, or 80% with the alt style. It is added
         // after the share, bottom and close items, and the content box follows it as the last
         // overlay item.
-        ModifierChain gestureArea = InsetBuilder.boxOf(FlexPadding.withHeightPercent(fullWidth, altStyle ? 80.0F : 85.0F));
+        Modifier gestureArea = InsetBuilder.boxOf(FlexPadding.withHeightPercent(fullWidth, altStyle ? 80.0F : 85.0F));
         Float initialOffset = -1.0F;
-        ModifierChain gestureModifier = PointHolder.withClick(ModifierPairFactory.createPairWithValue(new BoxedValue(initialOffset), gestureArea),
+        Modifier gestureModifier = PointHolder.withClick(ModifierPairFactory.createPairWithValue(new BoxedValue(initialOffset), gestureArea),
                 new ClickLambdaK(12, detectorHolder, scope, spring, this));
         List emptyItems = ComposeUtils.newItemSink().items;
         Alignment5 contentAlignment = null;
         Justification contentJustification = null;
         overlayItems.add(new ColumnLayout(gestureModifier, null, null, null, null, null, emptyItems, false));
-        ModifierChain contentWidth = FlexPadding.withWidthPercent(root, 100.0F);
+        Modifier contentWidth = FlexPadding.withWidthPercent(root, 100.0F);
         float heightPercent;
         // Content height comes from config when there is an image URL. It is 100% for profile
         // visits or compact scenes, 92% for people cards, background cards or replay mode, and 85%
@@ -740,7 +741,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         } else {
             heightPercent = 100.0F;
         }
-        ModifierChain contentHeight = FlexPadding.withHeightPercent(contentWidth, heightPercent);
+        Modifier contentHeight = FlexPadding.withHeightPercent(contentWidth, heightPercent);
         LayerDrawable background;
         if (showBackground) {
             int backgroundColor = ResourceHelpers.resolveColorAttr(scope, R.attr.igds_color_reels_end_scene_background);
@@ -751,7 +752,7 @@ public final class EndSceneComponent extends ResolvableComponent {
         } else {
             background = null;
         }
-        ModifierChain contentBoxModifier = PointHolder.withBackground(background, contentHeight);
+        Modifier contentBoxModifier = PointHolder.withBackground(background, contentHeight);
         // Justification is centred unless alignTop is set; alignment is centred only with an image
         // URL.
         if (!this.alignTop) {
@@ -829,9 +830,9 @@ public final class EndSceneComponent extends ResolvableComponent {
             Component layoutComponent;
             switch (layoutType.intValue()) {
                 case 0: {
-                    ModifierChain layoutModifier = InsetBuilder.fillMax(this.containerModifier);
+                    Modifier layoutModifier = InsetBuilder.fillMax(this.containerModifier);
                     ArrayList layoutItems = CollectionUtils.newArrayList();
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 107);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 107);
                     Justification centered = Justification.CENTER;
                     ArrayList titleItems = collectSecondaryItems(this);
                     layoutItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, centered, null, titleItems, false));
@@ -839,9 +840,9 @@ public final class EndSceneComponent extends ResolvableComponent {
                     break;
                 }
                 case 1: {
-                    ModifierChain layoutModifier = InsetBuilder.fillMax(this.containerModifier);
+                    Modifier layoutModifier = InsetBuilder.fillMax(this.containerModifier);
                     ArrayList layoutItems = CollectionUtils.newArrayList();
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 111);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 111);
                     Justification centered = Justification.CENTER;
                     ArrayList titleItems = collectSecondaryItems(this);
                     layoutItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, centered, null, titleItems, false));
@@ -850,10 +851,10 @@ public final class EndSceneComponent extends ResolvableComponent {
                     break;
                 }
                 case 2: {
-                    ModifierChain layoutModifier = ModifierExtensions.withTopPadding(InsetBuilder.fillMax(this.containerModifier),
+                    Modifier layoutModifier = ModifierExtensions.withTopPadding(InsetBuilder.fillMax(this.containerModifier),
                             ResourceHelpers.largeSpacing(scope));
                     ArrayList layoutItems = CollectionUtils.newArrayList();
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 116);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 116);
                     Justification centered = Justification.CENTER;
                     ArrayList titleItems = collectSecondaryItems(this);
                     layoutItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, centered, null, titleItems, false));
@@ -862,9 +863,9 @@ public final class EndSceneComponent extends ResolvableComponent {
                     break;
                 }
                 case 3: {
-                    ModifierChain layoutModifier = InsetBuilder.fillMax(this.containerModifier);
+                    Modifier layoutModifier = InsetBuilder.fillMax(this.containerModifier);
                     ArrayList layoutItems = CollectionUtils.newArrayList();
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 106);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 106);
                     Justification centered = Justification.CENTER;
                     ArrayList titleItems = collectSecondaryItems(this);
                     layoutItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, centered, null, titleItems, false));
@@ -876,7 +877,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                 // by 48 dp, followed by the header text and the CTA label.
                 case 4: {
                     long headerPadding = ResourceHelpers.smallSpacing(scope);
-                    ModifierChain headerModifier = ModifierExtensions.withHeaderPadding(root, UiHelpers5.getSpacing(scope), headerPadding);
+                    Modifier headerModifier = ModifierExtensions.withHeaderPadding(root, UiHelpers5.getSpacing(scope), headerPadding);
                     String header = this.titleText;
                     int headerColor = ColorRef.resolveSecondaryColor(context, scope);
                     long headerSize = ResourceHelpers.bodyTextSize(scope);
@@ -894,25 +895,25 @@ public final class EndSceneComponent extends ResolvableComponent {
                         sparkle.mutate().setTint(-1);
                     }
                     long badgeSize = ModifierExtensions.largeIconSize();
-                    ModifierChain badgeSizeModifier = LayoutHelpers.size(root, badgeSize);
+                    Modifier badgeSizeModifier = LayoutHelpers.size(root, badgeSize);
                     Spacing badgeOffset = MiscHelpers.dp(48.0);
                     long iconSize = ModifierExtensions.smallIconSize();
-                    ModifierChain badgeModifier = InsetBuilder.boxOf(FlexPadding.withOffsetPadding(badgeSizeModifier, badgeOffset, MiscHelpers.spacingOf(iconSize)));
+                    Modifier badgeModifier = InsetBuilder.boxOf(FlexPadding.withOffsetPadding(badgeSizeModifier, badgeOffset, MiscHelpers.spacingOf(iconSize)));
                     ArrayList badgeItems = CollectionUtils.newArrayList();
                     // -16777216 is opaque black as an ARGB int, and -1 above is opaque white.
                     ColorDrawable badgeBackground = new ColorDrawable(-16777216);
-                    ModifierChain badgeBackgroundModifier = PointHolder.withColor(LayoutHelpers.size(root, badgeSize), -16777216);
+                    Modifier badgeBackgroundModifier = PointHolder.withColor(LayoutHelpers.size(root, badgeSize), -16777216);
                     badgeItems.add(new ColorTile(badgeBackground, badgeBackgroundModifier, -16777216, 0, -16777216, true));
                     if (sparkle != null) {
-                        ModifierChain sparkleModifier = InsetBuilder.boxOf(StyleHelpers.withPadding(LayoutHelpers.size(root, iconSize), ModifierExtensions.iconInset()));
+                        Modifier sparkleModifier = InsetBuilder.boxOf(StyleHelpers.withPadding(LayoutHelpers.size(root, iconSize), ModifierExtensions.iconInset()));
                         badgeItems.add(new ColorTile(sparkle, sparkleModifier, -1, 0, -16777216, true));
                     }
                     ColumnLayout badgeLayout = new ColumnLayout(badgeModifier, null, null, null, null, null, badgeItems, false);
-                    ModifierChain layoutModifier = ComponentFactory4.withMinHeight(InsetBuilder.fillMax(this.containerModifier), scope,
+                    Modifier layoutModifier = ComponentFactory4.withMinHeight(InsetBuilder.fillMax(this.containerModifier), scope,
                             R.dimen.abc_list_item_height_material);
                     ArrayList layoutItems = CollectionUtils.newArrayList();
                     Alignment5 endAlignment = Alignment5.FLEX_END;
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 104);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 104);
                     Justification centered = Justification.CENTER;
                     ArrayList titleItems = collectSecondaryItems(this);
                     titleItems.add(badgeLayout);
@@ -931,15 +932,15 @@ public final class EndSceneComponent extends ResolvableComponent {
                     if (isTextBadge) {
                         Alignment5 centerAlignment = Alignment5.CENTER;
                         ArrayList layoutItems = CollectionUtils.newArrayList();
-                        ModifierChain headerModifier = ModifierExtensions.withMinSize(root, Spacing.of(AttributeKeys.toFloat(
+                        Modifier headerModifier = ModifierExtensions.withMinSize(root, Spacing.of(AttributeKeys.toFloat(
                                 ResourceHelpers.dimension(scope, R.dimen.add_to_story_dual_destination_share_sheet_avatar_icon_size))));
                         ArrayList headerItems = CollectionUtils.newArrayList();
-                        ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 101);
+                        Modifier titleModifier = SwitchFunction2.wrap(root, this, 101);
                         ArrayList titleItems = collectSecondaryItems(this);
                         headerItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, null, null, titleItems, false));
                         layoutItems.add(new ColumnLayout(headerModifier, null, null, null, null, null, headerItems, false));
-                        ModifierChain cardAligned = InsetBuilder.alignedBox(root, centerAlignment);
-                        ModifierChain cardModifier = PointHolder.withClick(FlexPadding.withWidthPercent(
+                        Modifier cardAligned = InsetBuilder.alignedBox(root, centerAlignment);
+                        Modifier cardModifier = PointHolder.withClick(FlexPadding.withWidthPercent(
                                 ModifierPairFactory.createPairWithValue(new BoxedValue(initialOffset), cardAligned), 70.0F),
                                 new SwitchFunction2(this, 102));
                         int cardColor = MiscHelpers.getColor(scope, R.color.bds_black_70_transparent);
@@ -947,18 +948,18 @@ public final class EndSceneComponent extends ResolvableComponent {
                         GradientDrawable cardBackground = ComposeUtils.newGradientDrawable();
                         cardBackground.setCornerRadius(cardRadius);
                         cardBackground.setColor(cardColor);
-                        ModifierChain cardBackgroundModifier = PointHolder.withBackground(ViewStyleHelpers.wrapInLayerDrawable(cardBackground), cardModifier);
+                        Modifier cardBackgroundModifier = PointHolder.withBackground(ViewStyleHelpers.wrapInLayerDrawable(cardBackground), cardModifier);
                         ArrayList cardItems = CollectionUtils.newArrayList();
-                        ModifierChain textColumnModifier = UiHelpers5.withPaddingStart(root, ResourceHelpers.innerSpacing(scope));
+                        Modifier textColumnModifier = UiHelpers5.withPaddingStart(root, ResourceHelpers.innerSpacing(scope));
                         ArrayList textItems = CollectionUtils.newArrayList();
-                        ModifierChain labelModifier = ModifierExtensions.withHorizontalPadding(root, ResourceHelpers.tinySpacing(scope));
+                        Modifier labelModifier = ModifierExtensions.withHorizontalPadding(root, ResourceHelpers.tinySpacing(scope));
                         Justification centered = Justification.CENTER;
                         ArrayList labelItems = LayoutHelpers.singletonList(ctaLabel);
                         textItems.add(new ColumnComponent(labelModifier, null, null, null, null, null, centered, null, labelItems, false));
-                        ModifierChain subheadlineModifier = InsetBuilder.alignedBox(root, centerAlignment);
+                        Modifier subheadlineModifier = InsetBuilder.alignedBox(root, centerAlignment);
                         ArrayList subheadlineItems = LayoutHelpers.singletonList(subheadline);
                         textItems.add(new ColumnComponent(subheadlineModifier, null, null, null, null, null, null, null, subheadlineItems, false));
-                        ModifierChain headlineModifier = InsetBuilder.alignedBox(root, centerAlignment);
+                        Modifier headlineModifier = InsetBuilder.alignedBox(root, centerAlignment);
                         ArrayList headlineItems = LayoutHelpers.singletonList(headline);
                         textItems.add(new ColumnComponent(headlineModifier, null, null, null, null, null, null, null, headlineItems, false));
                         FlexNode avatarStack = buildAvatarStack(scope, true);
@@ -966,7 +967,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                             textItems.add(avatarStack);
                         }
                         cardItems.add(new ColumnLayout(textColumnModifier, null, null, null, null, null, textItems, false));
-                        ModifierChain ctaModifier = this.contentModifier;
+                        Modifier ctaModifier = this.contentModifier;
                         ArrayList ctaItems = LayoutHelpers.singletonList(ctaButton);
                         cardItems.add(new ColumnComponent(ctaModifier, null, null, null, null, null, centered, null, ctaItems, false));
                         layoutItems.add(new ColumnLayout(cardBackgroundModifier, null, null, null, null, null, cardItems, false));
@@ -975,23 +976,23 @@ public final class EndSceneComponent extends ResolvableComponent {
                     }
                     // Without the text badge, a 75% wide column of title, label, subheadline and
                     // headline is followed by the full-size avatar stack.
-                    ModifierChain container = this.containerModifier;
+                    Modifier container = this.containerModifier;
                     Alignment5 centerAlignment = Alignment5.CENTER;
-                    ModifierChain layoutModifier = FlexPadding.withWidthPercent(InsetBuilder.alignedBox(container, centerAlignment), 100.0F);
+                    Modifier layoutModifier = FlexPadding.withWidthPercent(InsetBuilder.alignedBox(container, centerAlignment), 100.0F);
                     Justification centered = Justification.CENTER;
                     ArrayList layoutItems = CollectionUtils.newArrayList();
-                    ModifierChain columnModifier = FlexPadding.withWidthPercent(InsetBuilder.alignedBox(container, centerAlignment), 75.0F);
+                    Modifier columnModifier = FlexPadding.withWidthPercent(InsetBuilder.alignedBox(container, centerAlignment), 75.0F);
                     ArrayList columnItems = CollectionUtils.newArrayList();
-                    ModifierChain titleModifier = SwitchFunction2.wrap(root, this, 112);
+                    Modifier titleModifier = SwitchFunction2.wrap(root, this, 112);
                     ArrayList titleItems = collectSecondaryItems(this);
                     columnItems.add(new ColumnComponent(titleModifier, null, null, null, null, null, null, null, titleItems, false));
-                    ModifierChain labelModifier = SwitchFunction2.wrap(root, this, 113);
+                    Modifier labelModifier = SwitchFunction2.wrap(root, this, 113);
                     ArrayList labelItems = LayoutHelpers.singletonList(ctaLabel);
                     columnItems.add(new ColumnComponent(labelModifier, null, null, null, null, null, null, null, labelItems, false));
-                    ModifierChain subheadlineModifier = PointHolder.withClick(root, new SwitchFunction2(this, 114));
+                    Modifier subheadlineModifier = PointHolder.withClick(root, new SwitchFunction2(this, 114));
                     ArrayList subheadlineItems = LayoutHelpers.singletonList(subheadline);
                     columnItems.add(new ColumnComponent(subheadlineModifier, null, null, null, null, null, null, null, subheadlineItems, false));
-                    ModifierChain headlineModifier = PointHolder.withClick(root, new SwitchFunction2(this, 115));
+                    Modifier headlineModifier = PointHolder.withClick(root, new SwitchFunction2(this, 115));
                     ArrayList headlineItems = LayoutHelpers.singletonList(headline);
                     columnItems.add(new ColumnComponent(headlineModifier, null, null, null, null, null, null, null, headlineItems, false));
                     layoutItems.add(new ColumnLayout(columnModifier, null, null, null, centerAlignment, centered, columnItems, false));
@@ -1006,7 +1007,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                     if (url != null) {
                         UserSession imageSession = this.userSession;
                         NativeModuleInfo imageModuleInfo = this.nativeModuleInfo;
-                        ModifierChain imageModifier = this.contentModifier;
+                        Modifier imageModifier = this.contentModifier;
                         ResharingPagePollingCoordinator imageCta = new ResharingPagePollingCoordinator();
                         layoutComponent = imageCta;
                         imageCta.userSession = imageSession;
@@ -1040,7 +1041,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                     Component footer = this.footerComponent;
                     long footerTopPadding = footer != null ? ResourceHelpers.smallSpacing(scope) : 9221401712017801216L;
                     long bottomPadding = ResourceHelpers.smallSpacing(scope);
-                    ModifierChain bodyModifier = UiHelpers5.createPadding(root, UiHelpers5.getSpacing(scope), MiscHelpers.spacingOf(footerTopPadding), bottomPadding);
+                    Modifier bodyModifier = UiHelpers5.createPadding(root, UiHelpers5.getSpacing(scope), MiscHelpers.spacingOf(footerTopPadding), bottomPadding);
                     String body = this.defaultText;
                     int bodyColor = ColorRef.resolveAccentColor(context, scope);
                     long bodySize = ResourceHelpers.bodyTextSize(scope);
@@ -1055,7 +1056,7 @@ public final class EndSceneComponent extends ResolvableComponent {
                     bodyBuilder.setBreakStrategy();
                     StyleHelpers.setBoxStyleAnimated(bodyBuilder, animValue, MiscHelpers.toPixelSize(resolver, 1, lineHeight), true);
                     TextResult bodyText = UiHelpers5.createTextResult(bodyModifier, bodyBuilder);
-                    ModifierChain layoutModifier = SwitchFunction2.wrap(InsetBuilder.fillMax(this.containerModifier), this, 108);
+                    Modifier layoutModifier = SwitchFunction2.wrap(InsetBuilder.fillMax(this.containerModifier), this, 108);
                     ArrayList layoutItems = CollectionUtils.newArrayList();
                     if (hasTitle) {
                         Component title = this.titleComponent;
@@ -1063,16 +1064,16 @@ public final class EndSceneComponent extends ResolvableComponent {
                             layoutItems.add(title);
                         }
                     }
-                    ModifierChain labelModifier = SwitchFunction2.wrap(root, this, 109);
+                    Modifier labelModifier = SwitchFunction2.wrap(root, this, 109);
                     Justification centered = Justification.CENTER;
                     ArrayList labelItems = LayoutHelpers.singletonList(ctaLabel);
                     layoutItems.add(new ColumnComponent(labelModifier, null, null, null, null, null, centered, null, labelItems, false));
                     if (footer != null) {
-                        ModifierChain footerModifier = InsetBuilder.fillMax(root);
+                        Modifier footerModifier = InsetBuilder.fillMax(root);
                         ArrayList footerItems = LayoutHelpers.singletonList(footer);
                         layoutItems.add(new ColumnComponent(footerModifier, null, null, null, null, null, null, null, footerItems, false));
                     }
-                    ModifierChain bodyWrapper = SwitchFunction2.wrap(InsetBuilder.fillMax(root), this, 110);
+                    Modifier bodyWrapper = SwitchFunction2.wrap(InsetBuilder.fillMax(root), this, 110);
                     ArrayList bodyItems = LayoutHelpers.singletonList(bodyText);
                     layoutItems.add(new ColumnComponent(bodyWrapper, null, null, null, null, null, null, null, bodyItems, false));
                     layoutComponent = new ColumnLayout(layoutModifier, null, null, null, null, null, layoutItems, false);
@@ -1086,7 +1087,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             long padding = ResourceHelpers.smallSpacing(scope);
             // In replay mode the footer text gets only a bottom margin; otherwise it gets equal
             // top and bottom margins.
-            ModifierChain footerModifier = replayEnabled ? ModifierExtensions.withBottomMargin(root, padding) : ModifierExtensions.withVerticalMargin(root, padding);
+            Modifier footerModifier = replayEnabled ? ModifierExtensions.withBottomMargin(root, padding) : ModifierExtensions.withVerticalMargin(root, padding);
             int footerColor = ColorRef.resolveAccentColor(context, scope);
             long footerSize = ResourceHelpers.bodyTextSize(scope);
             TextBuilder2 footerBuilder = FormatUtils.createBuilder(componentContext, footer, 0, footerColor);
@@ -1117,7 +1118,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             if (carousel == null || (items = carousel.items) == null) {
                 items = EmptyList.INSTANCE;
             }
-            ModifierChain cardModifier = this.contentModifier;
+            Modifier cardModifier = this.contentModifier;
             Function1 itemClick = this.onCarouselClick;
             SuspendFunction2 itemAction = this.carouselSuspend;
             Function3 itemTransform = this.carouselTransform;
@@ -1161,7 +1162,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             contentItems.add(card);
         } else if (isAudio) {
-            ModifierChain cardModifier = this.contentModifier;
+            Modifier cardModifier = this.contentModifier;
             SuspendFunction2 action = this.suspendSecond;
             Function0 dismiss = this.onAuxAction;
             String subtitle = this.subtitleText;
@@ -1194,7 +1195,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             ShopTracker tracker = this.shopTracker;
             // A missing shop yields a disabled card with all texts null.
             boolean enabled = shop != null ? shop.enabled : false;
-            ModifierChain cardModifier = this.contentModifier;
+            Modifier cardModifier = this.contentModifier;
             ShopEventHandler eventHandler = this.shopEventHandler;
             ShopCardModel card = new ShopCardModel();
             card.title = title;
@@ -1233,7 +1234,7 @@ public final class EndSceneComponent extends ResolvableComponent {
             } else {
                 mappedItems = EmptyList.INSTANCE;
             }
-            ModifierChain cardModifier = this.contentModifier;
+            Modifier cardModifier = this.contentModifier;
             Function1 itemClick = this.onCarouselClick;
             SuspendFunction2 itemAction = this.carouselSuspend;
             Function3 itemTransform = this.carouselTransform;
@@ -1266,15 +1267,15 @@ public final class EndSceneComponent extends ResolvableComponent {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             contentItems.add(card);
         } else if (isSpv && spv != null) {
-            ModifierChain spvModifier = FlexPadding.withWidthPercent(root, 100.0F);
+            Modifier spvModifier = FlexPadding.withWidthPercent(root, 100.0F);
             Justification centered = Justification.CENTER;
             ItemSink spvItems = ComposeUtils.newItemSink();
-            ModifierChain cardModifier = FlexPadding.withWidthPercent(PointHolder.withGesture(root, new LoggingActionHandler(this, 18)), 80.0F);
+            Modifier cardModifier = FlexPadding.withWidthPercent(PointHolder.withGesture(root, new LoggingActionHandler(this, 18)), 80.0F);
             ItemSink cardItems = ComposeUtils.newItemSink();
             String heading = ResourceHelpers.getString(scope, 2131973940);
             int headingColor = ColorRef.resolveAccentColor(context, scope);
             long headingSize = ResourceHelpers.dimension(scope, R.dimen.contextual_sticker_tray_text_size);
-            ModifierChain headingModifier = FlexPadding.withMargin(root, StyleHelpers.headingSpacing());
+            Modifier headingModifier = FlexPadding.withMargin(root, StyleHelpers.headingSpacing());
             TextBuilder2 headingBuilder = FormatUtils.createBuilder(componentContext, heading, 0, headingColor);
             ComponentFactory4.setTextSize(headingBuilder, resolver, 1, headingSize);
             headingBuilder.setTypeface(typeface);
@@ -1306,12 +1307,12 @@ public final class EndSceneComponent extends ResolvableComponent {
                 if (isLargePill) {
                     // The large pill's maximum width is computeSizeLimit with clamping, cast to
                     // int, which drops any fraction.
-                    ModifierChain largePillModifier = FlexPadding.withVerticalPadding(InsetBuilder.fillMax(
+                    Modifier largePillModifier = FlexPadding.withVerticalPadding(InsetBuilder.fillMax(
                             LayoutHelpers.maxWidthPx(root, (int) computeSizeLimit(scope, session, true))), StyleHelpers.largePillPadding());
                     List pillItems = LayoutHelpers.listOf(ctaButton).items;
                     contentItems.add(new ColumnLayout(largePillModifier, null, null, null, null, null, pillItems, false));
                 } else if (url == null || (!ctaPillEnabled && MiscHelpers.isTrue(ctaState) && !this.alignTop)) {
-                    ModifierChain ctaModifier = this.contentModifier.then(pillModifier);
+                    Modifier ctaModifier = this.contentModifier.then(pillModifier);
                     Justification centered = Justification.CENTER;
                     List ctaItems = LayoutHelpers.listOf(ctaButton).items;
                     contentItems.add(new ColumnComponent(ctaModifier, null, null, null, null, null, centered, null, ctaItems, false));

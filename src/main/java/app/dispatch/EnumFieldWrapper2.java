@@ -7,7 +7,7 @@ public final class EnumFieldWrapper2 extends ViewModelBase2 {
         return (AppTypeResolver) this.node.getEnumField(defaultValue, 115027706);
     }
 
-    public EnumFieldWrapper2(ExperimentConfig tracker, GraphQLNode node) {
+    public EnumFieldWrapper2(SchemaRef tracker, GraphQLNode node) {
         super(tracker, node);
     }
 }

@@ -185,7 +185,7 @@ public final class EventFactoryB extends LambdaBase implements Function0 {
             case 43:
                 EventBus eventBus = (EventBus) this.captured;
                 FragmentActivity fragmentActivity = eventBus.activity;
-                AnalyticsModule2 analyticsModule = eventBus.analyticsModule;
+                AnalyticsModule analyticsModule = eventBus.analyticsModule;
                 UserSession userSession7 = eventBus.userSession;
                 return new EventTypeC(fragmentActivity, userSession7, analyticsModule);
             case 44:

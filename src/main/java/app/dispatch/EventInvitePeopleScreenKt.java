@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -42,9 +43,9 @@ public abstract class EventInvitePeopleScreenKt {
      * starting at bit 1, inside one of the three change words. Bit 21 of defaultFlags means
      * rememberSheetState was omitted, and bit 22 means modifier was omitted.
      */
-    public static final void EventInvitePeopleScreen(View searchResultsStateHolder, Composer composer, UiModifier modifier, StringBuilderRef resourceResolver, InvitePeopleCallbacks callbacks, InvitePeopleAction selectedTab, Integer navBarState, String pulseResults, Function0 hideFooterActions, Function0 performEmphasizedHapticOnSelect, Function0 refreshFooterColors, Function0 navigateToGroupChatsSearchV3, Function0 onRetryButtonClick, Function1 registerSelectedTab, Function1 announceText, Function1 onTabClicked, Function1 onTabClick, Function1 rememberSheetState, AutoCutAudioState suggestedItems, AutoCutAudioState suggestions, AutoCutAudioState pogs, AutoCutAudioState groupChats, ActionCallback20 pastGuests, int selectedAudioRoutes, int mediaPickerInitialEntry, int changed2, int defaultFlags, boolean isPreviewActive) {
+    public static final void EventInvitePeopleScreen(View searchResultsStateHolder, Composer composer, Modifier modifier, StringBuilderRef resourceResolver, InvitePeopleCallbacks callbacks, InvitePeopleAction selectedTab, Integer navBarState, String pulseResults, Function0 hideFooterActions, Function0 performEmphasizedHapticOnSelect, Function0 refreshFooterColors, Function0 navigateToGroupChatsSearchV3, Function0 onRetryButtonClick, Function1 registerSelectedTab, Function1 announceText, Function1 onTabClicked, Function1 onTabClick, Function1 rememberSheetState, AutoCutAudioState suggestedItems, AutoCutAudioState suggestions, AutoCutAudioState pogs, AutoCutAudioState groupChats, ActionCallback20 pastGuests, int selectedAudioRoutes, int mediaPickerInitialEntry, int changed2, int defaultFlags, boolean isPreviewActive) {
         Function1 resolvedSheetState = rememberSheetState;
-        UiModifier innerModifier = modifier;
+        Modifier innerModifier = modifier;
         boolean zEquals = CollectionUtils.isAnyNull(0, pulseResults, navBarState);
         ArgKeysC.requireNonNullPair(selectedTab, suggestedItems);
         Preconditions.requireNonNullAt(suggestions, 4);
@@ -126,7 +127,7 @@ public abstract class EventInvitePeopleScreenKt {
         } else if ((changed2 & 48) == 0) {
             objectChangeBits2 |= ComposeHelpers4.objectChangeBits16(composer, rememberSheetState);
         }
-        // An omitted modifier is marked with 384 and later replaced with UiModifier.EMPTY.
+        // An omitted modifier is marked with 384 and later replaced with Modifier.Companion.
         int modifierDefault = defaultFlags & 4194304;
         if (modifierDefault != 0) {
             objectChangeBits2 |= 384;
@@ -142,21 +143,21 @@ public abstract class EventInvitePeopleScreenKt {
             // values captured by the restart block.
             resolvedSheetState = FunctionDefaults.orDefault(rememberSheetState, sheetStateDefault);
             if (modifierDefault != 0) {
-                innerModifier = UiModifier.EMPTY;
+                innerModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen (EventInvitePeopleScreen.kt:107)", -1454227912);
             }
             Object key = BitmapSource.currentKey(composer);
-            UiModifier modifierApplyDefaultModifier = ComposerUtils2.applyDefaultModifier(innerModifier);
+            Modifier modifierApplyDefaultModifier = ComposerUtils2.applyDefaultModifier(innerModifier);
             boolean zChanged = composer.changed(key);
             Object rememberedValue = composer.rememberedValue();
-            UiModifier modifierPointerInputHandler = BooleanAppender.pointerInputHandler(modifierApplyDefaultModifier, zChanged || rememberedValue == ComposerEmpty.EMPTY ? ClickableFactory.create(composer, key, 24) : rememberedValue, key);
+            Modifier modifierPointerInputHandler = BooleanAppender.pointerInputHandler(modifierApplyDefaultModifier, zChanged || rememberedValue == ComposerEmpty.EMPTY ? ClickableFactory.create(composer, key, 24) : rememberedValue, key);
             LayoutPolicy measurePolicyCreateLayout = LayoutFactory.createLayout(Arrangements.ROW_CENTER, composer, ColorSchemeAccess.TOP_START, 0);
             int iHashKey = StringUtils2.hashKey(GuardsKey.getErrorKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            UiModifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierPointerInputHandler);
+            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierPointerInputHandler);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one this reports and then
             // always throws.
@@ -209,7 +210,7 @@ public abstract class EventInvitePeopleScreenKt {
             // Remembered per key, so the click handler passed to the suggested list stays the same
             // instance across passes until the key or onTabClick changes.
             Function1 tabClickHandler = (Function1) (zChangedOrFlag || rememberedValue5 == obj ? SectionBuilder2.registerWithFunction(composer, onTabClick, key, 55) : rememberedValue5);
-            EmptyElementModifier companion = UiModifier.EMPTY;
+            EmptyElementModifier companion = Modifier.Companion;
             FillElement alignmentSpec = ModifierFactory.FILL_WIDTH;
             SearchField.render(objRememberStateOf, composer, PaddingUtils.paddingAlign(alignmentSpec), null, pulseResults, StringResources2.getString(composer, 2131966298), registerSelectedTab, null, BitmapSource.packDisplayFlags(objectFlag4Or2, (objectAltFlag4Or2 & 14) | 384), 384, 126952, false, false);
             // The selected-people row appears only when pogs is non-empty. Its flags move pogs'
@@ -226,11 +227,11 @@ public abstract class EventInvitePeopleScreenKt {
             ComposerInstance.endGroup(composerInstance, false);
             // Fixed-height box, 38.5 tall and filling the width, that hosts either the single
             // group tab or the filter chips.
-            UiModifier modifierHeight = ModifierFactory.height(PaddingUtils.paddingOffset(alignmentSpec), 38.5F);
+            Modifier modifierHeight = ModifierFactory.height(PaddingUtils.paddingOffset(alignmentSpec), 38.5F);
             LayoutPolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
-            UiModifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
+            Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
             ComposerInstance.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxLayout, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);
@@ -308,11 +309,11 @@ public abstract class EventInvitePeopleScreenKt {
                         throw ComposerChanges.noWhenBranchMatched(composer, composerInstance, -39959899, false);
                     }
                     composer.startReplaceGroup(-39953152);
-                    UiModifier modifierCombineModifiers2 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
+                    Modifier modifierCombineModifiers2 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                     LayoutPolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
                     int currentHash3 = ArrayFactory.getCurrentHash(composer);
                     LocalValues compositionLocalMapCurrentLocalMap4 = ComposerInstance.currentLocalMap(composerInstance);
-                    UiModifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers2);
+                    Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers2);
                     ComposerInstance.createNode(composer, composerInstance, constructor);
                     LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy2, setMeasurePolicy);
                     LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap4, rememberNode);
@@ -338,7 +339,7 @@ public abstract class EventInvitePeopleScreenKt {
                             ComposerInstance.endGroup(composerInstance, false);
                         } else {
                             composer.startReplaceGroup(-1237839453);
-                            UiModifier modifierCombineModifiers3 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
+                            Modifier modifierCombineModifiers3 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                             // Called inside this branch's own group, so this list and the
                             // suggested list keep separate remembered scroll state.
                             LazyListState objRememberFocusClearingLazyListState = rememberFocusClearingLazyListState(composer);
@@ -360,7 +361,7 @@ public abstract class EventInvitePeopleScreenKt {
                         ComposerInstance.endGroup(composerInstance, false);
                     } else {
                         composer.startReplaceGroup(-1237154105);
-                        UiModifier modifierCombineModifiers4 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
+                        Modifier modifierCombineModifiers4 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                         LazyListState objRememberFocusClearingLazyListState2 = rememberFocusClearingLazyListState(composer);
                         // The item builder is rebuilt when the click handler instance,
                         // suggestedItems or pastGuests change.
@@ -378,11 +379,11 @@ public abstract class EventInvitePeopleScreenKt {
                 }
             } else {
                 composer.startReplaceGroup(-39960392);
-                UiModifier modifierCombineModifiers = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
+                Modifier modifierCombineModifiers = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                 LayoutPolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
                 int currentHash2 = ArrayFactory.getCurrentHash(composer);
                 LocalValues compositionLocalMapCurrentLocalMap3 = ComposerInstance.currentLocalMap(composerInstance);
-                UiModifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers);
+                Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers);
                 ComposerInstance.createNode(composer, composerInstance, constructor);
                 LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy, setMeasurePolicy);
                 LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap3, rememberNode);
@@ -439,16 +440,16 @@ public abstract class EventInvitePeopleScreenKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.NoResultsEmptyState (EventInvitePeopleScreen.kt:405)", 1840087332);
             }
-            UiModifier modifierWeight = StringUtils2.applyFill(receiver.weight(UiModifier.EMPTY, 1.0f, true));
+            Modifier modifierWeight = StringUtils2.applyFill(receiver.weight(Modifier.Companion, 1.0f, true));
             boolean zIsFlagSetA = BooleanAppender.isFlagSetA(objectFlag4Or2);
             Object rememberedValue = composer.rememberedValue();
             // The click modifier is rebuilt only when onRetryClick's flags change.
-            UiModifier modifierCombineModifier = BitmapSource.combineModifier(modifierWeight, zIsFlagSetA || rememberedValue == ComposerEmpty.EMPTY ? ResourceLabels.createOnClick(composer, onRetryClick, 379) : rememberedValue);
+            Modifier modifierCombineModifier = BitmapSource.combineModifier(modifierWeight, zIsFlagSetA || rememberedValue == ComposerEmpty.EMPTY ? ResourceLabels.createOnClick(composer, onRetryClick, 379) : rememberedValue);
             LayoutPolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            UiModifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierCombineModifier);
+            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierCombineModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
@@ -474,8 +475,8 @@ public abstract class EventInvitePeopleScreenKt {
      * subtitle is fallbackName. Otherwise the title is fallbackName and there is no subtitle. Bit
      * 2 of defaultFlags means modifier was omitted.
      */
-    public static final void GroupChatCell(Composer composer, UiModifier modifier, InvitePeopleCallbacks groupChatVm, Function0 onClick, int modifierFlags, int defaultFlags) {
-        UiModifier modifier2 = modifier;
+    public static final void GroupChatCell(Composer composer, Modifier modifier, InvitePeopleCallbacks groupChatVm, Function0 onClick, int modifierFlags, int defaultFlags) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-662716431);
         int objectFlag4Or2 = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, groupChatVm) | modifierFlags : modifierFlags;
         if ((modifierFlags & 48) == 0) {
@@ -490,7 +491,7 @@ public abstract class EventInvitePeopleScreenKt {
         // Skipped unless forced or one of its three arguments changed.
         if (ComposerUtils2.changedBoolean(composer, objectFlag4Or2, ChangeUtils.isNotFlagGroupE(objectFlag4Or2))) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.GroupChatCell (EventInvitePeopleScreen.kt:326)", -1407804080);
@@ -517,8 +518,8 @@ public abstract class EventInvitePeopleScreenKt {
      * pog to onPogClick. The accessibility text uses the resolved name, while the visible text
      * uses the raw displayName.
      */
-    public static final void SelectedPersonPog(Composer composer, UiModifier modifier, ActionHolder6 pog, Function1 onPogClick, int modifierFlags, int defaultFlags) {
-        UiModifier modifier2 = modifier;
+    public static final void SelectedPersonPog(Composer composer, Modifier modifier, ActionHolder6 pog, Function1 onPogClick, int modifierFlags, int defaultFlags) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-857917972);
         int changedFlags = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, pog) | modifierFlags : modifierFlags;
         if ((modifierFlags & 48) == 0) {
@@ -533,7 +534,7 @@ public abstract class EventInvitePeopleScreenKt {
         // 147/146 check the force bit plus the pog, the callback and the modifier.
         if (ComposerUtils2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.SelectedPersonPog (EventInvitePeopleScreen.kt:369)", 622103574);
@@ -545,17 +546,17 @@ public abstract class EventInvitePeopleScreenKt {
             Preconditions.checkNonNull(resolvedName);
             String string2 = ResourceLabels.getDescription(composer, resolvedName, 2131966297);
             ColumnAlignment defaultStyle = ColorSchemeAccess.DEFAULT_STYLE;
-            UiModifier modifierWrapDefault = ModifierFactory.size(modifier2, 74.0f);
+            Modifier modifierWrapDefault = ModifierFactory.size(modifier2, 74.0f);
             ClickIndication clickIndication = StringUtils2.createAlignment(0);
             // The click lambda is rebuilt when the pog or onPogClick changes.
             boolean zChanged = Clock2.isChangedLow(changedFlags) | ResourceLabels.isFlag4Set(changedFlags, 4);
             Object rememberedValue = composer.rememberedValue();
-            UiModifier modifierClickable = ClickableModifiers.clickable(modifierWrapDefault, clickIndication, string2, (Function0) (zChanged || rememberedValue == ComposerEmpty.EMPTY ? PogClickLambda.create(composer, onPogClick, pog, 43) : rememberedValue), true);
+            Modifier modifierClickable = ClickableModifiers.clickable(modifierWrapDefault, clickIndication, string2, (Function0) (zChanged || rememberedValue == ComposerEmpty.EMPTY ? PogClickLambda.create(composer, onPogClick, pog, 43) : rememberedValue), true);
             LayoutPolicy measurePolicyCreateWeightedLayout = ArrayFactory.createWeightedLayout(composer, defaultStyle);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            UiModifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierClickable);
+            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierClickable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
@@ -567,11 +568,11 @@ public abstract class EventInvitePeopleScreenKt {
             NodeSetter rememberInvokeCallback = ChangeUtils.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, currentHash);
             Function1 setDensity = CallbackDefaults.SET_DENSITY;
             NodeSetter rememberKeyedBlock = ArrayFactory.rememberKeyedBlock(composer, modifierResolveModifier, setDensity);
-            EmptyElementModifier companion = UiModifier.EMPTY;
+            EmptyElementModifier companion = Modifier.Companion;
             LayoutPolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
             int currentHash2 = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
-            UiModifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, companion);
+            Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, companion);
             ComposerInstance.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxScopeDefault, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);
@@ -601,8 +602,8 @@ public abstract class EventInvitePeopleScreenKt {
      * The list key string is fixed, so saved scroll state follows this row. Bit 2 of defaultFlags
      * means modifier was omitted.
      */
-    public static final void SelectedPeopleRow(Composer composer, UiModifier modifier, Function1 onSelect, AutoCutAudioState pogs, int modifierFlags, int defaultFlags) {
-        UiModifier modifier2 = modifier;
+    public static final void SelectedPeopleRow(Composer composer, Modifier modifier, Function1 onSelect, AutoCutAudioState pogs, int modifierFlags, int defaultFlags) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-1822842730);
         int changedFlags = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, pogs) | modifierFlags : modifierFlags;
         if ((modifierFlags & 48) == 0) {
@@ -616,12 +617,12 @@ public abstract class EventInvitePeopleScreenKt {
         }
         if (ComposerUtils2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.SelectedPeopleRow (EventInvitePeopleScreen.kt:351)", -1532676013);
             }
-            UiModifier modifierApplyFill = StringUtils2.applyFill(modifier2);
+            Modifier modifierApplyFill = StringUtils2.applyFill(modifier2);
             ContentPadding contentPadding = ComposeBitMasks.horizontalPadding(16.0f);
             ItemSpacing itemSpacing = Arrangements.spacing(16.0f);
             // The item builder is rebuilt when pogs or onSelect change.

@@ -540,7 +540,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                                     state.selectedUsers, state.submitState);
                         }
                     }
-                } while (!uiStateFlow.Adj(currentValue, state));
+                } while (!uiStateFlow.compareAndSet(currentValue, state));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -635,7 +635,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                                     state.selectedUsers, state.submitState);
                         }
                     }
-                } while (!uiStateFlow.Adj(currentValue, state));
+                } while (!uiStateFlow.compareAndSet(currentValue, state));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -673,7 +673,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                     // The volatile write follows the builder's field stores and precedes building
                     // the params; keep that order.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                } while (!mutableStateFlow.Adj(currentValue, ReelSessionParams.build(builder, defaultState, currentParams.extras)));
+                } while (!mutableStateFlow.compareAndSet(currentValue, ReelSessionParams.build(builder, defaultState, currentParams.extras)));
                 return Unit.INSTANCE;
             }
             case 18: {

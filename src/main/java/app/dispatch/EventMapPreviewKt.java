@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -54,8 +55,8 @@ public abstract class EventMapPreviewKt {
      * thumbnailText 0x180, title 0xc00, modifier 0x6000 and content 0x30000. Bit 0x10 of defaults
      * means the caller omitted modifier.
      */
-    public static final void EventMapPreview(ComposerApi composer, UiModifier modifier, LatLng latLng, String thumbnailText, String title, Function3 content, int changed, int defaults, boolean isLoading) {
-        UiModifier resolvedModifier = modifier;
+    public static final void EventMapPreview(ComposerApi composer, Modifier modifier, LatLng latLng, String thumbnailText, String title, Function3 content, int changed, int defaults, boolean isLoading) {
+        Modifier resolvedModifier = modifier;
         composer.beginRestartGroup(-1900206565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,7 +74,7 @@ public abstract class EventMapPreviewKt {
             dirty |= ChangeBits.forSlot3(composer, title);
         }
         // An omitted modifier is marked as static, so it is never compared and later falls back to
-        // UiModifier.EMPTY.
+        // Modifier.Companion.
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
@@ -87,7 +88,7 @@ public abstract class EventMapPreviewKt {
         // 74898 (0x12492) for that to happen.
         if (ComposeUtils.shouldRun(composer, dirty, IntCompare.notEqual(0x12493 & dirty, 74898))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapPreview (EventMapPreviewFragment.kt:254)", 208928239);
@@ -137,7 +138,7 @@ public abstract class EventMapPreviewKt {
             // The failure flag is re-created as false whenever the URL changes, so a new URL gets
             // a fresh attempt after an earlier load error.
             MutableState mapFailed = (MutableState) (mapUrlChanged || failedSlot == empty ? ComposeState.rememberBoolean(composer, false) : failedSlot);
-            UiModifier clippedModifier = ComposeHelpers.clip(composer, AspectModifiers.aspectRatio(LayoutHelpers.fillWidth(resolvedModifier), 0.8F, false), CornerShapes.rounded(12.0F));
+            Modifier clippedModifier = ComposeHelpers.clip(composer, AspectModifiers.aspectRatio(LayoutHelpers.fillWidth(resolvedModifier), 0.8F, false), CornerShapes.rounded(12.0F));
             Object sizeListener = composer.readRemembered();
             // The size listener is created only once per composition. It writes into sizeState,
             // which drives both the overlay offset and the URL rebuild.
@@ -145,13 +146,13 @@ public abstract class EventMapPreviewKt {
                 sizeListener = new StateLambda(sizeState, 18);
                 composer.writeRemembered(sizeListener);
             }
-            UiModifier boxModifier = ModifierSupport.withSizeListener(clippedModifier, sizeListener);
+            Modifier boxModifier = ModifierSupport.withSizeListener(clippedModifier, sizeListener);
             Alignment alignment = Alignments.CONTAINER;
             MeasurePolicyApi boxPolicy = BoxPolicies.box(alignment, false);
             int keyHash = ComposeSupport.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             // Emitting a layout node needs an applier, so composing without one throws here.
             if (composerImpl.applier == null) {
@@ -167,8 +168,8 @@ public abstract class EventMapPreviewKt {
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             if (mapUrl != null) {
                 SimpleImageUrl imageUrl = ComposeRemember.rememberImageUrl(composer, mapUrl, -1608920786);
-                UiModifierCompanion companion = UiModifier.EMPTY;
-                UiModifier imageModifier = boxScope.fillParent(companion);
+                UiModifierCompanion companion = Modifier.Companion;
+                Modifier imageModifier = boxScope.fillParent(companion);
                 ContentScaleApi contentScale = ImageScales.DEFAULT;
                 Alignment imageAlignment = Alignments.IMAGE;
                 boolean mapFailedChanged = composer.changedObject(mapFailed);
@@ -181,11 +182,11 @@ public abstract class EventMapPreviewKt {
                 // The pin thumbnail, name plate and info button are drawn only while the map has
                 // not failed to load.
                 if (!StateReader.isTrue(mapFailed)) {
-                    UiModifier overlayModifier = OffsetModifiers.offset(BoxModifiers.alignInGroup(boxScope, composer, companion, -1608627867), 0.0F, overlayOffset);
+                    Modifier overlayModifier = OffsetModifiers.offset(BoxModifiers.alignInGroup(boxScope, composer, companion, -1608627867), 0.0F, overlayOffset);
                     MeasurePolicyApi overlayPolicy = BoxPolicies.box(alignment, false);
                     int overlayKeyHash = ComposeSupport.compositeKeyHash(composer);
                     LocalsMap overlayLocals = ComposerImplementation.currentLocals(composerImpl);
-                    UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                    Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                     ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
                     NodeUpdater.set(composer, overlayPolicy, policySetter);
                     NodeUpdater.set(composer, overlayLocals, localsSetter);
@@ -205,7 +206,7 @@ public abstract class EventMapPreviewKt {
                     }
                     PainterApi infoIcon = Painters.fromResource(composer, R.drawable.instagram_info_outline_24, 0, 2, false);
                     String infoDescription = StringResources.get(composer, 2131966309);
-                    UiModifier infoModifier = SizeModifiers.wrapContentSize(PaddingModifiers.wrapped(ComposeUtils.alignCorner(boxScope, companion)));
+                    Modifier infoModifier = SizeModifiers.wrapContentSize(PaddingModifiers.wrapped(ComposeUtils.alignCorner(boxScope, companion)));
                     ShapeApi clickShape = LayoutHelpers.roundedShape(0);
                     // The click lambda is rebuilt when the URL, link handler or context changes.
                     boolean clickInputsChanged = ComposeState.changedTriple(composer, mapUrl, linkHandler, context);
@@ -230,7 +231,7 @@ public abstract class EventMapPreviewKt {
             if (!isLoading && latLng == null || StateReader.isTrue(mapFailed)) {
                 composer.beginReplaceGroup(-1607625420);
                 String errorText = StringResources.get(composer, 2131966311);
-                TextViews.text(composer, PaddingModifiers.framed(UiModifier.EMPTY), errorText, ComposeUtils.secondaryTextColor(composer));
+                TextViews.text(composer, PaddingModifiers.framed(Modifier.Companion), errorText, ComposeUtils.secondaryTextColor(composer));
             } else {
                 composer.beginReplaceGroup(-1621123347);
             }
@@ -254,8 +255,8 @@ public abstract class EventMapPreviewKt {
      * Name plate drawn under the pin. The title uses bits 0x6 and the modifier uses bits 0x30; bit
      * 2 of defaults means the modifier was omitted.
      */
-    public static final void EventMapNamePlate(ComposerApi composer, UiModifier modifier, String title, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void EventMapNamePlate(ComposerApi composer, Modifier modifier, String title, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.beginRestartGroup(-947286984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -271,7 +272,7 @@ public abstract class EventMapPreviewKt {
         }
         if (ComposeUtils.shouldRun(composer, dirty, ComposeHelpers.shouldRunTwoSlots(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapNamePlate (EventMapPreviewFragment.kt:341)", -136641176);
@@ -297,7 +298,7 @@ public abstract class EventMapPreviewKt {
             PainterApi painter = DrawablePainters.of(drawable, composer);
             // Pushes the plate below its anchor by half the clickable width, plus 5, plus half the
             // plate height. For example, 48 dp and 20 dp give 24 + 5 + 10 = 39 dp.
-            UiModifier plateModifier = SizeModifiers.size(OffsetModifiers.offset(resolvedModifier, 0.0F, clickableWidth / 2.0F + 5.0F + height / 2.0F), width, height);
+            Modifier plateModifier = SizeModifiers.size(OffsetModifiers.offset(resolvedModifier, 0.0F, clickableWidth / 2.0F + 5.0F + height / 2.0F), width, height);
             long tint = ColorValues.UNSPECIFIED;
             IconViews.icon(composer, plateModifier, painter, title, ModifierSupport.nameplateFlags(dirty, 3080), tint);
             if (ComposeTracing.isTracing()) {
@@ -316,8 +317,8 @@ public abstract class EventMapPreviewKt {
      * Pin thumbnail with a text badge. The text uses bits 0x6 and the modifier uses bits 0x30; bit
      * 2 of defaults means the modifier was omitted.
      */
-    public static final void EventMapThumbnail(ComposerApi composer, UiModifier modifier, String text, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void EventMapThumbnail(ComposerApi composer, Modifier modifier, String text, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.beginRestartGroup(-250208649);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,7 +335,7 @@ public abstract class EventMapPreviewKt {
         // The body is skipped only when dirty & 0x13 equals 18.
         if (ComposeUtils.shouldRun(composer, dirty, IntCompare.notEqual(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapThumbnail (EventMapPreviewFragment.kt:371)", 663473147);
@@ -353,12 +354,12 @@ public abstract class EventMapPreviewKt {
             }
             Drawable drawable = (Drawable) drawableSlot;
             // The box is square, sized from the badge drawable's intrinsic width.
-            UiModifier sizedModifier = SizeModifiers.squareSize(resolvedModifier, ComposeLocals.localDensity(composer).intToDp(drawable.getIntrinsicWidth()));
+            Modifier sizedModifier = SizeModifiers.squareSize(resolvedModifier, ComposeLocals.localDensity(composer).intToDp(drawable.getIntrinsicWidth()));
             MeasurePolicyApi boxPolicy = LayoutHelpers.boxPolicy(false);
             int keyHash = ChangeBits.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
@@ -368,7 +369,7 @@ public abstract class EventMapPreviewKt {
             NodeApply.applyAll(composer, boxPolicy, locals, materializedModifier, keyHash);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             PainterApi pinPainter = Painters.fromResourceSimple(composer, R.drawable.instagram_location_outline_20);
-            UiModifierCompanion companion = UiModifier.EMPTY;
+            UiModifierCompanion companion = Modifier.Companion;
             // The location pin fills the box and the badge is drawn over it at the same size.
             IconViews.image(composer, SizeModifiers.fillMaxSize(companion), pinPainter);
             PainterApi badgePainter = DrawablePainters.of(drawable, composer);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -84,7 +86,7 @@ public abstract class EventTagBottomSheetKt {
             i3 |= FlagHelpers.objectFlag8388608Or4194304(composer2, function03);
         }
         // Bit 256 of i2 marks modifier as defaulted. Its slot is then forced to 100663296, and the
-        // body uses Modifier.EMPTY in its place.
+        // body uses Modifier.Companion in its place.
         int i4 = i2 & 256;
         int i5 = 100663296;
         if (i4 == 0) {
@@ -99,7 +101,7 @@ public abstract class EventTagBottomSheetKt {
         // Otherwise skipToGroupEnd keeps the previous output.
         if (ComposerCopier.changedBoolean(composer2, i3, Errors.notEqual(i3 & 38347923, 38347922))) {
             if (i4 != 0) {
-                modifier2 = Modifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.creation.sharesheet.eventtag.EventTagBottomSheetContent (EventTagBottomSheet.kt:181)", 1239318284);
@@ -260,7 +262,7 @@ public abstract class EventTagBottomSheetKt {
         Function0 function03;
         if (ComposerCopier.changedBoolean(composer2, i4, Errors.notEqual(74899 & i4, 74898))) {
             if (i5 != 0) {
-                modifier2 = Modifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             function03 = null;
             if (i6 != 0) {
@@ -281,7 +283,7 @@ public abstract class EventTagBottomSheetKt {
             StringUtils2.endGroup(composer2, false);
             ColorToken3 colorToken3 = ColorToken3.DEFAULT;
             Modifier rowModifier = StringUtils2.fillWidth(modifier2);
-            Modifier modifier3 = Modifier.EMPTY;
+            Modifier modifier3 = Modifier.Companion;
             TextRenderer.render(composer2, rowModifier.then(function03 != null ? StateReader.clickable(modifier3, function03, 0) : modifier3), null, null, StringUtils2.wrapColor(stateLong0z), rememberSizedModifier, null, null, null, null, null, colorToken3, str, str3, null, null, null, null, 0, 0, 0, CollectionUtil.maskedOr(i4, 458752, i4 & 14) | 2097152, 0, 0, 67103900, textColor, 0L, false, false, false, false);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1158711873);

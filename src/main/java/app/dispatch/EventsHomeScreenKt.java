@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -15,11 +16,11 @@ public abstract class EventsHomeScreenKt {
      * Draws a column with a top bar holding one add action, an optional summary, and the event
      * list. Bit 0x4000 of defaults means the modifier was omitted.
      */
-    public static final void EventsHomeScreen(Composer composer, UiModifier modifier, EventsHomeState state, Function0 onAddClick,
+    public static final void EventsHomeScreen(Composer composer, Modifier modifier, EventsHomeState state, Function0 onAddClick,
             Function0 onOpenEvent, Function0 onRefresh, Function0 onLoadMore, Function1 onHeaderClick, Function1 onHeaderAction,
             Function1 onEventClick, Function1 onInviteClick, Function1 onSeeMoreClick, Function1 onSectionClick,
             Function1 onItemShown, SuspendCallback onAccept, SuspendCallback onDecline, int changed, int changed1, int defaults) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         NullChecks.checkNotNullParam(state, 0);
         int iconFlags = EventsUiHelpers.checkCallbacks(onAddClick, onAccept, onDecline, 1);
         int stateFlag = LayoutHelpers.checkCallbacks(onOpenEvent, onHeaderClick);
@@ -81,7 +82,7 @@ public abstract class EventsHomeScreenKt {
             dirty1 |= MoreChangedFlags.changedInstanceFlag9(composer, onItemShown);
         }
         // An omitted modifier marks its slot 0x6000, so it is never compared. It is then replaced
-        // by UiModifier.EMPTY before use.
+        // by Modifier.Companion before use.
         int modifierDefault = defaults & 0x4000;
         if (modifierDefault != 0) {
             dirty1 |= 0x6000;
@@ -103,17 +104,17 @@ public abstract class EventsHomeScreenKt {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("instagram.features.direct.event.home.EventsHomeScreen (EventsHomeScreen.kt:63)", 158716505);
             }
-            UiModifier columnModifier = ComposeSupport.fillSize(resolvedModifier);
+            Modifier columnModifier = ComposeSupport.fillSize(resolvedModifier);
             MeasureStrategy measureStrategy = ComposeFlags.columnMeasurePolicy(composer, 0);
             int keyHash = LayoutSupport.toKeyHash(ComposeRuntime.compositeKey(composer));
             ComposerInternals composerInternals = (ComposerInternals) composer;
             CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // Without an applier no node can be emitted, so this reports and throws instead of
             // composing.
@@ -129,7 +130,7 @@ public abstract class EventsHomeScreenKt {
             // The one-item action list is rebuilt only when the icon, the label or the dirty bits
             // change. Otherwise the remembered list is reused.
             boolean actionsChanged = ChangeChecks.changedEither(composer, addIcon, addLabel) | ChangeChecks.dirtyBitsChanged(dirty);
-            Object remembered = composer.getRememberedValue();
+            Object remembered = composer.rememberedValue();
             if (actionsChanged || remembered == ComposerSentinels.EMPTY) {
                 ToolbarAction[] actions = new ToolbarAction[1];
                 ActionStyle style = ActionStyle.DEFAULT;
@@ -149,7 +150,7 @@ public abstract class EventsHomeScreenKt {
                 // The remembered refresh callback is reused unless the refresh slot bits say
                 // otherwise.
                 boolean refreshChanged = ChangeChecks.maskEquals(dirty1, stateFlag);
-                Object rememberedRefresh = composer.getRememberedValue();
+                Object rememberedRefresh = composer.rememberedValue();
                 LayoutUpdaters.launchEffect(composer, refreshChanged || rememberedRefresh == ComposerSentinels.EMPTY
                         ? EffectHelpers.rememberCallback(composer, onRefresh, 442) : rememberedRefresh, content, pagedItems);
                 EventsSummary.show(composer, null, pagedItems, content, state.details, onHeaderClick, onHeaderAction,
@@ -157,7 +158,7 @@ public abstract class EventsHomeScreenKt {
             } else {
                 composer.beginReplaceGroup(43797018);
             }
-            UiModifier listModifier = LayoutHelpers.scopedModifier(columnScope, ComposeDefaults.scopeOf(composerInternals));
+            Modifier listModifier = LayoutHelpers.scopedModifier(columnScope, ComposeDefaults.scopeOf(composerInternals));
             boolean stateChanged = (dirty & 0xe) == stateFlag || (dirty & 8) != 0 && composer.changedInstance(state);
             // The list content captures the state and nine callbacks, so any of their slots
             // changing forces a new EventsListContent. Otherwise the remembered one is kept.
@@ -165,11 +166,11 @@ public abstract class EventsHomeScreenKt {
                     | FlagChecks.lowBitsChanged(dirty) | MapUtils.intsEqual(dirty & 0x380, 256) | ChangeMasks.upperBitsChanged(dirty)
                     | ParamMasks.lateBitsChanged(dirty) | ParamMasks.topBitsChanged(dirty) | FlagChecks.highBitsChanged(dirty1)
                     | ChangeChecks.tailBitsChanged(dirty1);
-            Object rememberedContent = composer.getRememberedValue();
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == ComposerSentinels.EMPTY) {
                 rememberedContent = new EventsListContent(onAccept, onItemShown, onSeeMoreClick, state, onSectionClick, onOpenEvent,
                         onInviteClick, onLoadMore, onDecline, onEventClick, 6);
-                composer.setRememberedValue(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
             LazyLists.column(composer, listModifier, Spacing.of(941), listContent);
@@ -193,8 +194,8 @@ public abstract class EventsHomeScreenKt {
      * A row with the title and, when count is non-null, a count badge. Defaults bit 2 drops the
      * modifier and bit 4 drops the count.
      */
-    public static final void SectionHeader(Composer composer, UiModifier modifier, Integer count, String title, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void SectionHeader(Composer composer, Modifier modifier, Integer count, String title, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         Integer resolvedCount = count;
         composer.beginRestartGroup(1277185370);
         int dirty;
@@ -219,7 +220,7 @@ public abstract class EventsHomeScreenKt {
         // clear.
         if (ComposeSupport.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (countDefault != 0) {
                 resolvedCount = null;
@@ -227,12 +228,12 @@ public abstract class EventsHomeScreenKt {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("instagram.features.direct.event.home.SectionHeader (EventsHomeScreen.kt:315)", -2127489288);
             }
-            UiModifier rowModifier = Paddings.horizontalPadding(LayoutSupport.fillWidth(resolvedModifier));
+            Modifier rowModifier = Paddings.horizontalPadding(LayoutSupport.fillWidth(resolvedModifier));
             MeasureStrategy measureStrategy = LayoutSupport.rowMeasurePolicy(Alignments.centerVertically(), composer);
             int keyHash = ChangedFlags.currentKeyHash(composer);
             ComposerInternals composerInternals = (ComposerInternals) composer;
             CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (composerInternals.applier == null) {
                 ComposeRuntime.reportInvalidApplier();
@@ -265,8 +266,8 @@ public abstract class EventsHomeScreenKt {
      * A full-width link-style button. Defaults bit 4 means the modifier was omitted. Enabled goes
      * through to the button.
      */
-    public static final void SeeMoreButton(Composer composer, UiModifier modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
-        UiModifier resolvedModifier = modifier;
+    public static final void SeeMoreButton(Composer composer, Modifier modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
+        Modifier resolvedModifier = modifier;
         composer.beginRestartGroup(1341776128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -286,7 +287,7 @@ public abstract class EventsHomeScreenKt {
         // Same skip rule as SectionHeader: dirty & 0x93 must equal 0x92.
         if (ComposeSupport.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("instagram.features.direct.event.home.SeeMoreButton (EventsHomeScreen.kt:245)", -312238471);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2 and differs from the other row binders only by type.
  */
 public final class ExpandedRowBinder extends AdLink2 {
-    public ExpandedRowBinder(ExperimentConfig config, ConfigNode node) {
+    public ExpandedRowBinder(SchemaRef config, ConfigNode node) {
         super(config, node);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,8 +9,8 @@ public abstract class ExposureFocusOverlayKt {
      * Tracks which parameters changed, skips the body when none did, and registers a block that
      * reruns this function with the same arguments.
      */
-    public static final void ExposureFocusOverlay(ComposeContext composer, UiModifier modifier, SizeSpec2 zoom, ColorSpec ui, Function0 onFocusReset, Function0 onDismiss, Function1 onZoomChange, int changed, int defaults) {
-        UiModifier modifier1 = modifier;
+    public static final void ExposureFocusOverlay(ComposeContext composer, Modifier modifier, SizeSpec2 zoom, ColorSpec ui, Function0 onFocusReset, Function0 onDismiss, Function1 onZoomChange, int changed, int defaults) {
+        Modifier modifier1 = modifier;
         ParamChecks.checkAll(0, ui, zoom, onZoomChange, onFocusReset);
         KotlinChecks.checkNotNullParam(onDismiss);
         composer.startRestartGroup(1067944888);
@@ -48,7 +49,7 @@ public abstract class ExposureFocusOverlayKt {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, DirtyFlags.hasChanges(dirty))) {
             if (defaultModifier != 0) {
-                modifier1 = UiModifier.EMPTY;
+                modifier1 = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.camera.capture.composable.ExposureFocusOverlay (ExposureFocusOverlay.kt:42)",

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
     public final float spacing;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ItemList avatars;
     public final float overlap;
     public final float avatarSize;
@@ -21,7 +23,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
      * The argument order differs from the field order: spacing comes third and showBorder comes
      * last.
      */
-    public FacePileLambda(UiModifier modifier, ItemList avatars, float spacing, float overlap, float avatarSize, float borderWidth, float cornerSize, boolean showBorder) {
+    public FacePileLambda(Modifier modifier, ItemList avatars, float spacing, float overlap, float avatarSize, float borderWidth, float cornerSize, boolean showBorder) {
         super(2);
         this.spacing = spacing;
         this.modifier = modifier;
@@ -35,13 +37,13 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = CollectionUtils.unboxInt(p2);
         if (ComposerUtils.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceStart("com.dalnera.compose.ui.facepile.FacePile.<anonymous> (FacePile.kt:69)", -306677218);
             }
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ItemList avatars = this.avatars;
             float overlap = this.overlap;
             float avatarSize = this.avatarSize;
@@ -55,7 +57,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
             int keyHash = ComposerChanges.hashLong(composer);
             UiComposerImpl impl = (UiComposerImpl) composer;
             LocalValuesMap localMap = UiComposerImpl.currentLocalMap(impl);
-            UiModifier resolved = ModifierChain.chain(composer, modifier);
+            Modifier resolved = ModifierChain.chain(composer, modifier);
             Function0 ctor = CallbackDefaults.NO_OP;
             // Building the row requires a pending node on the composer. Without one, the call
             // fails and throws instead of drawing.
@@ -76,9 +78,9 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
                     UiPainter item = (UiPainter) next;
                     // The padding grows by overlap for each position. For example, overlap 4 at
                     // index 2 gives 8, and index 0 gets 0.
-                    UiModifier positioned = ModifierFactory.sized(PaddingHelpers.paddingOffset(UiModifier.Companion, 0.0f, 0.0f, 0.0f, index * overlap), avatarSize);
+                    Modifier positioned = ModifierFactory.sized(PaddingHelpers.paddingOffset(Modifier.Companion, 0.0f, 0.0f, 0.0f, index * overlap), avatarSize);
                     UiShape shape = ShapePresets.DEFAULT;
-                    UiModifier withBackground = PainterFactory.background(positioned, shape);
+                    Modifier withBackground = PainterFactory.background(positioned, shape);
                     // The first avatar never gets the offset modifier. Only avatars stacked over
                     // another one do.
                     if (index > 0) {

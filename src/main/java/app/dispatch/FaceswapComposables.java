@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,9 +19,9 @@ public abstract class FaceswapComposables {
      * Renders the likeness button and its picker. In changed, bits 0x6, 0x30 and 0x180 belong to
      * likeness, actions and modifier; bit 4 of defaultBits means the caller omitted modifier.
      */
-    public static final void renderLikenessButton(UiComposer composer, UiModifier modifier, FaceswapActions actions,
+    public static final void renderLikenessButton(Composer composer, Modifier modifier, FaceswapActions actions,
             LikenessState likeness, int changed, int defaultBits) {
-        UiModifier effectiveModifier = modifier;
+        Modifier effectiveModifier = modifier;
         composer.startRestartGroup(1518541583);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int dirty;
@@ -44,7 +46,7 @@ public abstract class FaceswapComposables {
         // jumps to the group end.
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (modifierDefault != 0) {
-                effectiveModifier = UiModifier.EMPTY;
+                effectiveModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTracing()) {
                 ComposeTrace.traceStart("instagram.features.direct.restyleplus.ui.FaceswapLikenessButton (FaceswapControlsPanel.kt:105)",
@@ -69,7 +71,7 @@ public abstract class FaceswapComposables {
             LayoutPolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, effectiveModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, effectiveModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A node can only be emitted with an applier; without one this throws before any node
             // is added.
@@ -118,9 +120,9 @@ public abstract class FaceswapComposables {
      * Renders the panel: a header, then a message, the items or empty content. Bit 2 of
      * defaultBits omits modifier; bit 4 omits expanded.
      */
-    public static final void renderControlsPanel(UiComposer composer, UiModifier modifier, FaceswapSelection selection,
+    public static final void renderControlsPanel(Composer composer, Modifier modifier, FaceswapSelection selection,
             int changed, int defaultBits, boolean expanded) {
-        UiModifier effectiveModifier = modifier;
+        Modifier effectiveModifier = modifier;
         composer.startRestartGroup(868797113);
         int dirty;
         if ((changed & 6) == 0) {
@@ -142,7 +144,7 @@ public abstract class FaceswapComposables {
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (modifierDefault != 0) {
-                effectiveModifier = UiModifier.EMPTY;
+                effectiveModifier = Modifier.Companion;
             }
             // expanded falls back to its default when the caller omitted it.
             expanded = ComposeSupport.defaultFlag(expandedDefault, expanded);
@@ -154,12 +156,12 @@ public abstract class FaceswapComposables {
             // Only the emptiness of the current items snapshot decides which branch is shown.
             boolean empty = ((ItemsSnapshot) ComposeInputs.collectValue(composer, likeness.itemsState, 0)).items.isEmpty();
             ModifierElement panelElement = SizeModifiers.PANEL_ELEMENT;
-            UiModifier panelModifier = Modifiers.sized(effectiveModifier.then(panelElement));
+            Modifier panelModifier = Modifiers.sized(effectiveModifier.then(panelElement));
             LayoutPolicy columnPolicy = ColumnPolicies.column(composer);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierErrors.reportInvalid();
@@ -174,7 +176,7 @@ public abstract class FaceswapComposables {
             // items shows the empty content.
             if (expanded && empty) {
                 composer.startReplaceGroup(-339555993);
-                UiModifier messageModifier = Modifiers.padding(panelElement, 0.0F, 24.0F);
+                Modifier messageModifier = Modifiers.padding(panelElement, 0.0F, 24.0F);
                 String message = TextResources.get(composer, 2131981128);
                 TextLabel.render(composer, messageModifier, TextStyles.body(composer), message);
             } else if (!empty) {

@@ -85,7 +85,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
         // below.
         ItemListOwner itemList = (ItemListOwner) fragment;
         LazyValue lazyA = controller.lazy1;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         FeedHelper feedHelper = controller.helper;
         NullChecks.checkNotNull(itemList);
         NullChecks.checkNotNullField(feedHelper);
@@ -103,7 +103,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
     public static Object createSessionHelper(FactoryLambda f) {
         SearchFeedController controller = (SearchFeedController) f.source;
         UserSession session = controller.userSession;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         SessionCache cache = SessionCache.getInstance(session);
         CacheKey key;
         // session.deviceSession is read here, so a null session or deviceSession throws before the
@@ -144,7 +144,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
     public static Object createDataSource(FactoryLambda f) {
         SearchFeedController controller = (SearchFeedController) f.source;
         UserSession session = controller.userSession;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         Fragment fragment = controller.fragment;
         AdLink adLink = controller.activityStore;
         AdsTracker tracker = controller.adsTracker;
@@ -165,7 +165,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
         // Forces the feed state lazy. A null value stops construction at the check below.
         FeedState feedState = (FeedState) controller.feedStateLazy.getValue();
         UserSession session = controller.userSession;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         NullChecks.checkNotNullValue(feedState);
         FeedLoaderHelper loaderHelper = new FeedLoaderHelper();
         loaderHelper.lazy = lazyA;
@@ -180,7 +180,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
     public static Object createActionHandler(FactoryLambda f) {
         SearchFeedController controller = (SearchFeedController) f.source;
         UserSession session = controller.userSession;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         FeedState feedState = (FeedState) controller.feedStateLazy.getValue();
         // The feed state must be non-null. It is forced here even though the helper only stores
         // it.
@@ -199,7 +199,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
         SearchFeedController controller = (SearchFeedController) f.source;
         UserSession session = controller.userSession;
         Fragment fragment = controller.fragment;
-        AnalyticsModule2 analytics = controller.analyticsModule2;
+        AnalyticsModule analytics = controller.analyticsModule2;
         LazyValue lazyB = controller.lazy3;
         // sourceTag is copied as it is, and a null tag is stored unchanged.
         String tag = controller.sourceTag;

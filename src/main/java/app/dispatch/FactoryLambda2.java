@@ -149,7 +149,7 @@ public final class FactoryLambda2 extends LambdaBase implements Function0 {
             case 7:
                 ClipsViewerController r3 = (ClipsViewerController) this.$liveEventType;
                 Context context = r3.context;
-                AnalyticsModule2 analyticsModule2 = r3.analyticsModule;
+                AnalyticsModule analyticsModule2 = r3.analyticsModule;
                 UserSession userSession6 = r3.userSession;
                 ClipsSessionStore clipsSessionStore = r3.sessionStore;
                 // The prefetch decision is computed once here and fixed into the cache.

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Pair;
-import X._00U1;
+import kotlin.text.Charsets;
 import X._01us;
 import X._08eG;
 import kotlin.Result;
@@ -291,7 +291,7 @@ public final class FalcoAmendmentStream {
                     jSONObject4.put("falcoExperimentTags", new JSONArray(str4));
                     jSONObject2.put("updateMessage", jSONObject4);
                     String jSONObject6 = jSONObject2.toString();
-                    obj2 = jSONObject6.getBytes(_00U1.A05);
+                    obj2 = jSONObject6.getBytes(Charsets.UTF_8);
                 } catch (Throwable th) {
                     obj2 = new Result.Failure(th);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.fanclub.api.FanClubApi;
 import com.dalnera.fanclub.memberlist.repository.FanClubMemberListRepository;
@@ -60,7 +61,7 @@ public final class FanClubMemberListProvider extends BaseFactory {
         flows[7] = searchTextFlow;
         // Changes from all eight flows are debounced by 250 before they are combined.
         ObservableFlow combine = DebounceFlow.debounce(new FanClubLoader(fanClubMemberListViewModel, flows, 2), 250L);
-        ScopeHandle scope = ScopeFactory.createScope(fanClubMemberListViewModel);
+        CoroutineScope scope = ScopeFactory.createScope(fanClubMemberListViewModel);
         StartPolicy startPolicy = StartPolicies.DEFAULT;
         // The combined state lives in the view model's scope under the default start policy.
         fanClubMemberListViewModel.combinedState = Combiner.combine(ButtonHidden.INSTANCE, scope, combine, startPolicy);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -33,7 +34,7 @@ public final class FanClubNavigatorRunnable implements ClickActionTarget {
             // The pending id is read before the task is launched, so later changes to it do not
             // affect this task.
             DeferredAction action = new DeferredAction(target, 60);
-            ScopeHandle scope = ViewModelScopes.scopeOf(scoped);
+            CoroutineScope scope = ViewModelScopes.scopeOf(scoped);
             CoroutineLauncher.launch(new ViewModelTask(scoped, action, null, 13, pendingId), scope);
             return;
          case 3:

@@ -172,7 +172,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
                 // entry with empty, zero and false defaults.
                 Preconditions.checkNotNullParam(input, 0);
 
-                EmptyItems emptyList = EmptyItems.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
                 NullHolder defaultHolder = NullHolder.INSTANCE;
                 Integer code = Constants.ORDINAL_0;
@@ -355,7 +355,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
                 defaultBuilder.tertiary = emptyResult;
                 draft.state = ArgValidator.createWrapper(defaultBuilder);
                 draft.flowHolder = AccessibilityHelper.wrapInFlow(draft.state);
-                draft.items = EmptyItems.INSTANCE;
+                draft.items = EmptyList.INSTANCE;
                 draft.text = "";
                 // This write follows the last field assignment on draft, so every field is set
                 // before the object is returned.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -100,7 +102,7 @@ public abstract class FeaturePromoPillKt {
         // stays.
         if (ComposerUtils.shouldExecute(composer2, changed, ComposeChecks.isNotSkippable(changed))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Function0 clickHandler = null;
             if (descriptionDefault != 0) {
@@ -276,7 +278,7 @@ public abstract class FeaturePromoPillKt {
         }
         if (ComposerUtils.shouldExecute(composer2, changed, SkipMasks.isNotSkippable(changed))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart("com.dalnera.compose.igds.components.featurepromopill.Pill (IgdsFeaturePromoPill.kt:149)",
@@ -333,7 +335,7 @@ public abstract class FeaturePromoPillKt {
             ComposerImpl.createNode(composer2, composerImpl, constructor);
             CombineModifiersNode.updateNode(composer2, measurePolicyRowMeasurePolicy, compositionLocalMap, modifierMaterializeModifier, compositeKeyHash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // Shifting by 3 moves painter's slot-1 bits into slot 0 for drawIcon.
             ColorFilterHelper.drawIcon(composer2, ModifierFactory.iconModifier(modifierCompanion), painter, changed >> 3 & 14 | 392, ComposerUtils.currentIconTint(composer2));
             Modifier modifierFillMaxSize = rowScope.fillMaxSize(modifierCompanion);

@@ -39,8 +39,8 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
         boolean enabled;
         // The second flag is read only when the first is off, so a true first flag skips that
         // lookup.
-        if (!ObjectUtils.getBoolean((MobileConfigHolder) configLazy.getValue(), 36318612823877562L)) {
-            boolean secondEnabled = ObjectUtils.getBoolean((MobileConfigHolder) configLazy.getValue(), 36318612825843656L);
+        if (!ObjectUtils.getBoolean((MobileConfigUnsafeContext) configLazy.getValue(), 36318612823877562L)) {
+            boolean secondEnabled = ObjectUtils.getBoolean((MobileConfigUnsafeContext) configLazy.getValue(), 36318612825843656L);
             enabled = false;
             if (secondEnabled) {
                 enabled = true;
@@ -57,7 +57,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
      */
     @NeverInline
     public static Object getMobileConfigInt(FeatureProviderB provider) {
-        MobileConfigHolder config = ObjectUtils.getConfig(((FeedDispatcher) provider.owner).userSession);
+        MobileConfigUnsafeContext config = ObjectUtils.getConfig(((FeedDispatcher) provider.owner).userSession);
         Experiments experiments = Experiments.DEFAULT;
         return (int) ((MobileConfigUnsafeContext) config).Chw(experiments, 36597725575187774L);
     }
@@ -65,7 +65,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
     // Cases that only pick a config and a flag id fall through to the boolean read at the end.
     @Override
     public final Object invoke() {
-        MobileConfigHolder config;
+        MobileConfigUnsafeContext config;
         long id;
         // Each branch casts owner separately, so one instance supports only the kinds whose casts
         // its owner satisfies.
@@ -155,18 +155,18 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
             case 21:
                 return ClipsPositionTrackerFactory.get((UserSession) owner).getTracker(FeedPoolKey.instance);
             case 22:
-                config = (MobileConfigHolder) ((MobileConfigOwner) owner).config.getValue();
+                config = (MobileConfigUnsafeContext) ((MobileConfigOwner) owner).config.getValue();
                 id = 36318612828334039L;
                 break;
             case 23:
-                config = (MobileConfigHolder) ((MobileConfigOwner) owner).config.getValue();
+                config = (MobileConfigUnsafeContext) ((MobileConfigOwner) owner).config.getValue();
                 id = 36318612828399576L;
                 break;
             case 24:
                 // Owner is cast to MobileConfigOwner, the same as in cases 22, 23 and 25.
                 return isAnyFlagEnabled(this);
             case 25:
-                config = (MobileConfigHolder) ((MobileConfigOwner) owner).config.getValue();
+                config = (MobileConfigUnsafeContext) ((MobileConfigOwner) owner).config.getValue();
                 id = 36318612823943099L;
                 break;
             case 26:

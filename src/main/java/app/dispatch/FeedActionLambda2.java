@@ -289,7 +289,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 CommentBubbleController bubbleController = holder.bubbleController;
                 TargetState targetState = (TargetState) viewState;
                 UserSession session = holder.session;
-                AnalyticsModule2 analytics = holder.analytics;
+                AnalyticsModule analytics = holder.analytics;
                 FragmentActivity activity = (FragmentActivity) captureC;
                 ClipsFriendlyBubbleUiState state = holder.state;
                 Object o1 = captureB;
@@ -579,7 +579,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 ViewerStateChecks checks = ViewerStateChecks.INSTANCE;
                 FragmentActivity activity = optionsHolder.activity;
                 UserSession session = optionsHolder.session;
-                AnalyticsModule2 analytics = optionsHolder.analytics;
+                AnalyticsModule analytics = optionsHolder.analytics;
                 GraphQLNode v1 = media.getChild("itas-android", 1231147957);
                 _00P9.A0Q(v1);
                 SchemaRef mediaSchemaRef = _000H.A0K("itas-android", 1231147957);

@@ -348,7 +348,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             case 28: {
                 ClipsSignalHandlerFactory factory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
                 UserSession userSession = (UserSession) this.secondary;
-                return factory.create(userSession, MobileConfigGates2.resolve(userSession, (AnalyticsModule2) this.primary), ClipsEntryType.STORIES);
+                return factory.create(userSession, MobileConfigGates2.resolve(userSession, (AnalyticsModule) this.primary), ClipsEntryType.STORIES);
             }
             case 29: {
                 UserSession userSession2 = (UserSession) this.secondary;
@@ -372,7 +372,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             }
             case 30: {
                 UserSession userSession3 = (UserSession) this.secondary;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.primary;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.primary;
                 ClipsSignalHandler handler = ((ClipsSignalHandlerFactory) ServiceLocator2.get(213125)).create(userSession3, MobileConfigGates2.resolve(userSession3, analyticsModule), ClipsEntryType.STORIES);
                 ClipsHandlerHolder handlerHolder = new ClipsHandlerHolder();
                 handlerHolder.handler = handler;
@@ -462,7 +462,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             }
             case 38: {
                 AnalyticsParams analyticsParams = (AnalyticsParams) this.secondary;
-                AnalyticsModule2 analyticsModule2 = analyticsParams.analyticsModule;
+                AnalyticsModule analyticsModule2 = analyticsParams.analyticsModule;
                 UserSession userSession4 = analyticsParams.userSession;
                 ReelViewerState reelViewerState = (ReelViewerState) this.primary;
                 MediaTracker mediaTracker = MediaTracker.forSession(userSession4);

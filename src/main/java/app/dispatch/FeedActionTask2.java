@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.view.GestureDetector;
@@ -235,7 +236,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 // formatted text as a plain String.
                 if (disclaimer != null) {
                     ArchiveItemHolder holder = (ArchiveItemHolder) this.tertiary;
-                    AccountSwitchSource source = ((ScopeHolder) this.secondary).source;
+                    AccountSwitchSource source = ((CoroutineScope) this.secondary).source;
                     return EntityTextFormatter.format(holder.host.context, holder, source, disclaimer).toString();
                 }
                 return null;

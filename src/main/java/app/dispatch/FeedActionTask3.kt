@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -389,7 +390,7 @@ class FeedActionTask3(
                 // The pending value is always cleared, even when arg is null, so a null arg
                 // discards it. The task is launched at most once per stored value.
                 if (arg != null && f != null) {
-                    val scope = session as TaskScope
+                    val scope = session as CoroutineScope
                     Errors.launch(
                         ConfirmSelectionTask(primaryArg, arg, fragmentRef, f, repostMediaId, mediaId, null, 2), scope
                     )
@@ -402,7 +403,7 @@ class FeedActionTask3(
                 // The pending value is always cleared, even when arg is null. ApplySelectionTask
                 // is launched only when both arg and the stored value are present.
                 if (arg != null && f != null) {
-                    val scope = session as TaskScope
+                    val scope = session as CoroutineScope
                     Errors.launch(
                         ApplySelectionTask(primaryArg, arg, fragmentRef, f, repostMediaId, mediaId, null, 2), scope
                     )

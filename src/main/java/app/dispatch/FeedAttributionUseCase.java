@@ -22,7 +22,7 @@ public final class FeedAttributionUseCase {
     
     public final UserSession session;
     public final FeedCommentProvider feedCallbacks;
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final RenderContext uiFactory;
     public final FloatingContextFactory renderer;
     public final ClipsMediaState feedRepo;
@@ -34,7 +34,7 @@ public final class FeedAttributionUseCase {
     public final Lazy lazyCtaState;
     public final Lazy lazyStoryState;
 
-    public FeedAttributionUseCase(UserSession session, FeedCommentProvider feedCallbacks, AnalyticsModule2 analyticsModule, AttributionPillEvent pillEvent, ClipsMediaState feedRepo, FloatingContextFactory renderer, RenderContext uiFactory, SourceInfo renderSpec, GraphHolder trackingInfo) {
+    public FeedAttributionUseCase(UserSession session, FeedCommentProvider feedCallbacks, AnalyticsModule analyticsModule, AttributionPillEvent pillEvent, ClipsMediaState feedRepo, FloatingContextFactory renderer, RenderContext uiFactory, SourceInfo renderSpec, GraphHolder trackingInfo) {
         // Only pillEvent is checked for null. renderer may be null, and createRenderModel then
         // returns null.
         Preconditions.checkNotNullAt(pillEvent, 7);
@@ -195,7 +195,7 @@ public final class FeedAttributionUseCase {
         FloatingContextFactory factory = this.renderer;
         FeatureFlags7 context;
         if (factory != null) {
-            AnalyticsModule2 navInfo = this.analyticsModule;
+            AnalyticsModule navInfo = this.analyticsModule;
             String forLogging = this.trackingInfo.sourceName;
             FeedCommentProvider callbacks = this.feedCallbacks;
             ClipsMediaState source = this.feedRepo;

@@ -1,15 +1,14 @@
 package app.dispatch;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01s1;
 import X._01Sa;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 
 import com.sysarex.android.R;
 
@@ -30,7 +29,7 @@ public abstract class FeedAudienceRowKt {
         boolean paramsFlag = ParamChecks.checkParams(0, closeFriendsArgs, groupedItemMap);
         Preconditions.checkHandler(function1);
         Preconditions.checkFunction(function0);
-        composer.HZY(1467856967);
+        composer.startRestartGroup(1467856967);
         // Collect the changed flags of each parameter that the caller left unset.
         int i4;
         // Each parameter owns a three-bit slot in i and i4, tested through its low two bits. The
@@ -78,7 +77,7 @@ public abstract class FeedAudienceRowKt {
         } else {
             i4 |= i12;
         }
-        // When this returns false, none of the row code runs and only composer.HXP is called. The
+        // When this returns false, none of the row code runs and only composer.skipToGroupEnd is called. The
         // restart scope at the end is still recorded.
         if (ComposeGroups.shouldCompose(composer, i4, ComposeBits.skipMask(i4))) {
             if (i8 != 0) {
@@ -92,13 +91,13 @@ public abstract class FeedAudienceRowKt {
             }
             MeasurePolicy policy = LayoutPolicies.defaultPolicy(composer, 0);
             int hash = FlagHelpers.currentKeyHash(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             CompositionLocalMap localValues = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(composer, modifier2);
             Function0 function02 = NodeConstructors.DEFAULT;
             // A0V must be non-null before the node is created; otherwise the error is reported and
             // an exception is thrown.
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.reportInvalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -111,7 +110,7 @@ public abstract class FeedAudienceRowKt {
             Modifier baseModifier;
             int rowFlags;
             if (isPrivate) {
-                composer.HZW(-1534997178);
+                composer.startReplaceGroup(-1534997178);
                 Object obj = groupedItemMap.get(FeedAudience.PRIVATE_ACCOUNT_FOLLOWERS);
                 boxedFlag = paramsFlag;
                 boolean selected = Preconditions.isTrue(obj);
@@ -119,11 +118,11 @@ public abstract class FeedAudienceRowKt {
                 String str;
                 // A zero or negative follower count passes a null subtitle to the row.
                 if (count > 0) {
-                    composer.HZW(-1534838148);
+                    composer.startReplaceGroup(-1534838148);
                     str = StringResources.pluralStringWithArgs(composer, new Object[]{Integer.valueOf(count)}, R.plurals.recipient_picker_close_friends_count, count);
                     _01n7.A0R(composerImpl, false);
                 } else {
-                    composer.HZW(-1534626573);
+                    composer.startReplaceGroup(-1534626573);
                     _01n7.A0R(composerImpl, false);
                     str = null;
                 }
@@ -136,27 +135,27 @@ public abstract class FeedAudienceRowKt {
                 boolean changed = FlagHelpers.isHandlerChanged(handlerFlags);
                 // The stored action is reused unless the handler slot reports a change or the
                 // stored value is _01s1.A00. In either of those cases a new one is built.
-                Object remembered = composer.Glp();
+                Object remembered = composer.rememberedValue();
                 Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 58) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
                 Modifier rowModifier;
                 // Both branches leave baseModifier as Modifier.Companion, and the later rows and the footer
                 // padding build on it.
                 if (z3) {
-                    composer.HZW(-2127688677);
+                    composer.startReplaceGroup(-2127688677);
                     Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
-                    Object remembered2 = composer.Glp();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == _01s1.A00) {
                         // The numbers 58 to 65 go to function1 in pairs, one pair per row: the
                         // first for the selection, the second for the row click.
                         remembered2 = new IntAction(function1, 59);
-                        composer.HjW(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     rowModifier = ClickableModifier.clickable(root, (Function0) remembered2);
                     _01n7.A0R(composerImpl, false);
                 } else {
-                    composer.HZW(-2127681767);
+                    composer.startReplaceGroup(-2127681767);
                     _01n7.A0R(composerImpl, false);
                     rowModifier = Modifier.Companion;
                     baseModifier = rowModifier;
@@ -166,7 +165,7 @@ public abstract class FeedAudienceRowKt {
                 rowFlags = i4 << 6 & 1879048192;
                 TextRenderer.selectableRow(composer, rowModifier, icon, selectionState, title, str, 2097152, rowFlags, 66583956, showDivider, z3);
             } else {
-                composer.HZW(-1533570093);
+                composer.startReplaceGroup(-1533570093);
                 Object obj = groupedItemMap.get(FeedAudience.EVERYONE);
                 boxedFlag = paramsFlag;
                 boolean selected = Preconditions.isTrue(obj);
@@ -175,19 +174,19 @@ public abstract class FeedAudienceRowKt {
                 Painter icon = DrawableResources.painterWithOptions(composer, R.drawable.instagram_users_prism_outline_24, 0, false);
                 handlerFlags = i4 & 57344;
                 boolean changed = FlagHelpers.isHandlerChanged(handlerFlags);
-                Object remembered = composer.Glp();
+                Object remembered = composer.rememberedValue();
                 Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 60) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
                 Modifier rowModifier;
                 if (z3) {
-                    composer.HZW(-2127658173);
+                    composer.startReplaceGroup(-2127658173);
                     Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
-                    Object remembered2 = composer.Glp();
+                    Object remembered2 = composer.rememberedValue();
                     rowModifier = ClickableModifier.clickable(root, (Function0) (changed2 || remembered2 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 61) : remembered2));
                     _01n7.A0R(composerImpl, false);
                 } else {
-                    composer.HZW(-2127653991);
+                    composer.startReplaceGroup(-2127653991);
                     _01n7.A0R(composerImpl, false);
                     rowModifier = Modifier.Companion;
                     baseModifier = rowModifier;
@@ -202,10 +201,10 @@ public abstract class FeedAudienceRowKt {
             // Unlike the follower row, a zero count uses a fixed string, and any other value, even
             // a negative one, goes to the plural form.
             if (closeFriendsCount == 0) {
-                composer.HZW(-1532551216);
+                composer.startReplaceGroup(-1532551216);
                 subtitle = StringResources.string(composer, 2131957530);
             } else {
-                composer.HZW(-1532445630);
+                composer.startReplaceGroup(-1532445630);
                 subtitle = FlagHelpers.formatIntArgsWithValue(composer, closeFriendsCount, R.plurals.recipient_picker_close_friends_count);
             }
             _01n7.A0R(composerImpl, false);
@@ -214,23 +213,23 @@ public abstract class FeedAudienceRowKt {
             Painter icon2 = DrawableResources.painter(composer, R.drawable.instagram_circle_star_filled_24);
             long j = IgThemeKt.getColors(composer).highlight;
             boolean changed3 = FlagHelpers.isHandlerChanged(handlerFlags);
-            Object remembered3 = composer.Glp();
+            Object remembered3 = composer.rememberedValue();
             Function0 onSelect3 = (Function0) (changed3 || remembered3 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 62) : remembered3);
             SelectionState selectionState3 = new SelectionState(closeFriendsSelected, onSelect3);
             Modifier rowModifier3;
             if (z3) {
-                composer.HZW(-2127613532);
+                composer.startReplaceGroup(-2127613532);
                 boolean changed4 = FlagHelpers.isHandlerChanged(handlerFlags);
-                Object remembered4 = composer.Glp();
+                Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == _01s1.A00) {
                     remembered4 = new IntAction(function1, 63);
-                    composer.HjW(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 // paramsFlag from the argument checks is passed on to clickableWithOptions.
                 rowModifier3 = ClickableModifier.clickableWithOptions(baseModifier, null, null, (Function0) remembered4, paramsFlag);
                 _01n7.A0R(composerImpl, false);
             } else {
-                composer.HZW(-2127609383);
+                composer.startReplaceGroup(-2127609383);
                 _01n7.A0R(composerImpl, false);
                 rowModifier3 = baseModifier;
             }
@@ -240,30 +239,30 @@ public abstract class FeedAudienceRowKt {
             // The fan club row appears only when z is true. It has no icon and passes 0 where the
             // other rows pass 2097152.
             if (z) {
-                composer.HZW(-1531304768);
+                composer.startReplaceGroup(-1531304768);
                 boolean fanClubSelected = MediaFlowHelpers.isSelected(FeedAudience.FAN_CLUB, boxedFlag, groupedItemMap);
                 String title3 = StringResources.string(composer, 2131984486);
                 boolean showDivider3 = z2 || z3;
                 // Here the handler slot must equal exactly 16384 for a new action to be built.
                 boolean changed5 = MapUtils.isEqual(handlerFlags, 16384);
-                Object remembered5 = composer.Glp();
+                Object remembered5 = composer.rememberedValue();
                 Function0 onSelect5 = (Function0) (changed5 || remembered5 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 64) : remembered5);
                 SelectionState selectionState5 = new SelectionState(fanClubSelected, onSelect5);
                 Modifier rowModifier5;
                 if (z3) {
-                    composer.HZW(-2127588477);
+                    composer.startReplaceGroup(-2127588477);
                     boolean changed6 = MapUtils.isEqual(handlerFlags, 16384);
-                    Object remembered6 = composer.Glp();
+                    Object remembered6 = composer.rememberedValue();
                     rowModifier5 = ClickableModifier.clickableWithOptions(baseModifier, null, null, (Function0) (changed6 || remembered6 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 65) : remembered6), paramsFlag);
                     _01n7.A0R(composerImpl, false);
                 } else {
-                    composer.HZW(-2127584295);
+                    composer.startReplaceGroup(-2127584295);
                     _01n7.A0R(composerImpl, false);
                     rowModifier5 = baseModifier;
                 }
                 TextRenderer.selectableRow(composer, rowModifier5, null, selectionState5, title3, null, 0, rowFlags, 66584052, showDivider3, z3);
             } else {
-                composer.HZW(-1537390223);
+                composer.startReplaceGroup(-1537390223);
             }
             _01n7.A0R(composerImpl, false);
             // The footer text follows the same isPrivateAccount choice as the first row.
@@ -273,13 +272,13 @@ public abstract class FeedAudienceRowKt {
                 ComposeTracer.end(26855763);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         // The scope may be null. When present, it keeps a restarter built from modifier2, which
         // may already be the default.
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.A06 = new FeedAudienceRowRestarter(modifier2, groupedItemMap, closeFriendsArgs, function1, function0, i, i2, 6, z3, z2, z);
+            scope.updateScope(new FeedAudienceRowRestarter(modifier2, groupedItemMap, closeFriendsArgs, function1, function0, i, i2, 6, z3, z2, z));
         }
     }
 }

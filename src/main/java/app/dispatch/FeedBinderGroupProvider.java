@@ -300,7 +300,7 @@ public final class FeedBinderGroupProvider extends LambdaBase implements Functio
                 FamilyBridgesBinder familyBridgesBinder;
                 try {
                     FragmentActivity fragmentActivity3 = appComponents4.activity;
-                    AnalyticsModule2 analyticsModule2 = appComponents4.analyticsModule;
+                    AnalyticsModule analyticsModule2 = appComponents4.analyticsModule;
                     familyBridgesBinder = new FamilyBridgesBinder(fragmentActivity3, analyticsModule2);
                 } catch (Throwable th) {
                     if (Systrace.A0E()) {
@@ -334,7 +334,7 @@ public final class FeedBinderGroupProvider extends LambdaBase implements Functio
                     FragmentActivity fragmentActivity4 = appComponents5.activity;
                     Fragment fragment = appComponents5.fragment;
                     UserSession userSession = appComponents5.userSession;
-                    AnalyticsModule2 analyticsModule22 = appComponents5.analyticsModule;
+                    AnalyticsModule analyticsModule22 = appComponents5.analyticsModule;
                     // Cases 47 and 48 are wrapped in synchronized lazies. Each value is computed
                     // at most once, under a lock, on first use by the binder.
                     gizmoBinder = new GizmoBinder(fragmentActivity4, fragment, analyticsModule22, userSession, new SynchronizedLazy(new FeedBinderGroupProvider(appComponents5, 47)), new SynchronizedLazy(new FeedBinderGroupProvider(appComponents5, 48)));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -237,7 +238,7 @@ public final class FeedCallback extends LambdaBase implements Function0 {
             return AnalyticsFactory2.create(((ModuleProvider) this.arg1).module, scope);
          }
          case 20: {
-            ScopeWrapper scope = ((ScopeHolder) this.arg1).scope;
+            ScopeWrapper scope = ((CoroutineScope) this.arg1).scope;
             return AnalyticsFactory2.create((NativeModuleInfo) this.arg0, scope);
          }
          case 21: {

@@ -28,7 +28,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
     public final Context appContext;
     public final UserSession userSession;
     public final PromoRuleEngine promoRules;
-    public final AnalyticsModule2 moduleSource;
+    public final AnalyticsModule moduleSource;
     public final Lazy gateProvider;
     public final FeedEventListener eventSink;
     public final Function1 valueMapper;
@@ -37,7 +37,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
     public FeedImpressionHandler2(Context context,
                                    SessionScope sessionScope,
                                    UserSession userSession,
-                                   AnalyticsModule2 moduleSource,
+                                   AnalyticsModule moduleSource,
                                    FeedEventListener eventSink,
                                    PromoRuleEngine promoRules,
                                    Lazy gateProvider,
@@ -506,7 +506,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
         PromoTracker promo = PromoTracker.INSTANCE;
         UserSession session = userSession;
         Context context = appContext;
-        AnalyticsModule2 module = moduleSource;
+        AnalyticsModule module = moduleSource;
         AnalyticsBuilder builder = promoRules.createImpressionEvent(media, module, state.position);
         // With no builder from the rule engine, none of the analytics enrichment below runs.
         if (builder == null) {

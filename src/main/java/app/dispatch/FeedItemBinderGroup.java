@@ -29,7 +29,7 @@ public final class FeedItemBinderGroup {
     public final AnalyticsTracker gridConfig;
     public final RowBinderProvider rowBinderProvider;
     public final UserSession userSession;
-    public final AnalyticsModule2 moduleNameProvider;
+    public final AnalyticsModule moduleNameProvider;
     public final ExperimentReader rowTypeResolver;
     public final FeedFilter feedFilter;
     public final Boolean boostGuidanceFlag;
@@ -42,7 +42,7 @@ public final class FeedItemBinderGroup {
     public final Lazy lazyPrefetcher;
     public final String surfaceId;
 
-    public FeedItemBinderGroup(Context context, AnalyticsTracker gridConfig, UserSession userSession, AnalyticsModule2 moduleNameProvider, SearchContext searchContext, RowBinderProvider rowBinderProvider, FeedFooterState dataStore, ConversionStateHolder stateHolder, ExperimentReader rowTypeResolver, FeedFilter feedFilter, Boolean bool, Integer num, String errorPrefix, String str, boolean canPrefetch) {
+    public FeedItemBinderGroup(Context context, AnalyticsTracker gridConfig, UserSession userSession, AnalyticsModule moduleNameProvider, SearchContext searchContext, RowBinderProvider rowBinderProvider, FeedFooterState dataStore, ConversionStateHolder stateHolder, ExperimentReader rowTypeResolver, FeedFilter feedFilter, Boolean bool, Integer num, String errorPrefix, String str, boolean canPrefetch) {
         this.context = context;
         this.gridConfig = gridConfig;
         this.rowBinderProvider = rowBinderProvider;
@@ -157,7 +157,7 @@ public final class FeedItemBinderGroup {
                 }
                 FeedFilter feedFilter = this.feedFilter;
                 FeedFilterInput filterInput = new FeedFilterInput(media);
-                AnalyticsModule2 moduleProvider = this.moduleNameProvider;
+                AnalyticsModule moduleProvider = this.moduleNameProvider;
                 // The gap header needs the filter to be on or an override to be present, and also
                 // a non-zero gapPosition. The row carries a RowItem wrapping the media, not the
                 // bare media.

@@ -838,7 +838,7 @@ public final class FeedItemBuilder {
         // The caption item is skipped when a next post follows, and when the caption is null or
         // blank.
         if (captionText != null && nextMedia == null) {
-            boolean authorVerified = trueValue.equals(user.getIsVerified());
+            boolean authorVerified = trueValue.equals(user.isVerified());
             ExpandMode expandMode = ExpandMode.ExpandDisabled;
             boolean showCaptionTap;
             // The caption tap is shown only for a plain post with showCaption set. showFrom

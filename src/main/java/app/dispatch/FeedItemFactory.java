@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -175,7 +176,7 @@ public final class FeedItemFactory extends LambdaBase implements SuspendFunction
         // Only media cards holding an expandable, text, image or video item are wrapped in a
         // one-child column with the action-bar modifier. All other cases return the state itself.
         if (cardItem instanceof MediaCardItem && (feedItem instanceof ExpandableFeedItem || feedItem instanceof TextFeedItem || feedItem instanceof CardMediaImage || feedItem instanceof CardMediaVideo)) {
-            ModifierChain modifier = CanvasAnalyticsTracker.then(ModifierChain.EMPTY, new ActionBarBindAction(14, primingState, feedItem, this.feedConfig));
+            Modifier modifier = CanvasAnalyticsTracker.then(Modifier.Companion, new ActionBarBindAction(14, primingState, feedItem, this.feedConfig));
             ArrayList children = new ArrayList();
             children.add(state);
             return new ColumnLayout(modifier, null, null, null, null, null, children, false);

@@ -29,7 +29,7 @@ public abstract class FeedItemFactory2 {
       FragmentActivity activity,
       FeedLifecycle lifecycle,
       UserSession session,
-      AnalyticsModule2 module,
+      AnalyticsModule module,
       FeedEventListener eventListener,
       FeedHost host,
       PromoRuleEngine promoRuleEngine,

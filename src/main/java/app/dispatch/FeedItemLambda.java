@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument for one FeedPostRow call and replays them each time the composer invokes
  * this with (composer, flags).
@@ -9,7 +12,7 @@ public final class FeedItemLambda extends LambdaBase implements BinaryFunction {
     public final String tag;
     public final FragmentHost3 data;
     public final ContentHolder state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ColorsHolder colors;
     public final ShapeHolder shape;
     public final TypographyHolder typography;
@@ -27,7 +30,7 @@ public final class FeedItemLambda extends LambdaBase implements BinaryFunction {
      * Parameter order differs from field order. There are three Strings, three ints and four
      * booleans, so swapping two of the same type still compiles.
      */
-    public FeedItemLambda(UiModifier modifier, FragmentHost3 data, ContentHolder state, ShapeHolder shape, TypographyHolder typography, ConnectorNavigator source, ColorsHolder colors, String tag, String title, String subtitle, int position, int size, int limit, boolean isPrimary, boolean isSecondary, boolean isExpanded, boolean isVisible) {
+    public FeedItemLambda(Modifier modifier, FragmentHost3 data, ContentHolder state, ShapeHolder shape, TypographyHolder typography, ConnectorNavigator source, ColorsHolder colors, String tag, String title, String subtitle, int position, int size, int limit, boolean isPrimary, boolean isSecondary, boolean isExpanded, boolean isVisible) {
         this.source = source;
         this.tag = tag;
         this.data = data;
@@ -50,7 +53,7 @@ public final class FeedItemLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = Errors.asComposer(obj, obj2);
+        Composer composer = Errors.asComposer(obj, obj2);
         // Only position and size pass through converters. The argument order must match
         // FeedPostRow, not this class's fields.
         FeedPostRowKt.FeedPostRow(composer, this.modifier, this.data, this.state, this.shape, this.typography, this.source, this.colors, this.tag, this.title, this.subtitle, Errors.asInt(this.position), IntConverter.convert(this.size), this.limit, this.isPrimary, this.isSecondary, this.isExpanded, this.isVisible);

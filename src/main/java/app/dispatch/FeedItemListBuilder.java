@@ -23,7 +23,7 @@ public abstract class FeedItemListBuilder {
       Context context,
       FragmentActivity activity,
       UserSession session,
-      AnalyticsModule2 module,
+      AnalyticsModule module,
       AdPlacement placement,
       FeedEventListener eventListener,
       FeedHost host,

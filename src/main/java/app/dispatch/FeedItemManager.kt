@@ -13,7 +13,7 @@ class FeedItemManager(
     val source: NativeModuleInfo,
     val userSession: UserSession,
     val postInsertHook: UserSessionBundle?,
-    val context: AnalyticsModule2,
+    val context: AnalyticsModule,
     val skipAfterFirstInsert: Boolean
 ) : MediaIterable {
 

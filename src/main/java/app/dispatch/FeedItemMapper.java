@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -36,7 +37,7 @@ public final class FeedItemMapper extends ReelActionHost {
     public final Function0 sessionProvider;
     public final Function1 itemFilter;
 
-    public FeedItemMapper(Context appContext, AnalyticsModule moduleContext, UserSession userSession, TaskScope scope, EventSink2 source, boolean skipOverlay) {
+    public FeedItemMapper(Context appContext, AnalyticsModule moduleContext, UserSession userSession, CoroutineScope scope, EventSink2 source, boolean skipOverlay) {
         // Both are bound to the session before the null checks and the superclass call run.
         SessionProvider provider = new SessionProvider(userSession, 37);
         SessionItemFilter filter = new SessionItemFilter(userSession, 25);
@@ -76,8 +77,8 @@ public final class FeedItemMapper extends ReelActionHost {
             if (user2 != null) {
                 ConfigNode node = user2.getSchemaNode("ig4a-instagram-schema", -49535705);
                 Checks.checkNotNullValue(node);
-                EmptyValues emptyValues = EmptyValues.INSTANCE;
-                ExperimentConfig config = new ExperimentConfig(emptyValues, -49535705, "ig4a-instagram-schema");
+                EmptyList emptyValues = EmptyList.INSTANCE;
+                SchemaRef config = new SchemaRef(emptyValues, -49535705, "ig4a-instagram-schema");
                 userId = new SchemaModelB2(config, node).values.getString(3355);
             } else {
                 userId = null;
@@ -142,8 +143,8 @@ public final class FeedItemMapper extends ReelActionHost {
             if (media != null) {
                 ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
                 Checks.checkNotNullValue(node);
-                EmptyValues emptyValues = EmptyValues.INSTANCE;
-                ExperimentConfig config = new ExperimentConfig(emptyValues, -1915753132, "itas-android");
+                EmptyList emptyValues = EmptyList.INSTANCE;
+                SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
                 overlayLayoutType = ItasSchemaReader.readValue(new ItasSchemaRef(config, node));
             } else {
                 overlayLayoutType = null;
@@ -276,8 +277,8 @@ public final class FeedItemMapper extends ReelActionHost {
         if (media != null) {
             ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
             Checks.checkNotNullValue(node);
-            EmptyValues emptyValues = EmptyValues.INSTANCE;
-            ExperimentConfig config = new ExperimentConfig(emptyValues, -1915753132, "itas-android");
+            EmptyList emptyValues = EmptyList.INSTANCE;
+            SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
             overlayLayoutType = ItasSchemaReader.readValue(new ItasSchemaRef(config, node));
         } else {
             overlayLayoutType = null;

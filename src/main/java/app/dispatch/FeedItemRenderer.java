@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -129,7 +130,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             ComposeSemanticsHelper.placeholder(composer,
                     ModifierHelpers.padding(GroupModifiers.start(composer, -1029943342), 10.0F));
         } else if (item instanceof LoadingItem) {
-            ModifierChain modifier = ModifierHelpers.padding(GroupModifiers.start(composer, -1029802602), 10.0F);
+            Modifier modifier = ModifierHelpers.padding(GroupModifiers.start(composer, -1029802602), 10.0F);
             // Both outcomes share the same padded modifier and differ only in content. Each opens
             // its own group key so their slots never mix, and endGroup below closes whichever
             // group was opened.
@@ -163,12 +164,12 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                 onClick = new ItemClickHandler(7, session, handler, item, clickAction);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierChain clickable = NodeHelpers.clickable(indication, role, onClick, null, true);
+            Modifier clickable = NodeHelpers.clickable(indication, role, onClick, null, true);
             Function3 content = renderer.rowContent;
             boolean contentChanged = ModifierHelpers.changedAny(composer, clickAction, composer.changed(content),
                     FlagHelpers.equalsFlag(itemFlags, 32));
             Object onContent = composer.rememberedValue();
-            ModifierChain rowModifier = ClickHelpers.withAction(clickable,
+            Modifier rowModifier = ClickHelpers.withAction(clickable,
                     contentChanged || onContent == ComposerEmpty.EMPTY
                             ? ItemCallback.remember(composer, item, content, clickAction, 36)
                             : onContent);
@@ -179,7 +180,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             // and before the title is rendered inside the node.
             ComposerCore core = (ComposerCore) composer;
             LocalMap locals = ComposerCore.currentLocals(core);
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted while an applier is attached
             if (core.applier == null) {
@@ -743,7 +744,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         } else {
                             isHighlighted = false;
                         }
-                        EmptyModifier emptyModifier = ModifierChain.EMPTY;
+                        EmptyModifier emptyModifier = Modifier.Companion;
                         long background;
                         // Unseen rows get the highlight background. The palette read sits inside a
                         // per-branch group that is closed just after.
@@ -755,7 +756,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                             background = ColorPalette.current(composer).background;
                         }
                         ComposerCore.end(core, false);
-                        ModifierChain backgroundModifier = BackgroundModifier.background(emptyModifier,
+                        Modifier backgroundModifier = BackgroundModifier.background(emptyModifier,
                                 RectangleShapes.RECTANGLE, background);
                         // Visibility callbacks start once the lifecycle is at least CREATED.
                         LifecycleState minState = LifecycleState.CREATED;
@@ -772,14 +773,14 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                             onVisible = new ItemCallback(33, item, content, clickAction);
                             composer.updateRememberedValue(onVisible);
                         }
-                        ModifierChain rowModifier = VisibilityModifier.onVisible(backgroundModifier, null, minState,
+                        Modifier rowModifier = VisibilityModifier.onVisible(backgroundModifier, null, minState,
                                 (Function1) onVisible, 0.0F, 0L, false);
                         QuadFunction primary = primaryContent;
                         // The primary callback captures story and position rather than the item,
                         // so it is keyed on those instead of the item bit. changedInt is used
                         // because position is a primitive.
                         boolean primaryChanged = composer.changed(primary) | composer.changed(story)
-                                | composer.changedInt(position) | composer.changed(clickAction);
+                                | composer.changed(position) | composer.changed(clickAction);
                         Object rememberedPrimary = composer.rememberedValue();
                         if (primaryChanged || rememberedPrimary == ComposerEmpty.EMPTY) {
                             rememberedPrimary = new PositionedCallback(position, 18, primary, story, clickAction);
@@ -801,7 +802,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         // either slot rebuilds it.
                         boolean headerChanged = composer.changed(header) | itemFlags == 32
                                 | composer.changed(secondary = secondaryContent) | composer.changed(story)
-                                | composer.changedInt(position) | composer.changed(clickAction);
+                                | composer.changed(position) | composer.changed(clickAction);
                         Object rememberedHeader = composer.rememberedValue();
                         if (headerChanged || rememberedHeader == ComposerEmpty.EMPTY) {
                             rememberedHeader = new ItemActionCallback(clickAction, secondary, item, story, header,
@@ -832,7 +833,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         }
                         SuspendFunction2 sessionAction = (SuspendFunction2) rememberedSession;
                         boolean secondaryChanged = composer.changed(secondary) | composer.changed(story)
-                                | composer.changedInt(position) | composer.changed(clickAction);
+                                | composer.changed(position) | composer.changed(clickAction);
                         Object rememberedSecondary = composer.rememberedValue();
                         if (secondaryChanged || rememberedSecondary == ComposerEmpty.EMPTY) {
                             rememberedSecondary = new PositionedCallback(position, 19, secondary, story, clickAction);

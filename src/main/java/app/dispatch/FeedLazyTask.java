@@ -108,7 +108,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
     }
 
     @NeverInline
-    public FeedLazyTask(Media media, AnalyticsModule2 analyticsModule2, PreviewEligibility previewEligibility, int i) {
+    public FeedLazyTask(Media media, AnalyticsModule analyticsModule2, PreviewEligibility previewEligibility, int i) {
         super(0);
         this.kind = i;
         this.secondary = previewEligibility;
@@ -138,7 +138,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
         try {
             UserSession userSession = componentArgs.userSession;
             Fragment fragment = componentArgs.fragment;
-            AnalyticsModule2 analyticsModule2 = componentArgs.analyticsModule;
+            AnalyticsModule analyticsModule2 = componentArgs.analyticsModule;
             FragmentActivity requireActivity = fragment.requireActivity();
             Integer num = IntConstants.DEFAULT;
             Lazy create = TrayFactory.create(componentArgs);
@@ -328,7 +328,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
             case 3:
                 FeedScope feedScope2 = (FeedScope) this.secondary;
                 FeedAcpController feedAcpController = (FeedAcpController) feedScope2.acpLazy.getValue();
-                AnalyticsModule2 analyticsModule2 = feedScope2.analyticsModule;
+                AnalyticsModule analyticsModule2 = feedScope2.analyticsModule;
                 AfiRankingHost afiRankingHost3 = feedScope2.sourceConfig;
                 FeedTracker tracker = ClipsPositionTrackerFactory.create(feedScope2.userSession).getTracker(FeedPoolKey.instance);
                 Lazy obj = (Lazy) this.primary;
@@ -402,7 +402,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 }
                 return feedPillViewpoint;
             case 7:
-                return new ClipsHeaderBinder((AnalyticsFactory2) this.secondary, (AnalyticsModule2) this.primary, (Lazy) this.tertiary);
+                return new ClipsHeaderBinder((AnalyticsFactory2) this.secondary, (AnalyticsModule) this.primary, (Lazy) this.tertiary);
             case 8:
                 return createMegaphoneDelegate(this);
             case 9:

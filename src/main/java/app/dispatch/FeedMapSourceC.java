@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FeedMapSourceC implements PayloadExtractorImpl {
-    public AnalyticsModule2 sessionStore;
+    public AnalyticsModule sessionStore;
     public EventLogger11 feedKeyStore;
     public MediaListSource userCache;
     public ItemFilter rankingStore;

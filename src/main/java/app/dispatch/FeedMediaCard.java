@@ -9,6 +9,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -550,7 +551,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 // Built from the inside out: a 100 fill fraction on the base, then two pointer
                 // elements on the shared interaction handle, then the tap handler, and finally the
                 // long-press handler as the outermost wrapper.
-                ModifierChain rootModifier = PointerModifiers.withLongPress(
+                Modifier rootModifier = PointerModifiers.withLongPress(
                         PointerModifiers.withTap(
                                 PointerModifiers.withElement(
                                         PointerModifiers.withGesture(SizeModifiers.fillFraction(base, 100.0F),
@@ -563,7 +564,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 // wraps this list.
                 ArrayList sections = CommonHelpers.newArrayList();
                 // A weight of 1.0 lets the content section take all the space left in the root.
-                ModifierChain contentModifier = LayoutModifiers.weight(base, null, 1.0F, null, null);
+                Modifier contentModifier = LayoutModifiers.weight(base, null, 1.0F, null, null);
                 ArrayList children = CommonHelpers.newArrayList();
                 // Stays null without ITAS data or when the extras field is missing; otherwise it
                 // is the lower-cased CTA type passed to the caption.
@@ -634,7 +635,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                     StateReader slotReader = StateReader.of(slotState, 105);
                     // Without progress the clip is kept with alpha 0 and marked not visible, and
                     // its `onAction` is null, so it neither shows nor acts.
-                    ModifierChain clipModifier = VisibilityModifiers.visibleIf(
+                    Modifier clipModifier = VisibilityModifiers.visibleIf(
                             VisibilityModifiers.alpha(ComposeHelpers.fillMaxSize(base), showProgress ? 1.0F : 0.0F),
                             showProgress);
                     FeedClipComponent clip = new FeedClipComponent();
@@ -683,7 +684,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                     ComponentKind overlayKind = OverlayComponent.KIND;
                     OverlayBody overlayBody = new OverlayBody(media, this, viewUiState, overlayContent, itasLogger, 18,
                             overlayVisible);
-                    ModifierChain overlayModifier = LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(base),
+                    Modifier overlayModifier = LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(base),
                             ValueHelpers.toSize(startPadding), ValueHelpers.toSize(endPadding));
                     OverlayComponent overlay = new OverlayComponent();
                     overlay.visible = overlayVisible;
@@ -700,7 +701,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 // The modifier adds a 100 padding, takes its alpha from the card's visibility
                 // animation, sets the width from a dimension resource, clips to the default shape
                 // and fills the width.
-                ModifierChain backgroundModifier = LayoutModifiers.fillMaxWidth(LayoutModifiers.clip(
+                Modifier backgroundModifier = LayoutModifiers.fillMaxWidth(LayoutModifiers.clip(
                         SizeModifiers.widthFromDimen(FadeModifiers.alphaFrom(visibilityState,
                                 PaddingModifiers.padding(base, 100.0F)), scope, R.dimen.clips_netego_card_width),
                         LayoutHelpers.defaultShape()));
@@ -718,7 +719,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                         TaggedCallback onHeroEvent = Callbacks.of(hero, 306);
                         HeaderActionAdapter actionAdapter = new HeaderActionAdapter(headerActions, 74);
                         String title = this.title;
-                        ModifierChain headerModifier = FadeModifiers.alphaFrom(visibilityState,
+                        Modifier headerModifier = FadeModifiers.alphaFrom(visibilityState,
                                 LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(base, 100.0F)));
                         AudioLanguageProvider audioLanguageProvider = this.audioLanguageProvider;
                         ViewpointManager viewpointManager = this.viewpointManager;
@@ -729,7 +730,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                                 overlayEnabled));
                     }
                 }
-                ModifierChain columnModifier = ComposeHelpers.fillMaxSize(base);
+                Modifier columnModifier = ComposeHelpers.fillMaxSize(base);
                 MainAxisArrangement arrangement = MainAxisArrangement.CENTER;
                 CrossAxisAlignment alignment = CrossAxisAlignment.CENTER;
                 // The metadata column is always added, with a single centered item for this media.

@@ -59,7 +59,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
     public final AudioLanguageProvider theme;
     public final LoggerProvider3 analyticsTracker;
     public final MediaTouchListener2 interactionHelper;
-    public final AnalyticsModule2 moduleContext;
+    public final AnalyticsModule moduleContext;
     public final boolean showCaption;
     public final UserSession userSession;
     /**
@@ -98,7 +98,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
      * used.
      */
     public FeedMediaComponent(FeedHost recyclerContext, Spacing timestampRef, AnalyticsTracker hostHandler,
-            UserSession userSession, AnalyticsModule2 moduleContext, LoggerProvider3 analyticsTracker,
+            UserSession userSession, AnalyticsModule moduleContext, LoggerProvider3 analyticsTracker,
             DelegateHandle resourceProvider, HeightCalculator widthCalculator, MediaTouchListener2 interactionHelper,
             OverlayConfig groupInfo, AdsSection rankingContext, AudioLanguageProvider theme,
             MediaStateResolver ctaFactory, ClickHandler18 sessionLogger, FeedVideoPresenter actionHandler,
@@ -410,7 +410,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
         Media captionMedia = model.captionMedia;
         Resources resources = renderContext.getResources();
         boolean showCaption = this.showCaption;
-        AnalyticsModule2 module = this.moduleContext;
+        AnalyticsModule module = this.moduleContext;
         CharSequence contentDescription = MediaContentDescriptions.build(context, resources, module, session,
                 captionMedia, this.sessionLogger, showCaption);
         if (((MobileConfigUnsafeContext) MobileConfigs.get(session, false)).Baf(36330801944945617L)) {

@@ -13,7 +13,7 @@ public final class FeedPipelineFactory {
    public FeedPipelineFactory() {
    }
 
-   public static final FeedPipeline createPipeline(UserSession session, AnalyticsModule2 module, EventLogger11 logger, ClipsEntryType entryType) {
+   public static final FeedPipeline createPipeline(UserSession session, AnalyticsModule module, EventLogger11 logger, ClipsEntryType entryType) {
       PipelineConfig config = new PipelineConfig();
       config.entryType = entryType;
       // The fence publishes the config fields before the pipeline receives the config.
@@ -21,7 +21,7 @@ public final class FeedPipelineFactory {
       return new FeedPipeline(session, module, logger, config);
    }
 
-   public final FeedPipeline createFeedPipeline(UserSession session, AnalyticsModule2 module, EventLogger11 logger, ClipsEntryType entryType) {
+   public final FeedPipeline createFeedPipeline(UserSession session, AnalyticsModule module, EventLogger11 logger, ClipsEntryType entryType) {
       FeedConfigHolder holder = new FeedConfigHolder(entryType);
       return new FeedPipeline(session, module, logger, holder);
    }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.barcelona.messaging.basketball.model.BasketballScoreCardModel;
@@ -71,7 +73,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int traceKey;
         switch (kind) {
             case 0: {
@@ -274,10 +276,10 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     itemDataBuilder.startValue = startDate;
                     itemDataBuilder.endValue = endDate;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    UiModifierCompanion companion = UiModifier.COMPANION;
+                    UiModifierCompanion companion = Modifier.Companion;
                     Integer variant = IntegerConstants.TABLE_VARIANT;
                     Integer layoutId = LayoutIds.resolve((LayoutHost) this.captured2, variant);
-                    UiModifier modifier3 = PaddingModifier.padding(
+                    Modifier modifier3 = PaddingModifier.padding(
                             ListModifiers.create(composer, companion, UiContextFactory.getUiContext(composer), layoutId, this.flag),
                             RecyclerViewHolder1.defaultSpring.value,
                             ChatThreadListAdapter.fromInt(((PostFlagsHolder) this.captured3).flag ? 1 : 0), 16.0F);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -119,7 +120,7 @@ public abstract class FeedPostRowKt {
             } else {
                 if (mask != 0) {
                     // Defaults apply only when the call did not supply a value.
-                    modifierValue = Modifier.NONE;
+                    modifierValue = Modifier.Companion;
                 }
                 if (mask2 != 0) {
                     layoutValue = null;
@@ -277,7 +278,7 @@ public abstract class FeedPostRowKt {
                 rowModifier = rowModifier.then(ComposeStateCollector.clickable(groupModifier, new SwitchLambda18(session, 3)));
             }
             Modifier fullModifier = baseModifier.then(rowModifier);
-            AnalyticsModule2 analyticsModule = (AnalyticsModule2) CompositionLocalHolder.currentValue(NavigatorCompositionLocal.ANALYTICS_LOCAL, ComposerState.getComposerContext(composerState));
+            AnalyticsModule analyticsModule = (AnalyticsModule) CompositionLocalHolder.currentValue(NavigatorCompositionLocal.ANALYTICS_LOCAL, ComposerState.getComposerContext(composerState));
             ActionSink actionSink = (ActionSink) SinkHelpers.current(composer);
             boolean mediaChanged = ComposeChecks.changedThree(composer, session, analyticsModule, mediaId2);
             // Bits 1 to 3 hold the change state of actionState. The value is reused by every

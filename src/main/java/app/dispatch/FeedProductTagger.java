@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.base.session.MediaSession;
 import com.dalnera.model.shopping.ProductTag;
@@ -53,7 +54,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
      * IDs used for the last suggestion request; emptied when there is nothing left to suggest for.
      */
     public Set suggestedProductIds;
-    public TaskScope dispatcher;
+    public CoroutineScope dispatcher;
     public ProductRepository productRepository;
     public TagEventLogger eventLogger;
     public TagMapper tagMapper;
@@ -82,7 +83,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
             TaggingStats.get().count = mediaTaggingInfo.newTags.size();
             if (taggingRequest != null) {
                 ConfigNode configNode = HashUtils.getNonNullChildByIndex(taggingRequest.config, -511013188);
-                ExperimentConfig experimentConfig = SharedHelpers.lookupExperimentConfig("itas-android", -1308460518);
+                SchemaRef experimentConfig = SharedHelpers.lookupExperimentConfig("itas-android", -1308460518);
                 captionSource = new TagSourceInfo(experimentConfig, configNode);
             }
         } else {
@@ -309,7 +310,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
         // The old suggestions and request no longer match the filtered tags.
         controller.suggestions = null;
         controller.pendingRequest = null;
-        TaskScope scope = this.dispatcher;
+        CoroutineScope scope = this.dispatcher;
         ExceptionFactory.launchTask(new TagProductsTask(this, null, 15, false), scope);
     }
 
@@ -427,7 +428,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 NullChecks.checkNotNull(user);
                 ConfigNode userNode = user.getExperimentValue("itas-android", -55577256);
-                ExperimentConfig config = SharedHelpers.getExperimentConfigFor(userNode, "itas-android", -55577256);
+                SchemaRef config = SharedHelpers.getExperimentConfigFor(userNode, "itas-android", -55577256);
                 userEntries.add(new ExperimentEntry(config, userNode));
             }
 
@@ -603,7 +604,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
                 return;
             }
 
-            TaskScope scope = this.dispatcher;
+            CoroutineScope scope = this.dispatcher;
             ExceptionFactory.launchTask(
                 new TagSuggestionTask(module, perfLogger, this, query, sessionIds, requestIdList, imageKeys, null, sessionLimit, changed),
                 scope);

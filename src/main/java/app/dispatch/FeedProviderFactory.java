@@ -108,7 +108,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                 ScrollLogger w;
                 try {
                     UserSession session = d.session;
-                    AnalyticsModule2 module = d.analyticsModule;
+                    AnalyticsModule module = d.analyticsModule;
                     w = new ScrollLogger();
                     w.session = session;
                     w.analyticsModule = module;
@@ -405,7 +405,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                   Object o;
                   try {
                     BaseFragment fragment = (BaseFragment) d.fragment;
-                    AnalyticsModule2 module = d.analyticsModule;
+                    AnalyticsModule module = d.analyticsModule;
                     UserSession session = d.session;
                     ChannelShareHelper b = new ChannelShareHelper(fragment, module, session);
                     o = new SharingPromotionDelegate(b);
@@ -516,7 +516,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                 case 26: {
                   ChannelItem channel = (ChannelItem) payload;
                   UserSession session = channel.session;
-                  AnalyticsModule2 module = channel.analyticsModule;
+                  AnalyticsModule module = channel.analyticsModule;
                   // Type 25 is passed as a lazy source, so the channel's value is read from
                   // valueSource each time r is invoked, not at this point.
                   FeedProviderFactory r = new FeedProviderFactory(channel, 25);
@@ -743,7 +743,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                 case 56: {
                     ClipsBinder binder = (ClipsBinder) payload;
                     UserSession session = binder.session;
-                    AnalyticsModule2 module = binder.analyticsModule;
+                    AnalyticsModule module = binder.analyticsModule;
                     FeedSourceConfig n = binder.sourceConfig;
                     Integer integer = IntConstants.defaultValue;
                     return new ProductFetchParams(session, module, n, integer, null, null, false);
@@ -751,7 +751,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                 case 57: {
                     ClipsBinder binder = (ClipsBinder) payload;
                     UserSession session = binder.session;
-                    AnalyticsModule2 module = binder.analyticsModule;
+                    AnalyticsModule module = binder.analyticsModule;
                     FeedSourceConfig n = binder.sourceConfig;
                     // Same as type 56 except for the Integer passed, which is alternateValue
                     // instead of defaultValue.

@@ -6,7 +6,7 @@ public final class FeedSectionNode extends ViewModelBase2 {
      */
     public static final DefaultFeedFactory defaultFactory = new DefaultFeedFactory(0);
 
-    public FeedSectionNode(ExperimentConfig node, GraphQLNode config) {
+    public FeedSectionNode(SchemaRef node, GraphQLNode config) {
         super(node, config);
     }
 }

@@ -12,7 +12,7 @@ public final class FeedSessionController extends ComposeNodeOwner implements Lay
     public FeedNavigator navigator;
     public int position;
     public String cursor;
-    public AnalyticsModule2 presenter;
+    public AnalyticsModule presenter;
     public Integer errorCode;
     public UserSession userSession;
     public FeedSessionState sessionState;

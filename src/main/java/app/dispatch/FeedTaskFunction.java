@@ -316,7 +316,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         FeedSourceHolder feedSourceHolder = (FeedSourceHolder) feedTaskFunction.secondary;
         UserSession userSession = feedSourceHolder.userSession;
         FeedSourceConfig feedSourceConfig = feedSourceHolder.config;
-        AnalyticsModule2 analyticsModule = feedSourceHolder.analyticsModule2;
+        AnalyticsModule analyticsModule = feedSourceHolder.analyticsModule2;
         FeedLoggingContext loggingContext = new FeedLoggingContext(analyticsModule, userSession, feedSourceConfig);
         Lazy lazyValue = (Lazy) feedTaskFunction.primary;
         ContextProvider contextProvider = new ContextProvider();
@@ -354,7 +354,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
     public static Object buildFeedDependencies(FeedTaskFunction feedTaskFunction) {
         SearchFeedController searchFeedController = (SearchFeedController) feedTaskFunction.secondary;
         UserSession userSession = searchFeedController.userSession;
-        AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
+        AnalyticsModule analyticsModule = searchFeedController.analyticsModule;
         Fragment fragment = searchFeedController.fragment;
         FeedControllerHolder feedControllerHolder = searchFeedController.holder;
         Lazy lazyValue = (Lazy) feedTaskFunction.primary;
@@ -471,7 +471,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 FeedListState listState = searchFeedController.listState;
                 ShareStateA shareStateA = (ShareStateA) searchFeedController.stateA.getValue();
                 ShareStateB shareStateB = (ShareStateB) searchFeedController.stateB.getValue();
-                AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
+                AnalyticsModule analyticsModule = searchFeedController.analyticsModule;
                 Lazy lazyX = searchFeedController.lazyX;
                 FeedSourceConfig dataSource = SearchFeedController.getDataSource(searchFeedController);
                 FeedAdapterHost adapterHost = searchFeedController.adapterHost;
@@ -484,7 +484,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 SearchFeedController searchFeedController = (SearchFeedController) feedTaskFunction.secondary;
                 UserSession userSession = searchFeedController.userSession;
                 Fragment fragment = searchFeedController.fragment;
-                AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
+                AnalyticsModule analyticsModule = searchFeedController.analyticsModule;
                 Lazy lazyValue22 = searchFeedController.lazy3;
                 FeedSourceConfig dataSource = SearchFeedController.getDataSource(searchFeedController);
                 Lazy r36 = searchFeedController.lazy5;
@@ -797,7 +797,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                     LoaderManager loaderManager = feedSourceHolder.loaderManager;
                     Fragment fragment = feedSourceHolder.fragmentHolder.fragment;
                     FeedSourceConfig feedSourceConfig = feedSourceHolder.config;
-                    AnalyticsModule2 analyticsModule = feedSourceHolder.analyticsModule2;
+                    AnalyticsModule analyticsModule = feedSourceHolder.analyticsModule2;
                     FeedStore firstStore = (FeedStore) feedSourceHolder.lazy1.getValue();
                     FeedStore secondStore = (FeedStore) feedSourceHolder.lazy2.getValue();
                     Lazy r14 = feedSourceHolder.lazy3;
@@ -1013,7 +1013,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 return createContextualFeedBuilder(this);
             case 64:
                 UserSession userSession13 = (UserSession) this.primary;
-                AnalyticsModule2 analytics = ((SessionHolder) this.secondary).analytics;
+                AnalyticsModule analytics = ((SessionHolder) this.secondary).analytics;
                 AnalyticsSession analyticsSession = new AnalyticsSession();
                 analyticsSession.userSession = userSession13;
                 analyticsSession.cache = new AnalyticsSessionCache(userSession13, analytics);
@@ -1021,7 +1021,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 return analyticsSession;
             case 65:
                 UserSession userSession14 = (UserSession) this.primary;
-                AnalyticsModule2 analytics2 = ((SessionHolder) this.secondary).analytics;
+                AnalyticsModule analytics2 = ((SessionHolder) this.secondary).analytics;
                 SessionCache sessionCache = new SessionCache();
                 sessionCache.userSession = userSession14;
                 sessionCache.analytics = analytics2;

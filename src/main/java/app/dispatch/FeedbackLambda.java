@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
 
 
     private static final Object buildOptionList(ComponentWrapper3 searchResultComponent, CanvasStateValue selected, Function0 onSelected) {
-        CanvasDispatcher modifier = ModifierChain.EMPTY;
+        CanvasDispatcher modifier = Modifier.Companion;
 
         ArrayList children = ObjectUtils.newArrayList();
 
@@ -137,9 +138,9 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
     }
 
     private static final Object buildImageComponent(ImageComponentState imageComponent, ArchiveItemHolder imageProps, Drawable drawable) {
-        CanvasDispatcher modifier = ModifierChain.EMPTY;
+        CanvasDispatcher modifier = Modifier.Companion;
 
-        ModifierChain spanScope = CoroutineUtils.withSize(modifier, 100.0F);
+        Modifier spanScope = CoroutineUtils.withSize(modifier, 100.0F);
 
         Function1 copyModifier = imageComponent.copyModifier;
         ChildComponent searchResultComponent = imageComponent.searchResultComponent;
@@ -165,14 +166,14 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
                 ArrayList children = ObjectUtils.newArrayList();
 
                 // The fade-in transition is created only when fadeIn is non-null.
-                ModifierChain fadeInModifier = imageComponent.fadeIn != null
+                Modifier fadeInModifier = imageComponent.fadeIn != null
                         ? TransitionHelper.imageFadeInTransition(imageProps.archiveContext, modifier, "image_fade_in_transition") : null;
 
                 ImageView.ScaleType scaleType = imageComponent.scaleType;
                 ImageCallback2 imageCallback = imageComponent.imageCallback;
                 int padding = imageComponent.padding;
 
-                ModifierChain imageModifier = CoroutineUtils.withSize(
+                Modifier imageModifier = CoroutineUtils.withSize(
                         CanvasFlowOps.offset(modifier, SwitchLambda7.of(imageComponent, 64)),
                         100.0F
 
@@ -198,10 +199,10 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
     }
 
     private static final Object buildHeader(MediaState header, ArchiveItemHolder holder, HeaderHolder headerHolder) {
-        ModifierChain modifier = ModifierChain.EMPTY;
+        Modifier modifier = Modifier.Companion;
 
         // The header animation is attached only when header.animation is non-null.
-        ModifierChain headerModifier = modifier.then(
+        Modifier headerModifier = modifier.then(
                 header.animation != null
                         ? TransitionHelper.headerAnimation(holder.archiveContext, modifier, "header_animation_key") : null
         );
@@ -216,7 +217,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
     }
 
     private static final Object buildLocationCard(ComposeNavigationEvent place, CanvasHostContext host, Object extra) {
-        CanvasDispatcher modifier = ModifierChain.EMPTY;
+        CanvasDispatcher modifier = Modifier.Companion;
 
         ArrayList children = ObjectUtils.newArrayList();
 
@@ -249,7 +250,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
         long spacing = Booleans.defaultSpacing();
 
         // The same spacing value is reused later for the button modifier.
-        ModifierChain subtitleModifier = Booleans.withFlagLong(modifier, spacing);
+        Modifier subtitleModifier = Booleans.withFlagLong(modifier, spacing);
 
         children.add(new TextItem(truncateAt, subtitleModifier, textAlign,
                 null, verticalAlign, primaryColor, secondaryStyle, emphasis,
@@ -270,7 +271,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
         SearchResultDimensionKeys secondaryColor = SearchResultDimensionKeys.SECONDARY_DIMENSION;
         SearchResultDimensionKeys tertiaryColor = SearchResultDimensionKeys.TERTIARY_DIMENSION;
 
-        ModifierChain buttonModifier = TextStyleFactory.forLong(HashUtils.newLongWrapper(spacing));
+        Modifier buttonModifier = TextStyleFactory.forLong(HashUtils.newLongWrapper(spacing));
 
         // The button runs branch 5 with scope as arg0 and place as arg1. Branch 5 reads only those
         // two, so extra is carried along but not read.
@@ -315,7 +316,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
             Fetcher retryA = Fetcher.create(owner, 51);
             Fetcher retryB = Fetcher.create(owner, 52);
 
-            CanvasDispatcher modifier = ModifierChain.EMPTY;
+            CanvasDispatcher modifier = Modifier.Companion;
 
             return new SearchResultEmptyComponent(modifier, null, null, null, retryA, retryB, null, false);
         }
@@ -324,7 +325,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
         FeedbackSuggestionPreviewState selectedSuggestion = args.previewState;
         Integer selectedIndex = args.selectedIndex;
 
-        CanvasDispatcher modifier = ModifierChain.EMPTY;
+        CanvasDispatcher modifier = Modifier.Companion;
 
         SearchResultMeasureScope scope = (SearchResultMeasureScope) measureScope;
 
@@ -338,7 +339,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
 
         // requireContext throws IllegalStateException if the fragment is not attached, so this
         // path must run only while it is attached.
-        ModifierChain trackedModifier = CanvasAnalyticsTracker.wrapWithTracking(modifier,
+        Modifier trackedModifier = CanvasAnalyticsTracker.wrapWithTracking(modifier,
                 scope.measure(dimension, config.resolve(fragment.requireContext())));
 
         CreationActionLambda pendingTextStyle = new CreationActionLambda(fragment, 13);

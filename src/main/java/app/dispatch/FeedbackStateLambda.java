@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function1;
@@ -102,7 +103,7 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                     ExecutorFactory executorFactory = doneButtonController.resolver;
                     // The state holder is created from the resolver's scope, and the dismiss
                     // effect is launched under that holder.
-                    ScopeHandle stateHolder = AnalyticsTagUtil.createStateHolder(doneButtonController,
+                    CoroutineScope stateHolder = AnalyticsTagUtil.createStateHolder(doneButtonController,
                             DefaultContext.INSTANCE,
                             new ResumableTask(executorFactory, null, 37),
                             executorFactory.scope);
@@ -156,10 +157,10 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                         trayFlow);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 reelMenuViewModel.trayData = trayDataSource;
-                ScopeHandle create5 = ScopeFactory.create(reelMenuViewModel);
+                CoroutineScope create5 = ScopeFactory.create(reelMenuViewModel);
                 // Both coroutines carry their own exception-handler context, and the second is
                 // launched under the state holder created by the first.
-                ScopeHandle stateHolder = AnalyticsTagUtil.createStateHolder(reelMenuViewModel,
+                CoroutineScope stateHolder = AnalyticsTagUtil.createStateHolder(reelMenuViewModel,
                         new CoroutineContextHolder(CoroutineExceptionHandler.Key, 11),
                         new ResumableJob(reelMenuViewModel, null, 2), create5);
                 CoroutineLauncher.launch(
@@ -173,7 +174,7 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                         new MenuMergeSuspend(null),
                         menuSource.flow, menuCollector.flow, itemSource.flow,
                         trayDataSource.combined, selectedFlow);
-                ScopeHandle create7 = ScopeFactory.create(reelMenuViewModel);
+                CoroutineScope create7 = ScopeFactory.create(reelMenuViewModel);
                 // The same 5000 and Long.MAX_VALUE policy is used for the combined flows in kinds
                 // 3, 4 and the default.
                 SharingPolicy sharingPolicy3 = new SharingPolicy(5000L, Long.MAX_VALUE);
@@ -193,15 +194,15 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                 CombineFlow combineThree =
                         CombineFlowKt.combineThree(new ApiCallSuspend(hypeMomentViewModel, null, 5),
                                 stickerLoader.sessionHolder, stickerLoader.scopeHolder, stateFlow);
-                ScopeHandle create = ScopeFactory.create(hypeMomentViewModel);
+                CoroutineScope create = ScopeFactory.create(hypeMomentViewModel);
                 SharingPolicy sharingPolicy = new SharingPolicy(5000L, Long.MAX_VALUE);
                 hypeMomentViewModel.combined =
                         FlowCombiner2.combine(HypeKeys.KEY, create, combineThree, sharingPolicy);
                 CoroutineContextHolder coroutineContextHolder = new CoroutineContextHolder(
                         CoroutineExceptionHandler.Key, 13);
                 hypeMomentViewModel.contextHolder = coroutineContextHolder;
-                ScopeHandle create2 = ScopeFactory.create(hypeMomentViewModel);
-                ScopeHandle createStateHolder =
+                CoroutineScope create2 = ScopeFactory.create(hypeMomentViewModel);
+                CoroutineScope createStateHolder =
                         AnalyticsTagUtil.createStateHolder(hypeMomentViewModel,
                                 coroutineContextHolder,
                                 new ResumableJob(hypeMomentViewModel, null, 6),
@@ -234,7 +235,7 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                 CombineFlow combineWithSources = CombineFlowKt.combineWithSources(
                         new MediaSectionSuspend(teamSelectionPresenter, null, 1),
                         stickerLoader.scopeHolder, selectionFlow, loadingFlow, errorFlow);
-                ScopeHandle create4 = ScopeFactory.create(teamSelectionPresenter);
+                CoroutineScope create4 = ScopeFactory.create(teamSelectionPresenter);
                 SharingPolicy sharingPolicy2 = new SharingPolicy(5000L, Long.MAX_VALUE);
                 teamSelectionPresenter.combined =
                         FlowCombiner2.combine(TeamKeys.KEY, create4, combineWithSources, sharingPolicy2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -312,7 +313,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                      // state.
                      channelsState = ChannelsErrorState.A00;
                   }
-                  stateFlow.HQ1(channelsState);
+                  stateFlow.setValue(channelsState);
                   break done;
                }
                case 3: {
@@ -480,7 +481,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                   ProjectsData finalData = ProjectsRepository.A01(ProjectsRepository.A00(data, repository), repository);
                   repository.A0G.HQ1(finalData);
                   if (!pending.isEmpty()) {
-                     TaskScope scope = ((ExecutorFactory)repository).A01;
+                     CoroutineScope scope = ((ExecutorFactory)repository).A01;
                      KotlinHelpers.A13(new ContinuationWorker(pending, repository, (Continuation)null, 0), scope);
                   }
                   // The caller receives the same data that was emitted to the flow.

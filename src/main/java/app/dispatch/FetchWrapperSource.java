@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class FetchWrapperSource extends AdsProductInfo {
     public FetchWrapperSource(GraphQLNode node) {
-        super(new SchemaRef(EmptyList3.INSTANCE, 1798757122, "itas-android"), checkNotNullNode(node));
+        super(new SchemaRef(EmptyList.INSTANCE, 1798757122, "itas-android"), checkNotNullNode(node));
     }
 
     private static GraphQLNode checkNotNullNode(GraphQLNode node) {

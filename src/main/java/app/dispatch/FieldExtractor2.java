@@ -242,7 +242,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 // Media id as a string; type 39 reads it from the holder's medium.
                 Medium medium2 = (Medium) obj;
                 Preconditions.checkNotNull(medium2);
-                return String.valueOf(medium2.mediaId);
+                return String.valueOf(medium2.id);
             case 39:
                 MediaItemHolder r = (MediaItemHolder) obj;
                 Preconditions.checkNotNull(r);

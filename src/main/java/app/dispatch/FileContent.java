@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import com.meta.hatch.model.AvatarSharePresentationData;
@@ -24,7 +25,7 @@ public final class FileContent {
      * caller. It forwards to VideoPreview.renderImage, moving the `changed` bits into the callee's
      * parameter order.
      */
-    public final void renderImage(ComposeContext composer, UiModifier modifier, ImageFit imageFit, String filePath,
+    public final void renderImage(ComposeContext composer, Modifier modifier, ImageFit imageFit, String filePath,
             String elementGuid, Function0 onTap, int changed) {
         // A trace section is opened only when this group is traced. The matching end at the bottom
         // is guarded by the same trace state.
@@ -44,7 +45,7 @@ public final class FileContent {
         ComposeHelpers.endGroup(composer, false);
     }
 
-    public final void renderImage(ComposeContext composer, UiModifier modifier, ImageFit imageFit, String filePath,
+    public final void renderImage(ComposeContext composer, Modifier modifier, ImageFit imageFit, String filePath,
             String elementGuid, Function0 onTap, Function0 onLongTap, int changed, boolean hasSenderName,
             boolean isReply, boolean showTail) {
         // Every path below must reach endRestartGroup, including the skip branch, so the restart
@@ -120,7 +121,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderBrowserPreview(ComposeContext composer, UiModifier modifier, ImageFit imageFit,
+    public final void renderBrowserPreview(ComposeContext composer, Modifier modifier, ImageFit imageFit,
             String filePath, Function1 onLinkPreviewLoaded, int changed, int defaults, boolean showTail) {
         // The flag layout here differs from the renderImage overloads: modifier is slot 1,
         // showTail slot 2, the callback slot 3 and imageFit slot 4.
@@ -171,7 +172,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderAvatarShare(ComposeContext composer, UiModifier modifier,
+    public final void renderAvatarShare(ComposeContext composer, Modifier modifier,
             AvatarSharePresentationData avatarShare, int changed) {
         composer.startRestartGroup(487286903);
         int dirty;
@@ -218,7 +219,7 @@ public final class FileContent {
                 int keyHash = ChangedFlags.currentKeyHash(composer);
                 core = (ComposerCore) composer;
                 LocalsMap locals = ComposerCore.localsOf(core);
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 Function0 constructor = NodeConstructors.LAYOUT_NODE;
                 // Creating a node requires an applier. Without one this throws and no node is
                 // created.
@@ -254,7 +255,7 @@ public final class FileContent {
                 // image layer, so all three react to one mute toggle.
                 boolean layerStateChanged = composer.changed(mutedState);
                 Object videoLayer = composer.rememberedValue();
-                UiModifier videoModifier = GroupHelpers.modifierWithBlock(videoBase,
+                Modifier videoModifier = GroupHelpers.modifierWithBlock(videoBase,
                         layerStateChanged || videoLayer == EmptySlot.VALUE
                                 ? FlagHelpers.rememberLayerLambda(composer, mutedState, 64)
                                 : videoLayer);
@@ -293,7 +294,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderAudio(ComposeContext composer, UiModifier modifier, HatchAttachmentFile file,
+    public final void renderAudio(ComposeContext composer, Modifier modifier, HatchAttachmentFile file,
             int changed) {
         composer.startRestartGroup(-170211940);
         int dirty;
@@ -325,7 +326,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderFile(ComposeContext composer, UiModifier modifier, HatchAttachmentFile file,
+    public final void renderFile(ComposeContext composer, Modifier modifier, HatchAttachmentFile file,
             int changed) {
         // This check runs on every call, before the restart group and even when composition is
         // skipped. Its result goes straight to FileAttachmentView.
@@ -358,7 +359,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderSlides(ComposeContext composer, UiModifier modifier, HatchAttachmentFile file,
+    public final void renderSlides(ComposeContext composer, Modifier modifier, HatchAttachmentFile file,
             int changed) {
         // Like renderFile, this check runs on every call, before the group and whether or not the
         // body is skipped.
@@ -394,7 +395,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderVideo(ComposeContext composer, UiModifier modifier, HatchAttachmentFile file,
+    public final void renderVideo(ComposeContext composer, Modifier modifier, HatchAttachmentFile file,
             int changed) {
         composer.startRestartGroup(-1901163007);
         int dirty;
@@ -426,7 +427,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderThumbnail(ComposeContext composer, UiModifier modifier, HatchAttachmentFile file,
+    public final void renderThumbnail(ComposeContext composer, Modifier modifier, HatchAttachmentFile file,
             int changed, int defaults) {
         composer.startRestartGroup(1401096754);
         int dirty;
@@ -457,7 +458,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderPreviewImage(ComposeContext composer, UiModifier modifier, String filePath,
+    public final void renderPreviewImage(ComposeContext composer, Modifier modifier, String filePath,
             String elementGuid, Function0 onTap, Function1 onImageLoaded, int changed, int defaults,
             boolean useThumbnail) {
         composer.startRestartGroup(-1076015091);
@@ -566,7 +567,7 @@ public final class FileContent {
         }
     }
 
-    public final void renderImages(ComposeContext composer, UiModifier modifier, AutoCutAudioState images,
+    public final void renderImages(ComposeContext composer, Modifier modifier, AutoCutAudioState images,
             int changed) {
         composer.startRestartGroup(-2127646149);
         int dirty;

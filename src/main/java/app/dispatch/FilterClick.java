@@ -573,7 +573,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     MessageSender sender = (MessageSender)second;
                     MessageIdentifier identifier = row.getMessageIdentifier();
                     String messageId = identifier.messageId;
-                    String clientId = identifier.clientId();
+                    String clientId = identifier.getClientContext();
                     sender.sendEvent(null, messageId, StringKeys.lookup(1156), null, clientId, false);
                 }
                 return StatusCodes.lookup(1733);

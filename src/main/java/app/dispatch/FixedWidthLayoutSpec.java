@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * measure ignores the incoming constraints and always reports a square; hasFlexibleSize is always
  * false.

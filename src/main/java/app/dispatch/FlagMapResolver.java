@@ -7,7 +7,7 @@ import java.util.Map;
  * Fetches the map for a key from the flag source, passing module items built from the four fields.
  */
 public final class FlagMapResolver implements PayloadExtractorImpl {
-   public AnalyticsModule2 settings;
+   public AnalyticsModule settings;
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;

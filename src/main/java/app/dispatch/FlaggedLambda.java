@@ -127,7 +127,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
             Preconditions.throwUninitialized("threadKey");
             throw ExceptionHelper.createAndThrow();
          }
-         String threadKeyId = threadKey.keyId;
+         String threadKeyId = threadKey.threadId;
          int promptIndex = fragment.promptIndex;
          String userType = fragment.userType;
          if (userType == null) {

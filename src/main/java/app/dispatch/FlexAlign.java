@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.content.ComponentName;

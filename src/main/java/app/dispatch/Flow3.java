@@ -91,7 +91,7 @@ public final class Flow3 extends LambdaBase implements Function0 {
 							Account2 account = entry.account;
 							String sourceId = entry.sourceId;
 							String targetId = entry.targetId;
-							EmptyItems empty = EmptyItems.INSTANCE;
+							EmptyList empty = EmptyList.INSTANCE;
 							AccountSwitcherLogger.logOpen(account, sourceId, targetId, surface, empty, empty, empty, true);
 							callbackKind = 633;
 						}

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class FollowSheetItem extends BaseConfigHolder {
     public static final FollowSheetItemFactory INSTANCE = new FollowSheetItemFactory(0);
 
-    public FollowSheetItem(ExperimentConfig config, GraphQLNode checkInfo) {
+    public FollowSheetItem(SchemaRef config, GraphQLNode checkInfo) {
         super(config, checkInfo);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsSharingDraftViewModel;
 
 import java.util.Iterator;
@@ -207,7 +208,7 @@ public final class ForwardingObserver implements Observer, OverlayTrackObserver 
                     match = it.next();
                 } while (!Preconditions.areEqual(((TrackItem) match).id, track.selectedId));
                 TrackItem item = (TrackItem) match;
-                TaskScope scope;
+                CoroutineScope scope;
                 DialogTask task;
                 if (!list.isEmpty() && item != null) {
                     // An item of the default kind stops here, with no dialog.
@@ -228,7 +229,7 @@ public final class ForwardingObserver implements Observer, OverlayTrackObserver 
                     // selection, and replaces the element with the new text at the same timing. No
                     // dialog is shown.
                     if (holderKind == 3 && changed) {
-                        TaskScope activityScope = ((TimelineEditState) flowViewModel).activityScope;
+                        CoroutineScope activityScope = ((TimelineEditState) flowViewModel).activityScope;
                         Errors.launchTask(new ConsentEventTask(item, flowViewModel, str2, null, 2), activityScope);
                         flowViewModel.currentSelection = item.getSelection();
                         TimelineModel dispatcher;

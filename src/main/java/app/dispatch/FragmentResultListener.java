@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                         // see a stale handle.
                         trackState.job = null;
                     }
-                    ScopeHolder scopeHolder = viewModel.scopeHolder;
+                    CoroutineScope scopeHolder = viewModel.scopeHolder;
                     LaunchScope launchScope = ScopeFactory.scopeOf(scopeHolder);
                     Errors.launch(new LoadPageAction(scopeHolder, null, 18), launchScope);
                 } else {
@@ -104,7 +105,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                     // Picking the current locale again does nothing except the log below.
                     if (!StringUtils.isBlank(string) && !string.equals(viewModel.getLocaleCode())) {
                         viewModel.selectedLocale = string;
-                        ScopeHolder scopeHolder = viewModel.scopeHolder;
+                        CoroutineScope scopeHolder = viewModel.scopeHolder;
                         LaunchScope launchScope = ScopeFactory.scopeOf(scopeHolder);
                         Errors.launch(new LoadPageAction(scopeHolder, null, 18), launchScope);
                         List list = viewModel.clipsState.getTimelineItems();

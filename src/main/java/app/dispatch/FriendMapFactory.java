@@ -23,7 +23,7 @@ public final class FriendMapFactory extends BaseFactory {
         // A null userIds list is replaced by the shared empty list, so the state is never given
         // null.
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         FriendMapPresenceRepository presenceRepository = FriendMapPresenceRepository.getInstance(userSession);
         FriendMapNotesRepository notesRepository = FriendMapNotesRepository.getInstance(userSession);
@@ -41,7 +41,7 @@ public final class FriendMapFactory extends BaseFactory {
         MiscHelpers.assertNonNullArgs4Alt(reactionsRepository, presence, mediaRepository, visitsRepository);
         Preconditions.checkNotNullE(savedPlacesRepository);
         Preconditions.checkNotNullF(analyticsLogger);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // The initial selection has no items, a blank label, and is disabled.
         SelectionOptions options = new SelectionOptions(0);
         options.items = emptyItems;

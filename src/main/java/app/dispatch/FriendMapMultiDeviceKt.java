@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public abstract class FriendMapMultiDeviceKt {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceSubtitle (FriendMapMultiDeviceScreen.kt:80)", -1555490188);
             }
-            UiModifier modifier = BoxModifiers.paddingSymmetric(UiModifier.EMPTY, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width),
+            Modifier modifier = BoxModifiers.paddingSymmetric(Modifier.Companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width),
                     DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width));
             int textRes;
             // Each branch opens its own replace group key, so switching otherDevice replaces the
@@ -69,14 +70,14 @@ public abstract class FriendMapMultiDeviceKt {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceTitle (FriendMapMultiDeviceScreen.kt:45)", -790876072);
             }
-            UiModifierCompanion companion = UiModifier.EMPTY;
-            UiModifier rowModifier = PaddingModifiers.paddingEdges(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingEdges(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
                     DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f);
             MeasurePolicyApi rowPolicy = ComposeLocals.rowPolicy(composer, 0);
             int keyHash = ChangeBits.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
@@ -188,13 +189,13 @@ public abstract class FriendMapMultiDeviceKt {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceScreen (FriendMapMultiDeviceScreen.kt:29)", 1102072693);
             }
-            UiModifier screenModifier = ComposeLocals.padded(SizeModifiers.FILL_MAX_SIZE, DimensionResources.dimenDp(composer, R.dimen.action_bar_centered_headers_reels_icon_size));
+            Modifier screenModifier = ComposeLocals.padded(SizeModifiers.FILL_MAX_SIZE, DimensionResources.dimenDp(composer, R.dimen.action_bar_centered_headers_reels_icon_size));
             HorizontalAlignmentApi horizontalAlignment = Alignments.COLUMN;
             MeasurePolicyApi columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(DimensionResources.spacing(composer)), composer, horizontalAlignment);
             int keyHash = ChangeBits.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();

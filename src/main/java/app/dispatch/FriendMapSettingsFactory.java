@@ -21,7 +21,7 @@ public final class FriendMapSettingsFactory extends BaseFactory {
         Config22 config = pageState.settings.config.build();
         // These three hide options become the sheet tabs, in this order.
         BlendSource hideOptions = ListFactory2.ofItems(new HideOption[]{HideOption.HIDE_PLACES_INTRO, HideOption.HIDE_PLACES_RADIUS, HideOption.HIDE_PLACES_NAME});
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         Preconditions.checkNotNullAt(hideOptions, 0);
         SheetConfig sheetConfig = new SheetConfig();
         sheetConfig.tabs = hideOptions;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.friendmap.configs.FriendMapLaunchConfig;
 import com.dalnera.friendmap.data.domain.MapContentFetchingUseCase;
@@ -428,7 +429,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
             // This action is dispatched before the controller task below is launched.
             controllerState.dispatchAction(new PendingAction2(28));
         }
-        TaskScope controllerTaskScope = friendMapController.scope;
+        CoroutineScope controllerTaskScope = friendMapController.scope;
         // The controller's task runs on the controller's own scope, separate from the startup
         // scope.
         CoroutineLauncher.launch(dispatchers2, new ControllerTask(friendMapController, null, 25), controllerTaskScope);

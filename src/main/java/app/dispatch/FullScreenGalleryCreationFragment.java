@@ -240,7 +240,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                                     }
                                     candidate = iterator.next();
                                     candidateMedium = ((SelectedItem) candidate).galleryItem.A02;
-                                } while (candidateMedium == null || candidateMedium.A06 != medium.A06);
+                                } while (candidateMedium == null || candidateMedium.A06 != medium.id);
                                 // candidate is null when no selected item has a non-null medium
                                 // with the same A06 as this one.
                                 SelectedItem selectedItem = (SelectedItem) candidate;
@@ -252,7 +252,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                                     // An unmatched medium is wrapped as a new local gallery item
                                     // keyed by String.valueOf(A06). For example, 4521 becomes
                                     // "4521".
-                                    String mediumId = String.valueOf(medium.A06);
+                                    String mediumId = String.valueOf(medium.id);
                                     item = new GalleryItem$LocalGalleryMedium(medium, mediumId);
                                 }
                                 // A medium returned twice is added twice, because nothing removes
@@ -302,7 +302,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                         if (firstItem != null) {
                             Medium medium = firstItem.galleryItem.A02;
                             if (medium != null) {
-                                int mediumId = medium.A06;
+                                int mediumId = medium.id;
                                 GalleryGrid_GalleryGridAdapter galleryGridAdapter = galleryViewModel.galleryGridAdapter;
                                 if (galleryGridAdapter == null) {
                                     NullChecks.throwUninitialized("galleryGridAdapter");
@@ -1456,7 +1456,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 }
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : media) {
-                    String path = ((Medium) candidate).A0e;
+                    String path = ((Medium) candidate).path;
                     // Only the last path segment is compared, so the same name in two folders
                     // gives two matches.
                     if (fileName.equals(new File(path).getName())) {
@@ -1473,7 +1473,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                         NullChecks.throwUninitialized("galleryGridAdapter");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    int position = galleryGridAdapter.positionForMediaId(medium.A06);
+                    int position = galleryGridAdapter.positionForMediaId(medium.id);
                     RecyclerView recyclerView = galleryViewModel.recyclerView;
                     if (recyclerView != null) {
                         // Only positions with a current view holder can be clicked, so items

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
@@ -288,7 +289,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements S
                     float dy = BoxingUtils.toFloat(obj2);
                     // The drag state holds a triple whose second and third components are the x
                     // and y offsets.
-                    MutableStateHolder state = ((ExpandableSection2) this.receiver).dragState;
+                    MutableStateFlow state = ((ExpandableSection2) this.receiver).dragState;
                     Object expected;
                     Object first;
                     Float newX;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -208,7 +209,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                 String text = (String) obj2;
                 Preconditions.checkNotNull(text);
                 PollEditorFragment pollEditorFragment = (PollEditorFragment) this.receiver;
-                MutableStateHolder textState = pollEditorFragment.textState;
+                MutableStateFlow textState = pollEditorFragment.textState;
                 // An edit at the slot one past the last option, with non-blank text, first applies
                 // an option change to the fragment.
                 if (index == PollEditorState.getOptionCount(textState) && !StringUtils.isBlank(text)) {
@@ -309,7 +310,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                 String text = (String) obj2;
                 Preconditions.checkNotNull(text);
                 ComposerFragment3 composerFragment = (ComposerFragment3) this.receiver;
-                MutableStateHolder stateFlow = composerFragment.stateFlow;
+                MutableStateFlow stateFlow = composerFragment.stateFlow;
                 if (index == ((ComposerModel2) stateFlow.getValue()).items.size() && !StringUtils.isBlank(text)) {
                     ComposerFragment3.clearOption(composerFragment, false);
                 }
@@ -701,7 +702,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                     // At 20 or more items the medium is not added. Only a SelectionLimitReached
                     // event carrying the limit 20 is appended, and the call still reports true.
                     if (pickerState.itemCount >= 20) {
-                        MutableStateHolder stateFlow = pickerState.stateFlow;
+                        MutableStateFlow stateFlow = pickerState.stateFlow;
                         Object expected;
                         PickerSelection selection;
                         ArrayList items;
@@ -720,7 +721,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                     // The id is made once, outside the retry loop, so a retried compare-and-set
                     // stores the same id in the index map and in the MediumSelected event.
                     String id = IdGenerator.newId();
-                    MutableStateHolder stateFlow = pickerState.stateFlow;
+                    MutableStateFlow stateFlow = pickerState.stateFlow;
                     Object expected;
                     PickerSelection selection;
                     Map indexMap;

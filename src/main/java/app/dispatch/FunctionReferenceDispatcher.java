@@ -449,14 +449,14 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         Pair pair5 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.FIRST).findTrack(slotKey);
                         ActionBarState3 trackPosition = null;
                         if (pair5 != null) {
-                            int first = ((Number) pair5.A00).intValue();
-                            int second = ((Number) pair5.A01).intValue();
+                            int first = ((Number) pair5.getFirst()).intValue();
+                            int second = ((Number) pair5.getSecond()).intValue();
                             trackPosition = new MaskTrack(second, first);
                         } else {
                             Pair pair6 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.SECOND).findTrack(slotKey);
                             if (pair6 != null) {
-                                int first = ((Number) pair6.A00).intValue();
-                                int second = ((Number) pair6.A01).intValue();
+                                int first = ((Number) pair6.getFirst()).intValue();
+                                int second = ((Number) pair6.getSecond()).intValue();
                                 trackPosition = new TransitionTrack(second, first);
                             }
                         }
@@ -478,8 +478,8 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         } else {
                             Pair slotPosition = ((TimelineEditState) ClipsEventViewModel.clipsFlow(clipsEventViewModel12)).timeline.findPosition(slotKey);
                             if (slotPosition != null) {
-                                int start = ((Number) slotPosition.A00).intValue();
-                                int end = ((Number) slotPosition.A01).intValue();
+                                int start = ((Number) slotPosition.getFirst()).intValue();
+                                int end = ((Number) slotPosition.getSecond()).intValue();
                                 // The track index passed on is end * 2 + 2; for example, end 3
                                 // gives 8. Timed adjustments use the raw end instead.
                                 int i7 = end * 2;
@@ -636,8 +636,8 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                             if (pair7 == null) {
                                 break;
                             }
-                            int clipTimestampMillis = ((Number) pair7.A00).intValue();
-                            int clipTimestampMillis2 = ((Number) pair7.A01).intValue();
+                            int clipTimestampMillis = ((Number) pair7.getFirst()).intValue();
+                            int clipTimestampMillis2 = ((Number) pair7.getSecond()).intValue();
                             MutableStateFlow trimFlow = clipsEventViewModel14.trimFlow;
                             String clipId = clip.id;
                             int clipDuration = clip.endMs - clip.startMs;
@@ -652,7 +652,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                             // As with overlay segments, every request field is assigned before
                             // this volatile write and before the request is emitted.
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            trimFlow.HQ1(trimRequest);
+                            trimFlow.setValue(trimRequest);
                             // The playhead is the clip's timeline start plus the in-clip offset.
                             // Forward uses the trim start; backward uses the last millisecond
                             // before the trim end. For example, a clip at 1000 with range 200..800
@@ -746,8 +746,8 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                         if (clip2 != null) {
                                             pair8 = ClipsEventViewModel.trimRange(clip2, globalTimestampMillis4, z6);
                                             if (pair8 != null) {
-                                                int trimStart = ((Number) pair8.A00).intValue();
-                                                int trimEnd = ((Number) pair8.A01).intValue();
+                                                int trimStart = ((Number) pair8.getFirst()).intValue();
+                                                int trimEnd = ((Number) pair8.getSecond()).intValue();
                                                 timelineModel2.trimClip(ClipTrimSource.INSTANCE, null, new TrimUpdateCallback(789), intValue2,
                                                         trimStart, trimEnd, true, false, false);
                                             }
@@ -820,7 +820,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                             CameraSettings cameraSettings2 = trackResolver2.compositionModel;
                                             Pair maskPosition = TAudioVolumeHelper.findClipPosition(cameraSettings2, maskRange.id);
                                             if (maskPosition != null) {
-                                                int num6 = ((Number) maskPosition.A00).intValue();
+                                                int num6 = ((Number) maskPosition.getFirst()).intValue();
                                                 Preconditions.checkNotNull(cameraSettings2);
                                                 cameraSettings2.history.recorder.record(PerfEvent.INSTANCE);
                                                 int i12 = maskRange.start;
@@ -975,7 +975,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                 // id are all present and the event is sampled.
                 DirectThreadKey threadKey = overflowMenuBuilder.getThreadKey();
                 if (threadKey != null) {
-                    List threadUserIds = threadKey.userIds;
+                    List threadUserIds = threadKey.recipientIds;
                     if (threadUserIds != null) {
                         String threadId = threadKey.threadId;
                         if (threadId != null) {

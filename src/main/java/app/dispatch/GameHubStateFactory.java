@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.avatars.unlockables.domain.FetchQuestsUseCase;
 import com.dalnera.gaming.gamehub.domain.usecase.GetAvatarProfilePicUseCase;
 import com.dalnera.gaming.gamehub.domain.usecase.GetWeelsUseCase;
@@ -62,7 +63,7 @@ public final class GameHubStateFactory extends BaseFactory {
         // sections and enabledSections are the same list. Its order sets the presenter order
         // below.
         ItemList enabledSections = hubState.sections = sections.enabledSections;
-        ScopeHandle headerScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope headerScope = ViewModelScopes.scopeOf(hubState);
         HeaderPresenter headerPresenter = new HeaderPresenter();
         headerPresenter.gameHubContext = hubContext;
         headerPresenter.logger = actionLogger;
@@ -73,7 +74,7 @@ public final class GameHubStateFactory extends BaseFactory {
         headerPresenter.uiState = StateMappers.map(headerPresenter.state = (headerPresenter.holder = new PresenterStateHolder(headerLoading, headerScope)).state, 19);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         hubState.headerPresenter = headerPresenter;
-        ScopeHandle avatarScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope avatarScope = ViewModelScopes.scopeOf(hubState);
         AvatarPresenter avatarPresenter = new AvatarPresenter();
         avatarPresenter.useCase = getAvatarProfilePicUseCase;
         // The avatar presenter starts with a null state.
@@ -82,7 +83,7 @@ public final class GameHubStateFactory extends BaseFactory {
         hubState.avatarPresenter = avatarPresenter;
         GameHubSection exploreGames = GameHubSection.EXPLORE_GAMES;
         boolean exploreEnabled = sections.enabledSections.contains(exploreGames);
-        ScopeHandle exploreScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope exploreScope = ViewModelScopes.scopeOf(hubState);
         ExploreGamesPresenter explorePresenter = new ExploreGamesPresenter();
         explorePresenter.useCase = getWeelsUseCase;
         explorePresenter.logger = actionLogger;
@@ -93,7 +94,7 @@ public final class GameHubStateFactory extends BaseFactory {
         explorePresenter.uiState = StateMappers.map(explorePresenter.state = (explorePresenter.holder = new PresenterStateHolder(exploreInitial, exploreScope)).state, 20);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         hubState.explorePresenter = explorePresenter;
-        ScopeHandle questsScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope questsScope = ViewModelScopes.scopeOf(hubState);
         QuestsPresenter questsPresenter = new QuestsPresenter();
         questsPresenter.useCase = questsUseCase;
         questsPresenter.logger = actionLogger;
@@ -113,7 +114,7 @@ public final class GameHubStateFactory extends BaseFactory {
                 // Throws when a catalog shelf is enabled but no use case was given.
                 throw RuntimeHelpers.illegalState("Catalog preview use case is required when a catalog shelf is enabled");
             }
-            ScopeHandle catalogScope = ViewModelScopes.scopeOf(hubState);
+            CoroutineScope catalogScope = ViewModelScopes.scopeOf(hubState);
             catalogPresenter = new CatalogPreviewPresenter();
             catalogPresenter.useCase = loadCatalogPreviewUseCase;
             catalogPresenter.logger = actionLogger;
@@ -126,7 +127,7 @@ public final class GameHubStateFactory extends BaseFactory {
         hubState.catalogPresenter = catalogPresenter;
         GameHubSection myRemixes = GameHubSection.MY_REMIXES;
         boolean myRemixesEnabled = sections.enabledSections.contains(myRemixes);
-        ScopeHandle myRemixesScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope myRemixesScope = ViewModelScopes.scopeOf(hubState);
         MyRemixesPresenter myRemixesPresenter = new MyRemixesPresenter();
         myRemixesPresenter.repository = repository;
         myRemixesPresenter.logger = actionLogger;
@@ -136,7 +137,7 @@ public final class GameHubStateFactory extends BaseFactory {
         myRemixesPresenter.uiState = StateMappers.map(myRemixesPresenter.state = (myRemixesPresenter.holder = new PresenterStateHolder(myRemixesInitial, myRemixesScope)).state, 21);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         hubState.myRemixesPresenter = myRemixesPresenter;
-        ScopeHandle remixesLoaderScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope remixesLoaderScope = ViewModelScopes.scopeOf(hubState);
         // The loaders are never added to presenters, so they are neither started nor counted as
         // refreshable below.
         MyRemixesLoader remixesLoader = new MyRemixesLoader();
@@ -150,7 +151,7 @@ public final class GameHubStateFactory extends BaseFactory {
         hubState.myRemixesLoader = remixesLoader;
         GameHubSection remixableGames = GameHubSection.REMIXABLE_GAMES;
         boolean remixableEnabled = sections.enabledSections.contains(remixableGames);
-        ScopeHandle remixableScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope remixableScope = ViewModelScopes.scopeOf(hubState);
         RemixableGamesPresenter remixablePresenter = new RemixableGamesPresenter();
         remixablePresenter.source = remixableSource;
         remixablePresenter.logger = actionLogger;
@@ -160,7 +161,7 @@ public final class GameHubStateFactory extends BaseFactory {
         remixablePresenter.uiState = StateMappers.map(remixablePresenter.state = (remixablePresenter.holder = new PresenterStateHolder(remixableInitial, remixableScope)).state, 22);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         hubState.remixableGamesPresenter = remixablePresenter;
-        ScopeHandle remixStateScope = ViewModelScopes.scopeOf(hubState);
+        CoroutineScope remixStateScope = ViewModelScopes.scopeOf(hubState);
         RemixStateLoader stateLoader = new RemixStateLoader();
         stateLoader.source = stateSource;
         stateLoader.logger = actionLogger;

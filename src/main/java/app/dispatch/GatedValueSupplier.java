@@ -34,11 +34,11 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
     public final Object invoke() {
         // config and id feed the shared boolean read, config1 and id1 the int returns, and config2
         // and id2 the long returns.
-        MobileConfigHolder config;
+        MobileConfigUnsafeContext config;
         long id;
-        MobileConfigHolder config1;
+        MobileConfigUnsafeContext config1;
         long id1;
-        MobileConfigHolder config2;
+        MobileConfigUnsafeContext config2;
         long id2;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -123,18 +124,18 @@ public abstract class GenAiDetectionRow {
                 expanded = MutableStates.of(false);
                 composer.updateRememberedValue(expanded);
             }
-            UiModifierCompanion modifierCompanion = UiModifier.DEFAULT;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             boolean modelChanged = composer.changedInstance(model);
             Object onRowClick = composer.rememberedValue();
             if (modelChanged || onRowClick == empty) {
                 onRowClick = new RowClickLambda(expanded, model, 154);
                 composer.updateRememberedValue(onRowClick);
             }
-            UiModifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
+            Modifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
             LayoutPolicy policy = ComposeSupport.rowPolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted with an applier. Without one, this throws.
             if (composerImpl.applier == null) {

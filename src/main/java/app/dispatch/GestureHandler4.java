@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -61,7 +62,7 @@ public final class GestureHandler4 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final PointerScope pointerScope, final SuspendContinuation continuation) {
+    public final Object invoke(final GraphicsLayerScope pointerScope, final SuspendContinuation continuation) {
         Object o;
         switch (this.kind) {
             // Any kind outside 0 to 10 lands here and needs an ActionSink in second and a

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -19,7 +20,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
         Object objDetectTapsWithPress;
         // Case 0 casts target to AndroidEdgeEffectOverscrollEffect and case 10 casts it to
         // ScrollBinder. Pairing a value with the wrong target type fails with ClassCastException.

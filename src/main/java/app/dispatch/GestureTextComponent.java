@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.GestureDetector;
 import android.view.View;
 
@@ -32,6 +33,6 @@ public final class GestureTextComponent extends ComponentPrimitive {
         RenderBinding renderBinding = Booleans.createWithDuration(animationClock, defaultSpec, new GestureAction(charSequence, this, simpleOnGestureListener, i, 8, z));
         Float unitFloat = AttributeKeys.getUnitFloat();
         // The same unit float is used for both dimensions.
-        return ContextUtils4.combineLayouts(ModifierWrappers.wrapTarget(ModifierChain.EMPTY, null, unitFloat, unitFloat, null), gestureSpec, renderBinding);
+        return ContextUtils4.combineLayouts(ModifierWrappers.wrapTarget(Modifier.Companion, null, unitFloat, unitFloat, null), gestureSpec, renderBinding);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                             // Nothing changes when no randomized prompts are set or the list is
                             // empty.
                             if (ghostPrompts != null && !ghostPrompts.prompts.isEmpty()) {
-                                MutableStateHolder promptState = trayData.promptState;
+                                MutableStateFlow promptState = trayData.promptState;
                                 String currentPrompt = ((PromptState) promptState.getValue()).prompt;
                                 GhostPromptList randomizedPrompts = trayData.randomizedGhostPrompts;
                                 // The field is reread before each use, and every read throws if it
@@ -95,7 +96,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                             GhostPromptPresenter presenter = (GhostPromptPresenter) this.target;
                             ComposerController composer = presenter.composer;
                             if (composer.isActive()) {
-                                MutableStateHolder state = composer.state;
+                                MutableStateFlow state = composer.state;
                                 Object current;
                                 ComposerState snapshot;
                                 List entries;
@@ -191,7 +192,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                         }
                         case 22: {
                             GhostPromptPresenter presenter = (GhostPromptPresenter) this.target;
-                            MutableStateHolder state = presenter.composer.state;
+                            MutableStateFlow state = presenter.composer.state;
                             Object current;
                             ComposerState snapshot;
                             List entries;
@@ -247,7 +248,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                 Function0 followUp = new GhostPromptStateLambda(menuPresenter, optionKind);
                 RecommenderTracking menuTracking = menuPresenter.tracking;
                 RecommenderTracking.logEvent(GhostPromptEvent.MENU_OPTION_TAPPED, menuTracking);
-                MutableStateHolder state = menuPresenter.composer.state;
+                MutableStateFlow state = menuPresenter.composer.state;
                 Object current;
                 ComposerState next;
                 do {

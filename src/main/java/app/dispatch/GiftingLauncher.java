@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -131,7 +132,7 @@ public final class GiftingLauncher {
       if (!activity.isFinishing() && !activity.isDestroyed()) {
          AnalyticsLogger logger = AnalyticsLogger.createLogger(module, session);
          GiftingEventInfo eventInfo = new GiftingEventInfo(null, logger);
-         MobileConfigHolder config = MobileConfigProvider.getConfig(session);
+         MobileConfigUnsafeContext config = MobileConfigProvider.getConfig(session);
          // The experiment picks the variant, the title, message and button text and the icon; the
          // variant also goes to every listener.
          boolean redesign = ObjectUtils.getExperimentBoolean(Experiments.GIFTING_NUX, config, 36330535655072472L);
@@ -379,7 +380,7 @@ public final class GiftingLauncher {
                String creatorId = TreeModelUtils.getId(creator);
                MoneyRequestParams requestParams = new MoneyRequestParams(requestSessionId, itemId, creatorId, sourceValue);
                MoneyPresenter presenter = new MoneyPresenter(requestParams, module, session);
-               int messageRes = ObjectUtils.getConfigBoolean((MobileConfigHolder) new MobileConfigStore(session).lazy.getValue(), 36315206913102461L) ? 2131954155
+               int messageRes = ObjectUtils.getConfigBoolean((MobileConfigUnsafeContext) new MobileConfigStore(session).lazy.getValue(), 36315206913102461L) ? 2131954155
                      : 2131954156;
                // The request is dispatched under params.requestId before the dialog is shown.
                MoneyAction moneyAction = MoneyPresenter.buildRequest(presenter, Constants.DEFAULT, null);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +17,10 @@ import redex.$StoreFenceHelper;
  * otherwise. It can also carry a clickable caption box and a remove button.
  */
 public abstract class GlimmerAttachmentPreviewKt {
-    public static final void renderAttachmentPreview(Composer composer, UiModifier modifier,
+    public static final void renderAttachmentPreview(Composer composer, Modifier modifier,
             GlimmerAttachment attachment, Long renderKey, Function0 onClick, Function0 onRemove,
             int changed, int defaults, boolean checkGizmoSdk) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         Long renderKeyValue = renderKey;
         Function0 onClickValue = onClick;
         Preconditions.checkNotNullAt(attachment, 0);
@@ -80,7 +81,7 @@ public abstract class GlimmerAttachmentPreviewKt {
         if (ComposeSupport.shouldExecute(composer, flags, IntChecks.differs(flags & 0x12493, 74898))) {
             // Apply defaults for omitted parameters.
             if (modifierDefault != 0) {
-                modifierValue = UiModifier.Companion;
+                modifierValue = Modifier.Companion;
             }
             checkGizmoSdk = ComposeSupport.resolveBooleanDefault(gizmoDefault, checkGizmoSdk);
             // Stays null unless the caller supplied onRemove, which hides the remove button.
@@ -150,11 +151,11 @@ public abstract class GlimmerAttachmentPreviewKt {
                     ? RememberHelpers.storeBooleanState(composer, false)
                     : rememberedRendered);
             SizedModifier fillWidth = SizeModifiers.fillMaxWidth;
-            UiModifier columnModifier = modifierValue.then(fillWidth);
+            Modifier columnModifier = modifierValue.then(fillWidth);
             LayoutPolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int columnHash = StringUtils2.hashOf(CompositionHashes.current(composer));
             LocalMap columnLocals = ComposerCore.currentLocalMap(composerCore);
-            UiModifier resolvedColumnModifier = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier resolvedColumnModifier = ModifierUtils.resolveModifier(composer, columnModifier);
             Function0 nodeFactory = UiNodeOps.factory;
             // Nodes cannot be created without an applier, so this is a hard failure.
             if (composerCore.applier == null) {
@@ -167,16 +168,16 @@ public abstract class GlimmerAttachmentPreviewKt {
             SuspendFunction2 hashSetter = NodeUpdater.applyLocals(composer, columnLocals, localsSetter, columnHash);
             Function1 keySetter = UiNodeOps.keySetter;
             SuspendFunction2 modifierSetter = ComposeGroups.applyModifier(composer, resolvedColumnModifier, keySetter);
-            UiModifierCompanion companion = UiModifier.Companion;
-            UiModifier boxModifier = ShapeModifiers.clip(AspectRatios.apply(fillWidth, 0.7F, false), shape);
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier boxModifier = ShapeModifiers.clip(AspectRatios.apply(fillWidth, 0.7F, false), shape);
             long backgroundColor = ComposeSupport.backgroundColor(composer);
             ShapeSpec rectangle = DefaultShapes.RECTANGLE;
-            UiModifier clippedBoxModifier = LayoutHelpers.clipModifier(composer,
+            Modifier clippedBoxModifier = LayoutHelpers.clipModifier(composer,
                     BackgroundModifiers.background(boxModifier, rectangle, backgroundColor), shape, 0.0F);
             LayoutPolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int boxHash = ComposeGroups.currentHash(composer);
             LocalMap boxLocals = ComposerCore.currentLocalMap(composerCore);
-            UiModifier resolvedBoxModifier = ModifierUtils.resolveModifier(composer, clippedBoxModifier);
+            Modifier resolvedBoxModifier = ModifierUtils.resolveModifier(composer, clippedBoxModifier);
             ComposerCore.createNode(composer, composerCore, nodeFactory);
             NodeSetters.set(composer, boxPolicy, policySetter);
             NodeSetters.set(composer, boxLocals, localsSetter);
@@ -260,7 +261,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                 }
                 ComposerCore.endGroup(composerCore, false);
             }
-            UiModifier captionModifier = GroupHelpers.startGroupWithModifier(composer, 1173635250);
+            Modifier captionModifier = GroupHelpers.startGroupWithModifier(composer, 1173635250);
             // The caption box is clickable only when onClick is given. Its lambda is re-remembered
             // when onClick's slot reports a change.
             if (onClickValue != null) {

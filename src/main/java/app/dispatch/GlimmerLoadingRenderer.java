@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import redex.$StoreFenceHelper;
  * Renders a list, or placeholder rows while the items list is empty.
  */
 public final class GlimmerLoadingRenderer extends ResolvableComponent {
-    public ModifierChain modifier;
+    public Modifier modifier;
     public ListLoader loader;
     public List items;
     public Function0 onRetry;
@@ -34,7 +35,7 @@ public final class GlimmerLoadingRenderer extends ResolvableComponent {
         EmptyModifier base = ScopeHelpers.modifierOf(scope);
         // Width and height use the same 102.0 value, stored as raw double bits.
         long sizeBits = Double.doubleToRawLongBits(102.0);
-        ModifierChain sizeModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, sizeBits), sizeBits);
+        Modifier sizeModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, sizeBits), sizeBits);
         Integer span = BoxedDefaults.defaultSpan();
         long zero = MiscHelpers.zeroLong();
         Decoration decoration = DecorationDefaults.DEFAULT;

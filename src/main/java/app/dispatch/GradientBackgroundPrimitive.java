@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -9,7 +10,7 @@ public final class GradientBackgroundPrimitive extends ComponentPrimitive {
     public Drawable backgroundDrawable;
     public int cornerRadius;
     public Drawable iconDrawable;
-    public ModifierChain loader;
+    public Modifier loader;
     public Drawable overlayDrawable;
     public int strokeWidth;
 

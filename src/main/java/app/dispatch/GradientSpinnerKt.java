@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -8,7 +9,7 @@ public abstract class GradientSpinnerKt {
      * Adds the spinner modifier. Bit 2 of defaultFlags selects the default easing and bit 4 the
      * default stroke width of 2.0f; other values are used as passed.
      */
-    public static final ModifierChain gradientSpinner(Composer composer, ModifierChain modifier, ColorPath colorPath, SpinnerEasing easing, float strokeWidth, int changedFlags, int defaultFlags) {
+    public static final Modifier gradientSpinner(Composer composer, Modifier modifier, ColorPath colorPath, SpinnerEasing easing, float strokeWidth, int changedFlags, int defaultFlags) {
         if ((defaultFlags & 2) != 0) {
             easing = SpinnerEasingDefaults.create();
         }
@@ -29,7 +30,7 @@ public abstract class GradientSpinnerKt {
             remembered = new SpinnerAngle(strokeWidth);
             composer.updateRememberedValue(remembered);
         }
-        ModifierChain result = modifier.then(new GradientSpinnerModifier(colorPath, easing, ((Function3) remembered), strokeWidth));
+        Modifier result = modifier.then(new GradientSpinnerModifier(colorPath, easing, ((Function3) remembered), strokeWidth));
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-1358889575);
         }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.dalnera.compose.core.ui.IgClickableTextKt;
 import com.dalnera.schools.management.data.SchoolAddress;
 import com.dalnera.schools.management.data.SchoolInfo;
@@ -16,7 +18,7 @@ public abstract class GraduationDateUi {
     /**
      * Graduation date picker below a school summary header.
      */
-    public static final void GraduationDateContent(UiComposer composer, SchoolInfo info, Integer num, Integer num2, Function0 onLinkClick, Function0 onDateClick, int changed) {
+    public static final void GraduationDateContent(Composer composer, SchoolInfo info, Integer num, Integer num2, Function0 onLinkClick, Function0 onDateClick, int changed) {
         composer.startRestartGroup(1375542374);
         int dirty;
         // Each parameter owns a 3-bit field of changed (slot 0 is bits 1-3, slot 1 bits 4-6, and
@@ -49,12 +51,12 @@ public abstract class GraduationDateUi {
                         -857772900);
             }
             LayoutAlignment alignment = LayoutAlignments.DEFAULT;
-            UiModifier modifier = ComposeHelpers.alignedModifier(composer, alignment, true);
+            Modifier modifier = ComposeHelpers.alignedModifier(composer, alignment, true);
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ChangedFlags.currentCompoundKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted through a composer that has an applier; without one this
             // throws before any node is created.
@@ -113,7 +115,7 @@ public abstract class GraduationDateUi {
     /**
      * Graduation date entry screen with summary.
      */
-    public static final void SchoolOnboardingGraduationDateContent(UiComposer composer, SchoolInfo info, Integer num, Integer num2, Function0 primaryAction,
+    public static final void SchoolOnboardingGraduationDateContent(Composer composer, SchoolInfo info, Integer num, Integer num2, Function0 primaryAction,
             Function0 secondaryAction, Function0 firstContentAction, Function0 secondContentAction, AutoCutAudioState state, int changed) {
         composer.startRestartGroup(-177614741);
         int dirty;
@@ -171,7 +173,7 @@ public abstract class GraduationDateUi {
     /**
      * Date picker with a clickable help text below it.
      */
-    public static final void DatePicker(UiComposer composer, Integer num, Integer num2, Function0 onDateClick, Function0 onLinkClick, int changed) {
+    public static final void DatePicker(Composer composer, Integer num, Integer num2, Function0 onDateClick, Function0 onLinkClick, int changed) {
         composer.startRestartGroup(188767171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,12 +209,12 @@ public abstract class GraduationDateUi {
                 composer.updateRememberedValue(rememberedText);
             }
             StyledText helpText = (StyledText) rememberedText;
-            UiModifierCompanion modifier = UiModifier.EMPTY;
+            UiModifierCompanion modifier = Modifier.Companion;
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeValues.hashToInt(ComposeRuntimeChecks.currentKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntimeChecks.invalidApplier();
@@ -227,7 +229,7 @@ public abstract class GraduationDateUi {
             DateEditPickerKt.renderDateInput(composer, ComposeUtils.clickableModifier(modifier,
                     dateClickChanged || rememberedClick == empty ? ComposeHelpers.rememberClickCallback(composer, onDateClick, 882) : rememberedClick, true), num,
                     num2, onDateClick, ComposeHelpers.mergeFlags(dirty, dirty << 3 & 0x70), 0);
-            UiModifier paddedModifier = StepUtils.paddingDefault(modifier);
+            Modifier paddedModifier = StepUtils.paddingDefault(modifier);
             TextStyleSpec textStyle = ComposeValues.bodyTextStyle(composer);
             long textColor = RuntimeHelpers.textColor(composer);
             // The same rule applies to the link callback, which is keyed on onLinkClick's slot 1

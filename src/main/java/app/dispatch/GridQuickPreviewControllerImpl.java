@@ -87,7 +87,7 @@ public final class GridQuickPreviewControllerImpl
     public FanClubContentPreviewInteractorImpl fanClubInteractor;
     public Media currentMedia;
     public GridNavigatorListener gridNavigatorListener;
-    public AnalyticsModule2 moduleHost;
+    public AnalyticsModule moduleHost;
     public DefaultListAdapter defaultListAdapter;
     public BottomSheetPresenter menuPopup;
     public ProfileCurrentTabProvider profileTabProvider;
@@ -887,7 +887,7 @@ public final class GridQuickPreviewControllerImpl
                         // media anywhere else falls through to the regular menu.
                         if (peekMedia.isSponsored()) {
                             String exploreModule = ModuleNameResolver.resolve(IntConstants.ALTERNATE);
-                            AnalyticsModule2 host = controller.moduleHost;
+                            AnalyticsModule host = controller.moduleHost;
                             if (exploreModule.equals(host.getModuleName())
                                     || ModuleNameResolver.resolve(readyState).equals(host.getModuleName())) {
                                 // The launcher arguments receive a source type of explore or
@@ -1608,7 +1608,7 @@ public final class GridQuickPreviewControllerImpl
                                     }
                                     case 11: {
                                         UserSession session1 = controller.userSession;
-                                        MobileConfigHolder config = MobileConfigProvider.get(session1, false);
+                                        MobileConfigUnsafeContext config = MobileConfigProvider.get(session1, false);
                                         // The archive entry appears only while the config gate is
                                         // on.
                                         if (((MobileConfigUnsafeContext) config).getBoolean(36321765328173663L)) {
@@ -1731,7 +1731,7 @@ public final class GridQuickPreviewControllerImpl
                                         // config gate.
                                         if (filter.isAllowed(session1, new ConfigNodeWrapper(configNode)) && clipsNode.getOptionalNode(1926580662) != null
                                                 && intValue >= 2 && ClipsSegmentChecker.isSeriesEnabled(session1)) {
-                                            MobileConfigHolder config = MobileConfigProvider.get(session1, false);
+                                            MobileConfigUnsafeContext config = MobileConfigProvider.get(session1, false);
                                             ConfigOptions options1 = ConfigOptions.STANDARD;
                                             if (((MobileConfigUnsafeContext) config).getBooleanWithOptions(options1, 36332322357799208L)) {
                                                 GraphQLNode seriesNode2 = targetNode.getOptionalNode(1926580662);
@@ -2141,7 +2141,7 @@ public final class GridQuickPreviewControllerImpl
 
     @Override
     public final PresenceParams getPeekStateForMediaMap(Media media, HashMap map) {
-        AnalyticsModule2 host = moduleHost;
+        AnalyticsModule host = moduleHost;
         // Peek state lookups are delegated to the host module when it provides them. Otherwise an
         // empty PresenceParams is returned.
         if (host instanceof MediaPeekProvider) {
@@ -2153,7 +2153,7 @@ public final class GridQuickPreviewControllerImpl
 
     @Override
     public final PresenceParams getPeekStateMap(HashMap map) {
-        AnalyticsModule2 host = moduleHost;
+        AnalyticsModule host = moduleHost;
         if (host instanceof MediaPeekProvider) {
             return ((MediaPeekProvider) host).getPeekStateMap(map);
         }

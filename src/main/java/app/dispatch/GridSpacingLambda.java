@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,12 +16,12 @@ public final class GridSpacingLambda extends LambdaBase implements Invokable2 {
     public final int padding;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float weight;
     public final int textColor;
     public final int background;
 
-    public GridSpacingLambda(UiModifier modifier, Function0 onFirst, Function0 onSecond,
+    public GridSpacingLambda(Modifier modifier, Function0 onFirst, Function0 onSecond,
             float weight, int columnCount, int rowCount, int startIndex, int spacing,
             int padding, int textColor, int background) {
         super(2);
@@ -39,7 +41,7 @@ public final class GridSpacingLambda extends LambdaBase implements Invokable2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         int columnCount = this.columnCount;
         int rowCount = this.rowCount;
         int startIndex = this.startIndex;

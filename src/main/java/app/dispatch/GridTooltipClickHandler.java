@@ -63,7 +63,7 @@ public final class GridTooltipClickHandler extends FunctionReferenceImpl impleme
                     null,
                     false,
                     false).metadata;
-            AnalyticsModule2 analyticsModule = fragmentHolder.analyticsModule;
+            AnalyticsModule analyticsModule = fragmentHolder.analyticsModule;
             CallToActionTracker callToActionTracker = new CallToActionTracker(session, analyticsModule);
 
             BenefitFetcher benefitFetcher = fragmentHolder.benefitFetcher;

@@ -37,7 +37,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
      */
     public static HandlerFunction bindTo(Composer composer, Object o, int i) {
         HandlerFunction handler = new HandlerFunction(o, i);
-        composer.HjW(handler);
+        composer.updateRememberedValue(handler);
         return handler;
     }
 
@@ -300,7 +300,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 MutableStateFlow indexFlow = musicState.indexFlow;
                 Object value;
                 FlagCount flagCount;
-                // Repeats until Adj returns true for the value just read. The enabled flag is
+                // Repeats until compareAndSet returns true for the value just read. The enabled flag is
                 // copied from that value, and an unchanged count writes the same object back.
                 do {
                     value = indexFlow.getValue();
@@ -308,7 +308,7 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     if (flagCount.count != index) {
                         flagCount = new FlagCount(flagCount.enabled, index);
                     }
-                } while (!indexFlow.Adj(value, flagCount));
+                } while (!indexFlow.compareAndSet(value, flagCount));
                 break;
             case 21:
                 int selectedIndex = CollectionUtils.toInt(obj);
@@ -319,9 +319,9 @@ public final class HandlerFunction extends Lambda implements Function1 {
                     MutableStateFlow selectedFlow = selectedState.indexFlow;
                     Object value2 = selectedFlow.getValue();
                     while (true) {
-                        // Unlike case 20, enabled is always set to true here. Each failed Adj
+                        // Unlike case 20, enabled is always set to true here. Each failed compareAndSet
                         // re-reads the current value before retrying.
-                        if (selectedFlow.Adj(value2, new FlagCount(true, selectedIndex))) {
+                        if (selectedFlow.compareAndSet(value2, new FlagCount(true, selectedIndex))) {
                             break;
                         }
                         value2 = selectedFlow.getValue();

@@ -11,6 +11,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -45,11 +47,11 @@ public abstract class HatchActionCardsKt {
      * modifier was omitted. The credential is resolved once per credentialKey and then handed to
      * the content lambda that CardButtons renders, together with both labels, haptics and context.
      */
-    public static final void credentialCardButton(CardAnimationSpec animation, UiComposer composer, UiModifier modifier,
+    public static final void credentialCardButton(CardAnimationSpec animation, Composer composer, Modifier modifier,
             InternalLinkActionCardPresentation presentation, int changed, int defaults, boolean enabled) {
         // Starts as the argument and becomes the companion modifier only when the default bit is
         // set. The restart block receives this resolved value.
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         // The group key must stay the same between compositions. The endRestartGroup call near the
         // end closes this group on both the compose path and the skip path.
         composer.startRestartGroup(-247798287);
@@ -81,7 +83,7 @@ public abstract class HatchActionCardsKt {
         // low bit clear) or a set bit 0 breaks that equality and forces composition.
         if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             // Trace events are emitted only while a trace is running. Each start here is paired
             // with the matching end event before the compose path finishes.
@@ -154,9 +156,9 @@ public abstract class HatchActionCardsKt {
      * clipped to a circle and filled with the theme's iconBackground, so the animated content
      * stays inside that circle.
      */
-    public static final void internalLinkIcon(CardAnimationSpec animation, UiComposer composer, UiModifier modifier, String iconUrl,
+    public static final void internalLinkIcon(CardAnimationSpec animation, Composer composer, Modifier modifier, String iconUrl,
             int changed, int defaults, boolean enabled) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         composer.startRestartGroup(-1226998988);
         int dirty;
         if ((changed & 6) == 0) {
@@ -180,7 +182,7 @@ public abstract class HatchActionCardsKt {
         // neighbouring functions.
         if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable4(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkIcon (HatchActionCards.kt:374)", -1047571214);
@@ -210,9 +212,9 @@ public abstract class HatchActionCardsKt {
      * internalLinkIcon, with subtitle in place of iconUrl, and the modifier is passed on without
      * being wrapped.
      */
-    public static final void internalLinkSubtitle(CardAnimationSpec animation, UiComposer composer, UiModifier modifier, String subtitle,
+    public static final void internalLinkSubtitle(CardAnimationSpec animation, Composer composer, Modifier modifier, String subtitle,
             int changed, int defaults, boolean enabled) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         composer.startRestartGroup(-1684831115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -234,7 +236,7 @@ public abstract class HatchActionCardsKt {
         }
         if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkSubtitle (HatchActionCards.kt:411)", -145249919);
@@ -260,7 +262,7 @@ public abstract class HatchActionCardsKt {
      * 1 of defaults marks it as omitted; the slot is then set to 6 (static) and the companion
      * modifier is used.
      */
-    public static final void ideaDivider(UiComposer composer, UiModifier modifier, int changed, int defaults) {
+    public static final void ideaDivider(Composer composer, Modifier modifier, int changed, int defaults) {
         composer.startRestartGroup(-826060947);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -274,7 +276,7 @@ public abstract class HatchActionCardsKt {
         // For a single slot the skip helper only needs bit 0 and the modifier slot's bits.
         if (GroupSupport.shouldCompose(composer, dirty, StateSupport.notSkippable1(dirty))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.COMPANION;
+                modifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaDivider (HatchActionCards.kt:642)", 1983644718);
@@ -305,10 +307,10 @@ public abstract class HatchActionCardsKt {
      * 4–6. Defaults bit 1<<i marks parameter i as omitted, from modifier (0x2) through leadingIcon
      * (0x400).
      */
-    public static final void actionButton(UiComposer composer, UiModifier modifier, ColorValue containerColor, String text,
+    public static final void actionButton(Composer composer, Modifier modifier, ColorValue containerColor, String text,
             Function0 onClick, ComposableBlock leadingIcon, float cornerRadius, float disabledAlpha, int maxLines, int changed,
             int changed1, int defaults, boolean enabled, boolean primary, boolean small, boolean loading) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         ColorValue actualContainerColor = containerColor;
         ComposableBlock actualLeadingIcon = leadingIcon;
         // Both null checks run before the restart group opens, so a null text or onClick fails
@@ -436,7 +438,7 @@ public abstract class HatchActionCardsKt {
             // resolved through GroupSupport helpers. The rest become small false, maxLines 2,
             // cornerRadius 500, no container color, disabledAlpha 0.3 and no leading icon.
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             enabled = GroupSupport.defaultOn(enabledDefault, enabled);
             primary = GroupSupport.defaultOff(primaryDefault, primary);
@@ -502,7 +504,7 @@ public abstract class HatchActionCardsKt {
             float hiddenAlpha = 0.0F;
             // Height is 36 for small buttons and 40 otherwise, applied after the modifier fills
             // the width.
-            UiModifier sized = SizeSupport.heightDp(LayoutSupport.fillWidth(actualModifier), small ? 36 : 40);
+            Modifier sized = SizeSupport.heightDp(LayoutSupport.fillWidth(actualModifier), small ? 36 : 40);
             PressScale pressScale = new PressScale(0.9F, 400.0F, 400.0F, 0.0F);
             CornerShape shape = LayoutSupport.roundedShape(0);
             // The click lambda is rebuilt when the scope instance changed or when onClick's slot
@@ -514,14 +516,14 @@ public abstract class HatchActionCardsKt {
             // of 12 and 4 or 10 for small and regular. A fully opaque background fades to
             // disabledAlpha when the button is not clickable. A translucent one keeps its own
             // alpha, so a container at 0.5 stays at 0.5.
-            UiModifier buttonModifier = PaddingSupport.paddingHV(GroupSupport.background(AnimationSupport.clipCorner(PressModifiers.pressable(pressScale, sized, shape,
+            Modifier buttonModifier = PaddingSupport.paddingHV(GroupSupport.background(AnimationSupport.clipCorner(PressModifiers.pressable(pressScale, sized, shape,
                     (Function0) (clickChanged || click == EmptySlot.INSTANCE ? ComposeSupport.rememberLaunchingClick(composer, coroutineScope, onClick, 41) : click), clickable), cornerRadius),
                     !clickable && ColorValue.alphaOf(background) == 1.0F ? ColorValue.withAlpha(disabledAlpha, background) : background), 12.0F, small ? 4 : 10);
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
             int keyHash = ComposeSupport.compoundKeyHash(composer);
             UiComposerImpl impl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the composer reports an
             // invalid applier and the call throws instead of emitting.
@@ -538,15 +540,15 @@ public abstract class HatchActionCardsKt {
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
             Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             ComposableBlock modifierSetter = ComposeSupport.applyKeyHash(composer, materialized, keyHashHook);
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             // The label stays laid out but turns transparent while loading.
-            UiModifier contentModifier = AlphaModifier.alpha(companion, !loading ? 1.0F : hiddenAlpha);
+            Modifier contentModifier = AlphaModifier.alpha(companion, !loading ? 1.0F : hiddenAlpha);
             // The inner box uses a centered policy for the optional leading icon, its spacer and
             // the label.
             NodePolicy centerPolicy = LayoutSupport.alignedBoxPolicy(Placements.CENTER, composer);
             int contentKeyHash = ComposeSupport.compoundKeyHash(composer);
             LocalsMap contentLocals = UiComposerImpl.localsOf(impl);
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             UiComposerImpl.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, centerPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, contentLocals, localsSetter);
@@ -614,9 +616,9 @@ public abstract class HatchActionCardsKt {
      * flow is collected into a map from connector id to status. That status decides whether the
      * button shows as connected and how it transitions.
      */
-    public static final void connectorCardButton(UiComposer composer, UiModifier modifier, InternalLinkActionCardPresentation presentation,
+    public static final void connectorCardButton(Composer composer, Modifier modifier, InternalLinkActionCardPresentation presentation,
             int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         composer.startRestartGroup(-1813489833);
         int dirty;
         if ((changed & 6) == 0) {
@@ -632,7 +634,7 @@ public abstract class HatchActionCardsKt {
         }
         if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.ConnectorCardButton (HatchActionCards.kt:296)", 1782582574);
@@ -762,9 +764,9 @@ public abstract class HatchActionCardsKt {
      * presentation at bits 1–3 and modifier at bits 4–6, and defaults bit 2 marks an omitted
      * modifier.
      */
-    public static final void internalLinkCard(UiComposer composer, UiModifier modifier, InternalLinkActionCardPresentation presentation,
+    public static final void internalLinkCard(Composer composer, Modifier modifier, InternalLinkActionCardPresentation presentation,
             int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         NullChecks.checkParameter(presentation, 0);
         composer.startRestartGroup(656638207);
         int dirty;
@@ -781,7 +783,7 @@ public abstract class HatchActionCardsKt {
         }
         if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchInternalLinkCard (HatchActionCards.kt:246)", -1505993030);
@@ -875,7 +877,7 @@ public abstract class HatchActionCardsKt {
             CardAnimationSpec animation = (CardAnimationSpec) (StateReads.isSet(animateState) ? AnimationSupport.tween(300, 0) : new SnapSpec(0));
             // Width is fixed at 240 and height follows intrinsic measurement. The card shape clips
             // everything inside.
-            UiModifier cardModifier = ClipModifier.clip(IntrinsicHeight.height(SizeSupport.widthDp(actualModifier, 240.0F), BoxedInts.ONE), ShapeSupport.cardShape(composer));
+            Modifier cardModifier = ClipModifier.clip(IntrinsicHeight.height(SizeSupport.widthDp(actualModifier, 240.0F), BoxedInts.ONE), ShapeSupport.cardShape(composer));
             // A BACKGROUND_COLOR local overrides the theme's cardBackground. Both paths go through
             // replace groups, so the slot layout stays stable whichever one applies.
             ColorValue localBackground = (ColorValue) composer.consume(CardLocals.BACKGROUND_COLOR);
@@ -888,13 +890,13 @@ public abstract class HatchActionCardsKt {
                 UiComposerImpl.endGroup(impl, false);
                 background = localBackground.value;
             }
-            UiModifier padded = PaddingSupport.cardPadding(GroupSupport.background(cardModifier, background));
+            Modifier padded = PaddingSupport.cardPadding(GroupSupport.background(cardModifier, background));
             LayoutArrangement top = Placements.start();
             HorizontalAlignment start = LayoutAlignments.START;
             NodePolicy columnPolicy = ColumnPolicies.columnPolicy(top, composer, start);
             int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -906,13 +908,13 @@ public abstract class HatchActionCardsKt {
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
             Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             ComposableBlock modifierSetter = ComposeSupport.applyKeyHash(composer, materialized, keyHashHook);
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             FillModifier fillWidth = SizeSupport.FILL_WIDTH;
             // The row fills the width and centers its children vertically.
             NodePolicy rowPolicy = RowPolicies.rowPolicy(Placements.start(), composer, LayoutAlignments.CENTER_VERTICALLY);
             int rowKeyHash = ComposeSupport.compoundKeyHash(composer);
             LocalsMap rowLocals = UiComposerImpl.localsOf(impl);
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             UiComposerImpl.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, rowLocals, localsSetter);
@@ -923,11 +925,11 @@ public abstract class HatchActionCardsKt {
             internalLinkIcon(animation, composer, null, presentation.iconUrl, 0, 8, saved);
             // The text column takes the remaining row width by weight and spaces the title and
             // subtitle apart.
-            UiModifier textModifier = row.weighted(companion);
+            Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ColumnPolicies.columnPolicy(Placements.spaceBetween(), composer, start);
             int textKeyHash = ComposeSupport.compoundKeyHash(composer);
             LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             UiComposerImpl.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
@@ -988,8 +990,8 @@ public abstract class HatchActionCardsKt {
      * and modifier at 7–9, and bit 4 of defaults marks an omitted modifier. The ActionHandler
      * performs each row's click and also decides whether the row is enabled.
      */
-    public static final void ideaRows(UiComposer composer, UiModifier modifier, NavigationWidgetData navigation, IdeaList ideas, int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+    public static final void ideaRows(Composer composer, Modifier modifier, NavigationWidgetData navigation, IdeaList ideas, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         NullChecks.checkParameter(ideas, 0);
         composer.startRestartGroup(735863789);
         int dirty;
@@ -1014,7 +1016,7 @@ public abstract class HatchActionCardsKt {
             // (146).
             if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x93, 146))) {
                 if (modifierDefault != 0) {
-                    actualModifier = UiModifier.COMPANION;
+                    actualModifier = Modifier.Companion;
                 }
                 if (ComposeTrace.isTraceInProgress()) {
                     ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaRows (HatchActionCards.kt:480)", 1783739101);
@@ -1040,13 +1042,13 @@ public abstract class HatchActionCardsKt {
                 String noType = null;
                 // The card fills the width, is clipped to the card shape and takes the
                 // BACKGROUND_COLOR local, falling back to the theme colors.
-                UiModifier cardModifier = GroupSupport.background(ClipModifier.clip(LayoutSupport.fillWidth(actualModifier), ShapeSupport.cardShape(composer)),
+                Modifier cardModifier = GroupSupport.background(ClipModifier.clip(LayoutSupport.fillWidth(actualModifier), ShapeSupport.cardShape(composer)),
                         ValueSupport.localColorOr(composer, CardLocals.BACKGROUND_COLOR, colors));
                 NodePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 LocalsMap locals = UiComposerImpl.localsOf(impl);
-                UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
                 if (impl.applier != null) {
                     UiComposerImpl.emitNode(composer, impl, constructor);
@@ -1340,7 +1342,7 @@ public abstract class HatchActionCardsKt {
                             composer.updateRememberedValue(click);
                         }
                         Function0 onClick = (Function0) click;
-                        ModifierCompanion companion = UiModifier.COMPANION;
+                        ModifierCompanion companion = Modifier.Companion;
                         HatchOrigin origin = HatchOrigin.CHAT;
                         Integer zero = BoxedInts.ZERO;
                         Integer one = BoxedInts.ONE;
@@ -1382,8 +1384,8 @@ public abstract class HatchActionCardsKt {
      * with the title and a caption-styled subtitle in the secondary content color. Slots are
      * header at bits 1–3 and modifier at bits 4–6, and defaults bit 2 marks an omitted modifier.
      */
-    public static final void textWithButtonHeaderRow(UiComposer composer, UiModifier modifier, TextWithButtonHeader header, int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+    public static final void textWithButtonHeaderRow(Composer composer, Modifier modifier, TextWithButtonHeader header, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         composer.startRestartGroup(1487628253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1400,7 +1402,7 @@ public abstract class HatchActionCardsKt {
         // 0x13 covers bit 0 and the low bits of both slots. Skipping requires 0x12 (18).
         if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonHeaderRow (HatchActionCards.kt:199)",
@@ -1409,12 +1411,12 @@ public abstract class HatchActionCardsKt {
             // The draw lambda is created only while the slot is empty and is never rekeyed, so the
             // same instance serves every later composition.
             Object drawLambda = composer.rememberedValue();
-            UiModifier rowModifier = GroupSupport.drawWithContent(actualModifier, drawLambda == EmptySlot.INSTANCE ? ComposeSupport.rememberDrawLambda(composer, 187) : drawLambda, true);
+            Modifier rowModifier = GroupSupport.drawWithContent(actualModifier, drawLambda == EmptySlot.INSTANCE ? ComposeSupport.rememberDrawLambda(composer, 187) : drawLambda, true);
             NodePolicy rowPolicy = GroupSupport.rowPolicy(Placements.start(), composer);
             int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
             UiComposerImpl impl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -1442,15 +1444,15 @@ public abstract class HatchActionCardsKt {
                 // tinted with primaryContent.
                 IconPainter painter = Painters.painter(composer, R.drawable.hatch_card_shield_user_outline_24_wght400);
                 ValueSupport.icon(composer,
-                        SizeSupport.smallIconSize(PaddingSupport.iconPadding(GroupSupport.background(UiSupport.clipIcon(UiModifier.COMPANION), HatchTheme.colors(composer).secondaryBackground))),
+                        SizeSupport.smallIconSize(PaddingSupport.iconPadding(GroupSupport.background(UiSupport.clipIcon(Modifier.Companion), HatchTheme.colors(composer).secondaryBackground))),
                         painter, HatchTheme.colors(composer).primaryContent);
             }
             UiComposerImpl.endGroup(impl, false);
-            UiModifier textModifier = row.weighted(UiModifier.COMPANION);
+            Modifier textModifier = row.weighted(Modifier.Companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
             int textKeyHash = ComposeSupport.compoundKeyHash(composer);
             LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             UiComposerImpl.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
@@ -1480,8 +1482,8 @@ public abstract class HatchActionCardsKt {
      * button fields and then extraButtons. Slots are presentation at bits 1–3 and modifier at bits
      * 4–6. Each button's action is checked against the ActionHandler before the button is enabled.
      */
-    public static final void textWithButtonCard(UiComposer composer, UiModifier modifier, TextWithButtonPresentation presentation, int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+    public static final void textWithButtonCard(Composer composer, Modifier modifier, TextWithButtonPresentation presentation, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         NullChecks.checkParameter(presentation, 0);
         composer.startRestartGroup(646230137);
         int dirty;
@@ -1498,7 +1500,7 @@ public abstract class HatchActionCardsKt {
         }
         if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonCard (HatchActionCards.kt:164)",
@@ -1508,7 +1510,7 @@ public abstract class HatchActionCardsKt {
             FillModifier fillWidth = SizeSupport.FILL_WIDTH;
             // The width is filled before clipping to the card shape. Padding of 16, 12, 16, 16 and
             // a column spaced by 12 follow.
-            UiModifier cardModifier = ClipModifier.clip(actualModifier.then(fillWidth), ShapeSupport.cardShape(composer));
+            Modifier cardModifier = ClipModifier.clip(actualModifier.then(fillWidth), ShapeSupport.cardShape(composer));
             ColorValue localBackground = (ColorValue) composer.consume(CardLocals.BACKGROUND_COLOR);
             long background;
             UiComposerImpl impl;
@@ -1519,11 +1521,11 @@ public abstract class HatchActionCardsKt {
                 impl = ComposeSupport.replaceGroup(composer, -1743085535, false);
                 background = localBackground.value;
             }
-            UiModifier padded = PaddingSupport.padding(GroupSupport.background(cardModifier, background), 16.0F, 12.0F, 16.0F, 16.0F);
+            Modifier padded = PaddingSupport.padding(GroupSupport.background(cardModifier, background), 16.0F, 12.0F, 16.0F, 16.0F);
             NodePolicy columnPolicy = ServiceSupport.spacedColumnPolicy(composer, 12.0F);
             int keyHash = ChangeFlags.keyHash(composer);
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -1622,9 +1624,9 @@ public abstract class HatchActionCardsKt {
      * directly. Slots: thumbnailId 1–3, imageUrl 4–6, mimeType 7–9, contentDescription 10–12, size
      * 13–15, modifier 16–18, with defaults bit 0x20 for an omitted modifier.
      */
-    public static final void ideaThumbnail(UiComposer composer, UiModifier modifier, String thumbnailId, String imageUrl, String mimeType,
+    public static final void ideaThumbnail(Composer composer, Modifier modifier, String thumbnailId, String imageUrl, String mimeType,
             String contentDescription, float size, int changed, int defaults) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         NullChecks.checkParameter(thumbnailId, 0);
         composer.startRestartGroup(357334890);
         int dirty;
@@ -1660,7 +1662,7 @@ public abstract class HatchActionCardsKt {
         IdeaThumbnailRestart restartBlock;
         if (GroupSupport.shouldCompose(composer, dirty, ShapeSupport.notSkippable6(dirty))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaThumbnail (HatchActionCards.kt:661)", 1541224444);
@@ -1724,11 +1726,11 @@ public abstract class HatchActionCardsKt {
             // The inner image or icon is 45% of size, for example 21.6 for a size of 48.
             float iconSize = 0.45F * size;
             // The frame has corner radius 14 and the theme's iconBackground.
-            UiModifier boxModifier = GroupSupport.background(AnimationSupport.clipCorner(SizeSupport.size(actualModifier, size), 14.0F), colors.iconBackground);
+            Modifier boxModifier = GroupSupport.background(AnimationSupport.clipCorner(SizeSupport.size(actualModifier, size), 14.0F), colors.iconBackground);
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
             int keyHash = ChangeFlags.keyHash(composer);
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -1740,10 +1742,10 @@ public abstract class HatchActionCardsKt {
             // semantics and a background drawn behind it that is rebuilt when the colors change.
             // With no URL at all, the lightbulb icon is drawn in primaryContent.
             if (url != null) {
-                UiModifier imageModifier = SizeSupport.size(LayoutSupport.startGroupCompanion(composer, 289985838), iconSize);
+                Modifier imageModifier = SizeSupport.size(LayoutSupport.startGroupCompanion(composer, 289985838), iconSize);
                 Object semantics = composer.rememberedValue();
                 Object empty = EmptySlot.INSTANCE;
-                UiModifier described = GroupSupport.semantics(imageModifier, semantics == empty ? UiSupport.rememberSemantics(composer, 88) : semantics);
+                Modifier described = GroupSupport.semantics(imageModifier, semantics == empty ? UiSupport.rememberSemantics(composer, 88) : semantics);
                 boolean colorsChanged = composer.changed(colors);
                 Object draw = composer.rememberedValue();
                 if (colorsChanged || draw == empty) {
@@ -1755,7 +1757,7 @@ public abstract class HatchActionCardsKt {
             } else {
                 composer.startReplaceGroup(289998471);
                 IconPainter painter = Painters.painter(composer, R.drawable.hatch_card_aura_lightbulb_outline);
-                ValueSupport.icon(composer, SizeSupport.size(UiModifier.COMPANION, iconSize), painter, colors.primaryContent);
+                ValueSupport.icon(composer, SizeSupport.size(Modifier.Companion, iconSize), painter, colors.primaryContent);
             }
             if (ChangeSupport.endGroupTraced(impl, false)) {
                 ComposeTrace.traceEventEnd(346006672);
@@ -1777,9 +1779,9 @@ public abstract class HatchActionCardsKt {
      * showChevron 7–9, enabled 10–12, onClick 13–15, modifier 16–18, leadingIcon 19–21. defaults
      * 0x20 omits the modifier and 0x40 the icon.
      */
-    public static final void ideaRow(UiComposer composer, UiModifier modifier, String title, String subtitle, Function0 onClick, ComposableBlock leadingIcon, int changed,
+    public static final void ideaRow(Composer composer, Modifier modifier, String title, String subtitle, Function0 onClick, ComposableBlock leadingIcon, int changed,
             int defaults, boolean showChevron, boolean enabled) {
-        UiModifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         ComposableBlock actualLeadingIcon = leadingIcon;
         composer.startRestartGroup(2142708467);
         int dirty;
@@ -1824,7 +1826,7 @@ public abstract class HatchActionCardsKt {
         // (599186).
         if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(0x92493 & dirty, 599186))) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.COMPANION;
+                actualModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualLeadingIcon = null;
@@ -1834,12 +1836,12 @@ public abstract class HatchActionCardsKt {
             }
             // The clickable is applied to the full-width node before padding of 14 and 12, so
             // presses on the padding also count. enabled gates the click.
-            UiModifier rowModifier = PaddingSupport.paddingHV(ServiceSupport.clickable(LayoutSupport.fillWidth(actualModifier), null, onClick, 0, enabled), 14.0F, 12.0F);
+            Modifier rowModifier = PaddingSupport.paddingHV(ServiceSupport.clickable(LayoutSupport.fillWidth(actualModifier), null, onClick, 0, enabled), 14.0F, 12.0F);
             NodePolicy rowPolicy = AnimationSupport.ideaRowPolicy(composer);
             int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
             UiComposerImpl impl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.localsOf(impl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -1859,11 +1861,11 @@ public abstract class HatchActionCardsKt {
                 UiComposerImpl.endGroup(impl, false);
             } else {
                 ModifierCompanion iconCompanion = LayoutSupport.startGroupCompanion(composer, 1790001778);
-                UiModifier iconModifier = row.align(LayoutAlignments.CENTER_VERTICALLY, iconCompanion);
+                Modifier iconModifier = row.align(LayoutAlignments.CENTER_VERTICALLY, iconCompanion);
                 NodePolicy iconPolicy = GroupSupport.boxPolicyOf(false);
                 int iconKeyHash = ComposeSupport.compoundKeyHash(composer);
                 LocalsMap iconLocals = UiComposerImpl.localsOf(impl);
-                UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 UiComposerImpl.emitNode(composer, impl, constructor);
                 NodeUpdates.set(composer, iconPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, iconLocals, localsSetter);
@@ -1875,12 +1877,12 @@ public abstract class HatchActionCardsKt {
                 GroupSupport.widthSpacer(composer, iconCompanion, 12.0F);
                 UiComposerImpl.endGroup(impl, false);
             }
-            ModifierCompanion companion = UiModifier.COMPANION;
-            UiModifier textModifier = row.weighted(companion);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
             int textKeyHash = ComposeSupport.compoundKeyHash(composer);
             LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             UiComposerImpl.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
@@ -1930,7 +1932,7 @@ public abstract class HatchActionCardsKt {
      * disabledAlpha stays 0.0; with it, the value becomes 0.3. changed 24576 (0x6000) marks small
      * static.
      */
-    public static final void actionButtonSimple(UiComposer composer, String text, Function0 onClick, int defaults, boolean enabled) {
+    public static final void actionButtonSimple(Composer composer, String text, Function0 onClick, int defaults, boolean enabled) {
         actionButton(composer, null, null, text, onClick, null, 0.0F, 0.0F, 0, 24576, 0, defaults, enabled, false, true, false);
     }
 }

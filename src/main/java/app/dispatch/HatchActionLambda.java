@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -510,7 +511,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
     ) {
         HatchNavigator navigator = (HatchNavigator) lambda.first;
         if (Preconditions.areEqual(navigator.currentKey(), lambda.second)) {
-            MutableStateHolder stateFlow = ((RefreshingDialogState) lambda.third).stateFlow;
+            MutableStateFlow stateFlow = ((RefreshingDialogState) lambda.third).stateFlow;
             CredentialConfirmationState value = (CredentialConfirmationState) stateFlow.getValue();
             if (value.complete
                     && stateFlow.compareAndSet(
@@ -536,7 +537,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
     ) {
         HatchNavigator navigator = (HatchNavigator) lambda.first;
         if (Preconditions.areEqual(navigator.currentKey(), lambda.second)) {
-            MutableStateHolder stateFlow = ((RefreshingDialogState) lambda.third).stateFlow;
+            MutableStateFlow stateFlow = ((RefreshingDialogState) lambda.third).stateFlow;
             CredentialConfirmationState value = (CredentialConfirmationState) stateFlow.getValue();
             if (value.complete
                     && stateFlow.compareAndSet(
@@ -674,7 +675,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 true
         );
         HatchPublishController controller = (HatchPublishController) lambda.first;
-        MutableStateHolder stateFlow = controller.stateFlow;
+        MutableStateFlow stateFlow = controller.stateFlow;
         // Publishes only while the flow is at the disclosure step with the disclosure not yet
         // accepted and a share URL present. In every other case only the event is logged.
         if (((PublicationState) stateFlow.getValue()).step == PublishStep.DISCLOSURE
@@ -728,7 +729,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 surface,
                 action
         );
-        MutableStateHolder stateFlow = ((PasteFieldViewModel) lambda.first).stateFlow;
+        MutableStateFlow stateFlow = ((PasteFieldViewModel) lambda.first).stateFlow;
         Object current;
         PasteFieldState old;
         // Retry until the state is replaced without a concurrent change in between.

@@ -59,7 +59,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
      */
     public static HatchActionTask create(Composer composer2, Object first, Object second, int i) {
         HatchActionTask hatchActionTask = new HatchActionTask(first, second, i);
-        composer2.storeValue(hatchActionTask);
+        composer2.updateRememberedValue(hatchActionTask);
         return hatchActionTask;
     }
 
@@ -420,7 +420,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                             List removed = ListUtil.singletonOf(removalEvent);
                             feedResult = new FeedResult(updatedSnapshot, removed);
                         } else {
-                            feedResult = new FeedResult(feedSnapshot, EmptyItems.INSTANCE);
+                            feedResult = new FeedResult(feedSnapshot, EmptyList.INSTANCE);
                         }
                         // The new snapshot is stored before it is published to the sink. Listeners
                         // for removed items are dropped only after that.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +35,10 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.chat.permissionview.HatchApprovalHistoryDetailsSheet.<anonymous> (HatchApprovalHistoryDetailsSheet.kt:72)", -1762806045);
             }
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             FillModifier fillMax = ModifierFactory.FILL_MAX;
             // 16 of padding at start and end plus 16 at the bottom, on a full-size layout.
-            UiModifier layoutModifier = PaddingModifier.paddingOf(
+            Modifier layoutModifier = PaddingModifier.paddingOf(
                     PaddingModifier.paddingStartEnd(fillMax, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 16.0F);
             DividerState item = this.historyItem;
             String titleText = this.title;
@@ -47,7 +48,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             int n2 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            UiModifier materialized = ModifierUtils.materialize(composer, layoutModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, layoutModifier);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeError.check();

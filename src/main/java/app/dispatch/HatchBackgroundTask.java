@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -938,7 +939,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                 }
                 default: {
                     // Starts every controller, waits for all of their tasks, then clears the running flag.
-                    TaskScope taskScope = (TaskScope) this.primary;
+                    CoroutineScope taskScope = (CoroutineScope) this.primary;
                     SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state == 0 || state == 1) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,8 +28,8 @@ public final class HatchChatManager implements Closeable, SessionEndListener {
     public UserSession session;
     public HatchSession chatClientHolder;
     public ThreadRepository threadRepository;
-    public MutableStateHolder stateFlow;
-    public MutableStateHolder pendingFlow;
+    public MutableStateFlow stateFlow;
+    public MutableStateFlow pendingFlow;
     public FlagBool featureFlag;
     public LazyValue lazyValue;
     public AtomicBoolean closed;

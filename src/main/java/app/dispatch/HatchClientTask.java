@@ -181,7 +181,7 @@ public final class HatchClientTask extends LambdaBase implements Function0 {
             tasksDataSource.dispatcher = dispatcher;
             ApplicationCoroutineScope scope = ComposeHelpers.buildModel(dispatcher, new EmptyContinuation(null));
             tasksDataSource.scope = scope;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             // Both task lists start as the shared empty instance.
             tasksDataSource.stateHolder = SetFactory3.createRef(new TasksData(emptyItems, emptyItems, areEqual));
             tasksDataSource.stateRef = SetFactory3.wrapRef(tasksDataSource.stateHolder);
@@ -204,7 +204,7 @@ public final class HatchClientTask extends LambdaBase implements Function0 {
             SyncState syncState = new SyncState();
             result = syncState;
             syncState.repository = hatchCredentialsRepository;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             // The first catalog state is an empty snapshot marked loaded and not failed.
             PreferenceSnapshot preferenceSnapshot = new PreferenceSnapshot(false, false, emptyItems, emptyItems);
             CredentialsCatalogState credentialsCatalogState = new CredentialsCatalogState(0);

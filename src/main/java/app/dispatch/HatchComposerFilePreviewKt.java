@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -26,7 +28,7 @@ public abstract class HatchComposerFilePreviewKt {
         }
         if (ComposerUtils.changedBoolean(composer2, orObjectFlag32Or16, ChangeUtils.isNotFlagGroupE(orObjectFlag32Or16))) {
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier.companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchComposerFilePreview (HatchComposerFilePreview.kt:153)", 1672588114);
@@ -79,13 +81,13 @@ public abstract class HatchComposerFilePreviewKt {
                     // The overlay fades horizontally from the overlay colour to fully transparent,
                     // in a band 33 units high.
                     long j = imageState.isSelected ? ColorValue.SELECTED_OVERLAY : ColorValue.DEFAULT_OVERLAY;
-                    Modifier size = ModifierFactory.size(StringUtils2.fillMaxSize(BoxScope.INSTANCE.align(alignment, Modifier.companion)), 33.0f);
+                    Modifier size = ModifierFactory.size(StringUtils2.fillMaxSize(BoxScope.INSTANCE.align(alignment, Modifier.Companion)), 33.0f);
                     StateReader.drawBackground(composer2, size, GradientBrush.horizontalGradient(ListHelper.listOf(StringUtils2.toColor(j), ColorValue.withAlpha(0.0f, j))), 0);
                 } else {
                     composer2.startReplaceableGroup(-54052687);
                 }
                 ComposerImpl.endNode(composerImpl, false);
-                TextHelper.drawText(composer2, PaddingUtils.paddingTopStart(BoxScope.INSTANCE.align(alignment, Modifier.companion), 8.0f, 0.0f, 0.0f), pair4.fileIcon, str2, colorScheme3.textColor);
+                TextHelper.drawText(composer2, PaddingUtils.paddingTopStart(BoxScope.INSTANCE.align(alignment, Modifier.Companion), 8.0f, 0.0f, 0.0f), pair4.fileIcon, str2, colorScheme3.textColor);
             } else {
                 composer2.startReplaceableGroup(-54052687);
             }

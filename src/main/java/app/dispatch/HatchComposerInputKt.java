@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public abstract class HatchComposerInputKt {
         }
         if (ComposerUtils.changedBoolean(composer2, orBooleanFlag32Or16, ChangeUtils.isNotFlagGroupD(orBooleanFlag32Or16))) {
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier.companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchComposerInput (HatchComposerInput.kt:55)", 703451170);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -65,8 +66,8 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.settings.connectors.HatchConnectorSearchScreen.<anonymous> (HatchConnectorCatalogScreen.kt:405)", -1185207698);
             }
-            ModifierCompanion companion = UiModifier.Companion;
-            UiModifier materialized = ColorProvider2.build(ModifierFactory.Default);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier materialized = ColorProvider2.build(ModifierFactory.Default);
             MutableState searchState = this.searchState;
             HatchConnectorPageViewModel viewModel = this.viewModel;
             CatalogLoadState loadState = this.loadState;
@@ -79,7 +80,7 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerNodeImpl composerImpl = (ComposerNodeImpl) composer;
             Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(composerImpl);
-            UiModifier materialized2 = ModifierChain.materialize(composer, materialized);
+            Modifier materialized2 = ModifierChain.materialize(composer, materialized);
             Function0 compositionSource = ColorRole.nodeFactory;
             // A layout node cannot be emitted without a factory, so this path reports and throws
             // instead of composing on.
@@ -119,7 +120,7 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             HatchConnectorCatalogScreen.show(listState, composer, loadState,
                     (Function0) (changedInstance3 || remembered4 == empty
                             ? StateReader.storeInstanceLambda(composer, viewModel, 42) : remembered4), 0);
-            UiModifier provider = StringUtils2.applyDefaults(scope.withColor(companion));
+            Modifier provider = StringUtils2.applyDefaults(scope.withColor(companion));
             // Bottom padding is the second Dp plus 24. For example, 16 gives 40.
             PaddingSpec defaultPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, f2 + 24.0F);
             // The list content captures nine values. It is rebuilt when any checked capture

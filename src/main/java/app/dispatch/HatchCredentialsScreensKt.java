@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -195,9 +197,9 @@ public abstract class HatchCredentialsScreensKt {
             }
 
             Function0 onBack = (Function0) backAction;
-            Modifier2 modifier = ModifierTagger.tagModifier(
+            Modifier modifier = ModifierTagger.tagModifier(
                     composer,
-                    TestTagModifier.testTag(Modifier2.Companion, "hatch-credentials"),
+                    TestTagModifier.testTag(Modifier.Companion, "hatch-credentials"),
                     EventName4.CLICK,
                     EventSource3.CREDENTIALS_PAGE,
                     null,
@@ -248,7 +250,7 @@ public abstract class HatchCredentialsScreensKt {
      * Loading indicator showing the loading message. Bit 0 of defaultsFlag means no modifier was
      * passed, and the empty modifier is used.
      */
-    public static final void CredentialLoading(Composer composer, Modifier2 modifier, int changed, int defaultsFlag) {
+    public static final void CredentialLoading(Composer composer, Modifier modifier, int changed, int defaultsFlag) {
         int mask = changed;
 
         composer.startRestartGroup(-1933034342);
@@ -263,7 +265,7 @@ public abstract class HatchCredentialsScreensKt {
         if (ChangeBits.changedBoolean(composer, mask,
                 Errors.maskEquals(mask & 3, 2))) {
             if ((defaultsFlag & 1) != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
 
             if (ComposeTracer.isTracingEnabled()) {
@@ -274,7 +276,7 @@ public abstract class HatchCredentialsScreensKt {
             }
 
             String message = StringResources2.stringResource(composer, 2131960547);
-            Modifier2 applied = ChangeBits.applyDefaultModifier(modifier);
+            Modifier applied = ChangeBits.applyDefaultModifier(modifier);
 
             boolean changedText = composer.changed(message);
             Object testTagValue = composer.rememberedValue();
@@ -316,7 +318,7 @@ public abstract class HatchCredentialsScreensKt {
      * (1572864), onSave (12582912), onSave2 (100663296), modifier (805306368). A zero slot means
      * the caller gave no information, so the value is compared here.
      */
-    public static final void HatchCredentialCaptureSheet(Composer composer, Modifier2 modifier, String credential_id, String title, String description1, String description2, String passwordError, String usernameError, Function0 onSave, Function0 onSave2, int changed, int defaultsFlag, boolean showSaveButton) {
+    public static final void HatchCredentialCaptureSheet(Composer composer, Modifier modifier, String credential_id, String title, String description1, String description2, String passwordError, String usernameError, Function0 onSave, Function0 onSave2, int changed, int defaultsFlag, boolean showSaveButton) {
 
         Preconditions.requireNotNullAt(credential_id, 0);
         Preconditions.requireNotNullAt(onSave, 7);
@@ -353,7 +355,7 @@ public abstract class HatchCredentialsScreensKt {
         }
 
         // defaultsFlag 512 is the modifier's default bit. When it is set, the slot is forced to
-        // known and Modifier2.Companion is used below.
+        // known and Modifier.Companion is used below.
         if ((defaultsFlag & 512) == 0) {
             if ((changed & 805306368) == 0) {
                 mask |= ComposeBitMasks.changedObjectFlagLarge(composer, modifier);
@@ -364,7 +366,7 @@ public abstract class HatchCredentialsScreensKt {
 
         if (ChangeBits.changedBoolean(composer, mask, ComposeBitMasks.isNotFlagGroupL(mask))) {
             if ((defaultsFlag & 512) != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
 
             if (ComposeTracer.isTracingEnabled()) {
@@ -509,11 +511,11 @@ public abstract class HatchCredentialsScreensKt {
             // state, so it runs again when either changes.
             BooleanAppender.invokeComposable(composer, submitAction, autofillOwner, isLoaded);
 
-            Modifier2 sheetModifier = ModifierBuilder.buildModifier(modifier);
-            Modifier2 testTagged = TestTagModifier.testTag(sheetModifier, "hatch-credential-add-sheet");
+            Modifier sheetModifier = ModifierBuilder.buildModifier(modifier);
+            Modifier testTagged = TestTagModifier.testTag(sheetModifier, "hatch-credential-add-sheet");
             int sheetBits = 432;
 
-            Modifier2 taggedModifier = ModifierTagger.tagModifier(
+            Modifier taggedModifier = ModifierTagger.tagModifier(
                     composer,
                     testTagged,
                     EventName4.CLICK,
@@ -592,10 +594,10 @@ public abstract class HatchCredentialsScreensKt {
      * (384). Default bit 2 means no onRetry, so null is used; bit 4 means no modifier. messageRes
      * has no default and must name an existing string resource.
      */
-    public static final void CredentialLoadError(Composer composer, Modifier2 modifier, Function0 onRetry, int messageRes, int changed, int defaults) {
+    public static final void CredentialLoadError(Composer composer, Modifier modifier, Function0 onRetry, int messageRes, int changed, int defaults) {
         int dirty;
         Function0 onRetryValue = onRetry;
-        Modifier2 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         composer.startRestartGroup(2081904197);
         if ((changed & 6) == 0) {
             dirty = FlagHelpers.intFlag4Or2(composer, messageRes) | changed;
@@ -619,13 +621,13 @@ public abstract class HatchCredentialsScreensKt {
                 onRetryValue = null;
             }
             if (modifierDefault != 0) {
-                modifierValue = Modifier2.Companion;
+                modifierValue = Modifier.Companion;
             }
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.CredentialLoadError (HatchCredentialsScreens.kt:1105)", 477002040);
             }
             String message = StringResources2.stringResource(composer, messageRes);
-            Modifier2 defaultModifier = ChangeBits.applyDefaultModifier(modifierValue);
+            Modifier defaultModifier = ChangeBits.applyDefaultModifier(modifierValue);
             Object value = composer.rememberedValue();
             if (value == ComposerEmpty.EMPTY) {
                 value = EditorDispatcher.create(composer, 311);
@@ -922,8 +924,8 @@ public abstract class HatchCredentialsScreensKt {
             }
             Function1 onNextAction = (Function1) nextAction;
             KeyboardActionSet keyboardActions = new KeyboardActionSet(onDoneAction, null, onNextAction, null, null, null);
-            Modifier2 companion = Modifier2.Companion;
-            Modifier2 fieldModifier = ModifierFactory.sizeIn(ModifierFactory.Default, 58.0F)
+            Modifier companion = Modifier.Companion;
+            Modifier fieldModifier = ModifierFactory.sizeIn(ModifierFactory.Default, 58.0F)
                     .chain(showBorder != 0 ? AlphaModifiers.applyBorder(companion, borderSpecValue, borderColor) : companion)
                     .chain(focusRequesterValue != null ? ContainerStyle.withContainerStyle(companion, focusRequesterValue) : companion);
             boolean changedDensity3 = composer.changedInstance(density);
@@ -932,7 +934,7 @@ public abstract class HatchCredentialsScreensKt {
                 focusChanged = new MultiCaseCallbackLambda(density, 13);
                 composer.updateRememberedValue(focusChanged);
             }
-            Modifier2 taggedModifier = TestTagModifier.testTag(SemanticsModifier.applySemantics(fieldModifier, (Function1) focusChanged), testTag);
+            Modifier taggedModifier = TestTagModifier.testTag(SemanticsModifier.applySemantics(fieldModifier, (Function1) focusChanged), testTag);
             boolean changedIcon = ChangeBits.changedObjectOr(composer, trailingIconValue, ComposeBitMasks.changedObjectFlagSmall(dirty));
             Object semantics = composer.rememberedValue();
             if (changedIcon || semantics == empty) {
@@ -1096,7 +1098,7 @@ public abstract class HatchCredentialsScreensKt {
 
             PageScreenKt.renderPage(
                     composer,
-                    TestTagModifier.testTag(Modifier2.Companion, "hatch-credential-custom-connector"),
+                    TestTagModifier.testTag(Modifier.Companion, "hatch-credential-custom-connector"),
                     null,
                     null,
                     connectorNameState,
@@ -1320,7 +1322,7 @@ public abstract class HatchCredentialsScreensKt {
             if (changedInstance4 || rememberedValue10 == empty) {
                 rememberedValue10 = ComposeChangeCheck.createCallback(composer, scopeHolder, 26);
             }
-            Modifier2 modifier = TestTagModifier.testTag(Modifier2.Companion, "hatch-credential-details");
+            Modifier modifier = TestTagModifier.testTag(Modifier.Companion, "hatch-credential-details");
             EventSource3 eventSource = EventSource3.CREDENTIAL_DETAILS;
             PageScreenKt.renderPage(
                     composer,
@@ -1425,8 +1427,8 @@ public abstract class HatchCredentialsScreensKt {
                     ? typography.textStyleDefault
                     : typography.textStyleError;
             String errorMessage = StringResources2.stringResource(composer, getErrorStringId(credentialError));
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 modifier = ModifierFactory.Default.chain(credentialError != credentialError2 && credentialError != CredentialError.PASSWORD_TOO_LONG
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modifier = ModifierFactory.Default.chain(credentialError != credentialError2 && credentialError != CredentialError.PASSWORD_TOO_LONG
                     ? PaddingModifier.paddingDefault(companion)
                     : PaddingModifier.paddingHV(companion, 16.0F, 0.0F, 16.0F));
 
@@ -1535,12 +1537,12 @@ public abstract class HatchCredentialsScreensKt {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.PasswordInput (HatchCredentialsScreens.kt:947)",
                         1587432391);
             }
-            ModifierCompanion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ArrayFactory.defaultMeasurePolicy(composer, 0);
             int keyHash = FlagHelpers.compositeKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = ComposerImpl.getLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materializeModifier(composer, companion);
+            Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.
@@ -1716,7 +1718,7 @@ public abstract class HatchCredentialsScreensKt {
                 backCallback = CallbackFactory.createCallback(composer, navController, 26);
             }
 
-            ConfirmationLayout.render(composer, TestTagModifier.testTag(Modifier2.Companion, "hatch-credential-confirmation"), title, message,
+            ConfirmationLayout.render(composer, TestTagModifier.testTag(Modifier.Companion, "hatch-credential-confirmation"), title, message,
                     (Function0) backCallback,
                     ComposeLambdaFactory.rememberComposableLambda(composer,
                             new ConfirmationActionsLambda(26, navController, onCancelValue, onConfirm), -791013252),
@@ -1758,15 +1760,15 @@ public abstract class HatchCredentialsScreensKt {
                         -1597872342);
             }
             LayoutNode3Colors colors = StateReader.currentColorScheme(composer);
-            ModifierCompanion companion = Modifier2.Companion;
-            Modifier2 rowModifier = TestTagModifier.testTag(PaddingModifier.applyPadding(SaveToggleFlow.createToggle(
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = TestTagModifier.testTag(PaddingModifier.applyPadding(SaveToggleFlow.createToggle(
                     ModifierFactory.fillWidth(ModifierFactory.Default), StringUtils2.createIndexedValue(1), onToggle, checked, enabled)),
                     "hatch-credential-persist");
             MeasurePolicy measurePolicy = StringUtils2.measurePolicy(Arrangements.defaultArrangement(), composer);
             int keyHash = FlagHelpers.compositeKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = ComposerImpl.getLocalMap(composerImpl);
-            Modifier2 materialized = ModifierUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.

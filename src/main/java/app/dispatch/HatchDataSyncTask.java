@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -194,7 +195,7 @@ public final class HatchDataSyncTask extends SuspendLambda implements Function1 
                     HatchLibraryRepository hatchLibraryRepository = (HatchLibraryRepository) this.fourth;
                     // The repository is invalidated before the in-memory state is patched.
                     HatchLibraryRepository.invalidate(hatchLibraryRepository);
-                    MutableStateHolder libraryStateHolder = hatchLibraryRepository.libraryState;
+                    MutableStateFlow libraryStateHolder = hatchLibraryRepository.libraryState;
                     String id = this.third;
                     Object current;
                     LibraryState libraryState;

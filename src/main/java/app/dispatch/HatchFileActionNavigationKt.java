@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -49,9 +50,9 @@ public abstract class HatchFileActionNavigationKt {
         // item's mask 4096|24576 gives 4096 ^ 24576 = 4096, which is not above 16384, so nothing
         // is asked.
         boolean shouldInvalidate = ComposerHelper.changedObject(composer, label) | ComposerHelper.changedObject(composer, request)
-                | ((57344 & mask ^ 24576) > 16384 && composer.changedFlag(resolvedDestructive) || (mask & 24576) == 16384 ? true : noChange);
+                | ((57344 & mask ^ 24576) > 16384 && composer.changed(resolvedDestructive) || (mask & 24576) == 16384 ? true : noChange);
 
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         if (shouldInvalidate || nextSlot == ComposerEmpty.EMPTY) {
             StateDispatcher2 dispatchLogic = new StateDispatcher2(actionState, 117);
 
@@ -85,7 +86,7 @@ public abstract class HatchFileActionNavigationKt {
         }
         Object repository = composer.consume(repositoryKey);
 
-        Object scopeSlot = composer.nextSlot();
+        Object scopeSlot = composer.rememberedValue();
         Object emptySlot = ComposerEmpty.EMPTY;
         Object scope = ComposerChanges.rememberIfEmpty(composer, scopeSlot, emptySlot);
 
@@ -96,7 +97,7 @@ public abstract class HatchFileActionNavigationKt {
 
         // One remembered state is passed to both the result handler and the action, so they share
         // it.
-        Object dest = composer.nextSlot();
+        Object dest = composer.rememberedValue();
         if (dest == emptySlot) {
             dest = ChangeUtils.rememberNullState(null, composer);
         }
@@ -108,10 +109,10 @@ public abstract class HatchFileActionNavigationKt {
         // reordered past it. Keep the two in this order.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         boolean changedInput = ListFactory2.changedOr(composer, fileName, ChangeUtils.changedThreeOr(composer, repository, context, fileMimeType, composer.changedInstance(scope)));
-        Object resultHandler = composer.nextSlot();
+        Object resultHandler = composer.rememberedValue();
         if (changedInput || resultHandler == emptySlot) {
             resultHandler = new DownloadResultLambda(context, scope, repository, dest, fileMimeType, fileName, 9);
-            composer.updateValue(resultHandler);
+            composer.updateRememberedValue(resultHandler);
         }
         final DownloadRequest downloadRequest = DownloadRequestFactory.createRequest(requestBuilder, composer, (Function1) resultHandler);
 
@@ -133,10 +134,10 @@ public abstract class HatchFileActionNavigationKt {
                 ChangeUtils.changedThreeOr(composer, downloadRequest, context, fileName,
                 needsOutput | ((flags & 112 ^ 48) > 32 && composer.changed(mimeType) || (flags & 48) == 32 ? true : hasDest)));
 
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         if (invalidate || nextSlot == emptySlot) {
             nextSlot = new ActionLambda23(context, downloadRequest, dest, repository, scope, fileId, mimeType, fileName, fileMimeType, 1);
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
 
         Function0 result = (Function0) nextSlot;
@@ -217,7 +218,7 @@ public abstract class HatchFileActionNavigationKt {
         int sourceFlag = 100663296;
         if (sourceDefault == 0) {
             if ((100663296 & mask) == 0) {
-                boolean sourceChanged = composer.changedInt(ComposerChanges.ordinalOrMinusOne(eventSource));
+                boolean sourceChanged = composer.changed(ComposerChanges.ordinalOrMinusOne(eventSource));
                 sourceFlag = 33554432;
                 if (sourceChanged) {
                     sourceFlag = 67108864;
@@ -241,7 +242,7 @@ public abstract class HatchFileActionNavigationKt {
             }
             if (dismissDefault != 0) {
                 // A defaulted onDismiss is remembered, so the same object survives recompositions.
-                effectiveOnDismiss = composer.nextSlot();
+                effectiveOnDismiss = composer.rememberedValue();
                 if (effectiveOnDismiss == ComposerEmpty.EMPTY) {
                     effectiveOnDismiss = ArrayFactory.rememberNewObject(composer, 703);
                 }
@@ -261,7 +262,7 @@ public abstract class HatchFileActionNavigationKt {
             final Object context = ListFactory2.rememberContextProvider(composer);
             Object localContext = ComposerUtils.getAndroidCompositionLocal(composer);
 
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             Object emptySlot = ComposerEmpty.EMPTY;
             Object scope = ComposerChanges.rememberIfEmpty(composer, scopeSlot, emptySlot);
 
@@ -277,12 +278,12 @@ public abstract class HatchFileActionNavigationKt {
 
             // actionHandler is rebuilt when the layout direction or the event source changes.
             boolean invalidate5 = layoutChanged | MaskUtils.flagEquals(sourceMask, 67108864);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
 
             Object result = nextSlot;
             if (invalidate5 || nextSlot == emptySlot) {
                 result = new ActionLambda26(layoutDir, effectiveEventSource, 10);
-                composer.updateValue(result);
+                composer.updateRememberedValue(result);
             }
             final Function1 actionHandler = (Function1) result;
 
@@ -293,12 +294,12 @@ public abstract class HatchFileActionNavigationKt {
             // 3670016 covers the onDismiss slot (bits 19-21). The dismiss handler is rebuilt when
             // the request, the repository or onDismiss changes.
             boolean invalidate7 = ComposerChanges.flagChanged(requestMask) | repositoryChanged | ChangeUtils.maskChanged(changedMask, 3670016);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
 
             Object result2 = nextSlot2;
             if (invalidate7 || nextSlot2 == emptySlot) {
                 result2 = new ActionLambda25(13, effectiveOnDismiss, repository, actionRequest);
-                composer.updateValue(result2);
+                composer.updateRememberedValue(result2);
             }
 
             ListFactory2.bindAction(composer, result2, repository, collectedState, actionRequest);
@@ -310,30 +311,30 @@ public abstract class HatchFileActionNavigationKt {
             requestBuilder.mimeType = "application/octet-stream";
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             boolean changedStatus = ListFactory2.changedOr(composer, transferIdOrAlert, ChangeUtils.changedThreeOr(composer, repository, localContext, shareStatus, composer.changedInstance(scope)));
-            Object resultHandler = composer.nextSlot();
+            Object resultHandler = composer.rememberedValue();
             if (changedStatus || resultHandler == emptySlot) {
                 resultHandler = new DownloadResultLambda(localContext, scope, repository, dest, shareStatus, transferIdOrAlert, 8);
-                composer.updateValue(resultHandler);
+                composer.updateRememberedValue(resultHandler);
             }
             final DownloadRequest downloadRequest = DownloadRequestFactory.createRequest(requestBuilder, composer, (Function1) resultHandler);
 
             // flagEquals(requestMask, 4) is the caller's verdict that actionRequest changed.
             boolean invalidate12 = ChangeUtils.changedThreeOr(composer, scope, repository, shareStatus, ChangeUtils.changedThreeOr(composer, downloadRequest, localContext, transferIdOrAlert, MaskUtils.flagEquals(requestMask, 4)));
 
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (invalidate12 || nextSlot3 == emptySlot) {
                 nextSlot3 = new ActionLambda27(localContext, downloadRequest, dest, repository, actionRequest, scope, transferIdOrAlert, shareStatus, 2);
-                composer.updateValue(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
 
             Function1 finalExportSpaceDownload = (Function1) nextSlot3;
 
             boolean exportSpaceDownloadValid = ComposerChanges.orFlagsA(composer, localContext, transferIdOrAlert, PairChanges.changedPair(composer, scope, repository) | MaskUtils.flagEquals(requestMask, 4));
 
-            Object resultStat = composer.nextSlot();
+            Object resultStat = composer.rememberedValue();
             if (exportSpaceDownloadValid || resultStat == emptySlot) {
                 resultStat = new ActionLambda24(localContext, actionRequest, scope, repository, transferIdOrAlert, 8);
-                composer.updateValue(resultStat);
+                composer.updateRememberedValue(resultStat);
             }
             Function1 exportSpaceDownloadValid2 = (Function1) resultStat;
 
@@ -352,10 +353,10 @@ public abstract class HatchFileActionNavigationKt {
                 String fileType = StringResources2.getString(composer, 2131968798);
                 boolean isPortrait = composer.changed(actionHandler);
                 boolean fileActionEnabled = ComposerChanges.orFlagsA(composer, context, exportSpaceDownloadValid2, MaskUtils.flagEquals(requestMask, 4) | isPortrait);
-                Object openFileAction = composer.nextSlot();
+                Object openFileAction = composer.rememberedValue();
                 if (fileActionEnabled || openFileAction == emptySlot) {
                     openFileAction = new HatchActionContinuation(8, context, exportSpaceDownloadValid2, actionRequest, actionHandler);
-                    composer.updateValue(openFileAction);
+                    composer.updateRememberedValue(openFileAction);
                 }
                 Function0 btext = (Function0) openFileAction;
                 // Flags 16 leaves isDestructive at false. Mask 4096 puts 4096 in the destructive
@@ -385,10 +386,10 @@ public abstract class HatchFileActionNavigationKt {
                 composer.startReplaceGroup(1194328700);
                 String title = StringResources2.getString(composer, 2131960080);
                 boolean hasAlert = ChangeUtils.changedAnyObjectsWithFlags(composer, primaryActionLabel, transferIdOrAlert, ChangeUtils.changedThreeOr(composer, scope, repository, resolvedDownloadResult, composer.changed(actionHandler)), composer.changedInstance(localContext));
-                Object createNoticeState = composer.nextSlot();
+                Object createNoticeState = composer.rememberedValue();
                 if (hasAlert || createNoticeState == emptySlot) {
                     createNoticeState = new ActionLambda28(localContext, repository, actionHandler, scope, primaryActionLabel, resolvedDownloadResult, transferIdOrAlert, 2);
-                    composer.updateValue(createNoticeState);
+                    composer.updateRememberedValue(createNoticeState);
                 }
                 Function0 invalidateStateType2 = (Function0) createNoticeState;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_browser_copy, 0, 2, false), actionRequest, title, invalidateStateType2, requestMask | 4096, 16, false));
@@ -403,10 +404,10 @@ public abstract class HatchFileActionNavigationKt {
                 composer.startReplaceGroup(1978214517);
                 String recreateAlertText = StringResources2.getString(composer, 2131968795);
                 boolean recreateAlertTextCompleted = PairChanges.changedFunctionPair(composer, actionHandler, finalExportSpaceDownload);
-                Object recreateAlertCompleted = composer.nextSlot();
+                Object recreateAlertCompleted = composer.rememberedValue();
                 if (recreateAlertTextCompleted || recreateAlertCompleted == emptySlot) {
                     recreateAlertCompleted = new DispatchLambda28(actionHandler, finalExportSpaceDownload, 46);
-                    composer.updateValue(recreateAlertCompleted);
+                    composer.updateRememberedValue(recreateAlertCompleted);
                 }
                 Function0 recreateAlertCompleted7 = (Function0) recreateAlertCompleted;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_html, 0, 2, false), actionRequest, recreateAlertText, recreateAlertCompleted7, requestMask | 4096, 16, false));
@@ -414,10 +415,10 @@ public abstract class HatchFileActionNavigationKt {
                 composer.startReplaceGroup(1978227747);
                 String resource = StringResources2.getString(composer, 2131968797);
                 boolean localizedKeyboard = PairChanges.changedFunctionPair(composer, actionHandler, exportSpaceDownloadValid2);
-                Object copiedText = composer.nextSlot();
+                Object copiedText = composer.rememberedValue();
                 if (localizedKeyboard || copiedText == emptySlot) {
                     copiedText = new DispatchLambda28(actionHandler, exportSpaceDownloadValid2, 47);
-                    composer.updateValue(copiedText);
+                    composer.updateRememberedValue(copiedText);
                 }
                 Function0 copyGenerator = (Function0) copiedText;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_drive, 0, 2, false), actionRequest, resource, copyGenerator, requestMask | 4096, 16, false));
@@ -432,10 +433,10 @@ public abstract class HatchFileActionNavigationKt {
                 composer.startReplaceGroup(1978241549);
                 String copyShortcut = StringResources2.getString(composer, 2131968796);
                 boolean copyGeneration = PairChanges.changedFunctionPair(composer, actionHandler, finalExportSpaceDownload);
-                Object shortcutKey = composer.nextSlot();
+                Object shortcutKey = composer.rememberedValue();
                 if (copyGeneration || shortcutKey == emptySlot) {
                     shortcutKey = new DispatchLambda28(actionHandler, finalExportSpaceDownload, 48);
-                    composer.updateValue(shortcutKey);
+                    composer.updateRememberedValue(shortcutKey);
                 }
                 Function0 copyShortcutHandler = (Function0) shortcutKey;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_pdf, 0, 2, false), actionRequest, copyShortcut, copyShortcutHandler, itemMask, 16, false));
@@ -450,10 +451,10 @@ public abstract class HatchFileActionNavigationKt {
                 composer.startReplaceGroup(1978255031);
                 String saveToDownloadDirectory = StringResources2.getString(composer, 2131988733);
                 boolean shouldDownloadFile = PairChanges.changedFunctionPair(composer, actionHandler, finalExportSpaceDownload);
-                Object downloadCopy = composer.nextSlot();
+                Object downloadCopy = composer.rememberedValue();
                 if (shouldDownloadFile || downloadCopy == emptySlot) {
                     downloadCopy = new DispatchLambda28(actionHandler, finalExportSpaceDownload, 49);
-                    composer.updateValue(downloadCopy);
+                    composer.updateRememberedValue(downloadCopy);
                 }
                 Function0 shouldShowFileBrowserChooser = (Function0) downloadCopy;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_download, 0, 2, false), actionRequest, saveToDownloadDirectory, shouldShowFileBrowserChooser, itemMask, 16, false));
@@ -469,10 +470,10 @@ public abstract class HatchFileActionNavigationKt {
                 // sourceFlagSet is always true, so the last term is true exactly when the event
                 // source changed.
                 boolean descriptionAlertCompleted = PairChanges.changedObjectPair(composer, actionHandler, context) | MaskUtils.flagEquals(requestMask, 4) | (sourceBits != 67108864 ? false : sourceFlagSet);
-                Object alertCompleted5 = composer.nextSlot();
+                Object alertCompleted5 = composer.rememberedValue();
                 if (descriptionAlertCompleted || alertCompleted5 == emptySlot) {
                     alertCompleted5 = new HatchActionContinuation(9, effectiveEventSource, context, actionRequest, actionHandler);
-                    composer.updateValue(alertCompleted5);
+                    composer.updateRememberedValue(alertCompleted5);
                 }
                 Function0 alertCompleted6 = (Function0) alertCompleted5;
                 menuItems.add(rememberFileActionMenuOption(composer, IconRes.loadPainter(composer, R.drawable.hatch_action_delete, 0, 2, false), actionRequest, descriptionAlertText, alertCompleted6, 4096 | (requestMask | 24576), 0, true));
@@ -487,7 +488,7 @@ public abstract class HatchFileActionNavigationKt {
             ComposerImpl.endGroupBuilder(topContent, false);
 
             boolean invalidate24 = composer.changed(immutableList);
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             ItemList itemList = (ItemList) (invalidate24 || nextSlot6 == emptySlot ? RememberHelpers.rememberIterableState(composer, immutableList) : nextSlot6);
 
             // Pack the two offsets into one long: the first in the high half, the second in the low half.
@@ -574,7 +575,7 @@ public abstract class HatchFileActionNavigationKt {
             // changes.
             boolean needsChange = ContextUtils3.changedOrFlags(composer, context, composer.changedInstance(layoutDir), ArrayFactory.isEventSourceValid(composer, eventSource));
 
-            Object newAction = composer.nextSlot();
+            Object newAction = composer.rememberedValue();
             final Function0 confirmDelete = (Function0) (needsChange || newAction == ComposerEmpty.EMPTY ? ChatViewModelProvider.rememberDispatchAction(composer, context, eventSource, layoutDir, 21) : newAction);
 
             // maskedFlags << 6 & 7168 moves the modifier's slot from bits 4-6 to bits 10-12 for

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Sheet for writing feedback on an idea. onSubmit is required and is checked before anything is
@@ -7,9 +8,9 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class HatchIdeaFeedbackWriteSheet {
 
-    public static final void showFeedbackWriteSheet(Composer composer, Modifier2 modifier, String text, SuspendFunction2 onSubmit,
+    public static final void showFeedbackWriteSheet(Composer composer, Modifier modifier, String text, SuspendFunction2 onSubmit,
             int changed, int defaults) {
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Checks.checkNotNull(onSubmit);
         composer.startRestartGroup(1657491634);
         // Collects which parameters changed since the last composition.
@@ -32,7 +33,7 @@ public abstract class HatchIdeaFeedbackWriteSheet {
         }
         if (GroupTracing.shouldRecompose(composer, dirty, SkipMasks.changedOfThree(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier2.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.sharefeedback.HatchIdeaFeedbackWriteSheet (HatchIdeaFeedbackWriteSheet.kt:41)",

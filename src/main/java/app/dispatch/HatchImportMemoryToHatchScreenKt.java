@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,8 +16,8 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * Draws a card with a canned prompt, a fade strip over the prompt text, and a copy button. Bit
      * 0 of defaults means the modifier was not supplied.
      */
-    public static final void CannedPromptCard(UiComposer composer, UiModifier modifier, int changed, int defaults) {
-        UiModifier cardModifier = modifier;
+    public static final void CannedPromptCard(Composer composer, Modifier modifier, int changed, int defaults) {
+        Modifier cardModifier = modifier;
         composer.startRestartGroup(-1535313894);
         // A defaulted modifier marks its slot as 6 (both bits), so it is never compared; the EMPTY
         // replacement happens only inside the run branch.
@@ -32,7 +34,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         // modifier slot reports no change.
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(dirty & 3, 2))) {
             if (modifierDefaulted != 0) {
-                cardModifier = UiModifier.EMPTY;
+                cardModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.CannedPromptCard (HatchImportMemoryToHatchScreen.kt:403)",
@@ -46,14 +48,14 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             ThemeKey colors = ThemeKeys.COLORS;
             long surfaceColor = ThemeColors.surface(composer, colors);
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
-            UiModifier paddedModifier = LayoutCalls.padding(cardModifier.then(fillWidth), 16.0F);
+            Modifier paddedModifier = LayoutCalls.padding(cardModifier.then(fillWidth), 16.0F);
             UiShape cardShape = Shapes.CARD;
-            UiModifier cardBackground = Backgrounds.color(paddedModifier, cardShape, surfaceColor);
+            Modifier cardBackground = Backgrounds.color(paddedModifier, cardShape, surfaceColor);
             LayoutPolicy policy = ComposeCalls.boxPolicy(false);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, cardBackground);
+            Modifier materialized = Modifiers.materialize(composer, cardBackground);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted while an applier is attached.
             if (composerImpl.applier == null) {
@@ -65,18 +67,18 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             TextStyleSpec bodyStyle = ThemeText.body(composer, ThemeKeys.TYPE);
             long textColor = ThemeColors.primary(composer, colors);
-            EmptyModifier base = UiModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             ImportText(composer, PaddingCalls.all(base, 16.0F), bodyStyle, prompt, 6, 2, 224256, 0, textColor);
             // This 64-high strip is emitted after the prompt text so it paints over it. The fade
             // runs from transparent to the card's surface color, blending the text edge into the
             // card.
-            UiModifier fadeArea = SizeCalls.height(fillWidth, 64.0F);
+            Modifier fadeArea = SizeCalls.height(fillWidth, 64.0F);
             Boxes.plain(composer, Backgrounds.brush(boxScope.align(Alignments.OVERLAY, fadeArea),
                     PaintCalls.verticalFade(StyleCalls.colorOf(ColorValues.TRANSPARENT), surfaceColor), cardShape), 0);
             String copyLabel = Strings.get(composer, 2131982893);
             // The copy button is emitted last in the box so it sits above both the text and the
             // fade strip.
-            UiModifier buttonModifier = PaddingCalls.all(boxScope.align(Alignments.ACTION, base), 6.0F);
+            Modifier buttonModifier = PaddingCalls.all(boxScope.align(Alignments.ACTION, base), 6.0F);
             // The copy action is rebuilt only if the prompt target, the prompt text or the
             // environment changed; otherwise the remembered instance is reused.
             boolean invalid = ChangeFlags.changedAny(composer, promptTarget, prompt, composer.changed(environment));
@@ -107,9 +109,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * Shared text primitive. Defaults bits 8, 0x10 and 0x20 mark modifier, maxLines and overflow
      * as not supplied. Their arguments are then ignored and replaced inside the run branch.
      */
-    public static final void ImportText(UiComposer composer, UiModifier modifier, TextStyleSpec style, String text,
+    public static final void ImportText(Composer composer, Modifier modifier, TextStyleSpec style, String text,
             int maxLines, int overflow, int changed, int defaults, long color) {
-        UiModifier textModifier = modifier;
+        Modifier textModifier = modifier;
         composer.startRestartGroup(1493738109);
         int dirty;
         // Each parameter owns a 3-bit group of changed: slot 0 is 6, slot 1 is 0x30, slot 2 is
@@ -153,7 +155,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         }
         if (ComposeCalls.shouldRun(composer, dirty, PaintCalls.hasChanges(dirty))) {
             if (modifierDefaulted != 0) {
-                textModifier = UiModifier.EMPTY;
+                textModifier = Modifier.Companion;
             }
             if (maxLinesDefaulted != 0) {
                 // A defaulted maxLines means no line limit.
@@ -186,11 +188,11 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * This function has ten tracked parameters at 3 bits each, which fills 30 bits of changed. The
      * eleventh, the modifier, therefore lives in slot 0 of changed1.
      */
-    public static final void ImportMemoryScrollableContent(UiComposer composer, UiModifier modifier,
+    public static final void ImportMemoryScrollableContent(Composer composer, Modifier modifier,
             UploadStatus uploadStatus, Integer importStage, String text, Function0 onAddMemory, Function0 onChooseFile,
             Function0 onUploadFile, Function1 onTextChange, float topSpacing, float bottomSpacing, int changed,
             int changed1, int defaults, boolean isSubmitting) {
-        UiModifier contentModifier = modifier;
+        Modifier contentModifier = modifier;
         composer.startRestartGroup(-1190730962);
         int dirty;
         if ((changed & 6) == 0) {
@@ -243,7 +245,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         }
         if (ComposeCalls.shouldRun(composer, dirty, mustRun)) {
             if (modifierDefaulted != 0) {
-                contentModifier = UiModifier.EMPTY;
+                contentModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.ImportMemoryScrollableContent (HatchImportMemoryToHatchScreen.kt:181)",
@@ -251,13 +253,13 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             }
             // The scroll state is remembered with initial position 0 and survives recomposition.
             // Insets are applied on top of the scrolled modifier.
-            UiModifier scrollModifier = PaddingCalls.contentInsets(
+            Modifier scrollModifier = PaddingCalls.contentInsets(
                     Scrolling.vertical(Scrolling.rememberState(composer, 0), contentModifier, true));
             LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = StyleCalls.keyHash(Appliers.compoundKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, scrollModifier);
+            Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 Appliers.reportInvalid();
@@ -265,7 +267,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             }
             UiComposerImpl.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
-            EmptyModifier base = UiModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             ComposeCalls.spacer(composer, base, topSpacing);
             String title = Strings.get(composer, 2131982896);
             ThemeKey type = ThemeKeys.TYPE;
@@ -314,10 +316,10 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * Shows the chat import header and one of three upload states. It also shows an optional stage
      * message below them.
      */
-    public static final void ImportChatsSection(UiComposer composer, UiModifier modifier, UploadStatus uploadStatus,
+    public static final void ImportChatsSection(Composer composer, Modifier modifier, UploadStatus uploadStatus,
             Integer importStage, Function0 onChooseFile, Function0 onUploadFile, int changed, int defaults,
             boolean isSubmitting) {
-        UiModifier sectionModifier = modifier;
+        Modifier sectionModifier = modifier;
         composer.startRestartGroup(60370683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -352,19 +354,19 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         // and the lower bit of all six slots set.
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(0x12493 & dirty, 74898))) {
             if (modifierDefaulted != 0) {
-                sectionModifier = UiModifier.EMPTY;
+                sectionModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.ImportChatsSection (HatchImportMemoryToHatchScreen.kt:234)",
                         -869281211);
             }
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
-            UiModifier columnModifier = sectionModifier.then(fillWidth);
+            Modifier columnModifier = sectionModifier.then(fillWidth);
             LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+            Modifier materialized = Modifiers.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 Appliers.reportInvalid();
@@ -377,7 +379,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             TextStyleSpec headlineStyle = StyleCalls.typography(composer, type).headline;
             ThemeKey colors = ThemeKeys.COLORS;
             ImportTextStyled(composer, headlineStyle, title, ThemeColors.primary(composer, colors));
-            EmptyModifier base = UiModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             Spacers.place(composer, SizeCalls.spacerHeight(base));
             String description = LayoutCalls.formatString(composer, Strings.get(composer, 2131968972), 2131982885);
             ImportTextStyled(composer, ThemeText.body(composer, type), description,
@@ -487,9 +489,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * Top-level screen. It collects upload state, wires a document picker, runs a launched effect
      * keyed on state, and hosts the content in a page scaffold.
      */
-    public static final void HatchImportMemoryToHatchScreen(UiComposer composer, UiModifier modifier,
+    public static final void HatchImportMemoryToHatchScreen(Composer composer, Modifier modifier,
             AddMemoryState state, Function0 onBackClick, Function0 onLearnMoreClick, int changed, int defaults) {
-        UiModifier screenModifier = modifier;
+        Modifier screenModifier = modifier;
         composer.startRestartGroup(2147164101);
         int dirty;
         if ((changed & 6) == 0) {
@@ -511,7 +513,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         }
         if (ComposeCalls.shouldRun(composer, dirty, FlagChecks.hasPendingChanges(dirty))) {
             if (modifierDefaulted != 0) {
-                screenModifier = UiModifier.EMPTY;
+                screenModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.HatchImportMemoryToHatchScreen (HatchImportMemoryToHatchScreen.kt:76)",
@@ -571,9 +573,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
     /**
      * Primary button that submits the pasted text, plus a disclaimer line.
      */
-    public static final void AddMemoryCta(UiComposer composer, UiModifier modifier, String text, Function0 onAddMemory,
+    public static final void AddMemoryCta(Composer composer, Modifier modifier, String text, Function0 onAddMemory,
             int changed, int defaults, boolean isSubmitting) {
-        UiModifier ctaModifier = modifier;
+        Modifier ctaModifier = modifier;
         composer.startRestartGroup(1108438492);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,7 +599,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         // 0–3 set.
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
             if (modifierDefaulted != 0) {
-                ctaModifier = UiModifier.EMPTY;
+                ctaModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.AddMemoryCta (HatchImportMemoryToHatchScreen.kt:368)",
@@ -605,12 +607,12 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             }
             Object environment = NodeCalls.currentEnvironment(composer);
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
-            UiModifier columnModifier = ctaModifier.then(fillWidth);
+            Modifier columnModifier = ctaModifier.then(fillWidth);
             LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
+            Modifier materialized = Modifiers.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 Appliers.reportInvalid();
@@ -619,7 +621,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             UiComposerImpl.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             String buttonLabel = Strings.get(composer, 2131982880);
-            EmptyModifier base = UiModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             // The button is only enabled for non-blank text while nothing is being submitted.
             boolean enabled;
             if (!TextChecks.isBlank(text)) {
@@ -660,9 +662,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * Multi-line paste field with a minimum height of 240. defaults bit 4 marks the modifier as
      * not supplied.
      */
-    public static final void PasteTextField(UiComposer composer, UiModifier modifier, String text,
+    public static final void PasteTextField(Composer composer, Modifier modifier, String text,
             Function1 onTextChange, int changed, int defaults) {
-        UiModifier fieldModifier = modifier;
+        Modifier fieldModifier = modifier;
         composer.startRestartGroup(-964364235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -683,7 +685,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         // slots set.
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (modifierDefaulted != 0) {
-                fieldModifier = UiModifier.EMPTY;
+                fieldModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.PasteTextField (HatchImportMemoryToHatchScreen.kt:464)",
@@ -720,9 +722,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * One status row with an icon followed by a single line of text. defaults bit 2 marks the
      * modifier as not supplied.
      */
-    public static final void ChatUploadStatusRow(UiComposer composer, UiModifier modifier, String text,
+    public static final void ChatUploadStatusRow(Composer composer, Modifier modifier, String text,
             BinaryBlock icon, int changed, int defaults) {
-        UiModifier rowModifier = modifier;
+        Modifier rowModifier = modifier;
         composer.startRestartGroup(-1985834768);
         int dirty;
         if ((changed & 6) == 0) {
@@ -741,25 +743,25 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         }
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (modifierDefaulted != 0) {
-                rowModifier = UiModifier.EMPTY;
+                rowModifier = Modifier.Companion;
             }
             if (TraceEvents.isEnabled()) {
                 TraceEvents.begin("com.meta.hatch.ui.settings.privacy.ChatUploadStatusRow (HatchImportMemoryToHatchScreen.kt:336)",
                         1921622461);
             }
-            UiModifier paddedModifier = LayoutCalls.padding(StyleCalls.fillWidth(rowModifier), 16.0F);
+            Modifier paddedModifier = LayoutCalls.padding(StyleCalls.fillWidth(rowModifier), 16.0F);
             ThemeKey colors = ThemeKeys.COLORS;
-            UiModifier backgroundModifier = PaddingCalls.all(
+            Modifier backgroundModifier = PaddingCalls.all(
                     ComposeCalls.background(paddedModifier, ThemeColors.surface(composer, colors)), 16.0F);
             // The semantics block is created once on first composition and reused afterwards.
             Object semanticsBlock = composer.rememberedValue();
-            UiModifier semanticsModifier = ComposeCalls.semantics(backgroundModifier,
+            Modifier semanticsModifier = ComposeCalls.semantics(backgroundModifier,
                     semanticsBlock == Slots.EMPTY ? SemanticsBlocks.remember(composer, 317) : semanticsBlock, true);
             LayoutPolicy policy = ModifierCalls.rowPolicy(composer);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, semanticsModifier);
+            Modifier materialized = Modifiers.materialize(composer, semanticsModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 Appliers.reportInvalid();
@@ -775,7 +777,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             // maxLines 1 and overflow 5 are supplied explicitly. 0x36000 (0x6000 | 0x30000) marks
             // those two slots as given, so ImportText does not compare them. dirty & 0xe forwards
             // the text slot, which is slot 0 in both functions.
-            ImportText(composer, rowScope.weighted(UiModifier.EMPTY), bodyStyle, text, 1, 5, dirty & 0xe | 0x36000, 0,
+            ImportText(composer, rowScope.weighted(Modifier.Companion), bodyStyle, text, 1, 5, dirty & 0xe | 0x36000, 0,
                     textColor);
             if (ComposeCalls.endNodeTraced(composerImpl, true)) {
                 TraceEvents.end(1306442931);
@@ -793,7 +795,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
      * defaults 56 is 8 | 0x10 | 0x20, so modifier, maxLines and overflow all take ImportText's
      * defaults. The null, 0 and 0 arguments are ignored.
      */
-    public static final void ImportTextStyled(UiComposer composer, TextStyleSpec style, String text, long color) {
+    public static final void ImportTextStyled(Composer composer, TextStyleSpec style, String text, long color) {
         ImportText(composer, null, style, text, 0, 0, 0, 56, color);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
@@ -65,13 +67,13 @@ public final class HatchLazyInitTask extends Lambda implements Function0 {
             HatchAgentPermissionsRepository repository = new HatchAgentPermissionsRepository();
             closeable = repository;
             repository.networkClient = networkClient;
-            ScopeHandle scope = (ScopeHandle) (repository.scope = ComposerChanges.createScope(defaultDispatcher));
+            CoroutineScope scope = (CoroutineScope) (repository.scope = ComposerChanges.createScope(defaultDispatcher));
             repository.cache = ListFactory2.newCache();
             repository.requestMap = ListFactory2.newMap();
             repository.responseMap = ListFactory2.newMap();
             EmptyItemList empty = EmptyItemList.INSTANCE;
-            MutableStateHolder granted = (MutableStateHolder) (repository.grantedState = FlowFactory.mutableState(empty));
-            MutableStateHolder denied = (MutableStateHolder) (repository.deniedState = FlowFactory.mutableState(empty));
+            MutableStateFlow granted = (MutableStateFlow) (repository.grantedState = FlowFactory.mutableState(empty));
+            MutableStateFlow denied = (MutableStateFlow) (repository.deniedState = FlowFactory.mutableState(empty));
             // Granted and denied both start empty, and the merged view starts empty too until
             // either one changes.
             CombinedFlow merged = FlowCombiner.combine(new MergeStep(3, null), granted, denied);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -68,7 +70,7 @@ public abstract class HatchLibraryScreenKt {
         // 0x6000) exceeds 16384. A slot of exactly 0x4000 counts as changed without asking. The
         // delete option passes 0x6000 here: that XORs to 0 and is not 0x4000, so destructive never
         // counts as changed for it.
-        if ((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composer.changedBool(isDestructive)) {
+        if ((0xe000 & changedFlags ^ 0x6000) <= 16384 || !composer.changed(isDestructive)) {
             destructiveChanged = false;
             if ((changedFlags & 0x6000) == 16384) {
                 destructiveChanged = true;
@@ -80,7 +82,7 @@ public abstract class HatchLibraryScreenKt {
         // ((changedFlags & 0x70000) ^ 0x30000) > 131072. The value counts as changed outright when
         // the slot's low bits equal 0x20000.
         boolean shouldCreate = inputsChanged | destructiveChanged
-                | ((0x70000 & changedFlags ^ 0x30000) > 131072 && composer.changedBool(isHighlighted)
+                | ((0x70000 & changedFlags ^ 0x30000) > 131072 && composer.changed(isHighlighted)
                         || (changedFlags & 0x30000) == 131072 ? true : unchanged);
         Object remembered = composer.rememberedValue();
         // The option is rebuilt only when a compared input changed or nothing was stored yet.
@@ -610,7 +612,7 @@ public abstract class HatchLibraryScreenKt {
                     Object empty = ComposerEmpty.EMPTY;
                     Modifier semanticsModifier = ComposerUtils.applyFunction1Modifier(fullWidth,
                             rememberedSemantics == empty ? LayoutHelpers.rememberIntLambda(composer, 91) : rememberedSemantics);
-                    boolean tintChanged = composer.changedLong(tint);
+                    boolean tintChanged = composer.changed(tint);
                     Object rememberedDraw = composer.rememberedValue();
                     imageModifier = DrawModifiers.drawWithContent(semanticsModifier,
                             (Function1) (tintChanged || rememberedDraw == empty

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Message bubble content. The boolean argument decides whether the bubble is wrapped in a
@@ -35,7 +36,7 @@ public final class HatchMessageBubbleContent extends LambdaBase implements QuadF
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        UiModifier modifier = (UiModifier) obj;
+        Modifier modifier = (Modifier) obj;
         boolean booleanValue = CollectionUtils.unboxBoolean(obj2);
         Composer composer = (Composer) obj3;
         int intValue = CollectionUtils.unboxInt(obj4);

@@ -57,13 +57,13 @@ public final class HatchMessageRowContent extends LambdaBase implements AdDispat
                 ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.HatchMessageRow.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchMessages.kt:282)", 1466146730);
             }
             
-            boolean messageChanged = composer2.changedObject(this.message);
-            Object slot = composer2.nextSlot();
+            boolean messageChanged = composer2.changed(this.message);
+            Object slot = composer2.rememberedValue();
             // The state lambda is rebuilt only when the message holder changes or on first
             // composition.
             if (messageChanged || slot == ComposerEmpty.EMPTY) {
                 slot = new StateLambda(this.message, 0x3E);
-                composer2.updateValue(slot);
+                composer2.updateRememberedValue(slot);
             }
             
             Function0 function0 = (Function0) slot;

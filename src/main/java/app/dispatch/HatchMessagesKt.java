@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -120,9 +122,9 @@ public abstract class HatchMessagesKt {
         }
     }
 
-    public static final void messageBody(Composer composer, UiModifier modifier, ChatMessage2 message, int changed, int defaults,
+    public static final void messageBody(Composer composer, Modifier modifier, ChatMessage2 message, int changed, int defaults,
             boolean isStreaming, boolean showText) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         composer.startRestartGroup(-387067638);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,7 +153,7 @@ public abstract class HatchMessagesKt {
         // each of the four slots set.
         if (MiscHelpers2.shouldExecute(composer, dirty, BasicOps.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                modifierValue = UiModifier.Companion;
+                modifierValue = Modifier.Companion;
             }
             showText = MiscHelpers2.withTrueDefault(showTextDefault, showText);
             if (ComposeTracer.isEnabled()) {
@@ -163,7 +165,7 @@ public abstract class HatchMessagesKt {
             int keyHash = ComposerChanges.hashLong(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-            UiModifier materialized = ModifierUtils.materialize(composer, modifierValue);
+            Modifier materialized = ModifierUtils.materialize(composer, modifierValue);
             Function0 nodeFactory = CallbackDefaults.noOp;
             // A layout node cannot be created without an applier. This path reports and throws
             // instead of composing.
@@ -177,7 +179,7 @@ public abstract class HatchMessagesKt {
             // one, whichever value showText has.
             if (showText) {
                 composer.startReplaceGroup(-983445387);
-                // defaults 24 is 8 | 0x10, so messageText uses UiModifier.Companion and the tag
+                // defaults 24 is 8 | 0x10, so messageText uses Modifier.Companion and the tag
                 // "text". dirty << 3 moves message and isStreaming into its slots 1 and 2.
                 messageText(composer, null, message, message.text, null, ComposeHelpers.mergeShifted(dirty << 3, 64), 24, isStreaming);
             } else {
@@ -257,10 +259,10 @@ public abstract class HatchMessagesKt {
      * (slot 1). Default bits: 0x40 modifier, 0x80 continuesAbove, 0x100 highlighted, 0x200
      * interactive, 0x400 actionMessage.
      */
-    public static final void messageBubbleSurface(Composer composer, UiModifier modifier, ChatMessage2 message, ChatMessage2 actionMessage,
+    public static final void messageBubbleSurface(Composer composer, Modifier modifier, ChatMessage2 message, ChatMessage2 actionMessage,
             Function0 onClick, SuspendFunction2 content, float maxWidth, int changed, int changed1, int defaults, boolean joinedAbove,
             boolean joinedBelow, boolean showReactions, boolean continuesAbove, boolean highlighted, boolean interactive) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         composer.startRestartGroup(-1806145563);
         ChatMessage2 originalMessage = message;
         int dirty;
@@ -375,7 +377,7 @@ public abstract class HatchMessagesKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = UiModifier.Companion;
+                    modifierValue = Modifier.Companion;
                 }
                 if (continuesAboveDefault != 0) {
                     continuesAbove = false;
@@ -432,7 +434,7 @@ public abstract class HatchMessagesKt {
                                     // counts as changed through the test below. An unknown status
                                     // (0x00 gives 48) or one with bit 0x40 set falls back to
                                     // comparing the float itself.
-                                    if ((shiftedDirty & 0x70 ^ 0x30) <= 32 || !composer.changedFloat(maxWidth)) {
+                                    if ((shiftedDirty & 0x70 ^ 0x30) <= 32 || !composer.changed(maxWidth)) {
                                         widthChanged = false;
                                         if ((shiftedDirty & 0x30) == 32) {
                                             widthChanged = true;
@@ -659,10 +661,10 @@ public abstract class HatchMessagesKt {
      * Default bits: 8 modifier, 0x10 compact, 0x20 joinedAbove, 0x40 joinedBelow, 0x80
      * showReactions, 0x100 rowContent (defaults to null).
      */
-    public static final void messageRow(Composer composer, UiModifier modifier, ChatMessage2 message, MessageRowContent rowContent, float maxWidth,
+    public static final void messageRow(Composer composer, Modifier modifier, ChatMessage2 message, MessageRowContent rowContent, float maxWidth,
             int changed, int defaults, boolean streaming, boolean compact, boolean joinedAbove, boolean joinedBelow, boolean showReactions) {
         MessageRowContent rowContentValue = rowContent;
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         composer.startRestartGroup(580906519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +741,7 @@ public abstract class HatchMessagesKt {
         // bit of all nine slots set.
         if (MiscHelpers2.shouldExecute(composer, dirty, BasicOps.differs(dirty & 0x2492493, 38347922))) {
             if (modifierDefault != 0) {
-                modifierValue = UiModifier.Companion;
+                modifierValue = Modifier.Companion;
             }
             compact = MiscHelpers2.withBooleanDefault(compactDefault, compact);
             if (joinedAboveDefault != 0) {
@@ -813,7 +815,7 @@ public abstract class HatchMessagesKt {
             Boolean sendingKey = sending;
             // The effect is rebuilt when sending flips. The 5000 ms key is a constant, so it never
             // changes on its own.
-            boolean effectChanged = ComposeHelpers.isNonZero(composer.changedBoolean(sending) ? 1 : 0) | composer.changedLong(5000L);
+            boolean effectChanged = ComposeHelpers.isNonZero(composer.changed(sending) ? 1 : 0) | composer.changed(5000L);
             Object delayEffect = composer.rememberedValue();
             if (effectChanged || delayEffect == empty) {
                 delayEffect = new DelayedVisibilityEffect(visibleState, null, 1, 5000L, sending);
@@ -870,9 +872,9 @@ public abstract class HatchMessagesKt {
     /**
      * Default bits: 8 modifier, 0x10 tag (defaults to "text").
      */
-    public static final void messageText(Composer composer, UiModifier modifier, ChatMessage2 message, String text, String tag, int changed, int defaults,
+    public static final void messageText(Composer composer, Modifier modifier, ChatMessage2 message, String text, String tag, int changed, int defaults,
             boolean isStreaming) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         String tagValue = tag;
         composer.startRestartGroup(1042429443);
         int dirty;
@@ -903,7 +905,7 @@ public abstract class HatchMessagesKt {
         body: {
             if (MiscHelpers2.shouldExecute(composer, dirty, BasicOps.differs(dirty & 0x2493, 9362))) {
                 if (modifierDefault != 0) {
-                    modifierValue = UiModifier.Companion;
+                    modifierValue = Modifier.Companion;
                 }
                 if (tagDefault != 0) {
                     tagValue = "text";
@@ -939,7 +941,7 @@ public abstract class HatchMessagesKt {
                 int keyHash = ComposerChanges.hashLong(composer);
                 ComposerState composerState = (ComposerState) composer;
                 LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-                UiModifier materialized = ModifierUtils.materialize(composer, modifierValue);
+                Modifier materialized = ModifierUtils.materialize(composer, modifierValue);
                 Function0 nodeFactory = CallbackDefaults.noOp;
                 if (composerState.applier != null) {
                     ComposerState.initNode(composer, composerState, nodeFactory);
@@ -1051,9 +1053,9 @@ public abstract class HatchMessagesKt {
      * Reserves 18 dp at the top when reactions are shown. The badges are drawn after content,
      * offset by (-6, 18) from the reaction alignment.
      */
-    public static final void messageReactionContainer(Composer composer, UiModifier modifier, ChatMessage2 message, SuspendFunction2 content, int changed,
+    public static final void messageReactionContainer(Composer composer, Modifier modifier, ChatMessage2 message, SuspendFunction2 content, int changed,
             int defaults, boolean showReactions) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         composer.startRestartGroup(597202787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1075,18 +1077,18 @@ public abstract class HatchMessagesKt {
         }
         if (MiscHelpers2.shouldExecute(composer, dirty, BasicOps.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                modifierValue = UiModifier.Companion;
+                modifierValue = Modifier.Companion;
             }
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.HatchMessageReactionContainer (HatchMessages.kt:552)",
                         -538896329);
             }
-            UiModifier paddedModifier = ComposeUtils.withTopPadding(modifierValue, showReactions ? 18.0F : 0.0F);
+            Modifier paddedModifier = ComposeUtils.withTopPadding(modifierValue, showReactions ? 18.0F : 0.0F);
             LayoutPolicy layoutPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-            UiModifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
             Function0 nodeFactory = CallbackDefaults.noOp;
             if (composerState.applier == null) {
                 ComposeErrorLogger.reportUnreachable();
@@ -1100,7 +1102,7 @@ public abstract class HatchMessagesKt {
             // Hidden reactions pass an empty list, so the badges composable is still called in
             // both cases.
             ImmutableListView reactions = showReactions ? ItemList.copyOf(message.reactions) : PersistentEmpties.EMPTY_LIST;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             HatchReactionBadges.render(composer, Offsets.offset(boxScope.align(Alignments.reactionAlignment, companion), -6.0F, 18.0F), reactions, 0, 0);
             if (ComposeChangeCheck.endNodeAndCheckTracing(composerState)) {
                 ComposeTracer.endTrace(1756537727);
@@ -1117,9 +1119,9 @@ public abstract class HatchMessagesKt {
     /**
      * Default bits: 4 modifier, 8 animateEntry (defaults to false).
      */
-    public static final void messagePresentation(Composer composer, UiModifier modifier, HatchWidgetPresentation presentation, String messageId, int changed, int defaults,
+    public static final void messagePresentation(Composer composer, Modifier modifier, HatchWidgetPresentation presentation, String messageId, int changed, int defaults,
             boolean animateEntry) {
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         NullChecks.checkParameter(presentation, 0);
         composer.startRestartGroup(-1787619058);
         int dirty;
@@ -1146,7 +1148,7 @@ public abstract class HatchMessagesKt {
         boolean isTrue = true;
         if (MiscHelpers2.shouldExecute(composer, dirty, BasicOps.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                modifierValue = UiModifier.Companion;
+                modifierValue = Modifier.Companion;
             }
             if (animateDefault != 0) {
                 animateEntry = false;
@@ -1190,7 +1192,7 @@ public abstract class HatchMessagesKt {
                 composer.updateRememberedValue(markEffect);
             }
             CollectionUtils.launchEffect(composer, markEffect, registry, presentationId);
-            UiModifier animatedModifier = modifierValue;
+            Modifier animatedModifier = modifierValue;
             NullChecks.checkParameter(modifierValue, 0);
             NullChecks.checkNotNull(presentationId);
             if (MiscHelpers2.startGroupAndCheckTracing(composer, -1330443366)) {
@@ -1198,12 +1200,12 @@ public abstract class HatchMessagesKt {
                         1732249599);
             }
             boolean unchanged = false;
-            boolean progressChanged = LocalProviders.changedKey(composer, presentationId) | ComposeHelpers.isNonZero(composer.changedBoolean(animate != 0) ? 1 : 0);
+            boolean progressChanged = LocalProviders.changedKey(composer, presentationId) | ComposeHelpers.isNonZero(composer.changed(animate != 0) ? 1 : 0);
             Object progress = composer.rememberedValue();
             if (progressChanged || progress == ComposerEmpty.EMPTY) {
                 progress = ComposeUtils.rememberAnimatable(composer, ComposeHelpers.toProgress(animate));
             }
-            boolean animateChanged = composer.changedBoolean(animate != 0) ? true : unchanged;
+            boolean animateChanged = composer.changed(animate != 0) ? true : unchanged;
             boolean effectChanged = composer.changedInstance(progress) | animateChanged;
             Object entryEffect = composer.rememberedValue();
             if (effectChanged || entryEffect == ComposerEmpty.EMPTY) {
@@ -1222,7 +1224,7 @@ public abstract class HatchMessagesKt {
             } else {
                 boolean layerChanged = composer.changedInstance(progress);
                 Object layerBlock = composer.rememberedValue();
-                UiModifier layeredModifier = MiscHelpers2.withGraphicsLayer(modifierValue, layerChanged || layerBlock == ComposerEmpty.EMPTY ? ComposeHelpers.rememberLayerBlock(composer, progress, 70) : layerBlock);
+                Modifier layeredModifier = MiscHelpers2.withGraphicsLayer(modifierValue, layerChanged || layerBlock == ComposerEmpty.EMPTY ? ComposeHelpers.rememberLayerBlock(composer, progress, 70) : layerBlock);
                 boolean layoutChanged = composer.changedInstance(progress);
                 Object entryLayout = composer.rememberedValue();
                 if (layoutChanged || entryLayout == ComposerEmpty.EMPTY) {
@@ -1275,7 +1277,7 @@ public abstract class HatchMessagesKt {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.HatchMessageProductScope (HatchMessages.kt:619)", -1600215840);
             }
-            ScopeHolder scopeHolder = CollectionUtils.rememberScope(composer);
+            CoroutineScope scopeHolder = CollectionUtils.rememberScope(composer);
             CompositionKey productLocal = ProductLocals.LocalProductHandler;
             ProductHandler productHandler = (ProductHandler) composer.consume(productLocal);
             boolean controllerChanged = ComposeChangeCheck.changedBoth(composer, productHandler, scopeHolder);

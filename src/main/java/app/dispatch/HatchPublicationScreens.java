@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.meta.hatch.analytics.HatchOrigin;
@@ -20,9 +22,9 @@ import kotlin.jvm.functions.Function1;
  * defaultable parameter.
  */
 public abstract class HatchPublicationScreens {
-    public static final void PublicationContent(UiComposer composer, UiModifier modifier, HatchPublishController publishController,
+    public static final void PublicationContent(Composer composer, Modifier modifier, HatchPublishController publishController,
             PublishState publishState, String spaceId, int changed, int defaults) {
-        UiModifier contentModifier = modifier;
+        Modifier contentModifier = modifier;
         composer.startRestartGroup(806644230);
         int dirty;
         // If the caller already reported the controller's state in bits 1-2, that report is used
@@ -50,7 +52,7 @@ public abstract class HatchPublicationScreens {
         // previous output of this group is kept.
         if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged4(dirty))) {
             if (modifierDefault != 0) {
-                contentModifier = UiModifier.DEFAULT;
+                contentModifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationContent (HatchPublicationScreens.kt:141)",
@@ -145,12 +147,12 @@ public abstract class HatchPublicationScreens {
             BaseModifier baseModifier = ModifierFactory.BASE;
             // The chain order is the caller's modifier, then the base modifier, then full width,
             // then content padding.
-            UiModifier columnModifier = Paddings.contentPadding(Paddings.fullWidth(contentModifier.then(baseModifier)));
+            Modifier columnModifier = Paddings.contentPadding(Paddings.fullWidth(contentModifier.then(baseModifier)));
             LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int keyHash = ComposeHelpers.compositeKey(CompositeKeys.currentHash(composer));
             LocalsMap localMap = ComposerCore.currentLocalMap(group);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             // Emitting a layout node needs an applier. With none, this throws instead of emitting.
             if (group.applier == null) {
@@ -432,9 +434,9 @@ public abstract class HatchPublicationScreens {
      * Bottom sheet for the disclosure step. The controller is looked up by key.controllerId, and
      * the sheet is dismissed when no controller is found.
      */
-    public static final void HatchPublishDisclosureSheet(UiComposer composer, UiModifier modifier, HatchPublishDisclosureSheetKey key,
+    public static final void HatchPublishDisclosureSheet(Composer composer, Modifier modifier, HatchPublishDisclosureSheetKey key,
             int changed, int defaults) {
-        UiModifier sheetModifier = modifier;
+        Modifier sheetModifier = modifier;
         composer.startRestartGroup(-650386558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -455,7 +457,7 @@ public abstract class HatchPublicationScreens {
         // parameters are reported unchanged, and bit 0 clear.
         if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                sheetModifier = UiModifier.DEFAULT;
+                sheetModifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.HatchPublishDisclosureSheet (HatchPublicationScreens.kt:407)",
@@ -532,9 +534,9 @@ public abstract class HatchPublicationScreens {
      * Unpublish confirmation dialog. The controller lookup and the missing-controller handling
      * match the disclosure sheet.
      */
-    public static final void HatchUnpublishDialog(UiComposer composer, UiModifier modifier, HatchPublishUnpublishDialogKey key,
+    public static final void HatchUnpublishDialog(Composer composer, Modifier modifier, HatchPublishUnpublishDialogKey key,
             int changed, int defaults) {
-        UiModifier dialogModifier = modifier;
+        Modifier dialogModifier = modifier;
         composer.startRestartGroup(-2009280443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,7 +554,7 @@ public abstract class HatchPublicationScreens {
         KeyRestartLambda restartLambda;
         if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged2(dirty))) {
             if (modifierDefault != 0) {
-                dialogModifier = UiModifier.DEFAULT;
+                dialogModifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.HatchUnpublishDialog (HatchPublicationScreens.kt:498)",
@@ -627,7 +629,7 @@ public abstract class HatchPublicationScreens {
     /**
      * Secondary body text drawn at full width. The modifier is optional (defaults bit 0x2).
      */
-    public static final void PublicationBody(UiComposer composer, UiModifier modifier, String text, int changed, int defaults) {
+    public static final void PublicationBody(Composer composer, Modifier modifier, String text, int changed, int defaults) {
         composer.startRestartGroup(896717912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,13 +645,13 @@ public abstract class HatchPublicationScreens {
         }
         if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationBody (HatchPublicationScreens.kt:565)",
                         1205410098);
             }
-            UiModifier textModifier = ComposeHelpers.fillWidth(modifier);
+            Modifier textModifier = ComposeHelpers.fillWidth(modifier);
             // The semantics block has no inputs, so it is built once and then reused.
             Object semanticsBlock = composer.rememberedValue();
             TextViews.text(composer,
@@ -673,7 +675,7 @@ public abstract class HatchPublicationScreens {
     /**
      * Headline text with the primary colour. Its flag handling mirrors PublicationBody.
      */
-    public static final void PublicationHeading(UiComposer composer, UiModifier modifier, String text, int changed, int defaults) {
+    public static final void PublicationHeading(Composer composer, Modifier modifier, String text, int changed, int defaults) {
         composer.startRestartGroup(-1109816004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,13 +691,13 @@ public abstract class HatchPublicationScreens {
         }
         if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationHeading (HatchPublicationScreens.kt:552)",
                         -84677855);
             }
-            UiModifier textModifier = ComposeHelpers.fillWidth(modifier);
+            Modifier textModifier = ComposeHelpers.fillWidth(modifier);
             Object semanticsBlock = composer.rememberedValue();
             TextViews.text(composer,
                     ExecutionHelpers.semantics(textModifier,
@@ -717,10 +719,10 @@ public abstract class HatchPublicationScreens {
      * Publish bottom sheet. The controller comes from a view model built from the repository,
      * scope, artifactId and shareId. spaceId is optional: defaults bit 0x10 turns it into null.
      */
-    public static final void HatchPublishSheet(UiComposer composer, UiModifier modifier, String scope, String artifactId,
+    public static final void HatchPublishSheet(Composer composer, Modifier modifier, String scope, String artifactId,
             String shareId, String spaceId, int changed, int defaults) {
         String resolvedSpaceId = spaceId;
-        UiModifier sheetModifier = modifier;
+        Modifier sheetModifier = modifier;
         // Computed before the restart group opens and handed to the final restart lambda.
         int argsFlag = ArgChecks.matches(artifactId, shareId) ? 1 : 0;
         composer.startRestartGroup(852056767);
@@ -752,7 +754,7 @@ public abstract class HatchPublicationScreens {
         PublishSheetRestart restartLambda;
         if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged5(dirty))) {
             if (modifierDefault != 0) {
-                sheetModifier = UiModifier.DEFAULT;
+                sheetModifier = Modifier.Companion;
             }
             if (spaceIdDefault != 0) {
                 resolvedSpaceId = null;
@@ -793,7 +795,7 @@ public abstract class HatchPublicationScreens {
                 composer.updateRememberedValue(rememberedParams);
             }
             Map impressionParams = (Map) rememberedParams;
-            UiModifier outerModifier;
+            Modifier outerModifier;
             ComposerCore group;
             // scope.equals needs a non-null scope. A null scope throws here, unlike the
             // "space".equals form used in PublicationContent.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +18,8 @@ public abstract class HatchReactionsKt {
      * three badges plus an overflow count and one combined accessibility label. i carries the
      * caller's change bits; bit 2 of i2 means the modifier was not supplied and becomes EMPTY.
      */
-    public static final void HatchReactionBadges(UiComposer composer, UiModifier modifier, AutoCutAudioState autoCutAudioState, int i, int i2) {
-        UiModifier companion = modifier;
+    public static final void HatchReactionBadges(Composer composer, Modifier modifier, AutoCutAudioState autoCutAudioState, int i, int i2) {
+        Modifier companion = modifier;
         Preconditions.checkNotNullWithCode(autoCutAudioState, 0);
         composer.startRestartGroup(-140039357);
         int i3;
@@ -40,7 +42,7 @@ public abstract class HatchReactionsKt {
         {
             if (ComposeSupport.shouldExecute(composer, i3, ChangeUtils.hasPendingChanges(i3))) {
                 if (defaultModifier != 0) {
-                    companion = UiModifier.EMPTY;
+                    companion = Modifier.Companion;
                 }
                 if (TraceSupport.isEnabled()) {
                     TraceSupport.begin("com.meta.hatch.ui.chat.view.HatchReactionBadges (HatchReactions.kt:47)", -1150312327);
@@ -110,19 +112,19 @@ public abstract class HatchReactionsKt {
                 TextStyleSpec textStyle = TextStyleSpec.copyWithSize(baseStyle, textColor, fontSize);
                 boolean changed2 = composer.changedInstance(waveSampler2);
                 Object nextSlot4 = composer.nextSlot();
-                UiModifier then = ComposeSupport.withLayer(companion, changed2 || nextSlot4 == emptySlot ? ComposerHelpers.createFunction(composer, waveSampler2, 72) : nextSlot4);
+                Modifier then = ComposeSupport.withLayer(companion, changed2 || nextSlot4 == emptySlot ? ComposerHelpers.createFunction(composer, waveSampler2, 72) : nextSlot4);
                 boolean changed3 = composer.changed(stringWithArgs);
                 Object nextSlot5 = composer.nextSlot();
-                UiModifier then2 = ComposeSupport.withSemantics(then, changed3 || nextSlot5 == emptySlot ? ComposerHelpers.createStringFn(composer, stringWithArgs, 146) : nextSlot5);
+                Modifier then2 = ComposeSupport.withSemantics(then, changed3 || nextSlot5 == emptySlot ? ComposerHelpers.createStringFn(composer, stringWithArgs, 146) : nextSlot5);
                 long bgColor = chat.bgColor;
                 ShapeSpec shape = DpSpec.INSTANCE;
                 // Each wrapper applies to the result of the one before it, so reordering changes
                 // which layer is padded, sized or clipped.
-                UiModifier then3 = BooleanAppender.withPadding(ComposeSupport.withClip(UnquotedField2.background(SizeSupport.withSize(PaddingSupport.apply(UnquotedField2.background(then2, shape, bgColor), 2.0f), 29.0f, 24.0f), shape, chat.outlineColor), false), 5.0f);
+                Modifier then3 = BooleanAppender.withPadding(ComposeSupport.withClip(UnquotedField2.background(SizeSupport.withSize(PaddingSupport.apply(UnquotedField2.background(then2, shape, bgColor), 2.0f), 29.0f, 24.0f), shape, chat.outlineColor), false), 5.0f);
                 RowPolicy rowPolicy = ChatViewModelProvider.createRowPolicy(composer, 3.0f);
                 int hashLong = ComposerChanges.hashLong(composer);
                 LocalValueMap localMap = Group.getLocalMap(baseGroup);
-                UiModifier modifierChain = ModifierUtils.modifierChain(composer, then3);
+                Modifier modifierChain = ModifierUtils.modifierChain(composer, then3);
                 Function0 function0 = CallbackDefaults.FACTORY;
                 // A group without content throws before any child is emitted.
                 if (baseGroup.content == null) {
@@ -163,7 +165,7 @@ public abstract class HatchReactionsKt {
         endRestartGroup.updateBlock = new HatchReactionBadgesRestart(companion, autoCutAudioState, i, i2, restartKey);
     }
 
-    public static final String hatchReactionAccessibilityLabel(UiComposer composer, String reaction) {
+    public static final String hatchReactionAccessibilityLabel(Composer composer, String reaction) {
         if (ComposeSupport.checkParameterAndTrace(0, reaction)) {
             TraceSupport.begin("com.meta.hatch.ui.chat.view.hatchReactionAccessibilityLabel (HatchReactions.kt:37)", 661235045);
         }

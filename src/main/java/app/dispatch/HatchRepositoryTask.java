@@ -100,7 +100,7 @@ public final class HatchRepositoryTask extends LambdaBase implements Function0 {
                     sortMode = LibrarySortMode.LAST_MODIFIED;
                     viewMode = IntConstants.PRIMARY;
                 }
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 LibraryViewState libraryViewState = new LibraryViewState(0);
                 LibraryViewState.initialize(sortMode, libraryViewState, viewMode, emptyItems, mode != 0);
                 // Both timestamps start at 0 and the item list starts empty.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -149,7 +150,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 }
                 Function1 function12 = (Function1) rememberedValue3;
                 float unwrapFloat = ComposeBooleanReader.unwrapFloat((StateHolder2) this.arg7);
-                Modifier modifier = Modifier.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 // Non-current pages are wrapped with the MotionAction modifier built from
                 // dismissState; the current page uses the plain modifier.
                 Modifier then = ModifierFactory.DEFAULT_ALIGNMENT.then(page != pagerState.getCurrentPage() ? MotionAction.create(modifier, dismissState) : modifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -82,7 +83,7 @@ public final class HatchSession implements Closeable {
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       this.vmWakeClient = wakeClient;
 
-      TaskScope sessionScope = ScopeResolver.resolve(session);
+      CoroutineScope sessionScope = ScopeResolver.resolve(session);
       TaskDispatcher ioDispatcher = services.ioDispatcher;
       ApplicationCoroutineScope applicationScope = CoroutineScopes.createApplicationScope(ioDispatcher, sessionScope);
       HatchVmDiscoveryClient discoveryClient = new HatchVmDiscoveryClient();
@@ -265,7 +266,7 @@ public final class HatchSession implements Closeable {
       repository.messagesById = PersistenceFactory.newMap();
       repository.pendingUploads = ListFactory.newList();
       repository.pendingDeletes = ListFactory.newList();
-      EmptyItems emptyItems = EmptyItems.INSTANCE;
+      EmptyList emptyItems = EmptyList.INSTANCE;
       EmptyIndex emptyIndex = EmptyIndex.INSTANCE;
       MutableState detailsState = (MutableState) (repository.detailsState = FlowHelpers.newState(new ConversationDetails(null, null, emptyItems, emptyItems, emptyIndex, false, false, false, true,
             false)));
@@ -301,7 +302,7 @@ public final class HatchSession implements Closeable {
             // Start the permissions job unless one is still running.
             LaunchedJob permissionsJob = permissions.job;
             if (permissionsJob == null || !permissionsJob.isActive()) {
-               TaskScope permissionsScope = permissions.scope;
+               CoroutineScope permissionsScope = permissions.scope;
                LaunchStart start = LaunchStart.UNDISPATCHED;
                PermissionsLambda permissionsTask = new PermissionsLambda(permissions, null, 41);
                permissions.job = Launcher.launchWithStart(EmptyContext.INSTANCE, permissionsTask, permissionsScope, start);
@@ -311,13 +312,13 @@ public final class HatchSession implements Closeable {
       // repository.ready was set from ready above, so this start depends on the same condition as
       // the permissions job.
       if (repository.ready) {
-         TaskScope repositoryScope = repository.scope;
+         CoroutineScope repositoryScope = repository.scope;
          LaunchStart start = LaunchStart.UNDISPATCHED;
          ChatSuspendLambda readyTask = new ChatSuspendLambda(repository, null, 46);
          Launcher.launchWithStart(EmptyContext.INSTANCE, readyTask, repositoryScope, start);
       }
       // Unlike the tasks above, this one starts whether or not the host is ready.
-      TaskScope repositoryScope = repository.scope;
+      CoroutineScope repositoryScope = repository.scope;
       ChatSuspendLambda repositoryTask = new ChatSuspendLambda(repository, null, 47);
       EmptyContext emptyContext = EmptyContext.INSTANCE;
       Launcher.launch(emptyContext, repositoryTask, repositoryScope);
@@ -326,12 +327,12 @@ public final class HatchSession implements Closeable {
       // Cache-backed tasks run only when the cache exists, which means persistence is present and
       // the host is ready.
       if (cache != null) {
-         TaskScope cacheScope = chatClient.chatScope;
+         CoroutineScope cacheScope = chatClient.chatScope;
          Launcher.launch(emptyContext, new SuspendTaskLambda5(chatClient, null, cache, 40), cacheScope);
          ChatSuspendLambda.launchInScope(chatClient, emptyContext, cacheScope, 38);
       }
       if (enabledPersistence != null) {
-         TaskScope persistenceScope = chatClient.chatScope;
+         CoroutineScope persistenceScope = chatClient.chatScope;
          Launcher.launch(emptyContext, AttachmentLambda.create(enabledPersistence, chatClient, null, 23), persistenceScope);
       }
       ChatSuspendLambda.launchInScope(chatClient, emptyContext, chatScope, 37);

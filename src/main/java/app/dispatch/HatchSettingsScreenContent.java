@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +67,8 @@ public final class HatchSettingsScreenContent
                     ComposeTracer.startTrace("com.meta.hatch.ui.settings.privacy.HatchDataPrivacySettingsScreen.<anonymous> (HatchDataPrivacySettingsScreen.kt:64)",
                             442675735);
                 }
-                ModifierCompanion comCar = UiModifier.Companion;
-                UiModifier wi = PaddingUtils.paddingAll(ComposeHelpers
+                ModifierCompanion comCar = Modifier.Companion;
+                Modifier wi = PaddingUtils.paddingAll(ComposeHelpers
                                 .rememberNode(p1, ModifierFactory.Default, true),
                         0.0f, 16.0f);
 
@@ -83,7 +84,7 @@ public final class HatchSettingsScreenContent
                 int hashLong = ComposerChanges.hashLong(p1);
                 ComposerNodeImpl levelLinkPath2 = (ComposerNodeImpl) p1;
                 Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(levelLinkPath2);
-                UiModifier modifier = ModifierChain.materialize(p1, wi);
+                Modifier modifier = ModifierChain.materialize(p1, wi);
                 Function0 function0 = ColorRole.nodeFactory;
                 // A node cannot be emitted without a factory. This path reports the failure and
                 // throws.
@@ -135,7 +136,7 @@ public final class HatchSettingsScreenContent
 
                 // The toggle row is rebuilt when object5, stateHolder3 or the enabled flag
                 // changed.
-                boolean changedAny = CollectionUtils5.changedAny(p1, object5, p1.changed(stateHolder3), p1.changedBoolean(contains));
+                boolean changedAny = CollectionUtils5.changedAny(p1, object5, p1.changed(stateHolder3), p1.changed(contains));
                 Object toggleContent = p1.rememberedValue();
                 if (changedAny || toggleContent == empty) {
                     toggleContent = new ActionHandler10(25, object5, object8, stateHolder3, contains);
@@ -171,9 +172,9 @@ public final class HatchSettingsScreenContent
                     ComposeTracer.startTrace("com.meta.hatch.ui.settings.notifications.HatchNotificationsSettingsScreen.<anonymous> (HatchNotificationsSettingsScreen.kt:82)",
                             -1928483998);
                 }
-                ModifierCompanion comCar = UiModifier.Companion;
-                UiModifier comCarAnnL = ComposeHelpers.rememberNode(p1, ModifierFactory.Default, true);
-                UiModifier wi = PaddingUtils.paddingAll(comCarAnnL, 0.0f, 16.0f);
+                ModifierCompanion comCar = Modifier.Companion;
+                Modifier comCarAnnL = ComposeHelpers.rememberNode(p1, ModifierFactory.Default, true);
+                Modifier wi = PaddingUtils.paddingAll(comCarAnnL, 0.0f, 16.0f);
                 boolean contains = this.enabled;
                 Object v1_1 = this.captured2;
                 Object v5 = this.captured3;
@@ -187,7 +188,7 @@ public final class HatchSettingsScreenContent
                 int hashLong = ComposerChanges.hashLong(p1);
                 ComposerNodeImpl levelLinkPath2 = (ComposerNodeImpl) p1;
                 Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(levelLinkPath2);
-                UiModifier it2 = ModifierChain.materialize(p1, wi);
+                Modifier it2 = ModifierChain.materialize(p1, wi);
                 Function0 appliers = ColorRole.nodeFactory;
                 if (levelLinkPath2.factory == null) {
                     ComposeErrorLogger.report();
@@ -202,7 +203,7 @@ public final class HatchSettingsScreenContent
                 // changed. Otherwise the stored lambda is reused.
                 boolean sc = ComposerChanges.changedBothInstancesOr(p1, object5, object6,
                         ChangeUtils.changedAnyWithFlag(p1, v5, null, v6,
-                                StringUtils2.changedOr(p1, v1_1, p1.changedBoolean(contains))));
+                                StringUtils2.changedOr(p1, v1_1, p1.changed(contains))));
                 Object rowContent = p1.rememberedValue();
                 if (sc || rowContent == ComposerEmpty.Empty) {
                     rowContent = new NotificationToggleLambda(object6, object5, v1_1, v5, v6, 13, contains);
@@ -215,7 +216,7 @@ public final class HatchSettingsScreenContent
                 String s = StringResources2.getString(p1, 2131982910);
                 // Start and end padding are resolved under the current layout direction, so they
                 // swap sides in right-to-left layouts.
-                UiModifier modifier = PaddingUtils.padding(comCar, PaddingUtils.start(v4, layoutDirection), 0.0f, PaddingUtils.end(v4, layoutDirection), 0.0f);
+                Modifier modifier = PaddingUtils.padding(comCar, PaddingUtils.start(v4, layoutDirection), 0.0f, PaddingUtils.end(v4, layoutDirection), 0.0f);
                 TextComposable2.render(p1, modifier, TextStyles.merge(HatchFileViewerModel.current(p1), ColorScheme3.current(p1)), s);
 
                 StateReader.setup(p1, levelLinkPath2, comCar, f2, true);

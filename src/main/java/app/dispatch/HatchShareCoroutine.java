@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -505,7 +506,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                                 if (previous != null) {
                                                     previous.cancel(null);
                                                 }
-                                                TaskScope scope = loader.scope;
+                                                CoroutineScope scope = loader.scope;
                                                 pendingLoads.put(key, ScopeLauncher.launch(new ImageLoadTask(loader, key, null, 4, delay), scope));
                                             }
                                         }
@@ -568,7 +569,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.tertiary;
+                CoroutineScope scope = (CoroutineScope) this.tertiary;
                 Object suspended = Errors.COROUTINE_SUSPENDED;
                 int state = this.resumeState;
                 if (state == 0) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -10,7 +12,7 @@ public abstract class HatchStatusTagKt {
      * Status tag composable. flags holds per-parameter change bits. flags2 bits 4 and 8 mark
      * modifier and secondaryValue as defaulted.
      */
-    public static final void renderHatchStatusTag(Composer composer, Modifier2 modifier, String text,
+    public static final void renderHatchStatusTag(Composer composer, Modifier modifier, String text,
                                                   int flags, int flags2, long primaryValue, long secondaryValue) {
         Preconditions.checkNotNullParam(text, 0);
         composer.startRestartGroup(-1142124886);
@@ -55,7 +57,7 @@ public abstract class HatchStatusTagKt {
                 effFlags = Clock2.defaultsChanged(composer, flags2, effFlags);
             } else {
                 if ((flags2 & 4) != 0) {
-                    modifier = Modifier2.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if ((flags2 & 8) != 0) {
                     // The default secondaryValue is derived from primaryValue, so its own change
@@ -72,16 +74,16 @@ public abstract class HatchStatusTagKt {
 
             // Order matters: 6 outer padding, then secondaryValue, then size 24, then 10 inner
             // padding.
-            Modifier2 withPadding = ContextUtils3.padding(modifier, 6.0f);
-            Modifier2 tagged = ComposerUtils.applyLongModifier(withPadding, secondaryValue);
-            Modifier2 sized = ModifierFactory.size(tagged, 24.0f);
-            Modifier2 final_ = Modifier2Helper.paddingAll(sized, 10.0f);
+            Modifier withPadding = ContextUtils3.padding(modifier, 6.0f);
+            Modifier tagged = ComposerUtils.applyLongModifier(withPadding, secondaryValue);
+            Modifier sized = ModifierFactory.size(tagged, 24.0f);
+            Modifier final_ = Modifier2Helper.paddingAll(sized, 10.0f);
 
             MeasurePolicy policy = ListFactory2.createMeasurePolicy(false);
             int key = ContextUtils2.compositeKeyHash(composer);
             ComposerImpl comp = (ComposerImpl) composer;
             CompositionLocalMap compositionLocals = ComposerImpl.currentCompositionLocals(comp);
-            Modifier2 materialized = ComposerChanges.materializeModifier(composer, final_);
+            Modifier materialized = ComposerChanges.materializeModifier(composer, final_);
 
             Function0 factory = CallbackDefaults.DEFAULT_CALLBACK;
             // A null applier fails here, before any node is created.

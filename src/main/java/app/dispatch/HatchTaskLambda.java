@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +23,14 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
    public final String label;
    public final Object callback;
    /**
-    * Its type depends on the kind. It is a ModifierChain for most kinds, a Function0 for kind 8,
+    * Its type depends on the kind. It is a Modifier for most kinds, a Function0 for kind 8,
     * an Integer for kinds 3 and 7, a CoroutineScope3 for kind 4 and a Function1 for kind 17.
     */
    public final Object owner_DONOTUSE;
    public final int changed;
    public final int changed1;
 
-   public HatchTaskLambda(ModifierChain modifier, String label, Function0 callback, int changed, int changed1, int kind, boolean flag, boolean flag1) {
+   public HatchTaskLambda(Modifier modifier, String label, Function0 callback, int changed, int changed1, int kind, boolean flag, boolean flag1) {
       super(2);
       this.$kind = kind;
       // The same captured arguments land in different fields depending on the merged lambda kind.
@@ -133,7 +134,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
     * Overload for the Function1 kinds, 6 and 10. Kind 6 stores flag in dismissible. Invoke case 6
     * passes dismissible first, so ToggleLabel sees the flags in call order.
     */
-   public HatchTaskLambda(ModifierChain modifier, String label, Function1 callback, int changed, int changed1, int kind, boolean flag, boolean flag1) {
+   public HatchTaskLambda(Modifier modifier, String label, Function1 callback, int changed, int changed1, int kind, boolean flag, boolean flag1) {
       super(2);
       this.$kind = kind;
       this.label = label;
@@ -187,7 +188,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          String text = this.label;
          boolean flag = this.enabled;
          Function0 function = (Function0)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag1 = this.dismissible;
          TextHelper.textButton(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
          break;
@@ -196,7 +197,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          ActionState11 state = (ActionState11)this.callback;
          String text = this.label;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          ActionStateButton.content(composer, modifier, state, text, getFlags(this), this.changed1, flag, flag1);
@@ -206,7 +207,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          ContentState3 state = (ContentState3)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          ContentStateFooter.footerButton(composer, modifier, state, text, getFlags(this), this.changed1, flag, flag1);
@@ -236,14 +237,14 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          String text = this.label;
-         ClickableLabel.content(composer, (ModifierChain)this.owner_DONOTUSE, text, (Function0)this.callback, getFlags(this), this.changed1, flag, flag1);
+         ClickableLabel.content(composer, (Modifier)this.owner_DONOTUSE, text, (Function0)this.callback, getFlags(this), this.changed1, flag, flag1);
          break;
       }
       case 6: {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.dismissible;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag1 = this.enabled;
          ToggleLabel.content(composer, modifier, text, (Function1)this.callback, getFlags(this), this.changed1, flag, flag1);
          break;
@@ -253,14 +254,14 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          String text = this.label;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
-         IconLabel.content(composer, (ModifierChain)this.callback, (Integer)this.owner_DONOTUSE, text, getFlags(this), this.changed1, flag, flag1);
+         IconLabel.content(composer, (Modifier)this.callback, (Integer)this.owner_DONOTUSE, text, getFlags(this), this.changed1, flag, flag1);
          break;
       }
       case 8: {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.enabled;
          Function0 function = (Function0)this.owner_DONOTUSE;
-         ModifierChain modifier = (ModifierChain)this.callback;
+         Modifier modifier = (Modifier)this.callback;
          boolean flag1 = this.dismissible;
          // OptionRow takes one more flag than is captured. It always receives false between the
          // two stored flags.
@@ -272,7 +273,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          String text = this.label;
          Function0 function = (Function0)this.callback;
          boolean flag = this.enabled;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag1 = this.dismissible;
          ActionChip.content(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
          break;
@@ -281,7 +282,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function1 function = (Function1)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          CheckableRow.content(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
@@ -290,7 +291,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
       case 11: {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          ListActionButton.content(composer, modifier, text, (Function0)this.callback, getFlags(this), this.changed1, flag, flag1);
@@ -300,7 +301,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
          boolean flag1 = this.enabled;
          PrimaryButton.content(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
@@ -310,7 +311,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          SecondaryButton.content(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
@@ -320,7 +321,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
          boolean flag1 = this.enabled;
          ProductDetailsComposables.primaryCtaButton(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
@@ -329,7 +330,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
       case 15: {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
          boolean flag1 = this.enabled;
          ComposeSurfaces.surfaceButton(composer, modifier, text, (Function0)this.callback, getFlags(this), this.changed1, flag, flag1);
@@ -341,7 +342,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          Function0 function = (Function0)this.callback;
-         EventTrackerV2.trackedButton(composer, (ModifierChain)this.owner_DONOTUSE, text, function, getFlags(this), this.changed1, flag, flag1);
+         EventTrackerV2.trackedButton(composer, (Modifier)this.owner_DONOTUSE, text, function, getFlags(this), this.changed1, flag, flag1);
          break;
       }
       case 17: {
@@ -354,7 +355,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
       }
       case 18: {
          Composer composer = Errors.asComposer(composerObject, changedObject);
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
          Function0 function = (Function0)this.callback;
          String text = this.label;
@@ -368,7 +369,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          boolean flag1 = this.dismissible;
          String text = this.label;
          Function0 function = (Function0)this.callback;
-         SettingsRow.content(composer, (ModifierChain)this.owner_DONOTUSE, text, function, getFlags(this), this.changed1, flag, flag1);
+         SettingsRow.content(composer, (Modifier)this.owner_DONOTUSE, text, function, getFlags(this), this.changed1, flag, flag1);
          break;
       }
       case 20: {
@@ -376,7 +377,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          String text = this.label;
          boolean flag = this.enabled;
          Function0 function = (Function0)this.callback;
-         ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
+         Modifier modifier = (Modifier)this.owner_DONOTUSE;
          boolean flag1 = this.dismissible;
          TextActionRow.content(composer, modifier, text, function, getFlags(this), this.changed1, flag, flag1);
          break;

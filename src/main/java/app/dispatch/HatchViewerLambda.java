@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.widget.FrameLayout;
 
@@ -73,7 +74,7 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 				int i11 = Constraints.A0D(j8) ? -1 : -2;
 				FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(i10, i11);
 				WebViewConfig webViewConfig = (WebViewConfig)this.onLoad;
-				ModifierCompanion modifier2 = Modifier2.companion;
+				ModifierCompanion modifier2 = Modifier.Companion;
 				WebViewState webViewState = (WebViewState)this.stateCallbackSource;
 				WebChromeBridge chromeBridge = (WebChromeBridge)this.config;
 				WebViewClientConfig webViewClientConfig = (WebViewClientConfig)this.dismissHandler;
@@ -135,8 +136,8 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 			}
 
 			Function0 function02 = (Function0)object4;
-			Modifier2 modifier23 = Modifier2.companion;
-			Modifier2 modifier22 = ModifierFactory.fillModifier;
+			Modifier modifier23 = Modifier.Companion;
+			Modifier modifier22 = ModifierFactory.fillModifier;
 			Object object5 = this.stateCallbackSource;
 			// With no stateCallbackSource only the fill modifier applies; otherwise the motion
 			// modifier is appended.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.meta.hatch.model.AudioPresentationData;
@@ -56,7 +58,7 @@ public abstract class HatchWidgetContent {
         int changedInstance;
         composer.startRestartGroup(-1898686997);
         // Bit 1 of i2 means modifier was defaulted. It is then flagged as static (6) instead of
-        // compared, and replaced with Modifier.EMPTY inside the body.
+        // compared, and replaced with Modifier.Companion inside the body.
         int i3 = i2 & 1;
         if (i3 != 0) {
             changedInstance = i | 6;
@@ -67,7 +69,7 @@ public abstract class HatchWidgetContent {
         // modifier is unchanged.
         if (ComposerUtils.changedBoolean(composer, changedInstance, Errors.maskCompare(changedInstance & 3, 2))) {
             if (i3 != 0) {
-                modifier = Modifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchUnsupportedContent (HatchWidgetContent.kt:318)", -947734360);
@@ -133,7 +135,7 @@ public abstract class HatchWidgetContent {
         // nothing is forced and every parameter reports unchanged.
         if (ComposerUtils.changedBoolean(composer, changedInstance, Errors.maskCompare(changedInstance & 1171, 1170))) {
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             str2 = ComposerUtils.maskedDefault(str2, i2 & 8);
             if (ComposeTracer.isTraceInProgress()) {
@@ -389,7 +391,7 @@ public abstract class HatchWidgetContent {
         }
         if (ComposerUtils.changedBoolean(composer, changedInstance, ComposeBitMasks.isNotFlagGroupE(changedInstance))) {
             if ((i2 & 4) != 0) {
-                modifier2 = Modifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchPresentationContent (HatchWidgetContent.kt:222)", 669288618);
@@ -497,7 +499,7 @@ public abstract class HatchWidgetContent {
                         composer.startReplaceableGroupKeyed(463284670, hatchAttachmentFile.fileId);
                         // Each video ignores the outer modifier; modifier2 applies only to the
                         // surrounding layout.
-                        chatMediaWidgetCurrentWindowInfo.renderVideo(composer, Modifier.EMPTY, hatchAttachmentFile, 48);
+                        chatMediaWidgetCurrentWindowInfo.renderVideo(composer, Modifier.Companion, hatchAttachmentFile, 48);
                         ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
                     }
                     ArrayFactory.endGroupImpl(composerImplCreateComposerImpl, false);
@@ -564,7 +566,7 @@ public abstract class HatchWidgetContent {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0) {
-                    modifier = Modifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 // Bit 4 of i2 means z was defaulted. In that case z becomes true exactly when no
                 // bubble shape is provided, and clearing bits 128 to 512 (-897 is ~896) drops z's

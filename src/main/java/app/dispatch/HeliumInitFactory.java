@@ -451,7 +451,7 @@ public final class HeliumInitFactory extends Lambda implements Function0 {
       case 64: {
          MobileProvider scope = (MobileProvider) factory.arg;
          Context context = AppContextProvider.get();
-         MobileConfigHolder config = MobileConfigProvider.resolve(scope, false);
+         MobileConfigUnsafeContext config = MobileConfigProvider.resolve(scope, false);
          PrefsHolder prefs = PrefsHelper.forContext(context);
          PerformanceLogger logger = MarkerLogger.getInstance();
          SessionAccessor accessor = SessionAccessor.forSession(scope);
@@ -622,7 +622,7 @@ public final class HeliumInitFactory extends Lambda implements Function0 {
             editor.commit();
             logger.markerEnd(47653285, (short) 2);
             PrefsHolder modulePrefs = PrefsHelper.forContext(context);
-            MobileConfigHolder config = MobileConfigProvider.resolve(scope, false);
+            MobileConfigUnsafeContext config = MobileConfigProvider.resolve(scope, false);
             Experiments defaultContext = Experiments.DEFAULT_CONTEXT;
             String experimentName = ((MobileConfigUnsafeContext) config).Dgo(defaultContext, 36885376706872518L);
             int markerId = 47650251;

@@ -144,11 +144,11 @@ object Helpers {
      * A new adapter is built on every call and passed to rememberValue. The caller gets that same
      * instance back.
      */
-    fun registerActionDispatch(composer: Composer, receiver: Any, q: Int): ActionDispatchFunction { val adapter = ActionDispatchFunction(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerMethodReference(composer: Composer, receiver: Any, q: Int): MethodReferenceAdapter2 { val adapter = MethodReferenceAdapter2(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerCallable(composer: Composer, receiver: Any, q: Int): CallableAdapter { val adapter = CallableAdapter(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerBoundFunction(composer: Composer, receiver: Any, q: Int): BoundFunction { val adapter = BoundFunction(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerFunctionReference(composer: Composer, receiver: Any, q: Int): FunctionReferenceAdapter5 { val adapter = FunctionReferenceAdapter5(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerActionDispatch(composer: Composer, receiver: Any, q: Int): ActionDispatchFunction { val adapter = ActionDispatchFunction(receiver, q); composer.updateRememberedValue(adapter); return adapter }
+    fun registerMethodReference(composer: Composer, receiver: Any, q: Int): MethodReferenceAdapter2 { val adapter = MethodReferenceAdapter2(receiver, q); composer.updateRememberedValue(adapter); return adapter }
+    fun registerCallable(composer: Composer, receiver: Any, q: Int): CallableAdapter { val adapter = CallableAdapter(receiver, q); composer.updateRememberedValue(adapter); return adapter }
+    fun registerBoundFunction(composer: Composer, receiver: Any, q: Int): BoundFunction { val adapter = BoundFunction(receiver, q); composer.updateRememberedValue(adapter); return adapter }
+    fun registerFunctionReference(composer: Composer, receiver: Any, q: Int): FunctionReferenceAdapter5 { val adapter = FunctionReferenceAdapter5(receiver, q); composer.updateRememberedValue(adapter); return adapter }
     /**
      * Always returns null, so a caller can cancel and clear its field in one assignment. A null
      * task is skipped.

@@ -32,7 +32,7 @@ public final class HighlightTrayController {
     public final Activity activity;
     public final MediaItem3 highlight;
     public final boolean isHighlightEligible;
-    public final AnalyticsModule2 moduleSource;
+    public final AnalyticsModule moduleSource;
     public final User owner;
     public final Fragment fragment;
     public final UserSession session;
@@ -53,7 +53,7 @@ public final class HighlightTrayController {
      * Throws unless the highlight carries an owner user, so owner is never null afterwards. The
      * fragment must be attached, because requireContext throws otherwise.
      */
-    public HighlightTrayController(Activity activity, Fragment fragment, UserSession session, AnalyticsModule2 moduleSource, MediaItem3 highlight) {
+    public HighlightTrayController(Activity activity, Fragment fragment, UserSession session, AnalyticsModule moduleSource, MediaItem3 highlight) {
         Preconditions.requireNotNull(session);
         Preconditions.requireNotNullArgument(highlight);
         this.session = session;
@@ -176,7 +176,7 @@ public final class HighlightTrayController {
         UserSession us = self.session;
         boolean okToShow = ViewUtils5.isEnabledFor(CollectionUtils.getSessionUser(us));
         Activity act = self.activity;
-        AnalyticsModule2 mod = self.moduleSource;
+        AnalyticsModule mod = self.moduleSource;
         String nodeId = self.highlight.highlightId;
         LocationType dest = LocationType.PROFILE;
         UrlObjectType origin = UrlObjectType.STORY_HIGHLIGHT_COVER;
@@ -368,7 +368,7 @@ public final class HighlightTrayController {
             GraphQLNode userExtras = RequestFactory.getUserNode(targetUser, -307784655);
 
             UserSession userSession = this.session;
-            AnalyticsModule2 coverSource = this.moduleSource;
+            AnalyticsModule coverSource = this.moduleSource;
             String avatarId = null;
             if (highlightVm != null) {
                 avatarId = ProfileViewUtils.getStringField(highlightVm);
@@ -431,7 +431,7 @@ public final class HighlightTrayController {
                     sections.addAll(unavailableEntries);
                     if (shouldShow) {
                         ErrorReporter4 reporter = ErrorReporter4.INSTANCE;
-                        AnalyticsModule2 module = this.moduleSource;
+                        AnalyticsModule module = this.moduleSource;
                         String highlightId = highlight.highlightId;
                         // Logged while the menu is being built, before any tap, one log per share
                         // entry that is added.
@@ -531,7 +531,7 @@ public final class HighlightTrayController {
                     Context builderContext = dialogBuilder.context;
                     dialogBuilder.addButton(builderContext.getString(2131960098), new ClickDispatcher17(defaultItem, this, 1));
                     ErrorReporter4 reporter = ErrorReporter4.INSTANCE;
-                    AnalyticsModule2 module = this.moduleSource;
+                    AnalyticsModule module = this.moduleSource;
                     String highlightId = highlight.highlightId;
                     reporter.logTrayAction(module, session, highlightId, "profile_highlight_tray", "copy_link");
                     if (LinkShareSheet.isQrEnabled(session)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +19,8 @@ public abstract class HighlighterColorPickerKt {
      * @param colorSet Colors shown by the picker
      * @param value Called with the selected color
      */
-    public static final void HighlighterColorPicker(Composer composer, Modifier2 modifier, final HighlighterColorSet colorSet, final Function1 value, int i, final int n) {
-        Modifier2 companion = modifier;
+    public static final void HighlighterColorPicker(Composer composer, Modifier modifier, final HighlighterColorSet colorSet, final Function1 value, int i, final int n) {
+        Modifier companion = modifier;
         composer.startRestartGroup(-47275893);
         int n2;
         // Bits 0x6 carry the caller's change state for colorSet; only when they are 0 does the
@@ -47,7 +48,7 @@ public abstract class HighlighterColorPickerKt {
         // previous output is kept.
         if (ComposerUtils.changedBoolean(composer, n2, SkipFlagUtils.isNotFlagGroupE(n2))) {
             if (defaultModifier != 0x0) {
-                companion = Modifier2.Companion;
+                companion = Modifier.Companion;
             }
             if (TraceUtils.isTraceInProgress()) {
                 TraceUtils.traceEventStart("com.dalnera.barcelona.highlighter.ui.HighlighterColorPicker (HighlighterColorPicker.kt:56)", 1660938499);
@@ -66,20 +67,20 @@ public abstract class HighlighterColorPickerKt {
             // new inputs.
             if (changed || effectHelper == empty) {
                 effectHelper = new EffectHelper(rememberFloat, null, 65);
-                composer.updateRemembered(effectHelper);
+                composer.updateRememberedValue(effectHelper);
             }
             final boolean changed2 = BooleanDefaults.changedAny(composer, effectHelper, o, remember);
             Object o2 = composer.rememberedValue();
             if (changed2 || o2 == empty) {
                 o2 = new EffectHelper(remember, null, 66);
-                composer.updateRemembered(o2);
+                composer.updateRememberedValue(o2);
             }
             ListFactory2.sideEffect(composer, o2, o);
             final boolean changedPair = Clock2.changedPair(composer, rememberFloat, remember);
             final Object rememberedValue3 = composer.rememberedValue();
-            final Modifier2 applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(companion, changedPair || rememberedValue3 == empty ? RememberedModifiers.createWithObjects(composer, remember, rememberFloat, 6) : rememberedValue3);
+            final Modifier applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(companion, changedPair || rememberedValue3 == empty ? RememberedModifiers.createWithObjects(composer, remember, rememberFloat, 6) : rememberedValue3);
             final BrushSpec defaultColor = HighlighterColorPickerKt.defaultColor;
-            final Modifier2 strokeModifier = BorderStrokeFactory.applyBorderStroke(applyFunction1Modifier, defaultColor);
+            final Modifier strokeModifier = BorderStrokeFactory.applyBorderStroke(applyFunction1Modifier, defaultColor);
             final long colorScheme = ThemeColors.currentColorScheme(composer);
             SwatchRenderer.renderSwatch(null, composer, strokeModifier, defaultColor, ComposeLambdaFactory.rememberComposableLambda(composer, new SwatchLambda(colorSet, value, 4), 257645018), 0.0f, 1572912, 56, colorScheme, 0L);
             if (TraceUtils.isTraceInProgress()) {
@@ -123,17 +124,17 @@ public abstract class HighlighterColorPickerKt {
             if (TraceUtils.isTraceInProgress()) {
                 TraceUtils.traceEventStart("com.dalnera.barcelona.highlighter.ui.ColorSwatch (HighlighterColorPicker.kt:112)", -718656553);
             }
-            Modifier2 companion = Modifier2.Companion;
-            final Modifier2 modifier2 = ModifierFactory.createModifier(companion);
+            Modifier companion = Modifier.Companion;
+            final Modifier modifier2 = ModifierFactory.createModifier(companion);
             // Only a selected swatch gets the inset border in its set's border color; the fill is
             // always applied.
             if (b) {
                 final long borderColor = colorSet.borderColor;
                 companion = ColorDefaults.insetModifier2(BorderModifier.border(companion, HighlighterBrushes.swatchBrush, borderColor));
             }
-            final Modifier2 then = modifier2.then(companion);
+            final Modifier then = modifier2.then(companion);
             final long fillColor = colorSet.fillColor;
-            final Modifier2 filled = ContentOptions.applyFill(then, HighlighterBrushes.swatchBrush, fillColor);
+            final Modifier filled = ContentOptions.applyFill(then, HighlighterBrushes.swatchBrush, fillColor);
             if (ContextUtils3.ifChanged(composer, ClickableFactory.clickable(FlagUtils.alphaOf(0.9f), filled, function0))) {
                 TraceUtils.traceEventEnd(-1749487804);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * uri is null.
  */
 public abstract class HomecomingOptInVideoComponentKt {
-    public static final void HomecomingOptInVideoComponent(Uri uri, Composer composer, Modifier2 modifier, int i, int i2) {
-        Modifier2 currentModifier = modifier;
+    public static final void HomecomingOptInVideoComponent(Uri uri, Composer composer, Modifier modifier, int i, int i2) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(280639868);
         // Bit flags recording which parameters changed or fall back to their defaults
         int dirty;
@@ -36,7 +37,7 @@ public abstract class HomecomingOptInVideoComponentKt {
         // true unless they equal 18 (0x12).
         if (ComposerUtils.shouldExecute(composer, dirty, KotlinHelpers.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.DEFAULT;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInVideoComponent (HomecomingOptInVideoComponent.kt:27)", 810344484);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -96,9 +98,9 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
             return titleComponent;
         }
 
-        ModifierBase modifierBase = ModifierChain.BASE;
+        ModifierBase modifierBase = Modifier.Companion;
         String title = gridItem.title;
-        ModifierChain convert = ColorModifierFactory.createWithBackground(modifierBase, title);
+        Modifier convert = ColorModifierFactory.createWithBackground(modifierBase, title);
         long resolveDimen = CanvasStringResolver.resolveDimen(scope, R.dimen.cmc_title_text_size);
         CanvasScope canvasScope = scope.canvasScope;
         Context androidContext = canvasScope.androidContext;
@@ -117,7 +119,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
 
         // The description box uses an empty-string modifier, unlike the title box, which is keyed
         // by the title text.
-        ModifierChain convert2 = ColorModifierFactory.createWithBackground(modifierBase, "");
+        Modifier convert2 = ColorModifierFactory.createWithBackground(modifierBase, "");
         int resolveAltColor = ColorRef.resolveAltColor(androidContext, scope);
 
         // description
@@ -138,7 +140,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
 
         VerticalAlignment verticalCenter = VerticalAlignment.CENTER;
         Alignment3 center = Alignment3.CENTER;
-        ModifierChain sized = CoroutineUtils.sizeOf(modifierBase, 100.0f);
+        Modifier sized = CoroutineUtils.sizeOf(modifierBase, 100.0f);
         ArrayList arrayList = ObjectUtils.newArrayList();
         // The banner is added only when the first item has an image URL. It is then the first
         // child of the content list.
@@ -159,15 +161,15 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
 
         // The title box is rounded with 52.0 and padded with 28.0 before being nested in the
         // description column.
-        ModifierChain titleBoxModifier = CoroutineUtils.createPadded(FlexBorder.createRounded(FlexPadding.createPadded(modifierBase, 100.0f), 52.0), 28.0);
+        Modifier titleBoxModifier = CoroutineUtils.createPadded(FlexBorder.createRounded(FlexPadding.createPadded(modifierBase, 100.0f), 52.0), 28.0);
         ArrayList titleItems = CoroutineUtils.listOf(textResult);
-        ModifierChain descriptionBoxModifier = FlexPadding.withInsets(FlexPadding.withPadding(ColorResolver2.addChild(modifierBase,
+        Modifier descriptionBoxModifier = FlexPadding.withInsets(FlexPadding.withPadding(ColorResolver2.addChild(modifierBase,
                 new ColumnLayoutChild(titleBoxModifier, null, null, null, null, center, verticalCenter, null, titleItems, false),
                 arrayList), Booleans.longBitsOfFortyEight()), FlexAlign.startInset(), FlexAlign.endInset());
         ArrayList descriptionItems = CoroutineUtils.listOf(textResultBottom);
         arrayList.add(new ColumnLayoutChild(descriptionBoxModifier, null, null, null, null, center, verticalCenter, null, descriptionItems, false));
 
-        ScopeHolder scopeHolder = ScopeHolder.$redex_init_class;
+        CoroutineScope scopeHolder = CoroutineScope.$redex_init_class;
         // Branching follows LayoutStyle declaration order: 0 adds a row plus a call-to-action, 1 a
         // grid with titles, 2 a sized grid, 3 nothing extra, and any other ordinal throws.
         // Reordering the enum constants changes which branch runs. The title-at-bottom style never
@@ -187,7 +189,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
                     int itemWidth = UiHelpers5.getScreenWidth(androidContext) - (MiscHelpers.getLineCount(palette, 1, gridPaddingStart) + MiscHelpers.getLineCount(palette, 1, gridPaddingEnd)) * 2;
                     long encodeDp = TableCodec.encodeDp(itemWidth);
                     long heightDp = TableCodec.encodeDp(itemWidth * 16 / 9);
-                    ModifierChain modifierChain8 = FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f);
+                    Modifier modifierChain8 = FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f);
                     ArrayList arrayList4 = ObjectUtils.newArrayList();
                     SpanMarker spanMarker = HorizonGridItem.SPAN_MARKER;
                     AnalyticsModule gridViewer = this.viewer;
@@ -196,7 +198,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
                     int currentPosition = this.position;
                     RenderFunction renderFunction = new RenderFunction(this, 161);
                     ClipsCallbacks callbackHolder = this.callbacks;
-                    ModifierChain itemModifier = CoroutineUtils.createSized(modifierBase, 100.0f, heightDp);
+                    Modifier itemModifier = CoroutineUtils.createSized(modifierBase, 100.0f, heightDp);
                     AnalyticsHelper2.recordAndPrepare(0, 2, gridViewer, map, thumbnailTitle);
                     Preconditions.requireNonNull(callbackHolder);
                     HorizonGridItem horizonGridItem = new HorizonGridItem();
@@ -218,7 +220,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
             } else {
                 // The gap below the grid content is gridSpacing when a call-to-action handler
                 // exists, and the packed titleTextSize otherwise.
-                ModifierChain modifierChain9 = SemanticsHelper.withContentDescription(Booleans.withSpacing(FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f), FlexAlign.contentSpacing(),
+                Modifier modifierChain9 = SemanticsHelper.withContentDescription(Booleans.withSpacing(FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f), FlexAlign.contentSpacing(),
                         this.onCtaClick != null ? gridSpacing : titleTextSize), "horizon_world_gaming_grid_content");
                 ArrayList arrayList5 = ObjectUtils.newArrayList();
                 long defaultSize = GridTitleItem.DEFAULT_SIZE;
@@ -245,7 +247,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
                 arrayList.add(new ColumnLayout(modifierChain9, null, null, null, null, null, arrayList5, false));
             }
         } else {
-            ModifierChain modifier3 = CanvasFlowOps.createFlowContainer(FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f),
+            Modifier modifier3 = CanvasFlowOps.createFlowContainer(FlexPadding.createPadded(CanvasFlowMapper.createColumn(modifierBase, null, 1.0f, null, null), 100.0f),
                     new ClickLambda3(this, 11), measureTextHeight, measureTextHeight);
             ArrayList arrayList2 = ObjectUtils.newArrayList();
             AnalyticsModule rowViewer = this.viewer;
@@ -269,11 +271,11 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
             PerfMarker.start("android_purge_26_q2_ClipsNetegoHorizonWorldGamingMidCardItemComponent_getCTAContainer");
             // The call-to-action container is also clickable as a whole, through its own handler
             // separate from the button's.
-            ModifierChain modifierCTA = CanvasFlowOps.createFlowContainer(CoroutineUtils.createPadded(FlexPadding.createPadded(Booleans.addBackgroundWithPadding(FlexPadding.withSpacingFromScope(modifierBase, Booleans.getCtaSpacing(scope), FlexAlign.paddingDefault()), CanvasStringResolver.resolveSecondarySpacing(scope)),
+            Modifier modifierCTA = CanvasFlowOps.createFlowContainer(CoroutineUtils.createPadded(FlexPadding.createPadded(Booleans.addBackgroundWithPadding(FlexPadding.withSpacingFromScope(modifierBase, Booleans.getCtaSpacing(scope), FlexAlign.paddingDefault()), CanvasStringResolver.resolveSecondarySpacing(scope)),
                     100.0f), 36.0), new CtaContainerClick(16, callbackHolder, this, gridItem), measureTextHeight, measureTextHeight);
             ArrayList arrayList3 = ObjectUtils.newArrayList();
             int themeColor = ThemeColors.getThemeColor(androidContext);
-            ModifierChain ctaModifier = FlexPadding.createPadded(modifierBase, 100.0f);
+            Modifier ctaModifier = FlexPadding.createPadded(modifierBase, 100.0f);
             ClickLambda5 ctaClick = new ClickLambda5(25, this, callbackHolder, gridItem);
             Preconditions.checkArgIndex(str, 0);
             CtaButtonItem ctaButton = new CtaButtonItem();

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
 import kotlin.collections.EmptyMap;
@@ -50,7 +53,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final MeasureResult2 measure(ConstraintMeasurer measurer, MeasureScope2 scope, long j) {
+    public final MeasureResult measure(ConstraintMeasurer measurer, MeasureScope scope, long j) {
         int maxHeight = Constraints.A00(j);
         // Content as wide as maxWidth also takes the unbounded path, because the check is >=.
         int contentWidth = measurer.clampWidth(maxHeight);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
@@ -124,7 +126,7 @@ public abstract class HymoFriendsTraySection {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPogLayout (HymoFriendsTraySection.kt:241)", 1513135953);
             }
-            ModifierCompanion empty = Modifier.EMPTY;
+            ModifierCompanion empty = Modifier.Companion;
 
             // title is passed with a and enabled to the click modifier, so the tap target is
             // labelled with the same text that is shown.
@@ -196,7 +198,7 @@ public abstract class HymoFriendsTraySection {
         else if ((i & 0x180) == 0) bitFlags |= ComposerChanges.objectAltFlag256Or128(p, m);
 
         if (ComposerUtils.changedBoolean(p, bitFlags, ChangeUtils.isNotFlagGroupE(bitFlags))) {
-            if (saved != 0) m = Modifier.EMPTY;
+            if (saved != 0) m = Modifier.Companion;
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPogAvatar (HymoFriendsTraySection.kt:275)", -792164576);
             }
@@ -220,7 +222,7 @@ public abstract class HymoFriendsTraySection {
             Callback2 t = ArrayFactory.createTransformBlock(p, m2, update);
 
             BoxScope bs = BoxScope.INSTANCE;
-            ModifierCompanion empty = Modifier.EMPTY;
+            ModifierCompanion empty = Modifier.Companion;
 
             Modifier m3 = ComposerHelper.applyOffsetStart(p, ComposeChangeCheck.modifierWithSize(empty, 64.0F));
             MeasurePolicy mp2 = BoxLayout.boxMeasurePolicy(ctr, false);
@@ -299,7 +301,7 @@ public abstract class HymoFriendsTraySection {
         if (ComposerUtils.changedBoolean(p, bitFlags, ChangeBits.hasOtherBits(bitFlags))) {
             // Defaults replace the arguments only once recomposition is certain. The restart at
             // the end therefore captures the resolved values.
-            if (savedMod != 0) m = Modifier.EMPTY;
+            if (savedMod != 0) m = Modifier.Companion;
             if (savedTap != 0) tap = null;
 
             if (ComposeTracer.isTracing()) {
@@ -325,7 +327,7 @@ public abstract class HymoFriendsTraySection {
 
             PaddingValues pv = ComposeHelpers4.createDefaultPadding();
             ShapeSpec shape = ArrangementHelpers.defaultShape();
-            Modifier m4 = ModifierHelper.applyModifier(p, Modifier.EMPTY);
+            Modifier m4 = ModifierHelper.applyModifier(p, Modifier.Companion);
 
             // The list content lambda captures tap, itemBuilder, itemList and scrollToTop. It is
             // rebuilt only when one of them changed or its slot is still empty, so an unchanged
@@ -333,10 +335,10 @@ public abstract class HymoFriendsTraySection {
             boolean changed = ChangeBits.isFlagSetMid(bitFlags) | ChangeUtils.isFlagGroupFour(bitFlags)
                     | ChangeUtils.isFlagGroup2048(bitFlags) | ComposeChangeCheck.isRecomposeFlag(bitFlags);
 
-            Object rev = p.nextSlot();
+            Object rev = p.rememberedValue();
             if (changed || rev == ComposerEmpty.EMPTY) {
                 rev = new ActionHandler10(38, tap, itemBuilder, itemList, scrollToTop);
-                p.updateValue(rev);
+                p.updateRememberedValue(rev);
             }
 
             SuggestionsList.SuggestionsListContent(shape, pv, ls, p, m4, "hymo_friends_tray", (Function1) rev, 2000);
@@ -394,7 +396,7 @@ public abstract class HymoFriendsTraySection {
         }
 
         if (ComposerUtils.changedBoolean(p, bitFlags, ChangeBits.hasOtherFlags(bitFlags))) {
-            if (savedMod != 0) m = Modifier.EMPTY;
+            if (savedMod != 0) m = Modifier.Companion;
             if (savedTap != 0) tap = null;
 
             if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
@@ -10,9 +11,9 @@ public abstract class HymoTeamBadgeImageKt {
      * Change-flag slots follow the composable parameter order: badge, modifier, f, f2, then
      * onClick. This is not the Java argument order.
      */
-    public static final void HymoTeamBadgeImage(Composer composer, Modifier2 modifier, TeamBadge badge, Function0 function0, float f, float f2, int i, int i2) {
+    public static final void HymoTeamBadgeImage(Composer composer, Modifier modifier, TeamBadge badge, Function0 function0, float f, float f2, int i, int i2) {
         Function0 onClick = function0;
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(2094297272);
         // Bit flags recording which parameters changed or fall back to their defaults
         int dirty;
@@ -51,7 +52,7 @@ public abstract class HymoTeamBadgeImageKt {
         }
         if (ComposerUtils.shouldExecute(composer, dirty, SkipChecks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.DEFAULT;
+                currentModifier = Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 f = 24.0F;
@@ -66,16 +67,16 @@ public abstract class HymoTeamBadgeImageKt {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.hymo.ui.HymoTeamBadgeImage (HymoTeamBadgeImage.kt:32)", -1225463545);
             }
-            Modifier2 base = Modifier2.DEFAULT;
+            Modifier base = Modifier.Companion;
             // Clicks are wired only when onClick is non-null. Otherwise the plain base modifier
             // adds nothing.
-            Modifier2 clickModifier = onClick != null ? ChatViewModelProvider.clickable(base, onClick, 0) : base;
+            Modifier clickModifier = onClick != null ? ChatViewModelProvider.clickable(base, onClick, 0) : base;
             SimpleImageUrl simpleImageUrl = AccessibilityHelper.simpleImageUrl(badge.imageUrl);
             String label = badge.contentDescription;
             // A null or blank label becomes null, so no empty description is set.
             String description = !StringUtils.isNullOrBlank(label) ? label : noDescription;
             ImageOptions imageOptions = ImageCrop.CROP;
-            Modifier2 sized = ModifierFactory.size(currentModifier, f);
+            Modifier sized = ModifierFactory.size(currentModifier, f);
             long color = ComposerUtils.getStateLong(composer);
             ShapeSpec shape = Shapes.CIRCLE;
             // Order: size, circular background, click handling, then a circular border of width f2

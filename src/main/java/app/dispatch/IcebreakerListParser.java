@@ -23,27 +23,27 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
      * empty. The reader accepts the fields in any order.
      */
     public static final void writeIcebreakerLists(JsonGenerator jsonGenerator, IcebreakerLists icebreakerLists) {
-        jsonGenerator.A0o();
+        jsonGenerator.writeStartObject();
         JsonFieldReader.writeArrayField(jsonGenerator, "icebreaker_list");
         Iterator iterator = CollectionUtils5.iterate(icebreakerLists.icebreakers);
         while (iterator.hasNext()) {
             IcebreakerItemCodec.write(jsonGenerator, (IcebreakerItem) iterator.next());
         }
-        jsonGenerator.A0k();
+        jsonGenerator.writeEndArray();
         JsonFieldReader.writeArrayField(jsonGenerator, "displayed_icebreaker_list");
         Iterator iterator2 = CollectionUtils5.iterate(icebreakerLists.displayedIcebreakers);
         while (iterator2.hasNext()) {
             IcebreakerItemCodec.write(jsonGenerator, (IcebreakerItem) iterator2.next());
         }
-        jsonGenerator.A0k();
+        jsonGenerator.writeEndArray();
         JsonFieldReader.writeArrayField(jsonGenerator, "hidden_icebreaker_list");
         Iterator iterator3 = CollectionUtils5.iterate(icebreakerLists.hiddenIcebreakers);
         while (iterator3.hasNext()) {
             IcebreakerItemCodec.write(jsonGenerator, (IcebreakerItem) iterator3.next());
         }
-        jsonGenerator.A0k();
-        jsonGenerator.A0c("is_icebreaker_enabled", icebreakerLists.icebreakerEnabled);
-        jsonGenerator.A0l();
+        jsonGenerator.writeEndArray();
+        jsonGenerator.writeBooleanField("is_icebreaker_enabled", icebreakerLists.icebreakerEnabled);
+        jsonGenerator.writeEndObject();
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
         Preconditions.checkNotNull(jsonParser);
         // Fields absent from the JSON keep whatever this constructor sets.
         IcebreakerLists icebreakerLists = new IcebreakerLists();
-        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(jsonParser);
             List list = null;
             // The hash only narrows the choice; equals confirms the name, so a colliding unknown
@@ -68,10 +68,10 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                         // A non-array value leaves list null, and that null is what reaches
                         // checkList and checkNotNull. JSON nulls inside the array are dropped, not
                         // stored.
-                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
-                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }
@@ -86,17 +86,17 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                     if (!fieldName.equals("is_icebreaker_enabled")) {
                         break;
                     } else {
-                        icebreakerLists.icebreakerEnabled = jsonParser.A0l();
+                        icebreakerLists.icebreakerEnabled = jsonParser.getValueAsBoolean();
                         break;
                     }
                 case 773765404:
                     if (!fieldName.equals("icebreaker_list")) {
                         break;
                     } else {
-                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
-                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }
@@ -111,10 +111,10 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                     if (!fieldName.equals("displayed_icebreaker_list")) {
                         break;
                     } else {
-                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
+                        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
-                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+                            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                                if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }
@@ -129,7 +129,7 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                     break;
             }
             // Runs after every field, known or unknown, before the loop reads the next token.
-            jsonParser.A1f();
+            jsonParser.skipChildren();
         }
         return icebreakerLists;
     }

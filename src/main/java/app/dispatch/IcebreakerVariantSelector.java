@@ -40,7 +40,7 @@ public final class IcebreakerVariantSelector {
             IceBreakerMessageIntf iceBreakerMessageIntf = (IceBreakerMessageIntf) iterator.next();
             Preconditions.checkNotNullParam(iceBreakerMessageIntf);
             BaseParams baseParams = iceBreakerMessageIntf.getItasValue(str, 188099006);
-            ExperimentConfig config = CollectionUtils.createConfigParams(baseParams, str, 188099006);
+            SchemaRef config = CollectionUtils.createConfigParams(baseParams, str, 188099006);
             arrayList.add(new IcebreakerMessageModel(config, baseParams));
         }
         return arrayList;

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import redex.$StoreFenceHelper;
 
 public abstract class IconSizer2 {
     /**
      * Always applies a fixed 24 by 24 size to the given modifier.
      */
-    public static final Modifier2 applyIconSize(Modifier2 modifier2) {
+    public static final Modifier applyIconSize(Modifier modifier2) {
         Preconditions.checkNotNull(modifier2);
         IconSizeSpec iconSizeSpec = new IconSizeSpec();
         iconSizeSpec.width = 24.0f;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -16,11 +17,11 @@ import redex.$StoreFenceHelper;
  */
 public abstract class IdeaContextMenu {
 
-    public static final void showContextMenu(Composer composer, Modifier2 modifier, Function0 onDismiss, Function0 onShare,
+    public static final void showContextMenu(Composer composer, Modifier modifier, Function0 onDismiss, Function0 onShare,
             Function1 onItemClick, int changed, int defaults, boolean visible, boolean showAfterEffect, boolean anchored,
             boolean shareDisabled) {
         try {
-            Modifier2 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             Function0 resolvedOnShare = onShare;
             // Checks that both required callbacks are non-null. The returned int is reused as the
             // type of the divider item below.
@@ -93,7 +94,7 @@ public abstract class IdeaContextMenu {
                     // true, no share callback and share enabled. A missing share callback hides
                     // the share item.
                     if (modifierDefault != 0) {
-                        resolvedModifier = Modifier2.INSTANCE;
+                        resolvedModifier = Modifier.Companion;
                     }
                     if (anchoredDefault != 0) {
                         anchored = true;
@@ -361,7 +362,7 @@ public abstract class IdeaContextMenu {
                     MeasurePolicy2 measurePolicy = GroupTracing.boxMeasurePolicy(false);
                     int keyHash = ChangedFlags.compositeKeyHash(composer);
                     LocalMap locals = ComposerImpl2.currentLocals(groupComposer);
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
                     Function0 factory = NodeFactory.CONSTRUCTOR;
                     // A node can be created only when an applier is present. Without one, this
                     // throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.MutableState;
@@ -35,10 +36,10 @@ public abstract class IdeaSwipeActions {
 
    /**
     * Swiping is enabled only when at least one of the two handlers is non-null. Bit value 4 of
-    * defaultFlags means the caller omitted the modifier, so UiModifier.Companion is used instead.
+    * defaultFlags means the caller omitted the modifier, so Modifier.Companion is used instead.
     */
-   public static final void IdeaRowSwipeContainer(Composer composer, UiModifier modifier, Function1 onSwipeLeft, Function1 onSwipeRight, Function3 content, int changedFlags, int defaultFlags) {
-      UiModifier rowModifier = modifier;
+   public static final void IdeaRowSwipeContainer(Composer composer, Modifier modifier, Function1 onSwipeLeft, Function1 onSwipeRight, Function3 content, int changedFlags, int defaultFlags) {
+      Modifier rowModifier = modifier;
       // When both handlers are null the row still lays out, but the draggable is created with
       // enabled set to false.
       int swipeEnabled = CollectionUtils.anyNonNull(onSwipeLeft, onSwipeRight) ? 1 : 0;
@@ -73,7 +74,7 @@ public abstract class IdeaSwipeActions {
       // slot table is advanced to the group end.
       if (ComposerUtils.shouldExecute(composer, dirty, ChangeTracking.needsRecompose(dirty))) {
          if (modifierDefaulted != 0) {
-            rowModifier = UiModifier.Companion;
+            rowModifier = Modifier.Companion;
          }
 
          if (ComposeTracing.isTraceInProgress()) {
@@ -155,13 +156,13 @@ public abstract class IdeaSwipeActions {
          IconPainter thumbsDown = PainterResources.painterResource(composer, R.drawable.hatch_ideas_thumbs_down);
          long surfaceColor = ComposerUtils.consumeColors(composer, colorsKey).getSurface;
          TintColor tint = new TintColor(surfaceColor, 5);
-         UiModifier backgroundModifier = BackgroundModifier.applyBackground(rowModifier);
+         Modifier backgroundModifier = BackgroundModifier.applyBackground(rowModifier);
          boolean setterChanged = composer.changed(swipeState);
          Object setter = composer.rememberedValue();
-         UiModifier setterModifier = AccountSwitcherActions.appendModifier(backgroundModifier, setterChanged || setter == empty ? LegacySettingsAction.createSetter(composer, enabledHolder, swipeState, 100) : setter);
+         Modifier setterModifier = AccountSwitcherActions.appendModifier(backgroundModifier, setterChanged || setter == empty ? LegacySettingsAction.createSetter(composer, enabledHolder, swipeState, 100) : setter);
          DragOrientation orientation = DragOrientation.Horizontal;
          Boolean enabled = swipeEnabled != 0;
-         UiModifier draggableModifier = setterModifier.then(new SwipeableModifier(swipeState, null, orientation, animationState, null, enabled));
+         Modifier draggableModifier = setterModifier.then(new SwipeableModifier(swipeState, null, orientation, animationState, null, enabled));
          // The draw callback is rebuilt when either icon, the tint, the spacing, the drag state or
          // the transform changes.
          boolean drawChanged = ChangeTracking.changedAll(composer, thumbsUp, thumbsDown, tint, StringUtils2.changedFloat(composer, spacing, PairChanges.changedPair(composer, swipeState, transform)));
@@ -171,10 +172,10 @@ public abstract class IdeaSwipeActions {
             composer.updateRememberedValue(drawCallback);
          }
 
-         UiModifier drawModifier = StringUtils2.attachCallback(draggableModifier, drawCallback);
+         Modifier drawModifier = StringUtils2.attachCallback(draggableModifier, drawCallback);
          boolean offsetChanged = composer.changed(swipeState);
          Object offsetLambda = composer.rememberedValue();
-         UiModifier offsetModifier = ComposerUtils.applyFunction1ModifierV2(drawModifier, offsetChanged || offsetLambda == empty ? ArrayFactory.rememberStateLambda(composer, swipeState, 191) : offsetLambda);
+         Modifier offsetModifier = ComposerUtils.applyFunction1ModifierV2(drawModifier, offsetChanged || offsetLambda == empty ? ArrayFactory.rememberStateLambda(composer, swipeState, 191) : offsetLambda);
          // Both theme colors are keys, so a theme switch rebuilds the radial effect.
          boolean effectChanged = ComposerUtils.changedLong(composer, secondaryColor, ComposerUtils.changedLong(composer, primaryColor, FloatChanges.changedFloats(composer, largeOffsetPx, smallOffsetPx, composer.changed(swipeState))));
          Object radialEffect = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.sysarex.android.R;
@@ -49,7 +51,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ValueUtils.toInt(obj3);
         // Unlike the box-scoped lambdas, the receiver is not null-checked here; only its change
         // bits are read.
@@ -57,9 +59,9 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.identity.IdentityContent.<anonymous> (HatchIdentityScreen.kt:145)", 1864973438);
             }
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
-            UiModifier modifierAlignedPadding = PaddingHelpers.alignedPadding(AlignedPaddingNode.aligned(this.modifierState, fillMaxSize, true), this.cardPadding);
+            Modifier modifierAlignedPadding = PaddingHelpers.alignedPadding(AlignedPaddingNode.aligned(this.modifierState, fillMaxSize, true), this.cardPadding);
             IdentityModel identityModel = this.identity;
             String str = this.identityId;
             float f = this.cardSpacing;
@@ -75,7 +77,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             int iHashOf = StringUtils2.hashOf(ComposableUtils.getCurrentCompositeKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap currentCompositionLocalMap = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlignedPadding);
+            Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlignedPadding);
             Function0 noop = ColorRole.noop;
             if (composerImpl.applier == null) {
                 ComposableUtils.invalidApplier();
@@ -99,11 +101,11 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             if (identityModel != null) {
                 composer.startReplaceGroup(-2119962971);
                 FillModifier wrapAlignment = ModifierFactory.wrapAlignment;
-                UiModifier modifier = PainterFactory.paddedTop(NearbySharingUi.testTag(wrapAlignment, "hatch-identity-card"));
+                Modifier modifier = PainterFactory.paddedTop(NearbySharingUi.testTag(wrapAlignment, "hatch-identity-card"));
                 LayoutPolicy measurePolicyCollectionUtils42 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap2 = UiComposerImpl.currentLocalMap(composerImpl);
-                UiModifier lambdaRoleOffset2 = ModifierChain.materialize(composer, modifier);
+                Modifier lambdaRoleOffset2 = ModifierChain.materialize(composer, modifier);
                 UiComposerImpl.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils42, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap2, setLocalMap);
@@ -112,25 +114,25 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 LayoutPolicy measurePolicyRow = ColorPaintFactory.rowPolicy(ArrangementHelpers.startArrangement, composer, Alignment3.alignStart);
                 int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap3 = UiComposerImpl.currentLocalMap(composerImpl);
-                UiModifier lambdaRoleOffset3 = ModifierChain.materialize(composer, wrapAlignment);
+                Modifier lambdaRoleOffset3 = ModifierChain.materialize(composer, wrapAlignment);
                 UiComposerImpl.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyRow, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap3, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash2);
                 // The name column is weighted, so it takes the row width left over after the fixed
                 // 36 dp bio box beside it.
-                UiModifier weightedModifier = StringUtils2.applyModifier(composer, lambdaRoleOffset3, setModifier).weighted(emptyModifier);
+                Modifier weightedModifier = StringUtils2.applyModifier(composer, lambdaRoleOffset3, setModifier).weighted(emptyModifier);
                 LayoutPolicy measurePolicyCollectionUtils43 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash3 = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap4 = UiComposerImpl.currentLocalMap(composerImpl);
-                UiModifier lambdaRoleOffset4 = ModifierChain.materialize(composer, weightedModifier);
+                Modifier lambdaRoleOffset4 = ModifierChain.materialize(composer, weightedModifier);
                 UiComposerImpl.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils43, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap4, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash3);
                 LayoutApplier.setValue(composer, lambdaRoleOffset4, setModifier);
                 String str4 = identityModel.name;
-                UiModifier modifierTestTag = NearbySharingUi.testTag(emptyModifier, "hatch-identity-name");
+                Modifier modifierTestTag = NearbySharingUi.testTag(emptyModifier, "hatch-identity-name");
                 HatchTextStyle textStyle = hatchFileViewerModel.textStyle;
                 FontWeight2 bold = FontWeight2.bold;
                 long primaryColor = colorScheme3.primaryColor;
@@ -155,11 +157,11 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 } else {
                     composer.startReplaceGroup(-960324748);
                     // The bio is drawn at 20 sp inside a fixed 36 dp box, whatever its length.
-                    UiModifier bioModifier = ModifierFactory.size(emptyModifier, 36.0F);
+                    Modifier bioModifier = ModifierFactory.size(emptyModifier, 36.0F);
                     LayoutPolicy measurePolicyBox = StringUtils2.boxPolicy(false);
                     int compositeKeyHash4 = ArrayFactory.getCompositeKeyHash(composer);
                     LocalMap currentCompositionLocalMap5 = UiComposerImpl.currentLocalMap(composerImpl);
-                    UiModifier lambdaRoleOffset5 = ModifierChain.materialize(composer, bioModifier);
+                    Modifier lambdaRoleOffset5 = ModifierChain.materialize(composer, bioModifier);
                     UiComposerImpl.emitNode(composer, composerImpl, noop);
                     LayoutApplier.setValue(composer, measurePolicyBox, setMeasurePolicy);
                     LayoutApplier.setValue(composer, currentCompositionLocalMap5, setLocalMap);
@@ -216,7 +218,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             LayoutPolicy measurePolicyRememberRowMeasurePolicy = StateValues.spacedRowPolicy(composer, 16.0F);
             int compositeKeyHash5 = ArrayFactory.getCompositeKeyHash(composer);
             LocalMap currentCompositionLocalMap6 = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier lambdaRoleOffset6 = ModifierChain.materialize(composer, wrapAlignment);
+            Modifier lambdaRoleOffset6 = ModifierChain.materialize(composer, wrapAlignment);
             UiComposerImpl.emitNode(composer, composerImpl, noop);
             LayoutApplier.setValue(composer, measurePolicyRememberRowMeasurePolicy, setMeasurePolicy);
             LayoutApplier.setValue(composer, currentCompositionLocalMap6, setLocalMap);

@@ -15,7 +15,7 @@ public final class Ig4aSchemaFactory1418305043 implements ModelBuilder2 {
         String schema = "ig4a-instagram-schema";
         int dataId = -1418305043;
         GraphQLNode delegateNode = data.getNode(schema, dataId);
-        ExperimentConfig config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
+        SchemaRef config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
         return new Ig4aModel1418305043(config, delegateNode);
     }
 

@@ -15,7 +15,7 @@ public final class Ig4aSchemaFactory317954960 implements ModelBuilder2 {
         String schema = "ig4a-instagram-schema";
         int dataId = 317954960;
         GraphQLNode delegateNode = data.getNode(schema, dataId);
-        ExperimentConfig config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
+        SchemaRef config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
         return new Ig4aModel317954960(config, delegateNode);
     }
 

@@ -15,7 +15,7 @@ public final class Ig4aSchemaFactory873867062 implements ModelBuilder2 {
         String schema = "ig4a-instagram-schema";
         int dataId = 873867062;
         GraphQLNode delegateNode = data.getNode(schema, dataId);
-        ExperimentConfig config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
+        SchemaRef config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
         return new Ig4aModel873867062(config, delegateNode);
     }
 

@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderE implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     ConfigNode staticStr = model.AUX("ig4a-instagram-schema", -1607911252);
-    ExperimentConfig legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1607911252);
+    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1607911252);
     return new Ig4aRecordE(legacyTarget, staticStr);
   }
 

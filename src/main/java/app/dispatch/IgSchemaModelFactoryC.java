@@ -10,7 +10,7 @@ public final class IgSchemaModelFactoryC implements ModelBuilder2 {
    public final Object getModel(TypeModelData var1) {
       Preconditions.checkNotNull(var1);
       GraphQLNode var2 = var1.AUX("ig4a-instagram-schema", -2094287639);
-      ExperimentConfig var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -2094287639);
+      SchemaRef var3 = ObjectUtils.newSchema(var2, "ig4a-instagram-schema", -2094287639);
       return new SpanBindingD(var3, var2);
    }
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.fasterxml.jackson.core.JsonParser
 import android.app.Activity
@@ -154,7 +155,7 @@ fun View.getClipsScrollView(controller: ClipsEditMetadataController, variant: In
     return controller.scrollView
 }
 
-fun applyHorizontalPadding(composer: Composer, modifier: UiModifier): UiModifier {
+fun applyHorizontalPadding(composer: Composer, modifier: Modifier): Modifier {
     return PaddingModifiers.padding(
         modifier,
         DimensionResolver.dimension(composer, R.dimen.share_option_horizontal_padding),

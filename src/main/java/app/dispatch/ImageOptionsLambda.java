@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.Context;
@@ -245,7 +246,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                 1317116417);
                     }
                     SimpleImageUrl url = ApiHelpers.imageUrlOf(this.label);
-                    UiModifierBase base = UiModifier.BASE;
+                    UiModifierBase base = Modifier.Companion;
                     Object target = this.value;
                     // The click callback is rebuilt when the target changes or when nothing has
                     // been remembered yet (EMPTY). Otherwise the remembered instance is reused.
@@ -272,7 +273,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 long color = ComposeSupport.primaryTextColor(composer);
                 TextStyleSpec style = ComposeUtilities.bodyStyle(composer);
                 String text = this.label;
-                TextComposables.rotatingText(composer, (UiModifier) this.value, style, text, color);
+                TextComposables.rotatingText(composer, (Modifier) this.value, style, text, color);
                 if (CompositionTrace.isTraceInProgress()) {
                     CompositionTrace.traceEventEnd(-1177975636);
                 }
@@ -293,12 +294,12 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         CompositionTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.RemixSteerForm.<anonymous> (AiRemixScreen.kt:234)",
                                 -188680983);
                     }
-                    UiModifierBase base = UiModifier.BASE;
-                    UiModifier padded = PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6.0F);
+                    UiModifierBase base = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6.0F);
                     long background = SurfaceHelpers.backgroundColor(composer);
                     ThemeAccess.ensureTheme(composer);
                     ShapeSpec shape = ShapeSet.DEFAULT;
-                    UiModifier rowModifier = PaddingModifiers.paddingHV(BackgroundModifier.background(padded, shape, background), 8.0F, 6.0F);
+                    Modifier rowModifier = PaddingModifiers.paddingHV(BackgroundModifier.background(padded, shape, background), 8.0F, 6.0F);
                     VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
                     String text = this.label;
                     Object onSubmit = this.value;
@@ -306,7 +307,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     int rowKey = ComposeUtilities.keyOf(CompositionKeys.compoundKeyOf(composer));
                     ComposerState state = (ComposerState) composer;
                     LocalsMap rowLocals = ComposerState.currentLocals(state);
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Nodes can only be created with an applier attached; without one this throws
                     // instead of creating the row.
@@ -320,12 +321,12 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     TwoArgFunction setCompoundKey = SkipFlags.applyLocals(composer, rowLocals, setLocals, rowKey);
                     Function1 setModifier = NodeSetters.SET_MODIFIER;
                     TwoArgFunction setMaterialized = ComposeOutlines.applyModifier(composer, rowMaterialized, setModifier);
-                    UiModifier fieldModifier = RowScopeHolder.INSTANCE.fillRemaining(
+                    Modifier fieldModifier = RowScopeHolder.INSTANCE.fillRemaining(
                             PaddingModifiers.padding(SizeModifiers.fillWidth(base), 8.0F, 0.0F, 8.0F, 0.0F));
                     MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.BOTTOM_START, false);
                     int boxKey = ComposeOutlines.compoundKey(composer);
                     LocalsMap boxLocals = ComposerState.currentLocals(state);
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
                     ComposerState.createNode(composer, state, factory);
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxLocals, setLocals);
@@ -349,15 +350,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         composer.startReplaceableGroup(1842312516);
                         // The send button is 52 units square. Its click action is rebuilt only
                         // when onSubmit changes.
-                        UiModifier sized = SizeHelpers.size(base, 52.0F);
+                        Modifier sized = SizeHelpers.size(base, 52.0F);
                         boolean changedSubmit = composer.changed(onSubmit);
                         Object remembered = composer.rememberedValue();
-                        UiModifier clickable = ClickModifiers.clickable(sized, null, null,
+                        Modifier clickable = ClickModifiers.clickable(sized, null, null,
                                 (Function0) (changedSubmit || remembered == SlotMarkers.EMPTY
                                         ? ComposeOutlines.rememberAction(composer, onSubmit, 135) : remembered), true);
                         long buttonColor = ComposeSupport.buttonColor(composer);
                         ThemeAccess.ensureTheme(composer);
-                        UiModifier button = PaddingModifiers.paddingAll(BackgroundModifier.background(clickable, shape, buttonColor), 8.0F);
+                        Modifier button = PaddingModifiers.paddingAll(BackgroundModifier.background(clickable, shape, buttonColor), 8.0F);
                         PainterRef icon = Painters.painter(composer, R.drawable.instagram_arrow_right_outline_24);
                         long iconColor = ComposeSupport.iconColor(composer);
                         IconViews.icon(composer, button, icon, StringResources.stringResource(composer, 2131965877), iconColor);
@@ -429,17 +430,17 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     // size changes.
                     MutableState panelHeight = (MutableState) (remembered == empty
                             ? ContentHelpers.rememberState(composer, StateHelpers.boxInt((int) (maxHeight * 0.5F))) : remembered);
-                    UiModifierBase base = UiModifier.BASE;
+                    UiModifierBase base = Modifier.Companion;
                     Object remembered2 = composer.rememberedValue();
-                    UiModifier sized = LayoutNodes.wrapped(ComposeSupport.withLayoutCallback(base,
+                    Modifier sized = LayoutNodes.wrapped(ComposeSupport.withLayoutCallback(base,
                             remembered2 == empty ? StateLambdas.create(composer, panelHeight, 17) : remembered2));
                     LocalKey overlayKey = DebugOverlayLocal.KEY;
                     ComposerState state = (ComposerState) composer;
                     // The panel is 200 wide, offset by the overlay value, with padding 3, 3, 0, 3,
                     // and is aligned to the top end of the box.
-                    UiModifier panel = PaddingModifiers.padding(SizeHelpers.width(ModifierExtras.offset(sized,
+                    Modifier panel = PaddingModifiers.padding(SizeHelpers.width(ModifierExtras.offset(sized,
                             ((OverlayValues) LocalReader.read(overlayKey, ComposerState.currentLocals(state))).offset), 200.0F), 3.0F, 3.0F, 0.0F, 3.0F);
-                    UiModifier aligned = scope.align(Alignments.TOP_END, panel);
+                    Modifier aligned = scope.align(Alignments.TOP_END, panel);
                     UnitResult unit = UnitResult.INSTANCE;
                     boolean sizeChanged = ChangeChecks.changedInts(composer, maxWidth, maxHeight);
                     Object remembered3 = composer.rememberedValue();
@@ -449,13 +450,13 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         remembered3 = new ResizeCallback(panelHeight, maxWidth, maxHeight, 0);
                         composer.updateRememberedValue(remembered3);
                     }
-                    UiModifier draggable = LayoutNodes.pointerInput(aligned, remembered3, unit);
+                    Modifier draggable = LayoutNodes.pointerInput(aligned, remembered3, unit);
                     String title = this.label;
                     Object content = this.value;
                     MeasureRule policy = ComposeOutlines.columnPolicy(composer, 0);
                     int key = ChangeFlags.compoundKey(composer);
                     LocalsMap locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, draggable);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, draggable);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.applier == null) {
                         CompositionKeys.invalidApplier();
@@ -489,7 +490,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         CompositionTrace.traceEventStart("com.dalnera.basel.text.composer.ui.compose.HighlightFontGrid.<anonymous>.<anonymous>.<anonymous> (TextComposerTranscriptHighlightStyleBottomSheet.kt:202)",
                                 1068619288);
                     }
-                    UiModifierBase base = UiModifier.BASE;
+                    UiModifierBase base = Modifier.Companion;
                     GridItemScope scope = GridItemScope.INSTANCE;
                     CornerShape shape = ComposeUtilities.roundedShape(0);
                     Object onClick = this.value;
@@ -529,7 +530,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         int key = ChangeFlags.compoundKey(composer);
                         ComposerState state = (ComposerState) composer;
                         LocalsMap locals = ComposerState.currentLocals(state);
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.applier == null) {
                             CompositionKeys.invalidApplier();
@@ -572,7 +573,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     int key = ChangeFlags.compoundKey(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalsMap locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.applier == null) {
                         CompositionKeys.invalidApplier();
@@ -716,7 +717,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     int key = ChangeFlags.compoundKey(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalsMap locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.applier == null) {
                         CompositionKeys.invalidApplier();
@@ -828,7 +829,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 Object remembered3 = composer.rememberedValue();
                 // The tap action is created on first composition and reused afterwards.
                 Function0 onTap = (Function0) (remembered3 == empty ? ComposeOutlines.rememberStateAction(composer, target, 264) : remembered3);
-                MessageBubble.render(composer, PaddingModifiers.defaultPadding(UiModifier.BASE), entry, onTap, onLinkClick, 3456, 0);
+                MessageBubble.render(composer, PaddingModifiers.defaultPadding(Modifier.Companion), entry, onTap, onLinkClick, 3456, 0);
                 if (CompositionTrace.isTraceInProgress()) {
                     CompositionTrace.traceEventEnd(-1954328782);
                 }
@@ -865,18 +866,18 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         CompositionTrace.traceEventStart("com.dalnera.quicksnap.camera.ui.MentionedUserRow.<anonymous> (QuickSnapMentionedUsersSheet.kt:104)",
                                 1100041590);
                     }
-                    UiModifierBase base = UiModifier.BASE;
-                    UiModifier row = SurfaceHelpers.backgroundWith(SizeHelpers.fillWidth(base), ComposeUtilities.roundedShape(0), this.value);
+                    UiModifierBase base = Modifier.Companion;
+                    Modifier row = SurfaceHelpers.backgroundWith(SizeHelpers.fillWidth(base), ComposeUtilities.roundedShape(0), this.value);
                     String key = this.label;
                     boolean changedKey = composer.changed(key);
                     Object remembered = composer.rememberedValue();
-                    UiModifier described = ComposeSupport.semantics(row, changedKey || remembered == SlotMarkers.EMPTY
+                    Modifier described = ComposeSupport.semantics(row, changedKey || remembered == SlotMarkers.EMPTY
                             ? ComposeOutlines.rememberStringAction(composer, key, 106) : remembered, false);
                     MeasureRule policy = ComposeUtilities.boxPolicy(false);
                     int compoundKey = ChangeFlags.compoundKey(composer);
                     ComposerState state = (ComposerState) composer;
                     LocalsMap locals = ComposerState.currentLocals(state);
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, described);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, described);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.applier == null) {
                         CompositionKeys.invalidApplier();
@@ -1077,12 +1078,12 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         VerticalArrangement arrangement = Arrangements.top();
                         ColorScheme3 colors = (ColorScheme3) this.value;
                         String text = this.label;
-                        UiModifierBase base = UiModifier.BASE;
+                        UiModifierBase base = Modifier.Companion;
                         MeasureRule policy = ColumnLayout.measurePolicy(arrangement, composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
                         ComposerState state = (ComposerState) composer;
                         LocalsMap locals = ComposerState.currentLocals(state);
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.applier == null) {
                             CompositionKeys.invalidApplier();
@@ -1099,7 +1100,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         composer.startReplaceableGroup(131193800);
                         Integer iconSize = IntegerKinds.ICON_MEDIUM;
                         long color = ((ColorScheme3) this.value).contentColor;
-                        UiModifierBase base = UiModifier.BASE;
+                        UiModifierBase base = Modifier.Companion;
                         String text = this.label;
                         boolean changedText = composer.changed(text);
                         Object remembered = composer.rememberedValue();
@@ -1108,7 +1109,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                         ? ComposeOutlines.rememberStringAction(composer, text, 142) : remembered, false),
                                 iconSize, 24.0F, 390, 0, color);
                     } else {
-                        UiModifier bounded = scope.withinBounds(ComposeUtilities.startGroupModifier(composer, 131199780));
+                        Modifier bounded = scope.withinBounds(ComposeUtilities.startGroupModifier(composer, 131199780));
                         String text = this.label;
                         boolean changedText = composer.changed(text);
                         Object remembered = composer.rememberedValue();
@@ -1171,12 +1172,12 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
                         ColorScheme3 colors = (ColorScheme3) this.value;
                         String text = this.label;
-                        UiModifierBase base = UiModifier.BASE;
+                        UiModifierBase base = Modifier.Companion;
                         MeasureRule policy = ComposeSupport.columnPolicy(composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
                         ComposerState state = (ComposerState) composer;
                         LocalsMap locals = ComposerState.currentLocals(state);
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.applier == null) {
                             CompositionKeys.invalidApplier();
@@ -1185,7 +1186,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         ComposerState.createNode(composer, state, factory);
                         LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                         PainterRef icon = Painters.painter(composer, R.drawable.hatch_icon_info);
-                        UiModifier iconModifier = SizeHelpers.iconSize(base);
+                        Modifier iconModifier = SizeHelpers.iconSize(base);
                         long color = colors.contentColor;
                         ChangeFlags.tintedIcon(composer, iconModifier, icon, color);
                         Spacers.spacer(composer, base);
@@ -1256,7 +1257,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                 1510222460);
                     }
                     String text = StringResources.stringResource(composer, 2131968727);
-                    UiModifier tagged = TestTags.testTag(UiModifier.BASE, "hatch-connector-add-account");
+                    Modifier tagged = TestTags.testTag(Modifier.Companion, "hatch-connector-add-account");
                     ColorValue color = ComposeUtilities.colorOf(ComposeOutlines.colorScheme(composer).primary);
                     Object connector = this.value;
                     // The action is rebuilt when either the connector instance or its id changes.
@@ -1363,7 +1364,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                             itasConfig = linkParcel.getConfig("itas-android", 146410040);
                             Preconditions.checkNotNullArg(itasConfig, 0);
                             NoItems noItems = NoItems.INSTANCE;
-                            new ExperimentConfig(noItems, 146410040, "itas-android");
+                            new SchemaRef(noItems, 146410040, "itas-android");
                             hasItasConfig = true;
                         }
                     }
@@ -1500,7 +1501,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 // The group is keyed by label, so the indicator's state follows that key when
                 // items move.
                 composer.startMovableGroup(-912049527, this.label);
-                EffectLoadingIndicator.render(composer, (UiModifier) this.value, 0.0F, 0, 0, 6);
+                EffectLoadingIndicator.render(composer, (Modifier) this.value, 0.0F, 0, 0, 6);
                 if (ComposeOutlines.endGroupAndCheckTrace(composer, false)) {
                     CompositionTrace.traceEventEnd(1010081991);
                 }
@@ -1520,7 +1521,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Object remembered = composer.rememberedValue();
                     Function1 onToggle = (Function1) (changedCreator || remembered == SlotMarkers.EMPTY ? ContextHelpers.rememberToggle(composer, creator, 62) : remembered);
                     String description = StringResources.stringResource(composer, 2131962879);
-                    PollCreationRow.render(null, null, null, composer, UiModifier.BASE, null, null, null, null, text, description, null,
+                    PollCreationRow.render(null, null, null, composer, Modifier.Companion, null, null, null, null, text, description, null,
                             onToggle, 0, 0, 3072, 6, 261104, false, true, false, false);
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventEnd(-1324936676);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ImageUrlSerializer implements SnapshotDescriptor {
+public final class ImageUrlSerializer implements KSerializer {
     public static final ImageUrlSerializer INSTANCE = new ImageUrlSerializer(0);
     public static final SerialDescriptor descriptor = PolymorphicSerializer2.createDescriptor("com.dalnera.barcelona.creation.model.ImageUrlTypeAlias_Helper", new LazyDescriptor(6));
 

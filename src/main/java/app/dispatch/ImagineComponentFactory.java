@@ -89,7 +89,7 @@ public final class ImagineComponentFactory extends LambdaBase implements Functio
             case 6: {
                 Fragment2Helper2 fragment2Helper2 = (Fragment2Helper2) this.target;
                 String string3 = fragment2Helper2.requireContext().getString(2131973278);
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 DarkModeConfig darkModeConfig = fragment2Helper2.getDarkModeConfig();
                 // z is true for every fragment except a BaseLauncherFragment.
                 boolean z = !(fragment2Helper2 instanceof BaseLauncherFragment) && 0 == 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.meta.metaai.imagine.creation.impl.data.ImagineEditRepository;
 import com.meta.metaai.imagine.service.model.ImagineGeneratedMedia;
 
@@ -238,7 +239,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
         // regenerateRepository.
         RepositoryResult result = regenerateRepository.getResult();
         if (result != null) {
-            TaskScope scope;
+            CoroutineScope scope;
             SuspendBlock task;
             // An edit result needs both primary and secondary media, or nothing is launched. Note
             // that the task takes secondary first, then primary.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.meta.metaai.imagine.model.ImageAspectRatio;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class ImagineGridSection extends RenderComponent {
     public Function1 onItemClick;
     public Function1 onItemLongClick;
     public Function1 onLoad;
-    public ModifierChain padding;
+    public Modifier padding;
     public boolean isLoading;
     public boolean isEmpty;
     public Function1 onScroll;
@@ -37,7 +38,7 @@ public final class ImagineGridSection extends RenderComponent {
         CanvasRecyclerHolder canvasRecycler;
         LayoutState layoutState;
         PermissionState permissionState;
-        ModifierChain background;
+        Modifier background;
         SizeState sizeState;
         StateHolder listState;
         StateHolder scrollState;
@@ -53,7 +54,7 @@ public final class ImagineGridSection extends RenderComponent {
             composer.endGroup();
             composer.startGroup(244431663, 0);
             Object[] noKeys = new Object[0];
-            background = (ModifierChain) ComposeHelper.remember(composer, new BackgroundFactory(composer, this, 7), noKeys);
+            background = (Modifier) ComposeHelper.remember(composer, new BackgroundFactory(composer, this, 7), noKeys);
             composer.endGroup();
             composer.startGroup(244431664, 0);
             // Keyed on the constant unit instance, so the same size state survives recompositions.
@@ -82,11 +83,11 @@ public final class ImagineGridSection extends RenderComponent {
         composer.endGroup();
         ActionHandler controller = new ActionHandler(2, listState, this, canvasRecycler);
         boolean fill = fillMaxHeight;
-        ModifierChain base = ModifierChain.EMPTY;
+        Modifier base = Modifier.Companion;
         // The full-fraction fill applies only when fillMaxHeight is set. Otherwise the content
         // modifier is empty.
-        ModifierChain content = fill ? FlowMapper.fill(base, null, AttributeKeys.fullFraction(), null, null) : base;
-        ModifierChain columnModifier = padding;
+        Modifier content = fill ? FlowMapper.fill(base, null, AttributeKeys.fullFraction(), null, null) : base;
+        Modifier columnModifier = padding;
         ItemAlignment alignment = ItemAlignment.CENTER;
         Justification justification = Justification.CENTER;
         ArrayList children = ObjectUtils.newArrayList();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 
@@ -46,7 +47,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                 Object result;
                 if (t == 2) {
                     SessionHandle session = (SessionHandle) this.arg;
-                    TaskScope scope = ScopeResolver.scopeOf(session);
+                    CoroutineScope scope = ScopeResolver.scopeOf(session);
                     Preconditions.checkArg(scope, 1);
                     RegistryHolder registryHolder = (RegistryHolder) ServiceLocator3.resolve(session, 245985);
                     TaskContext context = scope.getContext();
@@ -84,7 +85,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                         LifetimeJob parentJob = (LifetimeJob) scope.getContext().get(jobKey);
                         ExceptionSpec spec = new ExceptionSpec(parentJob, 0);
                         newTransitions.terminalJob = spec;
-                        TaskScope terminalScope = Coroutines.childOf(scope.getContext().plus(spec));
+                        CoroutineScope terminalScope = Coroutines.childOf(scope.getContext().plus(spec));
                         newTransitions.scope = terminalScope;
                         // nanoTime only has meaning as a difference, so the tag holds time since
                         // ClockBase.startNanos. For example, 1_500_000_000 ns after start gives
@@ -108,7 +109,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                         // newTransitions.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         newTransitions.factory = factoryConfig;
-                        EmptyItems emptyItems = EmptyItems.INSTANCE;
+                        EmptyList emptyItems = EmptyList.INSTANCE;
                         newTransitions.snapshotState = AccessibilityHelper.wrap(new Snapshot(null, null, null, emptyItems, false));
                         // cleanupGrace always comes from DEFAULT_GRACE, so this throws only if
                         // that constant is zero or negative.

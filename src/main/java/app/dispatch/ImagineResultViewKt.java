@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -51,7 +53,7 @@ public abstract class ImagineResultViewKt {
                 onAction = ImagineCallbackDefaults.INSTANCE;
             }
             if ((defaults & 8) != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.imagine.MetaAIImagineResult (ImagineResultView.kt:143)", -521983186);
@@ -120,7 +122,7 @@ public abstract class ImagineResultViewKt {
                 }
             }
             boolean hasPadding = style.hasPadding;
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Padding follows the aspect ratio in the chain, so it is laid out inside the sized
             // box.
             Modifier paddingEdges = hasPadding ? PaddingModifier.paddingEdges(companion, 0.0f, 0.0f, 0.0f, imagineTheme.messagePadding) : companion;
@@ -243,7 +245,7 @@ public abstract class ImagineResultViewKt {
             // exactly 2048.
             if (style.usePointerInput) {
                 composer.beginGroup(1565135296);
-                companion = Modifier.INSTANCE;
+                companion = Modifier.Companion;
                 boolean callbackChanged = MapUtils.maskEquals(dirty & 7168, 2048);
                 Object rememberedHandler = composer.rememberedValue();
                 if (callbackChanged || rememberedHandler == empty) {
@@ -253,7 +255,7 @@ public abstract class ImagineResultViewKt {
                 modifierPointerInput = GestureModifier.pointerInput(companion, (PointerInputEventHandler)rememberedHandler, callback);
             } else {
                 composer.beginGroup(1565283569);
-                companion = Modifier.INSTANCE;
+                companion = Modifier.Companion;
                 boolean callbackChanged = MapUtils.maskEquals(dirty & 7168, 2048);
                 Object rememberedClick = composer.rememberedValue();
                 if (callbackChanged || rememberedClick == empty) {
@@ -353,7 +355,7 @@ public abstract class ImagineResultViewKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
             if ((defaults & 2) != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.imagine.ImagineShimmer (ImagineResultView.kt:329)", 1191254320);
@@ -443,12 +445,12 @@ public abstract class ImagineResultViewKt {
             ModifierCompanion companion;
             if (showShimmer) {
                 composer.beginGroup(-981294925);
-                companion = Modifier.INSTANCE;
+                companion = Modifier.Companion;
                 // Moves the theme slot (16 to 32) down to 2 to 4 for ImagineShimmer.
                 ImagineShimmer(composer, PainterFactory.background(MapLayout.fillMaxSize, themeModel), theme, (dirty >> 3) & 14, 0);
             } else {
                 composer.beginGroup(-981197988);
-                companion = Modifier.INSTANCE;
+                companion = Modifier.Companion;
                 BoxLayout.box(composer, BackgroundModifier.backgroundWith(PainterFactory.background(MapLayout.fillMaxSize, themeModel), ColorPalette2.DEFAULT, theme.colors.backgroundColor), 0);
             }
             ComposerImpl.setSkipping(composerImpl, false);

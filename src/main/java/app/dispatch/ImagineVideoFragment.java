@@ -291,7 +291,7 @@ public final class ImagineVideoFragment extends BaseFragment3 {
             true
          );
          BottomSheetLauncher.show(
-            activity, EmptyArgs.INSTANCE, sheetConfig, accountSource, new SwitchedThunk(piece, fragment, 58)
+            activity, EmptyList.INSTANCE, sheetConfig, accountSource, new SwitchedThunk(piece, fragment, 58)
          );
       }
    }

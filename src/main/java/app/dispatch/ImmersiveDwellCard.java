@@ -310,7 +310,7 @@ public final class ImmersiveDwellCard extends ResolvableComponent {
                 }
             } else {
                 hasFacepile = false;
-                facepileUrls = EmptyItems.INSTANCE;
+                facepileUrls = EmptyList.INSTANCE;
             }
             // The footer requires hostContext, onFooterAction and both animations to be non-null.
             NullChecks.checkNotNullModule(moduleInfo);

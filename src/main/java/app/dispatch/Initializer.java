@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -111,7 +112,7 @@ public final class Initializer implements Thunk, Function0 {
             // All four values must be usable: non-empty text, a range, and a non-zero id. Without
             // a scope the change is silently not reported.
             if (o != null && rangeRef.value != null && idRef.value != 0L && ((CharSequence) o).length() > 0) {
-                TaskScope scope = controller.scope;
+                CoroutineScope scope = controller.scope;
                 if (scope != null) {
                     Errors.launch(new SelectionChangeTask(controller, null, idRef, textRef, rangeRef), scope);
                 }
@@ -284,7 +285,7 @@ public final class Initializer implements Thunk, Function0 {
         Preconditions.checkNotNull(iterator);
         while (iterator.hasNext()) {
             Connection connection = (Connection) iterator.next();
-            TaskScope scope = connection.scope;
+            CoroutineScope scope = connection.scope;
             Errors.launch(new ConnectionTask(connection, null, 8), scope);
         }
         return VoidResult.INSTANCE;
@@ -649,7 +650,7 @@ public final class Initializer implements Thunk, Function0 {
             case 68:
                 {
                     Connection connection = (Connection) this.receiver;
-                    TaskScope scope = connection.scope;
+                    CoroutineScope scope = connection.scope;
                     // The same launch shape is used as in case 69; only the task code passed to
                     // ConnectionTask differs.
                     ConnectionTask task = new ConnectionTask(connection, null, 7);
@@ -659,7 +660,7 @@ public final class Initializer implements Thunk, Function0 {
             case 69:
                 {
                     Connection connection = (Connection) this.receiver;
-                    TaskScope scope = connection.scope;
+                    CoroutineScope scope = connection.scope;
                     ConnectionTask task = new ConnectionTask(connection, null, 5);
                     TaskRunner.launch(TaskContexts.DEFAULT, task, scope);
                     return VoidResult.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -59,7 +60,7 @@ public final class InlineEntityComponent extends Component {
      * view, and the text carries at least one SpanMarker. Any other case builds a plain
      * TextSource.
      */
-    public static final Component buildTextComponent(CanvasHostContext contextB, StateValue stateValue, ModifierChain modChain, InlineEntityComponent inlineEntityComponent, CharSequence charSeq, VisibilityEventSink visSink, boolean clickable) {
+    public static final Component buildTextComponent(CanvasHostContext contextB, StateValue stateValue, Modifier modChain, InlineEntityComponent inlineEntityComponent, CharSequence charSeq, VisibilityEventSink visSink, boolean clickable) {
         if (clickable) {
             CanvasCtaConfig config = inlineEntityComponent.config;
             if (!config.streaming && !inlineEntityComponent.pauseState && !HashUtils.getBooleanValue(stateValue)) {
@@ -89,14 +90,14 @@ public final class InlineEntityComponent extends Component {
         CanvasCtaConfig config = inlineEntityComponent.config;
         SearchResultIconKey icon = inlineEntityComponent.isConfig;
 
-        ModifierChain startState;
+        Modifier startState;
         // Only a true state together with a non-null footnote gives a mount binder carrying the
         // arrow span. Every other case leaves the chain empty.
         if (HashUtils.getBooleanValue(stateValue)) {
             if (config.footnote != null) {
                 String text = CanvasStringResolver.resolveString(contextB, 2131973533);
                 SpannableString arrowSpan = InlineEntityComponent.buildSpannable(contextB, text);
-                EmptyModifier base = ModifierChain.EMPTY;
+                EmptyModifier base = Modifier.Companion;
                 CacheKey keys = AccessibilityHelper.getCacheKey(921);
                 Object[] boundValues = new Object[]{
                     charSeq
@@ -104,10 +105,10 @@ public final class InlineEntityComponent extends Component {
                 SpanBinder binder = new SpanBinder(arrowSpan, visSink);
                 startState = FlexBorder.bindAction(base, CanvasBinderType.MOUNT_BINDER, binder, boundValues, keys);
             } else {
-                startState = ModifierChain.EMPTY;
+                startState = Modifier.Companion;
             }
         } else {
-            startState = ModifierChain.EMPTY;
+            startState = Modifier.Companion;
         }
         // The caller's modifiers come first, and the binder is appended after them.
         modChain = modChain.then(startState);
@@ -372,12 +373,12 @@ public final class InlineEntityComponent extends Component {
          listening.listener = listener;
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
       } else {
-         content = buildTextComponent(canvasHostContext, expandedState, ModifierChain.EMPTY, this, decorated, sink, true);
+         content = buildTextComponent(canvasHostContext, expandedState, Modifier.Companion, this, decorated, sink, true);
       }
 
       // The outer column holds the single child, and its handler is bound to pressState and the
       // decorated text.
-      ModifierChain modifier = HandlerModifiers.withHandler(ModifierBuilders.withOptions(ModifierChain.EMPTY, null, null, 0.0F, null), new ModelListenerFactory(15, pressState, decorated, canvasHostContext, this), 0.0F, 0.0F);
+      Modifier modifier = HandlerModifiers.withHandler(ModifierBuilders.withOptions(Modifier.Companion, null, null, 0.0F, null), new ModelListenerFactory(15, pressState, decorated, canvasHostContext, this), 0.0F, 0.0F);
       ArrayList children = CoroutineUtils.toListOf(content);
       return new ColumnLayout(modifier, null, null, null, null, null, children, false);
    }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import android.view.View;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;

@@ -12,6 +12,7 @@ import redex.$StoreFenceHelper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import X._01n7;
 
 /**
  * Demo composables for IgdsInlineSearchBox. Each one opens a restart group, stores state and
@@ -27,7 +28,7 @@ public abstract class InlineSearchBoxExamples {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.AnimatedHintsInlineSearchBoxExample (IgdsInlineSearchBoxComposeExamplesFragment.kt:106)", -1671001228);
             }
-            Object objNextSlot = composer.nextSlot();
+            Object objNextSlot = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.empty;
             if (objNextSlot == composerEmpty) {
                 // Query text starts empty and is kept in the slot, so typed text survives
@@ -38,7 +39,7 @@ public abstract class InlineSearchBoxExamples {
             String stateString = MiscHelpers2.getStateString(mutableState);
             BlendSource options = ListFactory2.listOf(new String[]{"Search photos", "Search people", "Search places"});
             Alignment2 center = ModifierFactory.center;
-            Object objNextSlot2 = composer.nextSlot();
+            Object objNextSlot2 = composer.rememberedValue();
             if (objNextSlot2 == composerEmpty) {
                 // Stored once, so searchField receives the same callback instance on every pass.
                 objNextSlot2 = CollectionUtils5.searchCallback(composer, mutableState, 151);
@@ -62,7 +63,7 @@ public abstract class InlineSearchBoxExamples {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.CustomActionInlineSearchBoxExample (IgdsInlineSearchBoxComposeExamplesFragment.kt:117)", -348122033);
             }
-            Object objNextSlot = composer.nextSlot();
+            Object objNextSlot = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.empty;
             if (objNextSlot == composerEmpty) {
                 objNextSlot = ComposeBitMasks.createRecordedStateWithComposer("", composer);
@@ -70,7 +71,7 @@ public abstract class InlineSearchBoxExamples {
             MutableState mutableState = (MutableState) objNextSlot;
             String stateString = MiscHelpers2.getStateString(mutableState);
             IconPainter filterIcon = PainterResources.painterResource(composer, R.drawable.instagram_sliders_outline_16, 0, 2, false);
-            Object objNextSlot2 = composer.nextSlot();
+            Object objNextSlot2 = composer.rememberedValue();
             if (objNextSlot2 == composerEmpty) {
                 // Kept in a slot like the search callback, so the filter action keeps its identity
                 // across passes.
@@ -84,7 +85,7 @@ public abstract class InlineSearchBoxExamples {
             // The volatile write keeps the three field stores above from being moved past it.
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             Alignment2 center = ModifierFactory.center;
-            Object objNextSlot3 = composer.nextSlot();
+            Object objNextSlot3 = composer.rememberedValue();
             if (objNextSlot3 == composerEmpty) {
                 objNextSlot3 = CollectionUtils5.searchCallback(composer, mutableState, 152);
             }
@@ -112,13 +113,13 @@ public abstract class InlineSearchBoxExamples {
             // 24 units of spacing separate the examples.
             MeasurePolicy measurePolicyColumnLayout = BoxLayout2.columnLayout(ArrangementHelpers.spacedBy(24.0f), composer, Alignment3.verticalAlignment, 6);
             int iHashLong = FlagHelpers.hashLong(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierWithPadding);
             Function0 function0 = ColorRole.defaultAction;
             // Without A0V set, the column cannot be emitted; the method logs a failure and throws
             // instead.
-            if (composerImpl.A0V != null) {
+            if (composerImpl.getApplier() != null) {
                 _01n7.A0F(composer, composerImpl, function0);
                 ComposeHelpersKt.recordFiveSlots(composer, measurePolicyColumnLayout, composeNodeFactoryCurrentLocalMap, modifierMaterialize, iHashLong);
                 ComposeViewFactory2.label(composer, "Default", 6);
@@ -208,7 +209,7 @@ public abstract class InlineSearchBoxExamples {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.InlineSearchBoxExample (IgdsInlineSearchBoxComposeExamplesFragment.kt:93)", -2059002962);
             }
-            Object objNextSlot = composer.nextSlot();
+            Object objNextSlot = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.empty;
             if (objNextSlot == composerEmpty) {
                 // The initial text is used only while the slot is empty; a later text argument
@@ -218,7 +219,7 @@ public abstract class InlineSearchBoxExamples {
             MutableState mutableState = (MutableState) objNextSlot;
             String stateString = MiscHelpers2.getStateString(mutableState);
             Alignment2 center = ModifierFactory.center;
-            Object objNextSlot2 = composer.nextSlot();
+            Object objNextSlot2 = composer.rememberedValue();
             if (objNextSlot2 == composerEmpty) {
                 objNextSlot2 = CollectionUtils5.searchCallback(composer, mutableState, 153);
             }
@@ -239,7 +240,7 @@ public abstract class InlineSearchBoxExamples {
         if (recomposeScope != null) {
             // The original changed and defaults are stored, so omitted arguments are resolved
             // again when the scope restarts.
-            recomposeScope.A06 = new InlineSearchBoxRestartBlock(hint, currentText, changed, defaults, currentHideClearButton, enabled);
+            recomposeScope.updateScope(new InlineSearchBoxRestartBlock(hint, currentText, changed, defaults, currentHideClearButton, enabled));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -13,8 +15,8 @@ public abstract class InsightsSubSectionHeaderKt {
     * onActionClick, showChevron, infoContentDescription, infoSpacing, actionSpacing and
     * titleStyle. Title has no default bit.
     */
-   public static final void SubSectionHeader(UiComposer composer, UiModifier modifier, StyledText description, TextStyleSpec titleStyle, String title, String subtitle, String actionText, String infoContentDescription, Function0 onInfoClick, Function0 onActionClick, float infoSpacing, float actionSpacing, int changed, int changed1, int defaults, boolean showChevron) {
-      UiModifier currentModifier = modifier;
+   public static final void SubSectionHeader(Composer composer, Modifier modifier, StyledText description, TextStyleSpec titleStyle, String title, String subtitle, String actionText, String infoContentDescription, Function0 onInfoClick, Function0 onActionClick, float infoSpacing, float actionSpacing, int changed, int changed1, int defaults, boolean showChevron) {
+      Modifier currentModifier = modifier;
       StyledText currentDescription = description;
       String currentSubtitle = subtitle;
       String currentActionText = actionText;
@@ -165,7 +167,7 @@ public abstract class InsightsSubSectionHeaderKt {
       // scope.
       if (ComposeUi.shouldCompose(composer, dirty, shouldRun)) {
          if (modifierDefault != 0) {
-            currentModifier = UiModifier.EMPTY;
+            currentModifier = Modifier.Companion;
          }
 
          // Null here means the theme's section title style is used when the title is drawn.
@@ -227,7 +229,7 @@ public abstract class InsightsSubSectionHeaderKt {
          LayoutPolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
          int keyHash = ComposeNodes.keyHashOf(ComposeRuntime.currentComposer(composer));
          LocalMap localMap = ComposerState.localMap(state);
-         UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
          Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
          // Nodes are emitted only through a state that has an applier. Without one, this fails
          // before anything is emitted.
@@ -244,32 +246,32 @@ public abstract class InsightsSubSectionHeaderKt {
          NodeSetter keyHashSetter = ComposeSupportExtra.setLocalMap(composer, localMap, localMapSetter, keyHash);
          Function1 keyHashUpdater = NodeSetters.KEY_HASH_UPDATER;
          NodeSetter modifierSetter = LayoutSupport.modifierSetter(composer, materialized, keyHashUpdater);
-         ModifierRoot emptyModifier = UiModifier.EMPTY;
+         ModifierRoot emptyModifier = Modifier.Companion;
          // Header row holding the title row, the subtitle, the action text and the chevron.
-         UiModifier rowModifier = PaddingModifiers.paddingStartTopEnd(SizeModifiers.FILL_WIDTH, 16.0F, 24.0F, 16.0F);
+         Modifier rowModifier = PaddingModifiers.paddingStartTopEnd(SizeModifiers.FILL_WIDTH, 16.0F, 24.0F, 16.0F);
          HorizontalArrangement arrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, centerVertically);
          int rowKeyHash = LayoutSupport.currentKeyHash(composer);
          LocalMap rowLocalMap = ComposerState.localMap(state);
-         UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
          ComposerState.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
          NodeUpdater.set(composer, rowLocalMap, localMapSetter);
          NodeUpdater.setKeyHash(composer, keyHashUpdater, keyHashSetter, rowKeyHash);
          RowLayoutScope rowScope = ComposeNodes.setRowModifier(composer, materializedRow, modifierSetter);
          // Title row holding the title and the info icon.
-         UiModifier titleRowModifier = rowScope.weighted(emptyModifier);
+         Modifier titleRowModifier = rowScope.weighted(emptyModifier);
          LayoutPolicy titleRowPolicy = LayoutSupport.rowPolicy(composer, centerVertically);
          int titleRowKeyHash = LayoutSupport.currentKeyHash(composer);
          LocalMap titleRowLocalMap = ComposerState.localMap(state);
-         UiModifier materializedTitleRow = ModifierMaterializer.materialize(composer, titleRowModifier);
+         Modifier materializedTitleRow = ModifierMaterializer.materialize(composer, titleRowModifier);
          ComposerState.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, titleRowPolicy, measurePolicySetter);
          NodeUpdater.set(composer, titleRowLocalMap, localMapSetter);
          NodeUpdater.setKeyHash(composer, keyHashUpdater, keyHashSetter, titleRowKeyHash);
          NodeUpdater.set(composer, materializedTitleRow, modifierSetter);
-         UiModifier titleModifier = rowScope.centered(emptyModifier);
+         Modifier titleModifier = rowScope.centered(emptyModifier);
          TextStyleSpec effectiveTitleStyle;
          // Both branches close one group, and only the explicit-style branch opens it here. A
          // change to either branch must keep that pairing.
@@ -364,27 +366,27 @@ public abstract class InsightsSubSectionHeaderKt {
     * Arguments passed here as null, false or 0 are used as given unless their bit is set in the
     * caller's defaults.
     */
-   public static final void SubSectionHeaderWithModifier(UiComposer composer, UiModifier modifier, StyledText description, String title, Function0 onInfoClick, int changed, int defaults) {
+   public static final void SubSectionHeaderWithModifier(Composer composer, Modifier modifier, StyledText description, String title, Function0 onInfoClick, int changed, int defaults) {
       SubSectionHeader(composer, modifier, description, null, title, null, null, null, onInfoClick, null, 0.0F, 0.0F, changed, 0, defaults, false);
    }
 
-   public static final void SubSectionHeaderWithAction(UiComposer composer, StyledText description, String title, Function0 onInfoClick, int changed) {
+   public static final void SubSectionHeaderWithAction(Composer composer, StyledText description, String title, Function0 onInfoClick, int changed) {
       // 4082 (0xFF2) sets every default bit except 0x4 and 0x8, so only description and
       // onInfoClick come from the caller.
       SubSectionHeader(composer, null, description, null, title, null, null, null, onInfoClick, null, 0.0F, 0.0F, changed, 0, 4082, false);
    }
 
-   public static final void SubSectionHeaderTitle(UiComposer composer, String title) {
+   public static final void SubSectionHeaderTitle(Composer composer, String title) {
       // 4094 (0xFFE) sets all eleven default bits, so only the title is used.
       SubSectionHeader(composer, null, null, null, title, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 4094, false);
    }
 
-   public static final void SubSectionHeaderWithClick(UiComposer composer, String title, Function0 onInfoClick) {
+   public static final void SubSectionHeaderWithClick(Composer composer, String title, Function0 onInfoClick) {
       // 4086 (0xFF6) defaults everything except onInfoClick (bit 0x8).
       SubSectionHeader(composer, null, null, null, title, null, null, null, onInfoClick, null, 0.0F, 0.0F, 0, 0, 4086, false);
    }
 
-   public static final void SubSectionHeaderWithClickAndFlags(UiComposer composer, String title, Function0 onInfoClick, int changed) {
+   public static final void SubSectionHeaderWithClickAndFlags(Composer composer, String title, Function0 onInfoClick, int changed) {
       SubSectionHeader(composer, null, null, null, title, null, null, null, onInfoClick, null, 0.0F, 0.0F, changed, 0, 4086, false);
    }
 }

@@ -1202,7 +1202,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         Media media = shareHost.media;
                         Preconditions.checkNotNull(media);
                         ConfigNode node = media.getNode("itas-android", 1859883672);
-                        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", 1859883672);
+                        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", 1859883672);
                         boolean eligible = ShareTargetHost.isEligible(new ShareEligibility(experimentConfig, node), shareHost);
                         View view = (View) extra;
                         // Eligible media goes through the share event with confirm and share

@@ -12,16 +12,16 @@ public final class InstagramDirectEffectsParser extends AbstractJsonParser imple
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) {
         InstagramDirectEffects effects = new InstagramDirectEffects();
-        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 if ("instagram_direct_effects".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    effects.targetPreview = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (TargetEffectPreview)
+                    effects.targetPreview = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (TargetEffectPreview)
                             TargetEffectPreviewParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
-                jsonParser.A1f();
+                jsonParser.skipChildren();
             }
             return effects;
         }

@@ -14,7 +14,7 @@ public final class InstagramTypeModelFactory1 implements TypeModelFactory {
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         ConfigNode v = data.getNode("ig4a-instagram-schema", 1295051345);
-        ExperimentConfig experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 1295051345);
+        SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 1295051345);
         return new InstagramModel1(experimentConfig, v);
     }
 

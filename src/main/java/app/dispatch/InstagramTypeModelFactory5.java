@@ -14,7 +14,7 @@ public final class InstagramTypeModelFactory5 implements TypeModelFactory {
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         ConfigNode v = data.getNode("ig4a-instagram-schema", 406532868);
-        ExperimentConfig experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 406532868);
+        SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 406532868);
         return new InstagramModel5(experimentConfig, v);
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 public final class InstantRepliesParser extends AbstractJsonParser implements JsonParser2 {
@@ -9,7 +10,7 @@ public final class InstantRepliesParser extends AbstractJsonParser implements Js
    }
 
    @Override
-   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) {
       // The holder is made before the check, but a non-object value replaces it with null.
       InstantRepliesHolder instantrepliesholder = new InstantRepliesHolder(0);
       if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {

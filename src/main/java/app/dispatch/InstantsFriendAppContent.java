@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
@@ -277,8 +278,8 @@ public abstract class InstantsFriendAppContent {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(290159668);
             }
-            EmptyUiModifier emptyModifier = UiModifier.EMPTY;
-            UiModifier arcModifier = boxScope.matchParentSize(emptyModifier);
+            EmptyUiModifier emptyModifier = Modifier.Companion;
+            Modifier arcModifier = boxScope.matchParentSize(emptyModifier);
             boolean drawChanged = ArcChangeChecks.changedBoth(composer, progressState, progress);
             Object rememberedDraw = composer.rememberedValue();
             DrawingSupport.drawArc(composer, arcModifier, drawChanged || rememberedDraw == empty ? ArcDrawLambda.create(composer, progress, progressState, 14) : rememberedDraw);
@@ -300,9 +301,9 @@ public abstract class InstantsFriendAppContent {
 
     /**
      * Draws the filled camera icon at the default icon size. Bit 1 of defaults means the modifier
-     * was omitted and UiModifier.EMPTY is used.
+     * was omitted and Modifier.Companion is used.
      */
-    public static final void renderEmptyCameraIcon(ComposerApi composer, UiModifier modifier, int changed, int defaults) {
+    public static final void renderEmptyCameraIcon(ComposerApi composer, Modifier modifier, int changed, int defaults) {
         composer.startRestartGroup(1156904391);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -316,7 +317,7 @@ public abstract class InstantsFriendAppContent {
         }
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 3, 2))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyCameraIcon (InstantsFriendAppContent.kt:425)",
@@ -340,8 +341,8 @@ public abstract class InstantsFriendAppContent {
      * Draws one photo card: a cropped, blurred image inset from the card edge, with a colour
      * overlay on top. Bit 2 of defaults means the modifier was omitted.
      */
-    public static final void renderPhotoCard(ComposerApi composer, UiModifier modifier, ImageUrl imageUrl, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void renderPhotoCard(ComposerApi composer, Modifier modifier, ImageUrl imageUrl, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-740589156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +358,7 @@ public abstract class InstantsFriendAppContent {
         }
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsPhotoCard (InstantsFriendAppContent.kt:276)",
@@ -367,7 +368,7 @@ public abstract class InstantsFriendAppContent {
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             ComposerCore composerCore = (ComposerCore) composer;
             LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialized = ModifierUtils.materialize(composer, resolvedModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, resolvedModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A layout node can only be created while an applier is attached. Without one, this
             // throws instead of emitting a node.
@@ -379,7 +380,7 @@ public abstract class InstantsFriendAppContent {
             NodeUpdates.applyNode(composer, measureRule, localMap, materialized, keyHash);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The image is inset by CARD_INSET (≈ 6.12) on every side of the filled box.
-            UiModifier imageModifier = PaddingModifiers.inset(fill, CARD_INSET);
+            Modifier imageModifier = PaddingModifiers.inset(fill, CARD_INSET);
             ContentScaling crop = ImageScales.CROP;
             ImageConfig config = INSTANTS_IMAGE_CONFIG;
             // Passes imageUrl's own change bits (0xe) through, so the image skips reloading when
@@ -403,8 +404,8 @@ public abstract class InstantsFriendAppContent {
      * nothing. Loading and loaded states render the header with an animated width and a stack of
      * participant cards.
      */
-    public static final void renderFriendAppContent(ComposerApi composer, UiModifier modifier, FriendAppsState friendAppsState, BiCallback onSelect, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void renderFriendAppContent(ComposerApi composer, Modifier modifier, FriendAppsState friendAppsState, BiCallback onSelect, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-13607954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +427,7 @@ public abstract class InstantsFriendAppContent {
         attach: {
             if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x93, 146))) {
                 if (modifierDefault != 0) {
-                    resolvedModifier = UiModifier.EMPTY;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (ComposerTracing.isTraceInProgress()) {
                     ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsFriendAppContent (InstantsFriendAppContent.kt:97)",
@@ -561,8 +562,8 @@ public abstract class InstantsFriendAppContent {
      * empty content inside it. The 94 width matches the width renderFriendAppContent animates to
      * when there are no participants.
      */
-    public static final void renderEmptyStack(ComposerApi composer, UiModifier modifier, String prompt, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void renderEmptyStack(ComposerApi composer, Modifier modifier, String prompt, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-773152360);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,19 +579,19 @@ public abstract class InstantsFriendAppContent {
         }
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyStack (InstantsFriendAppContent.kt:321)",
                         1934087107);
             }
-            UiModifier stackModifier = SizeModifiers.requiredHeight(SizeModifiers.requiredWidth(resolvedModifier, 94.0F), 86.0F);
+            Modifier stackModifier = SizeModifiers.requiredHeight(SizeModifiers.requiredWidth(resolvedModifier, 94.0F), 86.0F);
             Alignment alignment = Alignments.CENTER;
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int outerKeyHash = ComposerOps.toKeyHash(ComposerChecks.currentCompoundKey(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             LocalMap outerLocals = ComposerCore.currentLocalMap(composerCore);
-            UiModifier outerModifier = ModifierUtils.materialize(composer, stackModifier);
+            Modifier outerModifier = ModifierUtils.materialize(composer, stackModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composerCore.nodeApplier == null) {
                 ComposerChecks.invalidApplier();
@@ -602,16 +603,16 @@ public abstract class InstantsFriendAppContent {
             BiCallback setCompositeHash = BoxNodes.applyLocals(composer, outerLocals, setLocalMap, outerKeyHash);
             Function1 updateNode = NodeSetters.UPDATE_NODE;
             BiCallback setModifier = ComposeNodes.applyModifier(composer, outerModifier, updateNode);
-            UiModifier cardBase = CardModifiers.fixedSize(86.0F);
+            Modifier cardBase = CardModifiers.fixedSize(86.0F);
             CardShape shape = CARD_SHAPE;
             ShadowSpec shadow = CARD_SHADOW;
             // The clip uses the same shape as the shadow, so the content and the shadow outline
             // line up.
-            UiModifier cardModifier = BoxNodes.clip(composer, cardBase.chain(new ShadowModifier(shape, shadow)), shape);
+            Modifier cardModifier = BoxNodes.clip(composer, cardBase.chain(new ShadowModifier(shape, shadow)), shape);
             MeasureRule innerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int innerKeyHash = ComposeNodes.compositeKey(composer);
             LocalMap innerLocals = ComposerCore.currentLocalMap(composerCore);
-            UiModifier innerModifier = ModifierUtils.materialize(composer, cardModifier);
+            Modifier innerModifier = ModifierUtils.materialize(composer, cardModifier);
             ComposerCore.createNode(composer, composerCore, nodeFactory);
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocalMap);
@@ -634,8 +635,8 @@ public abstract class InstantsFriendAppContent {
      * Draws the pressable stack of photo cards with the author avatar on top. The width follows
      * measureArcWidth for the item count and the height is fixed at 86.
      */
-    public static final void renderVerticalStack(ComposerApi composer, UiModifier modifier, InstantItems items, int changed, int defaults) {
-        UiModifier resolvedModifier = modifier;
+    public static final void renderVerticalStack(ComposerApi composer, Modifier modifier, InstantItems items, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-960038996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -651,7 +652,7 @@ public abstract class InstantsFriendAppContent {
         }
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsVerticalStack (InstantsFriendAppContent.kt:161)",
@@ -663,7 +664,7 @@ public abstract class InstantsFriendAppContent {
             Object empty = SlotSentinel.EMPTY;
             MutableState pressedState = (MutableState) StateFactories.rememberBooleanState(composer, rememberedPressed, empty, false);
             AnimatedValue pressProgress = MotionDefaults.animateProgress(composer, StateReads.isTrue(pressedState));
-            UiModifier stackModifier = SizeModifiers.requiredHeight(SizeModifiers.requiredWidth(resolvedModifier, measureArcWidth(items.size())), 86.0F);
+            Modifier stackModifier = SizeModifiers.requiredHeight(SizeModifiers.requiredWidth(resolvedModifier, measureArcWidth(items.size())), 86.0F);
             Object rememberedSetter = composer.rememberedValue();
             // The press setter is created once and reused for every later composition.
             if (rememberedSetter == empty) {
@@ -672,16 +673,16 @@ public abstract class InstantsFriendAppContent {
             Preconditions.requireNonNullArg(stackModifier, 0);
             Preconditions.requireNonNullArg(rememberedSetter, 1);
             PointerKey pointerKey = PointerKey.INSTANCE;
-            UiModifier pressModifier = PointerModifiers.withPointerInput(stackModifier, new PointerHandler(rememberedSetter, 26), pointerKey);
+            Modifier pressModifier = PointerModifiers.withPointerInput(stackModifier, new PointerHandler(rememberedSetter, 26), pointerKey);
             boolean progressChanged = composer.changedInstance(pressProgress);
             Object rememberedTap = composer.rememberedValue();
             // The tap handler is recreated only when the press-progress instance changes.
-            UiModifier tapModifier = CardModifiers.onTap(pressModifier, progressChanged || rememberedTap == empty ? TapHandler.create(composer, pressProgress, 5) : rememberedTap);
+            Modifier tapModifier = CardModifiers.onTap(pressModifier, progressChanged || rememberedTap == empty ? TapHandler.create(composer, pressProgress, 5) : rememberedTap);
             MeasureRule stackPolicy = ComposerOps.stackPolicy(false);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             ComposerCore composerCore = (ComposerCore) composer;
             LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materialized = ModifierUtils.materialize(composer, tapModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, tapModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composerCore.nodeApplier == null) {
                 ComposerChecks.invalidApplier();
@@ -748,7 +749,7 @@ public abstract class InstantsFriendAppContent {
                 // moves it.
                 composer.startMovableGroup(-1539448109, ((ThreadItemState) itemState.getValue()).threadId);
                 ImageUrl imageUrl = ((ThreadItemState) itemState.getValue()).imageUrl;
-                UiModifier cardModifier = SizeModifiers.sized(UiModifier.EMPTY, CARD_SIZE);
+                Modifier cardModifier = SizeModifiers.sized(Modifier.Companion, CARD_SIZE);
                 boolean layerChanged = ComposeGroups.changedOr(composer, pressProgress, ChangeBits.changedOr(composer, card, singleCard));
                 Object rememberedLayer = composer.rememberedValue();
                 if (layerChanged || rememberedLayer == empty) {
@@ -810,7 +811,7 @@ public abstract class InstantsFriendAppContent {
                 composer.startReplaceGroup(-259009307);
                 IconPainter badgeIcon = IconResources.loadPainter(composer, R.drawable.instagram_app_instagram_pano_outline_16);
                 long tint = BADGE_TINT;
-                IconViews.drawIcon(composer, PaddingSupport.padding(ComposeGroups.withBackground(ComposeState.sized(UiModifier.EMPTY, AVATAR_SIZE), BADGE_BACKGROUND), AVATAR_BADGE_PADDING), badgeIcon, tint);
+                IconViews.drawIcon(composer, PaddingSupport.padding(ComposeGroups.withBackground(ComposeState.sized(Modifier.Companion, AVATAR_SIZE), BADGE_BACKGROUND), AVATAR_BADGE_PADDING), badgeIcon, tint);
                 if (ComposeNodes.endGroupTraced(composer, false)) {
                     ComposerTracing.traceEventEnd(1375258303);
                 }
@@ -825,7 +826,7 @@ public abstract class InstantsFriendAppContent {
             ComposeState.replaceGroup(composer, -271329637, false);
             // Forwards avatarUrl's change bits (0xe) so the image skips reloading when the URL is
             // unchanged.
-            ImageContent.renderAvatar(composer, ComposeState.sized(UiModifier.EMPTY, AVATAR_SIZE), ImageScales.CROP, avatarUrl, AUTHOR_IMAGE_CONFIG, dirty & 0xe | 0x6030, 30696);
+            ImageContent.renderAvatar(composer, ComposeState.sized(Modifier.Companion, AVATAR_SIZE), ImageScales.CROP, avatarUrl, AUTHOR_IMAGE_CONFIG, dirty & 0xe | 0x6030, 30696);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-196982272);
             }

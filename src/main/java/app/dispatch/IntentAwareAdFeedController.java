@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class IntentAwareAdFeedController extends BaseBundleFeedController implements AnalyticsModule2 {
+public final class IntentAwareAdFeedController extends BaseBundleFeedController implements AnalyticsModule {
    public static final String __redex_internal_original_name = "IntentAwareAdFeedController";
    public int chainingPosition;
    public int adPivotType;
@@ -111,14 +112,14 @@ public final class IntentAwareAdFeedController extends BaseBundleFeedController 
       // family always use feed-wide state.
       ImmediateCtaChecker checker = ImmediateCtaHelper.CHECKER;
       if (checker.isSeedAdPivot(controller.adPivotType)) {
-         MobileConfigHolder config = ObjectUtils.getMobileConfig(controller.userSession);
+         MobileConfigUnsafeContext config = ObjectUtils.getMobileConfig(controller.userSession);
          if (ObjectUtils.getBoolean(Experiments.DEFAULT, config, 36311521838629788L)) {
             return true;
          }
       }
 
       if (checker.isMultiAdsPivot(controller.adPivotType)) {
-         MobileConfigHolder config = ObjectUtils.getMobileConfig(controller.userSession);
+         MobileConfigUnsafeContext config = ObjectUtils.getMobileConfig(controller.userSession);
          if (ObjectUtils.getBoolean(Experiments.DEFAULT, config, 36311521844593641L)) {
             return true;
          }

@@ -18,52 +18,52 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
      * object.
      */
     public static final void writeToJson(JsonGenerator jsonGenerator, InterestMetadataImpl interestMetadataImpl) {
-        jsonGenerator.A0o();
+        jsonGenerator.writeStartObject();
         ExplicitPreferenceInfo explicitPreferenceInfo = interestMetadataImpl.explicitPreferenceInfo;
         if (explicitPreferenceInfo != null) {
-            jsonGenerator.A18("explicit_preference_info");
+            jsonGenerator.writeFieldName("explicit_preference_info");
             PreferenceValues values = explicitPreferenceInfo.getValues();
             // The values are copied into a new ExplicitPreferenceInfoImpl before it is written.
             ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = new ExplicitPreferenceInfoImpl(values.creationTime, values.preferenceId);
-            jsonGenerator.A0o();
+            jsonGenerator.writeStartObject();
             Number number = explicitPreferenceInfoImpl.creationTime;
             if (number != null) {
                 // Written through intValue, so a wider number is narrowed to int.
-                jsonGenerator.A0Z("creation_time", number.intValue());
+                jsonGenerator.writeNumberField("creation_time", number.intValue());
             }
             String str = explicitPreferenceInfoImpl.preferenceId;
             if (str != null) {
-                jsonGenerator.A0b("preference_id", str);
+                jsonGenerator.writeStringField("preference_id", str);
             }
-            jsonGenerator.A0l();
+            jsonGenerator.writeEndObject();
         }
         String str2 = interestMetadataImpl.interestId;
         if (str2 != null) {
-            jsonGenerator.A0b("interest_id", str2);
+            jsonGenerator.writeStringField("interest_id", str2);
         }
         String str3 = interestMetadataImpl.interestText;
         if (str3 != null) {
-            jsonGenerator.A0b("interest_text", str3);
+            jsonGenerator.writeStringField("interest_text", str3);
         }
         String str4 = interestMetadataImpl.interestType;
         if (str4 != null) {
-            jsonGenerator.A0b("interest_type", str4);
+            jsonGenerator.writeStringField("interest_type", str4);
         }
-        jsonGenerator.A0l();
+        jsonGenerator.writeEndObject();
     }
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) {
         // Any token other than an object start yields null.
         if (ObjectUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+            jsonParser.skipChildren();
             return null;
         }
         String strReadField = null;
         ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = null;
         String strReadField2 = null;
         String strReadField3 = null;
-        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.getFieldName(jsonParser);
             // Only the nested object key is compared by name; the others go by hash code alone.
             switch (fieldName.hashCode()) {
@@ -76,7 +76,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
                 case -1445657209:
                     if (fieldName.equals("explicit_preference_info")) {
                         // An explicit JSON null leaves the field null.
-                        if (jsonParser.A1d() == JsonToken.VALUE_NULL) {
+                        if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                             explicitPreferenceInfoImpl = null;
                         } else {
                             explicitPreferenceInfoImpl = (ExplicitPreferenceInfoImpl) ExplicitPreferenceInfoParser.INSTANCE.parseFromJsonParser(jsonParser);
@@ -88,7 +88,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
                     break;
             }
             // Called after every field, including names that match no case.
-            jsonParser.A1f();
+            jsonParser.skipChildren();
         }
         // Constructor order is id, text, type: strReadField2 holds the id and strReadField the
         // text.

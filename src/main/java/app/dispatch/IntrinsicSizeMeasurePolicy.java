@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +45,7 @@ public final class IntrinsicSizeMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope2 measureScope2, List list,
+    public final MeasureResult measure(MeasureScope measureScope2, List list,
                                   long j) {
         Preconditions.checkScope(measureScope2);
         Preconditions.checkList(list);

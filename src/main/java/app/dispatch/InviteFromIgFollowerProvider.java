@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.userlist.fragment.domain.InviteFromIGFollowerRepository;
 
@@ -28,7 +29,7 @@ public final class InviteFromIgFollowerProvider extends SessionProviderBase {
         InviteViewModel vm = new InviteViewModel();
         vm.repository = repo;
         vm.context = aiContext2;
-        EmptyItems noItems = EmptyItems.INSTANCE;
+        EmptyList noItems = EmptyList.INSTANCE;
         // Initial state: visible, no items, not loading, not dismissible, empty title, no divider,
         // not focusable, collapsed.
         ComposerState16 composerState = new ComposerState16(0);
@@ -45,7 +46,7 @@ public final class InviteFromIgFollowerProvider extends SessionProviderBase {
         vm.flowState = AccessibilityHelper.createStateFlow(wrapper);
         vm.flow = FlowFactory.createFlow(vm.controller = Controllers.createController(IntConstants.ZERO, null, 0));
         vm.list = ListFactory2.newList();
-        ScopeHandle scope = CoroutineScopeProvider.getScope(vm);
+        CoroutineScope scope = CoroutineScopeProvider.getScope(vm);
         // The load starts at creation in the view model's scope.
         CoroutineLauncher.launch(ConfigLookup.INSTANCE.getDispatcher(), new ComposerLambdaFactory2(vm, null, 48), scope);
         // A second fence publishes the view model's fields before it is returned.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -990,9 +991,9 @@ public final class IrisSyncManager implements AppStateListener {
 
                 // Reads and writes get separate scopes, on the thread source's read and write
                 // dispatchers.
-                ScopeHandle d2 = ScopeFactory.create(
+                CoroutineScope d2 = ScopeFactory.create(
                         ContextOps2.plus(new ExceptionSpec(null, 0), ja2.getReadDispatcher()));
-                ScopeHandle cacheScope = ScopeFactory.create(
+                CoroutineScope cacheScope = ScopeFactory.create(
                         ContextOps2.plus(new ExceptionSpec(null, 0), ja2.getWriteDispatcher()));
 
                 Preconditions.checkNotNullDao(dbSession);
@@ -1055,7 +1056,7 @@ public final class IrisSyncManager implements AppStateListener {
 
                 // All store writes go through one serial executor named mdcore-db-write, on the
                 // write scope plus the store's exception handler.
-                ScopeHandle dispatchScope = ScopeFactory.create(cacheScope.coroutineContext.plus(exHandler));
+                CoroutineScope dispatchScope = ScopeFactory.create(cacheScope.coroutineContext.plus(exHandler));
                 MDCoreSerialExecutorV1 serialExec = new MDCoreSerialExecutorV1(dispatchScope, "mdcore-db-write");
 
                 StoreInitializer flushFn = new StoreInitializer(mdCoreStoreImpl, 4);
@@ -1455,19 +1456,19 @@ public final class IrisSyncManager implements AppStateListener {
 
                 // Truncation or trimming is set up only when the database flag is off.
                 if (!abFlag2) {
-                    boolean useNewTruncation = ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy
+                    boolean useNewTruncation = ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy
                             .getValue()).getBoolean(36331566443554430L);
-                    MobileConfigHolder mobileConfig = (MobileConfigHolder) fullMgr.configLazy.getValue();
+                    MobileConfigUnsafeContext mobileConfig = (MobileConfigUnsafeContext) fullMgr.configLazy.getValue();
                     // The truncator takes precedence over the trimming service when both flags are
                     // on.
                     if (useNewTruncation) {
                         int mdcoreMaxProgress = (int) ((MobileConfigUnsafeContext) mobileConfig)
                                 .getLong(36613041420444022L);
-                        int resyncDeltaKey = (int) ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy
+                        int resyncDeltaKey = (int) ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy
                                 .getValue()).getLong(36613041420509559L);
-                        int resyncDeltaMessage = (int) ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy
+                        int resyncDeltaMessage = (int) ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy
                                 .getValue()).getLong(36613041420575096L);
-                        int resyncDeltaEntity = (int) ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy
+                        int resyncDeltaEntity = (int) ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy
                                 .getValue()).getLong(36613041420640633L);
 
                         TruncationConfig truncationConfig = new TruncationConfig();
@@ -1511,9 +1512,9 @@ public final class IrisSyncManager implements AppStateListener {
                         if (trimTarget != null) {
                             String facebookUserId1 = fullMgr.accountSession.getAuthData().getFacebookUserID();
                             String trimUserId = facebookUserId1 == null ? "" : facebookUserId1;
-                            int maxThreads = (int) ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy
+                            int maxThreads = (int) ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy
                                     .getValue()).getLong(36613041420378485L);
-                            ((MobileConfigUnsafeContext) (MobileConfigHolder) fullMgr.configLazy.getValue())
+                            ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) fullMgr.configLazy.getValue())
                                     .getLong(36613041420706170L);
                             UserSession trimSession = fullMgr.userSession;
                             SessionScope trimScope = SessionScopeProvider.get(trimSession);

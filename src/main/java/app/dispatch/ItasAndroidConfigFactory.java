@@ -12,7 +12,7 @@ public final class ItasAndroidConfigFactory implements ModelFactory {
         ConfigNode moduleNode = model.AUX("itas-android", -747673177);
         Preconditions.checkNotNullParameter(moduleNode, 0);
         EmptyKeys keys = EmptyKeys.INSTANCE;
-        ExperimentConfig experimentConfig = new ExperimentConfig(keys, -747673177, "itas-android");
+        SchemaRef experimentConfig = new SchemaRef(keys, -747673177, "itas-android");
         return new ItasAndroidConfig(experimentConfig, moduleNode);
     }
 

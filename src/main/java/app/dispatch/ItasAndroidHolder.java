@@ -11,11 +11,11 @@ public final class ItasAndroidHolder extends AdLink2 {
     public final ItasAndroidHolderImpl createProvider() {
         ConfigNode node = nodeProvider.getNode(-702185137);
         DefaultParams defaultParams = DefaultParams.INSTANCE;
-        ExperimentConfig config = new ExperimentConfig(defaultParams, -1216707012, "itas-android");
+        SchemaRef config = new SchemaRef(defaultParams, -1216707012, "itas-android");
         return new ItasAndroidHolderImpl(config, node);
     }
 
-    public ItasAndroidHolder(ExperimentConfig config, ConfigNode node) {
+    public ItasAndroidHolder(SchemaRef config, ConfigNode node) {
         super(config, node);
     }
 }

@@ -11,7 +11,7 @@ public final class ItasAndroidModelFactoryA implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -1681001290);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -1681001290);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -1681001290);
         return new ModelImplA(experimentConfig, configNodeAUX);
     }
 

@@ -11,7 +11,7 @@ public final class ItasAndroidModelFactoryB implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -851776663);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -851776663);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -851776663);
         return new ModelImplB(experimentConfig, configNodeAUX);
     }
 

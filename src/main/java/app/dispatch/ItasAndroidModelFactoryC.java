@@ -11,7 +11,7 @@ public final class ItasAndroidModelFactoryC implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -541586666);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -541586666);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -541586666);
         return new ModelImplC(experimentConfig, configNodeAUX);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserA implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", -1999754680);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -1999754680);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -1999754680);
         return new ItasModelA(experimentName, nodeMobileConfig);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserB2 implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", 973566801);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 973566801);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 973566801);
         return new ItasModelB(experimentName, nodeMobileConfig);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserC2 implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", -546169301);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -546169301);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -546169301);
         return new ItasModelC(experimentName, nodeMobileConfig);
     }
 

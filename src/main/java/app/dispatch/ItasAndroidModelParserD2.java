@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserD2 implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 1475649646);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 1475649646);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 1475649646);
         return new ItasModelD(experimentName, nodeMobileConfig);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserE implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", 1752186389);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 1752186389);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 1752186389);
         return new ItasModelE(experimentName, nodeMobileConfig);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserF implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 956968724);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 956968724);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 956968724);
         return new ItasModelF(experimentName, nodeMobileConfig);
     }
 

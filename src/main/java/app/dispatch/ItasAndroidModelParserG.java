@@ -13,7 +13,7 @@ public final class ItasAndroidModelParserG implements FlagKey2 {
     public final Object parseModel(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", -1704755209);
-        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", -1704755209);
+        SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", -1704755209);
         return new ItasModelG(experimentName, nodeMobileConfig);
     }
 

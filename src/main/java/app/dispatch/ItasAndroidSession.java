@@ -5,6 +5,6 @@ public final class ItasAndroidSession extends BaseConfigHolder {
         RuntimeChecks.checkParameter(configNode, 0);
         EmptyValueList emptyList = EmptyValueList.INSTANCE;
         // configNode is checked before the experiment config is built with an empty value list.
-        super(new ExperimentConfig(emptyList, 326969680, "itas-android"), configNode);
+        super(new SchemaRef(emptyList, 326969680, "itas-android"), configNode);
     }
 }

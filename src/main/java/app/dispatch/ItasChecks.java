@@ -11,7 +11,7 @@ public abstract class ItasChecks {
             Preconditions.failNotNull();
             throw ExceptionFactory.createAndThrow();
         }
-        ItasConfigHolderOne configHolder = new ItasConfigHolderOne(new SchemaRef(EmptyList3.INSTANCE, -1981590543, "itas-android"), clipNode);
+        ItasConfigHolderOne configHolder = new ItasConfigHolderOne(new SchemaRef(EmptyList.INSTANCE, -1981590543, "itas-android"), clipNode);
         GraphQLNode node = configHolder.node;
         boolean z1 = ((Boolean) node.resolveValue(2139410746, new ConfigFunction(configHolder, 68))).booleanValue();
         if (z1) {

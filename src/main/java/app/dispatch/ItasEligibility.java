@@ -9,7 +9,7 @@ public abstract class ItasEligibility {
    * to one config flag. If none of the three option flags holds, a different config flag decides.
    */
   public static final boolean isEligible(UserSession userSession, FeedSource feedSource, ItasLink itasLink) {
-    MobileConfigHolder mobileConfigHolder;
+    MobileConfigUnsafeContext mobileConfigHolder;
     long j;
     if (!FeedSurfaceChecker.isFeedSurface(feedSource)) {
       return false;
@@ -73,7 +73,7 @@ public abstract class ItasEligibility {
   public static final boolean isEnabledFor(UserSession userSession, FeedSource feedSource, ItasLink itasLink, boolean canceled) {
     if (FeedSurfaceChecker.isFeedSurface(feedSource)) {
       boolean resolved = (Boolean) itasLink.node.resolve(1898781796, new SwitchedLambda(itasLink, 58));
-      MobileConfigHolder mobileConfigHolder = MobileConfigProvider.forSession(userSession, false);
+      MobileConfigUnsafeContext mobileConfigHolder = MobileConfigProvider.forSession(userSession, false);
 
       if(!resolved) {
         return ((MobileConfigUnsafeContext)mobileConfigHolder).Baf(36326837684556194L);

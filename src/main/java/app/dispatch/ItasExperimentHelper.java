@@ -12,7 +12,7 @@ public abstract class ItasExperimentHelper {
         // The lookup and the schema reference must use the same name and id; change both together.
         GraphQLNode v = u.getItasNode("itas-android", 572136229);
         Preconditions.requireNonNull(v, 0);
-        EmptyArgs defaults = EmptyArgs.INSTANCE;
+        EmptyList defaults = EmptyList.INSTANCE;
         SchemaRef nodeRef = new SchemaRef(defaults, 572136229, "itas-android");
         ItasConfigResult result = new ItasConfigResult(nodeRef, v);
         return result;

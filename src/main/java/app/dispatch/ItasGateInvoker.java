@@ -42,12 +42,12 @@ public final class ItasGateInvoker extends LambdaBase implements Function0 {
             // used as a fallback.
             if (function1 != null) {
                 ConfigNode configNodeAux = user.AUX("itas-android", -1325153329);
-                // The node is checked before ExperimentConfig is built, so the result is never
+                // The node is checked before SchemaRef is built, so the result is never
                 // created around an unchecked node.
                 ObjectUtils.checkNotNull(configNodeAux);
                 EmptyParams emptyParams = EmptyParams.INSTANCE;
                 // Same name and numeric id as the AUX lookup above; change both together.
-                ExperimentConfig experimentConfig = new ExperimentConfig(emptyParams, -1325153329, "itas-android");
+                SchemaRef experimentConfig = new SchemaRef(emptyParams, -1325153329, "itas-android");
                 function1.invoke(new ItasGateResult(experimentConfig, configNodeAux));
             }
         } else {

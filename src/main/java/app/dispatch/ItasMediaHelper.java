@@ -10,13 +10,13 @@ public abstract class ItasMediaHelper {
     public static final ItasInfo getItasInfo(Media media) {
         Preconditions.checkNotNullValue(media);
 
-        // The node name and id must match the ExperimentConfig below, which uses the same pair.
+        // The node name and id must match the SchemaRef below, which uses the same pair.
         ConfigNode itasNode = media.getItasNode("itas-android", -314178155);
         // A missing node fails here before any ItasInfo is built.
         Preconditions.checkNotNullValue(itasNode);
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        ExperimentConfig experimentConfig = new ExperimentConfig(emptyList, -314178155, "itas-android");
+        SchemaRef experimentConfig = new SchemaRef(emptyList, -314178155, "itas-android");
 
         ItasInfo info = new ItasInfo(experimentConfig, itasNode);
         return info;

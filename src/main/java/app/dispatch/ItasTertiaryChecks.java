@@ -11,7 +11,7 @@ public abstract class ItasTertiaryChecks {
             Preconditions.failNotNull();
             throw ExceptionFactory.createAndThrow();
         }
-        ItasConfigHolderTwo holder = new ItasConfigHolderTwo(new SchemaRef(EmptyList3.INSTANCE, 909407988, "itas-android"), fetchNode);
+        ItasConfigHolderTwo holder = new ItasConfigHolderTwo(new SchemaRef(EmptyList.INSTANCE, 909407988, "itas-android"), fetchNode);
         GraphQLNode node = holder.node;
         boolean z1 = ((Boolean) node.resolveValue(-897029266, new ItasChecksFunction(holder, 3))).booleanValue();
         if (!z1) return false;

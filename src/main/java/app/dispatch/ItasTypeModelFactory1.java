@@ -13,7 +13,7 @@ public final class ItasTypeModelFactory1 implements TypeModelFactory {
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         ConfigNode v = data.getNode("itas-android", 1280571863);
-        ExperimentConfig experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 1280571863);
+        SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 1280571863);
         return new ItasModel1(experimentConfig, v);
     }
 

@@ -13,7 +13,7 @@ public final class ItasTypeModelFactory2 implements TypeModelFactory {
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         ConfigNode v = data.getNode("itas-android", -138358809);
-        ExperimentConfig experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", -138358809);
+        SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", -138358809);
         return new ItasModel2(experimentConfig, v);
     }
 

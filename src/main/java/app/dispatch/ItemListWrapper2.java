@@ -22,7 +22,7 @@ public final class ItemListWrapper2 extends ViewModelBase2 {
         return ImmutableList.copyOf(newList);
     }
 
-    public ItemListWrapper2(ExperimentConfig tracker, GraphQLNode node) {
+    public ItemListWrapper2(SchemaRef tracker, GraphQLNode node) {
         super(tracker, node);
     }
 }

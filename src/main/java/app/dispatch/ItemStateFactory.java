@@ -118,7 +118,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
 
                 User user = media.getUser();
                 // The avatar is null when the media has no user.
-                ImageUrl avatarUrl = user != null ? user.getAvatarUrl() : null;
+                ImageUrl avatarUrl = user != null ? user.getProfilePicUrl() : null;
 
                 DispatchingFunction05 dispatchingFunction05 = new DispatchingFunction05(media, 3);
                 ConfigValueSupplier4 configValueSupplier4 = new ConfigValueSupplier4(userSession4, 12);
@@ -237,7 +237,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 if (user3 != null) {
                     ConfigNode entryNode = user3.getConfigNode("itas-android", 1487334661);
                     NullChecks.checkNotNull(entryNode);
-                    ExperimentConfig config = ObjectUtils.getConfig("itas-android", 1487334661);
+                    SchemaRef config = ObjectUtils.getConfig("itas-android", 1487334661);
                     return new ExperimentSource(config, entryNode);
                 }
                 return null;

@@ -30,21 +30,21 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
         JsonToken jsonToken = JsonToken.START_OBJECT;
         // Input that does not start with an object gives null instead of a response.
         if (firstToken != jsonToken) {
-            parser.A1f();
+            parser.skipChildren();
             return null;
         }
         String type = null;
         items = null;
-        while (parser.A1N() != JsonToken.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(parser);
             if ("items".equals(fieldName)) {
                 // Items that are not an array are read as null, not as an empty list.
-                if (parser.A1d() == JsonToken.START_ARRAY) {
+                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList arrayList = new ArrayList();
-                    while (parser.A1N() != JsonToken.END_ARRAY) {
+                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                         // JSON nulls and elements the item parser returns null for are dropped, so
                         // the list holds only parsed items.
-                        if (parser.A1d() != JsonToken.VALUE_NULL) {
+                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                             Object value = ItemParser.INSTANCE.parseFromJsonParser(parser);
                             if (value != null) {
                                 arrayList.add(value);
@@ -60,7 +60,7 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
             }
             // Called after every field, known or not; fields other than items and type are not
             // stored.
-            parser.A1f();
+            parser.skipChildren();
         }
         // A field missing from the object stays null in the response.
         return new ItemsResponse(items, type);

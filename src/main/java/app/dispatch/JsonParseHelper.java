@@ -205,7 +205,7 @@ public abstract class JsonParseHelper {
         }
         // A matching field holding JSON null clears the value to null instead of keeping the old
         // one.
-        if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
             return (OriginalSoundData) OriginalSoundParser.INSTANCE.parseFromJsonParser(jsonParser);
         }
         return null;
@@ -224,14 +224,14 @@ public abstract class JsonParseHelper {
 
     public static TrackDataImpl parseTrackData(JsonParser jsonParser) {
         // A JSON null token gives null; any other token is handed to the full parser.
-        if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
             return (TrackDataImpl) TrackDataParser.INSTANCE.parseFromJsonParser(jsonParser);
         }
         return null;
     }
 
     public static TrackMetadataImpl parseTrackMetadata(JsonParser jsonParser) {
-        if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
             return (TrackMetadataImpl) TrackMetadataParser.INSTANCE.parseFromJsonParser(jsonParser);
         }
         return null;
@@ -243,7 +243,7 @@ public abstract class JsonParseHelper {
         if (!str.equals(obj)) {
             return simpleImageUrl;
         }
-        if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
+        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
             return ImageUrlParser.parseFromJson(jsonParser);
         }
         return null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -16,11 +17,11 @@ public final class KeyedFrameLambda extends LambdaBase implements SuspendFunctio
     public final int height;
     public final long timestamp;
     public final Integer key;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final Function1 callback;
     public final AutoCutAudioState config;
 
-    public KeyedFrameLambda(Modifier2 owner, Integer key, Function1 callback, AutoCutAudioState config, int flags, int width, int height, long timestamp) {
+    public KeyedFrameLambda(Modifier owner, Integer key, Function1 callback, AutoCutAudioState config, int flags, int width, int height, long timestamp) {
         super(2);
 
         this.flags = flags;
@@ -39,7 +40,7 @@ public final class KeyedFrameLambda extends LambdaBase implements SuspendFunctio
         int flags = this.flags;
         AutoCutAudioState config = this.config;
         Function1 callback = this.callback;
-        Modifier2 owner = this.owner;
+        Modifier owner = this.owner;
         Integer key = this.key;
         long timestamp = this.timestamp;
         // Arguments keep constructor order and only width goes through adjustFlags. key is a boxed

@@ -177,7 +177,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 if (renderedResult != null) {
                     Medium medium = renderedResult.medium;
                     if (medium != null) {
-                        new File(medium.filePath).delete();
+                        new File(medium.path).delete();
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -608,7 +609,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                         }
 
                         Function0 onRetry = (Function0)rememberedRetry;
-                        ModifierCompanion modifierCompanion = Modifier2.Companion;
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
                         boolean stateChanged = ComposerHelper.hasChangedTwoObjects(composer, fragment, itemState);
                         Object rememberedHandler = composer.rememberedValue();
                         if (stateChanged || rememberedHandler == empty) {
@@ -725,7 +726,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
 
                   ComposerImplementation.endReplaceableGroup(composerImpl, false);
                   int position = ((ActivityItem)itemState.getValue()).position;
-                  ModifierCompanion modifierCompanion = Modifier2.Companion;
+                  ModifierCompanion modifierCompanion = Modifier.Companion;
                   boolean stateChanged = ComposerHelper.hasChangedTwoObjects(composer, fragment, itemState);
                   Object rememberedHandler = composer.rememberedValue();
                   if (stateChanged || rememberedHandler == empty) {
@@ -733,7 +734,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                      composer.updateRememberedValue(rememberedHandler);
                   }
 
-                  Modifier2 boxModifier = ModifierTagHelper.testTag(ClickHandlerHelper.withHandler(modifierCompanion, (Function1)rememberedHandler), "activity_feed_box");
+                  Modifier boxModifier = ModifierTagHelper.testTag(ClickHandlerHelper.withHandler(modifierCompanion, (Function1)rememberedHandler), "activity_feed_box");
                   // isLoadingMore starts false on both branches above. It turns true only while
                   // loading, with no page value yet and pending actions present.
                   if (loadStateOf(itemState) instanceof LoadStateLoading && loadStateOf(itemState).getValue() == null && !((ActivityItem)itemState.getValue()).pendingActions.isEmpty()) {

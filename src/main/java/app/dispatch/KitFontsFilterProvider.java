@@ -22,7 +22,7 @@ public final class KitFontsFilterProvider extends SessionProviderBase {
         viewModel.repository = repository;
         Boolean bool = false;
         viewModel.events = ChannelFlows.asFlow(viewModel.eventChannel = ChannelFactory.createWith(IntConstants.PRIMARY, null, 0));
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // The selection and the results both start as the same empty-items instance.
         MutableValueFlow selectionFlow = (MutableValueFlow) (viewModel.selectionFlow = StateFlowFactory.createStateFlow(emptyItems));
         EmptyContext context = EmptyContext.INSTANCE;

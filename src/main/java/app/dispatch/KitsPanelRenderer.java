@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -75,14 +76,14 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 throw error;
             }
 
-            EmptyModifier base = ModifierChain.EMPTY;
-            ModifierChain rootModifier = SizeModifiers.fill(InsetBuilder.inset(base, null, BoxedDefaults.defaultInset(), null, null));
+            EmptyModifier base = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.fill(InsetBuilder.inset(base, null, BoxedDefaults.defaultInset(), null, null));
             ArrayList sections = CommonHelpers.newArrayList();
             CornerShape shape = DimensionValues.roundedShape();
             long backgroundColor = LayoutHelpers.backgroundColor();
-            ModifierChain backgroundModifier = DrawHelpers.withBackground(base, shape, MiscHelpers.toBrush(backgroundColor), backgroundColor);
+            Modifier backgroundModifier = DrawHelpers.withBackground(base, shape, MiscHelpers.toBrush(backgroundColor), backgroundColor);
             Float bottomInset = FloatConstants.bottomInset();
-            ModifierChain headerModifier = InsetBuilder.inset(backgroundModifier, null, null, bottomInset, null);
+            Modifier headerModifier = InsetBuilder.inset(backgroundModifier, null, null, bottomInset, null);
             ArrayList headerItems = CommonHelpers.newArrayList();
             // Stays 1 only on the default-mode path; later branches read it instead of comparing
             // the mode again.
@@ -97,7 +98,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 TextStyleToken style = TextStyleToken.BODY;
                 ImageSpec size = ImageSpec.of(DrawHelpers.textSize());
                 HorizontalPosition horizontal = HorizontalPosition.CENTER;
-                ModifierChain itemModifier = SizeModifiers.withExtent(base, DimensionValues.headerHeight());
+                Modifier itemModifier = SizeModifiers.withExtent(base, DimensionValues.headerHeight());
                 VerticalPosition vertical = VerticalPosition.TOP;
                 headerItems.add(new TextItem(null, itemModifier, horizontal, null, vertical, color, style, size, text,
                         null, null, null, null, 0, 0, 0, false, false, false, false));
@@ -114,7 +115,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 HorizontalPosition horizontal = HorizontalPosition.CENTER;
                 modeMatched = 0;
                 long spacing = LayoutHelpers.itemSpacing();
-                ModifierChain titleModifier = LayoutHelpers.paddedBottom(base, spacing);
+                Modifier titleModifier = LayoutHelpers.paddedBottom(base, spacing);
                 VerticalPosition vertical = VerticalPosition.TOP;
                 headerItems.add(new TextItem(null, titleModifier, horizontal, null, vertical, color, titleStyle, titleSize, title,
                         null, null, null, null, 0, 0, 0, false, false, false, false));
@@ -123,7 +124,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 Preconditions.checkNotNullResult(text);
                 TextStyleToken bodyStyle = TextStyleToken.BODY;
                 ImageSpec bodySize = ImageSpec.of(textSize);
-                ModifierChain bodyModifier = LayoutHelpers.paddedTop(base, spacing);
+                Modifier bodyModifier = LayoutHelpers.paddedTop(base, spacing);
                 headerItems.add(new TextItem(null, bodyModifier, horizontal, null, vertical, color, bodyStyle, bodySize, text,
                         null, null, null, null, 0, 0, 0, false, false, false, false));
             }
@@ -155,7 +156,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 if (isEmpty) {
                     Alignment5 alignment = Alignment5.CENTER;
                     Justification justification = Justification.SPACE_AROUND;
-                    ModifierChain emptyModifier = InsetBuilder.inset(
+                    Modifier emptyModifier = InsetBuilder.inset(
                             SizeModifiers.fill(LayoutHelpers.paddedVertical(
                                     InsetBuilder.insetBy(InsetBuilder.insetDefault(base), DimensionValues.horizontalPadding()),
                                     DimensionValues.bottomPadding(), savedSize)),
@@ -173,7 +174,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 } else {
                     // A non-empty selection is rendered as a list with a surface background.
                     ListItemRenderer renderer = new ListItemRenderer(selected, this, 14);
-                    ModifierChain listModifier = ThemeHelpers.withBackgroundColor(scope,
+                    Modifier listModifier = ThemeHelpers.withBackgroundColor(scope,
                             InsetBuilder.inset(SizeModifiers.fill(LayoutHelpers.paddedBottom(
                                     InsetBuilder.insetBy(InsetBuilder.insetDefault(base), DimensionValues.horizontalPadding()),
                                     savedSize)), null, null, bottomInset, null),
@@ -187,7 +188,7 @@ public final class KitsPanelRenderer extends ResolvableComponent {
                 }
             } else if (!isEmpty) {
                 ListItemRenderer renderer = new ListItemRenderer(selected, this, 15);
-                ModifierChain listModifier = ThemeHelpers.withBackgroundColor(scope,
+                Modifier listModifier = ThemeHelpers.withBackgroundColor(scope,
                         InsetBuilder.inset(SizeModifiers.fill(LayoutHelpers.paddedBottom(
                                 InsetBuilder.insetBy(InsetBuilder.insetDefault(base), DimensionValues.horizontalPadding()),
                                 savedSize)), null, null, bottomInset, null),

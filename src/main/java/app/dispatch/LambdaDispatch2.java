@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -165,7 +166,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                 // This moves the text's changed bits down to the callee's first
                                 // slot and sets 0x30. With flags 0x100: (0x100 >> 6) & 0xe = 4, so
                                 // the callee gets 0x34.
-                                ProfileImage.render(composer, Modifiers.size(Modifier2.BASE, 85.0F), text, flags >> 6 & 0xe | 0x30);
+                                ProfileImage.render(composer, Modifiers.size(Modifier.Companion, 85.0F), text, flags >> 6 & 0xe | 0x30);
                                 if (ComposeTracer.isTracing()) {
                                     traceEndKey = -790345504;
                                     ComposeTracer.endTrace(traceEndKey);
@@ -248,7 +249,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         }
                     case 9:
                         {
-                            Modifier2 modifier = (Modifier2) p2;
+                            Modifier modifier = (Modifier) p2;
                             float size = ((DpValue) p3).value;
                             composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
@@ -273,14 +274,14 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                             -1113300651);
                                 }
                                 long color = ThemeProvider.current(composer).color;
-                                boolean invalid = composer.changedLong(color) | ((changed & 0x380) != 256 ? false : sizeFlag);
-                                Object slot = composer.nextSlot();
+                                boolean invalid = composer.changed(color) | ((changed & 0x380) != 256 ? false : sizeFlag);
+                                Object slot = composer.rememberedValue();
                                 // The draw lambda is rebuilt when the theme colour changes, when
                                 // the size changed, or on first composition. Otherwise the
                                 // remembered one is reused.
                                 if (invalid || slot == ComposerEmpty.EMPTY) {
                                     slot = new PictureDrawLambda(color, 5, size);
-                                    composer.updateValue(slot);
+                                    composer.updateRememberedValue(slot);
                                 }
                                 if (LayoutHelpers.endBoxAndCheckTracing(composer, ComposeOps.then(modifier, slot))) {
                                     traceEndKey = -1253037837;
@@ -292,7 +293,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         }
                     case 11:
                         {
-                            Modifier2 modifier = (Modifier2) p2;
+                            Modifier modifier = (Modifier) p2;
                             composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNullReceiver(modifier);
@@ -304,7 +305,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                     ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsProfilePictureComposeFragmentKt.lambda$516544317.<anonymous> (IgdsProfilePictureComposeFragment.kt:148)",
                                             1812273143);
                                 }
-                                Object slot = composer.nextSlot();
+                                Object slot = composer.rememberedValue();
                                 // The first composition stores a default remembered value; later
                                 // passes reuse the stored slot.
                                 if (LayoutHelpers.endBoxAndCheckTracing(composer, ComposeOps.then(modifier, slot == ComposerEmpty.EMPTY ? LayoutHelpers.rememberDefault(composer, 29) : slot))) {
@@ -341,7 +342,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         }
                     case 14:
                         {
-                            Modifier2 modifier = (Modifier2) p1;
+                            Modifier modifier = (Modifier) p1;
                             Function0 onClick = (Function0) p3;
                             Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
@@ -362,7 +363,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         }
                     case 15:
                         {
-                            Modifier2 modifier = (Modifier2) p1;
+                            Modifier modifier = (Modifier) p1;
                             Function0 onClick = (Function0) p3;
                             Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
@@ -400,7 +401,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         }
                     case 17:
                         {
-                            Modifier2 modifier = (Modifier2) p1;
+                            Modifier modifier = (Modifier) p1;
                             Function0 onClick = (Function0) p3;
                             Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
@@ -476,7 +477,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         break done;
                     case 24:
                         {
-                            Modifier2 modifier = (Modifier2) p1;
+                            Modifier modifier = (Modifier) p1;
                             Function0 onClick = (Function0) p3;
                             Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
@@ -485,12 +486,12 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                 ComposeTracer.startTrace("instagram.features.clips.audio.trending.ui.ComposableSingletons$TrendingAudioListScreenKt.lambda$-55053064.<anonymous> (TrendingAudioListScreen.kt:320)",
                                         2054215156);
                             }
-                            Modifier2 boxModifier = MiscHelpers2.modifierFor(modifier);
+                            Modifier boxModifier = MiscHelpers2.modifierFor(modifier);
                             LayoutPolicy policy = ComposeOps.boxPolicy(hasDefaults);
                             int keyHash = FlagHelpers.compositeKeyHash(localComposer);
                             ComposerImpl2 composerImpl = (ComposerImpl2) localComposer;
                             LocalMap localMap = ComposerImpl2.currentLocalMap(composerImpl);
-                            Modifier2 materialized = NodeHelpers.materialize(localComposer, boxModifier);
+                            Modifier materialized = NodeHelpers.materialize(localComposer, boxModifier);
                             Function0 factory = NodeFactory.CONSTRUCTOR;
                             // A composer with no applier cannot create nodes, so this throws
                             // before anything is emitted.
@@ -513,7 +514,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Function0 first = (Function0) p1;
                             Function0 second = (Function0) p2;
-                            Modifier2 modifier = (Modifier2) p3;
+                            Modifier modifier = (Modifier) p3;
                             composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             CollectionUtils.requireNonNull3(first, second, modifier);

@@ -269,10 +269,10 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 StringUtils2.checkArgument(obj);
-                MediaActionBuilder mediaAction = AnalyticsFactory.newMediaAction((AnalyticsModule2) arg0, StringTable4.get(311));
+                MediaActionBuilder mediaAction = AnalyticsFactory.newMediaAction((AnalyticsModule) arg0, StringTable4.get(311));
                 mediaAction.partnerId = ApplicationResolver.resolveValue(arg1);
                 mediaAction.actionName = "bottom_sheet_partnered_with_row_tap";
-                BrandLogger.logAction((UserSession) arg2, mediaAction, (AnalyticsModule2) arg0, IntConstants.defaultMode);
+                BrandLogger.logAction((UserSession) arg2, mediaAction, (AnalyticsModule) arg0, IntConstants.defaultMode);
                 return Unit.INSTANCE;
             case 12:
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) arg2;
@@ -391,7 +391,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 AdLink2 adLink2 = HashUtils.lookup(retroTranslationState.links, TranslationKeys.KEY);
                 // The impression is logged only when a link exists under the translation key.
                 if (adLink2 != null) {
-                    AnalyticsModule2 analyticsModule2 = retroTranslationState.analyticsModule;
+                    AnalyticsModule analyticsModule2 = retroTranslationState.analyticsModule;
                     UserSession bannerSession = retroTranslationState.userSession;
                     Preconditions.checkNotNull(analyticsModule2);
                     Preconditions.checkNotNullValue(bannerSession);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.Handler;
 import android.view.View;
@@ -460,7 +461,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                         }
                         secondaryText = null;
                     }
-                    UiModifier modifier = ComposeUtils.withBackground(UiModifier.Companion, ComposeUtils.currentBackgroundColor(composer));
+                    Modifier modifier = ComposeUtils.withBackground(Modifier.Companion, ComposeUtils.currentBackgroundColor(composer));
                     Object listener = this.thirdCapture;
                     // The click lambda is rebuilt when the listener or the row changed.
                     boolean rowChanged = ComposerExtras.changedPair(composer, listener, row);
@@ -687,7 +688,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                         ComposeHook.start("com.dalnera.music.streamingpartner.DspLinkBottomSheetFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DspLinkBottomSheet.kt:168)", -320737021);
                     }
                     Function1 opener = DspLinkSheet.rememberOpener(composer);
-                    UiModifier modifier = ModifierBuilders.fillWidth(UiModifier.Companion);
+                    Modifier modifier = ModifierBuilders.fillWidth(Modifier.Companion);
                     ItemList items = (ItemList) this.firstCapture;
                     Object request = this.secondCapture;
                     boolean requestChanged = composer.changedInstance(request);
@@ -778,7 +779,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.quicksnap.recap.ui.compose.QuickSnapRecapStyleBottomSheet.<anonymous> (QuickSnapRecapStyleBottomSheet.kt:88)", -835971117);
                     }
-                    UiModifier modifier = ModifierBuilders.padding(FillModifiers.fillMaxWidth, 0.0F, 0.0F, 16.0F);
+                    Modifier modifier = ModifierBuilders.padding(FillModifiers.fillMaxWidth, 0.0F, 0.0F, 16.0F);
                     Spacing spacing = Spacings.spacedBy(DesignTokens.spacing.medium);
                     Padding padding = new Padding(16.0F, 0.0F, 20.0F, 0.0F);
                     Object thirdValue = this.thirdCapture;
@@ -900,10 +901,10 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.VideoSpeedSubmenu.<anonymous> (VideoSpeedButton.kt:125)", -2130955987);
                     }
-                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    UiModifierCompanion modifierCompanion = Modifier.Companion;
                     long backgroundColor = ColorResources.get(composer, R.color.bds_black_90_transparent);
                     long menuSize = VideoSpeedDefaults.size;
-                    UiModifier modifier = ModifierBuilders.fillSize(ComposeHelpers2.background(modifierCompanion, backgroundColor));
+                    Modifier modifier = ModifierBuilders.fillSize(ComposeHelpers2.background(modifierCompanion, backgroundColor));
                     Spacing horizontal = Spacings.center();
                     Spacing vertical = Spacings.center();
                     Object secondValue = this.secondCapture;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -595,7 +596,7 @@ public final class LambdaDispatcher4 extends LambdaBase implements Function1 {
      */
     public static Object applyTranslationMode(Object receiver) {
         TranslationHolder holder = (TranslationHolder) ((LambdaDispatcher4) receiver).target;
-        ModifierChain modifierChain = TranslationHolder.modifierChain;
+        Modifier modifierChain = TranslationHolder.modifierChain;
         TranslationRequest req = holder.request;
         int ordinal = req.mode.ordinal();
         AiBulkReplyDelegate del;

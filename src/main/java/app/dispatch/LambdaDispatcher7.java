@@ -405,7 +405,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             int position = this.index;
             String layout = ((ProfileListSection) this.second).layout;
             GraphNode idNode = HashUtils.getNonNullChild(userNode, -929226645);
-            new ExperimentConfig(empty, -929226645, "ig4a-instagram-schema");
+            new SchemaRef(empty, -929226645, "ig4a-instagram-schema");
             ProductHost host = (ProductHost) listState.viewModel.navigation.getValue();
             String userId = ObjectUtils.getString(idNode);
             // Only "vlist" maps to the string table entry; any other layout, null included, uses
@@ -424,7 +424,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             int position = this.index;
             String layout = ((ProfileListSection) this.second).layout;
             GraphNode idNode = HashUtils.getNonNullChild(userNode, -929226645);
-            new ExperimentConfig(empty, -929226645, "ig4a-instagram-schema");
+            new SchemaRef(empty, -929226645, "ig4a-instagram-schema");
             ProductHost host = (ProductHost) listState.viewModel.navigation.getValue();
             String userId = ObjectUtils.getString(idNode);
             // This repeats case 15; only the returned holder key differs.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.graphics.Path;
 import android.text.Layout;
@@ -104,7 +105,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
             case 3: {
                 ItemSink itemSink = (ItemSink) obj;
                 BooleanCompanion.checkNotNullAt(itemSink, 0);
-                ModifierChain withPadding = FlexPadding.withPadding(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(8.0)));
+                Modifier withPadding = FlexPadding.withPadding(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(8.0)));
                 PagerHolderAlt pagerHolderAlt = (PagerHolderAlt) this.target;
                 int i2 = this.param;
                 List arrayList = new ArrayList();
@@ -144,13 +145,13 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
             case 4: {
                 ItemSink itemSink2 = (ItemSink) obj;
                 BooleanCompanion.checkNotNullAt(itemSink2, 0);
-                ModifierChain withPadding = FlexPadding.withPadding(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(8.0)));
+                Modifier withPadding = FlexPadding.withPadding(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(8.0)));
                 PagerHolder2 pagerHolder2 = (PagerHolder2) this.target;
                 int i5 = this.param;
                 List arrayList = new ArrayList();
                 long j = ListRow.defaultSpan;
                 CheckoutSession session = pagerHolder2.session;
-                ModifierChain withMargin = FlexPadding.withMargin(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(6.0)));
+                Modifier withMargin = FlexPadding.withMargin(ModifierChain.defaultDispatcher, new PackedValue(Double.doubleToRawLongBits(6.0)));
                 ScrollFn scrollFn = new ScrollFn(pagerHolder2, i5, 3);
                 // Emits exactly one row, whatever the holder contains.
                 arrayList.add(new ListRow(session, withMargin, scrollFn, false, false, false));

@@ -349,7 +349,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 final Job job = (Job) this.payload;
                 // A null payload is tolerated and does nothing.
                 if (job != null) {
-                    job.Aa2(null);
+                    job.cancel(null);
                 }
                 return Unit.INSTANCE;
             }

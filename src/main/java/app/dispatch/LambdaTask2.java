@@ -46,7 +46,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
      * Fixes $arity to 3. The session goes to capturedFirst, the module to capturedSecond and the
      * navigator to capturedThird, which is the order case 3 casts them.
      */
-    public LambdaTask2(ConnectorNavigator connectorNavigator, UserSession userSession, AnalyticsModule2 analyticsModule2, String str) {
+    public LambdaTask2(ConnectorNavigator connectorNavigator, UserSession userSession, AnalyticsModule analyticsModule2, String str) {
         super(0);
         this.$arity = 3;
         this.capturedText = str;
@@ -125,9 +125,9 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 repository.state = FlowConversions.readOnly(repository.mutableState);
                 return repository;
             case 3:
-                ReplyUtils.INSTANCE.showReply((AnalyticsModule2) this.capturedSecond, (UserSession) this.capturedFirst, this.capturedText);
-                ReplyLogger.log((UserSession) this.capturedFirst, (AnalyticsModule2) this.capturedSecond, StringKeys.getKey("reply"), ActionType.COMMENT_BUTTON_CLICK, this.capturedText);
-                ((AnalyticsModule2) this.capturedSecond).getModuleName();
+                ReplyUtils.INSTANCE.showReply((AnalyticsModule) this.capturedSecond, (UserSession) this.capturedFirst, this.capturedText);
+                ReplyLogger.log((UserSession) this.capturedFirst, (AnalyticsModule) this.capturedSecond, StringKeys.getKey("reply"), ActionType.COMMENT_BUTTON_CLICK, this.capturedText);
+                ((AnalyticsModule) this.capturedSecond).getModuleName();
                 ((ConnectorNavigator) this.capturedThird).navigateTo(this.capturedText);
                 return Unit.INSTANCE;
             case 4:
@@ -302,7 +302,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 Preconditions.checkNotNull(context);
                 PerfMarker.markEvent("android_purge_26_q2_ReviewAudioTranslationsEnabledViewModel_onRemoveLanguage");
                 MutableStateFlow stateFlow = clipsViewerController.stateFlow;
-                stateFlow.HQ1(ListUtils4.plus(ScreenUtils.getIterableValue(stateFlow), str12));
+                stateFlow.setValue(ListUtils4.plus(ScreenUtils.getIterableValue(stateFlow), str12));
                 UserSession userSession4 = clipsViewerController.session;
                 NativeModuleInfo nativeModuleInfo2 = clipsViewerController.moduleInfo;
                 // The module info must be set before this lambda runs, otherwise this throws
@@ -419,7 +419,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                     // zero. For example, 3 with LIKED gives 4, and 0 with NOT_LIKED gives max(-1,
                     // 0) = 0.
                     updated.count = Math.max(count + (liked ? 1 : -1), 0);
-                } while (!likeStateFlow.Adj(value, likeMap.withEntry(str16, updated)));
+                } while (!likeStateFlow.compareAndSet(value, likeMap.withEntry(str16, updated)));
                 // This branch returns the new LikeAction, while most other branches return the
                 // shared unit value.
                 return likeAction;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
@@ -251,7 +252,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   UserSession session = tooltips.session;
                   DirectNuxStore store = DirectNuxStore.get(session);
                   long impressions = store.prefs.getLong("inbox_pill_impression_count", 0L);
-                  MobileConfigHolder config = MobileConfigProvider.get(session, false);
+                  MobileConfigUnsafeContext config = MobileConfigProvider.get(session, false);
                   Experiments experiments = Experiments.DEFAULT;
                   // The configured maximum is narrowed to int before it is widened back to long,
                   // so only its low 32 bits count. The minimum interval below is treated the same
@@ -680,7 +681,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                MediaComponentSpec spec = (MediaComponentSpec) wrapper.target;
                LinearInterpolator interpolator = MediaComponentSpec.INTERPOLATOR;
                FeedCallbacks callbacks = spec.callbacks;
-               AnalyticsModule2 module = spec.analyticsModule;
+               AnalyticsModule module = spec.analyticsModule;
                callbacks.createClickListener(spec.position, module, spec.actionFactory, host, spec.viewState).onClick(clicked);
                return UnitValue.INSTANCE;
             }
@@ -1113,10 +1114,10 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                metrics = null;
             }
             scope.beginGroup(-385150592);
-            UiModifier timelineModifier;
+            Modifier timelineModifier;
             try {
                Object[] keys = {isFeedTimeline};
-               timelineModifier = (UiModifier) Remember.remember(scope, new ModifierLambda(10, tray, isFeedTimeline), keys);
+               timelineModifier = (Modifier) Remember.remember(scope, new ModifierLambda(10, tray, isFeedTimeline), keys);
             } catch (Throwable e) {
                error = e;
                break failed;
@@ -1124,43 +1125,43 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             scope.endGroup();
             scope.beginGroup(-385150591);
             Boolean autoplayValue;
-            UiModifier autoplayModifier;
+            Modifier autoplayModifier;
             try {
                Object[] keys = new Object[2];
                autoplayValue = autoplay;
                keys[0] = autoplayValue;
                keys[1] = counters;
-               autoplayModifier = (UiModifier) Remember.remember(scope, new PairLambda(counters, tray, 14), keys);
+               autoplayModifier = (Modifier) Remember.remember(scope, new PairLambda(counters, tray, 14), keys);
             } catch (Throwable e) {
                error = e;
                break failed;
             }
             scope.endGroup();
             scope.beginGroup(-385150590);
-            UiModifier seenModifier;
+            Modifier seenModifier;
             try {
                Object[] keys = {autoplayValue, seenCount, counters};
-               seenModifier = (UiModifier) Remember.remember(scope, new IntKeyedLambda(seenCount, 10, counters, tray), keys);
+               seenModifier = (Modifier) Remember.remember(scope, new IntKeyedLambda(seenCount, 10, counters, tray), keys);
             } catch (Throwable e) {
                error = e;
                break failed;
             }
             scope.endGroup();
             scope.beginGroup(-385150589);
-            UiModifier visibleModifier;
+            Modifier visibleModifier;
             try {
                Object[] keys = {autoplayValue, visibleCount, counters};
-               visibleModifier = (UiModifier) Remember.remember(scope, new IntKeyedLambda(visibleCount, 9, counters, tray), keys);
+               visibleModifier = (Modifier) Remember.remember(scope, new IntKeyedLambda(visibleCount, 9, counters, tray), keys);
             } catch (Throwable e) {
                error = e;
                break failed;
             }
             scope.endGroup();
             scope.beginGroup(-385150588);
-            UiModifier itemsModifier;
+            Modifier itemsModifier;
             try {
                Object[] keys = {items};
-               itemsModifier = (UiModifier) Remember.remember(scope, new TrayItemsModifier(items, viewerState, state, playback, tray, 1, viewerEnabled), keys);
+               itemsModifier = (Modifier) Remember.remember(scope, new TrayItemsModifier(items, viewerState, state, playback, tray, 1, viewerEnabled), keys);
             } catch (Throwable e) {
                error = e;
                break failed;
@@ -1181,10 +1182,10 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             }
             // Reduced motion turns the fling off.
             TrayFling fling = settings.reducedMotion ? null : DefaultFling.INSTANCE;
-            ModifierBase base = UiModifier.EMPTY;
-            UiModifier tagged = Semantics.testTag(base, ResourceReader.string(scope, 2131980268));
+            ModifierBase base = Modifier.Companion;
+            Modifier tagged = Semantics.testTag(base, ResourceReader.string(scope, 2131980268));
             Object[] semanticKeys = {entries};
-            UiModifier modifier = Keys.keyed(tagged, new TraySemantics(tray), semanticKeys).then(itemsModifier).then(timelineModifier).then(autoplayModifier).then(visibleModifier).then(seenModifier)
+            Modifier modifier = Keys.keyed(tagged, new TraySemantics(tray), semanticKeys).then(itemsModifier).then(timelineModifier).then(autoplayModifier).then(visibleModifier).then(seenModifier)
                   .then(bottomPadding > 0 ? Padding.paddingBottom(base, Dimens.toDp(bottomPadding)) : base);
             TrayLambda scrollCallback = new TrayLambda(scrollState, 6);
             long zeroSpacing = Double.doubleToRawLongBits(0.0);
@@ -1236,7 +1237,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                long horizontalPadding = Double.doubleToRawLongBits(24.0);
                DpValue horizontal = new DpValue(horizontalPadding);
                long verticalPadding = Double.doubleToRawLongBits(22.0);
-               UiModifier footerModifier = Padding.padding(base, horizontal, new DpValue(verticalPadding));
+               Modifier footerModifier = Padding.padding(base, horizontal, new DpValue(verticalPadding));
                TypeStyle style = TypeStyle.Body2;
                TextColor color = TextCell.DEFAULT_COLOR;
                children.add(new TextCell(null, null, footerModifier, null, color, style, null, null, null, null, footer, null, null, null,

@@ -45,7 +45,7 @@ public final class LastSessionFeature implements OdinFeature {
             // the message.
             return new SessionRequest2(features, null, true);
         } catch (Exception e) {
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             String message = e.getMessage();
             return new SessionRequest2(emptyList, message, false);
         }

@@ -333,7 +333,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
         Object afp = c.arg5;
         Object wn5 = c.arg3;
         Object zzc = c.arg4;
-        Errors.launchTask(new LinkingTask(wn5, qpz, afp, zzc, null, 7), af);
+        Errors.launchTask(new LinkingSuspendTask(wn5, qpz, afp, zzc, null, 7), af);
         return UnitValue.INSTANCE;
     }
 

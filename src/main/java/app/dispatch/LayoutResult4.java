@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Measure result that holds size, alignment lines and placement. It reports no placed callback and
  * no rulers, and discard does nothing.
  */
-public final class LayoutResult4 implements MeasureResult2 {
+public final class LayoutResult4 implements MeasureResult {
    public final int width;
    public final int height;
    public final Map alignmentLines;

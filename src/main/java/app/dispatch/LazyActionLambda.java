@@ -91,7 +91,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 ModelBuilder builder = new ModelBuilder();
                 builder.session = session;
                 builder.coldStartTtrcSessionInstance = modelHolder;
-                builder.formerModels = EmptyItems.INSTANCE;
+                builder.formerModels = EmptyList.INSTANCE;
                 // The fence sits between the builder's field writes and the perfConfig assignment,
                 // so later writes come after it.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -102,7 +102,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 SessionProvider provider = (SessionProvider) this.target;
                 UserSession session = provider.getSession();
                 NativeModuleInfo moduleInfo = provider.getBaseAnalyticsModule();
-                EmptyItems items = EmptyItems.INSTANCE;
+                EmptyList items = EmptyList.INSTANCE;
                 NullChecks.checkNotNullValue(session);
                 NullChecks.checkNotNullArgument(moduleInfo);
                 SessionBuilder builder = new SessionBuilder();
@@ -116,7 +116,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 SessionProvider provider = (SessionProvider) this.target;
                 UserSession session = provider.getSession();
                 NativeModuleInfo moduleInfo = provider.getBaseAnalyticsModule();
-                EmptyItems items = EmptyItems.INSTANCE;
+                EmptyList items = EmptyList.INSTANCE;
                 NullChecks.checkNotNullValue(session);
                 NullChecks.checkNotNullArgument(moduleInfo);
                 SessionBuilder2 builder = new SessionBuilder2();
@@ -150,7 +150,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 holder.context = context;
                 holder.trayEnabled = singleSelection;
                 holder.addCloseFriendsClicked = callback;
-                holder.items = EmptyItems.INSTANCE;
+                holder.items = EmptyList.INSTANCE;
                 break;
             }
             case 13: {
@@ -173,7 +173,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 builder.singleSelectionMode = singleSelection;
                 builder.gridItemCallback = gridItemCallback;
                 builder.gridItemEditCallback = gridItemEditCallback;
-                builder.items = EmptyItems.INSTANCE;
+                builder.items = EmptyList.INSTANCE;
                 builder.selectedItemIds = new ArrayList<>();
                 builder.trayItems = new ArrayList<>();
                 break;
@@ -187,7 +187,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 result = builder;
                 builder.contextCallback = callback;
                 builder.context = context;
-                builder.items = EmptyItems.INSTANCE;
+                builder.items = EmptyList.INSTANCE;
                 break;
             }
             case 16: {
@@ -337,7 +337,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                     User user = media.getUser();
                     ImageUrl avatarUrl = null;
                     if (user != null) {
-                        avatarUrl = user.getAvatarUrl();
+                        avatarUrl = user.getProfilePicUrl();
                     }
 
                     String caption = holder.caption;

@@ -240,7 +240,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
     public static Object buildTaggingState(LazyBinder lambda) {
         TaggingActivity activity = (TaggingActivity) lambda.target;
         UserSession session = TaggingActivity.sessionOf(activity);
-        AnalyticsModule2 insightsHost = activity.insightsHost;
+        AnalyticsModule insightsHost = activity.insightsHost;
         // Both late-set fields are checked before either is used. If one is null, its name is
         // passed to checkFieldSet and an exception is thrown, and no CreationParams is built.
         // insightsHost is checked first, so when both are null the failure names insightsHost.
@@ -293,7 +293,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         ClipsFlowState flowState = (ClipsFlowState) lambda.target;
         ClipsFlowHelper helper = ClipsFlowState.resolveHelper(flowState);
         UserSession session = flowState.session;
-        AnalyticsModule2 insightsHost = flowState.insightsHost;
+        AnalyticsModule insightsHost = flowState.insightsHost;
         FlowOptions options = flowState.options;
         // All four values are checked by one helper. The helper is resolved from flowState before
         // the check.

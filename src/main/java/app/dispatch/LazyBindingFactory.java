@@ -76,7 +76,7 @@ public final class LazyBindingFactory extends LambdaBase implements Function0 {
             final Function0 function3 = (Function0) capture0;
             final Function0 function4 = (Function0) capture10;
             final Function0 function5 = (Function0) capture6;
-            final AnalyticsModule2 analyticsModule = (AnalyticsModule2) capture2;
+            final AnalyticsModule analyticsModule = (AnalyticsModule) capture2;
             return new ShareViewModelA(userSession, capabilities, analyticsModule, threadIdentity, composerConfig, remediationProvider, function1, function2, function3, function4, function5);
         }
         // Kind 1.

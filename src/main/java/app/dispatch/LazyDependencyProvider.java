@@ -266,7 +266,7 @@ public final class LazyDependencyProvider extends LambdaBase implements Function
             return MarkerLogger.getInstance();
          case 70: {
             Integer foreground = IntConstants.FOREGROUND;
-            return new ExperimentConfig(null, null, null, null, foreground, 16252, true, false, false, false);
+            return new SchemaRef(null, null, null, null, foreground, 16252, true, false, false, false);
          }
          default:
             return IgBgFetchScheduleSource.cachedSerializer.getValue();

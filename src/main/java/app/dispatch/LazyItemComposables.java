@@ -20,7 +20,7 @@ public abstract class LazyItemComposables {
             dirty |= composer.changed(holder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedInt(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(key) ? 2048 : 1024;

@@ -260,7 +260,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
 
     public static Object createClipsModule(LazyProvider3 lazyProvider3) {
         UserSession userSession = (UserSession) lazyProvider3.first;
-        AnalyticsModule2 analyticsModule = (AnalyticsModule2) lazyProvider3.second;
+        AnalyticsModule analyticsModule = (AnalyticsModule) lazyProvider3.second;
         ClipsSignalHandler signalHandler = ((ClipsSignalHandlerFactory) ServiceLocator2.get(ContextProvider.getContext(), 213125))
                 .create(userSession, ModuleResolver.resolve(userSession, analyticsModule), ClipsEntryType.FEED);
         ClipsFeedModule clipsFeedModule = new ClipsFeedModule();
@@ -513,7 +513,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                     // passes null and false for its remaining options.
                     Fragment fragment = (Fragment) lazyProvider3.first;
                     FeedSource feedSource = feedArguments.feedSource;
-                    AnalyticsModule2 analyticsModule = feedArguments.analyticsModule;
+                    AnalyticsModule analyticsModule = feedArguments.analyticsModule;
                     UserSession userSession1 = feedArguments.session;
                     FeedLoader feedLoader = FeedLoaderFactory.create(feedArguments);
                     FeedLoaderWrapper feedLoaderWrapper = new FeedLoaderWrapper(feedLoader);
@@ -771,7 +771,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                     }
                 case 11:
                     {
-                        ((IgImageView) this.second).clearImage();
+                        ((IgImageView) this.second).clear();
                         ImageClearListener clearListener = ((ImageBinder) this.first).clearListener;
                         if (clearListener != null) {
                             clearListener.onCleared();

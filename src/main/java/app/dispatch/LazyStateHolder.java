@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class LazyStateHolder extends ContextElementBase implements Context
     }
 
     @Override
-    public final Modifier2 plus(Modifier2 other) {
+    public final Modifier plus(Modifier other) {
         return ModifierOps.plus(this, other);
     }
 }

@@ -65,7 +65,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                     // The child node must not be null.
                                     Preconditions.checkParameterAt(child, 0);
                                     EmptyParams empty = EmptyParams.INSTANCE;
-                                    ExperimentConfig config = new ExperimentConfig(empty, -1010746675, "itas-android");
+                                    SchemaRef config = new SchemaRef(empty, -1010746675, "itas-android");
                                     z = FieldNeg1010746675Reader.read(new FieldNeg1010746675(config, child));
                                     break done;
                                 }
@@ -176,7 +176,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                         ConfigNode child = media.getItasNode("itas-android", -1005085680);
                                         Preconditions.checkNotNullParam(child);
                                         EmptyParams empty = EmptyParams.INSTANCE;
-                                        ExperimentConfig config = new ExperimentConfig(empty, -1005085680, "itas-android");
+                                        SchemaRef config = new SchemaRef(empty, -1005085680, "itas-android");
                                         ConfigTree tree = new MediaConfigTree(config, child);
                                         ConfigNode treeNode = tree.node;
                                         Boolean flag = treeNode.getBooleanValue(421312647);

@@ -496,7 +496,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 39: {
                 NoteTrayHostListener mem = (NoteTrayHostListener) this.value;
                 UserSession nt19 = mem.session;
-                AnalyticsModule2 ba = mem.analytics;
+                AnalyticsModule ba = mem.analytics;
                 String var3 = mem.moduleName;
                 ProfileNavigation pagerRequest = mem.navigation;
                 // The logger is built from the listener, while every other field is read directly
@@ -517,7 +517,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 42: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession nt19 = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 String var4 = arguments.moduleName;
                 ProfileNavigation navigation = arguments.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(arguments);
@@ -526,7 +526,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 43: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession ncontext = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 String var16 = arguments.moduleName;
                 ProfileNavigation navigation = arguments.navigation;
                 TrayEventLogger var17 = NoteTrayHostListener.buildRef(arguments);
@@ -535,21 +535,21 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 44: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession obj18 = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 ProfileNavigation navigation = arguments.navigation;
                 return new FeedLoader6(ba, obj18, navigation);
             }
             case 45: {
                 NoteTrayHostListener mem2 = (NoteTrayHostListener) this.value;
                 UserSession nt19 = mem2.session;
-                AnalyticsModule2 ba = mem2.analytics;
+                AnalyticsModule ba = mem2.analytics;
                 ProfileNavigation navigation = mem2.navigation;
                 return new FeedLoader7(ba, nt19, navigation);
             }
             case 46: {
                 NoteTrayHostListener mem2 = (NoteTrayHostListener) this.value;
                 UserSession nt19 = mem2.session;
-                AnalyticsModule2 ba = mem2.analytics;
+                AnalyticsModule ba = mem2.analytics;
                 String var2 = mem2.moduleName;
                 ProfileNavigation navigation = mem2.navigation;
                 TrayEventLogger obj9 = NoteTrayHostListener.buildRef(mem2);
@@ -583,7 +583,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 50: {
                 NoteTrayHostListener mem2 = (NoteTrayHostListener) this.value;
                 UserSession nt19 = mem2.session;
-                AnalyticsModule2 ba = mem2.analytics;
+                AnalyticsModule ba = mem2.analytics;
                 ProfileNavigation var10 = mem2.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(mem2);
                 // Unlike cases 39 and 42, the name comes from the module rather than the
@@ -594,7 +594,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 51: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession session = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 String var4 = arguments.module.getModuleName();
                 ProfileNavigation var10 = arguments.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(arguments);
@@ -603,7 +603,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 52: {
                 NoteTrayHostListener mem2 = (NoteTrayHostListener) this.value;
                 UserSession ba = mem2.session;
-                AnalyticsModule2 var2 = mem2.analytics;
+                AnalyticsModule var2 = mem2.analytics;
                 ProfileNavigation var4 = mem2.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(mem2);
                 return new FeedLoader14(ba, var2, var4, ref);
@@ -611,7 +611,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 53: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession obj8 = arguments.session;
-                AnalyticsModule2 map = arguments.analytics;
+                AnalyticsModule map = arguments.analytics;
                 ProfileNavigation var51 = arguments.navigation;
                 TrayEventLogger var4 = NoteTrayHostListener.buildRef(arguments);
                 return new FeedLoader15(map, obj8, var51, var4);
@@ -627,7 +627,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 55: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession nt19 = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 ProfileNavigation var4 = arguments.navigation;
                 TrayEventLogger var5 = NoteTrayHostListener.buildRef(arguments);
                 return new FeedLoader17(nt19, ba, var4, var5);
@@ -635,7 +635,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 56: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession userSession = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 ProfileNavigation var11 = arguments.navigation;
                 TrayEventLogger ref1 = NoteTrayHostListener.buildRef(arguments);
                 return new FeedLoader18(userSession, ba, var11, ref1);
@@ -643,7 +643,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 57: {
                 NoteTrayHostListener arguments2 = (NoteTrayHostListener) this.value;
                 UserSession session = arguments2.session;
-                AnalyticsModule2 ba = arguments2.analytics;
+                AnalyticsModule ba = arguments2.analytics;
                 String var2 = arguments2.moduleName;
                 ProfileNavigation navigation = arguments2.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(arguments2);
@@ -688,7 +688,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 59: {
                 NoteTrayHostListener arguments = (NoteTrayHostListener) this.value;
                 UserSession session = arguments.session;
-                AnalyticsModule2 ba = arguments.analytics;
+                AnalyticsModule ba = arguments.analytics;
                 String var2 = arguments.moduleName;
                 ProfileNavigation navigation = arguments.navigation;
                 TrayEventLogger ref = NoteTrayHostListener.buildRef(arguments);

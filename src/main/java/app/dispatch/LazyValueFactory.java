@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import com.facebook.flipper.plugins.uidebugger.model.Inspectable;
 import com.facebook.flipper.plugins.uidebugger.model.InspectableValue;
@@ -36,7 +37,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
         String tag;
         Annotation[] annotationsArr;
         TypeRef []typeRefs;
-        SnapshotDescriptor []snapshotDescriptors;
+        KSerializer []snapshotDescriptors;
         ClassNameUtils classId;
         switch (kind) {
             // The subtype refs and their snapshot descriptors are paired by index, so both arrays
@@ -59,7 +60,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 typeRefs[10] = AccessibilityHelper.typeRef(ListValue.class);
                 typeRefs[11] = AccessibilityHelper.typeRef(NestedValue.class);
                 typeRefs[12] = AccessibilityHelper.typeRef(NestedValueList.class);
-                snapshotDescriptors = new SnapshotDescriptor[13];
+                snapshotDescriptors = new KSerializer[13];
                 snapshotDescriptors[0] = ViewInspectableDescriptor.INSTANCE;
                 snapshotDescriptors[1] = TextInspectableDescriptor.INSTANCE;
                 snapshotDescriptors[2] = ValueBaseDescriptor.INSTANCE;
@@ -94,7 +95,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 typeRefs[8] = AccessibilityHelper.typeRef(ListValue.class);
                 typeRefs[9] = AccessibilityHelper.typeRef(NestedValue.class);
                 typeRefs[10] = AccessibilityHelper.typeRef(NestedValueList.class);
-                snapshotDescriptors = new SnapshotDescriptor[11];
+                snapshotDescriptors = new KSerializer[11];
                 snapshotDescriptors[0] = ValueBaseDescriptor.INSTANCE;
                 snapshotDescriptors[1] = BoundsInspectableValueDescriptor.INSTANCE;
                 snapshotDescriptors[2] = ColorInspectableValueDescriptor.INSTANCE;

@@ -47,7 +47,7 @@ public final class LazyValueFactory3 extends LambdaBase implements Function0 {
         // Requires a SessionScope source. Always returns the same UnitHolder marker, so callers
         // get nothing back beyond the side effects.
         Context context = AppContextProvider.getContext();
-        MobileConfigHolder config = ObjectUtils.getMobileConfig((SessionScope) factory.source);
+        MobileConfigUnsafeContext config = ObjectUtils.getMobileConfig((SessionScope) factory.source);
         List entries = (List) LazyFactory2.create(new ScreenFactory(7)).getValue();
         MediaStore mediaStore = MediaStoreFactory.create(context.getApplicationContext());
         NullChecks.checkNotNull(mediaStore);
@@ -359,7 +359,7 @@ public final class LazyValueFactory3 extends LambdaBase implements Function0 {
                 // A missing id gives a null type, which is not PERSONAL, so it takes the
                 // non-personal key.
                 AccountType accountType = accountTypeId != null ? AccountType.fromValue(accountTypeId.intValue()) : null;
-                MobileConfigHolder config = MobileConfigProvider.get(session, false);
+                MobileConfigUnsafeContext config = MobileConfigProvider.get(session, false);
                 long fallbackLimit = ((MobileConfigUnsafeContext) config).Chf(accountType == AccountType.PERSONAL ? 36596978243406956L : 36599761382150346L);
                 return Integer.valueOf((int) fallbackLimit);
             }
@@ -434,7 +434,7 @@ public final class LazyValueFactory3 extends LambdaBase implements Function0 {
             case 49: {
                 UserSession session = ((SessionConfig) this.source).session;
                 NullChecks.checkNotNullIndex(session, 0);
-                MobileConfigHolder config = MobileConfigProvider.get(session, false);
+                MobileConfigUnsafeContext config = MobileConfigProvider.get(session, false);
                 // The active-gate value is used only when SessionConfig.of returns non-null for
                 // it; otherwise the second key decides.
                 if (ExperimentGate.forSession(session).isActive()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -66,7 +67,7 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
                     NullChecks.reportNull();
                     throw ThrowHelper.createAndThrow();
                 }
-                new ExperimentConfig(EmptyParams.INSTANCE, 1461152620, "itas-android");
+                new SchemaRef(EmptyParams.INSTANCE, 1461152620, "itas-android");
                 AbstractCollection values = paramValue.getNodeList(1452326127);
                 // TRUE only for a non-null, non-empty list. A null or empty list gives FALSE.
                 return (values != null && !values.isEmpty()) ? Boolean.TRUE : Boolean.FALSE;
@@ -221,7 +222,7 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
             }
             case 34 : {
                 final ScopedController controller = (ScopedController) this.owner;
-                final TaskScope scope = controller.getScope();
+                final CoroutineScope scope = controller.getScope();
                 final ScheduledContentLambda block = new ScheduledContentLambda(controller, null, 53);
                 // The result is Unit whatever the block does. Kinds 34 and 35 differ only in the
                 // block's last argument.
@@ -230,7 +231,7 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
             }
             case 35 : {
                 final ScopedController controller = (ScopedController) this.owner;
-                final TaskScope scope = controller.getScope();
+                final CoroutineScope scope = controller.getScope();
                 final ScheduledContentLambda block = new ScheduledContentLambda(controller, null, 54);
                 CoroutineLauncher.launch(Dispatchers2.DEFAULT, block, scope);
                 return UnitValue.INSTANCE;

@@ -31,7 +31,7 @@ public final class LazyValueProvider extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Object result;
-        MobileConfigHolder mobileConfig;
+        MobileConfigUnsafeContext mobileConfig;
         long paramId;
         switch (this.type) {
             // Types 0 and 2 build the same image holder inside the attribution container.
@@ -68,44 +68,44 @@ public final class LazyValueProvider extends LambdaBase implements Function0 {
             // 11 uses Chf. The cast throws ClassCastException unless the holder implements
             // MobileConfigUnsafeContext.
             case 3:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764012246823L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 4:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764012640040L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 5:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764012705577L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 6:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764013164331L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 7:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764013360941L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 8:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764013295404L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 9:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764013557550L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 10:
-                mobileConfig = (MobileConfigHolder) this.value;
+                mobileConfig = (MobileConfigUnsafeContext) this.value;
                 paramId = 36331764013688623L;
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(paramId);
             case 11:
-                return ((MobileConfigUnsafeContext) (MobileConfigHolder) this.value).Chf(36613238990315940L);
+                return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) this.value).Chf(36613238990315940L);
             case 12: {
                 SessionHolder2 sessionHolder2 = (SessionHolder2) this.value;
                 _00P9.A0U(sessionHolder2, 0);
                 // A single config holder backs all nine parameter providers, types 3 to 11.
-                MobileConfigHolder mobileConfigHolder = MobileConfigProvider.get(sessionHolder2, false);
+                MobileConfigUnsafeContext mobileConfigHolder = MobileConfigProvider.get(sessionHolder2, false);
                 LazyValueProvider lazyValueProvider = new LazyValueProvider(mobileConfigHolder, 3);
                 LazyValueProvider lazyValueProvider2 = new LazyValueProvider(mobileConfigHolder, 4);
                 LazyValueProvider lazyValueProvider3 = new LazyValueProvider(mobileConfigHolder, 5);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
@@ -145,7 +146,7 @@ public final class LazyValueSupplier4 extends LambdaBase implements Function0 {
                 return uuidStateFactory;
             }
             case 14:
-                return AnalyticsFactory2.createDefaultLogger(((ScopeHolder) this.target).scope);
+                return AnalyticsFactory2.createDefaultLogger(((CoroutineScope) this.target).scope);
             case 15: {
                 UserSession session = ((SessionHolderA2) this.target).session;
                 // The surface name comes from an indexed string table and is not a literal.
@@ -562,7 +563,7 @@ public final class LazyValueSupplier4 extends LambdaBase implements Function0 {
             case 86: {
                 PanelCommandE panelCommandE = ((PanelStateHolder) this.target).commandE;
                 UserSession userSession = panelCommandE.session;
-                AnalyticsModule2 analyticsModule2 = panelCommandE.module;
+                AnalyticsModule analyticsModule2 = panelCommandE.module;
                 NullChecks.checkNotNull(userSession);
                 // The module is checked and then used as the surface for the logger built by case
                 // 85.

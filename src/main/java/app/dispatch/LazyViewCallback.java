@@ -51,7 +51,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
         ((ViewGroup) parent).removeView(musicPostCapturePickerController.view);
         IgImageView igImageView = musicPostCapturePickerController.imageView;
         if (igImageView != null) {
-            igImageView.recycle();
+            igImageView.clear();
         }
         musicPostCapturePickerController.imageView = null;
         musicPostCapturePickerController.view = null;
@@ -272,7 +272,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
             case 32:
             // Kinds 32 and 87 share the recycle body.
             case 87:
-                ((IgImageView) target).recycle();
+                ((IgImageView) target).clear();
                 return UnitResult.INSTANCE;
             case 33:
                 IgImageView igImageView = ((ProfileFragment) target).avatarView;

@@ -22,7 +22,7 @@ public final class LeadAdsLogger {
         EventLoggers.forSession(userSession).log(parcelWriterCreate);
     }
 
-    public static final void logImpression(UserSession userSession, AnalyticsModule2 analyticsModule2, LeadAdsData leadAdsData) {
+    public static final void logImpression(UserSession userSession, AnalyticsModule analyticsModule2, LeadAdsData leadAdsData) {
         // The flag is passed on as 1 or 0.
         int enabled = AnalyticsUtils.isEnabledFlag(userSession, analyticsModule2) ? 1 : 0;
         BrandLogger.logImpression(userSession, leadAdsData.media, analyticsModule2, enabled, "impression");
@@ -31,7 +31,7 @@ public final class LeadAdsLogger {
     /**
      * Logs two events: an ad event tagged for multi-submit, then a media event under the same tag.
      */
-    public final void logMultiSubmitOpen(UserSession userSession, AnalyticsModule2 analyticsModule2, LeadAdsData leadAdsData, ClipsEntryType clipsEntryType) {
+    public final void logMultiSubmitOpen(UserSession userSession, AnalyticsModule analyticsModule2, LeadAdsData leadAdsData, ClipsEntryType clipsEntryType) {
         ClipsEntryType clipsEntryType2 = clipsEntryType;
         MiscHelpers.checkNotNullParams(0, userSession, leadAdsData, analyticsModule2);
         Media media = leadAdsData.media;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +51,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ValueUtils.toInt(obj3);
         ParamChecks.checkNotNull(boxScope, 0);
         // Bits 6 hold the box scope's change state. When the caller sent none, it is derived here
@@ -89,11 +91,11 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             // The refresh callback is rebuilt only when the logger or the repository instance
             // changes.
             Function0 onRefresh = (Function0) (zChangedInstance2 || objRememberedValue2 == ComposeSentinel.EMPTY ? StateReader.rememberCallback(composer, hatchLibraryRepository, analyticsLogger18, 53) : objRememberedValue2);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
             float f2 = this.topPadding;
             // Surface content starts below the top padding plus half the header height.
-            UiModifier surfaceModifier = AttributionFactory.background(PaddingHelpers.alignedPadding(fillMaxSize, f2 + dp));
+            Modifier surfaceModifier = AttributionFactory.background(PaddingHelpers.alignedPadding(fillMaxSize, f2 + dp));
             float bottomPadding = this.bottomPadding;
             LazyListState lazyListState = this.listState;
             MutableState mutableState2 = this.selectedState;
@@ -103,13 +105,13 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             ComposeSurface.show(composer, surfaceModifier, onRefresh,
                     ComposeLambdaFactory.rememberComposableLambda(composer, new LibraryListItemBody(lazyListState, mutableState2, listSizeState, visibleState, analyticsLogger18, loadMoreCallback, hatchLibraryRepository, coroutineScope3, dp, bottomPadding, iMax, iMax2),
                     964450799), dp, 24576, 0, z);
-            UiModifier modifierAlign = boxScope.align(Alignment3.alignCenter, emptyModifier);
+            Modifier modifierAlign = boxScope.align(Alignment3.alignCenter, emptyModifier);
             MutableState mutableState = this.headerState;
             LayoutPolicy measurePolicy = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int iCompositeKeyHash = ComposeKeys.compositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlign);
+            Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlign);
             Function0 noop = ColorRole.noop;
             // Without an applier no node can be emitted, so this throws before the header box is
             // created.

@@ -1,14 +1,16 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LikeBurstComposables {
 
     /**
      * Like burst overlay: renders the burst content for the given state.
      */
-    public static final void LikeBurst(ComposerApi composer, UiModifier iconTagBoolBool,
+    public static final void LikeBurst(ComposerApi composer, Modifier iconTagBoolBool,
                          LikeBurstState component0, int packedFlags00,
                          int packedFlags01) {
-        UiModifier adjustedModifier = iconTagBoolBool;
+        Modifier adjustedModifier = iconTagBoolBool;
 
         composer.startRestartGroup(-1587959486);
 
@@ -30,7 +32,7 @@ public abstract class LikeBurstComposables {
 
         if (ComposeHelpers.shouldExecute(composer, changedFlags001, ChangedMasks.likeBurstChanged(changedFlags001))) {
             if (modifierDefault != 0) {
-                adjustedModifier = UiModifier.EMPTY;
+                adjustedModifier = Modifier.Companion;
             }
 
             if (CompositionTracing.isTraceInProgress()) {

@@ -15,7 +15,7 @@ public final class LikeToggleHelper {
 
     public GraphQlServiceProvider secondaryLogger;
 
-    public AnalyticsModule2 mediaSource;
+    public AnalyticsModule mediaSource;
 
     /**
      * Flips the given like action, applies it to the media and logs it with both loggers.
@@ -31,7 +31,7 @@ public final class LikeToggleHelper {
         LikeUpdater.update(userSession, media, newAction, likeAction);
         FeedLogger feedLogger = (FeedLogger) Errors.requireNonNull(helper.secondaryLogger);
         Context deviceContext = MiscHelpers.getDeviceContext(userSession);
-        AnalyticsModule2 mediaSource = helper.mediaSource;
+        AnalyticsModule mediaSource = helper.mediaSource;
         Integer zero = 0;
         // Both loggers record the incoming likeAction, not newAction, and pass num through
         // unchanged.

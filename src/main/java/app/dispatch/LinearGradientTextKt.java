@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -173,17 +174,17 @@ public abstract class LinearGradientTextKt {
             }
             // Slots are read positionally, so the order of nextSlot calls must not change between
             // compositions or cached objects are handed to the wrong step.
-            Object cached = composer.nextSlot();
+            Object cached = composer.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             FloatState floatState = (FloatState) ComposeStateUtils.rememberZeroFloatState(composer, cached, empty);
             Object drawState = CanvasGetter.rememberDrawState(composer, empty, null);
             boolean fractionChanged = CanvasGetter.isChangeBitSet(dirty);
-            Object paintEffect = composer.nextSlot();
+            Object paintEffect = composer.rememberedValue();
             // Rebuilt on the first composition or when the change bit for fraction is set.
             // Otherwise the stored effect is reused.
             if (fractionChanged || paintEffect == empty) {
                 paintEffect = new PaintDrawOp(floatState, fraction, 7);
-                composer.updateValue(paintEffect);
+                composer.updateRememberedValue(paintEffect);
             }
             EffectHelper.runEffect(composer, (Function1) paintEffect, 0);
             SlotComposer groupComposer;
@@ -195,7 +196,7 @@ public abstract class LinearGradientTextKt {
                     ComposeTracer.traceEventStart("com.dalnera.barcelona.interactive.rememberSparkleSystem (SparkleSystem.kt:36)",
                             2049361814);
                 }
-                Object sparkleSlot = composer.nextSlot();
+                Object sparkleSlot = composer.rememberedValue();
                 if (sparkleSlot == empty) {
                     // Created only once per slot and kept across recompositions. Only its audio
                     // state is refreshed below.
@@ -205,10 +206,10 @@ public abstract class LinearGradientTextKt {
                 sparkleSystem = (SparkleSystem) sparkleSlot;
                 sparkleSystem.audioState.setValue(resolvedAudio);
                 boolean sparkleChanged = composer.changedInstance(sparkleSystem);
-                Object disposeEffect = composer.nextSlot();
+                Object disposeEffect = composer.rememberedValue();
                 if (sparkleChanged || disposeEffect == empty) {
                     disposeEffect = new SparkleSystemLambda(sparkleSystem, 3);
-                    composer.updateValue(disposeEffect);
+                    composer.updateRememberedValue(disposeEffect);
                 }
                 EffectHelper.runEffect(composer, (Function1) disposeEffect, 0);
                 if (ComposeTracer.isTraceEnabled()) {
@@ -232,7 +233,7 @@ public abstract class LinearGradientTextKt {
                 // when the painter or sparkle system changes.
                 IconPainter loadPainter = IconRes.loadPainter(composer, R.drawable.barcelona_sparkle_filled_24, 0, offset, false);
                 boolean painterChanged = ComposeChangeCheck.changedTwo(composer, sparkleSystem, loadPainter);
-                Object drawSlot = composer.nextSlot();
+                Object drawSlot = composer.rememberedValue();
                 Modifier sparkleLayer = ColorScheme.applyCompanionModifier(modifierCompanion,
                         painterChanged || drawSlot == empty ? CanvasDrawHandler.create(composer, loadPainter, sparkleSystem, offset) : drawSlot);
                 if (ComposeTracer.isTraceEnabled()) {
@@ -246,24 +247,24 @@ public abstract class LinearGradientTextKt {
             // Modifier order is the caller's modifier, then sparkles, then shimmer, then the keyed
             // slot modifier and the draw lambda.
             Modifier shimmerModifier = showShimmer ? sparkleModifier.then(ShimmerModifier.create(Modifier.Companion)) : sparkleModifier;
-            Object keyedSlot = composer.nextSlot();
+            Object keyedSlot = composer.rememberedValue();
             Modifier applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(shimmerModifier,
                     keyedSlot == empty ? SlotFactory.createAndStore(composer, 21) : keyedSlot);
             boolean drawChanged = ChangeFlagChecks.isFirstGroupChanged(dirty);
-            Object drawLambda = composer.nextSlot();
+            Object drawLambda = composer.rememberedValue();
             if (drawChanged || drawLambda == empty) {
                 drawLambda = new DrawLambda2(offset, drawState, colorDeclarationValue, floatState);
-                composer.updateValue(drawLambda);
+                composer.updateRememberedValue(drawLambda);
             }
             Modifier applyModifier2 = ColorScheme.applyModifier(applyFunction1Modifier, drawLambda);
             // Non-short-circuit OR makes every change check run, so each check still reads and
             // records its slot.
             boolean layoutChanged = PairChangeCheck.changedPair(composer, sparkleSystem, currentColors)
                     | ChangeFlagChecks.isSecondGroupChanged(dirty) | ComposerEqualsUtils.maskedFlagsDiffer(1879048192, dirty);
-            Object layoutLambda = composer.nextSlot();
+            Object layoutLambda = composer.rememberedValue();
             if (layoutChanged || layoutLambda == empty) {
                 layoutLambda = new MapperArgs(1, sparkleSystem, layoutCallback, textStyle, drawState, currentColors);
-                composer.updateValue(layoutLambda);
+                composer.updateRememberedValue(layoutLambda);
             }
             IconRenderer.render(composer, applyModifier2, annotatedString, textStyle, styleState, (Function1) layoutLambda, 0,
                     maxLines, minLines, dirty & 0xe,

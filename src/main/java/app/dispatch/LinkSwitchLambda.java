@@ -448,7 +448,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                             // created, and sender.callback.onFinished() is then not called.
                             throw CollectionUtils.missingValue();
                         }
-                        String s = user.getUserId();
+                        String s = user.getId();
                         String str = reelItem.itemId;
                         UserSession userSession = sender.userSession;
                         DirectSession directSession = UserSessionProvider.resolveRepository(DirectSessionProvider.instance.getFor(userSession));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.common.callercontext.CallerContext;
 
 import fxcache.model.FxCalAccountLinkageInfo;
@@ -26,7 +27,7 @@ public final class LinkageInfoCallback implements AccountLinkageCallback {
         // Success is logged first, then the info is stored, then the listener task is launched.
         logger.logSuccess(str, this.callerContext.A02());
         fetcher.storeLinkageInfo(this.callerContext, fxCalAccountLinkageInfo);
-        TaskScope scope = (TaskScope) fetcher.scopeLazy.getValue();
+        CoroutineScope scope = (CoroutineScope) fetcher.scopeLazy.getValue();
         // The listener is notified asynchronously in the fetcher's scope, after the info has been
         // stored.
         Errors.launch(new GiftingSuspendAction(this.linkageInfoListener, fetcher, null, 46), scope);
@@ -37,7 +38,7 @@ public final class LinkageInfoCallback implements AccountLinkageCallback {
         Fetcher fetcher = this.cacheHolder;
         // th must be non-null. Its message may be null and is passed to the logger unchanged.
         fetcher.getLogger().logFailure(this.uuid, this.callerContext.A02(), th.getMessage());
-        TaskScope scope = (TaskScope) fetcher.scopeLazy.getValue();
+        CoroutineScope scope = (CoroutineScope) fetcher.scopeLazy.getValue();
         Errors.launch(new GiftingSuspendAction(th, this.linkageInfoListener, null, 45), scope);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public final class LinkedPairMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final MeasureResult2 measure(MeasureScope2 measureScope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       Placeable first = null;
       // Both children get the same bounds: any size up to the incoming maximum width and height.
       long childConstraints = Constraints.A07(0, Constraints.A01(constraints), 0, Constraints.A00(constraints));

@@ -4,7 +4,7 @@ public final class LinkedStateHolderB extends AdLink2 {
     /**
      * Passes both values straight to the base class unchanged.
      */
-    public LinkedStateHolderB(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public LinkedStateHolderB(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

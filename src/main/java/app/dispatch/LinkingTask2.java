@@ -603,7 +603,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                         Object ctaSource = entryPoint == null ? ShoppingEntryPoint.SHOPPING_PRODUCT_CTA : entryPoint;
                         quadFunction.invoke(media3, obj7, ConstantStrings.getString(287), ctaSource);
                         ProductTagLogger productTagLogger = ProductTagLogger.INSTANCE;
-                        AnalyticsModule2 ba = qv.analyticsModule;
+                        AnalyticsModule ba = qv.analyticsModule;
                         UserSession userSession3 = qv.session;
                         Object sessionValue = qv.sessionProvider.invoke();
                         Object sessionValueOrEmpty = sessionValue == null ? "" : sessionValue;
@@ -659,7 +659,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                             qv.onProductTap.invoke(media3, userTag, ConstantStrings.getString(287), entryPoint);
                         }
                         ProductTagLogger productTagLogger2 = ProductTagLogger.INSTANCE;
-                        AnalyticsModule2 ba2 = qv.analyticsModule;
+                        AnalyticsModule ba2 = qv.analyticsModule;
                         productTagLogger2.logTap(userSession4, media3, ba2, LazyValues.create(new NavigatorLambda(qv, 58)), true);
                         if (ClipsGate.isEnabled(userSession4)) {
                             break;
@@ -722,7 +722,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
             case 26: {
                 PlaybackCache cache = (PlaybackCache) this.extra;
                 PlaybackRequest z = (PlaybackRequest) this.callback;
-                AnalyticsModule2 analyticsModule2 = (AnalyticsModule2) this.target;
+                AnalyticsModule analyticsModule2 = (AnalyticsModule) this.target;
                 Drawable dr = (Drawable) this.source;
                 PlaybackCache.bind(dr, analyticsModule2, z, cache, this.index);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class LinkingViewModel extends ViewModelBase {
         this.stateFlow = StateFlowFactory.create(A00(session, this, currentTab, null, 0, tabMatches, false, false, false, false, false));
         // stateFlow must exist before state wraps it.
         this.state = new LifecycleRegistry2(null, this.stateFlow);
-        ScopeHandle scope = ScopeFactory.scopeOf(this);
+        CoroutineScope scope = ScopeFactory.scopeOf(this);
         // This is launched last, so the coroutine sees every field already assigned.
         ExceptionFactory.launchIn(new DispatchingSuspendLambda(this, null, flag), scope);
     }

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ListPrimitive extends ComponentPrimitive {
     public boolean isEnabled;
-    public ModifierChain modifier;
+    public Modifier modifier;
     public Function1 onError;
     public Function0 onRetry;
     public Function1 onSuccess;

@@ -122,7 +122,7 @@ public abstract class ListSplitter {
     /**
      * The provider is always created for both the organic and the sponsored source, in that order.
      */
-    public static FeedAdProvider createFeedAdProvider(AnalyticsModule2 module, MediaArgs args, ActionType actionType, AnalyticsSurface surface, AdProviderFactory factory) {
+    public static FeedAdProvider createFeedAdProvider(AnalyticsModule module, MediaArgs args, ActionType actionType, AnalyticsSurface surface, AdProviderFactory factory) {
         return factory.create(module, args, actionType, surface,
                 Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
     }

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import X._0ziz;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Forwards each list-update callback to the adapter's matching notify call, with arguments
  * unchanged.
  */
-public final class ListUpdateDelegate implements _0ziz
+public final class ListUpdateDelegate implements ListUpdateCallback
 {
     public final AdapterBase delegate;
 

@@ -28,7 +28,7 @@ public final class ListenerDisposable implements Disposable2 {
                 // last reference uncancelled.
                 j.cancel(null);
             }
-            ess.jobs = EmptyItems.INSTANCE;
+            ess.jobs = EmptyList.INSTANCE;
             for (java.lang.Object item : ess.items) {
                 CoroutineScope3 scope = ess.scope;
                 EffectHelper t = new EffectHelper(item, null, 60);

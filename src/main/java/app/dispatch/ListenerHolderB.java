@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderB extends BaseConfigHolder {
 
-	public ListenerHolderB(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderB(SchemaRef experimentConfig, ConfigNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderC extends BaseConfigHolder {
 
-	public ListenerHolderC(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderC(SchemaRef experimentConfig, ConfigNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderE extends AdLink2 {
 
-	public ListenerHolderE(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderE(SchemaRef experimentConfig, ConfigNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -1098,7 +1099,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
             int removed = 0;
             while (iterator.hasNext()) {
                 User user = ((CommentItem) iterator.next()).getUser();
-                if (userId.equals(user != null ? user.getPk() : null)) {
+                if (userId.equals(user != null ? user.getId() : null)) {
                     iterator.remove();
                     removed = 1;
                 }
@@ -1604,7 +1605,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
                                         BroadcastSession broadcastSession = fragment.broadcastSession;
                                         String broadcastId = broadcastSession != null ? broadcastSession.broadcastId : noBroadcastId;
                                         Integer requestCode = 5153;
-                                        EmptyValues emptyValues = EmptyValues.INSTANCE;
+                                        EmptyList emptyValues = EmptyList.INSTANCE;
                                         launcher.open(fragment, session, state, requestCode, pickerSessionId, flowId, broadcastId, emptyValues, emptyValues, emptyValues);
                                     }
                                 }
@@ -1762,7 +1763,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         Iterator iterator = users.iterator();
         while (iterator.hasNext()) {
             User user = ScreenHelpers.nextUser(iterator);
-            String userId = user.getPk();
+            String userId = user.getId();
             NetworkStack node = user.getExtra("itas-android", -1654234584);
             // The extra node is required. A user without it fails the check.
             Preconditions.checkParameter(node, 0);
@@ -1997,7 +1998,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(object2);
         BaseViewModel viewModel = (BaseViewModel) continuation.secondArg;
         String id = storyAction.id;
-        ScopeHandle scope = ViewModelScopes.of(viewModel);
+        CoroutineScope scope = ViewModelScopes.of(viewModel);
         Errors.launch(new StoryTask(viewModel, id, null, 16), scope);
         return Unit.INSTANCE;
     }

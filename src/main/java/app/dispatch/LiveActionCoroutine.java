@@ -398,7 +398,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     }
                 }
                 // Runs once the 5000 ms delay is over. Every current comment is passed with
-                // threadId to addToList, and the collected list goes to HQ1 even when it is empty.
+                // threadId to addToList, and the collected list goes to setValue even when it is empty.
                 LiveCommentsHolder commentHolder = (LiveCommentsHolder) context;
                 MutableStateFlow stateFlow = commentHolder.commentsState;
                 Iterable commentList = AnalyticsTagUtil.getIterableValue(stateFlow);
@@ -408,7 +408,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                     String body = ((Comment) comment).body;
                     Clock2.addToList(body, threadId, comment, collected);
                 }
-                stateFlow.HQ1(collected);
+                stateFlow.setValue(collected);
                 // threadId is removed from pending even when the holder is closed; only the
                 // entries pruning depends on closed.
                 commentHolder.pending.remove(threadId);

@@ -17,7 +17,7 @@ public final class LiveBroadcastRoleProvider extends BaseFactory {
         // The boolean returned here becomes the last field of the initial state.
         boolean flag = CollectionUtils.checkPair(manager, mediaResolver);
         LiveRoleModel model = new LiveRoleModel();
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // Initial state has null first fields, an empty string and no items. It is replaced once
         // the combined flows emit.
         model.state = FlowWrappers.readOnlyOf(model.stateSource = FlowWrappers.mutableOf(new LiveRoleState(null, null, "", emptyItems, flag)));

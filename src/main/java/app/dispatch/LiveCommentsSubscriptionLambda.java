@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.realtimeclient.requeststream.SubscriptionHandler;
 import com.dalnera.video.live.mvvm.model.repository.IgLiveCommentsRepository;
 
@@ -131,7 +132,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
                         // When not running, a start job is launched only if none is held. Repeat
                         // calls keep the existing job.
                         if (liveCommentsState.job == null) {
-                            ScopeHandle scopeOf = ScopeFactory.scopeOf(liveCommentsState);
+                            CoroutineScope scopeOf = ScopeFactory.scopeOf(liveCommentsState);
                             liveCommentsState.job = SetFactory3.launchJob(new BroadcastStartJob(liveCommentsState, null, 0), scopeOf);
                         }
                         return Unit.INSTANCE;

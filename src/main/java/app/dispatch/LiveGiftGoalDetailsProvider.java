@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.video.live.mvvm.model.repository.IgLiveBroadcastSettingsRepository;
 import com.dalnera.video.live.mvvm.model.repository.core.IgLiveBroadcastInfoManager;
@@ -60,7 +61,7 @@ public final class LiveGiftGoalDetailsProvider extends BaseFactory {
         joinState.events = FlowFactory.readOnlyView(joinState.eventSource = Controllers.create(IntConstants.DEFAULT));
         // stateIdFlow starts at null and is also one of the inputs to viewState below.
         Flow2 stateFlow = (Flow2) (joinState.stateIdFlow = StateFlowFactory.create(null));
-        ScopeHandle scope = ScopeFactory.scopeOf(joinState);
+        CoroutineScope scope = ScopeFactory.scopeOf(joinState);
         LaunchHelpers.launchIn(new LiveSuspendLambda(joinState, null, 16), scope);
         CoroutineScopeRef mediaRef = mediaResolver.mediaFlow();
         CoroutineScopeRef commentsRef = commentsState.commentsFlow;

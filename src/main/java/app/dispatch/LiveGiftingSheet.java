@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -143,7 +144,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             // on both results, so a density change rebuilds it.
             int iPx = density.toPx(8.0f);
             int iPx2 = density.toPx(12.0f);
-            ModifierCompanion companion = Modifier.factory;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier modifierMatchParent = boxScope.matchParentSize(companion);
             Object obj3 = composer.rememberedValue();
             if (obj3 == ComposerEmpty.instance) {
@@ -236,7 +237,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         int i3 = i2 & 2;
         if (i3 != 0) {
             // A defaulted modifier is marked static (48) so it never counts as changed, and
-            // Modifier.factory is used in its place below.
+            // Modifier.Companion is used in its place below.
             i4 |= 48;
         } else if ((i & 48) == 0) {
             i4 |= composer.changed(modifier) ? 32 : 16;
@@ -246,7 +247,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         }
         if (ComposerUtils.changedBoolean(composer, i4, ChangeUtils.isFlagGroupFour(i4))) {
             if (i3 != 0) {
-                modifier2 = Modifier.factory;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.appreciation.gifting.AppreciationLiveGiftingSheet.GiftingStep (AppreciationLiveGiftingSheet.kt:463)", -811575287);
@@ -363,7 +364,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         }
         int i3 = i2 & 4;
         if (i3 != 0) {
-            // A defaulted modifier is marked static (384) and replaced with Modifier.factory
+            // A defaulted modifier is marked static (384) and replaced with Modifier.Companion
             // below.
             iChangedInstance |= 384;
         } else if ((i & 384) == 0) {
@@ -374,7 +375,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         }
         if (ComposerUtils.changedBoolean(composer, iChangedInstance, Errors.notEqual(iChangedInstance & 1171, 1170))) {
             if (i3 != 0) {
-                modifier2 = Modifier.factory;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.appreciation.gifting.AppreciationLiveGiftingSheet.RefillStep (AppreciationLiveGiftingSheet.kt:519)", 371501804);

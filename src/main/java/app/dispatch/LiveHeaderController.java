@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.view.HapticFeedbackConstants;
@@ -113,7 +114,7 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
             return true;
         } else {
             BaseViewModel owner;
-            TaskScope scope;
+            CoroutineScope scope;
             int i;
             if (BundleFactory.matchesTag(view, this.retryActionTag)) {
                 ActionViewModel viewModel = ViewHolderBase2.getSheetState(this);

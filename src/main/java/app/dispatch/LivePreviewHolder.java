@@ -535,9 +535,9 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
         if (controller == null) {
             Context context = layout.getContext();
             PlaybackConfig playbackConfig = null;
-            // Only an AnalyticsModule2 yields a playback config; any other module passes null.
-            if (nativeModuleInfo instanceof AnalyticsModule2) {
-                AnalyticsModule2 analyticsModule2 = (AnalyticsModule2) nativeModuleInfo;
+            // Only an AnalyticsModule yields a playback config; any other module passes null.
+            if (nativeModuleInfo instanceof AnalyticsModule) {
+                AnalyticsModule analyticsModule2 = (AnalyticsModule) nativeModuleInfo;
                 String moduleName = analyticsModule2.getModuleName();
                 FeatureConfig featureConfig = FeatureConfigFactory.create(
                         CollectionUtils.concat("reel_", StringUtils.joinStrings(StringTable2.getString(246), moduleName)),

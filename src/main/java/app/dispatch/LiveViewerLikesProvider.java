@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.video.live.mvvm.model.repository.IgLiveLikesRepository;
 import com.dalnera.video.live.mvvm.model.repository.core.IgLiveBroadcastInfoManager;
@@ -49,7 +50,7 @@ public final class LiveViewerLikesProvider extends BaseFactory {
         // only read-only views.
         model.count = FlowFactory.readOnlyView(model.countSource = IntFlows.mutableIntFlow(0));
         model.active = FlowWrappers.readOnlyOf(model.activeSource = StateFlows.mutableFlowOf(false));
-        ScopeHandle scope = ScopeFactory.scopeOf(model);
+        CoroutineScope scope = ScopeFactory.scopeOf(model);
         // Launched only after every model field is set, so the coroutines never see an unassigned
         // field.
         LiveSuspendLambda repositoryLambda = new LiveSuspendLambda(likesRepository, model, null, 31);
@@ -58,7 +59,7 @@ public final class LiveViewerLikesProvider extends BaseFactory {
         EventStream events = apiService.events;
         // API events are collected in the model's own scope and stop with it.
         FlowCollectors.collectIn(model, new LiveSuspendLambda((Object) model, (CoroutineContinuation) null, 32), events);
-        ScopeHandle secondScope = ScopeFactory.scopeOf(model);
+        CoroutineScope secondScope = ScopeFactory.scopeOf(model);
         // Requests the model's scope again for the second launch with the same start mode.
         CoroutineLauncher.launch(startMode, new ViewModelSuspendLambda(model, null, 28), secondScope);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -7,7 +7,7 @@ public final class LoadingState5 extends ListHolder9 {
 
     public LoadingState5() {
         super();
-        super.items = EmptyItems.INSTANCE;
+        super.items = EmptyList.INSTANCE;
         // Store fence so items is set before the instance is published.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }

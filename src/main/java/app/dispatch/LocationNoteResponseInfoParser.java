@@ -15,7 +15,7 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
     public final Object unsafeParseFromJson(JsonParser p) throws JsonReadException {
         // Any value that is not an object, such as a JSON null, gives null instead of an error.
         if (_000H.A0S(p) != JsonToken.START_OBJECT) {
-            p.A1f();
+            p.skipChildren();
             return null;
         }
 
@@ -24,7 +24,7 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
         Double latitude = null;
         Double longitude = null;
 
-        while (p.A1N() != JsonToken.END_OBJECT) {
+        while (p.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(p);
 
             switch (fieldName) {
@@ -45,7 +45,7 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
                     break;
             }
             // Runs after every field, including names that match no case.
-            p.A1f();
+            p.skipChildren();
         }
 
         // Only location_id and location_name are required; latitude and longitude may stay null.
@@ -64,23 +64,23 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
 
 
     public static final void serialize(JsonGenerator g, LocationNoteResponseInfoImpl model) {
-        g.A0o();
+        g.writeStartObject();
 
         Number lat = model.latitude;
         // Coordinates are written only when present, while both ids are always written.
         if (lat != null) {
-            g.A0X("latitude", lat.doubleValue());
+            g.writeNumberField("latitude", lat.doubleValue());
         }
 
-        g.A0b("location_id", model.locationId);
-        g.A0b("location_name", model.locationName);
+        g.writeStringField("location_id", model.locationId);
+        g.writeStringField("location_name", model.locationName);
 
         Number lng = model.longitude;
         if (lng != null) {
-            g.A0X("longitude", lng.doubleValue());
+            g.writeNumberField("longitude", lng.doubleValue());
         }
 
-        g.A0l();
+        g.writeEndObject();
     }
 
     public LocationNoteResponseInfoParser(int i) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class LocationSearchFactory implements ComponentFactory {
         if (map == null) {
             map = _08gF.A00;
         }
-        return new PageState4(ModifierChain.EMPTY, shareSheetState, (Callback7) entryValue, searchResultItemsCreateItems, listCopyList, map, taskLambda2);
+        return new PageState4(Modifier.Companion, shareSheetState, (Callback7) entryValue, searchResultItemsCreateItems, listCopyList, map, taskLambda2);
     }
 
     public LocationSearchFactory(int i) {}

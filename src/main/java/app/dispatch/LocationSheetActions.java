@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,7 +86,7 @@ public final class LocationSheetActions extends LambdaBase implements Function0 
                 String placeId = fragment.placeId;
                 // A null placeId throws here, after the tap may already have been logged.
                 Preconditions.checkNotNullParam(placeId);
-                TaskScope scope = ScopeFactory.scopeOf(viewModel);
+                CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                 Errors.launch(new SavePlaceTask(context, viewModel, placeId, null, 0), scope);
                 break;
             }

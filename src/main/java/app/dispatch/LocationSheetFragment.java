@@ -233,7 +233,7 @@ public final class LocationSheetFragment extends SessionProvider2 {
                             ServiceLocator2.getService(344886);
                             controller.viewState = CallToActionViewState.create(context);
                             final ComposeFactory service = (ComposeFactory) ServiceLocator2.getService(213189);
-                            final AnalyticsModule2 analyticsModule = controller.analyticsModule;
+                            final AnalyticsModule analyticsModule = controller.analyticsModule;
                             final ComposeRenderer renderer = service.createRenderer(context, session2, analyticsModule);
                             final View view2 = ((ComposeFactory) ServiceLocator2.getService(213189)).createView(context, container, session2, MediaViewModelMapper.toViewModel(media));
                             final Object tag = view2.getTag();

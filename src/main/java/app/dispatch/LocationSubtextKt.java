@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +14,6 @@ import X._02Au;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +27,13 @@ public abstract class LocationSubtextKt {
      * subtext, onClick, modifier, onLongClick). In defaultFlags, 0x10 means modifier was omitted
      * and 0x20 means onLongClick was omitted.
      */
-    public static final void LocationSubtext(Composer composer, Modifier2 modifier, String subtext, Function0 onClick, Function0 onLongClick, int position, int colorIndex, int changed, int defaultFlags) {
+    public static final void LocationSubtext(Composer composer, Modifier modifier, String subtext, Function0 onClick, Function0 onLongClick, int position, int colorIndex, int changed, int defaultFlags) {
         int dirty;
 
         // onClick must be non-null. onLongClick may be null.
         Preconditions.requireNonNull(onClick);
 
-        composer.HZY(-659801991);
+        composer.startRestartGroup(-659801991);
 
         // Starts from the caller's bits. A slot is compared against the composer only when the
         // caller left it unset.
@@ -82,7 +83,7 @@ public abstract class LocationSubtextKt {
             if ((defaultFlags & 0x0010) != 0) {
                 // Defaults are filled in only when the body runs. The restart block still gets
                 // defaultFlags, so they are applied again on recomposition.
-                modifier = Modifier2.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if ((defaultFlags & 0x0020) != 0) {
                 onLongClick = null;
@@ -124,17 +125,17 @@ public abstract class LocationSubtextKt {
             }
 
             // Apply modifier wrapper based on subtext availability
-            Modifier2 finalModifier;
-            _01n7 composerImpl;
+            Modifier finalModifier;
+            Composer composerImpl;
             if (isEmpty) {
-                composer.HZW(1904577152);
+                composer.startReplaceGroup(1904577152);
 
                 float padding = 0.0f;
-                Modifier2 baseModifier = ModifierAdjustments.applyFloat(modifier, padding);
+                Modifier baseModifier = ModifierAdjustments.applyFloat(modifier, padding);
 
                 // The slot holds ComposerEmpty.EMPTY only on first composition, so the value is
                 // created once and reused afterwards.
-                Object cachedModifier = composer.Glp();
+                Object cachedModifier = composer.rememberedValue();
                 if (cachedModifier == ComposerEmpty.EMPTY) {
                     cachedModifier = ArrayFactory.createAndRemember(composer, 101);
                 }
@@ -142,12 +143,12 @@ public abstract class LocationSubtextKt {
 
                 finalModifier = ComposerUtils.applyFunction1ModifierV3(baseModifier, modifierFromFunction);
 
-                composerImpl = (_01n7) composer;
+                composerImpl = (Composer) composer;
                 _01n7.A0R(composerImpl, false);
             } else {
-                composer.HZW(1904781380);
+                composer.startReplaceGroup(1904781380);
 
-                composerImpl = (_01n7) composer;
+                composerImpl = (Composer) composer;
                 _01n7.A0R(composerImpl, false);
 
                 // When the caller omitted onLongClick, it is null here by this point.
@@ -157,7 +158,7 @@ public abstract class LocationSubtextKt {
             }
 
             // Padding
-            Modifier2 paddedModifier = PaddingUtils.applyPadding(finalModifier);
+            Modifier paddedModifier = PaddingUtils.applyPadding(finalModifier);
 
             // Layout parameters
             AlignmentSpec colorScheme = ColorSchemeAccess.ROW_ALIGNMENT;
@@ -171,11 +172,11 @@ public abstract class LocationSubtextKt {
 
             CompositionLocalMap composition = _01n7.A04(composerImpl);
 
-            Modifier2 composedModifier = ModifierUtils.composeModifier(composer, paddedModifier);
+            Modifier composedModifier = ModifierUtils.composeModifier(composer, paddedModifier);
 
             Function0 layoutNodeFactory = CallbackDefaults.NODE_FACTORY;
             // With A0V null this reports and throws, so no node is started.
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.reportInvalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
@@ -192,13 +193,13 @@ public abstract class LocationSubtextKt {
             // Image modifier
             float cornerRadius = 8.0f;
             // The 8.0f is passed as the size of the icon modifier.
-            Modifier2 filledModifier = ModifierFactory.withSize(Modifier2.DEFAULT, cornerRadius);
+            Modifier filledModifier = ModifierFactory.withSize(Modifier.Companion, cornerRadius);
 
             // Draw the image with the attribute color
             ImageHelper.drawImage(composer, filledModifier, sizedModifier, composedColor);
 
             // Get text style from composition context
-            TextStyle baseTextStyle = (TextStyle) composer.Aey(IconRenderer.LOCAL_TEXT_STYLE);
+            TextStyle baseTextStyle = (TextStyle) composer.consume(IconRenderer.LOCAL_TEXT_STYLE);
             TextStyle textStyle = TextStyle.A0J(baseTextStyle, TextUnit.A01);
 
             // Text content (empty if null)
@@ -240,16 +241,16 @@ public abstract class LocationSubtextKt {
             }
         } else {
             // Nothing changed, so the previous output is kept without re-running the body.
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
 
         // Register the recomposition block
-        ScopeUpdateScope endRestartGroup = composer.BE2();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The block is stored only when a restart scope is returned. It re-invokes LocationSubtext
         // with the original changed and defaultFlags, not with dirty.
         if (endRestartGroup != null) {
             LocationSubtextRestarter block = new LocationSubtextRestarter(modifier, subtext, onClick, onLongClick, position, colorIndex, changed, defaultFlags);
-            endRestartGroup.A06 = block;
+            endRestartGroup.updateScope(block);
         }
     }
 }

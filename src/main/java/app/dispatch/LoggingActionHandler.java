@@ -110,7 +110,7 @@ public final class LoggingActionHandler extends Lambda implements Function1 {
                         }
                     }
                     UserSession userSession = commentCardHost.session;
-                    AnalyticsModule2 analyticsModule2 = commentCardHost.analyticsModule;
+                    AnalyticsModule analyticsModule2 = commentCardHost.analyticsModule;
                     EventLogger eventLogger = new EventLogger(analyticsModule2, userSession);
                     String mediaId = commentCardHost.mediaId;
                     Long mediaPk;

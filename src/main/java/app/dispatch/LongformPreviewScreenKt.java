@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -13,9 +14,9 @@ public abstract class LongformPreviewScreenKt {
      * Each parameter has a 3-bit slot in changed and dirty: errorState 0x6, viewModel 0x30,
      * progress 0x180, onBackClick 0xc00, modifier 0x6000. Slot order differs from signature order.
      */
-    public static final void LongformPreviewScreen(ComposeContext composer, UiModifier modifier, EffectsViewModel viewModel,
+    public static final void LongformPreviewScreen(ComposeContext composer, Modifier modifier, EffectsViewModel viewModel,
             ErrorState errorState, Float progress, Function0 onBackClick, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         Preconditions.checkIndexedParameter(viewModel, 1);
         Preconditions.checkParameter(onBackClick);
         // The group key must stay fixed and be matched by endGroup on both the compose and skip
@@ -51,22 +52,22 @@ public abstract class LongformPreviewScreenKt {
             // The default is applied only when composing. On a skip, the restarter still receives
             // defaults and applies it again when replayed.
             if (modifierDefaulted != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTrace.isEnabled()) {
                 ComposeTrace.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScreen (LongformPreviewScreen.kt:62)",
                         -2038570966);
             }
             ItemLoader2 scrubberState = ItemLoaderFactory.remember(composer);
-            UiModifier screenModifier = ComposeSupport.fillSize(currentModifier);
+            Modifier screenModifier = ComposeSupport.fillSize(currentModifier);
             long screenColor = ComposeSupport.backgroundColor(composer);
             ClipShape shape = ClipShapes.RECTANGLE;
-            UiModifier screenBackground = BackgroundModifiers.background(screenModifier, shape, screenColor);
+            Modifier screenBackground = BackgroundModifiers.background(screenModifier, shape, screenColor);
             MeasureRule columnRule = LayoutSupport.columnRule(composer, 0);
             int columnKeyHash = StringUtils2.hashOf(ComposeKeys.currentKey(composer));
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             LocalsMap columnLocals = ComposeContextImpl.currentLocals(composerImpl);
-            UiModifier columnModifier = ModifierUtils.materialize(composer, screenBackground);
+            Modifier columnModifier = ModifierUtils.materialize(composer, screenBackground);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be created without an applier, so this reports and throws.
             if (composerImpl.applier == null) {
@@ -82,27 +83,27 @@ public abstract class LongformPreviewScreenKt {
             Function1 keyHashUpdater = CallbackDefaults.KEY_HASH_UPDATER;
             NodeSetter setModifier = LayoutSupport.applyModifier(composer, columnModifier, keyHashUpdater);
             ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             SizeSpec fullWidth = SizeModifiers.FULL_WIDTH;
             // Header row with the back button and the title.
-            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int rowKeyHash = LayoutSupport.currentKeyHash(composer);
             LocalsMap rowLocals = ComposeContextImpl.currentLocals(composerImpl);
-            UiModifier rowModifier = ModifierUtils.materialize(composer, headerModifier);
+            Modifier rowModifier = ModifierUtils.materialize(composer, headerModifier);
             ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, rowRule, setMeasureRule);
             LayoutApplier.set(composer, rowLocals, setLocals);
             LayoutApplier.setKey(composer, keyHashUpdater, setKeyHash, rowKeyHash);
             RowLayoutScope rowScope = StringUtils2.applyRowModifier(composer, rowModifier, setModifier);
-            UiModifier backButtonModifier = ClickModifiers.clickable(ComposeSupport.touchTarget(SizeModifiers.wrapSize(emptyModifier)), null, null,
+            Modifier backButtonModifier = ClickModifiers.clickable(ComposeSupport.touchTarget(SizeModifiers.wrapSize(emptyModifier)), null, null,
                     onBackClick, true);
             // The back button is a centered box. Its clickable modifier carries onBackClick.
             Alignment alignment = Alignments.CENTER;
             MeasureRule boxRule = BoxSupport.boxRule(alignment, false);
             int boxKeyHash = LayoutSupport.currentKeyHash(composer);
             LocalsMap boxLocals = ComposeContextImpl.currentLocals(composerImpl);
-            UiModifier boxModifier = ModifierUtils.materialize(composer, backButtonModifier);
+            Modifier boxModifier = ModifierUtils.materialize(composer, backButtonModifier);
             ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, boxRule, setMeasureRule);
             LayoutApplier.set(composer, boxLocals, setLocals);
@@ -167,13 +168,13 @@ public abstract class LongformPreviewScreenKt {
             Object remembered = composer.getRemembered();
             Object empty = ComposeSlots.EMPTY;
             MutableState scrubPosition = (MutableState) StateSupport.rememberState(composer, remembered, empty, null);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
-            UiModifier rowModifier = PaddingModifiers.fromSize(SizeModifiers.FULL_WIDTH);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.fromSize(SizeModifiers.FULL_WIDTH);
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             LocalsMap locals = ComposeContextImpl.currentLocals(composerImpl);
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeKeys.reportInvalidApplier();
@@ -194,7 +195,7 @@ public abstract class LongformPreviewScreenKt {
                 composer.setRemembered(rememberedHost);
             }
             ItemHost itemHost = (ItemHost) rememberedHost;
-            UiModifier scrubberModifier = PaddingModifiers.scrubberPadding(rowScope.align(emptyModifier));
+            Modifier scrubberModifier = PaddingModifiers.scrubberPadding(rowScope.align(emptyModifier));
             Object rememberedSetter = composer.getRemembered();
             // Reuses the remembered setter. A new one is made from scrubPosition only when the
             // slot is empty.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -11,8 +13,8 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
    * value draws nothing.
    */
   public static final void LongformVideoDoubleTapSeekIndicator(
-      Composer composer, Modifier2 modifier2, CaptionState4 captionState4, int changed, int defaults) {
-    Modifier2 modifier = modifier2;
+      Composer composer, Modifier modifier2, CaptionState4 captionState4, int changed, int defaults) {
+    Modifier modifier = modifier2;
     composer.startRestartGroup(569507659);
     int dirty;
     if ((changed & 6) == 0) {
@@ -21,7 +23,7 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       dirty = changed;
     }
     // Bit 2 of defaults means the modifier was omitted. Its slot is marked 0x30, so no comparison
-    // is made and Modifier2.DEFAULT is used.
+    // is made and Modifier.Companion is used.
     int modifierDefault = defaults & 2;
     if (modifierDefault != 0) {
       dirty |= 0x30;
@@ -32,7 +34,7 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
     DoubleTapSeekRecompose recompose;
     if (ComposerUtils.shouldExecute(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x13, 18))) {
       if (modifierDefault != 0) {
-        modifier = Modifier2.DEFAULT;
+        modifier = Modifier.Companion;
       }
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.skip.ui.doubletapseek.LongformVideoDoubleTapSeekIndicator (LongformVideoDoubleTapSeekIndicator.kt:24)", -521925815);
@@ -67,7 +69,7 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       // bits mark it changed or nothing was remembered yet.
       boolean stateChanged = ContextUtils3.isBitSet(dirty, 4);
       Object rememberedValue = composer.rememberedValue();
-      Modifier2 indicatorModifier = ComposerUtils.applyFunction1Modifier(modifier,
+      Modifier indicatorModifier = ComposerUtils.applyFunction1Modifier(modifier,
           stateChanged || rememberedValue == ComposerEmpty.DEFAULT
               ? MotionAction.createAndRegister(composer, captionState4, 92)
               : rememberedValue);
@@ -75,7 +77,7 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       int currentKey = ComposerChanges.hashLong(composer);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-      Modifier2 composed = ComposeModifierUtils.composeModifier(composer, indicatorModifier);
+      Modifier composed = ComposeModifierUtils.composeModifier(composer, indicatorModifier);
       Function0 function0 = CallbackDefaults.NO_OP;
       // Emitting the row node needs an applier, and composition fails here without one.
       if (composerImpl.applier == null) {
@@ -86,9 +88,9 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       BooleanAppender.recordFiveSlots(composer, measurePolicy, compositionLocalMap, composed, currentKey);
       Painter painter = IconRes.loadIcon(composer, iconRes);
       ModifierColor modifierColor = ComposeStateUtils.makeDefaultContentColor(composer);
-      DefaultModifier defaultModifier = Modifier2.DEFAULT;
+      DefaultModifier defaultModifier = Modifier.Companion;
       PaddedContent.renderIcon(composer, ModifierFactory.modifierFrom(defaultModifier), modifierColor, painter);
-      Modifier2 textModifier = PaddingUtils.padding(defaultModifier);
+      Modifier textModifier = PaddingUtils.padding(defaultModifier);
       long contentColor = ComposerUtils.getContentColor(composer);
       IconRenderer.renderText(composer, textModifier, ListFactory2.createDefault(composer), label, contentColor);
       if (ComposeChangeCheck.shouldEndGroup(composerImpl)) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -66,7 +68,7 @@ public abstract class LongformVideoInfoOverlayKt {
             // Defaults are resolved only here. resolved is also the modifier handed to the restart
             // scope.
             if ((defaultMask & 64) != 0) {
-                resolved = Modifier.INSTANCE;
+                resolved = Modifier.Companion;
             }
             showScrubber = ComposeHelpers.resolveDefaultFlag(defaultMask & 128, showScrubber);
             showInfo = ComposeHelpers.resolveDefaultFlag(defaultMask & 256, showInfo);
@@ -102,7 +104,7 @@ public abstract class LongformVideoInfoOverlayKt {
                             composer,
                             LongformOverlayModifier.apply(
                                     composer,
-                                    Modifier.INSTANCE,
+                                    Modifier.Companion,
                                     itemLoader2,
                                     tracked >> 12 & 112 | 6),
                             content,
@@ -128,7 +130,7 @@ public abstract class LongformVideoInfoOverlayKt {
                 Object initialValue = ComposeHelpers.rememberedInGroup(composer, -418289189);
                 Object empty = ComposerCompanion.EMPTY;
                 MutableState mutableState = (MutableState) StateHelpers.rememberMutableState(composer, initialValue, empty, null);
-                ModifierCompanion modifier2 = Modifier.INSTANCE;
+                ModifierCompanion modifier2 = Modifier.Companion;
                 FillModifier fill = ModifierFactory.fillMaxSize;
                 MeasurePolicy boxPolicy = CollectionUtils5.rememberBoxMeasurePolicy(composer);
                 int keyHash2 = ComposeNodeHelpers.compositeKeyHash(composer);
@@ -213,7 +215,7 @@ public abstract class LongformVideoInfoOverlayKt {
         if (scopeUpdateScope != null) {
             // The original changeTicks and defaultMask are kept so defaults resolve the same way
             // when this scope restarts.
-            scopeUpdateScope.updateBlock = new FormatItemRestartScope(
+            scopeUpdateScope.updateScope(new FormatItemRestartScope(
                     sheetState,
                     itemLoader2,
                     actionHandler,
@@ -225,7 +227,7 @@ public abstract class LongformVideoInfoOverlayKt {
                     defaultMask,
                     12,
                     showInfo,
-                    showScrubber);
+                    showScrubber));
         }
     }
 }

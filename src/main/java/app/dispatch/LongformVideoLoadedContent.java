@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -168,12 +169,12 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             // same stability information.
             int scopeFlags = changed & 0xe;
             PinchZoomScrimKt.PinchZoomScrim(boxScope, composer, heartState, scopeFlags);
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             Alignment topStart = Alignments.TOP_START;
-            UiModifier aligned = boxScope.align(topStart, modifierCompanion);
+            Modifier aligned = boxScope.align(topStart, modifierCompanion);
             Preconditions.checkNotNull(aligned, 0);
             // Padding is 2 while the heart animation is active and 0 otherwise.
-            UiModifier filtered = PointerModifiers.withHandler(PaddingModifier2.padded(aligned, ProfileViewUtils.getBooleanState(heartState.isActive) ? 2.0F : 0.0F), new SwitchLambda13(heartState, 52));
+            Modifier filtered = PointerModifiers.withHandler(PaddingModifier2.padded(aligned, ProfileViewUtils.getBooleanState(heartState.isActive) ? 2.0F : 0.0F), new SwitchLambda13(heartState, 52));
             LongformScrollDetails playerModel = this.playerModel;
             float scrollFraction = playerModel.scrollFraction;
             ColorValue whiteScrim = ComposeUtils.colorOf(BasePrismColors.WHITE_10_TRANSPARENT);
@@ -189,7 +190,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             Function0 onClick = this.onClick;
             // The progress bar wraps the filtered modifier. The resulting modifier becomes the
             // outer box's modifier below.
-            UiModifier progressModifier = ProgressBar2.ProgressBar(composer, filtered, scrimColor, modifierChain, displayMode, onClick, scrollFraction, 0, 0, notTablet);
+            Modifier progressModifier = ProgressBar2.ProgressBar(composer, filtered, scrimColor, modifierChain, displayMode, onClick, scrollFraction, 0, 0, notTablet);
             Float aspectRatio = this.aspectRatio;
             boolean hasPreview = this.hasPreview;
             Observable thumbnail = this.thumbnail;
@@ -204,7 +205,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             int outerKeyHash = ComposeUtils.hashToInt(NodeChecks.compositeKeyHash(composer));
             RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
             LocalMap outerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, progressModifier);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, progressModifier);
             Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier. This path always throws.
             if (runtimeComposer.applier == null) {
@@ -220,11 +221,11 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             Function1 keyHashApplier = ComposeUiNodeSetters.APPLY_KEY_HASH;
             NodeSetter setModifier = LayoutHelpers.applyKeyHash(composer, outerModifier, keyHashApplier);
             BoxScopeImpl boxInstance = BoxScopeImpl.INSTANCE;
-            UiModifier innerModifier;
+            Modifier innerModifier;
             // Each branch opens exactly one group and closes it before continuing, so the slot
             // table stays aligned whichever way isTablet goes.
             if (isTablet) {
-                UiModifier tabletChild = BoxChildHelpers.boxChildModifier(boxInstance, composer, modifierCompanion, -428019138);
+                Modifier tabletChild = BoxChildHelpers.boxChildModifier(boxInstance, composer, modifierCompanion, -428019138);
                 Object layerValue = composer.rememberedValue();
                 // The layer block is remembered, so a lambda is built only when the slot is empty.
                 innerModifier = ComposeGroups.withModifierBlock(tabletChild, layerValue == empty ? RememberedLambdas.create(composer, 299) : layerValue);
@@ -238,7 +239,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             LayoutPolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int innerKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalMap innerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             // The inner node reuses the outer node's setters but with its own measure policy,
             // locals, key hash and modifier.
             RuntimeComposer.createNode(composer, runtimeComposer, nodeConstructor);
@@ -274,7 +275,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             RuntimeComposer.endGroup(runtimeComposer, false);
             RuntimeComposer.endGroup(runtimeComposer, true);
             Alignment bottomEnd = Alignments.BOTTOM_END;
-            UiModifier pillAnchor = boxInstance.align(bottomEnd, modifierCompanion);
+            Modifier pillAnchor = boxInstance.align(bottomEnd, modifierCompanion);
             long scrimColorDefault = LongformOverlays.SCRIM_COLOR;
             SpeedPill.LongformVideoSpeedPill(composer, PaddingUtils.paddingOnly(pillAnchor), aspectRatio, 0, 0);
             // The preview image is drawn only when a preview is wanted and the thumbnail is an
@@ -402,7 +403,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                 MutableState idState = MutableStateFactory.rememberUpdated(composer, contentId);
                 MutableState readyState = UiHelpers6.rememberBoolState(composer, isReady);
                 Object currentContext = CompositionLocalReader.readLocal(contextLocal, RuntimeComposer.currentLocalMap(runtimeComposer));
-                UiModifier gestureModifier;
+                Modifier gestureModifier;
                 // Minimal or locked mode gets an empty modifier inside its own group. Interactive
                 // mode gets the dual pointer handler, keyed on the callbacks and context. All
                 // other cases get a pointerInput that drives the like burst and gesture state.
@@ -470,7 +471,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                         composer.startReplaceGroup(525982584);
                     }
                     RuntimeComposer.endGroup(runtimeComposer, false);
-                    UiModifier fullSize = boxScope.matchParentSize(modifierCompanion);
+                    Modifier fullSize = boxScope.matchParentSize(modifierCompanion);
                     StateHolder3 session = this.session;
                     boolean sessionChanged = composer.changedInstance(session);
                     Object layoutValue = composer.rememberedValue();

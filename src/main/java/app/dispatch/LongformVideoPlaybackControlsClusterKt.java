@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -9,8 +11,8 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
    * secondary transport buttons.
    */
   public static final void LongformVideoPlaybackControlsCluster(
-      Composer composer, Modifier2 modifier2, ListController listController, SeekActions seekActions, PlaybackControls playbackControls, RangeCallback rangeCallback, int changed, int defaults) {
-    Modifier2 modifier = modifier2;
+      Composer composer, Modifier modifier2, ListController listController, SeekActions seekActions, PlaybackControls playbackControls, RangeCallback rangeCallback, int changed, int defaults) {
+    Modifier modifier = modifier2;
     ComposerChecks.checkNotNull(playbackControls);
     composer.startRestartGroup(-377450743);
     int dirty;
@@ -29,7 +31,7 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
       dirty |= ComposerChanges.changedBits3(composer, listController);
     }
     // Bit 16 of defaults means the modifier was omitted. Its slot is marked 0x6000 and
-    // Modifier2.DEFAULT is used.
+    // Modifier.Companion is used.
     int modifierDefault = defaults & 0x10;
     if (modifierDefault != 0) {
       dirty |= 0x6000;
@@ -38,17 +40,17 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
     }
     if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isNotFlagGroupG(dirty))) {
       if (modifierDefault != 0) {
-        modifier = Modifier2.DEFAULT;
+        modifier = Modifier.Companion;
       }
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.ui.LongformVideoPlaybackControlsCluster (LongformVideoPlaybackControlsCluster.kt:29)", -842028583);
       }
-      Modifier2 paddedModifier = ListFactory2.withDefaultPadding(modifier);
+      Modifier paddedModifier = ListFactory2.withDefaultPadding(modifier);
       MeasurePolicy rowMeasurePolicy = ComposerTransforms.createMeasurePolicy(composer);
       int currentKey = ComposerChanges.hashLong(composer);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-      Modifier2 composed = ComposeModifierUtils.composeModifier(composer, paddedModifier);
+      Modifier composed = ComposeModifierUtils.composeModifier(composer, paddedModifier);
       Function0 function0 = CallbackDefaults.NO_OP;
       // Emitting the row node needs an applier, and composition fails here without one.
       if (composerImpl.applier == null) {
@@ -62,7 +64,7 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
       // For example, a listController bit 0x400 arrives as 0x2 and a rangeCallback bit 0x100 as
       // 0x20. Both button calls get the same value.
       TransportButtons.render(composer, null, listController, rangeCallback, buttonChanged, 4);
-      DefaultModifier defaultModifier = Modifier2.DEFAULT;
+      DefaultModifier defaultModifier = Modifier.Companion;
       ComposerUtils.addSpacer(composer, defaultModifier, 24.0f);
       // dirty & 0x7e keeps the playbackControls and seekActions slots exactly where they are.
       SeekControls.render(composer, null, seekActions, playbackControls, dirty & 0x7e, 4);

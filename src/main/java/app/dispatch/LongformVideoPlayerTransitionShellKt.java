@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -47,12 +49,12 @@ public abstract class LongformVideoPlayerTransitionShellKt {
         // so a skip is allowed.
         if (ComposeHelpers.shouldExecute(composer, tracked, MiscHelpers.maskedEquals(tracked & 74899, 74898))) {
             if ((defaultMask & 8) != 0) {
-                modifier3 = Modifier.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.trace("instagram.features.longformvideo.ui.LongformVideoPlayerTransitionShell (LongformVideoPlayerTransitionShell.kt:28)", 623092918);
             }
-            ModifierCompanion modifierCompanion = Modifier.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // The size modifier is appended after modifier3, so the caller's modifier applies
             // first.
             Modifier modifier6 = modifier3.then(z ? ModifierFactory.fillMaxSize : ModifierFactory.fillMaxWidth);
@@ -104,8 +106,8 @@ public abstract class LongformVideoPlayerTransitionShellKt {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts with the original masks so modifier2's default is resolved again.
-            scopeUpdateScope.updateBlock = new ShortcutsTrayUpdater(
-                    sponsorCallback, modifier3, modifier, manager, view, changeTicks, defaultMask, 60, z);
+            scopeUpdateScope.updateScope(new ShortcutsTrayUpdater(
+                    sponsorCallback, modifier3, modifier, manager, view, changeTicks, defaultMask, 60, z));
         }
     }
 }

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -72,7 +73,7 @@ public abstract class LongformVideoScreenKt {
      * portrait branch of LoadingStateContent both call this, so the real info overlay and its
      * shimmer placeholder get the same placement.
      */
-    public static Modifier2 portraitChromePadding(Composer composer, Modifier2 modifier) {
+    public static Modifier portraitChromePadding(Composer composer, Modifier modifier) {
         ValueProvider5 insets = portraitNavigationBarInsets(composer);
         // Third component 16 is the spacing stored with the insets; the holder is fully filled
         // before it is handed to ProviderAdapter.
@@ -97,8 +98,8 @@ public abstract class LongformVideoScreenKt {
      * modifierChain 3–5, index 6–8, displayMode ordinal 9–11, modifier 12–14 and content 15–17.
      * Bit 3 of defaults selects the default modifier.
      */
-    public static final void SheetFadeLayer(BoxScope2 boxScope, Composer composer, Modifier2 modifier, ModifierChain2 modifierChain, DisplayMode2 displayMode, Function3 content, int index, int changed, int defaults) {
-        Modifier2 modifier2 = modifier;
+    public static final void SheetFadeLayer(BoxScope2 boxScope, Composer composer, Modifier modifier, ModifierChain2 modifierChain, DisplayMode2 displayMode, Function3 content, int index, int changed, int defaults) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-1462575202);
         // Bits of the parameters that changed since the last composition
         int dirty;
@@ -120,7 +121,7 @@ public abstract class LongformVideoScreenKt {
             dirty |= ComposerChanges.intFlag2048Or1024(composer, displayMode.ordinal());
         }
         // When the default modifier is requested no comparison is made: both bits of its slot
-        // (24576) are set, and Modifier2.Companion is only substituted inside the compose branch.
+        // (24576) are set, and Modifier.Companion is only substituted inside the compose branch.
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 24576;
@@ -134,7 +135,7 @@ public abstract class LongformVideoScreenKt {
         // none of the remember calls below run.
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeBits.hasOtherFlags(dirty))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.traceStart("instagram.features.longformvideo.ui.LongformVideoSheetFadeLayer (LongformVideoScreen.kt:1026)", -48006080);
@@ -154,7 +155,7 @@ public abstract class LongformVideoScreenKt {
             // empty on first composition; in those cases FlagUtils.createStateHolder builds one
             // from StateArgs carrying modifierChain, index and docked.
             StateHolder3 hiddenState = (StateHolder3) (stateInvalid || rememberedState == ComposerEmpty.EMPTY ? FlagUtils.createStateHolder(composer, new StateArgs(modifierChain, index, 8, docked)) : rememberedState);
-            Modifier2 matchParentSize = boxScope.matchParentSize(modifier2);
+            Modifier matchParentSize = boxScope.matchParentSize(modifier2);
             boolean dockedChanged = composer.changed(docked);
             // The box action has its own invalidation: composer.changed(docked), which uses its
             // own slot, plus the same chain and index flags. The two rememberedValue reads take
@@ -169,14 +170,14 @@ public abstract class LongformVideoScreenKt {
             }
             // The box modifier is the parent-sized modifier with the remembered action applied
             // through applyFunction1Modifier.
-            Modifier2 applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(matchParentSize, rememberedAction);
+            Modifier applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(matchParentSize, rememberedAction);
             // Centre-aligned box measure policy, created with the same false second argument as
             // every other box in this file.
             MeasurePolicy2 boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.centerAlignment, false);
             int compositeKeyHash = ComposeHelpers.getCompositeKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             ComposeNodeFactory currentLocalMap = ComposerImpl2.getCurrentLocalMap(composerImpl);
-            Modifier2 resolveModifier = ModifierChain.resolveModifier(composer, applyFunction1Modifier);
+            Modifier resolveModifier = ModifierChain.resolveModifier(composer, applyFunction1Modifier);
             Function0 function0 = ColorRole.defaultBlock;
             // When pendingNode is null the error is reported and the exception from
             // ExceptionFactory ends composition before any node is started.
@@ -223,8 +224,8 @@ public abstract class LongformVideoScreenKt {
      * lambda reading it. Slots, three bits each: boxScope, chromeVisibility, content, modifier
      * (default when bit 2 of defaults is set) and overlayContent.
      */
-    public static final void ChromeLayer(BoxScope2 boxScope, Composer composer, Modifier2 modifier, Callback14 chromeVisibility, Function3 content, Function3 overlayContent, int changed, int defaults) {
-        Modifier2 modifier2 = modifier;
+    public static final void ChromeLayer(BoxScope2 boxScope, Composer composer, Modifier modifier, Callback14 chromeVisibility, Function3 content, Function3 overlayContent, int changed, int defaults) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(227805639);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +252,7 @@ public abstract class LongformVideoScreenKt {
         // receives dirty & 9363 and 9362 and decides with changedBoolean whether the body runs.
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskValue(dirty & 9363, 9362))) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.traceStart("instagram.features.longformvideo.ui.LongformVideoChromeLayer (LongformVideoScreen.kt:974)", 2098949354);
@@ -264,18 +265,18 @@ public abstract class LongformVideoScreenKt {
             // Rebuilt only when the animated state holder instance changes; otherwise the
             // remembered derived state is reused and keeps reading the same holder.
             StateHolder3 overlayVisible = (StateHolder3) (alphaChanged || rememberedOverlay == ComposerEmpty.EMPTY ? BooleanDefaults.rememberCallback(composer, new DragChangeCallback(visibleAlpha, 98)) : rememberedOverlay);
-            Modifier2 matchParentSize = boxScope.matchParentSize(modifier2);
+            Modifier matchParentSize = boxScope.matchParentSize(modifier2);
             boolean visibilityChanged = ComposeHelpersKt.readFlag(dirty);
             Object rememberedPointer = composer.rememberedValue();
             // The pointer handler is keyed on chromeVisibility; its state is recreated when
             // ComposeHelpersKt.readFlag(dirty) reports a change or nothing is remembered yet.
-            Modifier2 pointerInputHandler = ComposeHelpersKt.pointerInputHandler(matchParentSize, visibilityChanged || rememberedPointer == ComposerEmpty.EMPTY ? ComposeHelpers3.createPointerState(composer, chromeVisibility, 35) : rememberedPointer, chromeVisibility);
+            Modifier pointerInputHandler = ComposeHelpersKt.pointerInputHandler(matchParentSize, visibilityChanged || rememberedPointer == ComposerEmpty.EMPTY ? ComposeHelpers3.createPointerState(composer, chromeVisibility, 35) : rememberedPointer, chromeVisibility);
             Alignment alignment = Alignment3.centerAlignment;
             MeasurePolicy2 boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = ComposeHelpers.getCompositeKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             ComposeNodeFactory currentLocalMap = ComposerImpl2.getCurrentLocalMap(composerImpl);
-            Modifier2 resolveModifier = ModifierChain.resolveModifier(composer, pointerInputHandler);
+            Modifier resolveModifier = ModifierChain.resolveModifier(composer, pointerInputHandler);
             Function0 function0 = ColorRole.defaultBlock;
             if (composerImpl.pendingNode == null) {
                 ComposeErrorLogger.reportMissingNode();
@@ -297,16 +298,16 @@ public abstract class LongformVideoScreenKt {
             // overlayContent and its alpha box exist only while overlayVisible is true; the other
             // branch opens a different group key so the two layouts never share slots.
             if (StateHolder3.isTrue(overlayVisible)) {
-                Modifier2 matchParentSize2 = boxScopeInstance.matchParentSize(ComposeSupport.startGroupForModifier(composer, -1432943198));
+                Modifier matchParentSize2 = boxScopeInstance.matchParentSize(ComposeSupport.startGroupForModifier(composer, -1432943198));
                 boolean alphaChanged2 = composer.changed(visibleAlpha);
                 Object rememberedAlphaLambda = composer.rememberedValue();
                 // The alpha lambda is remembered against visibleAlpha and rebuilt when that holder
                 // changes; it is applied to the nested box's parent-sized modifier.
-                Modifier2 applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(matchParentSize2, alphaChanged2 || rememberedAlphaLambda == ComposerEmpty.EMPTY ? ComposeHelpers.rememberStateLambda(composer, visibleAlpha, 258) : rememberedAlphaLambda);
+                Modifier applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(matchParentSize2, alphaChanged2 || rememberedAlphaLambda == ComposerEmpty.EMPTY ? ComposeHelpers.rememberStateLambda(composer, visibleAlpha, 258) : rememberedAlphaLambda);
                 MeasurePolicy2 boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash2 = ComposeHelpers.getCompositeKeyHash(composer);
                 ComposeNodeFactory currentLocalMap2 = ComposerImpl2.getCurrentLocalMap(composerImpl);
-                Modifier2 resolveModifier2 = ModifierChain.resolveModifier(composer, applyFunction1Modifier);
+                Modifier resolveModifier2 = ModifierChain.resolveModifier(composer, applyFunction1Modifier);
                 ComposerImpl2.startNode(composer, composerImpl, function0);
                 LayoutApplier.apply(composer, boxMeasurePolicy2, measurePolicySetter);
                 LayoutApplier.apply(composer, currentLocalMap2, localMapSetter);
@@ -373,14 +374,14 @@ public abstract class LongformVideoScreenKt {
             }
             // Both children use the top-start alignment and ModifierFactory.alignTopStart; only
             // the overlay adds the inset-driven padding.
-            ModifierCompanion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             Alignment alignment = Alignment3.topStartAlignment;
-            Modifier2 align = boxScope.align(alignment, companion);
+            Modifier align = boxScope.align(alignment, companion);
             AlignmentSpec alignSpec = ModifierFactory.alignTopStart;
             // dirty & 14 passes only boxScope's flags, since the top bar receives no other tracked
             // argument from here.
             PortraitTopBar.render(boxScope, composer, SizeModifiers.defaultHeight(align.then(alignSpec)), dirty & 14, 0);
-            Modifier2 align2 = portraitChromePadding(composer, boxScope.align(alignment, companion).then(alignSpec));
+            Modifier align2 = portraitChromePadding(composer, boxScope.align(alignment, companion).then(alignSpec));
             // Dropping slot 0 lines chromeState's flags up with renderInfoOverlay's first slot;
             // for example chromeState's 32 becomes 4. The merged value keeps bits 1–12 of the
             // shift (8190) and adds 32768.
@@ -430,7 +431,7 @@ public abstract class LongformVideoScreenKt {
             if (chromeContent instanceof ChromeContentItem) {
                 composer.startReplaceableGroup(-1247383273);
                 ChromeContentItem chromeContentItem = (ChromeContentItem) chromeContent;
-                ModifierCompanion companion = Modifier2.Companion;
+                ModifierCompanion companion = Modifier.Companion;
                 // itemLoader's flags (2048 and 1024) shift by 6 to 32 and 16 for applyScrim, and
                 // chromeHandlers' flags (256 and 128) shift by 3 to the same places for
                 // renderChromeContent; & 112 keeps only that slot.
@@ -497,12 +498,12 @@ public abstract class LongformVideoScreenKt {
             // CENTERED_TO_DOCKED get the centred layout.
             if (displayMode == DisplayMode2.DOCKED) {
                 AlignmentSpec alignSpec = AccountSwitcherActions.rememberAlignment(composer, 1623787893);
-                Modifier2 clipToShape = ClipModifier.clipToShape(composer, alignSpec);
+                Modifier clipToShape = ClipModifier.clipToShape(composer, alignSpec);
                 MeasurePolicy2 measurePolicy = ComposeHelpers.createMeasurePolicy(composer, 0);
                 int compositeKeyHash = ComposerChanges.hashLong(composer);
                 composerImpl = (ComposerImpl2) composer;
                 ComposeNodeFactory currentLocalMap = ComposerImpl2.getCurrentLocalMap(composerImpl);
-                Modifier2 resolveModifier = ModifierChain.resolveModifier(composer, clipToShape);
+                Modifier resolveModifier = ModifierChain.resolveModifier(composer, clipToShape);
                 Function0 function0 = ColorRole.defaultBlock;
                 if (composerImpl.pendingNode == null) {
                     ComposeErrorLogger.reportMissingNode();
@@ -518,12 +519,12 @@ public abstract class LongformVideoScreenKt {
                 LoadingPlaceholders.shimmerStart(composer, PaddingModifier.paddingEdges(alignSpec, 20.0f, 16.0f, 20.0f, 0.0f), rememberShimmer, 0, 0);
             } else {
                 ModifierCompanion companion = ComposeSupport.startGroupForModifier(composer, 1624665751);
-                Modifier2 clipToShape = ClipModifier.clipToShape(composer, ModifierFactory.alignCenter);
+                Modifier clipToShape = ClipModifier.clipToShape(composer, ModifierFactory.alignCenter);
                 MeasurePolicy2 measurePolicy = ComposerUtils.defaultBoxMeasurePolicy(false);
                 int compositeKeyHash = ComposerChanges.hashLong(composer);
                 composerImpl = (ComposerImpl2) composer;
                 ComposeNodeFactory currentLocalMap = ComposerImpl2.getCurrentLocalMap(composerImpl);
-                Modifier2 resolveModifier = ModifierChain.resolveModifier(composer, clipToShape);
+                Modifier resolveModifier = ModifierChain.resolveModifier(composer, clipToShape);
                 Function0 function0 = ColorRole.defaultBlock;
                 if (composerImpl.pendingNode == null) {
                     ComposeErrorLogger.reportMissingNode();
@@ -573,12 +574,12 @@ public abstract class LongformVideoScreenKt {
      * holds ten slots from state to onTransportAction, dirty1 ten from onActionsClicked to
      * viewModel, and dirty2 the dismiss callback.
      */
-    public static final void LoadedContent(Composer composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, LongformScrollDetails details,
+    public static final void LoadedContent(Composer composer, Modifier modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, LongformScrollDetails details,
             ModifierChain2 modifierChain, DisplayMode2 displayMode, Callbacks6 callbacks, Function0 onChromeAction, Function0 onPinchZoom, Function0 isPressSpeedEnabled,
             Function0 onTransportAction, Function0 onActionsClicked, Function0 onDockedDismiss, Function1 onChromeVisibilityChanged, Function1 onZoomStateChanged,
             FlowCollector8 flowCollector, int changed, int changed1, int changed2, int defaults, boolean featureEnabled, boolean isLandscape) {
         LongformVideoViewModel viewModel1 = viewModel;
-        Modifier2 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         Function0 dismissCallback = onDockedDismiss;
         composer.startRestartGroup(950823657);
         int dirty;
@@ -684,7 +685,7 @@ public abstract class LongformVideoScreenKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, shouldCompose)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier2.Companion;
+                modifier1 = Modifier.Companion;
             }
             // A defaulted viewModel is null, which turns off the view-model controls and makes the
             // three launchers capture null.
@@ -959,16 +960,16 @@ public abstract class LongformVideoScreenKt {
             }
             // frameOffset is read as a long from frameBounds and handed to the chrome lambda.
             long frameOffset = BooleanDefaults.readLong(dockedFrame.frameBounds);
-            Modifier2 contentModifier;
-            Modifier2 frameLayerModifier;
+            Modifier contentModifier;
+            Modifier frameLayerModifier;
             // Only an expanded, visible video gets ChromeModifiers.expanded as its outer layer. In
-            // both branches contentModifier is Modifier2.Companion, and it stays so until pinch
+            // both branches contentModifier is Modifier.Companion, and it stays so until pinch
             // zoom adds to it.
             if (expanded && !hidden) {
-                contentModifier = Modifier2.Companion;
+                contentModifier = Modifier.Companion;
                 frameLayerModifier = ChromeModifiers.expanded;
             } else {
-                frameLayerModifier = Modifier2.Companion;
+                frameLayerModifier = Modifier.Companion;
                 contentModifier = frameLayerModifier;
             }
             PlaybackState playback = details.playbackState;
@@ -1080,7 +1081,7 @@ public abstract class LongformVideoScreenKt {
                     new LoadedContentBody(alpha, player, rememberedActions, feedActionHandler, state, overlay, details, pinchZoom, itemLoader, doubleTapSeek, pressSpeed, modifierChain, chromeVisibility, displayMode, callbacks, activeSpeed, expandAction,
                     onChromeAction, onTransportAction, seekOffsetPx, frameOffset, backgroundColor, overlayActive, showViewModelControls, featureEnabled, hidden, inTransition, notReady, expanded, isLandscape, transitioning, docked, ended, errored, pressSpeedEnabled),
                     1575363690);
-            Modifier2 frameModifier;
+            Modifier frameModifier;
             ResultHandler2 activeResultHandler;
             if (docked) {
                 // Docked frames are placed top-start with padding 8, 8, 8, 0 and a fixed aspect
@@ -1100,7 +1101,7 @@ public abstract class LongformVideoScreenKt {
                 activeResultHandler = resultHandler1;
             }
             UserSession session = Adapter2.currentUserSession(composer);
-            Modifier2 gestureModifier = modifier1;
+            Modifier gestureModifier = modifier1;
             Preconditions.checkNotNullIndexed(modifier1, 0);
             Preconditions.checkNotNull(session);
             // Two stacked pointerInput layers, each with a ResultGestureHandler keyed on the
@@ -1115,13 +1116,13 @@ public abstract class LongformVideoScreenKt {
             // Chains the content modifier with the docked frame callback, then the placement
             // modifier, then the expanded layer; the frame callback is rebuilt when the
             // DockedFrameState instance changes.
-            Modifier2 layeredModifier = Adapter2.chainModifiers(AccountSwitcherActions.withFrameModifier(contentModifier, (FrameCallback) (frameModifierChanged || frameCallback == empty ? BooleanDefaults.rememberFrameModifier(composer, dockedFrame, 40) : frameCallback)), frameModifier,
+            Modifier layeredModifier = Adapter2.chainModifiers(AccountSwitcherActions.withFrameModifier(contentModifier, (FrameCallback) (frameModifierChanged || frameCallback == empty ? BooleanDefaults.rememberFrameModifier(composer, dockedFrame, 40) : frameCallback)), frameModifier,
                     frameLayerModifier);
             Preconditions.checkNotNullIndexed(layeredModifier, 0);
             Preconditions.checkNotNull(viewModelHandler);
             // The shared-element modifier is keyed on videoId, passed twice along with
             // UnitKey.INSTANCE.
-            Modifier2 sharedModifier = SharedElementModifier.apply(layeredModifier, viewModelHandler, videoId, unitKey, videoId);
+            Modifier sharedModifier = SharedElementModifier.apply(layeredModifier, viewModelHandler, videoId, unitKey, videoId);
             // contentModifier is reassigned only after layeredModifier has used its earlier value,
             // so the zoom graphics layer and the gesture input, keyed on pinchZoom and
             // zoomCallbacks, attach after the shared-element modifier.
@@ -1156,11 +1157,11 @@ public abstract class LongformVideoScreenKt {
      * content also gets a back handler that is enabled only in the Fullscreen player layout when
      * both isBackHandlingEnabled and isFeatureEnabled return true.
      */
-    public static final void LongformVideoScreen(Composer composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, ModifierChain2 modifierChain,
+    public static final void LongformVideoScreen(Composer composer, Modifier modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, ModifierChain2 modifierChain,
             DisplayMode2 displayMode, Callbacks6 callbacks, Function0 thumbnailEnabled, Function0 onChromeAction, Function0 onPinchZoom, Function0 isPressSpeedEnabled,
             Function0 isFeatureEnabled, Function0 isBackHandlingEnabled, Function0 onTransportAction, Function0 onActionsClicked, Function0 onDockedDismiss,
             Function1 onChromeVisibilityChanged, Function1 onZoomStateChanged, FlowCollector8 flowCollector, int changed, int changed1, int changed2, int defaults) {
-        Modifier2 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         LongformVideoViewModel viewModel1 = viewModel;
         ResultHandler2 resultHandler1 = resultHandler;
         DisplayMode2 displayMode1 = displayMode;
@@ -1286,7 +1287,7 @@ public abstract class LongformVideoScreenKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, shouldCompose)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier2.Companion;
+                modifier1 = Modifier.Companion;
             }
             if (resultHandlerDefault != 0) {
                 resultHandler1 = null;
@@ -1332,18 +1333,18 @@ public abstract class LongformVideoScreenKt {
             // Docked screens align top-start and use dockedContentAlignment for the box; every
             // other mode centres.
             if (effectiveMode == DisplayMode2.DOCKED) {
-                companion = Modifier2.Companion;
+                companion = Modifier.Companion;
                 dockedFlag = 1;
                 sizeSpec = ModifierFactory.alignTopStart;
             } else {
                 dockedFlag = 0;
-                companion = Modifier2.Companion;
+                companion = Modifier.Companion;
                 sizeSpec = ModifierFactory.alignCenter;
             }
             // The caller's modifier comes first, then the alignment spec, then any full-screen
             // modifier.
-            Modifier2 sizedModifier = modifier1.then(sizeSpec);
-            Modifier2 insetsModifier;
+            Modifier sizedModifier = modifier1.then(sizeSpec);
+            Modifier insetsModifier;
             ComposerImpl2 composerImpl;
             // Only FULLSCREEN adds fullscreenModifier; the two branches use different group keys.
             if (effectiveMode == DisplayMode2.FULLSCREEN) {
@@ -1354,11 +1355,11 @@ public abstract class LongformVideoScreenKt {
                 composerImpl = ComposeHelpers.startGroupAndGetImpl(composer, -1394330076, nullCheckFlag != 0);
                 insetsModifier = companion;
             }
-            Modifier2 boxModifier = sizedModifier.then(insetsModifier);
+            Modifier boxModifier = sizedModifier.then(insetsModifier);
             MeasurePolicy2 boxMeasurePolicy = BoxLayout.boxMeasurePolicy(dockedFlag != 0 ? Alignment3.dockedContentAlignment : Alignment3.screenContentAlignment, nullCheckFlag != 0);
             int compositeKeyHash = ComposeSupport.toHashInt(ComposeErrorLogger.compositeKeyOf(composer));
             ComposeNodeFactory currentLocalMap = ComposerImpl2.getCurrentLocalMap(composerImpl);
-            Modifier2 resolveModifier = ModifierChain.resolveModifier(composer, boxModifier);
+            Modifier resolveModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 function0 = ColorRole.defaultBlock;
             if (composerImpl.pendingNode == null) {
                 ComposeErrorLogger.reportMissingNode();
@@ -1378,7 +1379,7 @@ public abstract class LongformVideoScreenKt {
                 // shimmer placeholders.
                 if (thumbnailUrl != null && thumbnailUrl.getUrl().length() > 0 && CollectionUtils.isNonNull(thumbnailEnabled)) {
                     composer.startReplaceableGroup(1122553520);
-                    Modifier2 fillModifier = ComposeSupport.fillMaxSize(boxScopeInstance, companion);
+                    Modifier fillModifier = ComposeSupport.fillMaxSize(boxScopeInstance, companion);
                     float aspectRatio = loadingContent.aspectRatio;
                     // The thumbnail is drawn through a loading brush with the
                     // BasePrismColors.WHITE_10_TRANSPARENT background, shaped by modifierChain,
@@ -1477,8 +1478,8 @@ public abstract class LongformVideoScreenKt {
      * the image path and 116 for the rest. Slots: details, modifier (default with bit 1 of
      * defaults) and showPlaceholder (default with bit 2).
      */
-    public static final void FirstFrameFallback(Composer composer, Modifier2 modifier, LongformScrollDetails details, int changed, int defaults, boolean showPlaceholder) {
-        Modifier2 modifier1 = modifier;
+    public static final void FirstFrameFallback(Composer composer, Modifier modifier, LongformScrollDetails details, int changed, int defaults, boolean showPlaceholder) {
+        Modifier modifier1 = modifier;
         composer.startRestartGroup(976050413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1504,7 +1505,7 @@ public abstract class LongformVideoScreenKt {
             // 146 is 0x92, bit 1 of the three slots (bits 1, 4, 7); 147 adds bit 0.
             if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskValue(dirty & 147, 146))) {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifier2.Companion;
+                    modifier1 = Modifier.Companion;
                 }
                 // When its default bit is set, showPlaceholder is replaced through defaultIfUnset,
                 // and the replaced value is what the restart block captures.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,7 @@ public abstract class LongformVideoScrubberKt {
       // The semantics action is rebuilt when the close callback, the holder or the localized label
       // changes.
       boolean semanticsChanged = ChangedFlags.changedAny(composer, closeCallback, floatHolder, composer.changed(string));
-      Object slot = composer.nextSlot();
+      Object slot = composer.rememberedValue();
       Modifier gestureModifier = ComposerUtils.applyFunction1ModifierFlag(modifier,
             semanticsChanged || slot == ComposerEmpty.EMPTY ? ProductTapAction2.create(composer, closeCallback, floatHolder, string, 49) : slot, false);
       boolean holderChanged = composer.changedInstance(floatHolder);
@@ -59,7 +61,7 @@ public abstract class LongformVideoScrubberKt {
       // The drag handler depends on the holder and the callbacks only. A change in loader or
       // onScrub leaves it in place.
       boolean dragChanged = holderChanged | callbacksChanged;
-      Object dragSlot = composer.nextSlot();
+      Object dragSlot = composer.rememberedValue();
       Modifier dragModifier = ComposeHelpersKt.pointerInputHandler(gestureModifier,
             dragChanged || dragSlot == ComposerEmpty.EMPTY ? DualPointerGestureHandler.attachTo(composer, floatHolder, callbacks, 21) : dragSlot, floatHolder);
       boolean loaderChanged;
@@ -78,7 +80,7 @@ public abstract class LongformVideoScrubberKt {
       // of them replaces it.
       boolean tapChanged = CollectionUtils5.changedStateOrFlag(composer, scrubState, ComposerUtils.changedObjectOr(composer, floatHolder, loaderChanged),
             callbacksBits > 2048 && composer.changed(callbacks) || (changed & 0xc00) == 2048 ? true : noChange);
-      Object tapSlot = composer.nextSlot();
+      Object tapSlot = composer.rememberedValue();
       if (tapChanged || tapSlot == ComposerEmpty.EMPTY) {
          tapSlot = new SwitchPointerHandler(11, callbacks, floatHolder, loader, scrubState);
          composer.updateRememberedValue(tapSlot);
@@ -103,7 +105,7 @@ public abstract class LongformVideoScrubberKt {
       Object seekHandler = onSeek;
       // Falls back to a remembered default seek handler when none was passed
       if ((changed1 & 8) != 0) {
-         seekHandler = composer.nextSlot();
+         seekHandler = composer.rememberedValue();
          if (seekHandler == ComposerEmpty.EMPTY) {
             seekHandler = DispatchFunction6.create(composer, 293);
          }
@@ -140,7 +142,7 @@ public abstract class LongformVideoScrubberKt {
       }
 
       int sessionChanged = callbacksChanged | loaderChanged;
-      Object slot = composer.nextSlot();
+      Object slot = composer.rememberedValue();
       // A change of callbacks or loader builds a new holder with a fresh empty state. Any value
       // held by the previous holder is dropped.
       if (sessionChanged != 0 || slot == ComposerEmpty.EMPTY) {
@@ -172,18 +174,18 @@ public abstract class LongformVideoScrubberKt {
 
       MutableState seekState = RememberState.rememberMutableState(composer, seekHandler);
       boolean holderChanged = composer.changedInstance(floatHolder);
-      Object holderSlot = composer.nextSlot();
+      Object holderSlot = composer.rememberedValue();
       StringUtils2.recordValue(composer,
             holderChanged || holderSlot == ComposerEmpty.EMPTY ? BooleanBoxes.rememberGroupE(composer, floatHolder, 108) : holderSlot, floatHolder);
       // The setter is keyed on the seek state and the seek value, so every new seek value re-runs
       // it.
       boolean seekChanged = ComposeChangeCheck.changedState(composer, seekState, seekValue);
-      Object seekSlot = composer.nextSlot();
+      Object seekSlot = composer.rememberedValue();
       StringUtils2.recordValue(composer,
             seekChanged || seekSlot == ComposerEmpty.EMPTY ? LegacySettingsAction.createStateSetter(composer, seekValue, seekState, 138) : seekSlot, seekValue);
       Unit unit = Unit.INSTANCE;
       boolean stateChanged = composer.changed(seekState);
-      Object stateSlot = composer.nextSlot();
+      Object stateSlot = composer.rememberedValue();
       StringUtils2.recordValue(composer,
             stateChanged || stateSlot == ComposerEmpty.EMPTY ? BooleanStateFactory.createStateEffect(composer, seekState, 231) : stateSlot, unit);
       if (value != null) {
@@ -194,7 +196,7 @@ public abstract class LongformVideoScrubberKt {
          Float boxedSize = thumbnailSize;
          // Keyed on holder and thumbnail size; the draw operation is rebuilt when either changes.
          boolean sizeChanged = CallbackHelper.changedObjectFloat(composer, floatHolder, thumbnailSize);
-         Object sizeSlot = composer.nextSlot();
+         Object sizeSlot = composer.rememberedValue();
          ComposeHelpersKt.invokeComposable(composer,
                sizeChanged || sizeSlot == ComposerEmpty.EMPTY ? PaintDrawOp.create(composer, floatHolder, thumbnailSize, 47) : sizeSlot, value, boxedSize);
       } else {
@@ -206,7 +208,7 @@ public abstract class LongformVideoScrubberKt {
       // close callback is rebuilt when either changes.
       boolean closeChanged = composer.changed(seekValue)
             | ((callbacksBits <= 4 || !composer.changed(callbacks)) && (changed & 6) != 4 ? false : alwaysTrue);
-      Object closeSlot = composer.nextSlot();
+      Object closeSlot = composer.rememberedValue();
       Function0 onClose = (Function0) (closeChanged || closeSlot == ComposerEmpty.EMPTY
             ? TaggedFunction05.create(composer, callbacks, seekValue, 43) : closeSlot);
       Preconditions.checkNotNull(onClose);
@@ -305,7 +307,7 @@ public abstract class LongformVideoScrubberKt {
             int thumbnailIndex = ViewHelpers.multiplyToInt(fraction, settings.getSize());
             int size = settings.getSize();
             boolean loaderChanged = ChangeChecks.isChanged(dirty);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             ThumbnailPreviewRenderer.render(
                boxScope,
                composer,
@@ -419,20 +421,20 @@ public abstract class LongformVideoScrubberKt {
          float thumbOffset = CollectionUtils5.getDensity(composer).toPx(8.0F);
          StateHolder3 liveState = AnimationStates.animateValue(composer, StateReader.stateFromFlag(loader.isLive() ? 1 : 0));
          boolean offsetChanged = ChangeChecks.changedWithFloat(composer, liveState, thumbOffset);
-         Object slot = composer.nextSlot();
+         Object slot = composer.rememberedValue();
          if (offsetChanged || slot == ComposerEmpty.EMPTY) {
             slot = new AnimationTask(liveState, thumbOffset, 30);
             composer.updateRememberedValue(slot);
          }
 
          Function0 thumbOffsetProvider = (Function0) slot;
-         Object pairSlot = composer.nextSlot();
+         Object pairSlot = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          ClipEditor2 thumbEditor = (ClipEditor2) FlagUtils.rememberPairState(composer, pairSlot, empty, 0);
          ClipEditor2 countEditor = (ClipEditor2) CanvasGetter.rememberCountListener(composer, empty, 0);
          Alignment2 spec = ModifierFactory.SPEC;
          Modifier specModifier = resolvedModifier.then(spec);
-         Object listenerSlot = composer.nextSlot();
+         Object listenerSlot = composer.rememberedValue();
          // Remembered without keys: the listener is created once, on first composition.
          if (listenerSlot == empty) {
             listenerSlot = new LegacySettingsAction(thumbEditor, countEditor, 136);
@@ -611,7 +613,7 @@ public abstract class LongformVideoScrubberKt {
          // Defaults are resolved only when the body runs. A skipped composition keeps the passed
          // values, and the restart re-applies `defaults`.
          if (onSeekDefault != 0) {
-            Object seekSlot = composer.nextSlot();
+            Object seekSlot = composer.rememberedValue();
             resolvedOnSeek = (Function1) (seekSlot == ComposerEmpty.EMPTY ? DispatchFunction6.create(composer, 292) : seekSlot);
          }
 
@@ -642,14 +644,14 @@ public abstract class LongformVideoScrubberKt {
          // 2 dp in pixels with the current density. The padding lambda is rebuilt when this value
          // changes.
          float touchPadding = CollectionUtils5.getDensity(composer).toPx(2.0F);
-         Object pairSlot = composer.nextSlot();
+         Object pairSlot = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          ClipEditor2 thumbEditor = (ClipEditor2) FlagUtils.rememberPairState(composer, pairSlot, empty, 0);
          ClipEditor2 countEditor = (ClipEditor2) CanvasGetter.rememberCountListener(composer, empty, 0);
          Alignment2 spec;
          Alignment2 trackSpec = spec = ModifierFactory.SPEC;
          Modifier specModifier = ModifierFactory.withSpec(resolvedModifier.then(spec));
-         Object listenerSlot = composer.nextSlot();
+         Object listenerSlot = composer.rememberedValue();
          if (listenerSlot == empty) {
             listenerSlot = new LegacySettingsAction(thumbEditor, countEditor, 137);
             composer.updateRememberedValue(listenerSlot);
@@ -686,7 +688,7 @@ public abstract class LongformVideoScrubberKt {
             0,
             isScrubbable
          );
-         Object previewSlot = composer.nextSlot();
+         Object previewSlot = composer.rememberedValue();
          if (previewSlot == empty) {
             previewSlot = new ReferenceReelLambda(thumbEditor, 77);
             composer.updateRememberedValue(previewSlot);
@@ -706,7 +708,7 @@ public abstract class LongformVideoScrubberKt {
          );
          Modifier touchModifier = boxScope.align(companion);
          boolean paddingChanged = composer.changed(touchPadding);
-         Object paddingSlot = composer.nextSlot();
+         Object paddingSlot = composer.rememberedValue();
          if (paddingChanged || paddingSlot == empty) {
             paddingSlot = new IntAnimationFn(touchPadding, 51);
             composer.updateRememberedValue(paddingSlot);
@@ -817,7 +819,7 @@ public abstract class LongformVideoScrubberKt {
          }
 
          // Remembered once, without keys.
-         Object slot = composer.nextSlot();
+         Object slot = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          Function0 playHeadContentDescription = (Function0) (slot == empty ? SettingsProvider.register(composer, 262) : slot);
          Function0 onClose = session.onClose;
@@ -825,10 +827,10 @@ public abstract class LongformVideoScrubberKt {
          // dirty already holds the comparison result from above, so a loader field of exactly 32
          // (0x20) is the only trigger. No second composer.changed call is made.
          boolean loaderChanged = MapUtils.isFlagEqual(loaderBits, 32);
-         Object seekSlot = composer.nextSlot();
+         Object seekSlot = composer.rememberedValue();
          Function0 onSeek = (Function0) (loaderChanged || seekSlot == empty ? DragChangeCallback.create(composer, loader, 97) : seekSlot);
          int loaderChangedFlag = loaderBits != 32 ? 0 : 1;
-         Object endSlot = composer.nextSlot();
+         Object endSlot = composer.rememberedValue();
          if (loaderChangedFlag != 0 || endSlot == empty) {
             endSlot = new MultiActionLambda5(loader, 45);
             composer.updateRememberedValue(endSlot);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
@@ -9,8 +11,8 @@ public abstract class LongformVideoSpeedPillKt {
   /**
    * Renders a rounded pill that shows the playback speed. A null speed draws nothing.
    */
-  public static final void LongformVideoSpeedPill(Composer composer, Modifier2 modifier2, Float speed, int changed, int defaults) {
-    Modifier2 modifier = modifier2;
+  public static final void LongformVideoSpeedPill(Composer composer, Modifier modifier2, Float speed, int changed, int defaults) {
+    Modifier modifier = modifier2;
     composer.startRestartGroup(712859885);
     int dirty;
     if ((changed & 6) == 0) {
@@ -28,7 +30,7 @@ public abstract class LongformVideoSpeedPillKt {
     ScopeUpdateFactory update;
     if (ComposerUtils.shouldExecute(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x13, 18))) {
       if (modifierDefault != 0) {
-        modifier = Modifier2.DEFAULT;
+        modifier = Modifier.Companion;
       }
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.speed.ui.LongformVideoSpeedPill (LongformVideoSpeedPill.kt:29)", -16885467);
@@ -55,12 +57,12 @@ public abstract class LongformVideoSpeedPillKt {
       String semanticsText = ContextUtils3.formatResString(composer, speedValue, 2131972271);
       ClipShape shape = ShapeFactory.roundedShape();
       TextStyleKey style = ColorSchemeAccess.DEFAULT_KEY;
-      Modifier2 background = ComposeHelpers.applyBackground(ModifierFactory.sizeIn(modifier, 67.0f, 32.0f), 999.0f, BasePrismColors.BLACK_20_TRANSPARENT);
+      Modifier background = ComposeHelpers.applyBackground(ModifierFactory.sizeIn(modifier, 67.0f, 32.0f), 999.0f, BasePrismColors.BLACK_20_TRANSPARENT);
       // The semantics modifier is keyed on semanticsText. It is rebuilt only when that string
       // changes or nothing was remembered yet.
       boolean textChanged = composer.changed(semanticsText);
       Object rememberedValue = composer.rememberedValue();
-      Modifier2 paddingInt = PaddingUtils.withPadding(ComposerUtils.applyFunction1ModifierFlag(background,
+      Modifier paddingInt = PaddingUtils.withPadding(ComposerUtils.applyFunction1ModifierFlag(background,
           textChanged || rememberedValue == ComposerEmpty.DEFAULT
               ? ComposeHelpers.rememberString(composer, semanticsText, 245)
               : rememberedValue,
@@ -69,7 +71,7 @@ public abstract class LongformVideoSpeedPillKt {
       int currentKey = ComposerChanges.hashLong(composer);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-      Modifier2 composed = ComposeModifierUtils.composeModifier(composer, paddingInt);
+      Modifier composed = ComposeModifierUtils.composeModifier(composer, paddingInt);
       Function0 function0 = CallbackDefaults.NO_OP;
       // Emitting the pill node needs an applier, and composition fails here without one.
       if (composerImpl.applier == null) {

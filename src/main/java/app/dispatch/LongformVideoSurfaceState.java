@@ -878,7 +878,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                 }
                 Integer defaultMode = Modes.DEFAULT;
                 String productTypeValue = info.productType;
-                ProductType productType = productTypeValue != null ? ProductType.fromServerValue(productTypeValue) : null;
+                ProductType productType = productTypeValue != null ? ProductType.fromValue(productTypeValue) : null;
                 String videoUrl = info.videoUrl;
                 int missingUrl;
                 if (videoUrl != null) {

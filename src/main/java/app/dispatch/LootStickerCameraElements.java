@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectableValueKt;
 
@@ -17,7 +18,7 @@ public abstract class LootStickerCameraElements {
      * Returns an empty modifier unless both the camera-session and shared-element locals are
      * present. In that case it adds a shared element and a transition keyed "loot_sticker_camera".
      */
-    public static final UiModifier rememberSharedElement(Composer composer) {
+    public static final Modifier rememberSharedElement(Composer composer) {
         if (MiscHelpers2.startGroupTracing(composer, 1640415693)) {
             ComposeTracer.beginTrace("com.dalnera.loot.stickercreation.ui.rememberLootStickerCameraSharedElement (LootStickerCreationContent.kt:65)", 2084086151);
         }
@@ -25,9 +26,9 @@ public abstract class LootStickerCameraElements {
         ComposerCore composerCore = (ComposerCore) composer;
         CameraSession2 cameraSession2 = (CameraSession2) CompositionLocalHolder.currentValue(key, ComposerCore.compositionLocals(composerCore));
         SessionProvider2 sessionProvider2 = (SessionProvider2) CompositionLocalHolder.currentValue(sharedElementKey, ComposerCore.compositionLocals(composerCore));
-        UiModifier modifier;
+        Modifier modifier;
         if (cameraSession2 != null && sessionProvider2 != null) {
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The ShapeHolder is created only on first composition and then recorded, so
             // recompositions reuse the same holder and path.
             if (nextSlot == ComposerEmpty.Empty) {
@@ -41,7 +42,7 @@ public abstract class LootStickerCameraElements {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 composerCore.recordValue(nextSlot);
             }
-            EmptyModifier base = UiModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             SharedContentState contentState = cameraSession2.getOrCreate(composer, "loot_sticker_camera");
             TransitionSource source = ComposeOffsetHelper.createSource();
             TransitionTarget target = ComposeOffsetHelper.createTarget();
@@ -60,7 +61,7 @@ public abstract class LootStickerCameraElements {
                 ComposeTracer.endTrace(1364920759);
             }
         } else {
-            modifier = UiModifier.EMPTY;
+            modifier = Modifier.Companion;
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.endTrace(1345452830);
             }
@@ -74,8 +75,8 @@ public abstract class LootStickerCameraElements {
      * Defaults bits 4, 8 and 0x10 mark modifier, z and session as omitted. These then become
      * EMPTY, false and null.
      */
-    public static final void LootStickerCreationContent(Composer composer, UiModifier modifier, LootStickerCameraSession session, CameraConfig config, StickerResultState resultState, int changed, int defaults, boolean z) {
-        UiModifier contentModifier = modifier;
+    public static final void LootStickerCreationContent(Composer composer, Modifier modifier, LootStickerCameraSession session, CameraConfig config, StickerResultState resultState, int changed, int defaults, boolean z) {
+        Modifier contentModifier = modifier;
         LootStickerCameraSession contentSession = session;
         composer.startRestartGroup(843386081);
         int dirty;
@@ -109,7 +110,7 @@ public abstract class LootStickerCameraElements {
         }
         if (MiscHelpers2.shouldCompose(composer, dirty, RecomposeChecks.changedMask(dirty))) {
             if (modifierDefault != 0) {
-                contentModifier = UiModifier.EMPTY;
+                contentModifier = Modifier.Companion;
             }
             if (flagDefault != 0) {
                 z = false;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -24,12 +25,12 @@ public abstract class MagicWordRecsEducationSheet {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsEducationContent (MagicWordRecsEducationSheet.kt:101)", 823519511);
             }
-            UiModifier contentModifier = PaddingModifier.symmetricPadding(ColorProvider2.wrapContentWidth(ModifierFactory.base), 16.0f, 0.0f);
+            Modifier contentModifier = PaddingModifier.symmetricPadding(ColorProvider2.wrapContentWidth(ModifierFactory.base), 16.0f, 0.0f);
             LayoutPolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
             int hashLong = FlagHelpers.hashLong(composer2);
             ComposerInstance composerInstance = (ComposerInstance) composer2;
             LocalValueMap localValues = ComposerInstance.currentLocals(composerInstance);
-            UiModifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);
+            Modifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);
             Function0 function03 = ColorRole.nodeFactory;
             if (composerInstance.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -54,15 +55,15 @@ public abstract class MagicWordRecsEducationSheet {
             }
             IconPainter painter = PainterResources.loadPainter(composer2, iconRes);
             long iconColor = MiscHelpers2.iconColor(composer2);
-            ChevronIcon.icon(composer2, TestTagModifier.tag(ModifierFactory.size(PaddingModifier.edgePadding(UiModifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f), 80.0f), "magic_word_recs_education_icon"), painter, iconColor);
+            ChevronIcon.icon(composer2, TestTagModifier.tag(ModifierFactory.size(PaddingModifier.edgePadding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f), 80.0f), "magic_word_recs_education_icon"), painter, iconColor);
             String title = StringResources.getString(composer2, ordinal != 2 ? 2131955065 : 2131954981);
             long titleColor = MiscHelpers2.titleColor(composer2);
             TextStyleSpec titleStyle = AccountSwitcherActions.titleStyle(composer2);
-            TextComposable.text(composer2, PaddingModifier.edgePadding(UiModifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), titleStyle, title, titleColor);
+            TextComposable.text(composer2, PaddingModifier.edgePadding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), titleStyle, title, titleColor);
             String body = StringResources.getString(composer2, ordinal != 2 ? 2131955064 : 2131954980);
             long bodyColor = MiscHelpers2.bodyColor(composer2);
             TextStyleSpec bodyStyle = StringUtils2.bodyStyle(composer2);
-            TextComposable.text(composer2, PaddingModifier.symmetricPadding(UiModifier.Companion, 16.0f, 16.0f), bodyStyle, body, bodyColor);
+            TextComposable.text(composer2, PaddingModifier.symmetricPadding(Modifier.Companion, 16.0f, 16.0f), bodyStyle, body, bodyColor);
             String buttonLabel = StringResources.getString(composer2, 2131955070);
             ButtonBuilder.button(composer2, PaddingModifier.edgePadding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 16.0f), ButtonSize.LARGE, ButtonPalette.defaults(composer2), buttonLabel, function02, i2 >> 3 & 14 | 1572864);
             if (ComposeChangeCheck.isTracingEnabled(composerInstance)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalnera.barcelona.location.api.recommendedlocations.repository.RecommendedLocationViewerStateRepository;
@@ -22,8 +23,8 @@ public abstract class MagicWordRecsMapRowKt {
      * 0 draws the empty entry. Any num other than Constants.LOADING draws the full map row with
      * its sheets. LOADING draws the plain row content.
      */
-    public static final void renderMagicWordRecsMapRow(ComposerApi composer, Modifier2 modifier, MediaDisplayMode mediaDisplayMode, Integer num, String str, String str2, Function0 function0, Function0 function02, Function1 function1, int i, int i2, int i3, int i4, boolean z, boolean z2, boolean z3) {
-        Modifier2 modifier2 = modifier;
+    public static final void renderMagicWordRecsMapRow(ComposerApi composer, Modifier modifier, MediaDisplayMode mediaDisplayMode, Integer num, String str, String str2, Function0 function0, Function0 function02, Function1 function1, int i, int i2, int i3, int i4, boolean z, boolean z2, boolean z3) {
+        Modifier modifier2 = modifier;
         Function0 function03 = function0;
         Integer num2 = num;
         Function0 function04 = function02;
@@ -141,7 +142,7 @@ public abstract class MagicWordRecsMapRowKt {
                 // Defaults are applied only when the body runs. The skipped path passes the raw
                 // arguments on to the restart block.
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier2.EMPTY;
+                    modifier2 = Modifier.Companion;
                 }
                 if (numDefault != 0) {
                     num2 = Constants.DEFAULT_VALUE;
@@ -420,7 +421,7 @@ public abstract class MagicWordRecsMapRowKt {
                         // Only RecsLoading counts as loading; any other load value shows the
                         // content.
                         boolean loading = state.loadState.getValue() instanceof RecsLoading;
-                        Modifier2 headerModifier = PaddingUtils.withVerticalPadding(PostHeader.createHeader(composer, ListFactory2.normalizeModifier(modifier2), headerStyle, HeaderIcons.forMode(mediaDisplayMode, Constants.HEADER_STYLE), z2),
+                        Modifier headerModifier = PaddingUtils.withVerticalPadding(PostHeader.createHeader(composer, ListFactory2.normalizeModifier(modifier2), headerStyle, HeaderIcons.forMode(mediaDisplayMode, Constants.HEADER_STYLE), z2),
                                 z2 ? DefaultConfigHolder.INSTANCE.defaultSpring : 16.0F, 0.0F);
                         boolean toggleChanged = composer.changed(state);
                         Object toggleValue = composer.rememberedValue();

@@ -80,7 +80,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     ExternalProvider provider = ExternalProviders.A02;
                     int providerId = provider.A00().A00(128, 6, 1, 1154692219, 0, 0L);
                     UserSession userSession = stateInstance.userSession;
-                    AnalyticsModule2 analyticsModule = stateInstance.analyticsModule;
+                    AnalyticsModule analyticsModule = stateInstance.analyticsModule;
                     // The event is logged before the fragment check, so it is recorded even when
                     // no sheet is shown.
                     new OptInEventLogger(analyticsModule, userSession).logEvent(0);

@@ -91,7 +91,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     public final Lazy componentsLazy;
     public final boolean useNewModels;
     public final Context context;
-    public final AnalyticsModule2 analyticsModule;
+    public final AnalyticsModule analyticsModule;
     public final UserSession userSession;
     public final Lazy scrollHelperLazy;
     public final Lazy autoplayLazy;
@@ -107,7 +107,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     public final Lazy debugLazy;
     public final Lazy incrementalBuildLazy;
     /**
-     * The visibleItems list captured together with lastBuildState, or EmptyItems when the last
+     * The visibleItems list captured together with lastBuildState, or EmptyList when the last
      * build stopped early. updateItems requires its size to equal the append index before
      * appending.
      */
@@ -169,7 +169,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         Checks.checkParameter(componentsLazy, 8);
         UserSession session = args.session;
         Context context = args.context;
-        AnalyticsModule2 module = args.module;
+        AnalyticsModule module = args.module;
         this.fragmentHolder = args;
         this.headerModelLazy = headerModelLazy;
         this.scrollTracker = scrollTracker;
@@ -205,7 +205,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         this.incrementalBuildLazy = ModeLazyFactory.create(unsafeMode, new SwitchLambda(this, 55));
         // Starts empty. Because lastBuildState is also null, the first update can never be an
         // incremental append.
-        this.lastBuiltItems = EmptyItems.INSTANCE;
+        this.lastBuiltItems = EmptyList.INSTANCE;
         IndexLambda firstSelector = new IndexLambda(4);
         PrefetchConfig noConfig = null;
         LazyMode syncMode = LazyMode.SYNCHRONIZED;
@@ -777,7 +777,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             // lastBuildState and lastBuiltItems are set together. updateItems relies on them
             // describing the same build.
             adapter.lastBuildState = buildState;
-            adapter.lastBuiltItems = buildState != null ? ((FeedStateList) dataSource).visibleItems : EmptyItems.INSTANCE;
+            adapter.lastBuiltItems = buildState != null ? ((FeedStateList) dataSource).visibleItems : EmptyList.INSTANCE;
             // The scroll helper's runnable is queued on every build, full or incremental.
             ScrollHelper scrollHelper = (ScrollHelper) adapter.scrollHelperLazy.getValue();
             if (scrollHelper != null) {
@@ -875,7 +875,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                             AppendSession appendSession = ((AppendSessionFactory) ServiceRegistry.get(AppContext.get(), 213006)).create();
                             List previousPlacements;
                             if (lastBuild == null || (previousPlacements = lastBuild.placements) == null) {
-                                previousPlacements = EmptyItems.INSTANCE;
+                                previousPlacements = EmptyList.INSTANCE;
                             }
                             // A mutable copy. New placements are appended to it and handed to
                             // LastBuildState at the end.
@@ -1162,7 +1162,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                 TreeNode carouselTree = media.getTree("ig4a-instagram-schema",
                                                                                                         1866719622);
                                                                                                 Checks.checkNotNullExpr(carouselTree);
-                                                                                                EmptyItems noItems = EmptyItems.INSTANCE;
+                                                                                                EmptyList noItems = EmptyList.INSTANCE;
                                                                                                 TreeRef carouselRef = new TreeRef(noItems, 1866719622,
                                                                                                         "ig4a-instagram-schema");
                                                                                                 carouselStates.add(new CarouselStateModel(carouselRef, carouselTree));
@@ -1325,7 +1325,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                 TreeNode unitTree = treeModel.getTree("ig4a-instagram-schema",
                                                                                                         273997341);
                                                                                                 Checks.checkParameter(unitTree, 0);
-                                                                                                List entries = EmptyItems.INSTANCE;
+                                                                                                List entries = EmptyList.INSTANCE;
                                                                                                 // Setting the threshold to 1 for an empty list hides
                                                                                                 // the carousel without special-casing it.
                                                                                                 if (clips.isEmpty()) {
@@ -1669,7 +1669,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         TreeNode pivotTree = media.getTree("itas-android",
                                                                                                 -1462667238);
                                                                                         Checks.checkParameter(pivotTree, 0);
-                                                                                        List adItems = EmptyItems.INSTANCE;
+                                                                                        List adItems = EmptyList.INSTANCE;
                                                                                         // A standalone multi-ad pivot is shown only if at
                                                                                         // least one of its ad units is not dismissed.
                                                                                         // Otherwise no model is added.
@@ -3593,7 +3593,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                 if (media != null) {
                                                     TreeNode seenTree = media.getTree("ig4a-instagram-schema", 1317604217);
                                                     Checks.checkParameter(seenTree, 0);
-                                                    EmptyItems noItems = EmptyItems.INSTANCE;
+                                                    EmptyList noItems = EmptyList.INSTANCE;
                                                     TreeRef seenRef = new TreeRef(noItems, 1317604217, "ig4a-instagram-schema");
                                                     TreeModel seenState = new SeenStateModel(seenRef, seenTree);
                                                     // When the seen-state flag is true, the scroll still
@@ -3744,7 +3744,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 if (media != null) {
                     TreeNode tree = media.getTree("itas-android", 243839141);
                     Checks.checkNotNullExpr(tree);
-                    EmptyItems noItems = EmptyItems.INSTANCE;
+                    EmptyList noItems = EmptyList.INSTANCE;
                     TreeRef ref = new TreeRef(noItems, 243839141, "itas-android");
                     TreeModel unseenCheck = new UnseenCheckModel(ref, tree);
                     TreeNode checkTree = unseenCheck.tree;
@@ -3858,7 +3858,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             try {
                 Context context = this.context;
                 UserSession session = userSession;
-                AnalyticsModule2 module = analyticsModule;
+                AnalyticsModule module = analyticsModule;
                 Fragment fragment = fragmentHolder.fragment;
                 Integer mode = FeedConstants.DEFAULT;
                 UpdateHelperDeps deps = new UpdateHelperDeps(context, fragment, session, module, mode);

@@ -800,7 +800,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				Object obj;
 				try {
 					UserSession session = args.userSession;
-					AnalyticsModule2 analyticsModule2 = args.analyticsModule;
+					AnalyticsModule analyticsModule2 = args.analyticsModule;
 					FragmentHost2 host = (FragmentHost2) args.fragment;
 					SimpleActionHelper helper = new SimpleActionHelper(host, analyticsModule2, session);
 					obj = new SimpleActionDelegate(helper);
@@ -1144,7 +1144,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					AfiRankingHost afiRankingHost = args.afiRankingHost;
 					BaseFragment fragment = (BaseFragment) args.fragment;
 					Lazy mediaLazy = MediaLazyProvider.get(args);
-					AnalyticsModule2 analyticsModule2 = args.analyticsModule;
+					AnalyticsModule analyticsModule2 = args.analyticsModule;
 					Lazy adPivotLazy = AdLazyProvider.get(args);
 
 					AdPivotHelper adPivotHelper = new AdPivotHelper(

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import androidx.lifecycle.Lifecycle;
-import X._01Vh;
+import androidx.compose.ui.text.AnnotatedString;
 import X._01n7;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -77,7 +77,7 @@ public abstract class MaisaHeroLegalKt
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("androidx.lifecycle.compose.currentStateAsState (LifecycleExt.kt:32)", 182972199);
                 }
-                StateHolder3 collectAsState = FlowBuilder2.collectAsState(weaverComposer, currentLifecycleOwner.A05());
+                StateHolder3 collectAsState = FlowBuilder2.collectAsState(weaverComposer, currentLifecycleOwner.getCurrentStateFlow());
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1097251586);
                 }
@@ -129,7 +129,7 @@ public abstract class MaisaHeroLegalKt
         ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda: recomposes with the resolved modifier and the original flag words.
-            endRestartGroup.A06 = new FallbackLambda(modifier2, i, i2, 16, z);
+            endRestartGroup.updateScope(new FallbackLambda(modifier2, i, i2, 16, z));
         }
     }
 
@@ -213,10 +213,10 @@ public abstract class MaisaHeroLegalKt
             }
             String stringResource = StringResources.stringResource(weaverComposer, 2131969599);
             AlignedModifier modifier3 = ModifierFactory.alignment;
-            Modifier then = modifier2.HcU(modifier3);
+            Modifier then = modifier2.then(modifier3);
             Modifier columnModifier;
             Modifier keyedModifier;
-            _01n7 node;
+            Composer node;
             // When z2 is set, a keyed column modifier is used. Otherwise a replace node is used
             // and both modifiers fall back to the empty Modifier.Companion.
             if (z2) {
@@ -228,13 +228,13 @@ public abstract class MaisaHeroLegalKt
                 keyedModifier = Modifier.Companion;
                 columnModifier = keyedModifier;
             }
-            Modifier paddingAll = PaddingHelpers.paddingAll(then.HcU(keyedModifier));
+            Modifier paddingAll = PaddingHelpers.paddingAll(then.then(keyedModifier));
             MeasurePolicy currentMeasurePolicy = ComposeHelpers.currentMeasurePolicy(weaverComposer);
             int hashLong = FlagHelpers.hashLong(weaverComposer);
             CompositionLocalMap localMap = _01n7.A04(node);
             Modifier materialize = ModifierChain.materialize(weaverComposer, paddingAll);
             Function0 function0 = CallbackDefaults.DEFAULT;
-            if (node.A0V == null) {
+            if (node.getApplier() == null) {
                 ComposeErrorLogger.logError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -280,7 +280,7 @@ public abstract class MaisaHeroLegalKt
         ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // function13 is null when function1 was defaulted, so a restart keeps that default.
-            endRestartGroup.A06 = new ScopeUpdaterTwo(annotatedText,
+            endRestartGroup.updateScope(new ScopeUpdaterTwo(annotatedText,
                     modifier2,
                     suspendFunction2,
                     function13,
@@ -289,7 +289,7 @@ public abstract class MaisaHeroLegalKt
                     i2,
                     3,
                     z2,
-                    z);
+                    z));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class MaisaHeroLegalKt
                 ComposeLayoutHelpers.appendSubstring(createBuilder, formatResource, i14);
                 rememberedValue = ComposeBooleanReader.toAnnotatedString(weaverComposer, createBuilder);
             }
-            _01Vh annotatedString2 = (_01Vh) rememberedValue;
+            AnnotatedString annotatedString2 = (AnnotatedString) rememberedValue;
 
             boolean changedLongOr2 = MiscHelpers2.changedLongOr(weaverComposer, linkStyleLong, ComposeChangeCheck.hasChangedBits(i3));
             Object rememberedValue2 = weaverComposer.rememberedValue();
@@ -448,7 +448,7 @@ public abstract class MaisaHeroLegalKt
                 }
                 weaverComposer.updateRememberedValue(rememberedValue2);
             }
-            _01Vh annotatedString22 = (_01Vh) rememberedValue2;
+            AnnotatedString annotatedString22 = (AnnotatedString) rememberedValue2;
 
             // With no custom text, the built-in legal text is shown.
             if (annotatedString22 == null) {
@@ -504,7 +504,7 @@ public abstract class MaisaHeroLegalKt
         }
         ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.A06 = new SwitchingLambda9(i2, i, 115, annotatedText2, modifier2, suspendFunction2);
+            endRestartGroup.updateScope(new SwitchingLambda9(i2, i, 115, annotatedText2, modifier2, suspendFunction2));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
@@ -25,13 +27,13 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
     public final Function1 onPromptClick;
     public final Function0 onDismiss;
     public final boolean showPrompts;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final DpValue promptState;
     public final Function1 onArticleClick;
     public final Function0 onReportAbuse;
     public final Invokable2 content;
 
-    public MaisaNullStateContentLambda(UiModifier modifier, DpValue promptState,
+    public MaisaNullStateContentLambda(Modifier modifier, DpValue promptState,
             TypedStringState article, String text, Function0 onDismiss,
             Function0 onReportAbuse, Function1 onPromptClick, Function1 onArticleClick,
             Invokable2 content, ItemList prompts, boolean showPrompts) {
@@ -52,7 +54,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = CollectionUtils.asInt(p2);
         // The helper decides from the low two bits of flags whether this body may be skipped. When
         // it returns false, the group is skipped and nothing below runs.
@@ -289,11 +291,11 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             }
         } else {
             ItemRenderer itemRenderer = ItemRendererUtils.createRenderer(composer, 0);
-            UiModifier baseModifier = ComposerUtils.applyDefaultModifier(this.modifier);
+            Modifier baseModifier = ComposerUtils.applyDefaultModifier(this.modifier);
 
             ItemHolder holder = new ItemHolder();
             holder.state = anchorState;
-            UiModifier combinedModifier = ModifierUtils.combineModifiersWithFence(baseModifier, holder);
+            Modifier combinedModifier = ModifierUtils.combineModifiersWithFence(baseModifier, holder);
 
             boolean dismissChanged = composer.changed(rememberedOnDismiss);
             Object clickHandler = composer.rememberedValue();
@@ -302,7 +304,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
                 clickHandler = ChatViewModelProvider.createSelectionHandler(composer, rememberedOnDismiss, 204);
             }
 
-            UiModifier styledModifier = PaddingUtils.paddingXY(
+            Modifier styledModifier = PaddingUtils.paddingXY(
                     ClickableHelper.clickable(combinedModifier, (Function1) clickHandler), 0.0f, 16.0f);
 
             boolean itemChanged = composer.changed(itemRenderer);
@@ -322,7 +324,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
 
             int contentKey = FlagHelpers.hashLong(composer);
             LocalValueMap localValueMap = UiComposerImpl.compositionLocalMap(builtPromptsState);
-            UiModifier finalModifier = ModifierChain.chain(composer, styledModifier);
+            Modifier finalModifier = ModifierChain.chain(composer, styledModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
 
             // updateNode needs a factory on builtPromptsState; without one this logs and throws.
@@ -345,7 +347,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             }
 
             Invokable2 clickListener = (Invokable2) clickBinder;
-            UiModifier itemModifier = ItemRendererUtils.bindModifier(itemRenderer, UiModifier.EMPTY, true);
+            Modifier itemModifier = ItemRendererUtils.bindModifier(itemRenderer, Modifier.Companion, true);
 
             boolean contentChanged = composer.changed(promptContent);
             Object articleAction = composer.rememberedValue();

@@ -61,7 +61,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return 1;
       }
       case 1: {
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
       }
       case 2: {
         // A null artist gives a null name but still marks the result true.
@@ -127,13 +127,13 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         final ConnectionState cs = (ConnectionState)param;
         // Reverse lookup by exact value. Returns null when no entry has that value.
         NullChecks.checkNotNull(cs);
-        return new ProductDetailsResult(cs, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+        return new ProductDetailsResult(cs, EmptyList.INSTANCE, EmptyList.INSTANCE);
       }
       case 9: {
         // Reverse lookup by exact value. Returns null when no entry has that value.
         final ConnectionState cs = (ConnectionState)param;
         NullChecks.checkNotNull(cs);
-        return new WrappedList(cs, EmptyItems.INSTANCE);
+        return new WrappedList(cs, EmptyList.INSTANCE);
       }
       case 10: {
         // Parses each string into a Uri in list order. Uri.parse does not validate, so malformed
@@ -157,7 +157,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return val.length() > 0;
       }
       case 12: {
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
       }
       // The cursor is null when there is no tag result. The flag is false unless a schema node was
       // found and its required bool is true.
@@ -371,13 +371,13 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(h);
         final ConfigNode node2 = h.findNode("ig4a-instagram-schema", -275602202);
         NullChecks.checkNotNull(node2);
-        final EmptyItems a4 = EmptyItems.INSTANCE;
-        return new BaseItemStateA(new ExperimentConfig(a4, -275602202, "ig4a-instagram-schema"), node2);
+        final EmptyList a4 = EmptyList.INSTANCE;
+        return new BaseItemStateA(new SchemaRef(a4, -275602202, "ig4a-instagram-schema"), node2);
       }
       case 45: {
         final ConfigNode j = ((AdLink2)param).node.getNodeChild(1385260316);
         NullChecks.checkNotNull(j);
-        final EmptyItems a5 = EmptyItems.INSTANCE;
+        final EmptyList a5 = EmptyList.INSTANCE;
         final AbstractCollection collection = j.getCollection(-277403317);
         final int sizeOf = CollectionSizes.sizeOf(collection);
         final AbstractCollection wrapped = new ArrayList(sizeOf);
@@ -411,7 +411,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
             NullChecks.checkNotNull(objectNonNull);
             final ConfigNode nodeChild4 = objectNonNull.getNodeChild(-1485902190);
             NullChecks.checkNotNull(nodeChild4);
-            final ExperimentConfig experimentConfig = new ExperimentConfig(a5, 164337834, "itas-android");
+            final SchemaRef experimentConfig = new SchemaRef(a5, 164337834, "itas-android");
             return new ExperimentItem(experimentConfig, nodeChild4);
         }
         return null;
@@ -633,7 +633,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 78: {
         final Collection c3 = (Collection)param;
         NullChecks.checkNotNull(c3);
-        final EmptyItems empty = EmptyItems.INSTANCE;
+        final EmptyList empty = EmptyList.INSTANCE;
         final ContentResult header = new ContentResult();
         header.message = "No results found for this query.";
         header.items = empty;
@@ -670,7 +670,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
             copyOf = ImmutableList.copyOf(wrapped);
         }
         else {
-            copyOf = EmptyItems.INSTANCE;
+            copyOf = EmptyList.INSTANCE;
         }
         // Items without the index field are skipped entirely. Items with an empty label send only
         // their index to emptyIndexes. The rest become LabelItems, kept in source order.
@@ -754,7 +754,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
             copyOf2 = ImmutableList.copyOf(collection5);
         }
         else {
-            copyOf2 = EmptyItems.INSTANCE;
+            copyOf2 = EmptyList.INSTANCE;
         }
         final AbstractCollection list6 = new ArrayList();
         for (final CanvasBaseTask next3 : (List<CanvasBaseTask>)copyOf2) {
@@ -781,7 +781,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
                 c4 = ImmutableList.copyOf(list7);
             }
             else {
-                c4 = EmptyItems.INSTANCE;
+                c4 = EmptyList.INSTANCE;
             }
             // A record's two ints default to 0 when absent. For example, a record that has only
             // the first field becomes (text, n, 0).
@@ -898,7 +898,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(mediaPayload);
         if (mediaPayload instanceof MediaPayloadImpl) {
             final NoteShareData data = (NoteShareData)((MediaPayloadImpl)mediaPayload).data;
-            final EmptyItems a9 = EmptyItems.INSTANCE;
+            final EmptyList a9 = EmptyList.INSTANCE;
             final String text = data.text;
             final List mentions = data.mentions;
             final List hashtags = data.hashtags;
@@ -1292,8 +1292,8 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(j3);
         final ConfigNode node3 = j3.findNode("itas-android", -1384033609);
         NullChecks.checkNotNull(node3);
-        final EmptyItems a30 = EmptyItems.INSTANCE;
-        return new ExperimentItemB(new ExperimentConfig(a30, -1384033609, "itas-android"), node3);
+        final EmptyList a30 = EmptyList.INSTANCE;
+        return new ExperimentItemB(new SchemaRef(a30, -1384033609, "itas-android"), node3);
       }
       case 138: {
         final Wrapper params = (Wrapper)param;

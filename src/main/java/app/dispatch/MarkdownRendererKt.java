@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public abstract class MarkdownRendererKt {
      * The changed bits come in pairs per parameter: mask 6 is the document, mask 48 the modifier
      * and mask 384 the config. In defaults, 2 marks a defaulted modifier and 4 a defaulted config.
      */
-    public static final void renderMarkdown(UiComposer composer, UiModifier modifier, MarkdownDocument markdownDocument, MarkdownConfig markdownConfig, int changed, int defaults) {
+    public static final void renderMarkdown(Composer composer, Modifier modifier, MarkdownDocument markdownDocument, MarkdownConfig markdownConfig, int changed, int defaults) {
         int dirty;
         composer.startRestartGroup(976467490);
         // A comparison is made only when the caller left the document's bits at zero. Otherwise
@@ -30,7 +32,7 @@ public abstract class MarkdownRendererKt {
         }
         int modifierDefault = defaults & 2;
         // A defaulted modifier gets 48 without any comparison, because it is replaced by
-        // UiModifier.EMPTY below.
+        // Modifier.Companion below.
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
@@ -51,7 +53,7 @@ public abstract class MarkdownRendererKt {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = UiModifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     markdownConfig = (MarkdownConfig) LocalReader.consume(MarkdownConfigLocal.current, (DefaultComposer) composer);
@@ -91,7 +93,7 @@ public abstract class MarkdownRendererKt {
      * Renders a custom block that no specific renderer took. It shows nothing unless
      * MarkdownLocals.internalEnabled is true.
      */
-    public static final void renderUnhandledBlock(UiComposer composer, CustomBlock customBlock, MarkdownConfig config, int changed) {
+    public static final void renderUnhandledBlock(Composer composer, CustomBlock customBlock, MarkdownConfig config, int changed) {
         int dirty;
         composer.startRestartGroup(49455856);
         if ((changed & 6) == 0) {
@@ -143,7 +145,7 @@ public abstract class MarkdownRendererKt {
      * dispatches on the block's type. endFlag is computed once, before the restart group opens,
      * and is passed to every group end.
      */
-    public static final void renderBlocks(UiComposer composer, MarkdownConfig config, ItemList blocks, int changed) {
+    public static final void renderBlocks(Composer composer, MarkdownConfig config, ItemList blocks, int changed) {
         int endFlag = CommonHelpers.checkArguments(blocks, config) ? 1 : 0;
         composer.startRestartGroup(144946851);
         int dirty;
@@ -203,7 +205,7 @@ public abstract class MarkdownRendererKt {
                     // groups.
                     if (DpValue.compareFloat(spaceAfter, 0.0f) > 0) {
                         composer.startReplaceableGroup(1454289545);
-                        ErrorBannerKt.show(composer, ModifierFactory.width(UiModifier.EMPTY, spaceAfter));
+                        ErrorBannerKt.show(composer, ModifierFactory.width(Modifier.Companion, spaceAfter));
                     } else {
                         composer.startReplaceableGroup(2129898889);
                     }

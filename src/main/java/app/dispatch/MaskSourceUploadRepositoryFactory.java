@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -63,7 +64,7 @@ public abstract class MaskSourceUploadRepositoryFactory {
         stateBuilder.completed = false;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // stateFlow and sharedStateFlow both point at this same holder.
-        maskSourceUploadRepository.stateFlow = maskSourceUploadRepository.sharedStateFlow = new MutableStateHolder(stateBuilder);
+        maskSourceUploadRepository.stateFlow = maskSourceUploadRepository.sharedStateFlow = new MutableStateFlow(stateBuilder);
         MediaInput mediaInput;
         if (readBoolean2) {
             mediaInput = new HardwareMediaSource(applicationContext, false);

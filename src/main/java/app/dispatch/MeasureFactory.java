@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Creates measure results from a count, a range, or keyed event types.
  */

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Lays out one child at the height given by contentMeasure. The width comes from the measured
  * child.
@@ -19,7 +22,7 @@ public final class MeasuredLayoutNode extends MeasuredLayoutBase implements Meas
     }
 
     @Override
-    public final MeasureResult2 measure(MeasuredViewUtils measuredViewUtils, MeasureScope2 measureScope2, long j) {
+    public final MeasureResult measure(MeasuredViewUtils measuredViewUtils, MeasureScope measureScope2, long j) {
         int value = this.contentMeasure.getValue(measureScope2);
         // A height of zero gives an empty 0x0 layout, and the child is never measured.
         if (value == 0) {

@@ -46,7 +46,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
         NullChecks.checkParameter(languageToken);
         Media storyMedia = ((ReelItem) that.item).storyMedia;
         UserSession session = (UserSession) that.session;
-        AnalyticsModule2 analyticsModule = (AnalyticsModule2) that.list;
+        AnalyticsModule analyticsModule = (AnalyticsModule) that.list;
         HdImageCapConfig hdImageCapConfig = new HdImageCapConfig(((View) that.view).getContext(), session, storyMedia);
         EmptyList2 activeOverlayEntities = EmptyList2.INSTANCE;
         return new MediaViewModel2(hdImageCapConfig, session, storyMedia, analyticsModule, languageToken, activeOverlayEntities);

@@ -42,7 +42,7 @@ public final class MediaAdExtrasCache {
             ArrayList list = CollectionUtils.newArrayList();
             // This node is dereferenced below without a null check.
             GraphQLNode relatedMedia = CollectionUtils.getNode(media, -844419101);
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             List childMedia = media.getChildMedia();
             if (childMedia != null) {
                 for (Media media2 : (List<Media>) childMedia) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import X._01n7;
 
 /**
  * Row holding an optional icon and the text when not blank. clickLabel, onClick and the corner
@@ -18,7 +19,7 @@ public abstract class MediaButtonKt {
         Modifier resolvedModifier = modifier;
         Integer resolvedIconRes = iconRes;
         int iconFlags = ComposeArgs.checkParams(0, text, clickLabel);
-        composer.HZY(451174473);
+        composer.startRestartGroup(451174473);
         int dirty;
         // Each argument owns a bit pair: text 0x6, iconRes 0x30, clickLabel 0x180, onClick 0xc00,
         // modifier 0x6000. Zero caller bits mean unknown, so the composer compares the value.
@@ -66,12 +67,12 @@ public abstract class MediaButtonKt {
             _0ozl verticalAlignment = _024A.A04;
             MeasurePolicy measurePolicy = _02B6.A01(_02Au.A03(), composer, verticalAlignment);
             int keyHash = ChangedFlags.currentKeyHash(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materializedModifier = _029z.A01(composer, rowModifier);
             Function0 nodeFactory = _02An.A00;
-            // Throws before the node is emitted when composerImpl.A0V is null.
-            if (composerImpl.A0V == null) {
+            // Throws before the node is emitted when composerImpl.getApplier() is null.
+            if (composerImpl.getApplier() == null) {
                 _029A.A04();
                 throw _0002.createAndThrow();
             }
@@ -85,7 +86,7 @@ public abstract class MediaButtonKt {
                 long tint = ComposeGroups.defaultIconTint(composer);
                 _04Bk.A04(composer, _023z.A0L(Modifier.Companion), painter, tint);
             } else {
-                composer.HZW(-1128245251);
+                composer.startReplaceGroup(-1128245251);
             }
             _01n7.A0R(composerImpl, false);
             // Blank text emits no text node.
@@ -93,7 +94,7 @@ public abstract class MediaButtonKt {
                 long textColor = ComposeGroups.themeColors(composer, -1125560310).textColor;
                 TextComposables.basicText(composer, ComposeOutlines.textStyle(composer), text, dirty & 0xe, textColor);
             } else {
-                composer.HZW(-1128245251);
+                composer.startReplaceGroup(-1128245251);
             }
             if (ComposeMasks.endAndIsTracing(composerImpl, false)) {
                 _01t2.A00(-2072296501);
@@ -101,13 +102,13 @@ public abstract class MediaButtonKt {
             // The scope receives the resolved icon, which is null when iconRes was defaulted.
             resolvedIconRes = icon;
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The recreated call keeps the caller's changed and defaults, not dirty, so the flags are
         // computed again.
         if (scope != null) {
-            scope.A06 = new _0PbB(onClick, resolvedIconRes, resolvedModifier, clickLabel, text, changed, defaults, 0);
+            scope.updateScope(new _0PbB(onClick, resolvedIconRes, resolvedModifier, clickLabel, text, changed, defaults, 0));
         }
     }
 }

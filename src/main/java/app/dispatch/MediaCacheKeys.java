@@ -14,7 +14,7 @@ public abstract class MediaCacheKeys {
             long pathHash = FileUtils.pathHash(MapUtils.toFile(medium.mediaFile).getAbsolutePath());
             int i = medium.width;
             int i2 = medium.height;
-            int hash = HashUtils.mixFlag(LongHashing.hashWithSeed(medium.dateTakenMs, ((LongHashing.hashWithSeed(pathHash, durationMs * 31) + i) * 31 + i2) * 31), z);
+            int hash = HashUtils.mixFlag(LongHashing.hashWithSeed(medium.dateTaken, ((LongHashing.hashWithSeed(pathHash, durationMs * 31) + i) * 31 + i2) * 31), z);
             // A mixed hash of exactly 0 gives a null key, not the string "0".
             cacheKey = hash != 0 ? Integer.valueOf(hash).toString() : null;
         } else {

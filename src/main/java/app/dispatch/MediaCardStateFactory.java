@@ -53,7 +53,7 @@ public final class MediaCardStateFactory {
     /**
      * Derives the overlay, product and tag maps from the media, then delegates to buildCardState.
      */
-    public static MediaCardState createFromMedia(Context context, Media media, AnalyticsModule2 module, ClipsMediaState state, ClipsMediaInfo info, ClipsMediaState3 previous, MediaCardStateFactory factory, Integer size, int index, int position, int mask, boolean isUserMedia) {
+    public static MediaCardState createFromMedia(Context context, Media media, AnalyticsModule module, ClipsMediaState state, ClipsMediaInfo info, ClipsMediaState3 previous, MediaCardStateFactory factory, Integer size, int index, int position, int mask, boolean isUserMedia) {
         Media any = MediaExtKt.A0R(media, index);
         List overlayList = media.A98();
         Map overlayByMedia = MediaExtKt.A1O(media);
@@ -101,7 +101,7 @@ public final class MediaCardStateFactory {
     /**
      * Returns null when items is null or when the media has no child at mediaState.index.
      */
-    public final MediaCardState buildCardState(Context context, Media media, Media selected, AnalyticsModule2 analytics, ClipsMediaState mediaState, ClipsMediaInfo mediaInfo, ClipsMediaState3 previous, Integer size, List items, Map overlayMap, Map productMap, Map previewMap, int index, int adPosition, boolean isReshare, boolean alwaysEnabled) {
+    public final MediaCardState buildCardState(Context context, Media media, Media selected, AnalyticsModule analytics, ClipsMediaState mediaState, ClipsMediaInfo mediaInfo, ClipsMediaState3 previous, Integer size, List items, Map overlayMap, Map productMap, Map previewMap, int index, int adPosition, boolean isReshare, boolean alwaysEnabled) {
         Preconditions.checkNotNullParam(media, 0);
         Preconditions.checkNotNullParam(mediaState, 1);
         Preconditions.checkNotNullParam(selected, 6);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
@@ -478,7 +479,7 @@ public final class MediaComponentSpec extends ResolvableComponent {
             productTile = null;
         }
         Modifier baseModifier = modifier;
-        EmptyModifier empty = Modifier.EMPTY;
+        EmptyModifier empty = Modifier.Companion;
         Modifier rootModifier = baseModifier.then(AlphaModifiers.alpha(overlayAlpha, empty));
         Justify rootJustify = Justify.CENTER;
         Align centerAlign = Align.CENTER;

@@ -51,7 +51,7 @@ public final class MediaImpressionLogger {
             PlaylistContext playlistContext,
             UserSession session,
             Media media,
-            AnalyticsModule2 analyticsModule,
+            AnalyticsModule analyticsModule,
             ClipsMediaState mediaState,
             SearchContext searchContext,
             SessionInfoHolder sessionInfoHolder,
@@ -254,7 +254,7 @@ public final class MediaImpressionLogger {
             Preconditions.reportNullValue();
             throw ExceptionFactory.createAndThrow();
         }
-        new ExperimentConfig(list, 863026989, "itas-android");
+        new SchemaRef(list, 863026989, "itas-android");
         String audienceValue = audienceNode.getString(975628804);
         AudienceType audienceType;
         // An absent audience string, or one AudienceType does not recognise, falls back to DEFAULT
@@ -377,7 +377,7 @@ public final class MediaImpressionLogger {
         User likerAuthor = MediaExtKt.getAuthor(session, media);
         Long numLikersDisplayed = mediaMetadataHelper.getNumLikersDisplayed(session, postLikers,
                 likerAuthor != null ? likerAuthor.getId() : missingUserId, media.getLikeCount(), likersFlag);
-        new ExperimentConfig(list, 1451219731, "itas-android");
+        new SchemaRef(list, 1451219731, "itas-android");
 
         NamedLikers namedLikers = NamedLikers.INSTANCE;
         GraphQLNode likersNode = media.getOptionalTree(-257232888);
@@ -448,7 +448,7 @@ public final class MediaImpressionLogger {
             if (deliveryMethods.contains(QuotedString.CLOSED_CAPTION)) {
                 GraphQLNode subtitleNode = media.getGraphNode("itas-android", -1792547333);
                 Preconditions.checkNotNull(subtitleNode);
-                ExperimentConfig subtitleConfig = ConfigHolder.createConfig("itas-android", -1792547333);
+                SchemaRef subtitleConfig = ConfigHolder.createConfig("itas-android", -1792547333);
                 subtitleLanguage = CaptionTranslator.getSubtitleLanguage(new CaptionRequest(subtitleConfig, subtitleNode));
             } else {
                 subtitleLanguage = null;
@@ -955,7 +955,7 @@ public final class MediaImpressionLogger {
      * log().
      */
     public final void logCarouselImpression(
-            UserSession session, Media media, AnalyticsModule2 analyticsModule,
+            UserSession session, Media media, AnalyticsModule analyticsModule,
             ClipsMediaState mediaState, SearchContext searchContext, SubImpressionTracker subImpressionTracker,
             SessionInfoHolder sessionInfoHolder, String navChain, String rankingSessionId,
             String sessionId, int index) {

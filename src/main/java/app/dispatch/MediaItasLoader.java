@@ -8,7 +8,7 @@ public abstract class MediaItasLoader {
      */
     public static final ItasHandle createItasHandle(Media media) {
         ConfigNode auxNode = media.getConfigNode("itas-android", 1469596657);
-        ExperimentConfig experimentConfig = ObjectUtils.resolveConfig(auxNode, "itas-android", 1469596657);
+        SchemaRef experimentConfig = ObjectUtils.resolveConfig(auxNode, "itas-android", 1469596657);
         return new ItasHandle(experimentConfig, auxNode);
     }
 }

@@ -8,7 +8,7 @@ public abstract class MediaItasLoaderB {
      */
     public static final ItasHandleB createItasHandle(Media media) {
         ConfigNode auxNode = media.getConfigNode("itas-android", 1223469755);
-        ExperimentConfig experimentConfig = ObjectUtils.resolveConfig(auxNode, "itas-android", 1223469755);
+        SchemaRef experimentConfig = ObjectUtils.resolveConfig(auxNode, "itas-android", 1223469755);
         return new ItasHandleB(experimentConfig, auxNode);
     }
 }

@@ -20,7 +20,7 @@ class MediaItemComponentFactory(
     @JvmField val navigationRef: FeedNavigation,
     @JvmField val colors: PageHostHolder,
     @JvmField val callbacksRef: ClipsItemViewCallbacks,
-    @JvmField val listenerRef: AnalyticsModule2,
+    @JvmField val listenerRef: AnalyticsModule,
     @JvmField val pagerStateRef: ClipsMediaState,
     @JvmField val sizes: ServiceLocator2,
     @JvmField val eventLoggerRef: LoggerProvider3,
@@ -408,7 +408,7 @@ class MediaItemComponentFactory(
           // returned column.
           val children = ArrayList<Component>()
           children.add(MediaSurfaceComponent(mediaStateHolder, item.surfaceConfig, showPlaceholderRef))
-          val taggedItems = current.AAu() ?: EmptyItems.VALUE
+          val taggedItems = current.AAu() ?: EmptyList.VALUE
           if (!taggedItems.isEmpty() && activity != null && TaggedItemsGate.isEnabled(session)) {
             val fill = SizeModifiers.heightPercent(
                 SizeModifiers.widthPercent(PositionModifiers.position(base, PositionType.ABSOLUTE), 100.0f), 100.0f)

@@ -69,7 +69,7 @@ public final class MediaItemFactory {
      * fromParent and extraItemFlag both false. Example: children A with two products and B with
      * none give {A: [p1, p2], B: []}. No children gives ClickTarget.EMPTY.
      */
-    public static MediaItem create(Context context, Media media, AnalyticsModule2 analytics,
+    public static MediaItem create(Context context, Media media, AnalyticsModule analytics,
                                    CanvasFlowLive flow, MediaItemFactory factory,
                                    Integer num, List list, int itemPosition, int childIndex,
                                    boolean showSponsored, boolean itemFlag) {
@@ -113,7 +113,7 @@ public final class MediaItemFactory {
      * flow, list, context, analytics and the three maps must be non-null. Several itas nodes must
      * also be present on media and on the item, or the preconditions below throw.
      */
-    public final MediaItem build(Context context, Media media, AnalyticsModule2 analytics,
+    public final MediaItem build(Context context, Media media, AnalyticsModule analytics,
                                  CanvasFlowLive flow, Integer num, List list,
                                  Map tagMap, Map mentionMap, Map productMap,
                                  int itemPosition, int childIndex, boolean fromParent, boolean showSponsored,

@@ -12,10 +12,10 @@ public final class MediaListCallback
 {
     public final FeedState feedState;
     public final EditorHolder2 request;
-    public final AnalyticsModule2 mediaMapper;
+    public final AnalyticsModule mediaMapper;
 
     public MediaListCallback(
-        AnalyticsModule2 pool,
+        AnalyticsModule pool,
         FeedState controller,
         EditorHolder2 config
     ) {
@@ -65,7 +65,7 @@ public final class MediaListCallback
             EditorHolder2 config =
                 this.request;
 
-            AnalyticsModule2 mapper =
+            AnalyticsModule mapper =
                 this.mediaMapper;
 
             for (Media item : (List<Media>) profgroups) {

@@ -66,7 +66,7 @@ public final class MediaPickerListener implements MediaLoadListener {
         }
         LoadingState2 loadingState2 = categoryConfig.loadingState;
         // The thumbnail key is set before binding, so the bind step sees this bitmap.
-        loadingState2.thumbnail = new ThumbnailCacheKey(medium.filePath, bitmap);
+        loadingState2.thumbnail = new ThumbnailCacheKey(medium.path, bitmap);
         ImageViewBinder.INSTANCE.bindBitmap(bitmap, sourceConfig, loadingState2, new LaunchBlock(26, categoryConfig, medium, sourceConfig, loadCallback, bitmap, userSession), medium.orientation);
     }
 }

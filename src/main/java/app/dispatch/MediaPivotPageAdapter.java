@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to FlowBuilder2; it only passes along the config and node.
  */
 public final class MediaPivotPageAdapter extends FlowBuilder2 {
-  public MediaPivotPageAdapter(ExperimentConfig experimentConfig, GraphQLNode node) {
+  public MediaPivotPageAdapter(SchemaRef experimentConfig, GraphQLNode node) {
     super(experimentConfig, node);
   }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class MediaPostTapPresenter {
     public Fragment fragment;
     public UserSession session;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
     public PostTapDispatcherProvider dispatcherFactory;
     public Function0 viewProvider;
     public Function0 isEligibleProvider;
@@ -48,7 +48,7 @@ public final class MediaPostTapPresenter {
         }
         PostTapDispatcher dispatcher = mediaPostTapPresenter.dispatcherFactory.getDispatcher();
         MediaKey mediaKey = MediaKeyFactory.create(media);
-        AnalyticsModule2 module = mediaPostTapPresenter.analyticsModule;
+        AnalyticsModule module = mediaPostTapPresenter.analyticsModule;
         // prepare runs before open, with the same key and module.
         dispatcher.prepare(mediaKey, module);
         dispatcher.open(view, media, module, clipsMediaState, PostTapTypeResolver.INSTANCE.resolve(new MediaPostTapSource(media),

@@ -26,7 +26,7 @@ public final class MediaPressConfigFactory {
      * Builds the thumbnail gesture config. The media argument drives eligibility and the
      * callbacks, while media2 supplies the carousel info, press input and image request.
      */
-    public final ThumbnailConfig buildGestureConfig(Context context, Media media, Media media2, AnalyticsModule2 analyticsModule, ClipsMediaState clipsMediaState) {
+    public final ThumbnailConfig buildGestureConfig(Context context, Media media, Media media2, AnalyticsModule analyticsModule, ClipsMediaState clipsMediaState) {
         MultiParamChecks.checkAll(0, media, clipsMediaState, media2, analyticsModule);
         ParamChecks.checkParameter(context);
 

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class MediaPreviewLoader extends ViewModelBase2 {
     public static final MediaPreviewFactory INSTANCE = new MediaPreviewFactory(0);
 
-    public MediaPreviewLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public MediaPreviewLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

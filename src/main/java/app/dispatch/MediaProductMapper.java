@@ -8,7 +8,7 @@ public abstract class MediaProductMapper {
      */
     public static final MediaProductModel fromMedia(Media media) {
         GraphQLNode node = media.getTree("itas-android", 142312233);
-        ExperimentConfig config = ObjectUtils.configForTree(node, "itas-android", 142312233);
+        SchemaRef config = ObjectUtils.configForTree(node, "itas-android", 142312233);
         return new MediaProductModel(config, node);
     }
 }

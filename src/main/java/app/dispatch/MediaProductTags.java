@@ -31,7 +31,7 @@ public final class MediaProductTags implements ProductTagProvider {
                 ConfigSource3 path = (ChildConfigSource) child;
                 Preconditions.checkNotNull(path);
                 BaseParams user = path.toParams("itas-android", -442532426);
-                ExperimentConfig config = ObjectUtils.configForTree(user, "itas-android", -442532426);
+                SchemaRef config = ObjectUtils.configForTree(user, "itas-android", -442532426);
                 ProductTagItem user2 = new ProductTagItem(config, user);
                 list.add(user2);
             }
@@ -67,7 +67,7 @@ public final class MediaProductTags implements ProductTagProvider {
             metadataNode = ProductTagsDefault.INSTANCE.asDefaultTree("itas-android", -1424506861);
         }
         Preconditions.checkNotNull(metadataNode);
-        ExperimentConfig config = ObjectUtils.configFor("itas-android", -1424506861);
+        SchemaRef config = ObjectUtils.configFor("itas-android", -1424506861);
         return new ProductMetadata(config, metadataNode);
     }
 
@@ -132,7 +132,7 @@ public final class MediaProductTags implements ProductTagProvider {
         Media media2 = this.source.ownerMedia;
         Preconditions.checkNotNull(media2);
         GraphQLNode action = media2.getTree("itas-android", 1254085112);
-        ExperimentConfig config = ObjectUtils.configForTree(action, "itas-android", 1254085112);
+        SchemaRef config = ObjectUtils.configForTree(action, "itas-android", 1254085112);
         AdLink2 actionStubFive = new ActionStubFive(config, action);
         EligibilityTask eligibilityTask = new EligibilityTask(this, 4);
         // When the flag is set the product counts as valid without more checks. Otherwise an

@@ -32,11 +32,11 @@ import redex.$StoreFenceHelper;
 public final class MediaRowAdapter extends BaseRowBinder {
     public final MediaClickListener onMediaClick;
     public final UserSession userSession;
-    public final AnalyticsModule2 config;
+    public final AnalyticsModule config;
     public final MediaBindListener onMediaBind;
     public final Function0 flagProvider;
 
-    public MediaRowAdapter(UserSession session, AnalyticsModule2 config, MediaClickListener onMediaClick, MediaBindListener onMediaBind, Function0 flagProvider) {
+    public MediaRowAdapter(UserSession session, AnalyticsModule config, MediaClickListener onMediaClick, MediaBindListener onMediaBind, Function0 flagProvider) {
         this.onMediaClick = onMediaClick;
         this.userSession = session;
         this.config = config;
@@ -147,7 +147,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
         Context context = group.getContext();
         Preconditions.checkNotNullResult(context);
         UserSession session = userSession;
-        AnalyticsModule2 config = this.config;
+        AnalyticsModule config = this.config;
         // The flag is read once per created view, so hasOverlay stays fixed for the row's
         // lifetime. The provider must return a Boolean.
         boolean booleanValue = ((Boolean) flagProvider.invoke()).booleanValue();

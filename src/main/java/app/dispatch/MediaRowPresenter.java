@@ -33,7 +33,7 @@ public final class MediaRowPresenter {
     public Fragment fragment;
     public AnalyticsModule moduleProvider;
     public UserSession userSession;
-    public AnalyticsModule2 analyticsModule;
+    public AnalyticsModule analyticsModule;
     public ImpressionLogger2 impressionLogger;
     public SessionInfo sessionInfo;
     public Integer formatType;
@@ -306,13 +306,13 @@ public final class MediaRowPresenter {
         UserSession session = userSession;
         ViewpointManager manager = ViewpointManager.getInstance(session);
         manager.setViewType(view, ViewType.ATTACHMENT);
-        AnalyticsModule2 module = analyticsModule;
+        AnalyticsModule module = analyticsModule;
         manager.addViewpoint(view, new MediaImpressionAction(null, session, media, module));
     }
 
     public final void showItemMenu(View view, Media media, int position) {
         ConfigNode itemNode = media.getTreeNode("itas-android", 1311040024);
-        ExperimentConfig config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         // The click is logged with the product-detail format, a fresh id and an empty click source
         // before either menu is shown, whichever branch follows.
         logImpressionEvent(new ImpressionArgs(config, itemNode), Constants.PRODUCT_DETAIL, MapUtils.generateId(), "",
@@ -325,7 +325,7 @@ public final class MediaRowPresenter {
             // the menu may only be opened while it is.
             FragmentActivity activity = frag.requireActivity();
             UserSession session = userSession;
-            AnalyticsModule2 module = analyticsModule;
+            AnalyticsModule module = analyticsModule;
             ClickDispatcher20 reportCallback = new ClickDispatcher20(media, this, 24);
             UnitFn2 hideCallback = new UnitFn2(position, 19, media, this);
             ConfigNode adNode = ObjectUtils.getNodeForSchema(media, "itas-android", 1358510127, 0);
@@ -376,7 +376,7 @@ public final class MediaRowPresenter {
         // browser launch, so both records share it.
         String clickId = MapUtils.generateId();
         ConfigNode itemNode = MediaNodes.getNode(media, 1311040024);
-        ExperimentConfig config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         // The click is logged before any navigation, so it is recorded even when clickHandler
         // takes over or the ad link is empty.
         logImpressionEvent(new ImpressionArgs(config, itemNode), clickFormat, clickId, clickSource, position);
@@ -396,7 +396,7 @@ public final class MediaRowPresenter {
                 request.position = position;
                 Fragment frag = fragment;
                 ClickSource source = ClickSource.SHOPPING_PIVOTS;
-                AnalyticsModule2 module = analyticsModule;
+                AnalyticsModule module = analyticsModule;
                 AdClickParams params = AdClickParams.create(frag, session, request, module, source);
                 params.media = media;
                 params.mediaKey = media.getMediaKey();
@@ -443,7 +443,7 @@ public final class MediaRowPresenter {
     public final void openProductPivots(Media media, int position) {
         ConfigNode mediaNode = ObjectUtils.getMediaNode(media, -2060315702);
         ConfigNode itemNode = mediaNode.getChild(-2021741326);
-        ExperimentConfig config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         logImpressionEvent(new ImpressionArgs(config, itemNode), Constants.PRODUCT_GRID, MapUtils.generateId(), "",
                 position);
         // Without an owner only the click is logged and no profile opens.
@@ -582,7 +582,7 @@ public final class MediaRowPresenter {
                     productEvent.log();
                 }
                 UserSession session = logger.userSession;
-                AnalyticsModule2 module = logger.analyticsModule;
+                AnalyticsModule module = logger.analyticsModule;
                 long seedMediaId = logger.seedMediaId;
                 String loggingSessionId = logger.loggingSessionId;
                 LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
@@ -704,7 +704,7 @@ public final class MediaRowPresenter {
             if (trackingToken == null) {
                 trackingToken = "";
             }
-            AnalyticsModule2 module = logger.analyticsModule;
+            AnalyticsModule module = logger.analyticsModule;
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
@@ -818,7 +818,7 @@ public final class MediaRowPresenter {
                 eligibilityScore = null;
             }
             UserSession session = logger.userSession;
-            AnalyticsModule2 module = logger.analyticsModule;
+            AnalyticsModule module = logger.analyticsModule;
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
@@ -904,7 +904,7 @@ public final class MediaRowPresenter {
             if (trackingToken == null) {
                 trackingToken = "";
             }
-            AnalyticsModule2 module = logger.analyticsModule;
+            AnalyticsModule module = logger.analyticsModule;
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();

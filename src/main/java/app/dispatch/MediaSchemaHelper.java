@@ -7,7 +7,7 @@ import dalvik.annotation.optimization.NeverInline;
 public abstract class MediaSchemaHelper {
 
     /**
-     * The schema name and id given to ExperimentConfig must match those used to read the node.
+     * The schema name and id given to SchemaRef must match those used to read the node.
      */
     @NeverInline
     public static final SchemaTree getSchema(Media media) {
@@ -21,7 +21,7 @@ public abstract class MediaSchemaHelper {
         Preconditions.checkParameter(schemaNode, 0);
 
         EmptyTags tag = EmptyTags.INSTANCE;
-        ExperimentConfig module = new ExperimentConfig(
+        SchemaRef module = new SchemaRef(
                 tag,
                 711346161,
                 "ig4a-instagram-schema");

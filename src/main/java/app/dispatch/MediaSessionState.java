@@ -7,6 +7,6 @@ import com.dalnera.common.session.UserSession;
  */
 public final class MediaSessionState {
     public UserSession userSession;
-    public AnalyticsModule2 mediaStore;
+    public AnalyticsModule mediaStore;
     public ClipsSessionStore uploadState;
 }

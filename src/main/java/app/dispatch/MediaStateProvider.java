@@ -123,15 +123,15 @@ public final class MediaStateProvider {
                 Preconditions.checkNotNull(media);
                 ConfigNode bindingNode = media.getNodeFor("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
-                DefaultPlatforms platforms = DefaultPlatforms.INSTANCE;
-                ExperimentConfig bindingConfig = new ExperimentConfig(platforms, -61260634, "itas-android");
+                EmptyList platforms = EmptyList.INSTANCE;
+                SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 ItemBinding binding = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
                 RankValue rankValue = (RankValue) sessionLazy.getValue();
                 ConfigNode linkedNode = media.getNodeFor("itas-android", 58387951);
                 Preconditions.checkNotNullParam(linkedNode, 0);
                 ConfigNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
-                ExperimentConfig adConfig = new ExperimentConfig(platforms, 1106269712, "itas-android");
+                SchemaRef adConfig = new SchemaRef(platforms, 1106269712, "itas-android");
                 AdLink2 adLink = new AdLinkNode(adConfig, adNode);
                 SessionHelper rankHelper = SessionHelper.forSession(rankValue.userSession);
                 Preconditions.checkNotNullParam(rankHelper, 0);
@@ -156,7 +156,7 @@ public final class MediaStateProvider {
                 Preconditions.checkNotNullParam(media, 0);
                 ConfigNode sequenceNode = media.getNodeFor("itas-android", 1115891539);
                 Preconditions.checkNotNullParam(sequenceNode, 0);
-                DefaultPlatforms platforms = DefaultPlatforms.INSTANCE;
+                EmptyList platforms = EmptyList.INSTANCE;
                 ConfigNode checkNode = sequenceNode.getNode(397209381);
                 boolean checked = FeatureCheck.check(new FeatureNode(checkNode), displayValue.userSession);
                 // The sequence is 1 when the feature check passes and 2 when it fails.
@@ -230,7 +230,7 @@ public final class MediaStateProvider {
                 Preconditions.checkNotNullParam(linkedNode, 0);
                 ConfigNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
-                ExperimentConfig adConfig = new ExperimentConfig(platforms, 1106269712, "itas-android");
+                SchemaRef adConfig = new SchemaRef(platforms, 1106269712, "itas-android");
                 AdLink2 adLink = new AdLinkNode(adConfig, adNode);
                 SessionHelper rankHelper = SessionHelper.forSession(rankValue.userSession);
                 Preconditions.checkNotNullParam(rankHelper, 0);
@@ -644,7 +644,7 @@ public final class MediaStateProvider {
      * because compactHeader is read from it. The attribution list is final before CarouselSettings
      * and AttributionState receive it.
      */
-    public final ClipsAdsInfo createUiState(Context context, Media media, AnalyticsModule2 module, ClipsViewerFlags flags,
+    public final ClipsAdsInfo createUiState(Context context, Media media, AnalyticsModule module, ClipsViewerFlags flags,
             GraphHolder graph, ItemStateResult itemState, String source, String infoSource, boolean isCompact,
             boolean forceShortDrama) {
         Preconditions.checkNotNullParam(media, 0);
@@ -666,8 +666,8 @@ public final class MediaStateProvider {
         }
         ConfigNode mediaInfoNode = media.getNodeFor("itas-android", -1978991348);
         Preconditions.checkNotNullParam(mediaInfoNode, 0);
-        DefaultPlatforms platforms = DefaultPlatforms.INSTANCE;
-        ExperimentConfig mediaInfoConfig = new ExperimentConfig(platforms, -1978991348, "itas-android");
+        EmptyList platforms = EmptyList.INSTANCE;
+        SchemaRef mediaInfoConfig = new SchemaRef(platforms, -1978991348, "itas-android");
         AdLink2 mediaInfo = new MediaInfoNode(mediaInfoConfig, mediaInfoNode);
         ConfigNode hoverTarget = null;
         ConfigNode infoNode = mediaInfo.node;
@@ -741,7 +741,7 @@ public final class MediaStateProvider {
         StateHolder3 stateHolder = (StateHolder3) audienceLazy.getValue();
         ConfigNode headerOwnerNode = media.getNodeFor("itas-android", 1243966215);
         Preconditions.checkNotNullParam(headerOwnerNode, 0);
-        ExperimentConfig headerOwnerConfig = new ExperimentConfig(platforms, 1243966215, "itas-android");
+        SchemaRef headerOwnerConfig = new SchemaRef(platforms, 1243966215, "itas-android");
         AdLink2 headerOwner = new HeaderOwnerNode(headerOwnerConfig, headerOwnerNode);
         ConfigNode headerNode = headerOwner.node;
         ConfigNode ownerNode = headerNode.getChild(3599307);
@@ -823,7 +823,7 @@ public final class MediaStateProvider {
                 Preconditions.checkNotNull(media);
                 ConfigNode bindingNode = media.getNodeFor("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
-                ExperimentConfig bindingConfig = new ExperimentConfig(platforms, -61260634, "itas-android");
+                SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 banner = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
             }
         }
@@ -838,7 +838,7 @@ public final class MediaStateProvider {
         MediaDetailsState details = new MediaDetailsState(media);
         ConfigNode sharingNode = media.getNodeFor("itas-android", 640724730);
         Preconditions.checkNotNullParam(sharingNode, 0);
-        ExperimentConfig sharingConfig = new ExperimentConfig(platforms, 640724730, "itas-android");
+        SchemaRef sharingConfig = new SchemaRef(platforms, 640724730, "itas-android");
         AdLink2 sharing = new MediaSharingNode(sharingConfig, sharingNode);
         SharingFlags sharingFlags;
         // Sharing flags are (true, false) when any of the three share signals is true, and (true,
@@ -877,7 +877,7 @@ public final class MediaStateProvider {
         captionLazy.getValue();
         ConfigNode captionNode = media.getNodeFor("itas-android", -1307889273);
         Preconditions.checkNotNullParam(captionNode, 0);
-        ExperimentConfig captionConfig = new ExperimentConfig(platforms, -1307889273, "itas-android");
+        SchemaRef captionConfig = new SchemaRef(platforms, -1307889273, "itas-android");
         AdLink2 caption = new MediaSharingNode2(captionConfig, captionNode);
         SessionHelper captionHelper = SessionHelper.forSession(session);
         Preconditions.checkNotNullParam(captionHelper, 0);
@@ -886,7 +886,7 @@ public final class MediaStateProvider {
         boolean isLive = captionLinkNode.getChild(52462389) != null;
         // The third argument is the inverse of isCompact.
         MediaCaptionState captionState = new MediaCaptionState(captionMedia, isLive, !isCompact);
-        ExperimentConfig itemInfoConfig = new ExperimentConfig(platforms, -1546159574, "itas-android");
+        SchemaRef itemInfoConfig = new SchemaRef(platforms, -1546159574, "itas-android");
         ItemInfoInput itemInfoInput = new ItemInfoInput(itemInfoConfig, media);
         // compactHeader is read back from uiState. It also zeroes the audience and live indicators
         // below.
@@ -932,7 +932,7 @@ public final class MediaStateProvider {
         if (eligible && showAudience == 0 && showLive != 0
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36333864251060005L)) {
             eligibleBadge = true;
-            MobileConfigHolder configHolder = MobileConfigProvider.get(session, false);
+            MobileConfigUnsafeContext configHolder = MobileConfigProvider.get(session, false);
             ConfigOptions option = ConfigOptions.DEFAULT_OPTION;
             boolean extraEnabled = ((MobileConfigUnsafeContext) configHolder).Bam(option, 36333864251125542L);
             eligibleBadgeExtra = true;
@@ -949,7 +949,7 @@ public final class MediaStateProvider {
         AdViewerCallbacks callbacks = prefetchFactory.create(session, flags, new PrefetchRequest2(prefetchNode));
         ConfigNode audioMediaNode = media.getNodeFor("itas-android", 2139621908);
         Preconditions.checkNotNullParam(audioMediaNode, 0);
-        ExperimentConfig audioConfig = new ExperimentConfig(platforms, 2139621908, "itas-android");
+        SchemaRef audioConfig = new SchemaRef(platforms, 2139621908, "itas-android");
         AdLink2 audio = new AudioNode(audioConfig, audioMediaNode);
         ConfigNode audioLinkNode = audio.node;
         boolean showMusic;
@@ -959,7 +959,7 @@ public final class MediaStateProvider {
             AudioGate clipsAudioGate = AudioGate.INSTANCE;
             ConfigNode audioInputNode = audioLinkNode.getNode(1470757585);
             Preconditions.checkNotNullParam(audioInputNode, 0);
-            ExperimentConfig audioInputConfig = new ExperimentConfig(platforms, 1470757585, "itas-android");
+            SchemaRef audioInputConfig = new SchemaRef(platforms, 1470757585, "itas-android");
             if (!clipsAudioGate.isBlocked(session, new AudioInput(audioInputConfig, audioInputNode))) {
                 ServiceLocator.preload(114720);
                 boolean hasMusic = (Boolean) audioLinkNode.resolveValue(1374958782, new DeferredProvider(audio, 48));
@@ -981,7 +981,7 @@ public final class MediaStateProvider {
             showMusic = true;
         }
         ItemInfoProvider infoProvider = (ItemInfoProvider) existsLazy.getValue();
-        ExperimentConfig creatorConfig = new ExperimentConfig(platforms, 1634976386, "itas-android");
+        SchemaRef creatorConfig = new SchemaRef(platforms, 1634976386, "itas-android");
         BaseConfigHolder creator = new BaseConfigMedia(creatorConfig, media);
         UserSession creatorSession = infoProvider.userSession;
         SessionHelper creatorHelper = SessionHelper.forSession(creatorSession);
@@ -1023,7 +1023,7 @@ public final class MediaStateProvider {
         if (BadgeMapper.map(new BadgeSource(creatorMedia))) {
             ConfigNode badgeNode = creatorNode.getNode(-72539507);
             Preconditions.checkNotNull(badgeNode);
-            ExperimentConfig badgeConfig = ObjectUtils.createConfig("itas-android", -72539507);
+            SchemaRef badgeConfig = ObjectUtils.createConfig("itas-android", -72539507);
             boolean isBadged = MediaLookup2.isBadged(creatorSession, new BadgeNode(badgeConfig, badgeNode));
             badged = true;
             if (!isBadged) {
@@ -1038,7 +1038,7 @@ public final class MediaStateProvider {
             if (reshareConfigNode != null && reshareConfigNode.getChild(1923742710) != null) {
                 ConfigNode allowedNode = creatorNode.getNode(-1251821945);
                 Preconditions.checkNotNull(allowedNode);
-                ExperimentConfig allowedConfig = ObjectUtils.createConfig("itas-android", -1251821945);
+                SchemaRef allowedConfig = ObjectUtils.createConfig("itas-android", -1251821945);
                 if (!MediaLookup2.isAllowed(creatorSession, new ReshareNode(allowedConfig, allowedNode), true)) {
                     canReshare = false;
                 }
@@ -1071,9 +1071,9 @@ public final class MediaStateProvider {
         } else {
             canShowCallbacks = false;
         }
-        ExperimentConfig userConfig = new ExperimentConfig(platforms, 851409926, "itas-android");
+        SchemaRef userConfig = new SchemaRef(platforms, 851409926, "itas-android");
         UserInfoNode userInfo = new UserInfoNode(userConfig, user);
-        String userId = user.A7J();
+        String userId = user.getId();
         String userLabel = user.A8K();
         if (userLabel == null) {
             userLabel = "";
@@ -1083,12 +1083,12 @@ public final class MediaStateProvider {
         ProducerSchema producer = UserExtKt.A04(user);
         CheckInHandler followStatus = user.A0A();
         boolean userExtFlag = UserExtKt.A0R(user);
-        boolean userFlagC = user.AHa();
-        String profileText = user.A7b();
+        boolean userFlagC = user.isPrivate();
+        String profileText = user.getUsername();
         String secondaryText = user.A7h();
         ConfigNode actionsNode = media.getNodeFor("itas-android", -1304359705);
         Preconditions.checkNotNullParam(actionsNode, 0);
-        ExperimentConfig actionsConfig = new ExperimentConfig(platforms, -1304359705, "itas-android");
+        SchemaRef actionsConfig = new SchemaRef(platforms, -1304359705, "itas-android");
         ConfigNode entriesNode = new AudienceFetch(actionsConfig, actionsNode).node.getChild(1014553961);
         ActionLink actionLink;
         if (entriesNode != null) {
@@ -1109,7 +1109,7 @@ public final class MediaStateProvider {
                         && (gridNode = homeNode.getChild(-505296440)) != null) {
                     ConfigNode termNode = gridNode.getNode(868861268);
                     Preconditions.checkNotNullParam(termNode, 0);
-                    ExperimentConfig termConfig = new ExperimentConfig(platforms, 868861268, "itas-android");
+                    SchemaRef termConfig = new SchemaRef(platforms, 868861268, "itas-android");
                     AdLink2 term = new ListEntryNode(termConfig, termNode);
                     ConfigNode termLinkNode = term.node;
                     String termId = termLinkNode.getStringValue(3355);
@@ -1129,7 +1129,7 @@ public final class MediaStateProvider {
         if (isLiveGraph) {
             ConfigNode pinNode = media.getNodeFor("itas-android", -17558832);
             Preconditions.checkNotNullParam(pinNode, 0);
-            ExperimentConfig pinConfig = new ExperimentConfig(platforms, -17558832, "itas-android");
+            SchemaRef pinConfig = new SchemaRef(platforms, -17558832, "itas-android");
             // For live graphs the pinned audience node is required; a missing one throws a
             // NullPointerException.
             ConfigNode pinAudienceNode = new PinnedNode(pinConfig, pinNode).node.findNode(-105684336);
@@ -1137,7 +1137,7 @@ public final class MediaStateProvider {
                 Preconditions.throwNpe();
                 throw ErrorThrower.createAndThrow();
             }
-            ExperimentConfig pinAudienceConfig = new ExperimentConfig(platforms, -105684336, "ig4a-instagram-schema");
+            SchemaRef pinAudienceConfig = new SchemaRef(platforms, -105684336, "ig4a-instagram-schema");
             ConfigNode resultNode = new AudienceResult(pinAudienceConfig, pinAudienceNode).node;
             ConfigNode followNode = resultNode.getChild(283678192);
             ConfigNode alternateNode;
@@ -1207,18 +1207,18 @@ public final class MediaStateProvider {
             profilePreview = false;
         }
         LayoutProvider layoutProvider = (LayoutProvider) layoutLazy.getValue();
-        ExperimentConfig layoutConfig = new ExperimentConfig(platforms, 1718192902, "itas-android");
+        SchemaRef layoutConfig = new SchemaRef(platforms, 1718192902, "itas-android");
         BaseConfigHolder layoutMedia = new LayoutMediaNode(layoutConfig, media);
         ConfigNode layoutNode = layoutMedia.node;
         ConfigNode layoutChild = layoutNode.getNode(-2007510693);
         Preconditions.checkNotNullParam(layoutChild, 0);
-        ExperimentConfig layoutChildConfig = new ExperimentConfig(platforms, -2007510693, "itas-android");
+        SchemaRef layoutChildConfig = new SchemaRef(platforms, -2007510693, "itas-android");
         BaseConfigHolder layoutHolder = new LayoutNode(layoutChildConfig, layoutChild);
         UserSession layoutSession = layoutProvider.userSession;
         ConfigNode layoutHolderNode = layoutHolder.node;
         ConfigNode attributionNode = layoutHolderNode.getNode(1516514747);
         Preconditions.checkNotNullParam(attributionNode, 0);
-        ExperimentConfig attributionConfig = new ExperimentConfig(platforms, 1516514747, "itas-android");
+        SchemaRef attributionConfig = new SchemaRef(platforms, 1516514747, "itas-android");
         AttributionNode attribution = new AttributionNode(attributionConfig, attributionNode);
         SessionHelper layoutHelper = SessionHelper.forSession(layoutSession);
         String noOwnerId = null;
@@ -1229,7 +1229,7 @@ public final class MediaStateProvider {
         Preconditions.checkNotNullParam(attributionMedia, 0);
         ConfigNode vowelMediaNode = attributionMedia.getNodeFor("itas-android", -1636093978);
         Preconditions.checkNotNullParam(vowelMediaNode, 0);
-        ExperimentConfig vowelConfig = new ExperimentConfig(platforms, -1636093978, "itas-android");
+        SchemaRef vowelConfig = new SchemaRef(platforms, -1636093978, "itas-android");
         AdLink2 vowel = new VowelNode(vowelConfig, vowelMediaNode);
         ArrayList list;
         AttributionType attributionType;
@@ -1352,7 +1352,7 @@ public final class MediaStateProvider {
                             // on; otherwise the music and fallback chains run.
                             ConfigNode imagineMediaNode = attributionMedia.getNodeFor("itas-android", 2053597356);
                             Preconditions.checkNotNullParam(imagineMediaNode, 0);
-                            ExperimentConfig imagineConfig = new ExperimentConfig(platforms, 2053597356, "itas-android");
+                            SchemaRef imagineConfig = new SchemaRef(platforms, 2053597356, "itas-android");
                             AbstractCollection imagineEntries = new ImagineNode(imagineConfig, imagineMediaNode).node
                                     .getList(1814926746);
                             imagine: {
@@ -1455,7 +1455,7 @@ public final class MediaStateProvider {
                                     Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
                                     User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
                                     if (AudioGate.showsBaselAttribution(layoutSession, baselFlag,
-                                            mediaUser != null ? mediaUser.A7J() : null)) {
+                                            mediaUser != null ? mediaUser.getId() : null)) {
                                         list = new ArrayList<>();
                                         list.add(AttributionType.MUSIC_ATTRIBUTION);
                                         list.add(AttributionType.BASEL_ATTRIBUTION);
@@ -1463,7 +1463,7 @@ public final class MediaStateProvider {
                                     }
                                     ConfigNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
                                     Preconditions.checkNotNullParam(vibesMediaNode, 0);
-                                    ExperimentConfig vibesConfig = new ExperimentConfig(platforms, -316442328,
+                                    SchemaRef vibesConfig = new SchemaRef(platforms, -316442328,
                                             "itas-android");
                                     if (AudioGate.showsVibesAttribution(layoutSession,
                                             new VibesNode(vibesConfig, vibesMediaNode))) {
@@ -1474,7 +1474,7 @@ public final class MediaStateProvider {
                                     }
                                     ConfigNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
                                     Preconditions.checkNotNullParam(metaAiMediaNode, 0);
-                                    ExperimentConfig metaAiConfig = new ExperimentConfig(platforms, -1739324913,
+                                    SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913,
                                             "itas-android");
                                     if (AudioGate.showsMetaAiAttribution(layoutSession,
                                             new MetaAiNode(metaAiConfig, metaAiMediaNode))) {
@@ -1586,7 +1586,7 @@ public final class MediaStateProvider {
                             // carry HIDDEN as a placeholder.
                             ConfigNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
                             Preconditions.checkNotNullParam(vibesMediaNode, 0);
-                            ExperimentConfig vibesConfig = new ExperimentConfig(platforms, -316442328, "itas-android");
+                            SchemaRef vibesConfig = new SchemaRef(platforms, -316442328, "itas-android");
                             if (AudioGate.showsVibesAttribution(layoutSession, new VibesNode(vibesConfig, vibesMediaNode))) {
                                 list = new ArrayList<>();
                                 list.add(AttributionType.VIBES_APP_ATTRIBUTION);
@@ -1594,7 +1594,7 @@ public final class MediaStateProvider {
                             }
                             ConfigNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
                             Preconditions.checkNotNullParam(metaAiMediaNode, 0);
-                            ExperimentConfig metaAiConfig = new ExperimentConfig(platforms, -1739324913, "itas-android");
+                            SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913, "itas-android");
                             if (AudioGate.showsMetaAiAttribution(layoutSession,
                                     new MetaAiNode(metaAiConfig, metaAiMediaNode))) {
                                 list = new ArrayList<>();
@@ -1618,7 +1618,7 @@ public final class MediaStateProvider {
                             Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
                             User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
                             if (AudioGate.showsBaselAttribution(layoutSession, baselFlag,
-                                    mediaUser != null ? mediaUser.A7J() : null)) {
+                                    mediaUser != null ? mediaUser.getId() : null)) {
                                 // Same ordering for the Basel pair: blocked audio, then
                                 // WORLD_PAGES, then location, else HIDDEN.
                                 AttributionType secondary = audioGate.isBlocked(layoutSession, attribution.audioInput())
@@ -1680,7 +1680,7 @@ public final class MediaStateProvider {
                             }
                             ConfigNode affiliateMediaNode = attributionMedia.getNodeFor("itas-android", 1999763217);
                             Preconditions.checkNotNullParam(affiliateMediaNode, 0);
-                            ExperimentConfig affiliateConfig = new ExperimentConfig(platforms, 1999763217, "itas-android");
+                            SchemaRef affiliateConfig = new SchemaRef(platforms, 1999763217, "itas-android");
                             if (new AffiliateNode(affiliateConfig, affiliateMediaNode).node.getChild(-1521819552) != null) {
                                 list = new ArrayList<>();
                                 list.add(AttributionType.AFFILIATE_TAG);
@@ -1688,7 +1688,7 @@ public final class MediaStateProvider {
                             }
                             ConfigNode remixMediaNode = attributionMedia.getNodeFor("itas-android", 149687493);
                             Preconditions.checkNotNullParam(remixMediaNode, 0);
-                            ExperimentConfig remixConfig = new ExperimentConfig(platforms, 149687493, "itas-android");
+                            SchemaRef remixConfig = new SchemaRef(platforms, 149687493, "itas-android");
                             ConfigNode remixReshareNode = new RemixNode(remixConfig, remixMediaNode).node
                                     .getChild(-343458613);
                             if (remixReshareNode != null) {
@@ -1788,7 +1788,7 @@ public final class MediaStateProvider {
                     if (!list.contains(aigmLabel)) {
                         ConfigNode aigmMediaNode = attributionMedia.getNodeFor("itas-android", -1445028647);
                         Preconditions.checkNotNullParam(aigmMediaNode, 0);
-                        ExperimentConfig aigmConfig = new ExperimentConfig(platforms, -1445028647, "itas-android");
+                        SchemaRef aigmConfig = new SchemaRef(platforms, -1445028647, "itas-android");
                         AdLink2 aigm = new AigmNode(aigmConfig, aigmMediaNode);
                         if (!genAi && ((MobileConfigUnsafeContext) MobileConfigProvider.get(layoutSession, false))
                                 .Baf(36329775442452429L)) {
@@ -1849,7 +1849,7 @@ public final class MediaStateProvider {
             // at most once. A type already added by the chains keeps its earlier position.
             Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
             User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
-            if (AudioGate.showsBaselAttribution(layoutSession, baselFlag, mediaUser != null ? mediaUser.A7J() : noOwnerId)) {
+            if (AudioGate.showsBaselAttribution(layoutSession, baselFlag, mediaUser != null ? mediaUser.getId() : noOwnerId)) {
                 AttributionType basel = AttributionType.BASEL_ATTRIBUTION;
                 if (!list.contains(basel)) {
                     list.add(basel);
@@ -1890,7 +1890,7 @@ public final class MediaStateProvider {
             ConfigNode creatorAffiliateMediaNode = attributionLinkNode.getNode(-846541798)
                     .getNodeFor("itas-android", -846541798);
             Preconditions.checkNotNullParam(creatorAffiliateMediaNode, 0);
-            ExperimentConfig creatorAffiliateConfig = new ExperimentConfig(platforms, -846541798, "itas-android");
+            SchemaRef creatorAffiliateConfig = new SchemaRef(platforms, -846541798, "itas-android");
             if (AudioGate.showsCreatorAffiliate(layoutSession,
                     new CreatorAffiliateNode(creatorAffiliateConfig, creatorAffiliateMediaNode))) {
                 attributionType = AttributionType.IG_CREATOR_AFFILIATE;
@@ -1914,7 +1914,7 @@ public final class MediaStateProvider {
         if (!list.contains(AttributionType.VOWEL_AI_ATTRIBUTION)) {
             ConfigNode topicMediaNode = layoutHolderNode.getNode(275118329).getNodeFor("itas-android", 275118329);
             Preconditions.checkNotNullParam(topicMediaNode, 0);
-            ExperimentConfig topicMediaConfig = new ExperimentConfig(platforms, 275118329, "itas-android");
+            SchemaRef topicMediaConfig = new SchemaRef(platforms, 275118329, "itas-android");
             AdLink2 topicMedia = new TopicMediaNode(topicMediaConfig, topicMediaNode);
             SessionHelper topicHelper = SessionHelper.forSession(layoutSession);
             Preconditions.checkNotNullParam(topicHelper, 0);
@@ -1934,7 +1934,7 @@ public final class MediaStateProvider {
                 // counts as DEFAULT.
                 if (!internalA && !internalB) {
                     Preconditions.checkNotNullParam(topicMediaValue, 0);
-                    ExperimentConfig audienceConfig = new ExperimentConfig(platforms, -2019436587, "itas-android");
+                    SchemaRef audienceConfig = new SchemaRef(platforms, -2019436587, "itas-android");
                     ConfigNode topicAudienceNode = new AudienceNode(audienceConfig, topicMediaValue).node;
                     String audienceName = topicAudienceNode.getString(975628804);
                     AudienceType audience;
@@ -1968,7 +1968,7 @@ public final class MediaStateProvider {
             int timestampIndex = 0;
             // In compact mode no topic types are added, but the timestamp step below still runs.
             if (!isCompact) {
-                ExperimentConfig topicConfig = new ExperimentConfig(platforms, -1166972961, "itas-android");
+                SchemaRef topicConfig = new SchemaRef(platforms, -1166972961, "itas-android");
                 ConfigNode topicEntryNode = new TopicNode(topicConfig, topicMediaValue).node.findNode(121479786);
                 // Outside compact mode the topic entry node is required; a missing one throws a
                 // NullPointerException.
@@ -1976,7 +1976,7 @@ public final class MediaStateProvider {
                     Preconditions.throwNpe();
                     throw ErrorThrower.createAndThrow();
                 }
-                ExperimentConfig topicEntryConfig = new ExperimentConfig(platforms, 121479786, "itas-android");
+                SchemaRef topicEntryConfig = new SchemaRef(platforms, 121479786, "itas-android");
                 ConfigNode titleNode = new TopicEntry(topicEntryConfig, topicEntryNode).node.getChild(-1309148525);
                 String rawTitle;
                 String formattedTitle;
@@ -2058,7 +2058,7 @@ public final class MediaStateProvider {
             // Rings needs all of these: placement not allowed, EcU false, A5Y not true, a rings
             // value, a known id pair and the MobileConfig flag.
             if (!placementAllowed && !topicMediaValue.EcU() && !trueValue.equals(topicMediaValue.A5Y()) && rings != null) {
-                MobileConfigHolder ringsConfig = MobileConfigProvider.get(layoutSession, false);
+                MobileConfigUnsafeContext ringsConfig = MobileConfigProvider.get(layoutSession, false);
                 if (RingsLookup.find(rings.getFirstId(), rings.getSecondId()) != null
                         && ((MobileConfigUnsafeContext) ringsConfig).Baf(36323221323202695L)) {
                     ListIterator iterator = list.listIterator(list.size());
@@ -2099,7 +2099,7 @@ public final class MediaStateProvider {
         String affiliateText = hasAffiliate ? affiliateNode.getString(267098696) : null;
         ConfigNode metricMediaNode = layoutNode.getNode(-1596568234).getNodeFor("itas-android", -1596568234);
         Preconditions.checkNotNull(metricMediaNode);
-        ExperimentConfig metricConfig = new ExperimentConfig(platforms, -1596568234, "itas-android");
+        SchemaRef metricConfig = new SchemaRef(platforms, -1596568234, "itas-android");
         Integer metricCount = MetricCounter.count(new MetricNode(metricConfig, metricMediaNode));
         boolean hasLinkedValues;
         // hasLinkedValues is true only when both resolved values are non-null.
@@ -2197,7 +2197,7 @@ public final class MediaStateProvider {
         previewLazy.getValue();
         ConfigNode subtitleMediaNode = media.getNodeFor("itas-android", -1760762885);
         Preconditions.checkNotNullParam(subtitleMediaNode, 0);
-        ExperimentConfig subtitleConfig = new ExperimentConfig(platforms, -1760762885, "itas-android");
+        SchemaRef subtitleConfig = new SchemaRef(platforms, -1760762885, "itas-android");
         AdLink2 subtitle = new SubtitleNode(subtitleConfig, subtitleMediaNode);
         ConfigNode subtitleLinkNode = subtitle.node;
         if ((Boolean) subtitleLinkNode.resolveValue(1898781796, new DispatchingThunk(subtitle, 14))
@@ -2220,7 +2220,7 @@ public final class MediaStateProvider {
         }
         ConfigNode labelMediaNode = media.getNodeFor("itas-android", 1640450657);
         Preconditions.checkNotNullParam(labelMediaNode, 0);
-        ExperimentConfig labelConfig = new ExperimentConfig(platforms, 1640450657, "itas-android");
+        SchemaRef labelConfig = new SchemaRef(platforms, 1640450657, "itas-android");
         boolean showsLabel;
         if (LabelCheck.check(new LabelNode(labelConfig, labelMediaNode))) {
             boolean labelEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
@@ -2237,7 +2237,7 @@ public final class MediaStateProvider {
         // Suggested follow applies only in the feed_timeline module. It is off for live graphs,
         // the viewer's own posts and AM4 media, and needs AHZ, AHa and the MobileConfig flag.
         if (itemState.eligible && "feed_timeline".equals(module.getModuleName()) && !isLiveGraph
-                && !user.A7J().equals(session.userId) && !media.AM4() && user.AHZ() && user.AHa()) {
+                && !user.A7J().equals(session.userId) && !media.AM4() && user.AHZ() && user.isPrivate()) {
             boolean suggestEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36329912881275048L);
             suggestFollow = true;
@@ -2248,7 +2248,7 @@ public final class MediaStateProvider {
             suggestFollow = false;
         }
         String headerKey = graph.headerKey;
-        String buttonUserId = user.A7J();
+        String buttonUserId = user.getId();
         FollowButtonState followButton = new FollowButtonState(suggestFollow, headerKey, buttonUserId);
         Boolean subscribable = media.A41();
         boolean mediaFlagC = media.AMc();
@@ -2265,7 +2265,7 @@ public final class MediaStateProvider {
         if (trueValue.equals(subscribable)
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36328358104226000L)
                 && (mediaFlagC || channelEnabled) && !isLiveGraph && !StoryCheck.check(new StoryInput(media))
-                && !user.A7J().equals(session.userId) && user.A0A() == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                && !user.getId().equals(session.userId) && user.A0A() == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
             boolean subscriptionEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36328358102980803L);
             showSubscription = true;
@@ -2275,7 +2275,7 @@ public final class MediaStateProvider {
         } else {
             showSubscription = false;
         }
-        String subscriptionUserId = user.A7J();
+        String subscriptionUserId = user.getId();
         SubscriptionState subscription = new SubscriptionState(subscribable, headerKey, subscriptionUserId,
                 showSubscription, channelEnabled);
         // showsFormatted is false whenever flags.hasBindings is false, AMW is true or the flag is
@@ -2302,8 +2302,8 @@ public final class MediaStateProvider {
         Preconditions.checkNotNullParam(media, 0);
         ConfigNode stateMediaNode = media.getNodeFor("itas-android", 1939211873);
         Preconditions.checkNotNullParam(stateMediaNode, 0);
-        DefaultPlatforms platforms = DefaultPlatforms.INSTANCE;
-        ExperimentConfig stateConfig = new ExperimentConfig(platforms, 1939211873, "itas-android");
+        EmptyList platforms = EmptyList.INSTANCE;
+        SchemaRef stateConfig = new SchemaRef(platforms, 1939211873, "itas-android");
         AdLink2 mediaState = new MediaStateNode(stateConfig, stateMediaNode);
         UserSession session = this.userSession;
         AdLink2 owner = (AdLink2) MediaLookup.lookup(session, media, FollowPredicate2.INSTANCE);
@@ -2316,7 +2316,7 @@ public final class MediaStateProvider {
                 if (state.requiresFollowCheck) {
                     ConfigNode followNode = mediaState.node.getNode(-486205914);
                     Preconditions.checkNotNullParam(followNode, 0);
-                    new ExperimentConfig(platforms, -1877391054, "itas-android");
+                    new SchemaRef(platforms, -1877391054, "itas-android");
                     if (!canShowFollowAction(followNode, session)) {
                         return false;
                     }
@@ -2337,7 +2337,7 @@ public final class MediaStateProvider {
                         }
                         ConfigNode affiliateNode = stateNode.getNode(-1642858707);
                         Preconditions.checkNotNullParam(affiliateNode, 0);
-                        new ExperimentConfig(platforms, 1999763217, "itas-android");
+                        new SchemaRef(platforms, 1999763217, "itas-android");
                         if (affiliateNode.getChild(-1521819552) == null) {
                             // Under this flag the result is the settings value. It is true only
                             // when the linked flag, the settings child's first flag and its second
@@ -2345,7 +2345,7 @@ public final class MediaStateProvider {
                             if ((Boolean) stateNode.resolveValue(-2007375800, new DeferredProvider(mediaState, 54))) {
                                 ConfigNode audienceLinkMediaNode = stateNode.getNode(342783505);
                                 Preconditions.checkNotNullParam(audienceLinkMediaNode, 0);
-                                ExperimentConfig audienceLinkConfig = new ExperimentConfig(platforms, -225616189,
+                                SchemaRef audienceLinkConfig = new SchemaRef(platforms, -225616189,
                                         "itas-android");
                                 AdLink2 audienceLink = new AudienceLinkNode(audienceLinkConfig, audienceLinkMediaNode);
                                 ConfigNode audienceLinkNode = audienceLink.node;
@@ -2368,21 +2368,21 @@ public final class MediaStateProvider {
                                 }
                                 ConfigNode promptNode = stateNode.getNode(-552933285);
                                 Preconditions.checkNotNullParam(promptNode, 0);
-                                new ExperimentConfig(platforms, -1121332979, "itas-android");
+                                new SchemaRef(platforms, -1121332979, "itas-android");
                                 // result stays true in this branch. A shown follow prompt returns
                                 // true, and so does a missing reshare chain; isEligibleForReshare
                                 // decides only when the chain is present.
                                 if (!shouldShowFollowPrompt(promptNode, session, mediaConfig.flags)) {
                                     ConfigNode remixNode = stateNode.getNode(1341733902);
                                     Preconditions.checkNotNullParam(remixNode, 0);
-                                    new ExperimentConfig(platforms, 149687493, "itas-android");
+                                    new SchemaRef(platforms, 149687493, "itas-android");
                                     ConfigNode clipsReshare = remixNode.getChild(-343458613);
                                     if (clipsReshare != null) {
                                         ConfigNode reshareConfig = clipsReshare.getChild(-1255143223);
                                         if (reshareConfig != null && reshareConfig.getChild(1923742710) != null) {
                                             ConfigNode reshareNode = stateNode.getNode(1138970648);
                                             Preconditions.checkNotNullParam(reshareNode, 0);
-                                            new ExperimentConfig(platforms, 1117512796, "itas-android");
+                                            new SchemaRef(platforms, 1117512796, "itas-android");
                                             return isEligibleForReshare(reshareNode, session);
                                         }
                                     }

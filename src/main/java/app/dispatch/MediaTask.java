@@ -147,7 +147,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                 // The same name and number are passed to both getOrCreateNode and createConfig, so
                 // the config is built for the node just fetched.
                 ConfigNode configNode = media.getOrCreateNode("itas-android", -1768160075);
-                ExperimentConfig config = ObjectUtils.createConfig(configNode, "itas-android", -1768160075);
+                SchemaRef config = ObjectUtils.createConfig(configNode, "itas-android", -1768160075);
                 LinkedConfig link = new AdLinkImpl(config, configNode);
                 String key = ValueFetcher.fetchString(link.config, link, 60);
                 Preconditions.requireNonNullResult(key);
@@ -279,11 +279,11 @@ public final class MediaTask extends LambdaBase implements Function0 {
                 Preconditions.requireNonNullArg(media, 0);
                 ConfigNode configNode = ObjectUtils.getNode(media, "itas-android", -1877391054, 0);
                 ConfigScope scope = ConfigScope.DEFAULT;
-                new ExperimentConfig(scope, -1877391054, "itas-android");
+                new SchemaRef(scope, -1877391054, "itas-android");
                 boolean canFollow = MediaStateProvider.canShowFollowAction(configNode, configBundle.session);
                 ThemeSpec themeSpec = ThemeRegistry.INSTANCE.resolve(context);
                 ItemStateResult itemState = new ItemStateResult(searchContext, themeSpec, Constants.CODE_VIEWS, canFollow, true, true);
-                AnalyticsModule2 analytics = configBundle.analytics;
+                AnalyticsModule analytics = configBundle.analytics;
                 String entryPoint = EntryPoints.getName(Constants.CODE_SEARCH);
                 return mediaStateProvider.createUiState(context, media, analytics, mediaSurfaceBinder, configBundle.third, itemState, entryPoint, null, false, false);
             }
@@ -313,7 +313,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                 // exception is thrown.
                 instance.updateFlag(commentTarget.getMedia(), false);
                 sessionController.loader.reset();
-                AnalyticsModule2 analyticsModule = sessionController.analytics;
+                AnalyticsModule analyticsModule = sessionController.analytics;
                 CommentTarget commentTarget2 = sessionController.target;
                 if (commentTarget2 == null) {
                     Preconditions.throwInvalidArgument("model");

@@ -302,7 +302,7 @@ public final class MediaThumbnailBgFetchJob extends SuspendLambdaBase implements
                         if (bitmap != null) {
                             File fileCreateFile = CacheFileFactory.createFile();
                             BitmapSaver.save(bitmap, fileCreateFile, true);
-                            medium.filePath = fileCreateFile.getCanonicalPath();
+                            medium.path = fileCreateFile.getCanonicalPath();
                         }
                         ((SuspendFunction2) this.segmentDir).invoke(fileRequireFile, medium);
                     }

@@ -22,7 +22,7 @@ public abstract class MediaThumbnailTrayKt {
         MiscHelpers.assertNonNullArgs5(primaryAction, primaryCallback, secondaryAction, secondaryCallback, pollDataStore);
         // Each parameter has a two-bit field in i2, three bits apart: masks 0x6, 0x30, 0x180 and
         // so on. A zero field means the caller left that slot undecided.
-        composer.HZY(1393082642);
+        composer.startRestartGroup(1393082642);
         // Collect the per-parameter change bits for every slot the caller left undecided
         int i4;
         if ((i2 & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class MediaThumbnailTrayKt {
         } else {
             i4 |= i6;
         }
-        // If nothing relevant changed and skipping is allowed, the body is skipped and HXP runs
+        // If nothing relevant changed and skipping is allowed, the body is skipped and skipToGroupEnd runs
         // instead.
         if (ComposeOps.shouldExecute(composer, i4, FlagOps.skipBits(i4))) {
             if (i5 != 0) {
@@ -82,16 +82,16 @@ public abstract class MediaThumbnailTrayKt {
             HostContext host = LocalReaders.readHost(composer);
             UserSession userSession = SessionLocals.current(composer);
             EditorContext editor = EditorLocals.current(composer);
-            Object remembered = composer.Glp();
+            Object remembered = composer.rememberedValue();
             Object empty = ComposeSlots.EMPTY;
             MutableState state = (MutableState) StateHelpers.rememberState(composer, remembered, empty, null);
-            boolean z = composer.Ab1(flowCollector);
-            Object collectEffect = composer.Glp();
+            boolean z = composer.changedInstance(flowCollector);
+            Object collectEffect = composer.rememberedValue();
             // The collector effect is rebuilt only when flowCollector changes or the slot is still
             // empty.
             if (z || collectEffect == empty) {
                 collectEffect = new ShareSheetAction(state, flowCollector, null, 2);
-                composer.HjW(collectEffect);
+                composer.updateRememberedValue(collectEffect);
             }
             EffectHelpers.launch(composer, collectEffect, flowCollector);
             LayoutPolicy policy = ComposeOps.boxPolicy(false);
@@ -111,16 +111,16 @@ public abstract class MediaThumbnailTrayKt {
             // The action handler is rebuilt when any captured input or changed slot differs.
             // Otherwise the remembered one is reused.
             boolean z1 = LocalReaders.changedWith(composer, host,
-                    RememberKeys.changedAll(composer, userSession, editor, pollDataStore, composer.Ab1(creationSession)) | ChangeChecks.isSlot1Changed(i4) | FlagOps.isSlot3Changed(i4)
+                    RememberKeys.changedAll(composer, userSession, editor, pollDataStore, composer.changedInstance(creationSession)) | ChangeChecks.isSlot1Changed(i4) | FlagOps.isSlot3Changed(i4)
                     | FlagOps.isSlot2Changed(i4), SlotChecks.isSlot4Changed(i4)) | RememberKeys.isSlot6Changed(i4);
-            Object actionHandler = composer.Glp();
+            Object actionHandler = composer.rememberedValue();
             if (z1 || actionHandler == empty) {
                 actionHandler = new ThumbnailActionHandler(state, host, editor, userSession, creationSession, pollDataStore, primaryAction, secondaryAction, primaryCallback, secondaryCallback, i);
-                composer.HjW(actionHandler);
+                composer.updateRememberedValue(actionHandler);
             }
             Function1 onThumbnailAction = (Function1) actionHandler;
-            boolean z2 = composer.Ab1(creationSession) | RememberKeys.isSlot7Changed(i4);
-            Object stateCallback = composer.Glp();
+            boolean z2 = composer.changedInstance(creationSession) | RememberKeys.isSlot7Changed(i4);
+            Object stateCallback = composer.rememberedValue();
             ThumbnailTrayList.render(composer, listModifier, onThumbnailAction,
                     (Function1) (z2 || stateCallback == empty ? TrayLambdas.create(composer, creationSession, state, i1, 23) : stateCallback));
             // This pairs with the tracing begin above.
@@ -128,9 +128,9 @@ public abstract class MediaThumbnailTrayKt {
                 CompositionTracing.end(-1804842927);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.BE2();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved modifier and the original flags, so recomposition
             // repeats this call.

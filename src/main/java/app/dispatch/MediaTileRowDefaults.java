@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class MediaTileRowDefaults {
     public static final MediaTileRowDefaults INSTANCE = new MediaTileRowDefaults();

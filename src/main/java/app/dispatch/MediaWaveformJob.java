@@ -74,14 +74,14 @@ public final class MediaWaveformJob extends SuspendLambda implements SuspendFunc
             if (str != null) {
                 simpleImageUrl = ImageUrlFactory.fromFile(MapUtils.toFile(str));
             }
-            int rotation = ExifTools.rotationDegrees(medium.filePath);
+            int rotation = ExifTools.rotationDegrees(medium.path);
             // The image load below is waited on in this call, so it is refused on the main looper.
             if (Preconditions.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                 throw ObjectUtils.illegalState("Can't load bitmap synchronously on UI thread.");
             }
             ImageCallback jh = new ImageCallback();
             // Images are decoded from the file itself; other media use their thumbnail.
-            String str2 = medium.isImage() ? medium.filePath : medium.thumbnailPath;
+            String str2 = medium.isImage() ? medium.path : medium.thumbnailPath;
             BitmapFactory.Options options = MapLookup.newOptions();
             int sampleSize = 1;
             // A bounds-only decode reads the dimensions without allocating pixel memory.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.homecoming.yourstuff.YourStuffMemoriesRepository;
 
@@ -24,7 +25,7 @@ public final class MemoriesStateFactory extends BaseFactory {
 
         // The coroutine is launched in the view model's scope before returning, so work can begin
         // before the caller uses the result.
-        TaskScope scope = ScopeFactory.A00(viewModel);
+        CoroutineScope scope = ScopeFactory.A00(viewModel);
         ClipsOverlayCoroutine coroutine = new ClipsOverlayCoroutine(viewModel, null, 37, 42);
         Errors.A13(coroutine, scope);
 

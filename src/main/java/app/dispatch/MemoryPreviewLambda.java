@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -48,9 +49,9 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 float f = (dp.compareTo(scaledMaxWidth) <= 0 ? dp : scaledMaxWidth).value;
                 ComposerScope.applyShapes(composer);
                 ShapeSpec shape = RoundedShapes.ROUNDED;
-                UiModifier boxModifier = BorderModifier.border(
+                Modifier boxModifier = BorderModifier.border(
                         ComposerUtils.applyLongModifier(
-                                BackgroundModifier.background(ArrayFactory.sizedModifier(UiModifier.COMPANION, f, f / ratio), shape),
+                                BackgroundModifier.background(ArrayFactory.sizedModifier(Modifier.Companion, f, f / ratio), shape),
                                 ComposerUtils.getStateLong14(composer)),
                         shape, ComposerScope.getColors(composer).surface);
                 String url = this.mediaUrl;
@@ -58,7 +59,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 int n = ComposerChanges.hashLong(composer);
                 ComposerInstance composerImpl = (ComposerInstance) composer;
                 LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-                UiModifier modifier2 = ModifierUtils.materialize(composer, boxModifier);
+                Modifier modifier2 = ModifierUtils.materialize(composer, boxModifier);
                 Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
                     ComposeError.check();

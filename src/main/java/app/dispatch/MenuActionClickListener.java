@@ -883,9 +883,9 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     String experimentId = "itas-android";
                     int handleName = -483749007;
                     // The experiment id and handle are resolved once; the same pair then builds
-                    // the ExperimentConfig.
+                    // the SchemaRef.
                     GraphQLNode node = user.resolveNode(experimentId, handleName);
-                    ExperimentConfig experimentConfig = CommonHelpers.getExperimentConfig(node, experimentId, handleName);
+                    SchemaRef experimentConfig = CommonHelpers.getExperimentConfig(node, experimentId, handleName);
                     ItasRequest request = new ItasRequest(experimentConfig, node);
                     launcher.launch(request);
                     endMarker = -1587192206;

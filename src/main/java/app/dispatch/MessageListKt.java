@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
@@ -81,11 +82,11 @@ public abstract class MessageListKt {
      * objects and effects, and passes the UI state to content. Remembered values are read in a
      * fixed order, so adding, removing or conditionally skipping one shifts every later read.
      */
-    public static final void DirectThreadMessageList(LazyListState listState, ComposerContext composer, UiModifier modifier,
+    public static final void DirectThreadMessageList(LazyListState listState, ComposerContext composer, Modifier modifier,
             ListScrollConfig scrollConfig, Function0 action, Function0 secondaryAction, Function0 tertiaryAction,
             Function1 stateCallback, Function1 scrollCallback, MessageListContent content, ThreadMessageSource source,
             int index, int changed, int changed1, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         LazyListState currentListState = listState;
         Function0 currentAction = action;
         Function0 currentSecondaryAction = secondaryAction;
@@ -220,7 +221,7 @@ public abstract class MessageListKt {
                 dirty = RememberHelpers.maskDefaults(defaults, ComposeDefaults.skipDefaults(composer, defaults, dirty));
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = UiModifier.EMPTY;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     currentListState = ListStateFactory.rememberListState(composer);

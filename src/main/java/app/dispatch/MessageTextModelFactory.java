@@ -77,7 +77,7 @@ public abstract class MessageTextModelFactory {
         if (identifier != null) {
             String id = identifier.messageId;
             messageId = id;
-            titleOrLabel = identifier.getKey();
+            titleOrLabel = identifier.getMessageId();
         }
 
         String name = messageReactionData.title;

@@ -752,7 +752,7 @@ class MessageThreadItemFactory(
   }
 
   // Reads a boolean MobileConfig parameter
-  private fun checkConfig(cl: MobileConfigHolder, mbc: Long): Boolean {
+  private fun checkConfig(cl: MobileConfigUnsafeContext, mbc: Long): Boolean {
       return (cl as MobileConfigUnsafeContext).Baf(mbc)
   }
 

@@ -210,7 +210,7 @@ public final class MessageThreadListAdapter extends AdapterBase implements Messa
         // The lifecycle, visibility tracker and bind tracker are all attached before the tracker
         // is stored in this field, so the adapter never holds a partly wired tracker.
         this.viewTypeMapper = tracker;
-        this.userCache = UserCache.A00(userSession);
+        this.userCache = UserCache.getInstance(userSession);
         this.threadStateObserver = new ThreadStateObserver(threadViewStore);
 
         // Stores how many like-message types are switched off, capped at 2.

@@ -25,10 +25,10 @@ public final class MetaAffiliateCtaComponent extends ResolvableComponent {
     public final ViewEventListener2 viewBinder;
     public final ActionCallback2 loggingContext;
     public final UserSession userSession;
-    public final AnalyticsModule2 viewerContext;
+    public final AnalyticsModule viewerContext;
 
     public MetaAffiliateCtaComponent(ViewEventListener2 listener, ClipsItem clipsItem, Bindings bindings,
-            UserSession session, AnalyticsModule2 analyticsModule, ActionCallback2 loggingContext) {
+            UserSession session, AnalyticsModule analyticsModule, ActionCallback2 loggingContext) {
         // Bindings, logging context and analytics module are validated before any field is
         // assigned.
         UiHelpers5.validateAll(bindings, loggingContext, analyticsModule);
@@ -109,7 +109,7 @@ public final class MetaAffiliateCtaComponent extends ResolvableComponent {
                 R.drawable.instagram_shopping_bag_filled_24,
                 ColorResolver2.resolveColor(context));
         UserSession session = userSession;
-        AnalyticsModule2 analyticsModule = viewerContext;
+        AnalyticsModule analyticsModule = viewerContext;
 
         FontWeight weightDefault = FontWeight.DEFAULT;
         Integer size24 = IntConstants.DEFAULT;

@@ -267,14 +267,14 @@ public final class MetaOverrideAction extends LambdaBase implements Function0 {
                 Fragment fragment = (Fragment) target;
                 // Announce only while attached and only when A15 on the parent manager returns
                 // false.
-                if (fragment.isAdded() && !fragment.getParentFragmentManager().A15()) {
+                if (fragment.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
                     SetFactory3.announce(fragment);
                 }
                 break;
             }
             case 27: {
                 Fragment fragment = (Fragment) target;
-                if (fragment.isAdded() && !fragment.getParentFragmentManager().A15()) {
+                if (fragment.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
                     // For kind 27 the empty-bundle result is set before the announce, under the
                     // same guard.
                     fragment.getParentFragmentManager().setFragmentResult(StringTable6.lookupString(167), Bundle.EMPTY);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import android.animation.Animator;
@@ -362,7 +363,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         FollowTarget followTarget = (FollowTarget) it;
         Preconditions.checkNotNull(followTarget);
         AudienceSelectionStore store = ((AccountSearchViewModel) receiver).audienceStore;
-        MutableStateHolder selectedFlow = store.selectedAccounts;
+        MutableStateFlow selectedFlow = store.selectedAccounts;
         Map selected = (Map) selectedFlow.getValue();
         String accountId = followTarget.accountId;
         // The direction is fixed by this first read: an id already present means deselect, an
@@ -1013,7 +1014,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         ProjectDetailViewModel projectDetailViewModel2 = (ProjectDetailViewModel) receiver;
         ProjectDetailRepositoryHolder2 projectDetailRepositoryHolder2 = (ProjectDetailRepositoryHolder2) projectDetailViewModel2.detailFlow.getValue();
         String str12 = projectDetailViewModel2.projectId;
-        MutableStateHolder chaptersFlow = projectDetailViewModel2.chaptersFlow;
+        MutableStateFlow chaptersFlow = projectDetailViewModel2.chaptersFlow;
         FlowStateOwner flowStateOwner = projectDetailViewModel2.retryScheduler;
         LaunchScope coroutineScope = ScopeFactory.get(projectDetailViewModel2);
         Preconditions.checkNotNullString(str12);
@@ -1048,7 +1049,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         // neither reorder again nor notify the repository twice.
         if (projectDetailViewModel3.invisibleChapters.add(str13)) {
           ProjectsRepository repository = projectDetailViewModel3.repository;
-          MutableStateHolder projectFlow = repository.projectState;
+          MutableStateFlow projectFlow = repository.projectState;
           Object current;
           ProjectState updated;
           // The whole project is rebuilt from the latest value on every retry. A null project
@@ -1195,7 +1196,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           }
           ConfigNode config = owner2.getConfig("itas-android", 1442962335);
           Preconditions.checkNotNull(config);
-          EmptyValues emptyValues = EmptyValues.INSTANCE;
+          EmptyList emptyValues = EmptyList.INSTANCE;
           SchemaRef schemaRef = new SchemaRef(emptyValues, 1442962335, "itas-android");
           ConfigHolder configHolder = new ConfigHolder(schemaRef, config);
           ConfigMenuRequest configMenuRequest = new ConfigMenuRequest();
@@ -1576,7 +1577,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
             clipsCameraHost.commitState.commit();
           }
           storyBackgroundPickerViewModel.pendingParams = transformMatrixParams;
-          MutableStateHolder stateFlow = storyBackgroundPickerViewModel.stateFlow;
+          MutableStateFlow stateFlow = storyBackgroundPickerViewModel.stateFlow;
           // The previous value is remembered before the state switches to NoSelection.
           storyBackgroundPickerViewModel.lastValue = ((FeatureState) stateFlow.getValue()).value;
           Object value3;
@@ -1606,7 +1607,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           throw new NoWhenBranchMatchedException();
         }
         StoryBackgroundPickerViewModel.clearPending(storyBackgroundPickerViewModel);
-        MutableStateHolder stateFlow2 = storyBackgroundPickerViewModel.stateFlow;
+        MutableStateFlow stateFlow2 = storyBackgroundPickerViewModel.stateFlow;
         // Reselecting the current option does nothing beyond dropping the pending transform.
         if (!storyBackgroundOption.equals(((FeatureState) stateFlow2.getValue()).value)) {
           ColorController colorController = storyBackgroundPickerViewModel.colorController;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -187,7 +188,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                             // Flips the flow read above to true before the task is launched, so a
                             // repeat tap reads true and is skipped.
                             UiHelpers.setEnabledState(muteStateFlow, true);
-                            TaskScope coroutineScope2 = shutterController.scope;
+                            CoroutineScope coroutineScope2 = shutterController.scope;
                             MuteTask muteTask = new MuteTask(previewSession, audioOverlay, shutterController, null, 2);
                             SetFactory3.launchIn(muteTask, coroutineScope2).onComplete(new ControllerCallback(shutterController, 55));
                         }
@@ -465,7 +466,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                         // Its job replaces whatever pollingJob held before.
                         if (sourceId != null || postback != null) {
                             boolean isRegen = CollectionUtils.isMode(owner.mode, AiEditMode.ERASER);
-                            TaskScope scope = owner.scope;
+                            CoroutineScope scope = owner.scope;
                             EraserRegenerateTask task = new EraserRegenerateTask(feedbackValue, owner, postback, analytics, sourceId, null, 2, isRegen);
                             owner.pollingJob = SetFactory3.launchIn(task, scope);
                         }
@@ -486,7 +487,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     ContextualBackgroundViewModel.retryWith(thiz, current);
                 } else {
                     thiz.analytics.logEvent((ContextualBackgroundFeature) thiz.featureFlow.getValue(), "AI_CONTEXTUAL_BACKGROUND_RETRY");
-                    thiz.resultsFlow.setValue(EmptyItems.INSTANCE);
+                    thiz.resultsFlow.setValue(EmptyList.INSTANCE);
                     thiz.errorFlow.setValue(null);
                     FlowHelpers.setFalse(thiz.loadingFlow);
                     thiz.retryPending = true;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -108,7 +109,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     } while (!stateHolder.compareAndSet(expected, ModifierStateValue.create(config, current.source, suggestions, mode, empty, false, true)));
                     // The state is written before the generation block is launched. That block
                     // receives the same `mode` and `empty` values that were just stored.
-                    ScopeHandle scope = ScopeProvider.scopeOf(receiver);
+                    CoroutineScope scope = ScopeFactory.scopeOf(receiver);
                     CoreHelpers.launch(new GenerateSuggestionsBlock(receiver, prompt, null, mode, empty), scope);
                     return UnitResult.INSTANCE;
                 }
@@ -850,7 +851,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // Taps are ignored while a link is already running, and media with an empty
                     // path is skipped.
                     if (FragmentChecks.isActive(fragment) && !fragment.isLinking) {
-                        String path = medium.filePath;
+                        String path = medium.path;
                         if (path.length() != 0) {
                             // A path that is already linked shows a dismissible toast and starts
                             // nothing.

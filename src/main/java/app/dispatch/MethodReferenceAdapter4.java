@@ -529,12 +529,12 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                             // second job.
                             consentRequestState.A03 = IntegerConstants.A0N;
                             CanvasRetryPolicy retryPolicy = AccessibilityHelper.createRetryPolicy(884);
-                            // Any earlier handle receives Aa2(null) and is dropped before the new
+                            // Any earlier handle receives cancel(null) and is dropped before the new
                             // coroutine's handle replaces it. At most one handle is held in A02 at
                             // a time.
                             Job jobHandle = jobHolder2.A02;
                             if (jobHandle != null) {
-                                jobHandle.Aa2(null);
+                                jobHandle.cancel(null);
                             }
                             // A02 is briefly cleared and then reassigned. Only the new coroutine's
                             // handle remains after this line.
@@ -667,7 +667,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         _00P9.A0I(captionState5);
                         LithoHostFragment2.A02 = viewActionLambda6;
                         LithoHostFragment2.A01 = captionState5;
-                        SheetLauncher.A01(activity3, EmptyArgs.A00, SheetConfigFactory.A03(CdsBottomSheetDimmingBehaviour$Default.A00, CdsOpenScreenConfig.A0b, CdsOpenScreenConfig.A0d, CdsOpenScreenConfig.A0e, SheetMode.WRAP_CONTENT_SHEET, false), accountSource2, AccessibilityHelper.getStringConstant(1251));
+                        SheetLauncher.A01(activity3, EmptyList.A00, SheetConfigFactory.A03(CdsBottomSheetDimmingBehaviour$Default.A00, CdsOpenScreenConfig.A0b, CdsOpenScreenConfig.A0d, CdsOpenScreenConfig.A0e, SheetMode.WRAP_CONTENT_SHEET, false), accountSource2, AccessibilityHelper.getStringConstant(1251));
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
-import X._00kj;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -516,7 +516,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // inside the loop.
                     presetObserved = presetFlow.getValue();
                     presetExpected = presetObserved;
-                } while (!presetFlow.Adj(presetExpected, StickerResultState.copyWith(null, null, null, null, (StickerResultState) presetExpected, itemId, null, null, null, null, null, 0, 0, 0, 0, 8384511, false, false, false, false, false, false)));
+                } while (!presetFlow.compareAndSet(presetExpected, StickerResultState.copyWith(null, null, null, null, (StickerResultState) presetExpected, itemId, null, null, null, null, null, 0, 0, 0, 0, 8384511, false, false, false, false, false, false)));
 
                 // The refresh runs only after the new state has been stored, so it sees the item
                 // id just written.
@@ -536,7 +536,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed2 = flow.getValue();
                     expected2 = observed2;
                     current = (SuggestionState) expected2;
-                } while (!flow.Adj(expected2, SuggestionState.copyWith(current.request, query, current.items, current.hasMore, current.loading)));
+                } while (!flow.compareAndSet(expected2, SuggestionState.copyWith(current.request, query, current.items, current.hasMore, current.loading)));
 
                 // The state is updated before the query is emitted, so anything reacting to
                 // searchEvents already finds the new query in stateFlow.
@@ -569,7 +569,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     request3.name = sectionName;
                     // Publishes the fields written above before the object is shared.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                } while (!sectionFlow.Adj(expected3, SuggestionState.copyWith(request3, sectionCurrent.query, sectionCurrent.items, sectionCurrent.hasMore, sectionCurrent.loading)));
+                } while (!sectionFlow.compareAndSet(expected3, SuggestionState.copyWith(request3, sectionCurrent.query, sectionCurrent.items, sectionCurrent.hasMore, sectionCurrent.loading)));
 
                 break;
 
@@ -612,7 +612,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed7 = pickerFlow.getValue();
                     expected7 = observed7;
                     pickerValue = (GroupPickerValue) expected7;
-                } while (!pickerFlow.Adj(expected7, GroupPickerValue.copyWith(search, pickerValue.selection, pickerValue.mode, pickerValue.items, pickerValue.count, pickerValue.flag, pickerValue.label)));
+                } while (!pickerFlow.compareAndSet(expected7, GroupPickerValue.copyWith(search, pickerValue.selection, pickerValue.mode, pickerValue.items, pickerValue.count, pickerValue.flag, pickerValue.label)));
 
                 break;
 
@@ -773,7 +773,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 do {
                     observed13 = replyFlow.getValue();
                     expected13 = observed13;
-                } while (!replyFlow.Adj(expected13, LazyPadding.copyWith(null, null, (LazyPadding) expected13, draft, 3839, false)));
+                } while (!replyFlow.compareAndSet(expected13, LazyPadding.copyWith(null, null, (LazyPadding) expected13, draft, 3839, false)));
 
                 break;
 
@@ -803,7 +803,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 do {
                     observed16 = playbackFlow.getValue();
                     expected16 = observed16;
-                } while (!playbackFlow.Adj(expected16, LazyPadding.copyWith(playbackState, null, (LazyPadding) expected16, null, 2047, false)));
+                } while (!playbackFlow.compareAndSet(expected16, LazyPadding.copyWith(playbackState, null, (LazyPadding) expected16, null, 2047, false)));
 
                 break;
 
@@ -873,7 +873,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // final state is built.
                     updatedConfig19 = MediaOptions3.copyWith(mediaConfig19.limit, filteredPeople19, filteredTags19, source1019, filteredTypes19, mediaConfig19.flag);
                     extras19 = updatedConfig19.filterByText(caption19);
-                } while (!mentionFlow.Adj(expected19, MediaItemState3.withConfig(viewState, MediaOptions3.copyWith(updatedConfig19.limit, updatedConfig19.people, updatedConfig19.tags, extras19, updatedConfig19.types, updatedConfig19.flag))));
+                } while (!mentionFlow.compareAndSet(expected19, MediaItemState3.withConfig(viewState, MediaOptions3.copyWith(updatedConfig19.limit, updatedConfig19.people, updatedConfig19.tags, extras19, updatedConfig19.types, updatedConfig19.flag))));
 
                 break;
 
@@ -898,7 +898,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // Only the last flag changes, and every other field of the config is carried
                     // over as it was.
                     updatedConfig20 = MediaOptions3.copyWith(mediaConfig20.limit, people, tags, extras20, stickerTypes20, isMention);
-                } while (!mentionReshareFlow.Adj(expected20, MediaItemState3.withConfig(current20, updatedConfig20)));
+                } while (!mentionReshareFlow.compareAndSet(expected20, MediaItemState3.withConfig(current20, updatedConfig20)));
 
                 break;
 
@@ -1078,18 +1078,18 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed33 = flow33.getValue();
                     expected33 = observed33;
                     current33 = (ComposerState16) expected33;
-                } while (!flow33.Adj(expected33, ComposerState16.copyWith(query33, current33.results, true, current33.selected, current33.pending, current33.header, current33.footer, true)));
+                } while (!flow33.compareAndSet(expected33, ComposerState16.copyWith(query33, current33.results, true, current33.selected, current33.pending, current33.header, current33.footer, true)));
 
-                // Both earlier jobs receive Aa2(null) before the new search is launched. Only the
+                // Both earlier jobs receive cancel(null) before the new search is launched. Only the
                 // newest launch is stored, and it goes in pendingJob while searchJob is left
                 // untouched.
                 Job searchJob33 = viewModel33.searchJob;
                 if (searchJob33 != null) {
-                    searchJob33.Aa2(null);
+                    searchJob33.cancel(null);
                 }
                 Job pendingJob33 = viewModel33.pendingJob;
                 if (pendingJob33 != null) {
-                    pendingJob33.Aa2(null);
+                    pendingJob33.cancel(null);
                 }
                 CoroutineScope scope33 = ScopeFactory.scopeOf(viewModel33);
                 viewModel33.pendingJob = CoroutineLauncher.launchJob(DispatcherHolder.INSTANCE.getDispatcher(), new SearchSuspendLambda(viewModel33, query33, null, 6), scope33);
@@ -1110,7 +1110,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed36 = flow36.getValue();
                     expected36 = observed36;
                     state36 = (DownloadState) expected36;
-                } while (!flow36.Adj(expected36, DownloadState.copyWith(null, state36.uri, state36.hasFile, state36.hasUri, false)));
+                } while (!flow36.compareAndSet(expected36, DownloadState.copyWith(null, state36.uri, state36.hasFile, state36.hasUri, false)));
 
                 // The task starts only when there was a file and arg is non-null, but the state is
                 // cleared either way.
@@ -1138,7 +1138,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     updated38.visible = visible38;
                     updated38.enabled = selectionStart38;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    flow38.HQ1(updated38);
+                    flow38.setValue(updated38);
                 }
                 break;
 
@@ -1188,7 +1188,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed44 = flow44.getValue();
                     expected44 = observed44;
                     state44 = (PasteFieldState) expected44;
-                } while (!flow44.Adj(expected44, PasteFieldState.copyWith(state44.first, state44.second, pastedText, state44.visible)));
+                } while (!flow44.compareAndSet(expected44, PasteFieldState.copyWith(state44.first, state44.second, pastedText, state44.visible)));
 
                 break;
 
@@ -1210,7 +1210,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // 320 for the email and 1800 for the description. Every other field is carried
                     // over.
                     name45 = CharSequenceUtils.truncate(value45, 200);
-                } while (!flow45.Adj(expected45, ContactFormState.copyWith(name45, state45.email, state45.phone, state45.description, state45.options, state45.extras, state45.flags)));
+                } while (!flow45.compareAndSet(expected45, ContactFormState.copyWith(name45, state45.email, state45.phone, state45.description, state45.options, state45.extras, state45.flags)));
 
                 break;
 
@@ -1229,7 +1229,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     expected46 = observed46;
                     state46 = (ContactFormState) expected46;
                     email46 = CharSequenceUtils.truncate(value46, 320);
-                } while (!flow46.Adj(expected46, ContactFormState.copyWith(state46.name, email46, state46.phone, state46.description, state46.options, state46.extras, state46.flags)));
+                } while (!flow46.compareAndSet(expected46, ContactFormState.copyWith(state46.name, email46, state46.phone, state46.description, state46.options, state46.extras, state46.flags)));
 
                 break;
 
@@ -1248,7 +1248,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     expected47 = observed47;
                     state47 = (ContactFormState) expected47;
                     description47 = CharSequenceUtils.truncate(value47, 1800);
-                } while (!flow47.Adj(expected47, ContactFormState.copyWith(state47.name, state47.email, state47.phone, description47, state47.options, state47.extras, state47.flags)));
+                } while (!flow47.compareAndSet(expected47, ContactFormState.copyWith(state47.name, state47.email, state47.phone, description47, state47.options, state47.extras, state47.flags)));
 
                 break;
 
@@ -1299,7 +1299,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // This toggles arg in the expanded set. Starting from {a}, arg a gives {} and
                     // arg b gives {a, b}.
                     expanded52 = value52.contains(arg) ? value52.removeElement(arg) : value52.addElement(arg);
-                } while (!flow52.Adj(expected52, DebugOverlayState.copyWith(currentExpected52.tabs, currentExpected52.callback1, currentExpected52.callback2, expanded52, currentExpected52.index)));
+                } while (!flow52.compareAndSet(expected52, DebugOverlayState.copyWith(currentExpected52.tabs, currentExpected52.callback1, currentExpected52.callback2, expanded52, currentExpected52.index)));
 
                 break;
 
@@ -1321,7 +1321,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     callbacks53 = state53.callback1;
                     callbackInfo53 = state53.callback2;
                     expanded53 = state53.expanded;
-                } while (!flow53.Adj(expected53, DebugOverlayState.copyWith(state53.tabs, callbacks53, callbackInfo53, expanded53, scope53)));
+                } while (!flow53.compareAndSet(expected53, DebugOverlayState.copyWith(state53.tabs, callbacks53, callbackInfo53, expanded53, scope53)));
 
                 break;
 
@@ -1337,7 +1337,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed54 = flow54.getValue();
                     expected54 = observed54;
                     state54 = (DebugOverlayState) expected54;
-                } while (!flow54.Adj(expected54, DebugOverlayState.copyWith(scope54, state54.callback1, state54.callback2, state54.expanded, state54.index)));
+                } while (!flow54.compareAndSet(expected54, DebugOverlayState.copyWith(scope54, state54.callback1, state54.callback2, state54.expanded, state54.index)));
 
                 break;
 
@@ -1361,7 +1361,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     selectedIndex55 = currentExpected55.selected;
                     preset55 = currentExpected55.preset;
                     flag55 = currentExpected55.flag;
-                } while (!flow55.Adj(expected55, LazyPager.copyWith(tab, preset55, source55, selectedIndex55, currentExpected55.tint, flag55)));
+                } while (!flow55.compareAndSet(expected55, LazyPager.copyWith(tab, preset55, source55, selectedIndex55, currentExpected55.tint, flag55)));
 
                 break;
 
@@ -1388,7 +1388,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                             state56 = LazyPager.copyWith(state56.source, null, state56.items, index56, state56.tint, true);
                         }
                     }
-                } while (!flow56.Adj(expected56, state56));
+                } while (!flow56.compareAndSet(expected56, state56));
 
                 // The color event is sent even when the index was rejected. Its color is read from
                 // the flow after the loop, so a later update can already show in it.
@@ -1427,7 +1427,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                             pager57 = LazyPager.copyWith(pager57.source, null, replaced57, pager57.selected, pager57.tint, true);
                         }
                     }
-                } while (!flow57.Adj(expected57, pager57));
+                } while (!flow57.compareAndSet(expected57, pager57));
 
                 // As in kind 56, the event goes out even when nothing changed, carrying the color
                 // read after the loop.
@@ -1452,7 +1452,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     observed58 = pickerFlow58.getValue();
                     expected58 = observed58;
                     colorState58 = (LazyPager) expected58;
-                } while (!pickerFlow58.Adj(expected58, LazyPager.copyWith(colorState58.source, name58, colorState58.items, colorState58.selected, colorState58.tint, true)));
+                } while (!pickerFlow58.compareAndSet(expected58, LazyPager.copyWith(colorState58.source, name58, colorState58.items, colorState58.selected, colorState58.tint, true)));
 
                 // The preset event is sent only after the new preset has been stored.
                 EventChannel2 events58 = viewModel58.events;
@@ -1589,7 +1589,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 Context settingsContext69 = viewModel69.getContext();
                 MediaSource settingsAnalytics69 = viewModel69.getAnalyticsModule();
                 UserSession settingsSession69 = viewModel69.getSession();
-                _00kj scopeHolder69 = ActionScopeFactory.getActionScope(viewModel69);
+                LifecycleCoroutineScope scopeHolder69 = ActionScopeFactory.getActionScope(viewModel69);
                 FeedbackRepository feedbackRepository69 = (FeedbackRepository) viewModel69.feedbackRepository.getValue();
                 ToastHelper4.showFeedbackToast(settingsContext69, activity69, scopeHolder69, settingsAnalytics69, settingsSession69, media69, feedbackRepository69, source69, label69, value69, "AI_FONTS", false);
                 break;
@@ -1617,7 +1617,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 ImageSelection selection = new ImageSelection();
                 selection.image = selectedImage;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                selectionFlow.HQ1(selection);
+                selectionFlow.setValue(selection);
                 break;
 
             default:

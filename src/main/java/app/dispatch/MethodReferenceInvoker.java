@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.media.MediaPlayer;
 import android.os.BaseBundle;
@@ -1145,7 +1146,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                             String reason = "new_effect_selected";
                             el.logEffectSelected(vm.cameraFlow, logSource, reason);
                             CameraToolController.applyToolState(null, null, vm, ViewHelpers.boxFlag(wasEnabled), true);
-                            ScopeHandle sf = ScopeFactory.of(vm);
+                            CoroutineScope sf = ScopeFactory.of(vm);
                             MediaShareSuspendLambda cont = new MediaShareSuspendLambda(
                                     vm, session, proceed, cancel, eff, current, null, 7, wasEnabled);
                             Errors.launchIn(cont, sf);
@@ -1155,7 +1156,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                             String reason = "new_effect_selected";
                             el.logEffectSelected(vm.cameraFlow, logSource, reason);
                             CameraToolController.applyToolState(null, null, vm, ViewHelpers.boxFlag(wasEnabled), true);
-                            ScopeHandle sf = ScopeFactory.of(vm);
+                            CoroutineScope sf = ScopeFactory.of(vm);
                             MediaShareSuspendLambda cont = new MediaShareSuspendLambda(
                                     vm, session, proceed, cancel, eff, current, null, 7, wasEnabled);
                             Errors.launchIn(cont, sf);
@@ -1209,13 +1210,13 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 if (enabled) {
                     Job prev = vm.trayJob;
                     PreviousJobRef cleanup = DirectUiUtils.clearCallback(prev);
-                    ScopeHandle sf = ScopeFactory.of(vm);
+                    CoroutineScope sf = ScopeFactory.of(vm);
                     SuspendStateMachine3 sm2 = new SuspendStateMachine3(tray, vm, cleanup, 38);
                     vm.trayJob = LaunchHelpers.launchJob(sm2, sf);
                 } else {
                     Job prev = vm.trayJob;
                     if (prev != null) prev.cancel(null);
-                    ScopeHandle sf = ScopeFactory.of(vm);
+                    CoroutineScope sf = ScopeFactory.of(vm);
                     EffectStateCoroutine coro = new EffectStateCoroutine(drafts, vm, null, 5);
                     vm.trayJob = LaunchHelpers.launchJob(coro, sf);
                 }
@@ -1223,7 +1224,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 // is launched, so at most one job launched from here stays referenced.
                 Job prev2 = vm.pickerJob;
                 if (prev2 != null) prev2.cancel(null);
-                ScopeHandle sf2 = ScopeFactory.of(vm);
+                CoroutineScope sf2 = ScopeFactory.of(vm);
                 PreviewAction pc = new PreviewAction(vm, null, 5);
                 LaunchContext d = LaunchContext.DEFAULT;
                 vm.pickerJob = CoroutineLauncher.launchAsync(d, pc, sf2);
@@ -1258,7 +1259,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                                 Object cur = mf.getValue();
                                 String sid = UUID.randomUUID().toString();
                                 Corner corner = Corner.TOP_RIGHT;
-                                EmptyItems empty = EmptyItems.INSTANCE;
+                                EmptyList empty = EmptyList.INSTANCE;
                                 ItemProps nextItem = new ItemProps(corner, null, refId, sid, null, null, null, empty, 0.5625f, 0.0f, 0.0f, 0.33333334f, 0, 0, 0, 0, false, false, true, false, false, false, false, false, gate, false);
                                 if (mf.compareAndSet(cur, nextItem)) break;
                             }
@@ -1281,7 +1282,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                                 session5.putString(an2.traceId, "pip_session_id", sid);
                             }
                             an2.session.markPoint(an2.traceId, "media_resolve_start");
-                            ScopeHandle scope = ScopeFactory.of(v2);
+                            CoroutineScope scope = ScopeFactory.of(v2);
                             ClipsSuspendLambda lc = new ClipsSuspendLambda(onDetach, onAttach, v2, refId, null, 7);
                             CoroutineLauncher.launch(d, lc, scope);
                         }

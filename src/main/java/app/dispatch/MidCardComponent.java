@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -151,14 +152,14 @@ public final class MidCardComponent extends RenderComponent {
         String titleValue = title;
         // An empty title falls back to a resource string.
         String titleText = titleValue.length() <= 0 ? CanvasStringResolver.string(composer, 2131988797) : titleValue;
-        EmptyModifier base = ModifierChain.EMPTY;
-        ModifierChain titleHeight = SizeModifiers.height(base, 80.0F);
+        EmptyModifier base = Modifier.Companion;
+        Modifier titleHeight = SizeModifiers.height(base, 80.0F);
         Integer position;
         Integer titleAfterMedia = position = titlePosition;
         Integer afterMedia = EnumOrdinals.SECOND;
         // Only a title placed after the media gets the surface-colored background. In every
         // position its height stays fixed at 80.
-        ModifierChain titleModifier = titleAfterMedia == afterMedia
+        Modifier titleModifier = titleAfterMedia == afterMedia
                 ? Booleans.background(titleHeight, CanvasStringResolver.surfaceColor(composer)) : titleHeight;
         CanvasScope canvasScope = composer.canvasScope;
         Context context = canvasScope.androidContext;
@@ -178,20 +179,20 @@ public final class MidCardComponent extends RenderComponent {
         // This one title node goes into at most one slot. FIRST puts it before the media, SECOND
         // puts it after the media and strip, and any other position leaves it out.
         TextNode titleNode = AttributeKeys.buildText(titleModifier, titleBuilder);
-        ModifierChain rootModifier = ThemeColors.rootModifier(context, base, composer);
+        Modifier rootModifier = ThemeColors.rootModifier(context, base, composer);
         ArrayList children = ObjectUtils.newArrayList();
         Drawable closeIcon = DrawableLoader.load(composer, R.drawable.instagram_x_outline_24);
         ThemeColors.tint(closeIcon, composer, ThemeAttrs.iconColor(context));
-        ModifierChain iconSize = LayoutOps.sizeResource(FlowMapper.wrapContent(base), composer,
+        Modifier iconSize = LayoutOps.sizeResource(FlowMapper.wrapContent(base), composer,
                 R.dimen.action_bar_centered_headers_reels_icon_size);
         long surfaceColor = CanvasStringResolver.surfaceColor(composer);
-        ModifierChain iconModifier = FlexPadding.padding(SizeModifiers.background(iconSize, Booleans.roundedShape(composer),
+        Modifier iconModifier = FlexPadding.padding(SizeModifiers.background(iconSize, Booleans.roundedShape(composer),
                 HashUtils.colorBrush(surfaceColor)), composer, 8);
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         NodeHelpers.addImage(closeIcon, scaleType, iconModifier, children);
         ItemAlignment alignment = ItemAlignment.CENTER;
         Float fullWeight = 1.0F;
-        ModifierChain columnModifier = FlowMapper.fill(base, null, fullWeight, fullWeight, null);
+        Modifier columnModifier = FlowMapper.fill(base, null, fullWeight, fullWeight, null);
         ArrayList content = ObjectUtils.newArrayList();
         NodeHelpers.addImage(CanvasStringResolver.drawable(composer, R.drawable.native_app_installs_facebook_logo), scaleType,
                 FlexPadding.paddingResource(LayoutOps.sizeResource(base, composer,
@@ -206,7 +207,7 @@ public final class MidCardComponent extends RenderComponent {
         CardMedia cardMedia = media;
         // With previews the media width comes from a resource. Without them the media gets a fixed
         // height of 88.
-        ModifierChain mediaModifier = MediaModifiers.attach(Booleans.background(!noPreviews
+        Modifier mediaModifier = MediaModifiers.attach(Booleans.background(!noPreviews
                 ? NodeHelpers.widthResource(base, composer, R.dimen.clips_mega_card_center_video_width)
                 : SizeModifiers.height(base, 88.0F), CanvasStringResolver.surfaceColor(composer)), playbackState, visibilityState, 2);
         CallerContext mediaCallerContext = MediaPreviewNode.CALLER_CONTEXT;
@@ -223,7 +224,7 @@ public final class MidCardComponent extends RenderComponent {
         content.add(mediaNode);
         // The preview strip is added only for a non-empty preview list.
         if (!noPreviews) {
-            ModifierChain stripModifier = FlexBorder.heightResource(FlowMapper.fillWidth(base), composer,
+            Modifier stripModifier = FlexBorder.heightResource(FlowMapper.fillWidth(base), composer,
                     R.dimen.xav_post_card_comment_overlap);
             PreviewStripNode previewStrip = new PreviewStripNode();
             previewStrip.items = previewList;
@@ -238,7 +239,7 @@ public final class MidCardComponent extends RenderComponent {
         // null.
         if (socialProvider != null) {
             CallerContext socialCallerContext = SocialContextNode.CALLER_CONTEXT;
-            ModifierChain socialModifier = SizeModifiers.withModifier(SizeModifiers.height(base, 88.0F), LayoutOps.fillWidthModifier());
+            Modifier socialModifier = SizeModifiers.withModifier(SizeModifiers.height(base, 88.0F), LayoutOps.fillWidthModifier());
             SocialContextNode socialNode = new SocialContextNode();
             socialNode.socialContext = socialContext;
             socialNode.text = socialText;

@@ -151,7 +151,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                         }
                     }
                 } else {
-                    cards = EmptyItems.INSTANCE;
+                    cards = EmptyList.INSTANCE;
                 }
                 m.items = cards;
                 // The subtitle is read only when visible. hasSubtitle mirrors visible even if the
@@ -277,7 +277,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                                         }
                                         list = ImmutableList.copyOf(wrapped);
                                     } else {
-                                        list = EmptyItems.INSTANCE;
+                                        list = EmptyList.INSTANCE;
                                     }
                                     // Relies on an empty list giving "" immediately.
                                     Iterator listIterator = list.iterator();

@@ -23,7 +23,7 @@ public final class MidcardSectionSpec extends ResolvableComponent {
     public AnalyticsTracker hostState;
     public boolean isLoading;
     public UserSession session;
-    public AnalyticsModule2 ctaBinding;
+    public AnalyticsModule ctaBinding;
     public HostLifecycle host;
     public InspirationBinding inspirationBinding;
     public FolderBinding folderBinding;

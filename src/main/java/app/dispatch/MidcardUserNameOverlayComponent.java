@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Overlay showing the user name row, followed by at most one count line chosen by mediaCountKind.
  */
 public final class MidcardUserNameOverlayComponent extends ResolvableComponent {
-   public ModifierChain containerStyle;
+   public Modifier containerStyle;
    public NativeModuleInfo componentKey;
    public MidcardItem model;
    public MediaCountKind mediaCountKind;
@@ -26,11 +27,11 @@ public final class MidcardUserNameOverlayComponent extends ResolvableComponent {
          return null;
       } else if (model instanceof MidcardMediaItem) {
          Level1 rowAlignment = Level1.FLEX_START;
-         ModifierChain container = containerStyle;
+         Modifier container = containerStyle;
          ArrayList items = CollectionUtils.newArrayList();
          MidcardMediaItem mediaItem = (MidcardMediaItem)model;
-         ModifierRoot root = ModifierChain.ROOT;
-         ModifierChain userNameStyle = FlexPadding.padding(root, UiHelpers5.overlayPadding(m));
+         ModifierRoot root = Modifier.Companion;
+         Modifier userNameStyle = FlexPadding.padding(root, UiHelpers5.overlayPadding(m));
          items.add(new MidcardUserNameComponent(userNameStyle, componentKey, mediaItem.user, startIndex, endIndex));
          ComponentContext c = m.context;
          Resources resources = c.getResources();

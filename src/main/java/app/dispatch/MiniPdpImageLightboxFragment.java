@@ -83,7 +83,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
     // ------------------------------------------------------------------
 
     /** Whole slide list as MediaItems, rebuilt from the input arrays. */
-    public List mediaItems = EmptyItems.EMPTY;
+    public List mediaItems = EmptyList.EMPTY;
 
     /** Pager adapter. */
     public MuteListener adapter;
@@ -280,10 +280,10 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
         final List urlList = mArguments != null
                 ? mArguments.getStringArrayList("media_urls") : null;
         // Missing url or type arrays are treated as empty lists.
-        final List urls = urlList != null ? urlList : EmptyItems.EMPTY;
+        final List urls = urlList != null ? urlList : EmptyList.EMPTY;
         final List typeList = mArguments != null
                 ? mArguments.getStringArrayList("media_types") : null;
-        final List types = typeList != null ? typeList : EmptyItems.EMPTY;
+        final List types = typeList != null ? typeList : EmptyList.EMPTY;
 
         // --- 2. Build the media items (urls zip types) ---
         final Integer imageType = IntegerConstants.ZERO;
@@ -349,7 +349,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
                 titleArg, null, imageType, imageType, null, null, null, false, false
         );
         actionBar.setModel(
-                new ActionBarModel(actionBarConfig, closeButton, EmptyItems.EMPTY)
+                new ActionBarModel(actionBarConfig, closeButton, EmptyList.EMPTY)
         );
 
         // --- 3c. Optional product messaging card ---

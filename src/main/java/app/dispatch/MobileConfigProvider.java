@@ -9,10 +9,8 @@ import java.util.WeakHashMap;
 /**
  * Hands out the MobileConfig store that a user session reads its parameters from: one store per
  * session object (held only as long as the session lives), and one app-wide store for reads that
- * no session scopes. The callers name this lookup many ways and treat what it returns as their
- * own config holder type, so each lookup returns the store as the type that the caller expects.
+ * no session scopes. The callers name this lookup many ways; each returns the same store.
  */
-@SuppressWarnings("unchecked")
 public final class MobileConfigProvider {
     /** The app-wide store. */
     private static final MobileConfigUnsafeContext GLOBAL = new MobileConfigUnsafeContext();
@@ -41,706 +39,714 @@ public final class MobileConfigProvider {
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T A01(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext A01(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T A02(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext A02(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T asIntern(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext asIntern(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T configFor(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext configFor(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T context(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext context(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T create(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext create(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T createContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext createContext(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T defaultContext(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext defaultContext(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forContainer(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forContainer(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T forScope(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forScope(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forScope(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forScope(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T forSession(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSession(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forSession(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSession(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T forSessionDefault(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSessionDefault(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forSessionOrDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSessionOrDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T forSessionSimple(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSessionSimple(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forSessionWithFallback(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSessionWithFallback(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forSessionWithFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forSessionWithFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T forUser(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forUser(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forUser(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forUser(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T forUserOrDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext forUserOrDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T fromScope(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext fromScope(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T get() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext get() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T get(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext get(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T get(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext get(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getBool(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getBool(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getBoolean(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getBoolean(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getCachedMobileConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getCachedMobileConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getConfig() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getConfig() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigContext(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigContext(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigContext(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigContextWithFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigContextWithFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigDefault(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigDefault(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigFlagged(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigFlagged(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigFor(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigFor(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigFor(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigFor(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigForSession(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigForSession(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigForUser(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigForUser(Object session) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigHolder(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigHolder(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigHolder(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigHolder(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigOrDefault(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigOrDefault(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigOrDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigOrDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getConfigProvider(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigProvider(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigUnsafe(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigUnsafe(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigValue(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigValue(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigWithDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigWithDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigWithExposure(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigWithExposure(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getConfigWithFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getConfigWithFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getContext(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getContext(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getContext(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getDefault() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getDefault() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefault(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefault(Object session) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getDefaultConfig() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getDefaultConfig() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefaultConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefaultConfig(Object session) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefaultConfigHolder(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefaultConfigHolder(Object session) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getDefaultContext() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getDefaultContext() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefaultContext(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefaultContext(Object session) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefaultHolder(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefaultHolder(Object session) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getDefaultMobileConfig() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getDefaultMobileConfig() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getDefaultMobileConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getDefaultMobileConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getFlagValue(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getFlagValue(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getForSession(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getForSession(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getForSession(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getForSession(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getGlobal() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getGlobal() {
+        return GLOBAL;
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getGlobalConfig() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getGlobalConfig() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getHolder(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getHolder(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getHolder(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getHolder(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getHolderOrDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getHolderOrDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getHolderWithFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getHolderWithFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getInstance() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getInstance() {
+        return GLOBAL;
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getInstance(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getInstance(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getLitho(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getLitho(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getLoader(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getLoader(Object session) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getLongConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getLongConfig(Object session) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getMobileConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getMobileConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getMobileConfigContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfigContext(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getMobileConfigDefault(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfigDefault(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getMobileConfigHolder(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfigHolder(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T getMobileConfigProvider() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext getMobileConfigProvider() {
+        return GLOBAL;
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getMobileConfigProvider(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfigProvider(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getMobileConfigValue(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getMobileConfigValue(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getProvider(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getProvider(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getProvider(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getProvider(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getSessionConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getSessionConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getSessionConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getSessionConfigFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getSessionConfigFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getUnsafeConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getUnsafeConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getUnsafeContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getUnsafeContext(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getUserConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getUserConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getUserConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getUserConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getUserSession(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getUserSession(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getValue(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getValue(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T getViewerConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getViewerConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T getWithFlag(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext getWithFlag(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config that no session scopes: the app-wide store. */
-    public static <T> T global() {
-        return (T) GLOBAL;
+    public static MobileConfigUnsafeContext global() {
+        return GLOBAL;
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T mobileConfig(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext mobileConfig(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T mobileConfig(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext mobileConfig(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T mobileConfigWithDefault(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext mobileConfigWithDefault(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T of(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext of(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T of(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext of(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T resolve(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext resolve(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 
     /** The config of the session (or of the scope that holds one); the app-wide store for null. */
-    public static <T> T unsafeContext(Object session) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext unsafeContext(Object session) {
+        return contextFor(session);
     }
 
     /**
      * The config of the session (or of the scope that holds one); the app-wide store for null.
      * The flag is what the real library's reads log exposures by; the values read are the same.
      */
-    public static <T> T unsafeContext(Object session, boolean logExposure) {
-        return (T) contextFor(session);
+    public static MobileConfigUnsafeContext unsafeContext(Object session, boolean logExposure) {
+        return contextFor(session);
+    }
+
+    /**
+     * The config of the session (or of the scope that holds one); the app-wide store for null.
+     * The flag is what the real library's reads log exposures by; the values read are the same.
+     */
+    public static MobileConfigUnsafeContext mobileConfig2(Object session, boolean logExposure) {
+        return contextFor(session);
     }
 }

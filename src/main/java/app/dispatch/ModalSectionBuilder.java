@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -18,12 +19,12 @@ public final class ModalSectionBuilder extends ResolvableComponent {
         // This single base modifier is reused for the section offset, the header, the button and
         // the inner texts, so changing it affects all of them.
         Alignment4 t = MutableStateFactory.createMutableState(f, 0);
-        ModifierChain c = OffsetModifier.applyOffset(t, new ActionRouter3(f, 10));
+        Modifier c = OffsetModifier.applyOffset(t, new ActionRouter3(f, 10));
         ArrayList list = CollectionUtils.newArrayList();
         Alignment5 r = Alignment5.CENTER;
         Justification n = Justification.CENTER;
 
-        ModifierChain header = ConfigResolver2.resolveConfig(f,
+        Modifier header = ConfigResolver2.resolveConfig(f,
                 ConfigResolver2.resolveConfigValue(f, t, ColorTokenSet.HEADER),
                 ColorToken.COLOR_20, null);
         ArrayList headerChildren = CollectionUtils.newArrayList();
@@ -32,7 +33,7 @@ public final class ModalSectionBuilder extends ResolvableComponent {
         Justification n1 = Justification.SPACE_BETWEEN;
         // The same value tints the button and borders the first text, which keeps the two in step.
         long l = Booleans.longBitsOfSixteen();
-        ModifierChain button = ModifierOps.onClick(
+        Modifier button = ModifierOps.onClick(
                 CanvasFlowFactory.buttonStyle(
                         Booleans.withPairTint(t, CanvasFlowFactory.defaultTint(), l),
                         f, 2131973430),
@@ -45,14 +46,14 @@ public final class ModalSectionBuilder extends ResolvableComponent {
         ColorToken colorToken = ColorToken.COLOR_2E;
         int color = ConfigResolver2.resolveColorInt(f, colorToken, null);
         String firstText = StringResolver2.resolveString(f, 2131973431);
-        ModifierChain firstModifier = InsetBuilder.buildInset(BorderModifier.withBorderLong(t, l));
+        Modifier firstModifier = InsetBuilder.buildInset(BorderModifier.withBorderLong(t, l));
         Integer colorValue = color;
         // The first text uses the color resolved from COLOR_2E, and the second text refers to the
         // same token directly.
         textItems.add(new TextComponentItem(firstModifier, style, null, colorValue, firstText, null, 12, 1, true));
 
         String secondText = StringResolver2.resolveString(f, 2131973430);
-        ModifierChain secondModifier = BorderModifier.withBorderWidth(t, CanvasFlowFactory.dp8());
+        Modifier secondModifier = BorderModifier.withBorderWidth(t, CanvasFlowFactory.dp8());
         ColorStyle2 colorStyle = ColorStyle2.DEFAULT;
         TextAlignMode textAlign = TextAlignMode.TEXT_START;
         TextVertical textVertical = TextVertical.TOP;

@@ -68,7 +68,7 @@ public final class ModelDataLambda extends LambdaBase implements Function0 {
                     // The TTL is re-read from holder.cacheTtl for each key rather than once before
                     // the loop.
                     long ttl = ArgumentChecks.getLongValue(holder.cacheTtl);
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     arrayList.add(
                             new ClassifierRequest("vi_creator_tools_audio_classifier", key, emptyItems, ttl));
                 }
@@ -209,7 +209,7 @@ public final class ModelDataLambda extends LambdaBase implements Function0 {
                     // Unlike the audio classifier case, the model name comes from the string table
                     // and the TTL is fixed at 1.
                     String modelName = StringTable5.lookupString(418);
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     newArrayList.add(
                             new ClassifierRequest(modelName, key, emptyItems, 1L));
                 }

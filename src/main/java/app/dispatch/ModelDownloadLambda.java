@@ -226,7 +226,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 builder2.name = lookup1020;
                 CacheConfig2 cacheConfig2 = new CacheConfig2(builder2);
                 ExperimentBuilder2 expBuilder = new ExperimentBuilder2(cacheConfig2, null, 14);
-                ExperimentConfig experimentConfig = expBuilder.build(99956851);
+                SchemaRef experimentConfig = expBuilder.build(99956851);
                 ApplicationCoroutineScope scope = CoroutineScopes.scopeFor(experimentConfig);
                 ResetController controller = new ResetController();
                 controller.session = session;

@@ -11,7 +11,7 @@ public final class ModelFactoryE implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either.
         ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -207482596);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -207482596);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -207482596);
         return new ModelImplE(experimentConfig, configNodeAUX);
     }
 

@@ -11,7 +11,7 @@ public final class ModelFactoryF implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -1354172483);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", -1354172483);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", -1354172483);
         return new ModelImplF(experimentConfig, configNodeAUX);
     }
 

@@ -11,7 +11,7 @@ public final class ModelFactoryS implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1685713953);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1685713953);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1685713953);
         return new ProductKey3(experimentConfig, configNodeAUX);
     }
 

@@ -11,7 +11,7 @@ public final class ModelFactoryT implements FlagKey2 {
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
         ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1219711592);
-        ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1219711592);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1219711592);
         return new ModelImplT(experimentConfig, configNodeAUX);
     }
 

@@ -318,7 +318,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                             // touching the cache.
                             if (state.getValue() == null && !StateHelpers.getBoolean((MutableState) this.fourthArg)) {
                                 HatchFilePreviewCache cache = (HatchFilePreviewCache) this.sixthArg;
-                                String key = ((HatchAttachmentFile) this.seventhArg).cacheKey;
+                                String key = ((HatchAttachmentFile) this.seventhArg).id;
                                 Object firstLoader = this.fifthArg;
                                 Object secondLoader = this.firstArg;
                                 PreviewLoadLambda loader = new PreviewLoadLambda(firstLoader, secondLoader, null, 2);

@@ -89,7 +89,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 Media mediaById = MediaCache.getInstance(viewerHolder.getSession()).get(viewerHolder.requireArguments().getString("arg_media_id"));
                 // Media that is not in the cache throws instead of producing a null entry.
                 if (mediaById != null) {
-                    ExperimentConfig experiment = _000H.A0K("itas-android", 548978803);
+                    SchemaRef experiment = _000H.A0K("itas-android", 548978803);
                     return new MediaEntry(experiment, mediaById);
                 }
                 throw _000H.A0Z("Media must not be null");
@@ -170,7 +170,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 AdapterFactory feedFactory = AvatarTrayState.from(presenter.context);
                 UserSession mSession2 = presenter.session;
                 FeedDefaults defaults = presenter.defaults;
-                AnalyticsModule2 analyticsModule = presenter.analyticsModule;
+                AnalyticsModule analyticsModule = presenter.analyticsModule;
                 ThreadConfig threadConfig = presenter.threadConfig;
                 boolean mEnabled = presenter.isEnabled;
                 boolean hasMedia = presenter.hasMedia;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.compose.ui.movique.DraggableLazyCollectionState;
@@ -31,7 +32,7 @@ public final class MotionAction extends LambdaBase implements Function1 {
      * Builds a type-75 action, which sets alpha to 1 minus the dismiss progress. target3 must
      * therefore be a DragDismissState. Both arguments are null-checked before anything is built.
      */
-    public static Modifier2 create(Modifier2 composed, Object target3) {
+    public static Modifier create(Modifier composed, Object target3) {
         NullChecks.checkNotNull(composed);
         NullChecks.checkNotNullValue(target3);
         return LayerModifiers.composeModifier(composed, new MotionAction(target3, 75));

@@ -382,7 +382,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MediaSuggestedProductTagProductItemContainer productItemContainer =
                         (MediaSuggestedProductTagProductItemContainer) ImmutableList.copyOf(tag.productItems).get(0);
                 UserSession session = BundleFactory.getLazySession(taggingActivity.session);
-                AnalyticsModule2 analyticsModule = taggingActivity.insightsHost;
+                AnalyticsModule analyticsModule = taggingActivity.insightsHost;
                 if (analyticsModule == null) {
                     Preconditions.throwUninitialized("insightsHost");
                 } else {
@@ -659,7 +659,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Medium medium = ((MediumHolder) (MediumWrapper) secondary).medium;
                 Preconditions.checkNotNullParameter(medium, 0);
                 MediaPickerAnalytics analytics = state.analytics;
-                boolean isVideo = medium.isVideoMedia();
+                boolean isVideo = medium.isVideo();
                 ThreadSnapshot snapshot = (ThreadSnapshot) state.threadProvider.invoke();
                 // The thread id is logged as null when there is no thread snapshot.
                 DirectThreadKey threadKey = snapshot != null ? snapshot.getThreadKey() : null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -111,7 +112,7 @@ public final class MultiActionClickListener5 implements DialogInterface.OnClickL
                 if (iOrdinal != 4) {
                     throw ExceptionFactory.createIllegalArgument("Unsupported auxiliary button");
                 }
-                ScopeHandle scope = CoroutineScopeProvider.getScope(viewModel);
+                CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
                 // Ordinal 4 runs the work on the view model's dispatcher within its scope.
                 CoroutineLauncher.launch(viewModel.coroutineHolder.dispatcher, new SuspendBodyLambda(viewModel, str5, null, 37), scope);
                 return;

@@ -58,7 +58,7 @@ public final class MultiActionFunction extends LambdaBase implements Function1 {
                 ActionRegistry actionRegistry;
                 String actionKey;
                 DescriptorElementBuilder elementBuilder;
-                EmptyItems emptyList;
+                EmptyList emptyList;
                 SerialDescriptor descriptor;
                 String elementName;
                 // Unlisted values (24, 31, 32, 34, 35, negatives and anything above 42) all reach
@@ -304,7 +304,7 @@ public final class MultiActionFunction extends LambdaBase implements Function1 {
                                             }
                                         }
                                     } else {
-                                        queryKeys = EmptyItems.INSTANCE;
+                                        queryKeys = EmptyList.INSTANCE;
                                     }
                                     String callId = JsonFields.getString("origin_action_call_id", "", payload);
                                     // An empty origin_action_call_id is stored as null.
@@ -553,7 +553,7 @@ public final class MultiActionFunction extends LambdaBase implements Function1 {
                         // and descriptor differ.
                         elementBuilder = (DescriptorElementBuilder) obj;
                         Preconditions.checkNotNull(elementBuilder);
-                        emptyList = EmptyItems.INSTANCE;
+                        emptyList = EmptyList.INSTANCE;
                         descriptor = UnitCountDescriptor.DESCRIPTOR;
                         elementName = "days";
                         elementBuilder.addElement(elementName, emptyList, descriptor);
@@ -561,7 +561,7 @@ public final class MultiActionFunction extends LambdaBase implements Function1 {
                     case 40:
                         elementBuilder = (DescriptorElementBuilder) obj;
                         Preconditions.checkNotNull(elementBuilder);
-                        emptyList = EmptyItems.INSTANCE;
+                        emptyList = EmptyList.INSTANCE;
                         descriptor = UnitCountDescriptor.DESCRIPTOR;
                         elementName = "months";
                         elementBuilder.addElement(elementName, emptyList, descriptor);
@@ -569,7 +569,7 @@ public final class MultiActionFunction extends LambdaBase implements Function1 {
                     case 41:
                         elementBuilder = (DescriptorElementBuilder) obj;
                         Preconditions.checkNotNull(elementBuilder);
-                        emptyList = EmptyItems.INSTANCE;
+                        emptyList = EmptyList.INSTANCE;
                         descriptor = NanosecondsDescriptor.DESCRIPTOR;
                         elementName = "nanoseconds";
                         elementBuilder.addElement(elementName, emptyList, descriptor);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -64,7 +65,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 // captured scope.
                 int incoming = CollectionUtils.toInt(p1);
                 PagerState state = (PagerState) this.primary;
-                TaskScope coroutineScope = (TaskScope) this.secondary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 CallbackHelper.launchPagerScroll(state, coroutineScope, incoming, 20);
                 return UnitResult.INSTANCE;
             }
@@ -116,7 +117,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 return ResultCodes.fromCode(11);
             }
             case 5: {
-                CoroutineStateMachine.launchCoroutine(this.primary, (TaskScope) this.secondary, 29);
+                CoroutineStateMachine.launchCoroutine(this.primary, (CoroutineScope) this.secondary, 29);
                 return UnitResult.INSTANCE;
             }
             case 6: {
@@ -215,7 +216,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
             }
             case 14: {
                 String text = ListFactory2.toStringValue(p1);
-                TaskScope coroutineScope = (TaskScope) this.secondary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 Errors.launch(new BackgroundTask2(this.primary, text, null, 13), coroutineScope);
                 return UnitResult.INSTANCE;
             }
@@ -310,12 +311,12 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                CallbackHelper.launchEffect(this.secondary, (TaskScope) this.primary, 8);
+                CallbackHelper.launchEffect(this.secondary, (CoroutineScope) this.primary, 8);
                 // This branch returns null, not UnitResult.
                 return null;
             }
             case 25: {
-                TaskScope coroutineScope2 = (TaskScope) this.primary;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
                 Errors.launch(new SuspendTaskLambda7(this.secondary, null, 35), coroutineScope2);
                 return UnitResult.INSTANCE;
             }

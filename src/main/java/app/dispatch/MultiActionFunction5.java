@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -423,7 +424,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
                   hasRecipients = latestState.hasRecipients;
                } while(!stateFlow.compareAndSet(expected, new ConnectorPermissionsState(latestSnapshot, null, entryId, enabled, true, pending, false, hasRecipients, false)));
 
-               ScopeHandle scope = ScopeFactory.scopeOf(holder);
+               CoroutineScope scope = ScopeFactory.scopeOf(holder);
                CoroutineLauncher.launch(new HatchBackgroundTask(updateAction, launchMode, holder, null, requestId, 9), scope);
             }
          }
@@ -605,7 +606,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
             MessageContent firstContent = (MessageContent)ListUtils4.firstOrNull(contents);
             if (firstContent != null) {
                String itemId = firstContent.itemId.value;
-               String messageId = ((MessageIdentifier)itemList.identifier).id;
+               String messageId = ((MessageIdentifier)itemList.identifier).messageId;
                Iterator iterator = contents.iterator();
                BulkSendTarget target;
                // The target is the first non-null bulk target among the contents, or null if none

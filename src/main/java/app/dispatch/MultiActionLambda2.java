@@ -144,9 +144,9 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 controller.avatarBadge = avatarBadgeState;
                 controller.trailing = followConfig.trailingText;
                 // An impression is logged only when the session is eligible, media is present and
-                // the module info is an AnalyticsModule2.
-                if (DeviceCheck2.isEligible(userSession) && media != null && nativeModuleInfo instanceof AnalyticsModule2) {
-                    FollowAnalytics.logImpression(followButton, userSession, media, (AnalyticsModule2) nativeModuleInfo);
+                // the module info is an AnalyticsModule.
+                if (DeviceCheck2.isEligible(userSession) && media != null && nativeModuleInfo instanceof AnalyticsModule) {
+                    FollowAnalytics.logImpression(followButton, userSession, media, (AnalyticsModule) nativeModuleInfo);
                 }
                 function = new ImageCallback(followButton, 35);
                 break;
@@ -240,7 +240,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 // Throws when the media lacks the requested tree node.
                 Preconditions.checkNotNull(node);
                 return AiBadgeUtils.create(userSession,
-                        new AiCommandRequest(new SchemaRef(EmptyValues.INSTANCE, 1861823293, "itas-android"), node),
+                        new AiCommandRequest(new SchemaRef(EmptyList.INSTANCE, 1861823293, "itas-android"), node),
                         intValue, color);
             }
             default: {

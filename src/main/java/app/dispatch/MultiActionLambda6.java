@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
    /**
     * This form always sets enabled to true.
     */
-   public MultiActionLambda6(UserSession session, AnalyticsModule2 module, String text, int type) {
+   public MultiActionLambda6(UserSession session, AnalyticsModule module, String text, int type) {
       super(0);
       this.label = type;
       this.this$0 = session;
@@ -439,7 +440,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                UserSession helperSession = draftList.getSession();
                ClipsDraftPendingMediaHelper helper = new ClipsDraftPendingMediaHelper(draftActivity, loaderHandle, helperSession);
                BottomSheetStateBase sheetStateBase = new BottomSheetStateBase(10, draftList, openEditor);
-               ScopeHandle viewModelScope = ViewModelScopes.scopeOf(draftViewModel);
+               CoroutineScope viewModelScope = ViewModelScopes.scopeOf(draftViewModel);
                Errors.launch(new ClipsSuspendLambda(sheetStateBase, helper, draftViewModel, draftId, null, 2), viewModelScope);
                return UnitResult.INSTANCE;
             } else if (DraftItemChecker.isDraft(draftItem) && openEditor) {

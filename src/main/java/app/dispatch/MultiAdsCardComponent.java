@@ -46,7 +46,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
     public ClipsItem item;
     public Bindings viewpointHost;
     public UserSession userSession;
-    public AnalyticsModule2 navigator;
+    public AnalyticsModule navigator;
     public ItemCache analyticsProvider;
     public AudioMode audioMode;
     public MultiAdsCardListener cardListener;
@@ -538,14 +538,14 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
         // wraps the tracked result.
         ImpressionTracker impressionTracker = AdImpressionBinder.createImpressionTracker(item);
         VisibilityTracker visibilityTracker = AdImpressionBinder.createVisibilityTracker(item);
-        AnalyticsModule2 analyticsModule = this.navigator;
+        AnalyticsModule analyticsModule = this.navigator;
         LayoutNode2 trackedContent = AdImpressionBinder.bind(null, boundContent, session, analyticsModule, impressionTracker, visibilityTracker);
         ClipsViewerHost host = this.viewerHost;
         ClipsViewer viewer = host.viewer;
         UserSession hostSession = host.session;
         ClipsViewerConfig viewerConfig = host.config;
         String viewerSessionId = host.viewerSessionId;
-        AnalyticsModule2 hostModule = host.analyticsModule;
+        AnalyticsModule hostModule = host.analyticsModule;
         TraceEvents.record(327853);
         SeenStateStore seenStateStore = new SeenStateStore(hostSession, null);
         ItemCache hostLogger = host.logger;
@@ -595,7 +595,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
             int position = this.index;
             ClipsItem specItem = this.item;
             String id = specItem.getId();
-            AnalyticsModule2 specModule = this.navigator;
+            AnalyticsModule specModule = this.navigator;
             int cornerRadius = getCornerRadius();
             UserSession specSession = this.userSession;
             LayoutNode2 specStyle = BoxBuilder.wrapInBox(CanvasFlowMapper.createRoot(canvasDispatcher2));
@@ -734,7 +734,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
                 imageStyle = BoxBuilder.withSurface(MediaSurface.PROFILE_IMAGE, idStyle);
             }
             ProfilePicImageUrl profilePicUrl = UserExtKt.getProfilePicUrl(user);
-            AnalyticsModule2 imageModule = this.navigator;
+            AnalyticsModule imageModule = this.navigator;
             Context context = scope.renderContext.androidContext;
             int accentColor = ColorRef.resolveAccentColor(context, scope);
             int accentColor2 = ColorRef.resolveAccentColor(context, scope);

@@ -97,7 +97,7 @@ public final class MultiCaseCallback extends LambdaBase implements Function1 {
                   if (length > 1) {
                      MutableValueHolder cache = inputState.cache;
                      Collection current = (Collection)cache.get();
-                     AbstractList digits = ListUtils.mutableCopy(current == null ? EmptyItems.INSTANCE : current);
+                     AbstractList digits = ListUtils.mutableCopy(current == null ? EmptyList.INSTANCE : current);
                      // Spread the pasted text over the following fields.
                      do {
                         // Example: slot 3 and paste "123456" write '1', '2', '3' to slots 3, 4, 5
@@ -136,7 +136,7 @@ public final class MultiCaseCallback extends LambdaBase implements Function1 {
                MutableValueHolder cache = inputState.cache;
                Collection current = (Collection)cache.get();
                // The cached list must already hold an entry at slot, or get throws.
-               AbstractList digits = ListUtils.mutableCopy(current == null ? EmptyItems.INSTANCE : current);
+               AbstractList digits = ListUtils.mutableCopy(current == null ? EmptyList.INSTANCE : current);
                // A slot that held text and is now empty is flagged in the third array, which marks
                // a deletion.
                if (((CharSequence)digits.get(slot)).length() > 0 && digitsOnly.length() == 0) {

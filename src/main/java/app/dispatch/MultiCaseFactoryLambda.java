@@ -183,7 +183,7 @@ public final class MultiCaseFactoryLambda extends LambdaBase implements Function
                 // Reads session and analytics at invoke time. Case 9 assigns both fields before it
                 // creates the lazy that runs this case.
                 UserSession userSession = shopBuilderInput.session;
-                AnalyticsModule2 analyticsModule2 = shopBuilderInput.analytics;
+                AnalyticsModule analyticsModule2 = shopBuilderInput.analytics;
                 return new FeedItemManager(analyticsModule2, userSession, null, analyticsModule2, true);
             case 7: {
                 FeaturedFragment featuredFragment = (FeaturedFragment) captured;

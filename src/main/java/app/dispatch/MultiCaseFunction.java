@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -577,7 +578,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                     ConfigNode configNode = actionPoster.config;
                     View view = holder.getView();
                     ActionSource7 source = actionPoster.source;
-                    AnalyticsModule2 module = holderState.analyticsModule;
+                    AnalyticsModule module = holderState.analyticsModule;
                     Integer num = app.dispatch.IntConstants.SECONDARY;
                     trackerNode.onInteraction(view, module, configNode, source, num);
                 }
@@ -604,7 +605,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             default: {
                 Preconditions.checkNotNull(p1);
                 ScopedController controller = (ScopedController) this.target;
-                TaskScope scope = controller.getScope();
+                CoroutineScope scope = controller.getScope();
                 app.dispatch.MediaRequestTask mediaRequestTask = new app.dispatch.MediaRequestTask(p1, controller, null, 42);
                 // The request runs on the default dispatcher within the controller's scope; this
                 // call returns before it finishes.

@@ -139,7 +139,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 // or do both.
                 if (screenKey.isReady) {
                     MessageSender readySender = (MessageSender) this.first;
-                    String identifierId = ((MessageIdentifier) screenKey.getIdentifier()).id;
+                    String identifierId = ((MessageIdentifier) screenKey.getIdentifier()).messageId;
                     String subtitle = screenKey.getSubtitle().toString();
                     String fallback = screenKey.fallbackText.toString();
                     readySender.sendMessageWithText(null, identifierId, subtitle, null, fallback, false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
 import android.icu.text.NumberFormat;
 import android.widget.ImageView;
@@ -774,7 +775,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
                 // that single-item list.
                 BlendSource updatedFrames = ListFactory2.from(Collections.singletonList(updated));
                 ViewModelBase viewModel = (ViewModelBase) this.source;
-                TaskScope scope = ScopeFactory.scopeOf(viewModel);
+                CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                 ComposerLambdaFactory2 task = new ComposerLambdaFactory2(updated, viewModel, null, 57);
                 // Saving is launched on the view model's scope and does not block the returned
                 // holder.

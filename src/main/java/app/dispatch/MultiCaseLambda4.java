@@ -337,7 +337,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
             // message, or a sender that is not available or not ready.
             if (!viewState.threadState.isReadOnly) {
                final DirectMessageIdentifier messageId = viewState.messageId;
-               if (messageId.serverId != null && !viewState.isPending && controller.sender.isAvailable()) {
+               if (messageId.messageId != null && !viewState.isPending && controller.sender.isAvailable()) {
                   final MessageSender sender = controller.sender;
                   if (sender.isReady()) {
                      final UserSession session = controller.session;

@@ -135,7 +135,7 @@ public final class MultiCaseLambda6 extends LambdaBase implements Function0 {
             case 25: {
                 MediaLookup2 mediaLookup2 = (MediaLookup2) captured;
                 UserSession lazySession = FragmentHelpers.getLazySession(mediaLookup2.sessionLazy);
-                AnalyticsModule2 analytics = mediaLookup2.analytics;
+                AnalyticsModule analytics = mediaLookup2.analytics;
                 String shoppingSessionId = mediaLookup2.shoppingSessionId;
                 // shoppingSessionId must be set before this case is invoked, or it throws naming
                 // the property. Cases 26 and 27 have the same rule.
@@ -160,7 +160,7 @@ public final class MultiCaseLambda6 extends LambdaBase implements Function0 {
                 MediaLookup2 mediaLookup22 = (MediaLookup2) captured;
                 FragmentActivity requireActivity = mediaLookup22.requireActivity();
                 UserSession lazySession = FragmentHelpers.getLazySession(mediaLookup22.sessionLazy);
-                AnalyticsModule2 analytics = mediaLookup22.analytics;
+                AnalyticsModule analytics = mediaLookup22.analytics;
                 String sessionIdValue = SetFactory3.getStringValue(mediaLookup22.sessionIdLazy);
                 String shoppingSessionId = mediaLookup22.shoppingSessionId;
                 if (shoppingSessionId == null) {
@@ -182,7 +182,7 @@ public final class MultiCaseLambda6 extends LambdaBase implements Function0 {
                 MediaLookup2 mediaLookup23 = (MediaLookup2) captured;
                 FragmentActivity requireActivity = mediaLookup23.requireActivity();
                 UserSession lazySession = FragmentHelpers.getLazySession(mediaLookup23.sessionLazy);
-                AnalyticsModule2 analytics = mediaLookup23.analytics;
+                AnalyticsModule analytics = mediaLookup23.analytics;
                 String sessionIdValue = SetFactory3.getStringValue(mediaLookup23.sessionIdLazy);
                 String shoppingSessionId = mediaLookup23.shoppingSessionId;
                 if (shoppingSessionId == null) {

@@ -313,7 +313,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 // This suffix goes into the logging key at 433 and follows the
                                 // same ALL/UNWATCHED choice as sourceType.
                                 String filterSuffix = selected ? "_all" : "_unwatched";
-                                List emptyList = EmptyItems.LIST;
+                                List emptyList = EmptyList.LIST;
                                 int nameLength = chartName.length();
                                 Lazy sessionLazy;
                                 List extraList;
@@ -535,10 +535,10 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 // The key pairs the saved project id with the current value of the
                                 // request counter.
                                 String key = CollectionUtils.formatKey("_", CollectionUtils.concatStrings("projects_detail_saved_", projectTitle), counter);
-                                EmptyItems emptyShare;
+                                EmptyList emptyShare;
                                 // The saved view passes ALL, no chart name and no title, and uses
                                 // the same empty list for both extra lists.
-                                BackNavigationHandler.openClipsViewer(handler, IntConstants.ALL, savedId, key, null, null, trimmedIds, emptyShare = EmptyItems.LIST, emptyShare, true);
+                                BackNavigationHandler.openClipsViewer(handler, IntConstants.ALL, savedId, key, null, null, trimmedIds, emptyShare = EmptyList.LIST, emptyShare, true);
                                 break exit;
                             }
                             FragmentNavigator pendingDialog;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
 import android.view.View;
 
 import androidx.compose.ui.unit.Constraints;
@@ -50,7 +51,7 @@ public final class MultiLambda3 extends LambdaBase implements Function3 {
         // ClassCastException here.
         switch (caseId) {
             case 0:
-                return invokeCase0((MeasureScope2) p1, (ConstraintMeasurer) p2, (Constraints) p3);
+                return invokeCase0((MeasureScope) p1, (ConstraintMeasurer) p2, (Constraints) p3);
             case 1:
                 return invokeCase1(p1, p2, p3);
             case 2:
@@ -75,7 +76,7 @@ public final class MultiLambda3 extends LambdaBase implements Function3 {
      * Measures once. During lookahead the size is reported as zero when the captured predicate
      * rejects the transition state. Outside lookahead the measured size is always reported.
      */
-    private Object invokeCase0(MeasureScope2 scope, ConstraintMeasurer measurable, Constraints constraints) {
+    private Object invokeCase0(MeasureScope scope, ConstraintMeasurer measurable, Constraints constraints) {
         MeasuredNode placeable = measurable.measure(constraints.A00);
         long packInts;
         if (scope.isLookahead()) {

@@ -71,7 +71,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                 Composer composer2 = (Composer) obj;
                 int iIntValue = CollectionUtils.asInt(obj2);
                 // The body runs only when this check passes, with (iIntValue & 3) == 2 passed as
-                // the flag; otherwise HXP is called and the body is skipped.
+                // the flag; otherwise skipToGroupEnd is called and the body is skipped.
                 if (ComposerUtils.changedBoolean(composer2, iIntValue, Errors.intEquals(iIntValue & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         composer = composer2;
@@ -81,7 +81,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                     }
                     MultiLocationFragment multiLocationFragment = (MultiLocationFragment) obj3;
                     Composer composer3 = composer;
-                    Object nextSlot = composer3.getNextSlot();
+                    Object nextSlot = composer3.rememberedValue();
                     Object companion = ComposerEmpty.getSkipToGroupEnd;
                     // The venue list is built, and its place details requested, only on first composition
                     if (nextSlot == companion) {
@@ -116,7 +116,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                         }
                         // Storing the list in the slot is what lets later compositions skip the
                         // block above and reuse the same list.
-                        composer3.updateValue(nextSlot);
+                        composer3.updateRememberedValue(nextSlot);
                     }
                     ItemList itemListCopyList = (ItemList) nextSlot;
                     // listState is reassigned on every composition, so the fragment always holds
@@ -125,69 +125,69 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                     // Each callback is rebuilt only on first composition or when the fragment
                     // instance changes. The slot reads must keep this order, because the composer
                     // hands slots out in sequence.
-                    boolean zChanged = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot2 = composer3.getNextSlot();
+                    boolean zChanged = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot2 = composer3.rememberedValue();
                     if (zChanged || nextSlot2 == companion) {
                         nextSlot2 = new MultiLocationCallbacks(multiLocationFragment, 8);
-                        composer3.updateValue(nextSlot2);
+                        composer3.updateRememberedValue(nextSlot2);
                     }
                     Function1 function1 = (Function1) nextSlot2;
                     // This callback also captures the item list, so it is rebuilt when either the
                     // fragment or the list changes.
                     boolean zChangedWithItems = ComposeChangeCheck.changedWithItems(composer3, multiLocationFragment, itemListCopyList);
-                    Object nextSlot3 = composer3.getNextSlot();
+                    Object nextSlot3 = composer3.rememberedValue();
                     if (zChangedWithItems || nextSlot3 == companion) {
                         nextSlot3 = new ItemListCallback(itemListCopyList, multiLocationFragment, 9);
-                        composer3.updateValue(nextSlot3);
+                        composer3.updateRememberedValue(nextSlot3);
                     }
                     Function0 function0 = (Function0) nextSlot3;
-                    boolean zChanged3 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot4 = composer3.getNextSlot();
+                    boolean zChanged3 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot4 = composer3.rememberedValue();
                     if (zChanged3 || nextSlot4 == companion) {
                         nextSlot4 = new MultiLocationCallbacks(multiLocationFragment, 9);
-                        composer3.updateValue(nextSlot4);
+                        composer3.updateRememberedValue(nextSlot4);
                     }
                     Function1 function12 = (Function1) nextSlot4;
-                    boolean zChanged4 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot5 = composer3.getNextSlot();
+                    boolean zChanged4 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot5 = composer3.rememberedValue();
                     if (zChanged4 || nextSlot5 == companion) {
                         nextSlot5 = new MultiLocationCallbacks(multiLocationFragment, 10);
-                        composer3.updateValue(nextSlot5);
+                        composer3.updateRememberedValue(nextSlot5);
                     }
                     Function1 function13 = (Function1) nextSlot5;
-                    boolean zChanged5 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot6 = composer3.getNextSlot();
+                    boolean zChanged5 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot6 = composer3.rememberedValue();
                     if (zChanged5 || nextSlot6 == companion) {
                         nextSlot6 = new MultiLocationCallbacks(multiLocationFragment, 11);
-                        composer3.updateValue(nextSlot6);
+                        composer3.updateRememberedValue(nextSlot6);
                     }
                     Function1 function14 = (Function1) nextSlot6;
-                    boolean zChanged6 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot7 = composer3.getNextSlot();
+                    boolean zChanged6 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot7 = composer3.rememberedValue();
                     if (zChanged6 || nextSlot7 == companion) {
                         nextSlot7 = new MultiLocationCallbacks(multiLocationFragment, 12);
-                        composer3.updateValue(nextSlot7);
+                        composer3.updateRememberedValue(nextSlot7);
                     }
                     Function1 function15 = (Function1) nextSlot7;
-                    boolean zChanged7 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot8 = composer3.getNextSlot();
+                    boolean zChanged7 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot8 = composer3.rememberedValue();
                     if (zChanged7 || nextSlot8 == companion) {
                         nextSlot8 = new MultiLocationCallbacks(multiLocationFragment, 13);
-                        composer3.updateValue(nextSlot8);
+                        composer3.updateRememberedValue(nextSlot8);
                     }
                     Function1 function16 = (Function1) nextSlot8;
-                    boolean zChanged8 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot9 = composer3.getNextSlot();
+                    boolean zChanged8 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot9 = composer3.rememberedValue();
                     if (zChanged8 || nextSlot9 == companion) {
                         nextSlot9 = new MultiLocationCallbacks(multiLocationFragment, 14);
-                        composer3.updateValue(nextSlot9);
+                        composer3.updateRememberedValue(nextSlot9);
                     }
                     Function1 function17 = (Function1) nextSlot9;
-                    boolean zChanged9 = composer3.Ab1(multiLocationFragment);
-                    Object nextSlot10 = composer3.getNextSlot();
+                    boolean zChanged9 = composer3.changedInstance(multiLocationFragment);
+                    Object nextSlot10 = composer3.rememberedValue();
                     if (zChanged9 || nextSlot10 == companion) {
                         nextSlot10 = new MultiLocationCallbacks(multiLocationFragment, 15);
-                        composer3.updateValue(nextSlot10);
+                        composer3.updateRememberedValue(nextSlot10);
                     }
                     // Arguments follow the order of render's parameters, not build order:
                     // function0 comes before function1 here.
@@ -197,7 +197,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                     }
                     return Unit.INSTANCE;
                 }
-                composer2.HXP();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -292,7 +292,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return obj;
             }
             case 3: {
-                ParcelChecks.checkParcel(parcel);
+                Preconditions.checkParcel(parcel);
                 EffectInfoAttributionConfiguration obj = new EffectInfoAttributionConfiguration();
                 // The effect and the string after it are required. A null for either aborts the
                 // whole read with an exception instead of returning a partly filled object.

@@ -338,7 +338,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                             // When the low two bits of the changed flags equal 2 and the composer
                             // is skipping, the whole body is skipped, including the state write
                             // below.
-                            if ((MiscHelpers.toInt(secondArg) & 3) == 2 && composer.isSkipping()) {
+                            if ((MiscHelpers.toInt(secondArg) & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
                                 // Tracing is checked once when beginning and again when ending,

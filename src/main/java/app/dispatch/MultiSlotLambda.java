@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -230,7 +231,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                     String query = (String) second;
                     NullChecks.checkArgument(first);
                     AudioLocationViewModel viewModel = (AudioLocationViewModel) receiver;
-                    TaskScope scope = viewModel.getScope();
+                    CoroutineScope scope = viewModel.getScope();
                     AudioLocationSuspendLambda block = new AudioLocationSuspendLambda(viewModel, first, query, null, 3);
                     CoroutineLauncher.launch(LaunchContext.DEFAULT, block, scope);
                     return UnitResult.INSTANCE;

@@ -585,7 +585,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
         ImmutableItems segmentList;
         // Missing segments become the shared empty list, so TrackRow never holds null segments.
         if (segments == null || (segmentList = ImmutableItemsFactory.of(segments)) == null) {
-            segmentList = EmptyItems.LIST;
+            segmentList = EmptyList.LIST;
         }
         return new TrackRow(dataSource, id, label, artist, subtitle, durationText, coverList, segmentList, explicit,
                 royaltyFree, eligible);

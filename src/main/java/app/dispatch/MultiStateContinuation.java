@@ -637,7 +637,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                         // goes to the shared suspension check.
                                         if (entryPoint == primaryEntry || entryPoint == IntConstants.SECONDARY_ENTRY || !((MobileConfigUnsafeContext) MobileConfigProvider.forSession(session)).getBoolean(36314605621743571L)) {
                                             Integer currentEntry = controller.entryPoint;
-                                            MobileConfigHolder holder = MobileConfigProvider.forSession(session);
+                                            MobileConfigUnsafeContext holder = MobileConfigProvider.forSession(session);
                                             long configKey = currentEntry == primaryEntry ? 36332511337409021L : 36314605621743571L;
                                             // The maximum decoded size is 1920 when the chosen
                                             // flag is on, otherwise 360 if useReducedSize holds,
@@ -646,11 +646,11 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                             long maxSize = ((MobileConfigUnsafeContext) holder).getBoolean(configKey) ? 1920L : util.useReducedSize(session) ? 360L : 512L;
                                             Medium medium = (Medium) this.ref1;
                                             int i = BitmapTools.DEFAULT_SIZE;
-                                            Bitmap bitmap = BitmapFactory.decodeFile(medium.filePath);
+                                            Bitmap bitmap = BitmapFactory.decodeFile(medium.path);
                                             // The image is scaled down to maxSize first, then
                                             // rotated by the EXIF rotation read from the same
                                             // file.
-                                            Bitmap scaled = BitmapTools.rotate(BitmapTools.scaleDown(bitmap, (int) maxSize), ExifTools.readRotation(medium.filePath));
+                                            Bitmap scaled = BitmapTools.rotate(BitmapTools.scaleDown(bitmap, (int) maxSize), ExifTools.readRotation(medium.path));
                                             CutoutStickerViewModel model = controller.viewModel;
                                             // The model is cleared before the new bitmap is set
                                             // and only then marked ready, so readiness never

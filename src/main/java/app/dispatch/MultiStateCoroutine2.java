@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.security.keystore.KeyGenParameterSpec;
@@ -2387,7 +2388,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                         return result;
                     }
-                    ObservableState readyState = ((ScopeHolder) unwrapResult(result, this)).readyState;
+                    ObservableState readyState = ((CoroutineScope) unwrapResult(result, this)).readyState;
                     ReadyPredicate predicate = new ReadyPredicate(36, null);
                     this.label = 1;
                     Object first = FlowQueries.first(this, predicate, readyState);

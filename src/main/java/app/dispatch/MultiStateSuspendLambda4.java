@@ -606,13 +606,13 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     composerViewModel2.cursor = fetchPayload.pageInfo;
                     composerViewModel2.hasMore = fetchPayload.hasMore;
                     MutableStateFlow mutableStateFlow = composerViewModel2.state;
-                    // The loop rebuilds the copy from the latest getValue until Adj returns true.
+                    // The loop rebuilds the copy from the latest getValue until compareAndSet returns true.
                     // Query, filter and sort are carried over, and only the item list changes.
                     while (true) {
                         Object value3 = mutableStateFlow.getValue();
                         ComposerState23 composerState23 = (ComposerState23) value3;
                         List list = fetchPayload.items;
-                        if (mutableStateFlow.Adj(value3, ComposerState23.copy(composerState23.query, ListFactory2.toItemList(list), composerState23.filter, composerState23.sort))) {
+                        if (mutableStateFlow.compareAndSet(value3, ComposerState23.copy(composerState23.query, ListFactory2.toItemList(list), composerState23.filter, composerState23.sort))) {
                             ImagineRequest imagineRequest2 = composerViewModel2.request;
                             // An empty item list is logged as "empty" in place of the other point
                             // name.
@@ -640,7 +640,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                     while (true) {
                         Object value4 = mutableStateFlow2.getValue();
                         ComposerState23 composerState232 = (ComposerState23) value4;
-                        if (mutableStateFlow2.Adj(value4, ComposerState23.copy(composerState232.query, null, composerState232.filter, composerState232.sort))) {
+                        if (mutableStateFlow2.compareAndSet(value4, ComposerState23.copy(composerState232.query, null, composerState232.filter, composerState232.sort))) {
                             ImagineRequest imagineRequest3 = composerViewModel2.request;
                             Integer num6 = imagineRequest3.markerId;
                             if (num6 != null) {

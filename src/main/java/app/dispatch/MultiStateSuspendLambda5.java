@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
@@ -171,7 +172,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 // strings to empty and all flags to false.
                 if (ResultWrapper.exceptionOrNull(aOrError) == null) {
                     CredentialState loaded = (CredentialState) aOrError;
-                    MutableStateHolder flow = self.uiState;
+                    MutableStateFlow flow = self.uiState;
                     flow.setValue(new FilterOverlayVisibility(
                             null,
                             loaded,
@@ -182,7 +183,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                             false,
                             false));
                 } else {
-                    MutableStateHolder flow = self.uiState;
+                    MutableStateFlow flow = self.uiState;
                     PendingAction loadType = PendingAction.LOAD;
                     flow.setValue(new FilterOverlayVisibility(
                             null,
@@ -214,7 +215,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 }
 
                 RefreshableViewModel2 viewModel = (RefreshableViewModel2) this.payload;
-                MutableStateHolder flow = viewModel.permissionsState;
+                MutableStateFlow flow = viewModel.permissionsState;
                 Object currentValue;
                 Object updatedValue;
                 // Compare-and-set retry loop. If another writer changes permissionsState between
@@ -269,7 +270,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 // selection.
                 if (!contacts.isEmpty()) {
                     ContactFormViewModel viewModel = (ContactFormViewModel) this.payload;
-                    MutableStateHolder flow = viewModel.formState;
+                    MutableStateFlow flow = viewModel.formState;
                     Object currentValue;
                     Object updatedValue;
                     do {
@@ -424,7 +425,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 if (state == 0) {
                     Object receiver = unwrapPayload(result, this);
                     CutoutTimelineViewModel viewModel = (CutoutTimelineViewModel) receiver;
-                    MutableStateHolder flow = viewModel.uiState;
+                    MutableStateFlow flow = viewModel.uiState;
                     Object currentValue;
                     Object updatedValue;
                     do {
@@ -462,7 +463,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                     // The mask is cleared only after the overlay wait, and before waiting on
                     // uiState.
                     viewModel.clearMask();
-                    MutableStateHolder flow = viewModel.uiState;
+                    MutableStateFlow flow = viewModel.uiState;
                     BranchingSuspendLambda predicate = new BranchingSuspendLambda(29, null);
                     this.label = 2;
                     if (FlowFirstOrDefault.first(this, predicate, flow) == coroutineSingletons) {
@@ -472,7 +473,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
 
                 // Reached on every path once both waits are done. It drops the flag raised at the
                 // start while keeping whatever other changes uiState received meanwhile.
-                MutableStateHolder flow = ((CutoutTimelineViewModel) this.payload).uiState;
+                MutableStateFlow flow = ((CutoutTimelineViewModel) this.payload).uiState;
                 Object currentValue;
                 Object updatedValue;
                 do {
@@ -556,7 +557,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 FlowImplHolderB.post(
                         infoFlow,
                         new FlowLabelAction(categoryLabel, infoFlow, 49));
-                MutableStateHolder flow = viewModelx.uiState;
+                MutableStateFlow flow = viewModelx.uiState;
                 Object currentValue;
                 Object updatedValue;
                 do {
@@ -1089,7 +1090,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                     // that stay within the same percent emit nothing.
                     if (percent != session.progressPercent) {
                         session.progressPercent = percent;
-                        MutableStateHolder uploadState = session.uploadState;
+                        MutableStateFlow uploadState = session.uploadState;
                         Object value = uploadState.getValue();
                         // progressPercent is updated even when the current upload state is some
                         // other type. If an UploadProgressState appears later, it is not refreshed
@@ -1175,7 +1176,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 Flow5 photoItemStore = holderStateFlow.photoItems;
                 Flow5 videoItemStore = holderStateFlow.videoItems;
                 Flow5 activePhotoItemStoreFlow = holderStateFlow.activePhotoItems;
-                MutableStateHolder selectionStateFlow = context.selectionState;
+                MutableStateFlow selectionStateFlow = context.selectionState;
                 Object collectResult = CombineFlowKt.combine4(
                         new SelectionCombiner(0, null),
                         photoItemStore,
@@ -1292,7 +1293,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 Flow5 photoItemStore = holderStateFlow.photoItems;
                 Flow5 videoItemStore = holderStateFlow.videoItems;
                 Flow5 activePhotoItemStoreFlow = holderStateFlow.activePhotoItems;
-                MutableStateHolder selectionStateFlow = viewModel.selectionState;
+                MutableStateFlow selectionStateFlow = viewModel.selectionState;
                 Object collectResult = CombineFlowKt.combine4(
                         new SelectionCombiner(1, null),
                         photoItemStore,
@@ -1574,7 +1575,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 } else {
                     Object payloadValue = unwrapPayload(result, this);
                     RemoteListViewModel viewModel = (RemoteListViewModel) payloadValue;
-                    MutableStateHolder flow = viewModel.listState;
+                    MutableStateFlow flow = viewModel.listState;
                     Object currentValue;
                     Object updatedValue;
                     // Loading is written unconditionally. The loop only repeats the write if the
@@ -1598,7 +1599,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 }
 
                 PlaceholderE fetchResult = (PlaceholderE) result;
-                MutableStateHolder remoteState;
+                MutableStateFlow remoteState;
                 // Success stores the fetched items tagged with RemoteOrigin. Error stores the
                 // error converted to a Throwable. Any other result type throws.
                 if (fetchResult instanceof SuccessResult) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
@@ -142,7 +143,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
             }
             case 1: {
                 MultiStepSuspendLambda2 replica = new MultiStepSuspendLambda2(this.savedValue2, this.savedValue0, completion, 1);
-                // Cases 1 and 8 read savedValue1 as the TaskScope they launch into, so it must be
+                // Cases 1 and 8 read savedValue1 as the CoroutineScope they launch into, so it must be
                 // the scope passed in here.
                 replica.savedValue1 = scope;
                 return replica;
@@ -179,7 +180,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
             }
             case 9: {
                 MultiStepSuspendLambda2 replica = new MultiStepSuspendLambda2(this.savedValue1, completion, this.savedValue2, 9);
-                // Cases 12, 14 and 18 read savedValue0 as their TaskScope. Cases 9 and 11 read it
+                // Cases 12, 14 and 18 read savedValue0 as their CoroutineScope. Cases 9 and 11 read it
                 // as the event being handled, and case 15 reads it as the BorderConfig.
                 replica.savedValue0 = scope;
                 return replica;
@@ -311,7 +312,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     break;
                 }
                 case 1: {
-                    TaskScope scope2 = (TaskScope) this.savedValue1;
+                    CoroutineScope scope2 = (CoroutineScope) this.savedValue1;
                     ResultChecks.throwOnFailure(scope);
                     TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcher();
                     Object topics = this.savedValue2;
@@ -482,7 +483,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     break;
                 }
                 case 8: {
-                    TaskScope scope2 = (TaskScope) this.savedValue1;
+                    CoroutineScope scope2 = (CoroutineScope) this.savedValue1;
                     ResultChecks.throwOnFailure(scope);
                     Object activityInfo = this.savedValue0;
                     // Both tasks run as children of scope2 on the same dispatcher. The async
@@ -736,7 +737,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     break;
                 }
                 case 12: {
-                    TaskScope scope2 = (TaskScope) this.savedValue0;
+                    CoroutineScope scope2 = (CoroutineScope) this.savedValue0;
                     ResultChecks.throwOnFailure(scope);
                     ChannelViewModel channelViewModel = (ChannelViewModel) this.savedValue1;
                     FlowSource eventFlow = channelViewModel.eventFlow;
@@ -758,7 +759,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                         long videoMaxDurationMs = VideoLimits.Companion.get(session).maxDurationMs;
                         ContentResolver contentResolver = context.getContentResolver();
                         NullChecks.checkReturnNotNull(contentResolver);
-                        AbstractCollection videos = MediaStoreQuery.INSTANCE.query(contentResolver, MediaFilter.VIDEO_ONLY, EmptyItems.INSTANCE, 500, 0, 0, 0, 500L, videoMaxDurationMs, true, false);
+                        AbstractCollection videos = MediaStoreQuery.INSTANCE.query(contentResolver, MediaFilter.VIDEO_ONLY, EmptyList.INSTANCE, 500, 0, 0, 0, 500L, videoMaxDurationMs, true, false);
                         ArrayList nonEmptyVideos = new ArrayList();
                         // Files of zero length are skipped. File.length also returns 0 for a path
                         // that does not exist.
@@ -771,7 +772,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                         videoDevicePhotos = nonEmptyVideos;
                     } catch (Exception e) {
                         Logger3.logError("LongformReelGalleryRepository", "Could not read the device videos for the linked-reel gallery", e);
-                        videoDevicePhotos = EmptyItems.INSTANCE;
+                        videoDevicePhotos = EmptyList.INSTANCE;
                     }
                     
                     // Folders are keyed by bucket id in the order they are first seen. Media with
@@ -828,7 +829,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     return album;
                 }
                 case 14: {
-                    TaskScope scope2 = (TaskScope) this.savedValue0;
+                    CoroutineScope scope2 = (CoroutineScope) this.savedValue0;
                     // Only a FailureResult can throw here. Any other incoming value is ignored.
                     if (scope instanceof FailureResult) {
                         ResultChecks.throwOnFailure(scope);
@@ -899,7 +900,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     return ScoreNormalizer.normalize(session, logData);
                 }
                 case 18: {
-                    TaskScope scope2 = (TaskScope) this.savedValue0;
+                    CoroutineScope scope2 = (CoroutineScope) this.savedValue0;
                     Object suspended = CoroutineState.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(scope);
                     boolean active = true;
@@ -924,7 +925,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                         polling.count++;
                         UserSession session = helper.session;
                         NullChecks.checkParameterNotNull(session, 0);
-                        MobileConfigHolder quickPromotionMobileConfig = MobileConfigProvider.get(session, false);
+                        MobileConfigUnsafeContext quickPromotionMobileConfig = MobileConfigProvider.get(session, false);
                         Experiments quickPromotionMobileConfig2 = Experiments.DEFAULT;
                         long l2 = ((MobileConfigUnsafeContext) quickPromotionMobileConfig).getLong(quickPromotionMobileConfig2, 36611447988953112L);
                         // The scope is written back before suspending. On resumption this body

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -413,7 +414,7 @@ public final class MultiStepSuspendLambda3
                 // launched in the view model's scope.
                 MonetizationViewModel viewModel = (MonetizationViewModel) this.argument;
                 viewModel.loading.setValue(false);
-                ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 Launcher.launch(new SuspendLambdaBlock(viewModel, null, 8), scope);
                 break;
             }

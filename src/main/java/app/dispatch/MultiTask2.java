@@ -301,10 +301,10 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
 
             NullChecks.checkNotNullLocal(user);
             ConfigNode itasNode = user.getItasNode("itas-android", -382755314);
-            ExperimentConfig schemaRef = CoreHelpers.getSchemaRef(itasNode,
+            SchemaRef schemaRef = CoreHelpers.getSchemaRef(itasNode,
                 "itas-android", -382755314);
             RecyclerBinder.applyUpdate(new UserDictUpdate(schemaRef, itasNode), binder, userId);
-            tapAction.invoke(user.getIsFollowing());
+            tapAction.invoke(user.isFollowing());
             // The event is published only when the status is unknown and pendingIds.add returns
             // true.
             if (user.getFollowStatus() == CheckInHandler.FOLLOWSTATUSUNKNOWN && binder.pendingIds.add(userId)) {
@@ -323,7 +323,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
 
           // Published only when both the dict flag and a user exist and their following values
           // disagree.
-          if (isFollowing != null && user != null && !isFollowing.equals(user.getIsFollowing())) {
+          if (isFollowing != null && user != null && !isFollowing.equals(user.isFollowing())) {
             EventPublisher publisher = (EventPublisher) ServiceLocator2.get(session, 131072);
             Payload2[] payloads = new Payload2[1];
             DictBuilder dictBuilder = DictFactory.create();

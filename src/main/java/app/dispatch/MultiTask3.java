@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonParser;
 import android.content.ClipData;
 import android.content.Context;
@@ -403,7 +404,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                     "consumer_question_multi_step_page_next_click_success", "click", params);
                             LeadFormViewModel nextViewModel = fragment.getViewModel();
                             int nextItem = pagerView.A00;
-                            ScopeHandle scope = ViewModelScopes.get(nextViewModel);
+                            CoroutineScope scope = ViewModelScopes.get(nextViewModel);
                             CoroutineHelpers.launch(new PageAdvanceTask(nextViewModel, null, nextItem, 2), scope);
                         } else {
                             if (correctionPending) {
@@ -627,7 +628,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                 CharSequenceInput clipInput;
                                 if (!(text instanceof Spanned)) {
                                     String plain = text.toString();
-                                    EmptyItems noItems = EmptyItems.INSTANCE;
+                                    EmptyList noItems = EmptyList.INSTANCE;
                                     clipInput = new CharSequenceInput(plain, noItems);
                                 } else {
                                     Spanned spanned = (Spanned) text;
@@ -822,7 +823,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                         }
                                     }
                                     String plain = text.toString();
-                                    EmptyItems noItems = EmptyItems.INSTANCE;
+                                    EmptyList noItems = EmptyList.INSTANCE;
                                     clipInput = new CharSequenceInput(plain, list, noItems);
                                 }
                                 String str = clipInput.text;
@@ -1121,7 +1122,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     }
                     ViewUtils2.applyTag(taggedView, tagValue);
                     ViewUtils2.applyTag((View) this.fourthArg, -213807309);
-                    ((IgImageView) this.thirdArg).refresh();
+                    ((IgImageView) this.thirdArg).reload();
                     // With flag set, secondArg's margins, corner info and corner radius are
                     // zeroed.
                     if (this.flag) {
@@ -1139,7 +1140,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     }
                     IgImageView imageView = (IgImageView) this.firstArg;
                     ViewUtils2.applyImageTag(imageView, -1226186561);
-                    imageView.refresh();
+                    imageView.reload();
                     return UnitResult.INSTANCE;
                 }
                 case 17: {

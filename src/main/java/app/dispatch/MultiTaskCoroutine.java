@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -273,7 +275,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         if (cursor != null && !TextChecks.isBlank(cursor)) {
                             pagination.cursor = cursor;
                         }
-                        MutableStateHolder state = repository.state;
+                        MutableStateFlow state = repository.state;
                         Object current;
                         QuickSnapState updated;
                         // Retry loop: reads the current state and builds a replacement that keeps
@@ -480,7 +482,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        MutableStateHolder state = ((EditorStateOwner) coroutine.first).state;
+                        MutableStateFlow state = ((EditorStateOwner) coroutine.first).state;
                         Object target = coroutine.second;
                         StateObserverBlock block = new StateObserverBlock(target, null, 36);
                         // state must not be null; this is checked before the coroutine can
@@ -1092,7 +1094,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
     public static Object launchPreRenderFollowup(MultiTaskCoroutine coroutine) {
         AvatarStickerViewModel viewModel = (AvatarStickerViewModel) coroutine.second;
         Object request = coroutine.first;
-        ScopeHandle scope = ScopeProviders.scopeOf(viewModel.scopeSource);
+        CoroutineScope scope = ScopeProviders.scopeOf(viewModel.scopeSource);
         Errors.launch(new SwitchingBlock(request, viewModel, null, 28), scope);
         return Unit.INSTANCE;
     }

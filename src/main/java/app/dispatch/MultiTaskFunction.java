@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
 
     public static Object reportSubscriptionEvent(MultiTaskFunction multiTaskFunction) {
         UserSession userSession = (UserSession) multiTaskFunction.target;
-        MobileConfigHolder configHolder = MobileConfigProvider.getConfig(userSession, false);
+        MobileConfigUnsafeContext configHolder = MobileConfigProvider.getConfig(userSession, false);
         Experiments experiments = Experiments.BADGE_EXPERIMENTS;
         // Runs when either flag pair is fully on: the first two together, or the last two
         // together. Each check fetches the config for the session again.
@@ -139,7 +140,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 if (userSession3 == null) {
                     userSession3 = badgeHostView2.getUserSession();
                 }
-                MobileConfigHolder config5 = MobileConfigProvider.getConfig(userSession3, false);
+                MobileConfigUnsafeContext config5 = MobileConfigProvider.getConfig(userSession3, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config5).Baf(36327864181937652L));
             }
             case 45: {
@@ -148,7 +149,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 if (userSession4 == null) {
                     userSession4 = badgeHostView3.getUserSession();
                 }
-                MobileConfigHolder configHolder5 = MobileConfigProvider.getConfig(userSession4, false);
+                MobileConfigUnsafeContext configHolder5 = MobileConfigProvider.getConfig(userSession4, false);
                 // With the flag on, the count comes from config, truncated from long to int.
                 // Otherwise the view's defaultCount is used.
                 return ((MobileConfigUnsafeContext) configHolder5).Baf(36327864181806578L) ? Integer.valueOf((int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(badgeHostView3.getUserSession(), false)).Chf(36609339158437385L)) : Integer.valueOf(badgeHostView3.defaultCount);
@@ -209,11 +210,11 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return new BadgeViewModelFactory(userSession, countRepository, reactionRepository, eventRepository, badgeConfig, useCase, badgeState, repository, accountSwitchCheck, scope, animated);
             }
             case 50: {
-                MobileConfigHolder config6 = MobileConfigProvider.getConfig(((BadgeKeyHolder) multiTaskFunction.target).session, false);
+                MobileConfigUnsafeContext config6 = MobileConfigProvider.getConfig(((BadgeKeyHolder) multiTaskFunction.target).session, false);
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config6).Chf(36609339158437385L));
             }
             case 51: {
-                MobileConfigHolder configHolder6 = MobileConfigProvider.getConfig(((BadgeKeyHolder) multiTaskFunction.target).session, false);
+                MobileConfigUnsafeContext configHolder6 = MobileConfigProvider.getConfig(((BadgeKeyHolder) multiTaskFunction.target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) configHolder6).Baf(36327864181806578L));
             }
             case 52: {
@@ -242,9 +243,9 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 55:
                 return Boolean.valueOf(((MobileConfigUnsafeContext) ((ExperimentsHolder) multiTaskFunction.target).configContext).Bam(Experiments.SUBS_EXPERIMENTS, 2342161351452927329L));
             case 56:
-                return new ScopeHolder((UserSession) multiTaskFunction.target);
+                return new CoroutineScope((UserSession) multiTaskFunction.target);
             case 57: {
-                SessionHolder2 sessionHolder25 = ((ScopeHolder) multiTaskFunction.target).scopeHolder;
+                SessionHolder2 sessionHolder25 = ((CoroutineScope) multiTaskFunction.target).scopeHolder;
                 return ((ScopedSession) sessionHolder25.getScopedLazy(ScopedSession.class, new LambdaTask(sessionHolder25, 56)).getValue()).dataLazy.getValue();
             }
             case 58: {
@@ -547,17 +548,17 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 66:
                 return SessionUtils.forSession(((SessionRef) multiTaskFunction.target).session);
             case 67: {
-                MobileConfigHolder config8 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
+                MobileConfigUnsafeContext config8 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config8).Baf(36313738038086556L));
             }
             case 68: {
-                MobileConfigHolder configHolder7 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
+                MobileConfigUnsafeContext configHolder7 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) configHolder7).Baf(36313738038152093L));
             }
             case 69:
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false)).C3i(37158162964742313L);
             case 70: {
-                MobileConfigHolder config9 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
+                MobileConfigUnsafeContext config9 = MobileConfigProvider.getConfig(((SessionRef) multiTaskFunction.target).session, false);
                 return Long.valueOf(((MobileConfigUnsafeContext) config9).Chf(36595213011388612L));
             }
             default:
@@ -575,7 +576,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 0: {
                 ConfigNode rootNode = ((AdLink2) target).configSource.getRequiredTree(811033003);
                 Preconditions.checkParam(rootNode, 0);
-                new TreeQueryDescriptor(EmptyArgs.INSTANCE, 811033003, "itas-android");
+                new TreeQueryDescriptor(EmptyList.INSTANCE, 811033003, "itas-android");
                 z = false;
                 ConfigNode tree = rootNode.getTreeOrNull(-1168832496);
                 // A missing subtree is treated as unreachable and always throws. A missing
@@ -626,7 +627,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return reportSubscriptionEvent(this);
             case 8: {
                 UserSession userSession = (UserSession) target;
-                MobileConfigHolder configHolder2 = MobileConfigProvider.getConfig(userSession, false);
+                MobileConfigUnsafeContext configHolder2 = MobileConfigProvider.getConfig(userSession, false);
                 ClipsPositionTrackerFactory forSession = ClipsPositionTrackerFactory.forSession(userSession);
                 ClipsNavigator clipsNavigator = ClipsNavigator.INSTANCE;
                 ClipsEventLogger clipsEventLogger = new ClipsEventLogger(userSession, clipsNavigator);
@@ -692,17 +693,17 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 21: {
                 SessionHolder2 sessionHolder2 = (SessionHolder2) target;
                 Preconditions.checkParam(sessionHolder2, 0);
-                MobileConfigHolder configHolder = MobileConfigProvider.getConfig(sessionHolder2, false);
+                MobileConfigUnsafeContext configHolder = MobileConfigProvider.getConfig(sessionHolder2, false);
                 return new ServiceConfigHolder(configHolder);
             }
             case 22:
                 return new CountRepository((UserSession) target);
             case 23: {
-                MobileConfigHolder config = MobileConfigProvider.getConfig(((EventRepository) target).session, false);
+                MobileConfigUnsafeContext config = MobileConfigProvider.getConfig(((EventRepository) target).session, false);
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config).Chf(36609339158437385L));
             }
             case 24: {
-                MobileConfigHolder config2 = MobileConfigProvider.getConfig(((EventRepository) target).session, false);
+                MobileConfigUnsafeContext config2 = MobileConfigProvider.getConfig(((EventRepository) target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config2).Baf(36327864181806578L));
             }
             case 25: {
@@ -714,7 +715,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 // equals the session flag. For example, global off and session on gives true, and
                 // both off gives false.
                 if (!((MobileConfigUnsafeContext) MobileConfigProvider.getGlobalConfig()).Baf(18311700443582171L)) {
-                    MobileConfigHolder config3 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
+                    MobileConfigUnsafeContext config3 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
                     boolean badgeCacheEnabled = ((MobileConfigUnsafeContext) config3).Baf(36334710359617953L);
                     z = false;
                     if (!badgeCacheEnabled) {
@@ -724,11 +725,11 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 z = true;
                 break;
             case 27: {
-                MobileConfigHolder config4 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
+                MobileConfigUnsafeContext config4 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config4).Baf(36327864182265335L));
             }
             case 28: {
-                MobileConfigHolder configHolder3 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
+                MobileConfigUnsafeContext configHolder3 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) configHolder3).Baf(36327864181806578L));
             }
             case 29: {
@@ -742,7 +743,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return ((Boolean) clientBadgeCache.staleThresholdLazy.getValue()).booleanValue() ? Integer.valueOf(baseCount + extraCount) : Integer.valueOf(baseCount);
             }
             case 30: {
-                MobileConfigHolder configHolder4 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
+                MobileConfigUnsafeContext configHolder4 = MobileConfigProvider.getConfig(((ClientBadgeCache) target).session, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) configHolder4).Baf(36327812643509716L));
             }
             case 31:

@@ -11,6 +11,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.notifications.push.intf.PushChannelType;
 import com.dalnera.common.session.UserSession;
+import com.dalnera.common.session.SessionState;
 import com.dalnera.pendingmedia.service.impl.PendingMediaManager;
 import com.dalnera.wellbeing.timeinapp.instrumentation.IgTimeInAppActivityListener;
 import com.dalnera.wellbeing.timespent.listeners.InstagramTimeSpentManagerImpl;
@@ -144,7 +145,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
             ImpressionLogger logger = ImpressionLogger.create(new ImpressionParams(), session);
             SessionContext sessionContext = new SessionWrapper(session).withPosition(impl.getCurrentPosition());
             String lookupString = EventNameAi.lookupString(237);
-            MobileConfigHolder mobileConfigHolder = logger.mobileConfigHolder;
+            MobileConfigUnsafeContext mobileConfigHolder = logger.mobileConfigHolder;
             pairArr[0] = AppUtils.toPair("upsell_in_app_notif_enabled", String.valueOf(AppUtils.getBooleanFromHolder(Experiments.UPSELL_IN_APP_EXPERIMENT, mobileConfigHolder, 36313059429517545L)));
             // Log the flag and the limit in effect, taken from the logger's own config holder.
             pairArr[1] = AppUtils.toPair("in_app_upsell_impressions_limit", String.valueOf(((MobileConfigUnsafeContext) mobileConfigHolder).Chw(Experiments.UPSELL_IN_APP_EXPERIMENT, 36594534407210808L)));

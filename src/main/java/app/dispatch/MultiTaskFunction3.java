@@ -347,7 +347,7 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
         NullChecks.requireNonNull(view);
         MediaHolder holder = (MediaHolder) self.owner;
         Media media = (Media) self.extra;
-        AnalyticsModule2 module = (AnalyticsModule2) self.captured;
+        AnalyticsModule module = (AnalyticsModule) self.captured;
         UserSession session = holder.session;
         DestinationRegistry registry = DestinationRegistry.get(session);
         registry.attach(view, CallToActionType.USER_MESSAGE);
@@ -587,7 +587,7 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
                 {
                     MediaViewState viewState = (MediaViewState) o;
                     NullChecks.requireNonNull(viewState);
-                    return MediaActionLauncher.INSTANCE.launch(((SessionCarrier) owner).session, (Media) extra, (AnalyticsModule2) captured, viewState);
+                    return MediaActionLauncher.INSTANCE.launch(((SessionCarrier) owner).session, (Media) extra, (AnalyticsModule) captured, viewState);
                 }
             case 11:
                 // Refresh only happens when the controller's settings ask for it on bind.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Rect;
@@ -724,7 +725,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     ChatCoordinator coordinator = (ChatCoordinator) fourth;
 
                     ConsentManagerHolder consentManager = (ConsentManagerHolder) coordinator.consentSource.getValue();
-                    TaskScope scope = coordinator.coroutineScope;
+                    CoroutineScope scope = coordinator.coroutineScope;
                     AnalyticsLogger13 logger = coordinator.analytics;
 
                     UserSession session = coordinator.sessionRef.session;
@@ -1186,7 +1187,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     // First field: ClipsViewerSession (host with session + analytics)
                     ClipsViewerSession pb = (ClipsViewerSession) first;
                     UserSession session = pb.session;
-                    AnalyticsModule2 analytics = pb.analytics;
+                    AnalyticsModule analytics = pb.analytics;
                     ClipsSessionStore sessionStore = pb.sessionStore;
 
                     // Second field: ClipsViewerConfig
@@ -1365,7 +1366,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     NativeModuleInfo moduleInfo = (NativeModuleInfo) second;
                     NotesTrayHost host = (NotesTrayHost) first;
                     NotesTrayController controller = (NotesTrayController) fifth;
-                    TaskScope scope = (TaskScope) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
 
                     NotesTrayContract config = factory.create(host, moduleInfo, session, null, controller, scope);
                     return config;

@@ -49,7 +49,7 @@ import X._08fF;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import X._08hD;
-import X._0AKK;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -518,7 +518,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                             // _08fP.A05 is applied to the scope's Brh() before the action runs. If
                             // it throws, the action is skipped and the same catch blocks handle
                             // the error.
-                            _08fP.A05(scope.Brh());
+                            _08fP.A05(scope.getCoroutineContext());
                             Function1 action = ((ScopedTask) this.secondaryArg).action;
                             // Cleared so the scope is no longer held in this field while the
                             // action is suspended.
@@ -576,8 +576,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // The result always has two entries, the first scaled with 1.4 and 1.1 and the
                     // second with 1.45 and 1.2.
                     Integer[] integers = new Integer[2];
-                    int first = ((Number) box.A00).intValue();
-                    int second = ((Number) box.A01).intValue();
+                    int first = ((Number) box.getFirst()).intValue();
+                    int second = ((Number) box.getSecond()).intValue();
                     integers[0] = FaceAnalysis.scale(1.4F, 1.1F, first);
                     integers[1] = FaceAnalysis.scale(1.45F, 1.2F, second);
                     return Arrays.asList(integers);
@@ -600,7 +600,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // own.
                 Deferred deferred = _08fF.A01(EmptyCoroutineContext.INSTANCE, launcher, dispatcher);
                 this.label = 1;
-                Object result = deferred.A0E(this);
+                Object result = deferred.await(this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -718,7 +718,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         bitmap = blurred;
                         i++;
                     }
-                    _0AKK context = _08eX.A00.A01;
+                    CoroutineDispatcher context = _08eX.A00.A01;
                     // The task receives the holder rather than the bitmap, so it sees the result
                     // of the tenth pass.
                     ChatTask task = new ChatTask(this.secondaryArg, holder, null, 14);

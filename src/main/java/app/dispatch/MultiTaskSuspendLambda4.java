@@ -52,7 +52,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import X._006A;
 import kotlin.collections.EmptyList;
-import X._00U1;
+import kotlin.text.Charsets;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
@@ -732,7 +732,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         return Unit.INSTANCE;
                     }
                 case 59:
-                    return FileUtil.readText((File) takeCapturedValue(obj, this), _00U1.A05);
+                    return FileUtil.readText((File) takeCapturedValue(obj, this), Charsets.UTF_8);
                 case 60:
                     file = ((HatchIdeaImageLoader) takeCapturedValue(obj, this)).cacheDir;
                     FileDeleter.delete(file);

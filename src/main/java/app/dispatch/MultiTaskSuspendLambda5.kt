@@ -988,7 +988,7 @@ class MultiTaskSuspendLambda5 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         maskInput.putString("id", "0")
                         maskInput.putInt("pts_us", 0)
                         maskInput.putString("type", "AUTO")
-                        maskInput.putList("points", EmptyValues.LIST)
+                        maskInput.putList("points", EmptyList.LIST)
                         input.put("mask", Collections.singletonList(maskInput))
                         queryParams.put(input, "data")
                         val config: QueryConfig = ValueUtils.newQueryConfig()

@@ -350,7 +350,7 @@ public final class MultiplexListener implements ClipsViewPagerListener {
                 // A true scrollingDown is logged as "swipe_up", a false one as "swipe_down".
                 String direction = downSwipe ? "swipe_up" : "swipe_down";
                 GestureInfo gi = new GestureInfo(null, null, null, null, direction, null, null, false);
-                AnalyticsModule2 analytics = shdLogger.analytics;
+                AnalyticsModule analytics = shdLogger.analytics;
                 ClipsNavigator cn = new ClipsNavigator(ctx, ss, analytics);
                 PerfMarker.mark("android_purge_26_q2_ClipsDelayedSkipAdsLoggingUtil_maybeLogClipsSinglePointGestureForShortDramaDelayedSkip");
                 SessionCacheHolder sch3 = SessionCacheHolder.getInstance(ss);

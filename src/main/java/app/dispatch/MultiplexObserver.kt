@@ -123,8 +123,8 @@ class MultiplexObserver(
                         if (sameUserKeyList.isEmpty()) {
                             notifyAction.callback().notifyResult(
                                 notifyAction.publicKey(),
-                                EmptyItems.INSTANCE,
-                                EmptyItems.INSTANCE,
+                                EmptyList.INSTANCE,
+                                EmptyList.INSTANCE,
                                 false
                             )
                             return
@@ -166,7 +166,7 @@ class MultiplexObserver(
                                 notifyAction.callback().notifyResult(
                                     notifyAction.publicKey(),
                                     partnerPublicKeys,
-                                    EmptyItems.INSTANCE,
+                                    EmptyList.INSTANCE,
                                     true
                                 )
                                 return
@@ -260,7 +260,7 @@ class MultiplexObserver(
                         req.callback().notifyError(
                             req.publicKey(),
                             Throwable("Cross app key fetch returned null"),
-                            EmptyItems.INSTANCE
+                            EmptyList.INSTANCE
                         )
                     }
                 } else {
@@ -269,7 +269,7 @@ class MultiplexObserver(
                         req.publicKey(),
                         resource.error ?:
                             Throwable("Unexpected error occurred during cross app key fetch"),
-                        EmptyItems.INSTANCE)
+                        EmptyList.INSTANCE)
                 }
             } else -> {
                 // The width is applied only after the view has been laid out. A null event then

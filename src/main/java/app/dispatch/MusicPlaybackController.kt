@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MusicPlaybackController(
     context: Context,
     @JvmField val session: UserSession,
-    @JvmField val playbackStateHolder: AnalyticsModule2,
+    @JvmField val playbackStateHolder: AnalyticsModule,
     @JvmField val playbackCallback: PlaybackController2,
     @JvmField val volumeController: VolumeController,
 ) : PlaybackControl, PlayerCallback {

@@ -15,7 +15,7 @@ public final class MusicPlayerProxy implements MusicPlayer {
     public final UserSession session;
     public final TrackSource trackSource;
     public final String cacheKey;
-    public final AnalyticsModule2 logger;
+    public final AnalyticsModule logger;
 
     // Cache of settings/state that we apply to the player once it's created.
     public Float pendingSpeed;
@@ -27,7 +27,7 @@ public final class MusicPlayerProxy implements MusicPlayer {
     public boolean useRemotePlayer;
 
     public MusicPlayerProxy(
-            Context context, UserSession session, AnalyticsModule2 logger,
+            Context context, UserSession session, AnalyticsModule logger,
             TrackSource trackSource, String cacheKey,
             boolean enableLoggging, boolean enableReadAheadDownload,
             boolean enableVerveMemoryCaching) {

@@ -50,50 +50,50 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
             long v1 = UiHelpers.resolveColor(ComposeLocals.currentContext(composer0), composer0, R.attr.musicCreationSearchBarColor);
             FilterApi api = this.api;
             // Each callback is created once and then kept in the composer's slot table.
-            Object selectHandler = composer0.getCachedValue();
+            Object selectHandler = composer0.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if(selectHandler == empty) {
                 selectHandler = new FilterSelectLambda(api, 17);
-                composer0.updateValue(selectHandler);
+                composer0.updateRememberedValue(selectHandler);
             }
             // Slots are read in call order. These remember blocks must keep the same order and
             // count on every composition.
-            Object clickHandler = composer0.getCachedValue();
+            Object clickHandler = composer0.rememberedValue();
             if(clickHandler == empty) {
                 clickHandler = new ClickLambda(api, 0);
-                composer0.updateValue(clickHandler);
+                composer0.updateRememberedValue(clickHandler);
             }
             boolean compact = this.compact;
-            Object toggleValue = composer0.getCachedValue();
+            Object toggleValue = composer0.rememberedValue();
             if(toggleValue == empty) {
                 toggleValue = new ToggleLambda(6, api, compact);
-                composer0.updateValue(toggleValue);
+                composer0.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0)toggleValue;
-            Object filterChangedValue = composer0.getCachedValue();
+            Object filterChangedValue = composer0.rememberedValue();
             if(filterChangedValue == empty) {
                 filterChangedValue = new FilterUpdateLambda(api, 0);
-                composer0.updateValue(filterChangedValue);
+                composer0.updateRememberedValue(filterChangedValue);
             }
             Function1 onFilterChanged = (Function1)filterChangedValue;
-            Object scopedValue = composer0.getCachedValue();
+            Object scopedValue = composer0.rememberedValue();
             if(scopedValue == empty) {
                 // The scoped and action callbacks wrap the cached selectHandler, so they must come
                 // after it.
                 scopedValue = new ScopedLambda(selectHandler, api, 14);
-                composer0.updateValue(scopedValue);
+                composer0.updateRememberedValue(scopedValue);
             }
             Function1 onScopedSelect = (Function1)scopedValue;
-            Object actionValue = composer0.getCachedValue();
+            Object actionValue = composer0.rememberedValue();
             if(actionValue == empty) {
                 actionValue = new ActionLambda(11, onFilterChanged, selectHandler, api);
-                composer0.updateValue(actionValue);
+                composer0.updateRememberedValue(actionValue);
             }
             Function1 onAction = (Function1)actionValue;
-            Object taskValue = composer0.getCachedValue();
+            Object taskValue = composer0.rememberedValue();
             if(taskValue == empty) {
                 taskValue = new TaskInvoker(api, clickHandler, 23);
-                composer0.updateValue(taskValue);
+                composer0.updateRememberedValue(taskValue);
             }
             Function0 onTask = (Function0)taskValue;
             int fallbackGroup = 1564399068;
@@ -133,14 +133,14 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
                         // The menu action is rebuilt when the collected state or api changes.
                         // Otherwise the remembered one is reused.
                         boolean z = ComposeChangeCheck.hasChangedState(composer0, state$delegate0, api);
-                        Object object10 = composer0.getCachedValue();
+                        Object object10 = composer0.rememberedValue();
                         if(z || object10 == empty) {
                             object10 = new ActionLambda(10, state$delegate0, selectHandler, api);
-                            composer0.updateValue(object10);
+                            composer0.updateRememberedValue(object10);
                         }
                         Function1 onMenuAction = (Function1)object10;
                         boolean z2 = ChangeTracker.hasChanged(composer0, api, state$delegate0);
-                        Object object11 = composer0.getCachedValue();
+                        Object object11 = composer0.rememberedValue();
                         // The dismiss callback follows the same rule. It is registered anew when
                         // api or the state changes.
                         MusicSearchFilterMenu.invoke(composer0, null, musicFilter0, ((Function0)(z2 || object11 == empty ? RememberedCallbacks.createAndRegister(composer0, api, state$delegate0, 64) : object11)), onMenuAction, headerValue, 0, 32, v1);

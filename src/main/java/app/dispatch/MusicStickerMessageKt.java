@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -208,8 +209,8 @@ public abstract class MusicStickerMessageKt {
         if (scope != null) {
             // Recomposing this scope calls the card again with the same arguments and the original
             // changed and defaults bits.
-            scope.updateBlock = new ScopeUpdater(currentModifier, imageUrl, title, artistName, isLoading, isPlaying, changed,
-                    defaults, 12, hasTrack);
+            scope.updateScope(new ScopeUpdater(currentModifier, imageUrl, title, artistName, isLoading, isPlaying, changed,
+                    defaults, 12, hasTrack));
         }
     }
 
@@ -310,8 +311,8 @@ public abstract class MusicStickerMessageKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdater(currentModifier, imageUrl, title, artistName, isLoading, isPlaying, changed,
-                    defaults, 13, hasTrack);
+            scope.updateScope(new ScopeUpdater(currentModifier, imageUrl, title, artistName, isLoading, isPlaying, changed,
+                    defaults, 13, hasTrack));
         }
     }
 
@@ -417,7 +418,7 @@ public abstract class MusicStickerMessageKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda9(currentModifier, imageUrl, isPlaying, changed, defaults, 174);
+            scope.updateScope(new SwitchingLambda9(currentModifier, imageUrl, isPlaying, changed, defaults, 174));
         }
     }
 
@@ -578,7 +579,7 @@ public abstract class MusicStickerMessageKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda9(defaults, changed, 172, event, currentModifier, actionHandler);
+            scope.updateScope(new SwitchingLambda9(defaults, changed, 172, event, currentModifier, actionHandler));
         }
     }
 
@@ -640,7 +641,7 @@ public abstract class MusicStickerMessageKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda9(currentModifier, isLoading, isPlaying, changed, defaults, 173);
+            scope.updateScope(new SwitchingLambda9(currentModifier, isLoading, isPlaying, changed, defaults, 173));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
     public Integer lastSeekPosition;
     public MusicTrackSource trackSource;
     public PanelHost panelHost;
-    public TaskScope coroutineScope;
+    public CoroutineScope coroutineScope;
     public Job trackObserver;
     public Job trimObserver;
     public Job snapshotObserver;
@@ -192,7 +193,7 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
         ValueStream playbackStates = LiveDataConverter.asFlow(host.playbackStateLiveData);
         PanelStateCollector stateCollector = new PanelStateCollector(this, null, 40);
         ApiCallFlow observedStates = new ApiCallFlow(stateCollector, playbackStates, 7);
-        TaskScope scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         this.trimObserver = FlowCollectorHelper.collectIn(scope, observedStates);
         ValueStream positions = LiveDataConverter.asFlow(host.positionLiveData);
         TrackPanelCollector positionCollector = new TrackPanelCollector(this, null, 18);

@@ -24,7 +24,7 @@ public abstract class NetworkException extends IOException {
      * cause and a null result.
      */
     public static LocatedError fromResponse(JsonParser parser, String str) {
-        _01NL currentLocation = parser.A13();
+        _01NL currentLocation = parser.getCurrentLocation();
         LocatedError locatedError = new LocatedError(str, (Throwable) null);
         locatedError.location = currentLocation;
         locatedError.result = null;

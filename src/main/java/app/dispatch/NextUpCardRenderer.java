@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +15,9 @@ public abstract class NextUpCardRenderer {
      * onCardClick must be non-null. In changed, state uses mask 6, onCardClick 0x30 and modifier
      * 0x180. Bit value 4 in defaults means the modifier was omitted.
      */
-    public static final void renderNextUpCard(UiComposer composer, UiModifier modifier, SocialContextState state,
+    public static final void renderNextUpCard(Composer composer, Modifier modifier, SocialContextState state,
             Function1 onCardClick, int changed, int defaults) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         Preconditions.checkNotNullAt(onCardClick, 1);
         composer.startRestartGroup(791705802);
         int dirty;
@@ -36,13 +38,13 @@ public abstract class NextUpCardRenderer {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.event.home.NextUpCard (NextUpCard.kt:38)", -564388247);
             }
             ModifierElement baseElement = ModifierConstants.baseElement;
-            UiModifier cardModifier = modifier2.then(baseElement);
+            Modifier cardModifier = modifier2.then(baseElement);
             boolean changedFlag = ComposeChangeCheck.hasChangedFlag(dirty);
             int stateFlags = dirty & 0xe;
             boolean invalid = MapUtils.flagMatches(stateFlags, 4) | changedFlag;
@@ -54,7 +56,7 @@ public abstract class NextUpCardRenderer {
                 onClick = new NextUpCardClickLambda(state, onCardClick, 40);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickableModifier = ModifierFactory2.wrapColumns(
+            Modifier clickableModifier = ModifierFactory2.wrapColumns(
                     ClickableFactory.createClickable(cardModifier, null, null, (Function0) onClick, true));
             VerticalArrangement centerArrangement = ArrangementHelpers.centerArrangement();
             HorizontalAlignment alignment = ColorSchemeAccess.colorSchemeAlt;
@@ -62,7 +64,7 @@ public abstract class NextUpCardRenderer {
             int keyHash = NodeApplyHelpers.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalValues compositionLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolveModifier = ModifierChain.resolveModifier(composer, clickableModifier);
+            Modifier resolveModifier = ModifierChain.resolveModifier(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.
             if (composerImpl.applier == null) {
@@ -76,7 +78,7 @@ public abstract class NextUpCardRenderer {
             Function1 modifierCallback = CallbackDefaults.defaultCallback1;
             NodeSetter modifierSetter = NodeApplyHelpers.setModifier(composer, resolveModifier, modifierCallback);
             ImageUrl imageUrl = state.imageUrl;
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             ImageContent.renderImage(composer,
                     ModifierStyles.roundCorners(AspectRatioHelper.createAspectRatio(baseElement, 1.6409091F, false), 16.0F),
                     ImageCrop.centerCrop, imageUrl);
@@ -84,7 +86,7 @@ public abstract class NextUpCardRenderer {
                     composer, alignment);
             int textKeyHash = NodeApplyHelpers.currentKeyHash(composer);
             LocalValues textLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier textModifier = ModifierChain.resolveModifier(composer, emptyModifier);
+            Modifier textModifier = ModifierChain.resolveModifier(composer, emptyModifier);
             UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
             NodeSetters.set(composer, textMeasurePolicy, policySetter);
             NodeSetters.set(composer, textLocals, localsSetter);

@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import X._0ziz;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 /**
  * Default listener that ignores every update, so dispatch needs no null check.
  */
-public final class NoOpListUpdateCallback implements _0ziz
+public final class NoOpListUpdateCallback implements ListUpdateCallback
 {
     public NoOpListUpdateCallback() {
     }

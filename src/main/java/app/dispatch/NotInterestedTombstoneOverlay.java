@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -82,13 +83,13 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             // icon built further down.
             CanvasRenderResult iconBox = buildCircleIcon(ovalBg, c, R.drawable.instagram_alert_off_pano_filled_24, acc);
 
-            CanvasDispatcher containerModifier = ModifierChain.EMPTY;
-            ModifierChain sized = sizeContainer(containerModifier, c);
+            CanvasDispatcher containerModifier = Modifier.Companion;
+            Modifier sized = sizeContainer(containerModifier, c);
             Alignment3 centerH = Alignment3.CENTER;
             VerticalAlignment centerV = VerticalAlignment.CENTER;
             ArrayList children = CoroutineUtils.listOf(iconBox);
 
-            ModifierChain titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
+            Modifier titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
                     FlexBorder.paddingFromDimen(containerModifier, c, R.dimen.abc_dialog_padding_top_material), true));
             long titleSize = CanvasStringResolver.resolveDimension(c, R.dimen.backup_codes_text_size);
             Typeface typeface = android.graphics.Typeface.DEFAULT;
@@ -104,7 +105,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             FlexAlign.applyScalarState(b, TableCodec.resolve(colorPalette, defaultUnit), true);
             AnalyticsLogger7.addText(titleMod, b, children);
 
-            ModifierChain subMod = FlexAlign.padding48(containerModifier);
+            Modifier subMod = FlexAlign.padding48(containerModifier);
             // A null subtitle becomes an empty string, so the subtitle slot is still laid out.
             String sub = primarySubtitle != null ? primarySubtitle : "";
             long subSize = CanvasStringResolver.subtitleTextSize(c);
@@ -121,7 +122,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             // component via the wrap call, not through clickClosure.
             if (primaryAction != null) {
                 long paddingInsetsContentLong = LayoutValues.longBitsOfTwelve();
-                ModifierChain buttonMod = ColorModifierFactory.withRole(
+                Modifier buttonMod = ColorModifierFactory.withRole(
                         LayoutValues.withPairTint(
                                 LayoutValues.withFlagLong(containerModifier, paddingInsetsContentLong),
                                 CanvasFlowFactory.dp16(), paddingInsetsContentLong),
@@ -146,13 +147,13 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         CanvasRenderResult iconBox = buildCircleIcon(ovalBg, c, R.drawable.instagram_check_outline_24, acc);
 
         if (secTitle != null) {
-            CanvasDispatcher containerModifier = ModifierChain.EMPTY;
-            ModifierChain sized = sizeContainer(containerModifier, c);
+            CanvasDispatcher containerModifier = Modifier.Companion;
+            Modifier sized = sizeContainer(containerModifier, c);
             Alignment3 centerH = Alignment3.CENTER;
             VerticalAlignment centerV = VerticalAlignment.CENTER;
             ArrayList children = CoroutineUtils.listOf(iconBox);
 
-            ModifierChain titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
+            Modifier titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
                     FlexBorder.paddingFromDimen(containerModifier, c, R.dimen.abc_dialog_padding_top_material), true));
             long titleSize = CanvasStringResolver.resolveDimension(c, R.dimen.backup_codes_text_size);
             Typeface typeface = android.graphics.Typeface.DEFAULT;
@@ -166,7 +167,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             FlexAlign.applyScalarState(b, TableCodec.resolve(colorPalette, defaultUnit), true);
             AnalyticsLogger7.addText(titleMod, b, children);
 
-            ModifierChain subMod = FlexAlign.padding48(containerModifier);
+            Modifier subMod = FlexAlign.padding48(containerModifier);
             String sub = secondarySubtitle != null ? secondarySubtitle : "";
             long subSize = CanvasStringResolver.subtitleTextSize(c);
             TextBuilder b2 = BooleanBoxing.newTextBuilder(scope, sub, 0, alt);
@@ -182,7 +183,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             // clickClosure.
             if (secondaryAction != null) {
                 long paddingInsetsContentLong = LayoutValues.longBitsOfTwelve();
-                ModifierChain buttonMod = ColorModifierFactory.withRole(
+                Modifier buttonMod = ColorModifierFactory.withRole(
                         LayoutValues.withPairTint(
                                 LayoutValues.withFlagLong(containerModifier, paddingInsetsContentLong),
                                 CanvasFlowFactory.dp16(), paddingInsetsContentLong),
@@ -208,8 +209,8 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
             fallbackText = CanvasStringResolver.getString(c, 2131959326);
         }
 
-        CanvasDispatcher containerModifier = ModifierChain.EMPTY;
-        ModifierChain titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
+        CanvasDispatcher containerModifier = Modifier.Companion;
+        Modifier titleMod = ColorModifierFactory.centerText(ColorModifierFactory.withSemantics(
                 FlexBorder.paddingFromDimen(containerModifier, c, R.dimen.abc_dialog_padding_top_material), true));
         long titleSize = CanvasStringResolver.bodyTextSize(c);
         Typeface typeface = android.graphics.Typeface.DEFAULT;
@@ -227,7 +228,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
 
         // The 28 top padding goes on the subtitle built next, not on an icon. That subtitle is
         // added only when action rows exist.
-        ModifierChain iconMod = CanvasFlowMapper.wrapModifier(FlexBorder.paddingTop(containerModifier, 28.0));
+        Modifier iconMod = CanvasFlowMapper.wrapModifier(FlexBorder.paddingTop(containerModifier, 28.0));
         String subTitle = CanvasStringResolver.getString(c, 2131959325);
         long subSize = CanvasStringResolver.subtitleTextSize(c);
         TextBuilder b2 = BooleanBoxing.newTextBuilder(scope, subTitle, 0, acc);
@@ -240,7 +241,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         FlexAlign.applyScalarState(b2, TableCodec.resolve(colorPalette, defaultUnit), true);
         TextResult subtitleText = AttributeKeys.buildText(iconMod, b2);
 
-        ModifierChain sized = sizeContainer(containerModifier, c);
+        Modifier sized = sizeContainer(containerModifier, c);
         Alignment3 centerH = Alignment3.CENTER;
         VerticalAlignment centerV = VerticalAlignment.CENTER;
         ArrayList children = CoroutineUtils.listOf(iconBox);
@@ -250,7 +251,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         // and rows.
         if (fallbackAction != null) {
             long buttonPadding = LayoutValues.longBitsOfSixteen();
-            ModifierChain buttonMod = ColorModifierFactory.withRole(
+            Modifier buttonMod = ColorModifierFactory.withRole(
                     FlexPadding.paddingOf(LayoutValues.withFlagLong(containerModifier, buttonPadding),
                             HashUtils.newLongWrapper(buttonPadding),
                             CanvasFlowFactory.dp12()),
@@ -297,7 +298,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
                             label = title_;
                         }
 
-                        ModifierChain rowMod = FlexAlign.padding48(containerModifier);
+                        Modifier rowMod = FlexAlign.padding48(containerModifier);
                         long rowPadding = LayoutValues.longBitsOfTwelve();
                         rowMod = LayoutValues.withMaskLong(rowMod, rowPadding);
                         rowMod = FlexPadding.widthPercent(rowMod, 100.0f);
@@ -308,7 +309,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
                         rowMod = ClickWrapper.wrap(rowMod, rowInfo, 371);
 
                         ArrayList rowChildren = CommonUtils.newArrayList();
-                        ModifierChain iconCircleMod = LayoutValues.withRoundLong(
+                        Modifier iconCircleMod = LayoutValues.withRoundLong(
                                 FlexAlign.getPrimaryBinding(containerModifier), rowPadding);
                         AnalyticsLogger7.addImage(CanvasFlowFactory.tintedDrawable(c, iconRes, acc),
                                 iconCircleMod, rowChildren, true);
@@ -316,7 +317,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
                         // Both weight arguments are 1.0, so the text column takes the width left
                         // beside the icon.
                         Float cachedThread = 1.0f;
-                        ModifierChain rowLayoutMod = CanvasFlowMapper.weighted(
+                        Modifier rowLayoutMod = CanvasFlowMapper.weighted(
                                 containerModifier, null, cachedThread, cachedThread, null);
                         ArrayList rowLayoutChildren = CommonUtils.newArrayList();
 
@@ -333,7 +334,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
                         // A non-null but empty subtitle still adds a text line here, even though
                         // the label above omitted it.
                         if (subtitle != null) {
-                            ModifierChain subMod = FlexPadding.offsetTop(containerModifier, CanvasFlowFactory.dp2());
+                            Modifier subMod = FlexPadding.offsetTop(containerModifier, CanvasFlowFactory.dp2());
                             long rowSubSize = CanvasStringResolver.subtitleTextSize(c);
                             TextBuilder b5 = BooleanBoxing.newTextBuilder(scope, subtitle, 0, alt);
                             BooleanBoxing.applyTextSize(b5, colorPalette, 0, rowSubSize);
@@ -362,14 +363,14 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
     }
 
     // Bounds the overlay between the two action-bar dimensions and stretches it to full size.
-    public static ModifierChain sizeContainer(ModifierChain mods, ColorRef c) {
+    public static Modifier sizeContainer(Modifier mods, ColorRef c) {
         // Min and max read the same width resource, and likewise the same height resource, so the
         // size range has no slack.
         long minWidth = CanvasStringResolver.resolveDimension(c, R.dimen.action_bar_close_button_width);
         long maxWidth = CanvasStringResolver.resolveDimension(c, R.dimen.action_bar_close_button_width);
         long minHeight = CanvasStringResolver.resolveDimension(c, R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding);
         long maxHeight = CanvasStringResolver.resolveDimension(c, R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding);
-        ModifierChain sizedMods = FlexPadding.sizeIn(mods,
+        Modifier sizedMods = FlexPadding.sizeIn(mods,
                 new DimensionValue(minWidth), new DimensionValue(minHeight),
                 new DimensionValue(maxWidth), new DimensionValue(maxHeight));
         // The full-width and full-height fractions are applied after the bounds, within those
@@ -386,12 +387,12 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         CanvasDispatcher containerModifier = ContextUtils4.tracedModifier("android_purge_26_q3_ClipsNotInterestedTombstoneOverlay_circleIcon");
         // This gives a fixed 48-unit circle. Callers pass an oval drawable so the background
         // renders round.
-        ModifierChain circleMod = CanvasAnalyticsTracker.background(ovalBg, FlexBorder.size(containerModifier, 48.0));
+        Modifier circleMod = CanvasAnalyticsTracker.background(ovalBg, FlexBorder.size(containerModifier, 48.0));
         Alignment3 centerH = Alignment3.CENTER;
         VerticalAlignment centerV = VerticalAlignment.CENTER;
         ArrayList children = CommonUtils.newArrayList();
 
-        ModifierChain iconSizeMod = ColorModifierFactory.iconModifier(FlexAlign.fillMax(containerModifier));
+        Modifier iconSizeMod = ColorModifierFactory.iconModifier(FlexAlign.fillMax(containerModifier));
         // FIT_CENTER scales the drawable to fit the circle while keeping its aspect ratio, then
         // centers it.
         CoroutineUtils.addImage(CanvasFlowFactory.tintedDrawable(c, path, color),

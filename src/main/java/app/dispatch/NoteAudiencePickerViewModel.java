@@ -49,7 +49,7 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
         StateCell stateOf2 = SetFactory3.stateOf(new NoteAudienceItem(noteAudience, null, entryPointFlag));
         this.draftAudienceState = stateOf2;
         this.draftAudienceFlow = SetFactory3.flowOf(stateOf2);
-        this.audienceListStore = StateFlowFactory.createState(EmptyItems.INSTANCE);
+        this.audienceListStore = StateFlowFactory.createState(EmptyList.INSTANCE);
         StateCell createStateHolder = Helpers.createStateHolder(AudienceListSource.forSession(userSession));
         this.closeFriendsState = createStateHolder;
         this.closeFriendsFlow = SetFactory3.flowOf(createStateHolder);

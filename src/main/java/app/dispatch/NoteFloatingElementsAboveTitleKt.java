@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ public abstract class NoteFloatingElementsAboveTitleKt {
      * In n, each parameter has a 3-bit change slot. In n2, bit 0x10 means the modifier uses its
      * default.
      */
-    public static final void NoteFloatingElementsAboveTitle(final Composer composer, final UiModifier modifier, final ReelsSelectionState reelsSelectionState, final Function0 function0, final Function1 function1, final AutoCutAudioState autoCutAudioState,
+    public static final void NoteFloatingElementsAboveTitle(final Composer composer, final Modifier modifier, final ReelsSelectionState reelsSelectionState, final Function0 function0, final Function1 function1, final AutoCutAudioState autoCutAudioState,
             final int n, final int n2) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         Preconditions.requireNotNull(function0);
         Preconditions.checkNotNullFunction(function1);
         composer.startRestartGroup(1205614877);
@@ -47,7 +48,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
         // renewed.
         if (MiscHelpers2.shouldExecute(composer, n3, ChangeUtils.skipMask(n3))) {
             if (defaultModifier != 0x0) {
-                modifier2 = UiModifier.COMPANION;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.floatingrow.NoteFloatingElementsAboveTitle (NoteFloatingElementsAboveTitle.kt:27)",
@@ -67,12 +68,12 @@ public abstract class NoteFloatingElementsAboveTitleKt {
                 }
                 return;
             }
-            final UiModifier unwrap = CommonHelpers.unwrap(modifier2);
+            final Modifier unwrap = CommonHelpers.unwrap(modifier2);
             final LayoutPolicy measurePolicy = LayoutPolicies.rememberPolicy(composer);
             final int hashLong = FlagHelpers.hashLong(composer);
             final ComposerCore composerCore = (ComposerCore) composer;
             final LocalValueMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
-            final UiModifier materialize = ModifierChain.materialize(composer, unwrap);
+            final Modifier materialize = ModifierChain.materialize(composer, unwrap);
             final Function0 constructor = NodeConstructors.DEFAULT;
             // A node can only be created while an applier is attached. Otherwise this throws.
             if (composerCore.applier == null) {

@@ -236,7 +236,7 @@ public final class NotePogItemDefinition extends ItemDescriptor2 {
                if (CollectionUtils.getBoolean(MobileConfigProvider.get(session, false), 36323324401303750L)) {
                   IconEmitterView iconEmitterView = (IconEmitterView) AnalyticsHelper.bindOptionalView(root, R.id.heart_emitter_view, false).getView();
                   iconEmitterView.setUserSession(session);
-                  iconEmitterView.emit(EmptyItems.INSTANCE, 24, 0L, false);
+                  iconEmitterView.emit(EmptyList.INSTANCE, 24, 0L, false);
                } else {
                   avatarView.playHeartAnimation();
                }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -165,7 +166,7 @@ public abstract class NoteReplyComposerBarKt {
                 resolvedOnSend = null;
             }
             if (itemsDefault != 0) {
-                resolvedItems = EmptyItems.INSTANCE;
+                resolvedItems = EmptyList.INSTANCE;
             }
             if (onDismissDefault != 0) {
                 resolvedOnDismiss = null;

@@ -53,7 +53,7 @@ public abstract class NoteTextWithMentionsKt {
                     // The handler is remembered in the composition. It is rebuilt only when the
                     // mention key, activity, session or module changes.
                     boolean changed = composer.changed(str) | composer.changedInstance(fragmentActivity) | composer.changedInstance(userSession) | composer.changedInstance(moduleInfo);
-                    Object handler = composer.nextSlot();
+                    Object handler = composer.rememberedValue();
                     if (changed || handler == ComposerEmpty.EMPTY) {
                         handler = new MentionClickHandler(fragmentActivity, moduleInfo, userSession, str);
                         composer.updateRememberedValue(handler);

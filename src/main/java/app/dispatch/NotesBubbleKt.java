@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -153,7 +154,7 @@ public abstract class NotesBubbleKt {
      * 0x200 mark iconRes, iconColor, fontWeight, maxLines and softWrap as defaulted. Their
      * defaults are null, null, null, 4 and false.
      */
-    public static final void StandardNoteText(TextOverflowSpec overflow, ComposerApi composer, UiModifier modifier,
+    public static final void StandardNoteText(TextOverflowSpec overflow, ComposerApi composer, Modifier modifier,
             ColorValue iconColor, FontWeight2 fontWeight, Integer iconRes, String text, int maxLines, int changedFlags,
             int defaultFlags, long color, long fontSize, boolean softWrap) {
         ColorValue resolvedIconColor = iconColor;
@@ -344,13 +345,13 @@ public abstract class NotesBubbleKt {
             long activeColor = (long) ThemeColors.resolveColor(context, R.attr.igds_color_new_badge) << 32;
             ColorValueCompanion colorCompanion = ColorValue.COMPANION;
             long inactiveColor = (long) ThemeColors.resolveColor(context, R.attr.igds_color_carousel_dots_inactive) << 32;
-            UiModifierCompanion companion = UiModifier.Companion;
-            UiModifier rowModifier = PaddingModifiers.wrapContent(companion);
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.wrapContent(companion);
             MeasurePolicySpec rowPolicy = LayoutHelpers.rowPolicyOf(Alignments.centerVertically(), composer);
             int compoundHash = ComposeNodes.currentHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // Emitting a node needs an applier. Without one, the call fails before any node is
             // created.
@@ -360,7 +361,7 @@ public abstract class NotesBubbleKt {
             }
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeSetters.setNodeProperties(composer, rowPolicy, locals, materialized, compoundHash);
-            UiModifier dotModifier = SizeModifiers.size(companion, 5.0F);
+            Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
             RoundedShape circle = BubbleShapes.CIRCLE;
             SimpleBoxes.Dot(composer, Backgrounds.background(dotModifier, circle, activeColor));
             SimpleBoxes.Dot(composer, Backgrounds.background(SizeModifiers.size(companion, 5.0F), circle, inactiveColor));
@@ -378,11 +379,11 @@ public abstract class NotesBubbleKt {
 
     /**
      * A filled like drawable tinted with tint at badge size. defaultFlags bit 1 defaults the
-     * modifier to UiModifier.Companion. Bit 2 defaults tint to the default like color.
+     * modifier to Modifier.Companion. Bit 2 defaults tint to the default like color.
      */
-    public static final void NotesLikeBadge(ComposerApi composer, UiModifier modifier, int changedFlags, int defaultFlags,
+    public static final void NotesLikeBadge(ComposerApi composer, Modifier modifier, int changedFlags, int defaultFlags,
             long tint) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(1887278875);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -417,7 +418,7 @@ public abstract class NotesBubbleKt {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = UiModifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     tint = ComposeUtils.defaultLikeColor(composer);
@@ -446,9 +447,9 @@ public abstract class NotesBubbleKt {
      * Places NotesLikeBadge shifted by half of an 18-unit badge. defaultFlags bit 2 defaults the
      * modifier.
      */
-    public static final void ViewerLikeBadge(ComposerApi composer, UiModifier modifier, int changedFlags, int defaultFlags,
+    public static final void ViewerLikeBadge(ComposerApi composer, Modifier modifier, int changedFlags, int defaultFlags,
             long tint) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-112389446);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -464,7 +465,7 @@ public abstract class NotesBubbleKt {
         }
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.ViewerLikeBadge (NotesBubble.kt:631)",
@@ -495,14 +496,14 @@ public abstract class NotesBubbleKt {
      * (PRIMARY), 0x40 flat (false), 0x80 headline (null), 0x100 showMultipleIndicator, 0x200
      * showLikeBadge, 0x400 maxLines (4), 0x800 maxWidth (MaxBubbleWidth, 70), 0x1000 emphasized.
      */
-    public static final void NotesBubbleWithContent(ComposerApi composer, UiModifier modifier, ColorValue background,
+    public static final void NotesBubbleWithContent(ComposerApi composer, Modifier modifier, ColorValue background,
             NoteCustomTheme theme, NoteContent content, Integer variant, String headline, float maxWidth, int maxLines,
             int changedFlags, int changedFlags1, int defaultFlags, long textColor, boolean flat,
             boolean showMultipleIndicator, boolean showLikeBadge, boolean emphasized) {
         ColorValue resolvedBackground = background;
         NoteCustomTheme resolvedTheme = theme;
         Integer resolvedVariant = variant;
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         NullChecks.checkNotNullParameter(content, 0);
         composer.startRestartGroup(-988831232);
         int dirty;
@@ -640,7 +641,7 @@ public abstract class NotesBubbleKt {
                 dirty = ComposeGroups.skippedDefaultsFlags(composer, defaultFlags, dirty);
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = UiModifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     textColor = ComposeUtils.defaultTextColor(composer);
@@ -865,7 +866,7 @@ public abstract class NotesBubbleKt {
      * defaultFlags 0x10, 0x20, 0x40 and 0x80 default variant (PRIMARY), flat,
      * showMultipleIndicator and showLikeBadge (false).
      */
-    public static final void NotesTrayBubbleCard(ComposerApi composer, UiModifier modifier, ColorValue background,
+    public static final void NotesTrayBubbleCard(ComposerApi composer, Modifier modifier, ColorValue background,
             NoteCustomTheme theme, BubbleStyle bubbleStyle, Integer variant, Function3 content, int changedFlags,
             int defaultFlags, boolean flat, boolean showMultipleIndicator, boolean showLikeBadge) {
         Integer resolvedVariant = variant;
@@ -1069,16 +1070,16 @@ public abstract class NotesBubbleKt {
                     false);
             boolean brushChanged = composer.changed(animatedBrush);
             Object cachedBorder = composer.rememberedValue();
-            // The border modifier is cached per brush. Without a brush it is UiModifier.Companion
+            // The border modifier is cached per brush. Without a brush it is Modifier.Companion
             // and adds nothing.
             if (brushChanged || cachedBorder == ComposerEmpty.Empty) {
-                if (animatedBrush == null || (cachedBorder = ModifierElements.withElement(UiModifier.Companion,
+                if (animatedBrush == null || (cachedBorder = ModifierElements.withElement(Modifier.Companion,
                         new AnimatedBrushBorder(animatedBrush, 14.0F, 7))) == null) {
-                    cachedBorder = UiModifier.Companion;
+                    cachedBorder = Modifier.Companion;
                 }
                 composer.updateRememberedValue(cachedBorder);
             }
-            UiModifier borderModifier = (UiModifier) cachedBorder;
+            Modifier borderModifier = (Modifier) cachedBorder;
             ShapeSpec shape;
             // Shape priority: the animated brush itself, then a rectangle for flat bubbles, then
             // the style's shape. The same shape is used for the shadow and the background.
@@ -1089,20 +1090,20 @@ public abstract class NotesBubbleKt {
             } else {
                 shape = bubbleStyle.shape;
             }
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             // Outer padding is 8 left, 4 top and 8 right. The bottom 8 becomes 0 when an animated
             // brush is drawn.
-            UiModifier paddedModifier = PaddingModifiers.padding(companion, 8.0F, 4.0F, 8.0F, animatedBrush == null ? 8.0F : 0.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(companion, 8.0F, 4.0F, 8.0F, animatedBrush == null ? 8.0F : 0.0F);
             composer.startReplaceGroup(1622756495);
-            UiModifier borderedModifier = paddedModifier.then(borderModifier);
+            Modifier borderedModifier = paddedModifier.then(borderModifier);
             DpValue width = bubbleStyle.width;
-            UiModifier widthModifier;
+            Modifier widthModifier;
             if (width == null || (widthModifier = SizeModifiers.width(companion, width.value)) == null) {
                 widthModifier = companion;
             }
-            UiModifier sizedModifier = borderedModifier.then(widthModifier);
+            Modifier sizedModifier = borderedModifier.then(widthModifier);
             ComposerState composerState;
-            UiModifier shadowModifier;
+            Modifier shadowModifier;
             // Flat bubbles get no shadow. The empty group keeps the two branches' group state
             // apart.
             if (flat) {
@@ -1118,8 +1119,8 @@ public abstract class NotesBubbleKt {
                 shadowModifier = new ShadowElement(shape, shadowParams);
                 composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
             }
-            UiModifier shadowedModifier = sizedModifier.then(shadowModifier);
-            UiModifier backgroundModifier;
+            Modifier shadowedModifier = sizedModifier.then(shadowModifier);
+            Modifier backgroundModifier;
             // An animated brush draws its own background from the gradient and fill color.
             // Otherwise a gradient brush or a solid fillColor fills the shape.
             if (animatedBrush != null) {
@@ -1146,7 +1147,7 @@ public abstract class NotesBubbleKt {
                 cachedDrawer = new BubbleTailDrawer(accentColor, animatedBrush, 15, resolvedVariant);
                 composer.updateRememberedValue(cachedDrawer);
             }
-            UiModifier clippedModifier = SizeModifiers.clip(ComposeSupport.drawWithContent(backgroundModifier, cachedDrawer),
+            Modifier clippedModifier = SizeModifiers.clip(ComposeSupport.drawWithContent(backgroundModifier, cachedDrawer),
                     bubbleStyle.clipShape);
             // A missing top or bottom padding falls back to the style's horizontal padding. A
             // style with only horizontal padding 8 gets 8 on all four sides.
@@ -1154,12 +1155,12 @@ public abstract class NotesBubbleKt {
             DpValue topPadding = bubbleStyle.topPadding;
             float top = topPadding != null ? topPadding.value : horizontalPadding;
             DpValue bottomPadding = bubbleStyle.bottomPadding;
-            UiModifier contentModifier = PaddingModifiers.padding(clippedModifier, horizontalPadding, top, horizontalPadding,
+            Modifier contentModifier = PaddingModifiers.padding(clippedModifier, horizontalPadding, top, horizontalPadding,
                     bottomPadding != null ? bottomPadding.value : horizontalPadding);
             MeasurePolicySpec boxPolicy = ComposeUtils.boxPolicy(false);
             int compoundHash = ComposeNodes.currentHash(composer);
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1175,7 +1176,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = NodeSetters.columnPolicy(composer);
             int innerHash = ComposeNodes.currentHash(composer);
             LocalValues innerLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, contentModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, contentModifier);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
             NodeUpdater.set(composer, innerLocals, localsSetter);
@@ -1218,14 +1219,14 @@ public abstract class NotesBubbleKt {
      * 0x10 icon, 0x20 theme, 0x40 largeText, 0x80 variant (PRIMARY), 0x100 maxLines (4), 0x200
      * maxWidth (70), 0x400 showLikeBadge, 0x800 emphasized.
      */
-    public static final void NotesBubble(ComposerApi composer, UiModifier modifier, ColorValue background,
+    public static final void NotesBubble(ComposerApi composer, Modifier modifier, ColorValue background,
             NoteCustomTheme theme, Integer iconRes, Integer variant, String text, float maxWidth, int maxLines,
             int changedFlags, int changedFlags1, int defaultFlags, long textColor, boolean largeText,
             boolean showLikeBadge, boolean emphasized) {
         ColorValue resolvedBackground = background;
         NoteCustomTheme resolvedTheme = theme;
         Integer resolvedIcon = iconRes;
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Integer resolvedVariant = variant;
         NullChecks.checkNotNullParameter(text, 0);
         composer.startRestartGroup(-1705479173);
@@ -1356,7 +1357,7 @@ public abstract class NotesBubbleKt {
                 effectiveTheme = resolvedTheme;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = UiModifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     textColor = ComposeUtils.defaultTextColor(composer);
@@ -1443,10 +1444,10 @@ public abstract class NotesBubbleKt {
      * and no variant. defaultFlags 1, 2 and 4 default the modifier, theme (null) and showLikeBadge
      * (false).
      */
-    public static final void NotesBubbleFrame(ComposerApi composer, UiModifier modifier, NoteCustomTheme theme,
+    public static final void NotesBubbleFrame(ComposerApi composer, Modifier modifier, NoteCustomTheme theme,
             Function3 content, int changedFlags, int defaultFlags, boolean showLikeBadge) {
         NoteCustomTheme resolvedTheme = theme;
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-1179055099);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -1474,7 +1475,7 @@ public abstract class NotesBubbleKt {
         }
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable4(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (themeDefault != 0) {
                 resolvedTheme = null;
@@ -1509,7 +1510,7 @@ public abstract class NotesBubbleKt {
      * subtitle, at most 82 dp wide. 0x493 against 1170 (0x492) means slots 0 to 3 all "same" with
      * bit 0 clear.
      */
-    public static final void GameContent(ComposerApi composer, UiModifier modifier, GameNoteItem item, int changedFlags,
+    public static final void GameContent(ComposerApi composer, Modifier modifier, GameNoteItem item, int changedFlags,
             long titleColor, long subtitleColor) {
         composer.startRestartGroup(819138510);
         int dirty;
@@ -1538,7 +1539,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1552,12 +1553,12 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
-            UiModifier rowModifier = SizeModifiers.width(companion, 90.0F);
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1591,7 +1592,7 @@ public abstract class NotesBubbleKt {
      * Column of the title followed by the subtitle, at most 82 dp wide. The skip test is the same
      * as in GameContent, covering slots 0 to 3.
      */
-    public static final void HymoContent(ComposerApi composer, UiModifier modifier, HymoNoteItem item, int changedFlags,
+    public static final void HymoContent(ComposerApi composer, Modifier modifier, HymoNoteItem item, int changedFlags,
             long titleColor, long subtitleColor) {
         composer.startRestartGroup(-1576391156);
         int dirty;
@@ -1620,7 +1621,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1629,10 +1630,10 @@ public abstract class NotesBubbleKt {
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeSetters.setNodeProperties(composer, columnPolicy, locals, materialized, compoundHash);
             // defaultFlags 120 is 0x78, which also defaults the modifier, so the null passed here
-            // becomes UiModifier.Companion. marquee is true, so the title scrolls.
+            // becomes Modifier.Companion. marquee is true, so the title scrolls.
             AttributionTitle(composer, null, item.title, 0, shiftedDirty & 0x70 | 0x180, 120, titleColor, false, false, false);
             String subtitle = item.subtitle;
-            NoteTextRow(composer, SizeModifiers.widthIn(UiModifier.Companion, 82.0F), subtitle, null, 2,
+            NoteTextRow(composer, SizeModifiers.widthIn(Modifier.Companion, 82.0F), subtitle, null, 2,
                     dirty >> 6 & 0x70 | 0x6d80, 32, subtitleColor, false);
             if (ComposeGroups.endNodeAndCheckTrace(composerState)) {
                 ComposeTracer.traceEventEnd(-1202592003);
@@ -1650,7 +1651,7 @@ public abstract class NotesBubbleKt {
      * Row of the link icon and the title, with the subtitle below. 0x2493 against 9362 (0x2492)
      * means slots 0 to 4 all "same".
      */
-    public static final void HyperlinkContent(ComposerApi composer, UiModifier modifier, HyperlinkNoteItem item,
+    public static final void HyperlinkContent(ComposerApi composer, Modifier modifier, HyperlinkNoteItem item,
             int changedFlags, long titleColor, long subtitleColor, long iconColor) {
         composer.startRestartGroup(204739271);
         int dirty;
@@ -1682,7 +1683,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1696,11 +1697,11 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1728,7 +1729,7 @@ public abstract class NotesBubbleKt {
      * Row of a source icon and either track details or a label, followed by a source label and
      * subtitle for headphone sources. The skip test covers slots 0 to 4.
      */
-    public static final void ListeningNowContent(ComposerApi composer, UiModifier modifier, ListeningNowNoteItem item,
+    public static final void ListeningNowContent(ComposerApi composer, Modifier modifier, ListeningNowNoteItem item,
             int changedFlags, long titleColor, long subtitleColor, long iconColor) {
         composer.startRestartGroup(290109203);
         int dirty;
@@ -1737,7 +1738,7 @@ public abstract class NotesBubbleKt {
         } else {
             dirty = changedFlags;
         }
-        UiModifier originalModifier = modifier;
+        Modifier originalModifier = modifier;
         if ((changedFlags & 0x30) == 0) {
             dirty |= ChangedFlags.changedSlot1(composer, modifier);
         }
@@ -1788,11 +1789,11 @@ public abstract class NotesBubbleKt {
             }
             String label = StringResources.stringResource(composer, labelRes);
             ComposerState composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
-            UiModifier columnModifier = unavailable ? originalModifier : SizeModifiers.widthIn(modifier, 82.0F);
+            Modifier columnModifier = unavailable ? originalModifier : SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1806,11 +1807,11 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1889,7 +1890,7 @@ public abstract class NotesBubbleKt {
      * Column, at most 82 dp wide, of a 10 dp location icon with the title, followed by the
      * subtitle in up to 3 lines.
      */
-    public static final void LocationContent(ComposerApi composer, UiModifier modifier, LocationNoteItem item,
+    public static final void LocationContent(ComposerApi composer, Modifier modifier, LocationNoteItem item,
             int changedFlags, long titleColor, long subtitleColor) {
         composer.startRestartGroup(-573867512);
         int dirty;
@@ -1912,12 +1913,12 @@ public abstract class NotesBubbleKt {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.LocationContent (NotesBubble.kt:1184)",
                         -1849125229);
             }
-            UiModifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
+            Modifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -1931,11 +1932,11 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1963,7 +1964,7 @@ public abstract class NotesBubbleKt {
      * Reads title and artist from the audio node. If either is null, nothing is drawn. restartKind
      * records the exit taken for the restart block: 3 for no title, 2 for no artist, 1 otherwise.
      */
-    public static final void MusicContent(ComposerApi composer, UiModifier modifier, MusicNoteItem item, int maxLines,
+    public static final void MusicContent(ComposerApi composer, Modifier modifier, MusicNoteItem item, int maxLines,
             int changedFlags, long titleColor, long subtitleColor, long artColor) {
         composer.startRestartGroup(317939146);
         int dirty;
@@ -2044,7 +2045,7 @@ public abstract class NotesBubbleKt {
                 subtitleColor, artColor);
     }
 
-    public static final void OriginalAudioContent(ComposerApi composer, UiModifier modifier, OriginalAudioNoteItem item,
+    public static final void OriginalAudioContent(ComposerApi composer, Modifier modifier, OriginalAudioNoteItem item,
             int maxLines, int changedFlags, long titleColor, long subtitleColor, long artColor) {
         composer.startRestartGroup(-455456310);
         int dirty;
@@ -2095,7 +2096,7 @@ public abstract class NotesBubbleKt {
     /**
      * Poll icon and a fixed title from a string resource, then the subtitle in up to 3 lines.
      */
-    public static final void PollContent(ComposerApi composer, UiModifier modifier, PollNoteItem item, int changedFlags,
+    public static final void PollContent(ComposerApi composer, Modifier modifier, PollNoteItem item, int changedFlags,
             long titleColor, long subtitleColor, long iconColor) {
         composer.startRestartGroup(1265505483);
         int dirty;
@@ -2121,12 +2122,12 @@ public abstract class NotesBubbleKt {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.PollContent (NotesBubble.kt:1237)",
                         -943725895);
             }
-            UiModifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
+            Modifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -2140,18 +2141,18 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
             NodeUpdater.set(composer, rowMaterialized, modifierSetter);
             PainterSpec painter = Painters.painterResource(composer, R.drawable.instagram_poll_filled_12);
-            UiModifier iconModifier = SizeModifiers.iconSize(companion);
+            Modifier iconModifier = SizeModifiers.iconSize(companion);
             int shiftedDirty = dirty >> 3;
             IconComposables.IconWithFlags(composer, iconModifier, painter, 0x188 | shiftedDirty & 0x1c00, iconColor);
             AttributionSubtitle(composer, StringResources.stringResource(composer, 2131977690), shiftedDirty & 0x70 | 0x180,
@@ -2174,7 +2175,7 @@ public abstract class NotesBubbleKt {
      * Text note body. Mentions may be shortened to fit maxWidth, an icon is shown unless compact,
      * and the font size depends on compact, largeText and the icon.
      */
-    public static final void TextContent(ComposerApi composer, UiModifier modifier, TextNoteItem item,
+    public static final void TextContent(ComposerApi composer, Modifier modifier, TextNoteItem item,
             BubbleStyle bubbleStyle, float maxWidth, int maxLines, int changedFlags, long color, boolean compact,
             boolean expanded) {
         composer.startRestartGroup(-1392701196);
@@ -2310,7 +2311,7 @@ public abstract class NotesBubbleKt {
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(top, composer, start);
                 int compoundHash = ChangedFlags.compoundKeyHash(composer);
                 LocalValues locals = ComposerState.currentLocalMap(composerState);
-                UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.applier == null) {
                     ComposeRuntime.invalidApplier();
@@ -2321,7 +2322,7 @@ public abstract class NotesBubbleKt {
                 PainterSpec painter = Painters.painterResourceWithDefaults(composer, iconRes.intValue(), 0, 2, false);
                 ColorValue iconColor = item.iconColor;
                 long tint = iconColor != null ? iconColor.value : color;
-                UiModifierCompanion companion = UiModifier.Companion;
+                UiModifierCompanion companion = Modifier.Companion;
                 IconComposables.TintedIcon(composer, ComposeLayoutHelpers.sizeSmallIcon(companion), painter, tint);
                 if (text.length() > 0) {
                     composer.startReplaceGroup(-1769793125);
@@ -2341,16 +2342,16 @@ public abstract class NotesBubbleKt {
                     composer.startReplaceGroup(-575002554);
                     FontWeight2 textWeight = FontWeight2.NORMAL;
                     TextComposables.WeightedText(composer,
-                            modifier.then(SizeModifiers.widthBetween(UiModifier.Companion, MinBubbleWidth, maxWidth)), null,
+                            modifier.then(SizeModifiers.widthBetween(Modifier.Companion, MinBubbleWidth, maxWidth)), null,
                             textWeight, text, 3, 2, 2, dirty >> 3 & 0x380 | 0x30000, 390, 60240, color, fontSize);
                 } else {
                     composer.startReplaceGroup(-574536469);
-                    UiModifier textModifier;
+                    Modifier textModifier;
                     if (showIcon != 0) {
                         textModifier = LayoutHelpers.fillMaxWidth(modifier);
                     } else {
                         boolean largeText = item.largeText;
-                        UiModifierCompanion companion = UiModifier.Companion;
+                        UiModifierCompanion companion = Modifier.Companion;
                         // Large text only gets an upper width bound. Other plain text is kept
                         // between 24 and maxWidth.
                         textModifier = modifier.then(largeText ? SizeModifiers.widthIn(companion, maxWidth)
@@ -2390,7 +2391,7 @@ public abstract class NotesBubbleKt {
      * The text is kept between MinBubbleWidth and MaxBubbleWidth (24 to 70), with
      * DefaultTextOverflow. No caller width applies.
      */
-    public static final void UnsupportedContent(ComposerApi composer, UiModifier modifier, UnsupportedNoteItem item,
+    public static final void UnsupportedContent(ComposerApi composer, Modifier modifier, UnsupportedNoteItem item,
             int changedFlags, long color) {
         composer.startRestartGroup(-1602423559);
         int dirty;
@@ -2412,7 +2413,7 @@ public abstract class NotesBubbleKt {
             }
             String text = item.text;
             float maxWidth = MaxBubbleWidth;
-            UiModifier textModifier = modifier.then(SizeModifiers.widthBetween(UiModifier.Companion, MinBubbleWidth, maxWidth));
+            Modifier textModifier = modifier.then(SizeModifiers.widthBetween(Modifier.Companion, MinBubbleWidth, maxWidth));
             TextComposables.TextWithOverflow(DefaultTextOverflow, composer, textModifier, null, text, 3, 4, 2, dirty & 0x380, 390,
                     27512, color);
             if (ComposeTracer.isTraceEnabled()) {
@@ -2431,7 +2432,7 @@ public abstract class NotesBubbleKt {
      * Reads the title from the media node. A null title draws nothing and records restartKind 4;
      * the normal path records 3.
      */
-    public static final void WatchingContent(ComposerApi composer, UiModifier modifier, WatchingNoteItem item,
+    public static final void WatchingContent(ComposerApi composer, Modifier modifier, WatchingNoteItem item,
             int changedFlags, long titleColor, long subtitleColor, long iconColor) {
         composer.startRestartGroup(-1913810717);
         int dirty;
@@ -2472,13 +2473,13 @@ public abstract class NotesBubbleKt {
                     }
                     return;
                 }
-                UiModifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
+                Modifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
                 MeasurePolicySpec columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.START, composer,
                         Arrangements.CENTER, 0);
                 int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
                 ComposerState composerState = (ComposerState) composer;
                 LocalValues locals = ComposerState.currentLocalMap(composerState);
-                UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.applier == null) {
                     ComposeRuntime.invalidApplier();
@@ -2492,18 +2493,18 @@ public abstract class NotesBubbleKt {
                 ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
                 VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
                 HorizontalArrangementSpec start = Arrangements.START;
-                UiModifierCompanion companion = UiModifier.Companion;
+                UiModifierCompanion companion = Modifier.Companion;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
                 int rowHash = ComposeNodes.currentHash(composer);
                 LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+                Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
                 ComposerState.emitNode(composer, composerState, nodeFactory);
                 NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
                 NodeUpdater.set(composer, rowLocals, localsSetter);
                 NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
                 NodeUpdater.set(composer, rowMaterialized, modifierSetter);
                 PainterSpec painter = Painters.painterResource(composer, R.drawable.instagram_watch_messenger_prism_filled_24);
-                UiModifier iconModifier = SizeModifiers.iconSize(companion);
+                Modifier iconModifier = SizeModifiers.iconSize(companion);
                 int shiftedDirty = dirty >> 3;
                 IconComposables.IconWithFlags(composer, iconModifier, painter, 0x188 | shiftedDirty & 0x1c00, iconColor);
                 AttributionSubtitle(composer, title, shiftedDirty & 0x70 | 0x180, titleColor);
@@ -2530,9 +2531,9 @@ public abstract class NotesBubbleKt {
      * Defaults by defaultFlags: 8 modifier, 0x10 bold (true), 0x20 overflowMode (0), 0x40 explicit
      * (false).
      */
-    public static final void AttributionTitle(ComposerApi composer, UiModifier modifier, String text, int overflowMode,
+    public static final void AttributionTitle(ComposerApi composer, Modifier modifier, String text, int overflowMode,
             int changedFlags, int defaultFlags, long color, boolean marquee, boolean bold, boolean explicit) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-1053972960);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2588,14 +2589,14 @@ public abstract class NotesBubbleKt {
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable7(dirty))) {
             composer.startDefaults();
             boolean showExplicit;
-            UiModifier textModifier;
+            Modifier textModifier;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 dirty = ComposeGroups.skippedDefaultsFlags2(composer, defaultFlags, dirty);
                 showExplicit = explicit;
                 textModifier = resolvedModifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = UiModifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (boldDefault != 0) {
                     bold = true;
@@ -2698,7 +2699,7 @@ public abstract class NotesBubbleKt {
      * 0 and maxLines 0 are used as given unless defaultFlags sets 0x200 and 0x100. A null variant
      * is used unless 0x80 is set, and counts as not secondary.
      */
-    public static final void SimpleNotesBubble(ComposerApi composer, UiModifier modifier, String text, int defaultFlags,
+    public static final void SimpleNotesBubble(ComposerApi composer, Modifier modifier, String text, int defaultFlags,
             long textColor) {
         NotesBubble(composer, modifier, null, null, null, null, text, 0.0F, 0, 0, 0, defaultFlags, textColor, false, false,
                 false);
@@ -2710,9 +2711,9 @@ public abstract class NotesBubbleKt {
      * text with mentions is drawn annotated with a highlight modifier. Defaults by defaultFlags: 8
      * modifier, 0x10 fillWidth (true), 0x20 secondaryText (null).
      */
-    public static final void NoteTextRow(ComposerApi composer, UiModifier modifier, String text, String secondaryText,
+    public static final void NoteTextRow(ComposerApi composer, Modifier modifier, String text, String secondaryText,
             int maxLines, int changedFlags, int defaultFlags, long color, boolean fillWidth) {
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(1767538434);
         String textValue = text;
         int dirty;
@@ -2753,11 +2754,11 @@ public abstract class NotesBubbleKt {
         String resolvedSecondary;
         RestartScope scope;
         NoteTextRowRestart restartBlock;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         // 0x12493 against 74898 (0x12492) means slots 0 to 5 all "same" with bit 0 clear.
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x12493, 74898))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.Companion;
+                resolvedModifier = Modifier.Companion;
             }
             fillWidth = ComposeUtils.trueIfZero(fillDefault, fillWidth);
             resolvedSecondary = null;
@@ -2880,7 +2881,7 @@ public abstract class NotesBubbleKt {
      * badge when explicit), then the artist on one line within 82 dp, then the caption and
      * optional suffix. defaultFlags 0x200 defaults captionSuffix to null.
      */
-    public static final void MusicAttribution(ComposerApi composer, UiModifier modifier, String title, String artist,
+    public static final void MusicAttribution(ComposerApi composer, Modifier modifier, String title, String artist,
             String caption, String captionSuffix, int maxLines, int changedFlags, int defaultFlags, long titleColor,
             long subtitleColor, long artColor, boolean explicit) {
         String resolvedSuffix = captionSuffix;
@@ -2948,7 +2949,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -2962,12 +2963,12 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = UiModifier.Companion;
-            UiModifier rowModifier = SizeModifiers.width(companion, 90.0F);
+            UiModifierCompanion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposerState.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -3007,7 +3008,7 @@ public abstract class NotesBubbleKt {
      * Without a headline, content goes straight into a Box. With one, a column shows the headline
      * text, padded by 2, above the content.
      */
-    public static final void HeadlineWrapper(ComposerApi composer, UiModifier modifier, String headline, Function3 content,
+    public static final void HeadlineWrapper(ComposerApi composer, Modifier modifier, String headline, Function3 content,
             int changedFlags, long color) {
         composer.startRestartGroup(2089152418);
         int dirty;
@@ -3054,7 +3055,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = ChangedFlags.compoundKeyHash(composer);
             LocalValues locals = ComposerState.currentLocalMap(composerState);
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.applier == null) {
                 ComposeRuntime.invalidApplier();
@@ -3066,7 +3067,7 @@ public abstract class NotesBubbleKt {
             SystemFontFamily fontFamily = DefaultFontFamily;
             FontWeight2 fontWeight = DefaultFontWeight;
             long fontSize = SmallTextSize;
-            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifierCompanion companion = Modifier.Companion;
             TextComposables.StyledText(composer, ComposeHelpers.padded(companion, 2.0F), headlineStyle, fontFamily, fontWeight,
                     headline, 3, 2, 2, dirty & 0xe | 0x1b0c30, 390, 43796, 0L, fontSize);
             // dirty >> 6 moves content's slot 3 (bits 10 to 12) to slot 1 of the lambda's flags.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -37,7 +38,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
    @Override
    public final Object invoke(Object arg, Object modifierArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
-      Modifier2 modifier = (Modifier2)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer composer = (Composer)composerArg;
       if (kind != 0) {
          int flags = CollectionUtils.unboxInt(flagsArg);
@@ -55,7 +56,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                ComposeTracer.start("com.dalnera.direct.inbox.notes.friendapps.NotesCreateFriendAppContent.<anonymous>.<anonymous> (NotesFriendAppContent.kt:215)", 467563059);
             }
 
-            ModifierCompanion companion = Modifier2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             ModifierElement baseModifier = ModifierFactory.DEFAULT_MODIFIER;
             Alignment contentAlignment = Alignment3.CONTENT_ALIGNMENT;
             NoteContent note = (NoteContent)this.noteModel;
@@ -68,7 +69,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             int outerHash = ComposeHelpers2.hashKey(ComposeErrorLogger.currentKey(composer));
             ComposerCore core = (ComposerCore)composer;
             LocalValues outerLocals = ComposerCore.currentLocalMap(core);
-            Modifier2 outerModifier = ModifierUtils.materialize(composer, baseModifier);
+            Modifier outerModifier = ModifierUtils.materialize(composer, baseModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be emitted without an applier, so composition stops here before any
             // node is created.
@@ -87,11 +88,11 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             SuspendFunction2 modifierSetter = ComposeHelpers.setModifier(composer, outerModifier, hashCallback);
             AlignmentProvider boxScope = AlignmentProvider.INSTANCE;
             // The icon box is 86 tall. The fallback app image inside it is 72.
-            Modifier2 iconModifier = ModifierFactory.withHeight(modifier, 86.0F);
+            Modifier iconModifier = ModifierFactory.withHeight(modifier, 86.0F);
             LayoutPolicy iconPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int iconHash = ComposeHelpers.compositeKeyHash(composer);
             LocalValues iconLocals = ComposerCore.currentLocalMap(core);
-            Modifier2 iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
             ComposerCore.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, iconPolicy, measurePolicySetter);
             CallbackRunner.set(composer, iconLocals, localsSetter);
@@ -113,7 +114,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             }
 
             Alignment badgeAlignment = Alignment3.BADGE_ALIGNMENT;
-            Modifier2 badgeModifier = ModifierFactory.fillSize(boxScope.align(badgeAlignment, companion));
+            Modifier badgeModifier = ModifierFactory.fillSize(boxScope.align(badgeAlignment, companion));
             Object clickCallback = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // Created only on first composition. Later changes to owner do not replace the
@@ -123,7 +124,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                composer.updateRememberedValue(clickCallback);
             }
 
-            Modifier2 clickableBadge = ClickableFactory.clickable(badgeModifier, null, null, (Function0)clickCallback, enabled);
+            Modifier clickableBadge = ClickableFactory.clickable(badgeModifier, null, null, (Function0)clickCallback, enabled);
             // badgeModifier was already aligned with BADGE_ALIGNMENT. This switch affects only the
             // badge box's layout policy, and applies unless media is shown in alternate mode.
             if (media == null || !alternate) {
@@ -133,7 +134,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             LayoutPolicy badgePolicy = BoxAlignment.policyFor(badgeAlignment, false);
             int badgeHash = ComposeHelpers.compositeKeyHash(composer);
             LocalValues badgeLocals = ComposerCore.currentLocalMap(core);
-            Modifier2 badgeMaterialized = ModifierUtils.materialize(composer, clickableBadge);
+            Modifier badgeMaterialized = ModifierUtils.materialize(composer, clickableBadge);
             ComposerCore.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, badgePolicy, measurePolicySetter);
             CallbackRunner.set(composer, badgeLocals, localsSetter);
@@ -178,7 +179,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                composer.startReplaceableGroup(1156739297);
                String appName = app.name;
                long textColor = MiscHelpers2.getStateLong18(composer);
-               Modifier2 nameModifier = ModifierFactory.withWidth(ColorScheme.weighted(boxScope, companion), 98.0F);
+               Modifier nameModifier = ModifierFactory.withWidth(ColorScheme.weighted(boxScope, companion), 98.0F);
                // The name click is rebuilt when clickHandler or app changes.
                boolean changed = ComposeChangeCheck.changedPair(composer, clickHandler, app);
                Object nameClick = composer.rememberedValue();
@@ -225,7 +226,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                int rowHash = FlagHelpers.hashLong(composer);
                ComposerCore core = (ComposerCore)composer;
                LocalValues rowLocals = ComposerCore.currentLocalMap(core);
-               Modifier2 rowModifier = ModifierUtils.materialize(composer, modifier);
+               Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                if (core.applier == null) {
                   ComposeErrorLogger.invalidApplier();
@@ -245,7 +246,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                   } else {
                      composer.startReplaceableGroup(-743992376);
                      boolean isSelected = selected;
-                     Modifier2 toggleModifier;
+                     Modifier toggleModifier;
                      if (CollectionUtils.matchesFlag(viewModel.selectionMode, enabled)) {
                         ModifierCompanion companion = ComposeHelpers2.startModifierGroup(composer, 1916630491);
                         Object interaction = composer.rememberedValue();

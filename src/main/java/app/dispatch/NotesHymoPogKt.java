@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
@@ -25,7 +27,7 @@ public abstract class NotesHymoPogKt {
             dirty |= ComposerChanges.objectFlag32Or16(composer, onClick);
         }
         // changed1 bit 4 means the modifier was omitted. Its slot is filled with 384 so no
-        // composer check runs for it, and Modifier.companion is used below.
+        // composer check runs for it, and Modifier.Companion is used below.
         if ((changed1 & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -33,7 +35,7 @@ public abstract class NotesHymoPogKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
             if ((changed1 & 4) != 0) {
-                modifierA = Modifier.companion;
+                modifierA = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.tray.compose.ui.NotesHymoPog (NotesHymoPog.kt:37)", 1809246915);
@@ -69,7 +71,7 @@ public abstract class NotesHymoPogKt {
             float density = ContentScale2.getDensity(composer);
             AvatarRenderer2.render(
                     composer,
-                    layoutScope.withModifier(Modifier.companion),
+                    layoutScope.withModifier(Modifier.Companion),
                     ComposeLambdaFactory.create(composer, new SwitchingLambda2(note, 31), -1698719115),
                     ComposeLambdaFactory.create(composer, new SwitchingLambda2(note, 32), -226440522),
                     density,
@@ -120,7 +122,7 @@ public abstract class NotesHymoPogKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
             if ((changed1 & 2) != 0) {
-                modifier = Modifier.companion;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.tray.compose.ui.MomentAvatar (NotesHymoPog.kt:77)", 268246673);

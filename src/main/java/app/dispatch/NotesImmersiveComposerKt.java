@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +11,8 @@ public abstract class NotesImmersiveComposerKt {
      * str, autoCutAudioState, action, function0, modifier, function02, z, autoCutAudioState2, z2,
      * str2. For example, 6 masks slot 0 and 805306368 masks slot 9.
      */
-    public static final void NotesImmersiveComposer(Composer composer, Modifier2 modifier, ActionSpec2 action, String str, String str2, Function0 function0, Function0 function02, AutoCutAudioState autoCutAudioState, AutoCutAudioState autoCutAudioState2, int i, int i2, boolean z, boolean z2) {
-        Modifier2 modifier2 = modifier;
+    public static final void NotesImmersiveComposer(Composer composer, Modifier modifier, ActionSpec2 action, String str, String str2, Function0 function0, Function0 function02, AutoCutAudioState autoCutAudioState, AutoCutAudioState autoCutAudioState2, int i, int i2, boolean z, boolean z2) {
+        Modifier modifier2 = modifier;
         String str3 = str2;
         AutoCutAudioState autoCutAudioState3 = autoCutAudioState2;
         Function0 function03 = function02;
@@ -79,7 +80,7 @@ public abstract class NotesImmersiveComposerKt {
             // Defaults are applied only on the executing path, so the skip path never overwrites
             // them.
             if (i4 != 0) {
-                modifier2 = Modifier2.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (i5 != 0) {
                 Object objRememberedValue = composer.rememberedValue();
@@ -147,9 +148,9 @@ public abstract class NotesImmersiveComposerKt {
             // z2 takes effect only after first insertion, so the first composition always passes
             // false.
             boolean z13 = z2 && !zInserting;
-            Modifier2 modifier2Sized = ModifierFactory.sizedModifier(StringUtils2.fillModifier(modifier2), fItemSpacing);
+            Modifier modifier2Sized = ModifierFactory.sizedModifier(StringUtils2.fillModifier(modifier2), fItemSpacing);
             Object objRememberedValue6 = composer.rememberedValue();
-            Modifier2 modifier2Then = BitmapSource.then(modifier2Sized, objRememberedValue6 == empty ? ArrayFactory.rememberThen(composer, itemCountListenerRememberCountListener, 99) : objRememberedValue6);
+            Modifier modifier2Then = BitmapSource.then(modifier2Sized, objRememberedValue6 == empty ? ArrayFactory.rememberThen(composer, itemCountListenerRememberCountListener, 99) : objRememberedValue6);
             int i17 = BitmapSource.combineFlags(i3, i16 | 3072);
             // Shifting by 9 moves the flags down three slots to match the callee's parameter
             // layout.
@@ -169,8 +170,8 @@ public abstract class NotesImmersiveComposerKt {
         }
     }
 
-    public static final void ComposerForNote(Composer composer, Modifier2 modifier, CommentsSheet commentsSheet, String str, String str2, Function0 function0, AutoCutAudioState autoCutAudioState, int i, int i2, boolean z, boolean z2) {
-        Modifier2 modifier2 = modifier;
+    public static final void ComposerForNote(Composer composer, Modifier modifier, CommentsSheet commentsSheet, String str, String str2, Function0 function0, AutoCutAudioState autoCutAudioState, int i, int i2, boolean z, boolean z2) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-1178490940);
         int i3;
         if ((i & 6) == 0) {
@@ -206,7 +207,7 @@ public abstract class NotesImmersiveComposerKt {
         RecomposeScope recomposeScopeEndRestartGroup;
         if (ComposeSupport.shouldExecute(composer, i3, BooleanBoxes.executeFlag(i3))) {
             if (i4 != 0) {
-                modifier2 = Modifier2.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.startTrace("com.dalnera.direct.inbox.notes.immersive.ComposerForNote (NotesImmersiveComposer.kt:150)", -517765573);

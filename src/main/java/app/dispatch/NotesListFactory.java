@@ -175,7 +175,7 @@ public final class NotesListFactory extends BaseFactory {
             Tags tags = ((FriendEntry) obj2).tags;
             List items;
             if (tags == null || (items = tags.items) == null) {
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
             }
             if (!items.isEmpty()) {
                 newArrayList2.add(obj2);

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.direct.inbox.notes.music.data.NotesMusicRepository;
 
 public final class NotesMusicViewModel extends BaseStateHolder {
    public final NotesMusicRepository repository;
-   public final MutableStateHolder coroutineScope;
+   public final MutableStateFlow coroutineScope;
    public final ValueHolder28 state;
 
    public NotesMusicViewModel(NotesMusicRepository repository) {

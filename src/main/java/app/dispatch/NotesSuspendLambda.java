@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -319,7 +321,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
             }
             // The four-object constructor stores its arguments as slot3, slot5, slot2, slot1,
             // which leaves slot4 free for the receiver. Kinds 6 and 7 read it back as their
-            // TaskScope.
+            // CoroutineScope.
             NotesSuspendLambda nested = new NotesSuspendLambda(saved3, saved5, saved2, saved1, continuation, nestedKind);
             nested.slot4 = value;
             return nested;
@@ -501,7 +503,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                             break l2;
                         case 6:
                             {
-                                TaskScope scope = (TaskScope) slot4;
+                                CoroutineScope scope = (CoroutineScope) slot4;
                                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int step = label;
                                 if (step != 0) {
@@ -547,11 +549,11 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                             }
                         case 7:
                             {
-                                TaskScope scope = (TaskScope) slot4;
+                                CoroutineScope scope = (CoroutineScope) slot4;
                                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 if (label == 0) {
                                     ResultChecks.throwOnFailure(result);
-                                    PointerScope pointerScope = (PointerScope) slot3;
+                                    GraphicsLayerScope pointerScope = (GraphicsLayerScope) slot3;
                                     Function0 firstCallback = (Function0) slot5;
                                     Function0 secondCallback = (Function0) slot1;
                                     DismissDragState dragState = (DismissDragState) slot2;
@@ -569,7 +571,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                         case 8:
                             {
                                 outcome = current;
-                                TaskScope scope = (TaskScope) slot1;
+                                CoroutineScope scope = (CoroutineScope) slot1;
                                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int step = label;
                                 TaskHandle previewJob;
@@ -1022,7 +1024,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                             }
                         case 18:
                             {
-                                TaskScope scope = (TaskScope) slot1;
+                                CoroutineScope scope = (CoroutineScope) slot1;
                                 outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int step = label;
                                 Object items;

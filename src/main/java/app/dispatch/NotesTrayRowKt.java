@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public abstract class NotesTrayRowKt {
         if ((changed & 384) == 0) {
             dirty |= ComposerChanges.booleanBits2(c, inset);
         }
-        // When the modifier is defaulted, its slot is marked static (3072) and Modifier.EMPTY is
+        // When the modifier is defaulted, its slot is marked static (3072) and Modifier.Companion is
         // used. Then it never forces recomposition.
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
@@ -57,7 +58,7 @@ public abstract class NotesTrayRowKt {
         // skipping.
         if (ComposerUtils.shouldRun(c, dirty, Errors.notEqual(dirty & 1171, 1170))) {
             if (modifierDefault != 0) {
-                rowModifier = Modifier.EMPTY;
+                rowModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.inbox.notes.tray.compose.ui.NotesTrayRow (NotesTrayRow.kt:40)", 2036943827);
@@ -108,7 +109,7 @@ public abstract class NotesTrayRowKt {
             dirty |= ComposerChanges.booleanBits1(c, alternate);
         }
         // A defaulted modifier works as in notesTrayRow: its slot is marked static and
-        // Modifier.EMPTY stands in.
+        // Modifier.Companion stands in.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
@@ -117,7 +118,7 @@ public abstract class NotesTrayRowKt {
         }
         if (ComposerUtils.shouldRun(c, dirty, DirtyFlags.shouldCompose3(dirty))) {
             if (modifierDefault != 0) {
-                placeholderModifier = Modifier.EMPTY;
+                placeholderModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.inbox.notes.tray.compose.ui.NotesTrayPlaceholder (NotesTrayRow.kt:181)", 1341394649);

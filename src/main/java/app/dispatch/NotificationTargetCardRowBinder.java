@@ -250,7 +250,7 @@ public final class NotificationTargetCardRowBinder extends BaseRowBinder {
                     ViewUtils.hideView(targetCardViewHolder.socialContextContainer, -965815639);
                 }
                 boolean followBack = suggestedUserItem.followBack;
-                String userId = user.getUserId();
+                String userId = user.getId();
                 // changeCount restarts at 0 whenever a different user is bound. Rebinding the same
                 // user keeps it.
                 if (!Objects.equals(lastSeenUserId, userId)) {
@@ -265,8 +265,8 @@ public final class NotificationTargetCardRowBinder extends BaseRowBinder {
                 // The count rises once per user not marked followBack. Example: binding A then B,
                 // neither followBack, leaves changeCount at 1 after each bind. Rebinding B adds
                 // nothing.
-                if (!followBack && !Objects.equals(lastFollowedUserId, user.getUserId())) {
-                    lastFollowedUserId = user.getUserId();
+                if (!followBack && !Objects.equals(lastFollowedUserId, user.getId())) {
+                    lastFollowedUserId = user.getId();
                     changeCount++;
                     DirectInboxCache.getInstance(userSession).setUserFlag(user, false);
                 }
@@ -387,7 +387,7 @@ public final class NotificationTargetCardRowBinder extends BaseRowBinder {
                     if (currentLogger != null) {
                         currentLogger.cardController.cardLogger.logActivation();
                     }
-                    feedEventSink.logEvent(createImpressionItem(null, this, user.getUserId()), IntConstants.DEFAULT);
+                    feedEventSink.logEvent(createImpressionItem(null, this, user.getId()), IntConstants.DEFAULT);
                 }
                 // Each exit path has its own end marker so traces show which one ran.
                 endMarker = -1450139690;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Parses only the `notification_time` field into a minimal holder.
  */
@@ -10,7 +12,7 @@ public final class NotificationTimeParser extends AbstractJsonParser implements 
    }
 
    @Override
-   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) {
       // A missing notification_time keeps null. The value is read from the current token as a
       // long, and a non-object input gives a null holder.
       NotificationTimeHolder holder = new NotificationTimeHolder(0);

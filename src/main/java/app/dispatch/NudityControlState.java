@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -13,7 +14,7 @@ public final class NudityControlState {
     public long endTimeNanos;
     public int queryCount;
     public final UserSession userSession;
-    public final MutableStateHolder consentState;
+    public final MutableStateFlow consentState;
     public final LazyValue thresholds;
     public final SessionScope dataSource;
 

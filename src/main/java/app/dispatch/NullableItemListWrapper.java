@@ -25,7 +25,7 @@ public final class NullableItemListWrapper extends ViewModelBase2 {
         return null;
     }
 
-    public NullableItemListWrapper(ExperimentConfig tracker, GraphQLNode node) {
+    public NullableItemListWrapper(SchemaRef tracker, GraphQLNode node) {
         super(tracker, node);
     }
 }

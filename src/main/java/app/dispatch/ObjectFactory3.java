@@ -206,7 +206,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
         wrapper.session = session;
         wrapper.lazyMap = MiscHelpers.newSyncLazy(new DispatchingLambda7(wrapper, 21));
         wrapper.cache = ScreenUtils.createConcurrentMap();
-        MobileConfigHolder config = new MobileConfigHolder();
+        MobileConfigUnsafeContext config = new MobileConfigHolder();
         config.provider = MobileConfigProvider.forSession(session);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The config holder is fenced before it is stored in the wrapper, and the wrapper is

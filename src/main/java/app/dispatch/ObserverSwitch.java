@@ -848,7 +848,7 @@ public final class ObserverSwitch implements _00dl {
         ActionParams params = fragment.A04;
         if (params != null) {
           MutableStateFlow panelState = params.A0P;
-          panelState.HQ1(ClosedState.CLOSED);
+          panelState.setValue(ClosedState.CLOSED);
         }
         break;
       }
@@ -1667,7 +1667,7 @@ public final class ObserverSwitch implements _00dl {
           Integer extra = (extraTrim != null) ? extraTrim.A03 : null;
           MutableStateFlow trimFlow = ClipsEventViewModel.A08(viewModel).A0M;
           TrimState updated = new TrimState(IntConstants.A0N, extra, start, end, 0);
-          trimFlow.HQ1(updated);
+          trimFlow.setValue(updated);
         }
         break;
       }
@@ -1773,12 +1773,12 @@ public final class ObserverSwitch implements _00dl {
                     break;
                   }
 
-                  // Any earlier job gets Aa2(null) before the new task is launched in the view
+                  // Any earlier job gets cancel(null) before the new task is launched in the view
                   // model's scope. The new job is stored in A0k and handed to both callbacks
                   // passed to EffectIdMapper.A0G.
                   Job previousJob = viewModel.A0k;
                   if (previousJob != null) {
-                    previousJob.Aa2(null);
+                    previousJob.cancel(null);
                   }
                   CoroutineScope scope = _00mo.A00(viewModel);
                   TransitionAssetTask task = new TransitionAssetTask(viewModel, effectId, null, 7);

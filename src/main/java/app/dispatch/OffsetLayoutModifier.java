@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Measures the child with the incoming constraints unchanged and reports the child's size.
  * Placement is left to LegacySettingsAction with selector 6.
@@ -32,7 +35,7 @@ public final class OffsetLayoutModifier extends DensityScope implements MeasureP
     }
 
     @Override
-    public final MeasureResult2 measure(ConstraintMeasurer measurable, MeasureScope2 measureScope, long j) {
+    public final MeasureResult measure(ConstraintMeasurer measurable, MeasureScope measureScope, long j) {
         Placeable placeable = measurable.measure(j);
         return AccountSwitcherActions.place(measureScope, new LegacySettingsAction(this, placeable, 6), placeable.width, placeable.height);
     }

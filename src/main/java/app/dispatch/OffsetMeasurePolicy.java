@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.List;
 
 /**
@@ -40,7 +43,7 @@ public final class OffsetMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult2 measure(MeasureScope2 measureScope2, List list,
+    public final MeasureResult measure(MeasureScope measureScope2, List list,
                                   long j) {
         boolean rtl = ObjectUtils.isRtlAt(0, measureScope2, list);
         long j2 = this.packedOffset;

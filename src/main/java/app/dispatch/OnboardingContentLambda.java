@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.common.session.UserSession;
@@ -32,7 +33,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
 
     /**
      * invoke always takes two arguments. Their types depend on kind: (List, String) for kind 1,
-     * and (UiComposer, changed flags) for the rest.
+     * and (Composer, changed flags) for the rest.
      */
     public OnboardingContentLambda(Object owner, int kind) {
         super(2);
@@ -53,7 +54,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
         // Only kind 1 returns a value, the list of bubbles. Every other kind composes UI and
         // returns VoidResult.
         int variant = kind;
-        UiComposer composer;
+        Composer composer;
         int traceKey;
         Object result;
         if (variant != 0) {
@@ -197,7 +198,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 return result;
             }
             if (variant != 2) {
-                composer = (UiComposer) p0;
+                composer = (Composer) p0;
                 int changed = CollectionUtils.toInt(p1);
                 // The skip decision is made once, before the split between the graduation-date
                 // screen and the switch-school screen. Each branch then either renders or skips
@@ -307,7 +308,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     composer.skipToGroupEnd();
                 }
             } else {
-                composer = (UiComposer) p0;
+                composer = (Composer) p0;
                 int changed = CollectionUtils.toInt(p1);
                 if (ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
                     if (ComposeTracing.isTraceInProgress()) {
@@ -413,7 +414,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 }
             }
         } else {
-            composer = (UiComposer) p0;
+            composer = (Composer) p0;
             int changed = CollectionUtils.toInt(p1);
             // When nothing relevant changed, the whole group is skipped and no state is collected.
             if (!ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {

@@ -14,15 +14,15 @@ public final class OneClickUpsellParser extends AbstractJsonParser implements Js
     public final Object unsafeParseFromJson(JsonParser jsonParser) {
         OneClickUpsellModel oneClickUpsellModel = null;
         if (CollectionUtils.peekToken(jsonParser) != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 if ("one_click_upsell".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    oneClickUpsellModel = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (OneClickUpsellModel)
+                    oneClickUpsellModel = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (OneClickUpsellModel)
                             OneClickUpsellModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
-                jsonParser.A1f();
+                jsonParser.skipChildren();
             }
             OneClickUpsellHolder oneClickUpsellHolder = new OneClickUpsellHolder();
             oneClickUpsellHolder.upsell = oneClickUpsellModel;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class OngoingCallBanner {
         Integer integer1 = Constants.DEFAULT;
         int i1 = 0;
         if (integer == integer1) {
-            MobileConfigHolder config = ObjectUtils.getUserConfig(this.userSession, false);
+            MobileConfigUnsafeContext config = ObjectUtils.getUserConfig(this.userSession, false);
             if (ObjectUtils.isEnabledLong(Experiments.ACTION_BAR_CHAT, config, 36314283495132791L)) {
                 View view = this.actionBarContainer;
                 if (view == null) {

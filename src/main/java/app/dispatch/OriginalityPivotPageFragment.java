@@ -19,7 +19,7 @@ import com.sysarex.android.R;
  * Fragment for the originality pivot page: a header fragment over a grid fragment, plus tap and
  * impression logging keyed by the media id from the arguments.
  */
-public final class OriginalityPivotPageFragment extends FragmentHost3 implements AnalyticsModule2, ActionBarConfigurable, OriginalityPivotCallbacks {
+public final class OriginalityPivotPageFragment extends FragmentHost3 implements AnalyticsModule, ActionBarConfigurable, OriginalityPivotCallbacks {
    public static final String __redex_internal_original_name = "OriginalityPivotPageFragment";
    public OriginalityPivotMedia mediaItem;
    public OriginalityPivotGridFragment gridFragment;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for PaddingContent.render.
  */
@@ -9,11 +12,11 @@ public final class PaddingLambda extends LambdaBase implements ContentFunction {
    public final float width;
    public final float minHeight;
    public final float x;
-   public final UiModifier mod;
+   public final Modifier mod;
    public final int gravity;
    public final int index;
 
-   public PaddingLambda(UiModifier mod, float height, float color, float width, float minHeight, float x, int gravity, int index) {
+   public PaddingLambda(Modifier mod, float height, float color, float width, float minHeight, float x, int gravity, int index) {
       super(2);
       this.height = height;
       this.color = color;
@@ -31,7 +34,7 @@ public final class PaddingLambda extends LambdaBase implements ContentFunction {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      Composer composer = LambdaSupport.composerOf(o, o1);
       float first = this.height;
       float second = this.color;
       float third = this.width;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public abstract class PageIndicatorView {
     /**
      * Draws a page indicator for curPage out of numPages. Bit 4 of $$default means the modifier
-     * was omitted and UiModifier.DEFAULT is used.
+     * was omitted and Modifier.Companion is used.
      */
-    public static final void drawPageIndicator(final UiComposer composer, UiModifier mod, final int curPage, final int numPages, int $changed, int $$default) {
-        UiModifier modifier = mod;
+    public static final void drawPageIndicator(final Composer composer, Modifier mod, final int curPage, final int numPages, int $changed, int $$default) {
+        Modifier modifier = mod;
         composer.startRestartGroup(1054134242);
         // Change-tracking bits for the three parameters.
         int $$dirty;
@@ -37,7 +39,7 @@ public abstract class PageIndicatorView {
         // skip. Otherwise the whole group is skipped.
         if (MiscHelpers2.shouldRecompose(composer, $$dirty, Errors.notEquals($$dirty & 0x93, 146))) {
             if (modDefault != 0) {
-                modifier = UiModifier.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.creation.quickediting.compose.PageIndicatorView (PageIndicatorView.kt:30)",
@@ -48,7 +50,7 @@ public abstract class PageIndicatorView {
             final int compoundHashKey = ComposeHelpers.currentHashKey(composer);
             final UiComposerImpl composerImpl = (UiComposerImpl) composer;
             final LocalValues locals = UiComposerImpl.currentLocals(composerImpl);
-            final UiModifier materialized = ModifierChain.materialize(composer, modifier);
+            final Modifier materialized = ModifierChain.materialize(composer, modifier);
             final Function0 nodeFactory = ColorRole.NODE_FACTORY;
             // Creating a node needs an applier, so without one this throws.
             if (composerImpl.applier == null) {
@@ -57,7 +59,7 @@ public abstract class PageIndicatorView {
             }
             UiComposerImpl.createNode(composer, composerImpl, nodeFactory);
             BooleanAppender.setLayoutNode(composer, box, locals, materialized, compoundHashKey);
-            final UiModifier tag = AlignModifiers.align(alignment, TestTagModifier.testTag(UiModifier.DEFAULT, "quick_edit_page_indicator"), false);
+            final Modifier tag = AlignModifiers.align(alignment, TestTagModifier.testTag(Modifier.Companion, "quick_edit_page_indicator"), false);
             final int numPagesBits = $$dirty & 0x70;
             // A numPages bit value of 32 or a curPage bit value of 4 marks that value as changed,
             // which rebuilds the remembered callbacks.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -59,7 +61,7 @@ public abstract class PageScreenKt {
         if ((changed & 0x30000) == 0) {
             int flag;
             if ((defaults & 0x20) == 0) {
-                boolean valueChanged = composer.changedFloat(extraPadding);
+                boolean valueChanged = composer.changed(extraPadding);
                 flag = 131072;
                 if (!valueChanged) {
                     flag = 65536;
@@ -85,7 +87,7 @@ public abstract class PageScreenKt {
         if ((changed & 0xc00000) == 0) {
             int flag;
             if ((defaults & 0x80) == 0) {
-                boolean valueChanged = composer.changedInt(textAlign);
+                boolean valueChanged = composer.changed(textAlign);
                 flag = 8388608;
                 if (!valueChanged) {
                     flag = 4194304;
@@ -101,7 +103,7 @@ public abstract class PageScreenKt {
             if ((changed & 0x6000000) == 0) {
                 // A null icon is compared as -1, so switching between null and a real icon still
                 // counts as a change.
-                boolean valueChanged = composer.changedInt(navigationIcon == null ? -1 : navigationIcon.intValue());
+                boolean valueChanged = composer.changed(navigationIcon == null ? -1 : navigationIcon.intValue());
                 iconFlag = 33554432;
                 if (valueChanged) {
                     iconFlag = 67108864;
@@ -139,7 +141,7 @@ public abstract class PageScreenKt {
                     subtitleValue = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    composer.readLocal(Locals.LocalTheme);
+                    composer.consume(Locals.LocalTheme);
                     extraPadding = 0.0F;
                     dirty &= ~0x70000;
                 }
@@ -163,7 +165,7 @@ public abstract class PageScreenKt {
             Typography typography = ThemeAccess.typography(composer);
             LocalKey themeLocal = Locals.LocalTheme;
             Dimensions dimensions;
-            Dp iconSizeDp = LayoutKt.dp((dimensions = ((Theme) composer.readLocal(themeLocal)).dimensions).iconButtonSize);
+            Dp iconSizeDp = LayoutKt.dp((dimensions = ((Theme) composer.consume(themeLocal)).dimensions).iconButtonSize);
             Dp minTouchDp = LayoutKt.dp(48.0F);
             // The icon button is never smaller than 48dp. For example, a theme size of 40 gives
             // 48.
@@ -199,19 +201,19 @@ public abstract class PageScreenKt {
             if (navigationIconValue == closeIcon) {
                 isClose = 1;
                 composer.startReplaceGroup(-1910449507);
-                iconOverride = ((IconResolver) composer.readLocal(Locals.LocalIconResolver)).resolve(closeIcon);
+                iconOverride = ((IconResolver) composer.consume(Locals.LocalIconResolver)).resolve(closeIcon);
             } else {
                 isClose = 0;
                 composer.startReplaceGroup(905653154);
-                composer.readLocal(themeLocal);
+                composer.consume(themeLocal);
                 Integer backIcon = NavigationIcon.BACK;
                 composer.startReplaceGroup(-1910443940);
-                iconOverride = ((IconResolver) composer.readLocal(Locals.LocalIconResolver)).resolve(backIcon);
+                iconOverride = ((IconResolver) composer.consume(Locals.LocalIconResolver)).resolve(backIcon);
                 LayoutKt.endReplaceGroup(composer, false);
             }
             ComposerImpl composerImpl = LayoutKt.asImpl(composer, false);
             long backgroundColor = colors.background;
-            boolean colorChanged = composer.changedLong(backgroundColor);
+            boolean colorChanged = composer.changed(backgroundColor);
             Object gradient = composer.rememberedValue();
             // The brush is rebuilt only on first composition or when the background colour
             // changes.
@@ -314,7 +316,7 @@ public abstract class PageScreenKt {
             Painter iconPainter = Painters.resource(composer, iconRes);
             String iconDescription = Strings.resource(composer, isClose != 0 ? 2131968708 : 2131968607);
             Modifier iconModifier = Sizing.fillSize(companion);
-            boolean mirrorChanged = composer.changedBoolean(mirrorIcon);
+            boolean mirrorChanged = composer.changed(mirrorIcon);
             Object rememberedMirror = composer.rememberedValue();
             IconView.icon(composer, UiHelpers.mirrored(iconModifier, mirrorChanged || rememberedMirror == empty ? ThemeAccess.rememberMirror(composer, 72, mirrorIcon) : rememberedMirror), NodeSupport.tintOf(colors.iconTint), iconPainter,
                     iconDescription);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -227,7 +229,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         // Each remembered value below repeats this check next to its own rememberedValue call.
         // Keep the sequence of changed and rememberedValue calls as is, because they read the
         // composer's slots in order.
-        if (i5 <= 32 || !composer25.changedInt(iIntValue4)) {
+        if (i5 <= 32 || !composer25.changed(iIntValue4)) {
             z6 = false;
             if ((iIntValue5 & 0x30) == 32) {
                 z6 = true;
@@ -424,7 +426,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         Modifier combinedModifier = pageModifier.then(selectionModifier);
         boolean zChangedState = composer25.changed(pagerState);
         boolean zChangedPage;
-        if (i5 <= 32 || !composer25.changedInt(iIntValue4)) {
+        if (i5 <= 32 || !composer25.changed(iIntValue4)) {
             zChangedPage = false;
             if ((iIntValue5 & 0x30) == 32) {
                 zChangedPage = true;
@@ -446,7 +448,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         Object holder = this.stateHolder;
         boolean zChangedHolder = composer25.changed(holder);
         boolean zChangedPage2;
-        if (i5 <= 32 || !composer25.changedInt(iIntValue4)) {
+        if (i5 <= 32 || !composer25.changed(iIntValue4)) {
             zChangedPage2 = false;
             if ((iIntValue5 & 0x30) == 32) {
                 zChangedPage2 = true;
@@ -460,7 +462,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         Modifier finalModifier = ModifierExtensions.apply(lambdaModifier, zChangedAny || objRememberedValue15 == ComposerEmpty.EMPTY ? PageStateLambda.remember(composer25, holder, pagerState, iIntValue4, 26) : objRememberedValue15);
         boolean zChangedState2 = composer25.changed(pagerState);
         boolean zChangedPage3;
-        if (i5 <= 32 || !composer25.changedInt(iIntValue4)) {
+        if (i5 <= 32 || !composer25.changed(iIntValue4)) {
             zChangedPage3 = false;
             if ((iIntValue5 & 0x30) == 32) {
                 zChangedPage3 = true;

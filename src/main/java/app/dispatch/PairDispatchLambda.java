@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,11 +45,11 @@ public final class PairDispatchLambda extends LambdaBase implements SuspendFunct
         // Every kind except 2 goes to ActionDispatcher21. Each branch casts the same fields to
         // different types, so what a constructor argument means depends on kind.
         if (this.kind != 2) {
-            ActionDispatcher21.dispatch(Errors.composerOf(o, o2), (Modifier2)this.extra, (ChannelState3)this.firstArg, (SnapshotState)this.secondArg, this.label, this.name, (Function0)this.target, (Function0) this.onDone, Errors.intOf(this.count), this.index, this.timestamp, this.enabled, this.flag);
+            ActionDispatcher21.dispatch(Errors.composerOf(o, o2), (Modifier)this.extra, (ChannelState3)this.firstArg, (SnapshotState)this.secondArg, this.label, this.name, (Function0)this.target, (Function0) this.onDone, Errors.intOf(this.count), this.index, this.timestamp, this.enabled, this.flag);
         }
         else {
             // This branch passes enabled and flag in the opposite order from the other branch.
-            PlaybackDispatcher.dispatch(Errors.composerOf(o, o2), (Modifier2)this.target, (Modifier2)this.firstArg, (Modifier2)this.secondArg, (MediaItem12)this.extra, this.label, this.name, (Function0)this.onDone, Errors.intOf(this.count), this.index, this.timestamp, this.flag, this.enabled);
+            PlaybackDispatcher.dispatch(Errors.composerOf(o, o2), (Modifier)this.target, (Modifier)this.firstArg, (Modifier)this.secondArg, (MediaItem12)this.extra, this.label, this.name, (Function0)this.onDone, Errors.intOf(this.count), this.index, this.timestamp, this.flag, this.enabled);
         }
         // Both branches return Unit.INSTANCE.
         return Unit.INSTANCE;

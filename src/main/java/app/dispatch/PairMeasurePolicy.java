@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
@@ -38,7 +41,7 @@ public final class PairMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // app.dispatch.MeasurePolicy
-    public final MeasureResult2 measure(MeasureScope2 measureScope2, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, List list, long j) {
         MeasuredViewResult secondPlaceable;
         MeasuredViewResult thirdPlaceable;
         MeasuredViewResult fourthPlaceable;

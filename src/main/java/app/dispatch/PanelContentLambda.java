@@ -53,10 +53,10 @@ public final class PanelContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        // When the changed mask equals 2 and composer.DZj() holds, only HXP runs. Nothing is
+        // When the changed mask equals 2 and composer.getSkipping() holds, only skipToGroupEnd runs. Nothing is
         // drawn, and refreshState and onScopeChanged are left untouched.
-        if (ComposeHelpers2.changedMask(changed) == 2 && composer.DZj()) {
-            composer.HXP();
+        if (ComposeHelpers2.changedMask(changed) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart(StringTable8.getString(31), 800498070);
@@ -68,18 +68,18 @@ public final class PanelContentLambda extends Lambda implements Function2 {
             // changes made during this pass.
             int helpersHash = ((_0kNR) layoutScope).A01;
             layoutScope.A05();
-            composer.HZW(-1629457541);
+            composer.startReplaceGroup(-1629457541);
             _0SF8 refScope = layoutScope.A04().A00;
             _0SFR primaryRef = refScope.A03();
             _0SFR secondaryRef = refScope.A03();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The constraints lambda is built once and stored with HjW. Later passes get the same
-            // instance back from Glp and skip the rebuild.
-            Object primaryConstraints = composer.Glp();
+            // The constraints lambda is built once and stored with updateRememberedValue. Later passes get the same
+            // instance back from rememberedValue and skip the rebuild.
+            Object primaryConstraints = composer.rememberedValue();
             Object empty = _01s1.A00;
             if (primaryConstraints == empty) {
                 primaryConstraints = new MultiActionLambda8(18);
-                composer.HjW(primaryConstraints);
+                composer.updateRememberedValue(primaryConstraints);
             }
             Modifier primaryModifier = _0SF8.A00(modifierCompanion, primaryRef, layoutScope, primaryConstraints);
             boolean primary = this.primaryFlag;
@@ -93,23 +93,23 @@ public final class PanelContentLambda extends Lambda implements Function2 {
                 Object secondaryConstraints = MiscHelpers2.getCurrentValue(composer, -1628962627);
                 if (secondaryConstraints == empty) {
                     secondaryConstraints = new MultiActionLambda8(19);
-                    composer.HjW(secondaryConstraints);
+                    composer.updateRememberedValue(secondaryConstraints);
                 }
                 Modifier secondaryModifier = _0SF8.A00(modifierCompanion, secondaryRef, layoutScope, secondaryConstraints);
                 boolean secondary = this.secondaryFlag;
                 Function1 callback = this.secondaryCallback;
                 boolean changedObjectOrBoolean = ComposeHelpers4.changedObjectOrBoolean(composer, callback, secondary);
-                Object onSecondaryChange = composer.Glp();
+                Object onSecondaryChange = composer.rememberedValue();
                 // Rebuilt when the callback or the secondary flag changed. Otherwise the cached
                 // instance is reused, so renderSecondary gets a stable callback.
                 if (changedObjectOrBoolean || onSecondaryChange == empty) {
                     onSecondaryChange = new DispatchingLambda5(callback, 21, secondary);
-                    composer.HjW(onSecondaryChange);
+                    composer.updateRememberedValue(onSecondaryChange);
                 }
                 RowRenderer.renderSecondary(composer, secondaryModifier, (Function1) onSecondaryChange, 0, secondary);
             } else {
                 // The hidden branch still calls HZW, with a key different from the visible branch.
-                composer.HZW(-1632305481);
+                composer.startReplaceGroup(-1632305481);
             }
             UiHelpers6.resetTwice(composer);
             // Notify when the scope's helper state changed during this pass

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * values.
  */
 public final class PanelHeaderLambda extends LambdaBase implements ComposeCallback {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final String title;
     public final String subtitle;
@@ -20,7 +21,7 @@ public final class PanelHeaderLambda extends LambdaBase implements ComposeCallba
     public final int changed;
     public final int defaults;
 
-    public PanelHeaderLambda(Modifier2 modifier, String title, String subtitle, String actionText, Function0 firstAction, Function0 secondAction, int firstValue, int secondValue, int changed, int defaults, boolean flag) {
+    public PanelHeaderLambda(Modifier modifier, String title, String subtitle, String actionText, Function0 firstAction, Function0 secondAction, int firstValue, int secondValue, int changed, int defaults, boolean flag) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.modifier = modifier;

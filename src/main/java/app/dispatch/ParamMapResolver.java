@@ -8,7 +8,7 @@ import java.util.Map;
  * fields.
  */
 public final class ParamMapResolver implements PayloadExtractorImpl {
-   public AnalyticsModule2 settings;
+   public AnalyticsModule settings;
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class ParamsAction extends LambdaBase implements SuspendFunction2 {
    public final int firstFlag;
    public final int secondFlag;
 
-   public ParamsAction(Modifier2 modifier, InputConfig inputConfig, StyleHolder styleHolder, CharSequence charSequence, Integer minWidth, Integer maxWidth, String tagPrefix, String tagSuffix, Function0 onClick, int firstFlag, int secondFlag, int kind, boolean enabled) {
+   public ParamsAction(Modifier modifier, InputConfig inputConfig, StyleHolder styleHolder, CharSequence charSequence, Integer minWidth, Integer maxWidth, String tagPrefix, String tagSuffix, Function0 onClick, int firstFlag, int secondFlag, int kind, boolean enabled) {
       super(2);
       this.kind = kind;
       // Both branches store the same fields in different orders. Only invoke's choice of content
@@ -62,7 +63,7 @@ public final class ParamsAction extends LambdaBase implements SuspendFunction2 {
       // The changed argument is used only here, to obtain the composer.
       Composer composer2 = Errors.asComposer(composer, changed);
       if (this.kind != 0) {
-         Modifier2 modifier2 = (Modifier2)this.host;
+         Modifier modifier2 = (Modifier)this.host;
          String prefix = this.tagPrefix;
          String suffix = this.tagSuffix;
          Integer min = (Integer)this.minWidth;
@@ -79,7 +80,7 @@ public final class ParamsAction extends LambdaBase implements SuspendFunction2 {
       Integer min = (Integer)this.minWidth;
       Integer max = (Integer)this.maxWidth;
       boolean isEnabled = this.enabled;
-      Modifier2 modifier2 = (Modifier2)this.host;
+      Modifier modifier2 = (Modifier)this.host;
       StyleHolder styleHolder = (StyleHolder)this.style;
       PainterHolder.content(composer2, modifier2, (InputConfig)this.config, styleHolder, (CharSequence)this.text, min, max, prefix, suffix, (Function0)this.onClick, Errors.updateChangedFlags(this.firstFlag), this.secondFlag, isEnabled);
       return Unit.INSTANCE;

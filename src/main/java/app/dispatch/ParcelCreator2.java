@@ -1899,7 +1899,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     // One int is consumed and dropped. Every read returns the same static
                     // instance.
                     parcel.readInt();
-                    return EmptyArgs.instance;
+                    return EmptyList.instance;
                 }
                 case 88: {
                     String manifestLabel = MiscHelpers2.readNonNullString(parcel);
@@ -2465,7 +2465,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 86:
                 return new CdsOpenScreenConfig$BottomSheetMargins[i];
             case 87:
-                return new EmptyArgs[i];
+                return new EmptyList[i];
             case 88:
                 return new C2PAMetadata[i];
             case 89:

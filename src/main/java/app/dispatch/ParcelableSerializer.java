@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  * Bundle-only serializer. The value goes through Bundle.putParcelable under the encoder's current
  * key, with no string form.
  */
-public final class ParcelableSerializer implements SnapshotDescriptor {
+public final class ParcelableSerializer implements KSerializer {
    public static final ParcelableSerializer INSTANCE;
    public SerialDescriptor descriptor;
 

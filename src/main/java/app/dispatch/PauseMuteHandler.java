@@ -57,7 +57,7 @@ public final class PauseMuteHandler extends LambdaBase implements Function1 {
                 } else {
                     ctaType = CtaType2.AUDIO_TAP_TO_UNMUTE;
                 }
-                AnalyticsModule2 moduleInfo = pauseState.module;
+                AnalyticsModule moduleInfo = pauseState.module;
                 UserSession session = pauseState.session;
                 ClipsSessionStore clipsSessionStore = pauseState.sessionStore;
                 long playingEventTime = snapshot.durationMs;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -133,8 +134,8 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     }
                     // The presentation is cached in the composer slot. It is rebuilt only when one
                     // of the five sheet-key inputs changed or the slot is still empty.
-                    boolean inputsChanged = ComposeUtils.hasChangedObject(composer, connectorId) | ComposeHelpers.isNonZero(composer.changedBool(addAccount) ? 1 : 0) | ComposeUtils.hasChangedObject(composer, scope) | ComposeUtils.hasChangedObject(composer, accountId) | composer.changedBool(reconnect);
-                    Object nextSlot = composer.nextSlot();
+                    boolean inputsChanged = ComposeUtils.hasChangedObject(composer, connectorId) | ComposeHelpers.isNonZero(composer.changed(addAccount) ? 1 : 0) | ComposeUtils.hasChangedObject(composer, scope) | ComposeUtils.hasChangedObject(composer, accountId) | composer.changed(reconnect);
+                    Object nextSlot = composer.rememberedValue();
                     if (inputsChanged || nextSlot == ComposerEmpty.EMPTY) {
                         // Precedence is scope, then reconnect, then addAccount. For example, scope
                         // set with reconnect true gives "connector_scope".
@@ -158,7 +159,7 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                         presentation.accountId = accountId;
                         // publish the fields before the object is shared
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     // nextSlot holds either the presentation just built or the cached one.
                     HatchConnectorApiKeyNavigation.render(composer, companion, null, (InternalLinkActionCardPresentation) nextSlot, connectorActions.actionRoute, null, 384, 24);
@@ -221,7 +222,7 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                         break;
                     }
                     boolean changed = mediaComposer.changed(mapMarkers);
-                    Object callbackSlot = mediaComposer.nextSlot();
+                    Object callbackSlot = mediaComposer.rememberedValue();
                     // The callback slot is rebuilt when mapMarkers changed or the slot is empty. A
                     // null mapMarkers stores NoOpCallback.INSTANCE, so the slot never holds null.
                     if (changed || callbackSlot == ComposerEmpty.EMPTY) {
@@ -235,18 +236,18 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                         } else {
                             callbackSlot = NoOpCallback.INSTANCE;
                         }
-                        mediaComposer.updateValue(callbackSlot);
+                        mediaComposer.updateRememberedValue(callbackSlot);
                     }
                     Context context = ContextUtils3.getContext(mediaComposer);
                     boolean readLocal = ComposeLocalContext.readLocal(mediaComposer);
-                    boolean contextChanged = mediaComposer.changed(context) | mediaComposer.changedBool(readLocal);
-                    Object holderSlot = mediaComposer.nextSlot();
+                    boolean contextChanged = mediaComposer.changed(context) | mediaComposer.changed(readLocal);
+                    Object holderSlot = mediaComposer.rememberedValue();
                     // The holder is rebuilt when the context or readLocal changed. The context
                     // must be non-null at that point.
                     if (contextChanged || holderSlot == ComposerEmpty.EMPTY) {
                         Preconditions.checkNotNull(context);
                         holderSlot = CallbackHolder.create(new StyleLoader(context), readLocal);
-                        mediaComposer.updateValue(holderSlot);
+                        mediaComposer.updateRememberedValue(holderSlot);
                     }
                     CallbackHolder callbackHolder = (CallbackHolder) holderSlot;
                     Object content = this.target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.fbpay.w3c.CardDetails;
 import com.sysarex.android.R;
@@ -136,9 +137,9 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
             QueryResult queryResult = this.secondaryStyle;
             boolean featureGateFeature = this.isHidden;
             boolean featureFeature = this.showDivider;
-            ModifierChain baseModifier = ModifierChain.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             List columns = ObjectUtils.newArrayList();
-            ModifierChain flexModifier = CanvasFlowMapper.createFlowContainer(baseModifier, null, 1.0f, null, null);
+            Modifier flexModifier = CanvasFlowMapper.createFlowContainer(baseModifier, null, 1.0f, null, null);
             List buttonRows = ObjectUtils.newArrayList();
             String secondaryHeader = CanvasStringResolver.resolveString(resourceHolder, R.string.str0074);
             String secondaryFooter = CanvasStringResolver.resolveString(resourceHolder, R.string.str00ca);
@@ -157,7 +158,7 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
             columns.add(buttonRowColumn);
             // The icon column gets its own container, padded by 26.0 passed through doubleToBits.
             flexModifier = CanvasFlowMapper.createFlowContainer(baseModifier, null, 1.0f, null, null);
-            ModifierChain paddingModifier = FlexPadding.applyPaddingBits(flexModifier, HashUtils.doubleToBits(26.0));
+            Modifier paddingModifier = FlexPadding.applyPaddingBits(flexModifier, HashUtils.doubleToBits(26.0));
             ArrayList iconList = ObjectUtils.newArrayList();
             CanvasScope scope = resources.scope;
             ColorRef color = checkoutSession.primaryColor;
@@ -187,12 +188,12 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
             boolean isCompact = this.isCompact;
             boolean showDivider = this.showDivider;
             QueryResult actionStyle = this.actionStyle;
-            ModifierChain baseModifier = ModifierChain.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             List innerList = ObjectUtils.newArrayList();
             // The label column is added only when showSection is set, and the secondary column
             // below is always added. innerList therefore ends with one or two columns.
             if (showSection == true) {
-                ModifierChain columnModifier = CanvasFlowMapper.createFlowContainer(baseModifier, CanvasFlowFactory.dp0(), 1.0f, 0.0f, null);
+                Modifier columnModifier = CanvasFlowMapper.createFlowContainer(baseModifier, CanvasFlowFactory.dp0(), 1.0f, 0.0f, null);
                 List buttonRows = ObjectUtils.newArrayList();
                 String labelHeader = CanvasStringResolver.resolveString(resources, R.string.str0064);
                 String labelFooter = CanvasStringResolver.resolveString(resources, R.string.str00ce);
@@ -215,7 +216,7 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
                 ColumnLayout buttonRowColumn = new ColumnLayout(columnModifier, null, null, null, null, null, buttonRows, false);
                 innerList.add(buttonRowColumn);
             }
-            ModifierChain columnModifier = CanvasFlowMapper.createFlowContainer(baseModifier, CanvasFlowFactory.dp0(), 1.0f, 0.0f, null);
+            Modifier columnModifier = CanvasFlowMapper.createFlowContainer(baseModifier, CanvasFlowFactory.dp0(), 1.0f, 0.0f, null);
             List buttonRows = ObjectUtils.newArrayList();
             String secondaryHeader = CanvasStringResolver.resolveString(resources, R.string.str0074);
             String secondaryFooter = CanvasStringResolver.resolveString(resources, R.string.str00ca);
@@ -282,7 +283,7 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
         // The retry row appears only when showFooter is set and isHidden is not.
         if (this.showFooter != false) {
             if (this.isHidden == false) {
-                ModifierChain modifier = FlexPadding.applyPadding(ModifierChain.EMPTY, CanvasFlowFactory.dp12());
+                Modifier modifier = FlexPadding.applyPadding(Modifier.Companion, CanvasFlowFactory.dp12());
                 List rows = ObjectUtils.newArrayList();
                 Function0 retryCallback = this.state.onRetry;
                 // onRetry must be non-null here. The check runs before the row is built.

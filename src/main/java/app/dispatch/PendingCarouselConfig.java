@@ -2,9 +2,9 @@ package app.dispatch;
 
 public final class PendingCarouselConfig extends BaseConfigHolder {
     public PendingCarouselConfig(ConfigNode configNode) {
-        // Arguments evaluate left to right, so the ExperimentConfig is built before the node is
+        // Arguments evaluate left to right, so the SchemaRef is built before the node is
         // checked.
-        super(new ExperimentConfig(EmptyKeys.INSTANCE, 1339160706, "itas-android"), checkNode(configNode));
+        super(new SchemaRef(EmptyKeys.INSTANCE, 1339160706, "itas-android"), checkNode(configNode));
     }
 
     // Parameter null check that has to run inside the super constructor call

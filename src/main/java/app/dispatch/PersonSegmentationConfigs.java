@@ -12,7 +12,7 @@ public abstract class PersonSegmentationConfigs {
      */
     public static final PersonSegmentationModel getPersonSegmentationModel(UserSession userSession, Boolean bool) {
         if (!ObjectUtils.booleanOrDefault(bool, false)) {
-            MobileConfigHolder config = MobileConfigProvider.getConfig(userSession, false);
+            MobileConfigUnsafeContext config = MobileConfigProvider.getConfig(userSession, false);
             int configLong = (int) ObjectUtils.getConfigLong(config, 36603798651672511L);
             // The check is lazy, so the Vulcan check only runs for config value 10.
             LazyValue vulcanEnabled = HashUtils.newSyncLazy(new FeatureTask(config, userSession, 0));

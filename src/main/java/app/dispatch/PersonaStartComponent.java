@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ import redex.$StoreFenceHelper;
  * text and voice entries, and pagination dots.
  */
 public final class PersonaStartComponent extends ResolvableComponent {
-     public ModifierChain container;
+     public Modifier container;
      public PersonaContext scope;
      public PersonaSource query;
      public Function1 voiceAction;
@@ -172,7 +173,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
                renderScope.endGroup();
                throw th;
           }
-          ModifierChain modifierChain = this.container;
+          Modifier modifierChain = this.container;
           ArrayList arrayList = CollectionUtils.newArrayList();
           PersonaMapFunction mapFunction = new PersonaMapFunction(map, this, 2);
           ResourceKey resourceKey = MutableStateFactory.createKey(228);
@@ -194,19 +195,19 @@ public final class PersonaStartComponent extends ResolvableComponent {
           // The loading row is appended only for Loading or RefreshLoading, right after the
           // carousel.
           if (pageLoadStatus == PageLoadStatus.Loading || pageLoadStatus == PageLoadStatus.RefreshLoading) {
-               ModifierChain modifierChain2 = ComponentFactory4.withDefaults(ModifierChain.EMPTY);
+               Modifier modifierChain2 = ComponentFactory4.withDefaults(Modifier.Companion);
                PersonaLoadingItem personaLoadingItem = new PersonaLoadingItem();
                personaLoadingItem.chain = modifierChain2;
                $StoreFenceHelper.DUMMY_VOLATILE = 0;
                arrayList.add(personaLoadingItem);
           }
-          ModifierChain flowChain = CanvasFlowMapper.toFlowChain(ModifierChain.EMPTY);
+          Modifier flowChain = CanvasFlowMapper.toFlowChain(Modifier.Companion);
           // iconSpacing also bounds the text entry below, so changing it affects both.
           long iconSpacing = Booleans.longBitsOfSixteen();
-          ModifierChain chromapChain = ComponentFactory4.withSize(CanvasFlowMapper.withBoundsLongs(flowChain, HashUtils.doubleBits(60.0d), HashUtils.newLongWrapper(iconSpacing)), 36.0d);
-          ModifierChain drawablePair = CanvasAnalyticsTracker.drawableChain(drawable, chromapChain);
-          ModifierChain errorHandlerPair = CanvasAnalyticsTracker.withErrorHandler(drawablePair, new ErrorHandler(this, 147));
-          ModifierChain tagPair = CanvasAnalyticsTracker.withTag(errorHandlerPair, "search");
+          Modifier chromapChain = ComponentFactory4.withSize(CanvasFlowMapper.withBoundsLongs(flowChain, HashUtils.doubleBits(60.0d), HashUtils.newLongWrapper(iconSpacing)), 36.0d);
+          Modifier drawablePair = CanvasAnalyticsTracker.drawableChain(drawable, chromapChain);
+          Modifier errorHandlerPair = CanvasAnalyticsTracker.withErrorHandler(drawablePair, new ErrorHandler(this, 147));
+          Modifier tagPair = CanvasAnalyticsTracker.withTag(errorHandlerPair, "search");
           Alignment5 alignmentR = Alignment5.CENTER;
           Justification justificationR = Justification.CENTER;
           ArrayList arrayList2 = CollectionUtils.newArrayList();
@@ -217,7 +218,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
           CanvasButtonStyle canvasButtonStyleR = CanvasButtonStyle.OUTLINE;
           PersonaIconItem iconItem = new PersonaIconItem(canvasIconTypeR, null, canvasIconSizeR, canvasButtonStyleR, null, num, string, null, true);
           arrayList2.add(iconItem);
-          ModifierChain searchCard = CanvasAnalyticsTracker.withLabel(FlexPadding.withPadding(CanvasFlowMapper.withCornerInsets(FlexPadding.withRadius(AttributeKeys.addAndWrapSimple(ModifierChain.EMPTY, new Section(tagPair, null, null, null, alignmentR, justificationR, arrayList2, false), arrayList), 100.0f), FlexAlign.dp0()), FlexAlign.cardInset()), StringTable2.getString(763));
+          Modifier searchCard = CanvasAnalyticsTracker.withLabel(FlexPadding.withPadding(CanvasFlowMapper.withCornerInsets(FlexPadding.withRadius(AttributeKeys.addAndWrapSimple(Modifier.Companion, new Section(tagPair, null, null, null, alignmentR, justificationR, arrayList2, false), arrayList), 100.0f), FlexAlign.dp0()), FlexAlign.cardInset()), StringTable2.getString(763));
           Justification flexEnd = Justification.FLEX_END;
           ArrayList arrayList3 = CollectionUtils.newArrayList();
           ArrayList arrayList4 = CollectionUtils.newArrayList();
@@ -230,13 +231,13 @@ public final class PersonaStartComponent extends ResolvableComponent {
           ColorStyle2 value = ColorStyle2.PRIMARY;
           ColorToken error = ColorToken.TEXT_PRIMARY;
           TextUtils.TruncateAt truncate = TextUtils.TruncateAt.END;
-          ModifierChain spacedChain = FlexPadding.withMarginDp(CanvasFlowMapper.withFlexBasis(ModifierChain.EMPTY, null, AttributeKeys.getUnitFloat(), null, null), FlexAlign.dp10());
+          Modifier spacedChain = FlexPadding.withMarginDp(CanvasFlowMapper.withFlexBasis(Modifier.Companion, null, AttributeKeys.getUnitFloat(), null, null), FlexAlign.dp10());
           // textSpacing is reused later as the delay on the voice entry.
           long textSpacing = Booleans.longBitsOfTwelve();
-          ModifierChain boundedChain = FlexPadding.withBoundsTriple(spacedChain, HashUtils.newLongWrapper(textSpacing), HashUtils.newLongWrapper(iconSpacing), FlexAlign.dp18());
-          ModifierChain drawablePair2 = CanvasAnalyticsTracker.drawableChain(drawable2, boundedChain);
-          ModifierChain tagPair2 = CanvasAnalyticsTracker.withTag(drawablePair2, "ai_persona_start_text");
-          ModifierChain handlePair2 = CanvasAnalyticsTracker.withErrorHandler(tagPair2, new PersonaClickHandler(summary, this, 9));
+          Modifier boundedChain = FlexPadding.withBoundsTriple(spacedChain, HashUtils.newLongWrapper(textSpacing), HashUtils.newLongWrapper(iconSpacing), FlexAlign.dp18());
+          Modifier drawablePair2 = CanvasAnalyticsTracker.drawableChain(drawable2, boundedChain);
+          Modifier tagPair2 = CanvasAnalyticsTracker.withTag(drawablePair2, "ai_persona_start_text");
+          Modifier handlePair2 = CanvasAnalyticsTracker.withErrorHandler(tagPair2, new PersonaClickHandler(summary, this, 9));
           TextPlacement textStart = TextPlacement.TEXT_START;
           VerticalPlacement top = VerticalPlacement.TOP;
           TextStyle body = TextStyle.DEFAULT;
@@ -249,30 +250,30 @@ public final class PersonaStartComponent extends ResolvableComponent {
                voiceDrawable = drawable3;
           else
                voiceDrawable = drawable4;
-          ModifierChain filterChain = CanvasFlowMapper.withFlexBasis(ModifierChain.EMPTY, null, null, zero, null);
-          ModifierChain drawablePair3 = CanvasAnalyticsTracker.drawableChain(voiceDrawable, filterChain);
-          ModifierChain delayPair = AnalyticsLogger7.withDelay(drawablePair3, textSpacing);
-          ModifierChain tagPair3 = CanvasAnalyticsTracker.withTag(delayPair, "ai_persona_start_voice");
-          ModifierChain handlePair = CanvasAnalyticsTracker.withErrorHandler(tagPair3, new PersonaClickHandler(summary, this, 10));
+          Modifier filterChain = CanvasFlowMapper.withFlexBasis(Modifier.Companion, null, null, zero, null);
+          Modifier drawablePair3 = CanvasAnalyticsTracker.drawableChain(voiceDrawable, filterChain);
+          Modifier delayPair = AnalyticsLogger7.withDelay(drawablePair3, textSpacing);
+          Modifier tagPair3 = CanvasAnalyticsTracker.withTag(delayPair, "ai_persona_start_voice");
+          Modifier handlePair = CanvasAnalyticsTracker.withErrorHandler(tagPair3, new PersonaClickHandler(summary, this, 10));
           ArrayList arrayList5 = CollectionUtils.newArrayList();
           // The active style applies only when a summary exists and is active.
           PersonaStateStyle stateStyle = summary != null && summary.active ? PersonaStateStyle.ACTIVE : PersonaStateStyle.INACTIVE;
           long longValue = Booleans.longBitsOfTwentyFour();
-          ModifierChain stateLongChain = CoroutineUtils.withStateLong(ModifierChain.EMPTY, longValue);
+          Modifier stateLongChain = CoroutineUtils.withStateLong(Modifier.Companion, longValue);
           ColorToken background = ColorToken.BACKGROUND;
           PersonaStateUtils.addItemWithIntIndex(stateLongChain, stateStyle, arrayList5, ColorResolver.resolveInt(renderScope, background, null));
           String resolveString3 = StringResolver2.resolveString(renderScope, 2131953593);
           TextPlacement center = TextPlacement.CENTER;
-          ModifierChain spacedChain2 = ModifierDefaults.applyTo(CanvasFlowMapper.withFlexBasis(ModifierChain.EMPTY, null, null, zero, null));
+          Modifier spacedChain2 = ModifierDefaults.applyTo(CanvasFlowMapper.withFlexBasis(Modifier.Companion, null, null, zero, null));
           ItemB toItem = new ItemB(null, spacedChain2, center, null, top, background, value, body, resolveString3, null, null, null, null, 0, 0, 0, false, false, false, false);
           arrayList5.add(toItem);
           ColumnComponent columnItem = new ColumnComponent(handlePair, null, null, null, null, alignmentR, null, null, arrayList5, false);
           arrayList4.add(columnItem);
-          ColumnComponent rowItem = new ColumnComponent(ModifierChain.EMPTY, null, null, null, null, null, null, null, arrayList4, false);
+          ColumnComponent rowItem = new ColumnComponent(Modifier.Companion, null, null, null, null, null, null, null, arrayList4, false);
           arrayList3.add(rowItem);
-          ModifierChain dotsChain = CanvasAnalyticsTracker.withLabel(FlexPadding.withInsetsDp(CanvasFlowMapper.withAlignment(ModifierChain.EMPTY, alignmentR), FlexAlign.dp8()), "paginationDots");
+          Modifier dotsChain = CanvasAnalyticsTracker.withLabel(FlexPadding.withInsetsDp(CanvasFlowMapper.withAlignment(Modifier.Companion, alignmentR), FlexAlign.dp8()), "paginationDots");
           ArrayList arrayList6 = CollectionUtils.newArrayList();
-          ModifierChain offsetChain = FlexPadding.withOffsetLong(ModifierChain.EMPTY, longValue);
+          Modifier offsetChain = FlexPadding.withOffsetLong(Modifier.Companion, longValue);
           // There is one dot per item, and the dots share index with the carousel, so both point
           // at the same item.
           int size = arrayState.size();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
@@ -9,7 +10,7 @@ import redex.$StoreFenceHelper;
  * field across.
  */
 public final class PersonaStartComponentFactory extends ResolvableComponent {
-     public ModifierChain container;
+     public Modifier container;
      public PersonaContext scope;
      public PersonaSource query;
      public Function1 voiceAction;
@@ -28,7 +29,7 @@ public final class PersonaStartComponentFactory extends ResolvableComponent {
           SuspendFunction2 suspendFunction2 = this.style;
           Function1 function12 = this.startAction;
           Function1 function13 = this.voiceAction;
-          ModifierChain modifierChain = this.container;
+          Modifier modifierChain = this.container;
           PersonaContext personaContext = this.scope;
           // Every reference input must be non-null. The checks run before construction, so a
           // missing input fails here rather than during rendering.

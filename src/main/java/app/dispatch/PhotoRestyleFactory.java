@@ -152,7 +152,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         actionState.foregroundActivityProvider=(secondaryEnabled);
         actionState.tertiaryEnabled=(tertiaryEnabled);
         actionState.storyTray=(storyTray);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Flow2 flow = StateFlowFactory.create(emptyList);
         actionState.flow=(flow);
         DispatchingFunction4 initializer = new DispatchingFunction4(actionState, 10);

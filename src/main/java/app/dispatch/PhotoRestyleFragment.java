@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -202,7 +203,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
         RestyleMediaController mediaController = getState(this).mediaController;
         if (mediaController != null) {
             if (mediaController.prefetchEnabled) {
-                TaskScope scope = mediaController.getScope();
+                CoroutineScope scope = mediaController.getScope();
                 IndexedSuspendLambda block = new IndexedSuspendLambda(mediaController, null, 29);
                 CoroutineLauncher.launch(LaunchContext.DEFAULT, block, scope);
             }
@@ -229,7 +230,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
                 // The suggestion job is started only once per layer
                 if (suggestionLayer.config.enabled && !suggestionLayer.started) {
                     suggestionLayer.started = true;
-                    TaskScope scope = suggestionLayer.getScope();
+                    CoroutineScope scope = suggestionLayer.getScope();
                     LayerSuspendLambda block = new LayerSuspendLambda(suggestionLayer, null, 19, 42);
                     suggestionLayer.job = CoroutineLauncher.launchAndGet(LaunchContext.DEFAULT, block, scope);
                 }

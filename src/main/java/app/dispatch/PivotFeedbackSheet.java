@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
     public ItemList screenshotPaths = EmptyResult2.EMPTY;
 
     // Compose-compiled body of the feedback form; group keys and change masks must stay as they are.
-    public static final void feedbackContent(UiComposer composer, PivotFeedbackSheet sheet, FeedbackSource source, String mediaId, ItemList screenshots, ItemList screenshotLabels, GroupedItemMap contextFields, int changedFlags) {
+    public static final void feedbackContent(Composer composer, PivotFeedbackSheet sheet, FeedbackSource source, String mediaId, ItemList screenshots, ItemList screenshotLabels, GroupedItemMap contextFields, int changedFlags) {
         int changed = changedFlags;
         composer.startRestartGroup(-942754044);
         // Each parameter owns a 3-bit slot in changed: mediaId is bits 1-3 (6), source 4-6 (48),
@@ -143,16 +145,16 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     composer.updateRememberedValue(screenshotCache);
                 }
                 List screenshotData = (List) screenshotCache;
-                ModifierCompanion modifierCompanion = UiModifier.COMPANION;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
                 FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
-                UiModifier rootModifier = ComposeHelpers.applyPadding(composer, PaddingModifier.defaultPadding(fillMaxWidth), true);
+                Modifier rootModifier = ComposeHelpers.applyPadding(composer, PaddingModifier.defaultPadding(fillMaxWidth), true);
                 VerticalArrangement columnArrangement = Arrangements.VERTICAL;
                 HorizontalAlign startAlignment = Alignments.START;
                 LayoutPolicy columnPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                 int columnKeyHash = StringUtils2.compositeKeyOf(ComposeErrorLogger.currentKeyHash(composer));
                 ComposerState composerState = (ComposerState) composer;
                 LocalsMap columnLocals = ComposerState.currentLocals(composerState);
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
                 Function0 nodeFactory = NodeOps.CONSTRUCTOR;
                 // Nodes are built only when an applier is attached. Otherwise the error is logged
                 // and the throw below ends composition.
@@ -168,7 +170,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     LayoutPolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                     int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
                     LocalsMap headerLocals = ComposerState.currentLocals(composerState);
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
                     ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, headerLocals, setLocals);
@@ -176,7 +178,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     WeightScope rowScope = StringUtils2.applyRowModifier(composer, headerModifier, setModifier);
                     IconPainter backPainter = IconRes.rememberPainter(composer);
                     String backLabel = StringResources2.getString(composer, 2131965569);
-                    UiModifier iconModifier = ModifierFactory.fillMaxSize(modifierCompanion);
+                    Modifier iconModifier = ModifierFactory.fillMaxSize(modifierCompanion);
                     ShapeValue iconShape = StringUtils2.shapeOf(0);
                     boolean sheetChanged = composer.changedInstance(sheet);
                     Object dismissHandler = composer.rememberedValue();
@@ -199,10 +201,10 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     TextComposable2.Heading(composer, headerStyle, "Feedback Type");
                     MiscHelpers2.smallSpacer(composer, modifierCompanion);
                     String selectedTypeLabel = ((FeedbackType) selectedType.getValue()).key;
-                    UiModifier typeCardBase = CollectionUtils5.padded(fillMaxWidth, 8.0f);
+                    Modifier typeCardBase = CollectionUtils5.padded(fillMaxWidth, 8.0f);
                     long cardBackground = cardColor;
                     ShapeRef rectangle = ColorPalette2.DEFAULT;
-                    UiModifier typeCard = BackgroundModifier.background(typeCardBase, rectangle, cardBackground);
+                    Modifier typeCard = BackgroundModifier.background(typeCardBase, rectangle, cardBackground);
                     boolean expandedChanged = composer.changed(isFeedbackTypeSelectorExpanded);
                     Object toggleExpanded = composer.rememberedValue();
                     // The toggle action is remembered against the expanded-state object, so each
@@ -217,11 +219,11 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     // below.
                     if (StateUtils.getBooleanState(isFeedbackTypeSelectorExpanded)) {
                         composer.startReplaceGroup(-824440850);
-                        UiModifier optionsModifier = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, chipColor);
+                        Modifier optionsModifier = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, chipColor);
                         LayoutPolicy optionsPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                         int optionsKeyHash = ComposeHelpers.compositeKeyHash(composer);
                         LocalsMap optionsLocals = ComposerState.currentLocals(composerState);
-                        UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier);
+                        Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier);
                         ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
                         NodeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, optionsLocals, setLocals);
@@ -306,12 +308,12 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             MiscHelpers2.largeSpacer(composer, modifierCompanion);
                             boolean postChanged = composer.changed(postToWorkplace);
                             Object togglePost = composer.rememberedValue();
-                            UiModifier toggleRowModifier = PaddingModifier.paddingBoxed(ClickableModifier.clickable(fillMaxWidth, null, null,
+                            Modifier toggleRowModifier = PaddingModifier.paddingBoxed(ClickableModifier.clickable(fillMaxWidth, null, null,
                                     (Function0) (postChanged || togglePost == empty ? ComposeHelpers.rememberStateAction(composer, postToWorkplace, 328) : togglePost), true));
                             LayoutPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                             int toggleRowKeyHash = ComposeHelpers.compositeKeyHash(composer);
                             LocalsMap toggleRowLocals = ComposerState.currentLocals(composerState);
-                            UiModifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+                            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
                             ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, toggleRowPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, toggleRowLocals, setLocals);
@@ -332,12 +334,12 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             Object offsetCache = composer.rememberedValue();
                             // The offset lambda is cached per knob offset value, so it is rebuilt
                             // only when the toggle flips between 0 and 20.
-                            UiModifier knobModifier = MiscHelpers2.clipCircle(ModifierFactory.defaultSize(PaddingModifier.paddingDp(MiscHelpers2.offsetBy(modifierCompanion,
+                            Modifier knobModifier = MiscHelpers2.clipCircle(ModifierFactory.defaultSize(PaddingModifier.paddingDp(MiscHelpers2.offsetBy(modifierCompanion,
                                     offsetChanged || offsetCache == empty ? ComposeHelpers.rememberOffsetLambda(composer, knobOffset, 47) : offsetCache), 2.0f)));
                             long knobColor = submitColor;
                             TextComposable2.Block(composer, BackgroundModifier.background(knobModifier, rectangle, knobColor), null, "", 6, 1020);
                             SpacerHelpers.endRowWithSpacer(composer, composerState, modifierCompanion, 12.0f, true);
-                            UiModifier submitBase = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, selectedColor);
+                            Modifier submitBase = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, selectedColor);
                             // The submit lambda captures notes, the toggle, the type, the
                             // screenshot bytes, mediaId, source, contextFields and the sheet. It
                             // is rebuilt when any of them changes, so a stale callback never
@@ -350,11 +352,11 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                                 submitAction = new FeedbackSubmitLambda(contextFields, additionalNotes, sheet, postToWorkplace, source, selectedType, screenshotData, mediaId, 3);
                                 composer.updateRememberedValue(submitAction);
                             }
-                            UiModifier submitModifier = PaddingModifier.paddingEnd(ClickableModifier.clickable(submitBase, null, null, (Function0) submitAction, true));
+                            Modifier submitModifier = PaddingModifier.paddingEnd(ClickableModifier.clickable(submitBase, null, null, (Function0) submitAction, true));
                             LayoutPolicy submitPolicy = MiscHelpers2.boxMeasurePolicy(Arrangements.CENTER, composer, 6);
                             int submitKeyHash = ComposeHelpers.compositeKeyHash(composer);
                             LocalsMap submitLocals = ComposerState.currentLocals(composerState);
-                            UiModifier submitMaterialized = ModifierMaterializer.materialize(composer, submitModifier);
+                            Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitModifier);
                             ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, submitPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, submitLocals, setLocals);

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class PivotViewModelFactory extends ViewModelFactoryBase {
     public static final FactoryConfig EMPTY_CONFIG = new FactoryConfig(0);
 
-    public PivotViewModelFactory(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public PivotViewModelFactory(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

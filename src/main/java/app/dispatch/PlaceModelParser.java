@@ -28,16 +28,16 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
         PlaceInfo placeInfo;
         Preconditions.checkNotNull(jsonParser);
         PlaceModel placeModel = new PlaceModel();
-        // Anything other than an object start yields null after A1f is called.
-        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+        // Anything other than an object start yields null after skipChildren is called.
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.currentFieldName(jsonParser);
             if (fieldName.equals("place")) {
                 // An explicit JSON null sets place to null without calling PlaceInfoParser.
-                if (jsonParser.A1d() == JsonToken.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     placeInfo = null;
                 } else {
                     placeInfo = (PlaceInfo) PlaceInfoParser.instance.parseFromJsonParser(jsonParser);
@@ -47,7 +47,7 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
             } else {
                 UnknownFieldHandler.handle(jsonParser, placeModel, fieldName);
             }
-            jsonParser.A1f();
+            jsonParser.skipChildren();
         }
         return placeModel;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class PlannerListComponent extends ResolvableComponent {
      * Padded header column holding a single text item, with the content aligned FLEX_END.
      */
     public static final ColumnComponent buildTextSection(Activity2 activity2, CharSequence charSequence) {
-        ModifierChain modifier = ShapeFactory.applyBackground(BorderModifier.withPadding(ModifierChain.ALPHA, ConfigResolver2.resolveDimension(activity2, ImagineButtonSpec.HORIZONTAL_PADDING), ConfigResolver2.resolveDimension(activity2, ImagineButtonSpec.VERTICAL_PADDING)), true);
+        Modifier modifier = ShapeFactory.applyBackground(BorderModifier.withPadding(ModifierChain.ALPHA, ConfigResolver2.resolveDimension(activity2, ImagineButtonSpec.HORIZONTAL_PADDING), ConfigResolver2.resolveDimension(activity2, ImagineButtonSpec.VERTICAL_PADDING)), true);
         ArrayList children = CollectionUtils.newArrayList();
         children.add(new ItemB(null, null, HorizontalPosition.TEXT_START, null, VerticalPosition.TOP, ColorToken.LABEL_TOKEN, ColorStyle2.DEFAULT_STYLE, TextSpanHolder.INSTANCE, charSequence, null, null, null, null, 0, 0, 0, false, false, false, false));
         return new ColumnComponent(modifier, null, null, null, null, Alignment5.FLEX_END, null, null, children, false);
@@ -64,11 +65,11 @@ public final class PlannerListComponent extends ResolvableComponent {
             throw e;
         }
         AnimationChainBuilder base = ModifierChain.ALPHA;
-        ModifierChain rootModifier = OffsetModifier.applyOffset(BorderModifier.padding(base), new PlannerLambda(this, renderScope, 18));
+        Modifier rootModifier = OffsetModifier.applyOffset(BorderModifier.padding(base), new PlannerLambda(this, renderScope, 18));
         ItemSink outerItems = MutableStateFactory.createItemSink();
         ActionLambda7 containerAction = new ActionLambda7(21);
         long zero = HashUtils.zeroDoubleBits();
-        ModifierChain listModifier = BorderModifier.withMargin(base, ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.CONTENT_SPACING));
+        Modifier listModifier = BorderModifier.withMargin(base, ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.CONTENT_SPACING));
         ItemSink sectionItems = MutableStateFactory.createItemSink();
         // The top header appears only when both lists have content. When only list2 has entries,
         // its rows are shown without a header.
@@ -136,7 +137,7 @@ public final class PlannerListComponent extends ResolvableComponent {
                 String key = ClipsTrackingUtils.buildKey(renderScope, label, detail);
                 long resolveLong = ConfigResolver2.resolveLong(renderScope, ImagineButtonSpec.BACKGROUND_COLOR);
                 Alignment5 alignment = Alignment5.CENTER;
-                ModifierChain rowModifier = BorderModifier.withPadding(BorderModifier.padding(base), ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.HORIZONTAL_PADDING), ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.VERTICAL_PADDING));
+                Modifier rowModifier = BorderModifier.withPadding(BorderModifier.padding(base), ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.HORIZONTAL_PADDING), ConfigResolver2.resolveDimension(renderScope, ImagineButtonSpec.VERTICAL_PADDING));
                 LongValue background = HashUtils.newLongWrapper(resolveLong);
                 ArrayList rowItems = CollectionUtils.newArrayList();
                 ImageSource image = ConstantFactory.create(label, detail);

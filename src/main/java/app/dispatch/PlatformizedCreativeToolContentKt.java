@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -84,8 +85,8 @@ public abstract class PlatformizedCreativeToolContentKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.beginTrace("com.dalnera.baselig.promotion.ui.components.PlatformizedCreativeToolBottomSheetContent (PlatformizedCreativeToolBottomSheetContent.kt:57)", 175157100);
             }
-            ModifierCompanion companion = Modifier2.COMPANION;
-            Modifier2 fullWidth = PaddingModifier.fillWidth(companion);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier fullWidth = PaddingModifier.fillWidth(companion);
             // The click handler is rebuilt only when the onDismiss slot changed or nothing was
             // remembered yet.
             boolean dismissChanged = ComposerFlags.matchesChanged(3670016, changed);
@@ -94,14 +95,14 @@ public abstract class PlatformizedCreativeToolContentKt {
                 dismissAction = new ClickAction(onDismiss, 88);
                 composer.updateRememberedValue(dismissAction);
             }
-            Modifier2 columnModifier = ModifierActions.withAction(fullWidth, (Function1) dismissAction);
+            Modifier columnModifier = ModifierActions.withAction(fullWidth, (Function1) dismissAction);
             VerticalArrangement arrangement = ArrangementHelpers.TOP;
             HorizontalAlignment alignment = Alignment3.START;
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment);
             int columnKey = StringUtils2.keyHash(ComposeErrorLogger.compositeKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             ComposeNodeFactory columnLocals = ComposerInstance.localMap(composerInstance);
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = ColorRole.NODE_FACTORY;
             // Nodes cannot be created without an applier, so composition stops here with an
             // exception.
@@ -117,11 +118,11 @@ public abstract class PlatformizedCreativeToolContentKt {
             NodeSetter setKey = ComposerFlags.applyLocals(composer, columnLocals, setLocals, columnKey);
             Function1 keyCheck = ColorRole.KEY_CHECK;
             NodeSetter setModifier = ArrayFactory.applyModifier(composer, columnMaterialized, keyCheck);
-            Modifier2 boxModifier = ModifierFactory.height(companion, 192.0f);
+            Modifier boxModifier = ModifierFactory.height(companion, 192.0f);
             LayoutPolicy boxPolicy = ArrayFactory.boxPolicy(composer, alignment);
             int boxKey = ArrayFactory.currentKey(composer);
             ComposeNodeFactory boxLocals = ComposerInstance.localMap(composerInstance);
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerInstance.createNode(composer, composerInstance, nodeFactory);
             NodeUpdater.update(composer, boxPolicy, setPolicy);
             NodeUpdater.update(composer, boxLocals, setLocals);
@@ -137,7 +138,7 @@ public abstract class PlatformizedCreativeToolContentKt {
                 if (iconSource.isRemoteImage() && imageUri != null) {
                     composer.startReplaceGroup(-1966097709);
                     SimpleImageUrl imageUrl = SetFactory3.toImageUrl(imageUri.toString());
-                    Modifier2 imageModifier = Modifier2Utils.clipRounded(ModifierFactory.height(companion, 192.0f), 16.0f);
+                    Modifier imageModifier = Modifier2Utils.clipRounded(ModifierFactory.height(companion, 192.0f), 16.0f);
                     enabled = true;
                     AvatarRenderer.networkImage(composer, imageModifier, imageUrl);
                     ComposerInstance.endGroup(composerInstance, false);
@@ -241,7 +242,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             }
             ComposerInstance.endGroup(composerInstance, false);
             Integer num = IntConstants.DEFAULT_VARIANT;
-            Modifier2 buttonModifier;
+            Modifier buttonModifier;
             if (firstLineOnly) {
                 composer.startReplaceGroup(-367609934);
                 FillModifier fillWidth = ModifierFactory.FILL_WIDTH;

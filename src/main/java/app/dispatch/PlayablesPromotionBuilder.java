@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,7 @@ public final class PlayablesPromotionBuilder extends LambdaBase implements Funct
         Function1 onEvent = this.onEvent;
 
         // Only the frame's colors follow isDark. Every child in the light branch uses LIGHT.
-        ModifierChain frameMod = ColorSchemeResolver.resolve(
+        Modifier frameMod = ColorSchemeResolver.resolve(
                 isDark ? ColorToken2.DARK : ColorToken2.LIGHT, new SubscriptionDispatcher(19));
         DispatchLambda44 handler = new DispatchLambda44(onEvent, primary, config, frameTag, 2, isCompact, isDark);
         FooterCompositeNode frame = new FooterCompositeNode(frameMod, null, null, handler);
@@ -61,7 +62,7 @@ public final class PlayablesPromotionBuilder extends LambdaBase implements Funct
         if (!isDark) {
             secondaryState.getValue();
             Function0 onPrimaryClick = this.onPrimaryClick;
-            ModifierChain mod = ColorSchemeResolver.resolve(ColorToken2.LIGHT, new SubscriptionDispatcher(19));
+            Modifier mod = ColorSchemeResolver.resolve(ColorToken2.LIGHT, new SubscriptionDispatcher(19));
             CanvasDispatcher dispatcher = ModifierChain.DEFAULT_DISPATCHER;
             // In light mode onPrimaryClick must be non-null. Dark mode needs onSecondaryClick
             // instead.
@@ -91,9 +92,9 @@ public final class PlayablesPromotionBuilder extends LambdaBase implements Funct
                 // The value passed to toDp is 16 + 20 = 36 without an icon, or 60 + 20 = 80 with
                 // one.
                 float leftPad = iconAction != null ? 60.0f : 16.0f;
-                ModifierChain base = CanvasFlowMapper.fromDispatcher(dispatcher);
+                Modifier base = CanvasFlowMapper.fromDispatcher(dispatcher);
                 long now = AnalyticsLogger7.now();
-                ModifierChain styled = CanvasFlowMapper.padded(
+                Modifier styled = CanvasFlowMapper.padded(
                         base,
                         MiscHelpers.newLongWrapper(now),
                         AnalyticsLogger7.toDp(leftPad + 20.0f),

@@ -144,7 +144,7 @@ public final class PlaybackHelper {
             flagB = event.isUpcoming();
         }
 
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         int tagHash;
         if (!flow.itasEnabled) {
             // This fixed value is used when flow.itasEnabled is false, and the tag and product
@@ -212,7 +212,7 @@ public final class PlaybackHelper {
         }
 
         ConfigNode child2 = node.getChild(-2134554747);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         SchemaRef vref = new SchemaRef(emptyItems, 497245782, "itas-android");
         PrimaryConfig primary = new PrimaryConfig(vref, child2);
 
@@ -499,7 +499,7 @@ public final class PlaybackHelper {
                 (ToggleWrapper) toggleHolder.getValue(),
                 CtaRule.evaluate(media, flow.config));
 
-        List emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = EmptyList.INSTANCE;
         SchemaRef layoutRef = new SchemaRef(emptyItems, -1493081649, "itas-android");
         LayoutInput layoutInput = new LayoutInput(layoutRef, media);
 

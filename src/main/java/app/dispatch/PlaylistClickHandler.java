@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
@@ -340,7 +341,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                         if (iIntValue != 2) {
                             if (iIntValue == 3) {
                                 ConfigNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(schemaObject, 1582638666);
-                                ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1780821411);
+                                SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1780821411);
                                 BloksLaunchRequest bloksLaunchRequest = new BloksLaunchRequest(experimentConfig, nonNullChildByIndex);
                                 PerfMarker.mark("android_purge_26_q3_MediaOverlayActionHandler_onOpenBloksAppClick");
                                 SuspendFunction2 suspendFunction2 = adSurfaceActionsCallback.launcher;
@@ -372,7 +373,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
     /**
      * The arguments go to the four-argument constructor, so obj3 becomes the owner.
      */
-    public static ModifierChain createOperation(ModifierChain modifierChain, Object obj, Object obj2, Object obj3, int i) {
+    public static Modifier createOperation(Modifier modifierChain, Object obj, Object obj2, Object obj3, int i) {
         return CanvasAnalyticsTracker.withOperation(modifierChain, new PlaylistClickHandler(i, obj, obj2, obj3));
     }
 }

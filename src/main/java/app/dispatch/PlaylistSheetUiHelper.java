@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
@@ -30,7 +31,7 @@ public abstract class PlaylistSheetUiHelper {
     // Draws a padded text line and returns the spacing to leave after it.
     public static float drawTextRow(
             Composer composer,
-            UiModifier modifier,
+            Modifier modifier,
             int messageStringRes
     ) {
         String message = StringResources.getString(composer, messageStringRes);
@@ -39,7 +40,7 @@ public abstract class PlaylistSheetUiHelper {
 
         long fontSize = TextUnitKt.A05(20);
 
-        UiModifier textModifier = PaddingModifier.padding(modifier, 0f, 16f, 0f);
+        Modifier textModifier = PaddingModifier.padding(modifier, 0f, 16f, 0f);
 
         TextComposable.drawText(composer, textModifier, textStyle, message, textColor, fontSize);
 
@@ -54,9 +55,9 @@ public abstract class PlaylistSheetUiHelper {
         return new LabelTriple(resString, defaultLabel, subtitle);
     }
 
-    public static UiModifier sizeButtonModifier(Composer composer, UiModifier baseModifier) {
-        UiModifier defaultMod = ModifierFactory.DEFAULT;
-        UiModifier combined = ModifierFactory.combineModifiers(baseModifier.then(defaultMod),
+    public static Modifier sizeButtonModifier(Composer composer, Modifier baseModifier) {
+        Modifier defaultMod = ModifierFactory.DEFAULT;
+        Modifier combined = ModifierFactory.combineModifiers(baseModifier.then(defaultMod),
                 DimensionHelper.getDimensionSize(composer, R.dimen.abc_alert_dialog_button_dimen));
         return combined;
     }
@@ -207,45 +208,45 @@ public abstract class PlaylistSheetUiHelper {
         TextComposable.drawLabel(composer, style, message, color);
     }
 
-    public static void drawChevronRow(Composer composer, UiModifier modifier) {
+    public static void drawChevronRow(Composer composer, Modifier modifier) {
         IconPainter arrowIcon = PainterResources.getIconPainterAlt(
                 composer, R.drawable.instagram_chevron_right_outline_rtl_16, 0, false);
         long color = ComposerScope.getColors(composer).chevronColor;
         float padding = DimensionHelper.getDimensionPx(composer);
-        UiModifier layered = PaddingModifier.paddingEdges(modifier, padding, 0f, 0f, 0f);
+        Modifier layered = PaddingModifier.paddingEdges(modifier, padding, 0f, 0f, 0f);
         ChevronIcon.drawChevron(composer, layered, arrowIcon, color);
     }
 
     public static void drawTitleSubtitle(
             Composer composer,
-            UiModifier modifier,
+            Modifier modifier,
             IconPainter painter) {
-        UiModifier modifierEnd = PaddingModifier.paddingEdges(modifier, 0f, 0f, 0f, 16f);
+        Modifier modifierEnd = PaddingModifier.paddingEdges(modifier, 0f, 0f, 0f, 16f);
         // Only the icon uses the end-padded modifier. The title and subtitle start again from the
         // caller's modifier, so the icon padding does not shift them.
-        UiModifier iconMod = ModifierFactory.wrapModifier(modifierEnd);
+        Modifier iconMod = ModifierFactory.wrapModifier(modifierEnd);
         IconBinder.drawIcon(composer, iconMod, painter);
 
         String title = StringResources.getString(composer, 2131953583);
         long titleColor = ComposerScope.getColors(composer).labelColor;
         TextStyling titleStyle = ComposerScope.getTypography(composer).titleStyle;
-        UiModifier paddedTitle = PaddingModifier.paddingHorizontal(modifier, 16f, 0f);
+        Modifier paddedTitle = PaddingModifier.paddingHorizontal(modifier, 16f, 0f);
         TextComposable.drawStyledText(composer, paddedTitle, titleStyle, title, titleColor);
 
         String subtitle = StringResources.getString(composer, 2131953584);
         long subtitleColor = ComposerScope.getColors(composer).labelColor;
         TextStyling subtitleStyle = ComposerScope.getTypography(composer).subtitleStyle;
-        UiModifier paddedSubtitle = PaddingModifier.paddingHorizontal(modifier, 16f, 0f);
+        Modifier paddedSubtitle = PaddingModifier.paddingHorizontal(modifier, 16f, 0f);
         TextComposable.drawStyledText(composer, paddedSubtitle, subtitleStyle, subtitle, subtitleColor);
     }
 
-    public static void drawAvatar(Composer composer, UiModifier modifier, Object source, Object avatarSource, float size) {
+    public static void drawAvatar(Composer composer, Modifier modifier, Object source, Object avatarSource, float size) {
         // Both casts throw ClassCastException unless source is a TypeFace and avatarSource is an
         // AvatarSource.
         TypeFace typeFace = (TypeFace) source;
         String avatarUrl = ((AvatarSource) avatarSource).url;
         SimpleImageUrl imageUrl = new SimpleImageUrl(avatarUrl);
-        UiModifier sizedModifier = ModifierFactory.withSize(modifier, size);
+        Modifier sizedModifier = ModifierFactory.withSize(modifier, size);
         ImageContent.drawImage(
             composer, sizedModifier, null, typeFace, imageUrl, null, 48, 28664, 0L
         );

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.barcelona.podcasts.model.PodcastTranscriptPreviewModel;
 
@@ -33,7 +34,7 @@ public final class PodcastTranscriptLambda extends LambdaBase implements QuadFun
 
    @Override
    public final Object invoke(Object modifierArg, Object widthArg, Object composerArg, Object flagsArg) {
-      Modifier2 modifier = (Modifier2)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       DpValue width = (DpValue)widthArg;
       Composer composer = (Composer)composerArg;
       int flags = CollectionUtils.unboxInt(flagsArg);

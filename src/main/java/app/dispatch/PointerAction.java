@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.Composer;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -110,13 +111,13 @@ public final class PointerAction extends LambdaBase implements Function1 {
     */
    public static PointerAction createWithValues(Composer composer, StateHolder a, StateHolder b, int id) {
       PointerAction action = new PointerAction(a, b, id);
-      composer.rememberValue(action);
+      composer.updateRememberedValue(action);
       return action;
    }
 
    public static PointerAction createWithObjects(Composer composer, Object a, Object b, int id) {
       PointerAction action = new PointerAction(a, b, id);
-      composer.rememberValue(action);
+      composer.updateRememberedValue(action);
       return action;
    }
 
@@ -262,7 +263,7 @@ public final class PointerAction extends LambdaBase implements Function1 {
          case 12: {
             long offset = ((Offset2)input).packed;
             Function1 nav = (Function1)this.first;
-            PointerScope scope = (PointerScope)this.second;
+            GraphicsLayerScope scope = (GraphicsLayerScope)this.second;
             // The packed offset holds x as float bits in the high 32 bits and y in the low 32,
             // while scope.size holds integer width and height in the same halves. An x of 50 over
             // a width of 200 gives 0.25. A zero size dimension gives an infinite or NaN
@@ -550,7 +551,7 @@ public final class PointerAction extends LambdaBase implements Function1 {
          case 35:
          case 36: {
             long offset = ((Offset2)input).packed;
-            PointerScope scope = (PointerScope)this.second;
+            GraphicsLayerScope scope = (GraphicsLayerScope)this.second;
             int packed = (int)(scope.size >> 32);
             // A width below 1 is replaced by 1 so the division never yields Infinity or NaN. With
             // x 150 and width 300 the listener gets 0.5. A null listener skips the call but still

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -338,7 +339,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                     SearchResultDimensionKeys size32 = SearchResultDimensionKeys.SIZE_32;
                     ElapsedTime elapsedTime = MiscHelpers.toElapsedTime(elapsed);
                     SearchResultIconKey alternateIcon = SearchResultIconKey.ALTERNATE;
-                    EmptyValues empty = EmptyValues.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     // ComposerState24 takes its arguments by position only. The trailing booleans
                     // are pending, audioEnabled and fixed constants, so inserting or reordering an
                     // argument silently shifts their meaning.
@@ -598,7 +599,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         String str2 = AccessibilityHelper.getStringValue(projectileHolder2.textField);
                         double d = projectileHolder2.score;
                         NullChecks.checkNotNullParameter(str2);
-                        ScopeHandle scope = ScopeFactory.createScope(scoreHolder);
+                        CoroutineScope scope = ScopeFactory.createScope(scoreHolder);
                         Errors.launchIn(new ReportEventLambda(scoreHolder, str2, null, d), scope);
                     }
                 }
@@ -707,7 +708,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         ViewModelBase viewModelBase = (ViewModelBase) projectileHolder2.scoreHolder.getValue();
                         String str3 = AccessibilityHelper.getStringValue(projectileHolder2.textField);
                         NullChecks.checkNotNullArgument(str3);
-                        ScopeHandle scope = ScopeFactory.createScope(viewModelBase);
+                        CoroutineScope scope = ScopeFactory.createScope(viewModelBase);
                         Errors.launchIn(new ReportEventLambda2(viewModelBase, str3, null, i2, 2), scope);
                     }
                 }
@@ -856,7 +857,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         String str4 = AccessibilityHelper.getStringValue(explosionHolder2.textField);
                         double d2 = explosionHolder2.score;
                         NullChecks.checkNotNullParameter(str4);
-                        ScopeHandle scope = ScopeFactory.createScope(scoreHolder2);
+                        CoroutineScope scope = ScopeFactory.createScope(scoreHolder2);
                         Errors.launchIn(new ReportEventLambda(scoreHolder2, str4, null, d2), scope);
                     }
                 }
@@ -961,7 +962,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         ViewModelBase viewModelBase2 = (ViewModelBase) explosionHolder2.scoreHolder.getValue();
                         String str5 = AccessibilityHelper.getStringValue(explosionHolder2.textField);
                         NullChecks.checkNotNullArgument(str5);
-                        ScopeHandle scope = ScopeFactory.createScope(viewModelBase2);
+                        CoroutineScope scope = ScopeFactory.createScope(viewModelBase2);
                         Errors.launchIn(new ReportEventLambda2(viewModelBase2, str5, null, i4, 2), scope);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -14,11 +15,11 @@ public final class PositionedFrameLambda extends LambdaBase implements SuspendFu
     public final int width;
     public final int height;
     public final long timestamp;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final FrameTarget target;
     public final AutoCutAudioState config;
 
-    public PositionedFrameLambda(Modifier2 owner, FrameTarget target, AutoCutAudioState config, float scale, int mode, int width, int height, long timestamp) {
+    public PositionedFrameLambda(Modifier owner, FrameTarget target, AutoCutAudioState config, float scale, int mode, int width, int height, long timestamp) {
         super(2);
 
         this.config = config;

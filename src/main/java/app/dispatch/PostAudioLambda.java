@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +51,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = CollectionUtils.toInt(obj2);
         // When shouldCompose is false, the else branch skips to the group end and the earlier
         // output is kept.
@@ -74,12 +76,12 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             AutoCutAudioState autoCutAudioState2 = this.sizing;
             CropConfig cropConfig = this.audio;
             String str2 = this.audioUrl;
-            ModifierCompanion companion = UiModifier.companion;
+            ModifierCompanion companion = Modifier.Companion;
             LayoutPolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerCore composerCore = (ComposerCore) composer;
             LocalValues currentCompositionLocalMap = ComposerCore.currentLocals(composerCore);
-            UiModifier materializeModifier = ModifierMaterializer.materialize(composer, companion);
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, companion);
             Function0 function03 = CallbackDefaults.noOpCallback;
             // A null applier is reported and then thrown, so nothing below is emitted.
             if (composerCore.applier == null) {
@@ -105,7 +107,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             ComposerCore.setInserting(composerCore, false);
             // The controls are 250 wide. Their padding takes the default spring's padding value
             // along with 0 and 12.
-            UiModifier padding = PaddingModifiers.padding(ModifierFactory.widthOf(companion, 250.0f), DefaultConfigHolder.defaultSpring.padding, 0.0f, 12.0f);
+            Modifier padding = PaddingModifiers.padding(ModifierFactory.widthOf(companion, 250.0f), DefaultConfigHolder.defaultSpring.padding, 0.0f, 12.0f);
             PlaybackState5 playbackState52 = (PlaybackState5) playbackScrubber.playbackState.getValue();
             Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == SlotMarkers.EMPTY) {

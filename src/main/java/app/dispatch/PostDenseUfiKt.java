@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -23,13 +25,13 @@ public abstract class PostDenseUfiKt {
     /**
      * Share button, optionally wrapped in a box that anchors an upsell tooltip. i1 and i2 hold
      * three change bits per parameter, starting at bit 1. i3 holds one default bit per parameter:
-     * 0x100 means the modifier was omitted and UiModifier.Companion is used, and 0x400, 0x800 and
+     * 0x100 means the modifier was omitted and Modifier.Companion is used, and 0x400, 0x800 and
      * 0x1000 cover function2, z2 and function3.
      */
-    public static final void shareButton(AnimationSpec5 animationSpec, Composer composer, UiModifier modifier,
+    public static final void shareButton(AnimationSpec5 animationSpec, Composer composer, Modifier modifier,
             Function0 function, Function0 function1, Function0 function2, Function0 function3, float f, int i, int i1,
             int i2, int i3, long l, long l1, boolean z, boolean z1, boolean z2) {
-        UiModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         Function0 function4 = function2;
         Function0 function5 = function3;
         // The group key must stay fixed. A different key makes the runtime treat this call site as
@@ -133,7 +135,7 @@ public abstract class PostDenseUfiKt {
             // Omitted parameters are replaced only in the executing branch. On a skip, the restart
             // block receives the arguments exactly as they came in.
             if (i5 != 0) {
-                modifier1 = UiModifier.Companion;
+                modifier1 = Modifier.Companion;
             }
             z1 = ComposeRuntimeHelpers.defaultFalseIfSet(i7, z1);
             Function0 function6 = null;
@@ -160,7 +162,7 @@ public abstract class PostDenseUfiKt {
                 int i13 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-                UiModifier modifier2 = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, companion);
                 Function0 function7 = NodeFactories.CONSTRUCTOR;
                 // Emitting a node needs an applier. Composing without one throws here rather than
                 // building a detached tree.
@@ -214,10 +216,10 @@ public abstract class PostDenseUfiKt {
      * run from 0x200 (modifier) to 0x2000 (function3), and the second-word check uses 0x493
      * against 1170 to cover four slots.
      */
-    public static final void repostButton(AnimationSpec5 animationSpec, Composer composer, UiModifier modifier,
+    public static final void repostButton(AnimationSpec5 animationSpec, Composer composer, Modifier modifier,
             Function0 function, Function0 function1, Function0 function2, Function0 function3, float f, int i, int i1,
             int i2, int i3, long l, long l1, boolean z, boolean z1, boolean z2, boolean z3) {
-        UiModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         Function0 function4 = function2;
         Function0 function5 = function3;
         composer.startRestartGroup(1061336199);
@@ -308,7 +310,7 @@ public abstract class PostDenseUfiKt {
         }
         if (ComposeRuntimeHelpers.shouldExecute(composer, i4, z4)) {
             if (i5 != 0) {
-                modifier1 = UiModifier.Companion;
+                modifier1 = Modifier.Companion;
             }
             z2 = ComposeRuntimeHelpers.defaultFalseIfSet(i7, z2);
             Function0 function6 = null;
@@ -333,7 +335,7 @@ public abstract class PostDenseUfiKt {
                 int i12 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-                UiModifier modifier2 = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, companion);
                 Function0 function7 = NodeFactories.CONSTRUCTOR;
                 if (backend.nodeApplier == null) {
                     ApplierChecks.invalidApplier();
@@ -377,8 +379,8 @@ public abstract class PostDenseUfiKt {
      * default bit.
      */
     public static final void highlighterReactionChip(AnimationSpec5 animationSpec, Composer composer,
-            UiModifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
-        UiModifier modifier1 = modifier;
+            Modifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
+        Modifier modifier1 = modifier;
         composer.startRestartGroup(-1443073799);
         int i2;
         if ((i & 6) == 0) {
@@ -412,7 +414,7 @@ public abstract class PostDenseUfiKt {
         // skipped only when all six read same or static and nothing is forced.
         if (ComposeRuntimeHelpers.shouldExecute(composer, i2, FlagMath.differs(i2 & 0x12493, 74898))) {
             if (i3 != 0) {
-                modifier1 = UiModifier.Companion;
+                modifier1 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ufi.ui.HighlighterReactionChip (PostDenseUfi.kt:1154)",
@@ -448,8 +450,8 @@ public abstract class PostDenseUfiKt {
      * of i1 is the modifier's default bit.
      */
     public static final void highlighterReactionSummary(AnimationSpec5 animationSpec, Composer composer,
-            UiModifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
-        UiModifier modifier1 = modifier;
+            Modifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
+        Modifier modifier1 = modifier;
         composer.startRestartGroup(-2068128361);
         int i2;
         if ((i & 6) == 0) {
@@ -481,7 +483,7 @@ public abstract class PostDenseUfiKt {
         }
         if (ComposeRuntimeHelpers.shouldExecute(composer, i2, FlagMath.differs(0x12493 & i2, 74898))) {
             if (i3 != 0) {
-                modifier1 = UiModifier.Companion;
+                modifier1 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ufi.ui.HighlighterReactionSummary (PostDenseUfi.kt:1207)",
@@ -490,13 +492,13 @@ public abstract class PostDenseUfiKt {
             String s = RctThemeUtil.getString(composer, 2131955130);
             AlignmentKey start = Alignment3.Start;
             ArrangementSpec arrangement = Arrangements.spacedStart();
-            UiModifier modifier2 = Paddings.padding(animationSpec,
+            Modifier modifier2 = Paddings.padding(animationSpec,
                     ClickableModifiers.clickable(Indications.NONE, modifier1, ComposeGroups.roleOf(0), s, function));
             LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, composer, start);
             int i5 = ChangedFlags.currentCompositeKeyHash(composer);
             ComposerBackend backend = (ComposerBackend) composer;
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
             Function0 function1 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();
@@ -644,7 +646,7 @@ public abstract class PostDenseUfiKt {
             IntState intState = (IntState) RememberHelpers.rememberIntState(composer, o, o1, 0);
             IntState intState1 = (IntState) StateRemembers.rememberIntStateFromEmpty(composer, o1, 0);
             MutableState state = (MutableState) StateFactories.rememberNullableState(composer, composer.rememberedValue(), o1, null);
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             Object o2 = composer.rememberedValue();
             // Built once, with no change keys. It captures only the two remembered int states,
             // which keep their identity across compositions.
@@ -652,11 +654,11 @@ public abstract class PostDenseUfiKt {
                 o2 = new sizeTrackingLambda(intState, intState1, 17);
                 composer.updateRememberedValue(o2);
             }
-            UiModifier modifier = ComposeBridge.withLayoutCallback(companion, o2);
+            Modifier modifier = ComposeBridge.withLayoutCallback(companion, o2);
             LayoutPolicy policy = ComposeRuntimeHelpers.boxLayoutPolicy(false);
             int i6 = ChangedFlags.currentCompositeKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            UiModifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
             Function0 function3 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();
@@ -744,7 +746,7 @@ public abstract class PostDenseUfiKt {
                 SheetVisibility visibility = SheetVisibility.Hidden;
                 SheetController controller = SheetStates.remember(SheetDefaults.current(composer), composer, visibility,
                         null, null, 6, 12);
-                ScopeHandle scope = (ScopeHandle) StateRemembers.rememberCoroutineScope(composer, o1);
+                CoroutineScope scope = (CoroutineScope) StateRemembers.rememberCoroutineScope(composer, o1);
                 EffectKey key = EffectKey.INSTANCE;
                 boolean z10 = composer.changed(controller);
                 Object o5 = composer.rememberedValue();
@@ -777,7 +779,7 @@ public abstract class PostDenseUfiKt {
                     o5 = new offsetLambda(intState1, intState, 5);
                     composer.updateRememberedValue(o5);
                 }
-                UiModifier modifier2 = ModifierMasks.withOffset(companion, o5);
+                Modifier modifier2 = ModifierMasks.withOffset(companion, o5);
                 Object o6 = composer.rememberedValue();
                 LikeTooltip.show(composer, modifier2, s2,
                         (Function0) (o6 == o1 ? ComposeShortcuts.dismissCallback(composer, state, 56) : o6), 384, 0);
@@ -910,7 +912,7 @@ public abstract class PostDenseUfiKt {
             // uiState.showCounts decides.
             boolean z10 = z && !z1 || z4 ? false : uiState.showCounts;
             // The test tag string is matched by tests and must stay as is.
-            UiModifier modifier = TestTags.tag(UiModifier.Companion, "feed_post_ufi_reply_button");
+            Modifier modifier = TestTags.tag(Modifier.Companion, "feed_post_ufi_reply_button");
             String s2 = RctThemeUtil.getString(composer, 2131955138);
             int i6 = ComposeFlagTests.readInt(state1);
             CachedComposable content = ComposeLambdaFactory.rememberComposable(composer,
@@ -1451,7 +1453,7 @@ public abstract class PostDenseUfiKt {
                     function25 = null;
                 }
                 // 48 marks the dismiss callback's slot static. 512 sets the modifier's default
-                // bit, so the null modifier becomes UiModifier.Companion.
+                // bit, so the null modifier becomes Modifier.Companion.
                 repostButton(secondPadding, composer, null, function4, function5, function24, function25, f8, i2,
                         StateFactories.mergeFlags(i17 << 6, i15 >> 21 & 0xe | i49 | i50 | i17 >> 9 & 0xe000), 48, 512, l,
                         l1, z3, z27, z28, z29);
@@ -1513,7 +1515,7 @@ public abstract class PostDenseUfiKt {
                 float f10 = padding.bottomPadding();
                 // The chip takes the row's end padding f1 only when no trailing icon follows it.
                 highlighterReactionChip(new PaddingSpec(0.0F, f9, 0.0F, f10), composer,
-                        TestTags.tag(Paddings.paddingOf(UiModifier.Companion, 0.0F, 0.0F, i52 == 0 ? f1 : 0.0F, 0.0F),
+                        TestTags.tag(Paddings.paddingOf(Modifier.Companion, 0.0F, 0.0F, i52 == 0 ? f1 : 0.0F, 0.0F),
                                 "feed_post_ufi_highlighter_button"), function22, itemList2, itemList3, f8,
                         i36 >> 24 & 0x7e | i36 >> 9 & 0xe000, 0);
             } else {
@@ -1538,7 +1540,7 @@ public abstract class PostDenseUfiKt {
                 Object o6 = composer.rememberedValue();
                 // The visibility callback is rebuilt when the bit tested in i36 is dirty, or on
                 // first composition.
-                UiModifier modifier = LayoutCallbacks.onPositioned(companion,
+                Modifier modifier = LayoutCallbacks.onPositioned(companion,
                         (Function1) (z27 || o6 == o2 ? ComposeDefaults.visibilityCallback(composer, function20, 47) : o6));
                 float f8 = uiState.iconSize;
                 String s2 = RctThemeUtil.getString(composer, 2131955132);
@@ -1589,7 +1591,7 @@ public abstract class PostDenseUfiKt {
      * then passes every argument to postDenseUfiButtons with re-packed change words. Default bits
      * for this level sit in i11 from 0x4000 and in i12.
      */
-    public static final void postDenseUfi(Composer composer, UiModifier modifier, PostActions postActions,
+    public static final void postDenseUfi(Composer composer, Modifier modifier, PostActions postActions,
             FeedItemDefaults defaults, postUiState uiState, String s1, Function0 function, Function0 function1,
             Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6,
             Function0 function7, Function0 function8, Function0 function9, Function0 function10, Function0 function11,
@@ -1598,7 +1600,7 @@ public abstract class PostDenseUfiKt {
             int i8, int i9, int i10, int i11, int i12, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6,
             boolean z7, boolean z8, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14,
             boolean z15, boolean z16, boolean z17, boolean z18, boolean z19, boolean z20, boolean z21) {
-        UiModifier modifier1 = modifier;
+        Modifier modifier1 = modifier;
         PostActions postActions1 = postActions;
         FeedItemDefaults defaults1 = defaults;
         String s2 = s1;
@@ -1926,7 +1928,7 @@ public abstract class PostDenseUfiKt {
                 z12 = ComposeRuntimeHelpers.defaultFalseIfSet(i18, z12);
                 z13 = ComposeRuntimeHelpers.defaultFalseIfSet(i20, z13);
                 if (i21 != 0) {
-                    modifier1 = UiModifier.Companion;
+                    modifier1 = Modifier.Companion;
                 }
                 z14 = ComposeRuntimeHelpers.defaultFalseIfSet(i22, z14);
                 z15 = ComposeRuntimeHelpers.defaultFalseIfSet(i23, z15);
@@ -1998,13 +2000,13 @@ public abstract class PostDenseUfiKt {
             composer.startReplaceGroup(-1014952692);
             // The inset is applied with true only when uiState is not compact.
             boolean z25 = !uiState.compact;
-            UiModifier modifier2 = UfiModifiers.inset(modifier1, uiState.contentInset, z25);
+            Modifier modifier2 = UfiModifiers.inset(modifier1, uiState.contentInset, z25);
             // alternateStyle selects the primary style id for the background, otherwise the
             // secondary one.
             Integer integer = uiState.alternateStyle ? StyleIds.PRIMARY : StyleIds.SECONDARY;
-            UiModifier modifier3 = UfiBackgrounds.apply(composer, modifier2, interactions,
+            Modifier modifier3 = UfiBackgrounds.apply(composer, modifier2, interactions,
                     BackgroundStyles.of(uiState.background, integer), uiState.borderEnabled);
-            UiModifier modifier4 = Paddings.padding(uiState.outerPadding, modifier3);
+            Modifier modifier4 = Paddings.padding(uiState.outerPadding, modifier3);
             ComposerBackend.end(backend, false);
             composer.startReplaceGroup(-1014948105);
             long l;
@@ -2022,7 +2024,7 @@ public abstract class PostDenseUfiKt {
             LayoutPolicy policy = ComposeSessions.rowLayoutPolicy(composer);
             int i47 = ChangedFlags.currentCompositeKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);
+            Modifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);
             Function0 function25 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public abstract class PostMusicRenderer {
      * Each parameter owns a 3-bit slot in changedFlags, changedFlags1 or changedFlags2 (slot n
      * masks 6 << 3n), and defaultMask has one bit per defaultable parameter.
      */
-    public static final void renderPostMusic(ComposeContext composer, ModifierChain modifier, LayoutHost layoutHost,
+    public static final void renderPostMusic(ComposeContext composer, Modifier modifier, LayoutHost layoutHost,
             MusicTrackModel track, FeedRowMarkerTracker markerTracker, FragmentHost fragmentHost, PostAuthor postAuthor,
             PostDetails postDetails, Boolean musicEnabled, Long startTime, Long endTime, String mediaId, String title,
             String fallbackId, String burstKey, Function0 onPrimaryAction, Function0 onSecondaryAction,
@@ -40,7 +41,7 @@ public abstract class PostMusicRenderer {
         Long resolvedStart = startTime;
         Long resolvedEnd = endTime;
         Function0 resolvedSecondary = onSecondaryAction;
-        ModifierChain resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         String resolvedTitle = title;
         String resolvedFallbackId = fallbackId;
         Function0 resolvedPrimary = onPrimaryAction;
@@ -280,7 +281,7 @@ public abstract class PostMusicRenderer {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierChain.EMPTY;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (trackerDefault != 0) {
                     resolvedTracker = null;
@@ -563,7 +564,7 @@ public abstract class PostMusicRenderer {
                 composer.updateRememberedValue(resetEffect);
             }
             EffectHelpers.disposableEffect(composer, resetEffect, trackId);
-            ModifierChain contentModifier;
+            Modifier contentModifier;
             // The two branches use different group keys so their remembered slots never mix when
             // the tracker appears or disappears.
             if (resolvedTracker != null) {

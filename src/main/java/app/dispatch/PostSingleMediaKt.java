@@ -101,7 +101,7 @@ public abstract class PostSingleMediaKt {
                         788249374);
             }
             ImageCaptureReadiness readiness;
-            _01n7 group;
+            Composer group;
             if (imageUrl != null) {
                 composer.startReplaceableGroup(-721945632);
                 // The caller's success and failure callbacks are handed to the readiness here. The
@@ -155,8 +155,8 @@ public abstract class PostSingleMediaKt {
             // The restart block keeps the caller's original onSuccess and onFailure, not the
             // readiness wrappers. A restart therefore wraps them afresh rather than wrapping a
             // wrapper.
-            scope.updateBlock = new CaptureTrackingBdsImageBlock(boxScope, onSuccess, resolvedModifier, onFailure,
-                    imageUrl, onClick, contentDescription, changed, defaults, 4);
+            scope.updateScope(new CaptureTrackingBdsImageBlock(boxScope, onSuccess, resolvedModifier, onFailure,
+                    imageUrl, onClick, contentDescription, changed, defaults, 4));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class PostSingleMediaKt {
                     0.0F, 12.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(composer, 8.0F, 0);
             int keyHash = ComposeHelpers.hashKey(ComposeErrorLogger.getCompositeKeyHash(composer));
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             ComposeNodeFactory localMap = _01n7.getCompositionLocalMap(composerImpl);
             Modifier materialized = RootMeasurePolicy.modifierMaterialize(composer, rowModifier);
             Function0 constructor = NodeConstructors.constructor;
@@ -520,10 +520,10 @@ public abstract class PostSingleMediaKt {
         if (scope != null) {
             // The restart block passes the resolved values with the original defaults masks, so a
             // restart re-applies the same defaults.
-            scope.updateBlock = new SingleMediaBlock(resolvedModifier, resolvedSize, resolvedHeightRatio, mediaKind,
+            scope.updateScope(new SingleMediaBlock(resolvedModifier, resolvedSize, resolvedHeightRatio, mediaKind,
                     resolvedMaxWidth, mediaKey, onClick, onTap, resolvedDoubleTap, resolvedMediaEvent, content,
                     aspectRatio, cornerRadius, changed, changed1, changed2, defaults, tapEnabled, compact, zoomable,
-                    pannable, showAltText, bordered, cropped, attachedFlag != 0);
+                    pannable, showAltText, bordered, cropped, attachedFlag != 0));
         }
     }
 
@@ -901,7 +901,7 @@ public abstract class PostSingleMediaKt {
             UserSession session = ComposeGroups.getUserSession(composer);
             UiContext uiContext = UiContextFactory.createContext(composer);
             NativeModuleInfo moduleInfo = (NativeModuleInfo) CompositionLocalHolder.readLocal(
-                    ModuleCompositionLocal.defaultLocal, _01n7.getCompositionLocalMap((_01n7) composer));
+                    ModuleCompositionLocal.defaultLocal, _01n7.getCompositionLocalMap((Composer) composer));
             String label;
             String labelCheck = label = state.label;
             boolean captionVisible;
@@ -943,7 +943,7 @@ public abstract class PostSingleMediaKt {
             }
             SyncCleanupLambda cleanup;
             MediaLoadTask loadTask;
-            _01n7 group;
+            Composer group;
             Function0 readyCallback;
             // When capture, manual tracking and readiness tracking are all off, there is no
             // cleanup, load task or ready callback. PlayerEffects then receives null for each of
@@ -1049,7 +1049,7 @@ public abstract class PostSingleMediaKt {
                                 showCaption, interactive, autoplay, captureEnabled, trackingEnabled, manualTracking,
                                 loopVideo, zoomable, pannable, showControls, showProgress, showMuteButton, muted,
                                 showAltText, avatarSelected, avatarHighlighted);
-                        scope.updateBlock = block;
+                        scope.updateScope(block);
                         return;
                     }
                     return;
@@ -1361,6 +1361,6 @@ public abstract class PostSingleMediaKt {
                 changed1, changed2, changed3, changed4, defaults, defaults1, argsValid, compact, wide, showCaption,
                 interactive, autoplay, captureEnabled, trackingEnabled, manualTracking, loopVideo, zoomable, pannable,
                 showControls, showProgress, showMuteButton, muted, showAltText, avatarSelected, avatarHighlighted);
-        scope.updateBlock = block;
+        scope.updateScope(block);
     }
 }

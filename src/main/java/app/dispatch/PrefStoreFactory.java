@@ -349,7 +349,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (activity instanceof LifecycleOwner) {
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-                        z = lifecycle == null || lifecycle.A04().A00(LifecycleState.STARTED);
+                        z = lifecycle == null || lifecycle.getCurrentState().A00(LifecycleState.STARTED);
                     } else {
                         z = true;
                     }

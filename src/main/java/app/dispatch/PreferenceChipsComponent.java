@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.util.Size;
 
 import com.dalnera.common.session.UserSession;
@@ -119,8 +120,8 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
 
     Alignment5 alignment = Alignment5.FLEX_START;
     FlexWrapMode wrapMode = FlexWrapMode.WRAP;
-    BaseModifier base = ModifierChain.DEFAULT;
-    ModifierChain rowModifier = BorderModifier.applyPadding(BorderModifier.applyFill(BorderModifier.applyMargin(base, ViewUtils8.dp12())), ViewUtils8.dp18());
+    BaseModifier base = Modifier.Companion;
+    Modifier rowModifier = BorderModifier.applyPadding(BorderModifier.applyFill(BorderModifier.applyMargin(base, ViewUtils8.dp12())), ViewUtils8.dp18());
 
     ArrayList tempArray = CollectionUtils.newArrayList();
 
@@ -134,7 +135,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
         String content = item.label;
         CallbackFunction mainAction = new CallbackFunction(item, this, 86);
         CallbackFunction secondaryAction = new CallbackFunction(item, this, 87);
-        ModifierChain modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 88));
+        Modifier modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 88));
         YourAlgoPrismChipComponent chip = new YourAlgoPrismChipComponent(modifier, null, Constants.NO_VALUE, Constants.NO_VALUE, content, mainAction, secondaryAction, null, true, false, selected, true);
         NodeLabeler.applyLabel(chip, chipId);
         tempArray.add(chip);
@@ -156,7 +157,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
         String content = item.label;
         CallbackFunction mainAction = new CallbackFunction(item, this, 89);
         CallbackFunction secondaryAction = new CallbackFunction(item, this, 90);
-        ModifierChain modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 91));
+        Modifier modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 91));
         YourAlgoPrismChipComponent chip = new YourAlgoPrismChipComponent(modifier, iconResId, Constants.NO_VALUE, Constants.NO_VALUE, content, mainAction, secondaryAction, null, true, false, selected, true);
         NodeLabeler.applyLabel(chip, chipId);
         tempArray.add(chip);
@@ -166,7 +167,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
       if (item instanceof InterestedEvent) {
         String chipId = ChipIds.idOf(item);
         String content = item.label;
-        ModifierChain modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 92));
+        Modifier modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 92));
         // Interested chips have no main or secondary action; only the modifier click is wired.
         YourAlgoPrismChipComponent chip = new YourAlgoPrismChipComponent(modifier, null, Constants.NO_VALUE, Constants.NO_VALUE, content, null, null, null, true, true, selected, true);
         NodeLabeler.applyLabel(chip, chipId);
@@ -183,7 +184,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
       String content = item.label;
       CallbackFunction mainAction = new CallbackFunction(item, this, 93);
       CallbackFunction secondaryAction = new CallbackFunction(item, this, 94);
-      ModifierChain modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 95));
+      Modifier modifier = ClickModifiers.wrapWithClick(BorderModifier.applyAlign(base, ViewUtils8.dp6()), new CallbackFunction(item, this, 95));
       YourAlgoPrismChipComponent chip = new YourAlgoPrismChipComponent(modifier, R.drawable.instagram_add_filled_12, Constants.NO_VALUE, Constants.NO_VALUE, content, mainAction, secondaryAction, null, false, false, selected, true);
       NodeLabeler.applyLabel(chip, chipId);
       tempArray.add(chip);
@@ -196,7 +197,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
       boolean hasSelection = CollectionUtils.isSessionReady(selectedChip);
       Function0 moreCallback = this.onMoreClicked;
       ClickWrapper moreAction = moreCallback != null ? ClickWrapper.fromFunction(moreCallback, 419) : null;
-      ModifierChain moreModifier = ClickWrapper.withHandler(BorderModifier.applyAlign(base, ViewUtils8.dp6()), this, 420);
+      Modifier moreModifier = ClickWrapper.withHandler(BorderModifier.applyAlign(base, ViewUtils8.dp6()), this, 420);
       tempArray.add(new YourAlgoPrismChipComponent(moreModifier, null, Constants.NO_VALUE, Constants.NO_VALUE, moreText, moreAction, null, null, false, false, hasSelection, true));
     }
 
@@ -206,7 +207,7 @@ public final class PreferenceChipsComponent extends ResolvableComponent {
     Function0 footerCallback = this.onFooterClicked;
     ClickWrapper footerAction = footerCallback != null ? ClickWrapper.fromFunction(footerCallback, 421) : null;
     // No click handler is wrapped here, so the footer reacts only through footerAction.
-    ModifierChain footerModifier = BorderModifier.applyAlign(base, ViewUtils8.dp6());
+    Modifier footerModifier = BorderModifier.applyAlign(base, ViewUtils8.dp6());
 
     tempArray.add(new YourAlgoPrismChipComponent(footerModifier, R.drawable.instagram_add_filled_12, Constants.NO_VALUE, Constants.NO_VALUE, footerText, footerAction, null, null, false, false, hasSelection, true));
 

@@ -87,7 +87,7 @@ public final class PreviewEligibility {
         if (itasAEligible) {
             GraphQLNode node4 = node1.getNode(-1180217200);
             Preconditions.checkNotNullValue(node4);
-            ItasArgsWrapper args = new ItasArgsWrapper(new SchemaRef(EmptyList3.INSTANCE, -694405371, "itas-android"), node4);
+            ItasArgsWrapper args = new ItasArgsWrapper(new SchemaRef(EmptyList.INSTANCE, -694405371, "itas-android"), node4);
             eligible = isScoreEligible(userSession, clipsMediaState, args);
             return eligible;
         }
@@ -97,7 +97,7 @@ public final class PreviewEligibility {
         if (itasBEligible) {
             GraphQLNode node6 = node1.getNode(-556362306);
             Preconditions.checkNotNullValue(node6);
-            ItasQueryArgs queryArgs = new ItasQueryArgs(new SchemaRef(EmptyList3.INSTANCE, -1051945613, "itas-android"), node6);
+            ItasQueryArgs queryArgs = new ItasQueryArgs(new SchemaRef(EmptyList.INSTANCE, -1051945613, "itas-android"), node6);
             eligible = isQueryEligible(userSession, clipsMediaState, queryArgs);
             if (eligible) {
                 return eligible;
@@ -108,7 +108,7 @@ public final class PreviewEligibility {
         if (surfaceEligible) {
             GraphQLNode node8 = node1.getNode(860488658);
             Preconditions.checkNotNullValue(node8);
-            ItasEligibilityArgs timeArgs = new ItasEligibilityArgs(new SchemaRef(EmptyList3.INSTANCE, 1753806877, "itas-android"), node8);
+            ItasEligibilityArgs timeArgs = new ItasEligibilityArgs(new SchemaRef(EmptyList.INSTANCE, 1753806877, "itas-android"), node8);
             eligible = isTimeEligible(userSession, clipsMediaState, timeArgs);
             return eligible;
         }

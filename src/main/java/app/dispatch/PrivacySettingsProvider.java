@@ -297,7 +297,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         ClassNameUtils type5 = new ClassNameUtils(Boolean.class);
         ServerValue node32 = new ServerValue("is_user_account_nido", type5);
         SettingSource source16 = new SettingSource(trueValue);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // The header is stored through ControlResolver with a SensitiveControlKey, not through the
         // privacy reader used by the entries around it.
         ControlRef ref1 = ControlRefFactory.wrapAsSourceFrom(SensitiveControlKey.ACCOUNT_SCREEN_HEADER);
@@ -463,8 +463,8 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         String feedVideosName = KeyStringPool.get(706);
         SettingStorage storage9 = new SettingStorage(reader, ref8, feedVideosName);
         SettingSource source34 = SearchOptionsSource.modelValue(2131982764);
-        EmptyItems empty35;
-        // All the emptyNNN locals hold this same EmptyItems.INSTANCE. No entry owns a separate
+        EmptyList empty35;
+        // All the emptyNNN locals hold this same EmptyList.INSTANCE. No entry owns a separate
         // empty list, so no entry can add to it alone.
         SettingEntry entry3 = new SettingEntry(settingId7, node53, source33, null, null, source34, storage9, empty35 = empty, 352);
         entries[9] = new SettingPair(settingId7, entry3);
@@ -678,7 +678,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
                 new ClassNameUtils(Boolean.class));
         IfValue node75 = IfValue.createNested(node72, source75, new IfValue(node73, source76, node74), node71, source74);
         IfValue node76 = new IfValue(node70, source73, node75);
-        EmptyItems empty77;
+        EmptyList empty77;
         ChoiceOption choice3 = new ChoiceOption(source71, node69, source72, node76, "400", empty77 = empty);
         SettingSource source78 = new SettingSource(trueValue);
         FbtLiteralValue node77 = SearchOptionsSource.fbtLiteralOfServer("gen_cannes_see_less_str", new ClassNameUtils(String.class));
@@ -772,7 +772,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
                 confirmation(variant2, node104,
                 SearchOptionsSource.fbtLiteralOfServer("gen_cannes_see_less_bottom_sheet_descriptor_str", new ClassNameUtils(String.class)),
                 ControlRefFactory.fbtModelFromId(2131982570), items27), node92, node99);
-        EmptyItems empty94;
+        EmptyList empty94;
         // The storage name "sensitive_content_control_v2" is shared with
         // SENSITIVE_CONTENT_CONTROL_ADULTS and SENSITIVE_CONTENT_CONTROL_WITH_PROTECTIONS. Those
         // write "2", "1", "0" and "300", "1", while this entry writes "400", "300", "1". The value
@@ -927,7 +927,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         ControlRef ref22 = ControlRefFactory.wrapAsSource(privacyName4);
         SettingStorage storage26 = new SettingStorage(reader, ref22, "custom_words_hide_comments");
         SettingSource source116 = SearchOptionsSource.modelValue(2131982411);
-        EmptyItems empty117;
+        EmptyList empty117;
         SettingEntry entry16 = new SettingEntry(settingId19, node141, source115, null, null, source116, storage26, empty117 = empty, 352);
         entries[26] = new SettingPair(settingId19, entry16);
         SettingId settingId20 = SettingId.CUSTOM_WORDS_WHERE_APPLIED_IN_THREAD_MESSAGES;
@@ -972,7 +972,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         // enable_debug_option is on. The options from 900 upward have a constant true condition.
         ExperimentFlag flag13 = SearchOptionsSource.userPrefValue("enable_debug_option", "ig_daily_limit", 36315288517612275L, true);
         SettingSource source124 = SearchOptionsSource.modelValue(2131982328);
-        EmptyItems empty125;
+        EmptyList empty125;
         ChoiceOption choice7 = new ChoiceOption(flag13, source124, null, null, "1", empty125 = empty);
         ExperimentFlag flag14 = SearchOptionsSource.userPrefValue("enable_debug_option", "ig_daily_limit", 36315288517612275L, true);
         SettingSource source126 = SearchOptionsSource.modelValue(2131982329);
@@ -1017,7 +1017,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
                 choice16, new ChoiceOption(node148, node149, null, null, "86400", empty125)});
         SettingSource source142 = new SettingSource("");
         FbtLiteralValue node150 = new FbtLiteralValue(source142);
-        EmptyItems empty143;
+        EmptyList empty143;
         // Both daily-limit entries use the storage name "daily_limit". One is read through
         // ControlResolver, the other through IntControlResolver.
         ChoiceSettingEntry choiceEntry4 = new ChoiceSettingEntry(variant3, source122, source123, null, source141, node150, null, storage29, empty143 = empty, 608);
@@ -1301,7 +1301,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingStorage storage42 = new SettingStorage(resolver, ref38, "likeness_permission");
         SettingSource source187 = new SettingSource(trueValue);
         SettingSource source188 = SearchOptionsSource.modelValue(2131982857);
-        EmptyItems empty189;
+        EmptyList empty189;
         ChoiceOption choice27 = new ChoiceOption(source187, source188, null, null, "only_me", empty189 = empty);
         ClassNameUtils type18 = new ClassNameUtils(Boolean.class);
         ServerValue node182 = new ServerValue("likeness_permission_people_i_choose_visible", type18);
@@ -1350,7 +1350,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingSource source199 = new SettingSource(trueValue);
         SettingSource source200 = SearchOptionsSource.modelValue(2131982448);
         SettingSource source201 = SearchOptionsSource.modelValue(2131982447);
-        EmptyItems empty202;
+        EmptyList empty202;
         ChoiceOption choice30 = new ChoiceOption(source199, source200, source201, null, "everyone", empty202 = empty);
         SettingSource source203 = new SettingSource(trueValue);
         SettingSource source204 = SearchOptionsSource.modelValue(2131982450);
@@ -1370,7 +1370,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingStorage storage45 = new SettingStorage(reader, ref41, "hidden_words_hide_message_requests");
         IfValue node186 = SearchOptionsSource.ifModelId(SearchOptionsSource.userPrefValue("should_rename_hidden_requests_to_spam",
                 "igd_settings2_hidden_requests_to_spam", 36329779737157592L, true), SearchOptionsSource.modelValue(2131982470), 2131982469);
-        EmptyItems empty209;
+        EmptyList empty209;
         SettingEntry entry31 = new SettingEntry(settingId34, flag36, source208, null, null, node186, storage45, empty209 = empty, 352);
         entries[45] = new SettingPair(settingId34, entry31);
         SettingVariant variant6 = SettingVariant.MESSAGE_REACHABILITY_IG_VERIFIED;
@@ -1477,7 +1477,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingStorage storage50 = new SettingStorage(resolver, ref45, "message_reachability_one_on_one_message");
         SettingSource source236 = new SettingSource(trueValue);
         SettingSource source237 = SearchOptionsSource.modelValue(2131982435);
-        EmptyItems empty238;
+        EmptyList empty238;
         ChoiceOption choice35 = new ChoiceOption(source236, source237, null, null, "everyone", empty238 = empty);
         // The "people_i_may_know" option also carries audienceValue and "people_i_follow" in its
         // extra list.
@@ -1622,7 +1622,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         IfValue node211 = SearchOptionsSource.ifModelId(SearchOptionsSource.userPrefValue("sharing_settings_include_reels", "ig_settings_2_reels_remix",
                 36316765986298674L, true), SearchOptionsSource.ifModelId(SearchOptionsSource.serverValueOf(Boolean.class, serverKey), SearchOptionsSource.modelValue(2131982783), 2131982782),
                 2131982781);
-        EmptyItems empty269;
+        EmptyList empty269;
         SettingEntry entry35 = new SettingEntry(settingId38, node210, source268, null, null, node211, storage55, empty269 = empty, 352);
         entries[55] = new SettingPair(settingId38, entry35);
         SettingId settingId39 = SettingId.REPOSTS_ON_POSTS_AND_REELS;
@@ -1651,7 +1651,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingSource source271 = new SettingSource(trueValue);
         SettingSource source272 = SearchOptionsSource.modelValue(2131982505);
         SettingSource source273 = SearchOptionsSource.modelValue(2131982504);
-        EmptyItems empty274;
+        EmptyList empty274;
         ChoiceOption choice38 = new ChoiceOption(source271, source272, source273, null, "2", empty274 = empty);
         SettingSource source275 = new SettingSource(trueValue);
         SettingSource source276 = SearchOptionsSource.modelValue(2131982507);
@@ -1661,7 +1661,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         ServerValue node216 = new ServerValue("enable_sensitive_content_control_more_option", type25);
         SettingSource source278 = SearchOptionsSource.modelValue(2131982509);
         SettingSource source279 = SearchOptionsSource.modelValue(2131982508);
-        EmptyItems empty280;
+        EmptyList empty280;
         // The "0" option exists only while enable_sensitive_content_control_more_option is true.
         // "2" and "1" are always offered.
         SettingSource source281 = tokenList(choice38, choice39, new ChoiceOption(node216, source278, source279, null, "0", empty280 = empty274));
@@ -1727,7 +1727,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingSource source291 = new SettingSource(trueValue);
         SettingSource source292 = SearchOptionsSource.modelValue(2131982538);
         SettingSource source293 = SearchOptionsSource.modelValue(2131982537);
-        EmptyItems empty294;
+        EmptyList empty294;
         ChoiceOption choice40 = new ChoiceOption(source291, source292, source293, null, "2", empty294 = empty);
         SettingSource source295 = new SettingSource(trueValue);
         SettingSource source296 = SearchOptionsSource.modelValue(2131982540);
@@ -1785,7 +1785,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingSource source308 = new SettingSource(trueValue);
         SettingSource source309 = SearchOptionsSource.modelValue(2131982648);
         SettingSource source310 = SearchOptionsSource.modelValue(2131982647);
-        EmptyItems empty311;
+        EmptyList empty311;
         ChoiceOption choice42 = new ChoiceOption(source308, source309, source310, null, two, empty311 = empty);
         SettingSource source312 = new SettingSource(trueValue);
         SettingSource source313 = SearchOptionsSource.modelValue(2131982650);
@@ -2005,7 +2005,7 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
         SettingStorage storage66 = new SettingStorage(resolver, ref57, "allow_story_to_story_reshares_v3");
         SettingSource source368 = new SettingSource(trueValue);
         SettingSource source369 = SearchOptionsSource.modelValue(2131982786);
-        EmptyItems empty370;
+        EmptyList empty370;
         ChoiceOption choice48 = new ChoiceOption(source368, source369, null, null, "1", empty370 = empty);
         SettingSource source371 = new SettingSource(trueValue);
         SettingSource source372 = SearchOptionsSource.modelValue(2131982787);
@@ -2097,12 +2097,12 @@ public final class PrivacySettingsProvider extends LambdaBase implements Functio
                 true), SearchOptionsSource.modelValue(2131982838), 2131982837);
         // Both "who can mention" and "who can tag" use this pooled value as their middle option.
         String tagAudienceValue = ValueStringPool.get(329);
-        EmptyItems empty399;
+        EmptyList empty399;
         ChoiceOption choice53 = new ChoiceOption(source398, node280, null, null, tagAudienceValue, empty399 = empty);
         SettingSource source400 = new SettingSource(trueValue);
         IfValue node281 = SearchOptionsSource.ifModelId(SearchOptionsSource.userPrefValue("xav_cross_app_tagging_enabled", "ig_settings_2", 36314111696702815L,
                 true), SearchOptionsSource.modelValue(2131982840), 2131982839);
-        EmptyItems empty401;
+        EmptyList empty401;
         SettingSource source402 = tokenList(choice52, choice53, new ChoiceOption(source400, node281, null, null, "off", empty401 = empty));
         IfValue node282 = SearchOptionsSource.ifModelId(SearchOptionsSource.userPrefValue("xav_cross_app_tagging_enabled", "ig_settings_2", 36314111696702815L,
                 true), SearchOptionsSource.modelValue(2131982834), 2131982833);

@@ -83,7 +83,7 @@ public final class ProductActionSheetHelper {
       * Sends the "opened" event first. It then shows the sheet, or parks it until an already
       * showing modal has been dismissed.
       */
-     public final void showProductActionSheet(Context context, View.OnClickListener listener, LoaderManager loaderManager, UserSession userSession, Media media, AnalyticsModule2 analyticsModule2, ProductSheetCallbacks productSheetCallbacks, Product product) {
+     public final void showProductActionSheet(Context context, View.OnClickListener listener, LoaderManager loaderManager, UserSession userSession, Media media, AnalyticsModule analyticsModule2, ProductSheetCallbacks productSheetCallbacks, Product product) {
           Preconditions.requireNonNull(context);
           Preconditions.requireNonNullSession(userSession);
           Preconditions.requireNonNullAnalytics(analyticsModule2);
@@ -106,7 +106,7 @@ public final class ProductActionSheetHelper {
           // is also passed to the secondary handler.
           Number areFieldsEqual = ProfileViewUtils.equalsBooleanField(MediaNodes.getMediaNode(media, 1260908157, 0), -966722636, true) ? IntConstants.ONE : IntConstants.ZERO;
           GraphQLNode depTree = media.getSchemaNode("ig4a-instagram-schema", 523888826);
-          SchemaRef schemaRef = ViewUtils5.getSchemaRef(depTree, "ig4a-instagram-schema", EmptyArgs.INSTANCE, 523888826);
+          SchemaRef schemaRef = ViewUtils5.getSchemaRef(depTree, "ig4a-instagram-schema", EmptyList.INSTANCE, 523888826);
           SchemaViewModel schemaViewModel = new SchemaViewModel(schemaRef, depTree);
           ProductActionSheetArgs productActionSheetArgs = new ProductActionSheetArgs();
           productActionSheetArgs.session = userSession;

@@ -317,7 +317,7 @@ public final class ProductCardIabDelegate implements CardLifecycleListener {
 
         ReelsConfigProvider configProvider = (ReelsConfigProvider) ObjectUtils.getOrCreateSessionService(
                 session, ReelsConfigProvider.class, new SessionServiceFactory(session, 10));
-        MobileConfigHolder configHolder = ObjectUtils.asMobileConfig(
+        MobileConfigUnsafeContext configHolder = ObjectUtils.asMobileConfig(
                 configProvider.forSource(FeedSource.REELS).config);
 
         double mobileConfigValue = ((MobileConfigUnsafeContext) configHolder)

@@ -49,7 +49,7 @@ public final class ProductContext extends FeatureFlags6 {
     public final UserSession userSession;
     public final Context context;
     public final String adSessionId;
-    public final AnalyticsModule2 moduleSource;
+    public final AnalyticsModule moduleSource;
     public final FragmentActivity activity;
     public final String sourceName;
 
@@ -72,7 +72,7 @@ public final class ProductContext extends FeatureFlags6 {
      * of this object.
      */
     public ProductContext(Context context, FragmentActivity activity, IntentAwareAdsInfo info, SessionScope scope, UserSession session,
-            AnalyticsModule2 moduleSource, PromoRuleEngine eventFactory, Integer cropDimension, String sourceName, String adSessionId, String creativeName,
+            AnalyticsModule moduleSource, PromoRuleEngine eventFactory, Integer cropDimension, String sourceName, String adSessionId, String creativeName,
             Function1 priceProvider, Function3 instreamInterstitialCallback) {
         super(scope, ProductConfig.DEFAULT);
 
@@ -278,7 +278,7 @@ public final class ProductContext extends FeatureFlags6 {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerSponsoredImpressionAction_logEvent");
         AdItem x = f.getAdItem();
         PromoRuleEngine h = eventFactory;
-        AnalyticsModule2 ba = moduleSource;
+        AnalyticsModule ba = moduleSource;
         // -1 marks "no viewer state" for A0D. This differs from the position lookups elsewhere,
         // which fall back to 0.
         int num = -1;
@@ -1553,7 +1553,7 @@ public final class ProductContext extends FeatureFlags6 {
                         && ((MobileConfigUnsafeContext) MobileConfigProvider.A01(session)).Baf(36318990779296230L)) {
                     ComposerHolder n = ComposerProvider.A00(session);
                     User media_user = f.getAdItem().A03.A3V();
-                    n.A00(media_user != null ? media_user.A7J() : null, f.getAdItem().A03.A04.AAl);
+                    n.A00(media_user != null ? media_user.getId() : null, f.getAdItem().A03.A04.AAl);
                 }
             }
         }

@@ -28,7 +28,7 @@ public abstract class ProductDetailsHelper {
     /**
      * Creates the ProductDetailsModel from the given page data.
      */
-    public static final ProductDetailsModel createDetailsModel(ProductDetailsData productDetailsData, UserSession userSession, AnalyticsModule2 analyticsModule2) {
+    public static final ProductDetailsModel createDetailsModel(ProductDetailsData productDetailsData, UserSession userSession, AnalyticsModule analyticsModule2) {
         String str = productDetailsData.arguments.title;
         String str2 = productDetailsData.arguments.subtitle;
         String str3 = productDetailsData.productId;

@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
  * are only filled and sent when shouldLog accepts it.
  */
 public abstract class ProductIdUtil {
-    public static final void logShopSimilarPillSupplyDecision(UserSession userSession, AnalyticsModule2 analyticsModule, String str, String str2, double d, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7) {
+    public static final void logShopSimilarPillSupplyDecision(UserSession userSession, AnalyticsModule analyticsModule, String str, String str2, double d, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7) {
         // Argument order differs from field order: j is seed_media_id, j2 the timestamp and d the
         // session pill rate.
         AnalyticsEventBuilder sampleEvent = Errors.sampleEvent(AnalyticsLogger6.getLogger(analyticsModule, userSession).createEvent("instagram_shop_similar_pill_supply_decision"), 1267);
@@ -71,7 +71,7 @@ public abstract class ProductIdUtil {
         return str;
     }
 
-    public static final void logShopSimilarEntryTap(EntrypointType entrypointType, EntrypointType lastEntrypointType, EntryContext entryContext, UserSession userSession, AnalyticsModule2 analyticsModule, Boolean bool, String str, String str2, String str3, String str4, String str5, String str6, String str7, long j, long j2) {
+    public static final void logShopSimilarEntryTap(EntrypointType entrypointType, EntrypointType lastEntrypointType, EntryContext entryContext, UserSession userSession, AnalyticsModule analyticsModule, Boolean bool, String str, String str2, String str3, String str4, String str5, String str6, String str7, long j, long j2) {
         // Checked before sampling, so it fails even for events that will not be logged.
         Preconditions.checkArg(str);
         AnalyticsEventBuilder sampleEvent = Errors.sampleEvent(AnalyticsLogger6.getLogger(analyticsModule, userSession).createEvent("instagram_shop_similar_entry_tap"), 1259);
@@ -118,7 +118,7 @@ public abstract class ProductIdUtil {
         }
     }
 
-    public static final void logShopSimilarEntryImpression(EntrypointType entrypointType, UserSession userSession, AnalyticsModule2 analyticsModule, Double d, Long l, Long l2, Long l3, String str, String str2, String str3, String str4, String str5, String str6, long j, long j2) {
+    public static final void logShopSimilarEntryImpression(EntrypointType entrypointType, UserSession userSession, AnalyticsModule analyticsModule, Double d, Long l, Long l2, Long l3, String str, String str2, String str3, String str4, String str5, String str6, long j, long j2) {
         Preconditions.checkArg(str);
         AnalyticsEventBuilder createEvent = Errors.sampleEvent(AnalyticsLogger6.getLogger(analyticsModule, userSession).createEvent("instagram_shop_similar_entry_impression"), 1258);
         if (Errors.shouldLog(createEvent)) {

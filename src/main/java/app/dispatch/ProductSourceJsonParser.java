@@ -22,29 +22,29 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
      * null. ctaText and imageUrl are always handed to the helpers, whatever their value.
      */
     public static final void serialize(JsonGenerator generator, ProductSourceModel model) {
-        generator.A0o();
+        generator.writeStartObject();
         DrawingHelpers.writeCtaText(generator, model.ctaText);
         String displayUrl = model.displayUrl;
         if(displayUrl != null) {
-            generator.A0b("display_url", displayUrl);
+            generator.writeStringField("display_url", displayUrl);
         }
         DrawingHelpers.writeImageUrl(generator, model.imageUrl);
         String productName = model.productName;
         if(productName != null) {
-            generator.A0b("product_name", productName);
+            generator.writeStringField("product_name", productName);
         }
         ThumbnailSource thumbnailSource = model.thumbnailSource;
         // The enum is written as a string under thumbnail_source.
         if(thumbnailSource != null) {
             ViewHelpers2.addStringParam(generator, thumbnailSource, "thumbnail_source");
         }
-        generator.A0l();
+        generator.writeEndObject();
     }
 
     @Override
     public Object unsafeParseFromJson(JsonParser parser) {
         if(CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
-            parser.A1f();
+            parser.skipChildren();
             return null;
         }
         String ctaText = null;
@@ -54,7 +54,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
         ThumbnailSource thumbnailSource = null;
         // Reads fields in any order until END_OBJECT. A field that is absent stays null in the
         // model.
-        while(parser.A1N() != JsonToken.END_OBJECT) {
+        while(parser.nextToken() != JsonToken.END_OBJECT) {
             switch(JsonFieldReader.readFieldName(parser)) {
                 case "cta_text": {
                     ctaText = JsonFieldReader.readString(parser);
@@ -75,7 +75,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
                 case "thumbnail_source": {
                     // An unknown enum string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
                     // failing the parse.
-                    Object parsed = EnumHelper.parseOrDefault(parser.A1P(), ThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                    Object parsed = EnumHelper.parseOrDefault(parser.getText(), ThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     _00P9.A0B(parsed);
                     thumbnailSource = (ThumbnailSource)parsed;
                     break;
@@ -85,7 +85,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
                     break;
                 }
             }
-            parser.A1f();
+            parser.skipChildren();
         }
         // thumbnailSource comes first in the constructor, unlike in the field order.
         return new ProductSourceModel(thumbnailSource, ctaText, displayUrl, imageUrl, productName);

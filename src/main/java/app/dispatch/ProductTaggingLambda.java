@@ -73,7 +73,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                     }
                 } else {
                     // Without data the event is still logged, with an empty map.
-                    pairs = EmptyItems.INSTANCE;
+                    pairs = EmptyList.INSTANCE;
                 }
                 ChatAnalyticsEvent analytics3 = LazyStates.getAnalytics(controller.analytics2);
                 String string = AccessibilityHelper.asString(countState);
@@ -169,7 +169,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                             List selected;
                             // A missing multi-select state or product list is treated as empty.
                             if (multiSelectState == null || (selected = MultiSelectStates.getProducts(multiSelectState)) == null) {
-                                selected = EmptyItems.INSTANCE;
+                                selected = EmptyList.INSTANCE;
                             }
                             ArrayList remainingSelected = CollectionUtils.newArrayList();
                             for (Object item : selected) {

@@ -88,7 +88,7 @@ public final class ProfileActionLambda extends LambdaBase implements Function1 {
             }
             GraphQLNode userNode = StateUtils.getUserNestedObject(user, "itas-android", 1794899716, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
-            ExperimentConfig config = AccessibilityHelper.createConfig("itas-android", emptyList, 1794899716);
+            SchemaRef config = AccessibilityHelper.createConfig("itas-android", emptyList, 1794899716);
             TreeModel followModel = new FollowModel(config, userNode);
             GraphQLNode node = followModel.node;
             GraphQLNode statusNode = node.getObjectField(-2093280062);
@@ -145,7 +145,7 @@ public final class ProfileActionLambda extends LambdaBase implements Function1 {
                 UserSession session = followButtonNavigator.session;
                 NativeModuleInfo analyticsModule = followButtonNavigator.fragment.getAnalyticsModule();
                 GraphQLNode sourceNode = HashUtils.getNonNullChildByIndex(node, 1783586416);
-                ExperimentConfig sourceConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -326791255);
+                SchemaRef sourceConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -326791255);
                 logger.logFollowImpression(analyticsModule, session, new FollowSourceModel(sourceConfig, sourceNode), sourceId, launchConfig.loggingSource, launchConfig.loggingModule);
             }
             UserSession userSession = followButtonNavigator.session;
@@ -163,7 +163,7 @@ public final class ProfileActionLambda extends LambdaBase implements Function1 {
             // otherwise shows the follow sheet.
             if (followStatus == followStatus2 && CollectionUtils.hasChildMatching(node, new ResultCallback(followModel, 135), -1408358581)) {
                 GraphQLNode dialogNode = HashUtils.getIndexedChildChecked(node, -1090144584, 0);
-                ExperimentConfig dialogConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -1090144584);
+                SchemaRef dialogConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -1090144584);
                 TreeModel dialogModel = new FollowModelAlt(dialogConfig, dialogNode);
                 FollowDialogListener listener = new FollowDialogListener(dialogModel, followButtonNavigator, 2);
                 DialogBuilder2 builder = AccessibilityHelper.createDialogBuilder();
@@ -187,7 +187,7 @@ public final class ProfileActionLambda extends LambdaBase implements Function1 {
                 HashUtils.dispatchAction(builder);
             } else {
                 GraphQLNode sheetNode = HashUtils.getNonNullChildByIndex(node, -1311857941);
-                ExperimentConfig sheetConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -308661828);
+                SchemaRef sheetConfig = AccessibilityHelper.createConfig("itas-android", emptyList, -308661828);
                 FollowPairModel sheetModel = new FollowPairModel(sheetConfig, sheetNode);
                 SessionCleaner sessionCleaner = SessionCleaner.INSTANCE;
                 BaseFragment baseFragment = followButtonNavigator.fragment;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -159,7 +160,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                         String value = SchemaReader.readString(mediaSchemaBinding);
                         // An empty value read from the schema starts no coroutine.
                         if (value.length() != 0) {
-                            ScopeHandle scopeHandle = ScopeFactory.createScope(mediaViewModel);
+                            CoroutineScope scopeHandle = ScopeFactory.createScope(mediaViewModel);
                             CoroutineLauncher.launch(new SuspendRunner(mediaSchemaBinding, mediaViewModel, value, null, 18), scopeHandle);
                         }
                     }
@@ -195,7 +196,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                     if (participant != null) {
                         User user = participant.user;
                         if (user != null) {
-                            ScopeHandle scopeHandle = ScopeFactory.createScope(liveSessionState);
+                            CoroutineScope scopeHandle = ScopeFactory.createScope(liveSessionState);
                             CoroutineLauncher.launch(new ActionRunner(user, liveSessionState, null, 69), scopeHandle);
                             started = true;
                         } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -637,7 +638,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 loggerId = PerfTracer.startMarker(-798349692);
                 EditItem item = (EditItem) this.primary;
                 handled: {
-                    TaskScope scope;
+                    CoroutineScope scope;
                     SuspendBlock block;
                     if (item instanceof ItemWrapperB) {
                         FeaturedProfileData featuredData = ((ItemWrapperB) item).data;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +78,7 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
     }
 
     @NeverInline
-    public ProfileActionSuspendLambda(TextFieldSelectionState state, PointerScope scope, Continuation completion, int variant, boolean flag) {
+    public ProfileActionSuspendLambda(TextFieldSelectionState state, GraphicsLayerScope scope, Continuation completion, int variant, boolean flag) {
         super(2, completion);
         this.variant = variant;
         if (variant == 1) {
@@ -130,9 +131,9 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
             case 0:
                 return new ProfileActionSuspendLambda(firstValue, secondValue, completion, 0, flag);
             case 1:
-                return new ProfileActionSuspendLambda((TextFieldSelectionState) firstValue, (PointerScope) secondValue, completion, 1, flag);
+                return new ProfileActionSuspendLambda((TextFieldSelectionState) firstValue, (GraphicsLayerScope) secondValue, completion, 1, flag);
             case 2:
-                return new ProfileActionSuspendLambda((TextFieldSelectionState) firstValue, (PointerScope) secondValue, completion, 2, flag);
+                return new ProfileActionSuspendLambda((TextFieldSelectionState) firstValue, (GraphicsLayerScope) secondValue, completion, 2, flag);
             case 3:
                 return new ProfileActionSuspendLambda(firstValue, secondValue, completion, 3, flag);
             case 4:
@@ -267,7 +268,7 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
                     return Unit.INSTANCE;
                 }
                 ResultKt.throwOnFailure(obj);
-                PointerScope pointerScope = (PointerScope) secondValue;
+                GraphicsLayerScope pointerScope = (GraphicsLayerScope) secondValue;
                 TextFieldSelectionState selectionState = (TextFieldSelectionState) firstValue;
                 SelectionGestureState selectionGestureState = new SelectionGestureState(selectionState, this.flag);
                 SelectionCallback selectionCallback = new SelectionCallback(selectionState, 3);
@@ -290,7 +291,7 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
                 }
                 ResultKt.throwOnFailure(obj);
                 TextFieldSelectionState state = (TextFieldSelectionState) firstValue;
-                PointerScope scope = (PointerScope) secondValue;
+                GraphicsLayerScope scope = (GraphicsLayerScope) secondValue;
                 boolean flag = this.flag;
                 resumeLabel = 1;
                 if (TextFieldSelectionState.A04(state, scope, this, flag) == coroutineSuspended2) {

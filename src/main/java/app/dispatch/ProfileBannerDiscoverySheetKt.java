@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +122,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             dirty = ComposeChangeCheck.skipDefaults(composer, defaults, dirty);
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = Modifier.INSTANCE;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 32) != 0) {
@@ -313,7 +315,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             );
          }
 
-         ModifierFactory companion = Modifier.INSTANCE;
+         ModifierFactory companion = Modifier.Companion;
          Modifier rowModifier = PaddingModifier.paddingTop(ComposeBitMasks2.NOOP);
          AlignmentKey verticalAlignment = ColorScheme.ALIGNMENT_CENTER;
          ArrangementSpecAlt arrangement = ArrangementHelpers.ARRANGEMENT_SPACE;
@@ -437,7 +439,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             playback = defaultSpacing;
          }
 
-         ModifierFactory companion = Modifier.INSTANCE;
+         ModifierFactory companion = Modifier.Companion;
          FillSpec fill = ComposeBitMasks2.NOOP;
          Modifier boxModifier = PaddingModifier.paddingDefault(fill);
          MeasurePolicy boxPolicy = MiscHelpers2.createBoolWrapper(false);
@@ -831,7 +833,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          }
 
          AnnotatedString text = ComposeChangeCheck.createAnnotated(composerImpl, builder, false);
-         ModifierFactory companion = Modifier.INSTANCE;
+         ModifierFactory companion = Modifier.Companion;
          FillSpec fill = ComposeBitMasks2.NOOP;
          Modifier rowModifier = PaddingModifier.paddingHorizontalVertical(fill, 16.0F, 12.0F);
          AlignmentKey verticalAlignment = ColorScheme.ALIGNMENT_CENTER;

@@ -32,7 +32,7 @@ public final class ProfileExperimentLogger implements ExperimentListener {
         if (function1 != null) {
             ConfigNode node = experimentResponse.configFactory.getConfig(181775497).getNode("itas-android", 443573167);
             Preconditions.checkNotNullParam(node, 0);
-            EmptyValues emptyValues = EmptyValues.INSTANCE;
+            EmptyList emptyValues = EmptyList.INSTANCE;
             ExperimentConfigNode configNode = new ExperimentConfigNode(emptyValues, 443573167, "itas-android");
             function1.invoke(new ExperimentResult(configNode, node));
         }

@@ -228,7 +228,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                 if (node == null) {
                     NullChecks.throwIfNull(node);
                 }
-                new ExperimentConfig(emptyList, 873447075, "itas-android");
+                new SchemaRef(emptyList, 873447075, "itas-android");
                 ConfigNode node2 = node.getOptionalChild(283678192);
                 if (node2 != null) {
                     Boolean bool2 = node2.getBoolean(-732595499);

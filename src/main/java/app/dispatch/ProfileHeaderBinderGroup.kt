@@ -27,11 +27,11 @@ import com.sysarex.android.R
 // ProfileHeaderBinderGroup: creates the view for each profile header item type,
 // and reports the view type count, identifiers and row population.
 class ProfileHeaderBinderGroup : BaseRowBinder() {
-    @JvmField var context: Context? = null
+    lateinit var context: Context
     @JvmField var host: HeaderHost? = null
     @JvmField var delegate: HeaderDelegate? = null
     @JvmField var controller: HeaderController? = null
-    @JvmField var userSession: UserSession? = null
+    lateinit var userSession: UserSession
     @JvmField var environment: HeaderEnvironment? = null
     @JvmField var module: HeaderModule? = null
     @JvmField var settings: HeaderSettings? = null

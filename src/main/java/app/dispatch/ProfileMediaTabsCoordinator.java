@@ -51,7 +51,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
      * Only this constructor sets context and activity, so instances built through the other
      * constructor leave both null.
      */
-    public ProfileMediaTabsCoordinator(final Activity activity, final Context context, final UserSession userSession, final AnalyticsModule2 analyticsModule2, final ActionRow actionRow, final UserDetailFragment userDetailFragment, final FeedSource feedSource, final FeedDefaults feedDefaults, final boolean b) {
+    public ProfileMediaTabsCoordinator(final Activity activity, final Context context, final UserSession userSession, final AnalyticsModule analyticsModule2, final ActionRow actionRow, final UserDetailFragment userDetailFragment, final FeedSource feedSource, final FeedDefaults feedDefaults, final boolean b) {
         this(userSession, actionRow, userDetailFragment, feedSource, feedDefaults, b);
         this.context = context;
         this.activity = activity;

@@ -164,7 +164,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         }
 
         ClickSource clickSource = ClickSource.PROFILE_PARTIAL_SHEET;
-        AnalyticsModule2 analytics = (AnalyticsModule2) uiFragment.analyticsModule.getValue();
+        AnalyticsModule analytics = (AnalyticsModule) uiFragment.analyticsModule.getValue();
         UserDetailFragment fragment1 = (UserDetailFragment) this.fragment;
         UserDetailViewModel viewModel = fragment1.viewModel;
         String entityId = viewModel != null ? viewModel.launchArgs.entityId : null;
@@ -182,7 +182,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         AdEligibility eligibility = AdEligibility.INSTANCE;
         ConfigNode itasNode = media.getConfigNode("itas-android", -716209107);
         List emptyList = EmptyList.INSTANCE;
-        ExperimentConfig existingConfig = new ExperimentConfig(emptyList, -716209107, "itas-android");
+        SchemaRef existingConfig = new SchemaRef(emptyList, -716209107, "itas-android");
         ExperimentParams experimentParams = new ExperimentParams(existingConfig, itasNode);
         boolean isEligible = eligibility.isEligibleForExperiment(session, experimentParams);
 
@@ -264,7 +264,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             clickHandler.logCtaEvent(commentTarget, adClickParams, "webclick", selectedLink.getUrl());
         }
 
-        MobileConfigHolder mobileConfig;
+        MobileConfigUnsafeContext mobileConfig;
         mobileConfig = MobileConfigProvider.get(session, false);
         // Each config value is read once per call. The local names do not always match the option
         // they end up in, so go by the assignments below.
@@ -478,14 +478,14 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         if (sourceModelInfo == null || model == null || !AdMediaUtils.isMultiMedia(model)) return false;
 
         UserSession session = this.session;
-        MobileConfigHolder mobileConfig = MobileConfigProvider.get(session, false);
+        MobileConfigUnsafeContext mobileConfig = MobileConfigProvider.get(session, false);
         Experiments experiment = Experiments.EXPERIMENT_GROUP;
         boolean multiMediaEnabled = ((MobileConfigUnsafeContext) mobileConfig).getBooleanForGroup(experiment, 36314777416372497L);
         if (!multiMediaEnabled) return false;
 
         UserDetailFragment frag = (UserDetailFragment) fragment;
         ClickSource clickSource = ClickSource.PROFILE_PARTIAL_SHEET;
-        AnalyticsModule2 analytics = (AnalyticsModule2) frag.analyticsModule.getValue();
+        AnalyticsModule analytics = (AnalyticsModule) frag.analyticsModule.getValue();
         UserDetailViewModel viewModel = frag.viewModel;
         String entityId = viewModel != null ? viewModel.launchArgs.entityId : null;
 
@@ -501,7 +501,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         if (media != null) {
             ConfigNode node = media.getConfigNode("itas-android", -716209107);
             EmptyList emptyList = EmptyList.INSTANCE;
-            ExperimentConfig main = new ExperimentConfig(emptyList, -716209107, "itas-android");
+            SchemaRef main = new SchemaRef(emptyList, -716209107, "itas-android");
             params = new ExperimentParams(main, node);
         }
 
@@ -616,7 +616,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
                 androidNode = androidLink.getNode("itas-android", 1807638430);
             }
 
-            MobileConfigHolder cfg = MobileConfigProvider.get(session, false);
+            MobileConfigUnsafeContext cfg = MobileConfigProvider.get(session, false);
             if (!((MobileConfigUnsafeContext) cfg).getBoolean(36314777416634642L)) return false;
 
             NodeHolder holder = null;

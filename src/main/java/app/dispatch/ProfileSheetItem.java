@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ProfileSheetItem extends BaseConfigHolder {
     public static final ProfileSheetItemFactory INSTANCE = new ProfileSheetItemFactory(0);
 
-    public ProfileSheetItem(ExperimentConfig config, GraphQLNode checkInfo) {
+    public ProfileSheetItem(SchemaRef config, GraphQLNode checkInfo) {
         super(config, checkInfo);
     }
 }

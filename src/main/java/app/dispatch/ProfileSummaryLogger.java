@@ -8,7 +8,7 @@ public final class ProfileSummaryLogger {
     public UserSession session;
     public String summaryText;
     public boolean isExpandButtonShown;
-    public AnalyticsModule2 loggingInfo;
+    public AnalyticsModule loggingInfo;
     public boolean isExpanded;
 
     // Logs a profile summary event; returns false when there is no summary text.

@@ -916,7 +916,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     return null;
                             }
                             // Only reached when a favorite mutation failed: undo the local toggle.
-                            user.persist(session);
+                            user.notifyChanged(session);
                             ProfileActionState.refresh(c);
                             break l1;
                         }

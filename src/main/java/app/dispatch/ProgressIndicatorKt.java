@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public abstract class ProgressIndicatorKt {
     /**
-     * i2 = 1 sets the modifier's default bit, so null becomes Modifier2.DEFAULT. i = 384 fills the
+     * i2 = 1 sets the modifier's default bit, so null becomes Modifier.Companion. i = 384 fills the
      * stroke-width slot, so 2.0f is not compared. With bit 4 of i2 clear, it is not replaced by
      * 4.0f either. The color is still compared.
      */
@@ -16,10 +17,10 @@ public abstract class ProgressIndicatorKt {
      * picks the defaults path. i3 holds default bits: 2 modifier, 4 color, 8 track color, 16 i.
      */
     @Deprecated
-    public static final void LinearProgressIndicator(Composer composer2, Modifier2 companion, float f, int i, int i2, int i3, long j, long j2) {
+    public static final void LinearProgressIndicator(Composer composer2, Modifier companion, float f, int i, int i2, int i3, long j, long j2) {
         int i4;
         Composer composer22;
-        Modifier2 companion2 = companion;
+        Modifier companion2 = companion;
         composer2.startRestartGroup(1735395836);
         // A zero slot means the caller passed no change info, so the value is compared here.
         if ((i2 & 6) == 0) {
@@ -36,13 +37,13 @@ public abstract class ProgressIndicatorKt {
         if ((i2 & 384) == 0) {
             // The slot gets 256 when changedLong reports a change, else 128. A defaulted color
             // always takes 128 because its value is replaced below.
-            i4 |= (i3 & 4) == 0 ? composer2.changedLong(j) ? 256 : 128 : 128;
+            i4 |= (i3 & 4) == 0 ? composer2.changed(j) ? 256 : 128 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i4 |= (i3 & 8) == 0 ? composer2.changedLong(j2) ? 2048 : 1024 : 1024;
+            i4 |= (i3 & 8) == 0 ? composer2.changed(j2) ? 2048 : 1024 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i4 |= (i3 & 16) == 0 ? composer2.changedInt(i) ? 16384 : 8192 : 8192;
+            i4 |= (i3 & 16) == 0 ? composer2.changed(i) ? 16384 : 8192 : 8192;
         }
         int i6 = i4;
         if (MiscHelpers2.shouldRecompose(composer2, i6, ComposeBitMasks.linearChangeMask(i6))) {
@@ -51,7 +52,7 @@ public abstract class ProgressIndicatorKt {
             // otherwise earlier values stand.
             if ((i2 & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if (i5 != 0) {
-                    companion2 = Modifier2.DEFAULT;
+                    companion2 = Modifier.Companion;
                 }
                 if ((i3 & 4) != 0) {
                     // j must be defaulted before j2, since the default track color is j at 0.24
@@ -101,10 +102,10 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void CircularProgressIndicator(Composer composer2, Modifier2 companion, float f, int i, int i2, long j) {
+    public static final void CircularProgressIndicator(Composer composer2, Modifier companion, float f, int i, int i2, long j) {
         int i3;
         Composer composer22;
-        Modifier2 companion2 = companion;
+        Modifier companion2 = companion;
         composer2.startRestartGroup(-715262537);
         // Here i2 bit 1 defaults the modifier, bit 2 the color and bit 4 the stroke width.
         int i5 = i2 & 1;
@@ -116,17 +117,17 @@ public abstract class ProgressIndicatorKt {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= (i2 & 2) == 0 ? composer2.changedLong(j) ? 32 : 16 : 16;
+            i3 |= (i2 & 2) == 0 ? composer2.changed(j) ? 32 : 16 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= (i2 & 4) == 0 ? composer2.changedFloat(f) ? 256 : 128 : 128;
+            i3 |= (i2 & 4) == 0 ? composer2.changed(f) ? 256 : 128 : 128;
         }
         int i4 = i3;
         if (MiscHelpers2.shouldRecompose(composer2, i4, ComposeBitMasks.circularChangeMask(i4))) {
             composer2.startDefaults();
             if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if (i5 != 0) {
-                    companion2 = Modifier2.DEFAULT;
+                    companion2 = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     j = MiscHelpers2.defaultIndicatorColor(composer2);
@@ -165,9 +166,9 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void DeterminateCircularProgressIndicator(Composer composer2, Modifier2 companion, BigHeartAnimationState bigHeartAnimationState, float f, float f2, int i, int i2, long j, long j2, boolean z) {
+    public static final void DeterminateCircularProgressIndicator(Composer composer2, Modifier companion, BigHeartAnimationState bigHeartAnimationState, float f, float f2, int i, int i2, long j, long j2, boolean z) {
         int i3;
-        Modifier2 companion2 = companion;
+        Modifier companion2 = companion;
         // Checked before the restart group opens.
         NullChecks.checkNotNull(bigHeartAnimationState);
         composer2.startRestartGroup(2142253951);
@@ -183,7 +184,7 @@ public abstract class ProgressIndicatorKt {
             i3 |= FlagHelpers.objectChangeBitsShifted(composer2, companion);
         }
         if ((i & 384) == 0) {
-            i3 |= (i2 & 4) == 0 ? composer2.changedLong(j) ? 256 : 128 : 128;
+            i3 |= (i2 & 4) == 0 ? composer2.changed(j) ? 256 : 128 : 128;
         }
         int i6 = i2 & 8;
         if (i6 != 0) {
@@ -192,20 +193,20 @@ public abstract class ProgressIndicatorKt {
             i3 |= FlagHelpers.booleanChangeBits(composer2, z);
         }
         if ((i & 24576) == 0) {
-            i3 |= (i2 & 16) == 0 ? composer2.changedLong(j2) ? 16384 : 8192 : 8192;
+            i3 |= (i2 & 16) == 0 ? composer2.changed(j2) ? 16384 : 8192 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= (32 & i2) == 0 ? composer2.changedFloat(f) ? 131072 : 65536 : 65536;
+            i3 |= (32 & i2) == 0 ? composer2.changed(f) ? 131072 : 65536 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i3 |= (i2 & 64) == 0 ? composer2.changedFloat(f2) ? 1048576 : 524288 : 524288;
+            i3 |= (i2 & 64) == 0 ? composer2.changed(f2) ? 1048576 : 524288 : 524288;
         }
         int i4 = i3;
         if (MiscHelpers2.shouldRecompose(composer2, i4, ComposeBitMasks.determinateChangeMask(i4))) {
             composer2.startDefaults();
             if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if (i5 != 0) {
-                    companion2 = Modifier2.DEFAULT;
+                    companion2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     j = MiscHelpers2.defaultIndicatorColor(composer2);

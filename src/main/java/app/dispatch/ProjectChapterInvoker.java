@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.graphics.Color;
 
@@ -49,7 +50,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                 float[] fArr = ClickListenerFactory.newFloatArray(fRed, fGreen, 4);
                 fArr[2] = fBlue;
                 fArr[3] = fAlpha;
-                ScopeHandle scope = ScopeFactory.getViewModelScope(clipsVideoEffectFilterViewModel);
+                CoroutineScope scope = ScopeFactory.getViewModelScope(clipsVideoEffectFilterViewModel);
                 Errors.launch(new ApplyColorFilterAction(fArr, clipsVideoEffectFilterViewModel, updatedFilter, effectViewState, null, iInt, 4), scope);
                 // pendingUpdate is set right after the launch, not when the coroutine finishes.
                 effectHolder.pendingUpdate = true;
@@ -77,7 +78,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                     // The direction parameter is set synchronously, before the coroutine that
                     // applies the new state is launched.
                     ClipsVideoEffectFilterViewModel.setEffectParam(clipsVideoEffectFilterViewModel2, "direction", direction.direction);
-                    ScopeHandle scope2 = ScopeFactory.getViewModelScope(clipsVideoEffectFilterViewModel2);
+                    CoroutineScope scope2 = ScopeFactory.getViewModelScope(clipsVideoEffectFilterViewModel2);
                     Errors.launch(new ApplyDirectionAction(clipsVideoEffectFilterViewModel2, updatedDirectionState, effectViewState2, direction, null, 7), scope2);
                 }
                 effectHolder2.pendingUpdate = true;
@@ -102,7 +103,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                     IconLoadRequest iconLoadRequest = new IconLoadRequest();
                     iconLoadRequest.item = iconItem;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    ScopeHandle scope3 = ScopeFactory.getViewModelScope(value);
+                    CoroutineScope scope3 = ScopeFactory.getViewModelScope(value);
                     Errors.launch(new CoroutineStateMachine2(iconLoadRequest, value, null, 56), scope3);
                     break;
                 }
@@ -150,7 +151,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                 String str3 = projectDetailViewModel3.projectId;
                 ChapterStateFlow chaptersFlow = projectDetailViewModel3.chaptersFlow;
                 FlowStateOwner flowStateOwner = projectDetailViewModel3.flowOwner;
-                ScopeHandle viewModelScope = ScopeFactory.getViewModelScope(projectDetailViewModel3);
+                CoroutineScope viewModelScope = ScopeFactory.getViewModelScope(projectDetailViewModel3);
                 MiscHelpers.assertNonNullArgsSwapped(str3, chaptersFlow, flowStateOwner);
                 // Linear search for the first chapter with the tapped id. obj is reused to hold
                 // the match, or null when none matches.
@@ -273,11 +274,11 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                         StoryRequestState.dispatch((DispatchAction) obj, storyRequestState);
                         break;
                     } else {
-                        ScopeHandle scope5 = ScopeFactory.getViewModelScope(storyRequestState);
+                        CoroutineScope scope5 = ScopeFactory.getViewModelScope(storyRequestState);
                         Errors.launch(new CoroutineLauncher2(storyRequestState, null, 35), scope5);
                     }
                 } else {
-                    ScopeHandle scope6 = ScopeFactory.getViewModelScope(storyRequestState);
+                    CoroutineScope scope6 = ScopeFactory.getViewModelScope(storyRequestState);
                     Errors.launch(new CoroutineLauncher2(storyRequestState, null, 33), scope6);
                 }
                 return UnitRef.INSTANCE;

@@ -10,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
 
-import X._000a;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import X._00KT;
 import kotlin.jvm.internal.Lambda;
@@ -189,7 +189,7 @@ public final class PromotionLambda extends Lambda implements Function0 {
                     return DurationReader.read(new _04zB(child));
                 }
                 case 46:
-                    return ((_000a) ((TrieConfig) this.target).producer.invoke()).getViewModelStore();
+                    return ((ViewModelStoreOwner) ((TrieConfig) this.target).producer.invoke()).getViewModelStore();
                 case 47:
                     return dismissPlayback(this);
                 case 48:

@@ -103,7 +103,7 @@ public final class PromotionSupplier extends LambdaBase implements Function0 {
             // no try around them. It also rejects a null string and uses a fixed cap of 5.
             case 2: {
                 SessionHolder4 holder = (SessionHolder4) target;
-                MobileConfigHolder configHolder = ObjectUtils.getMobileConfigHolder(holder.getSession(), false);
+                MobileConfigUnsafeContext configHolder = ObjectUtils.getMobileConfigHolder(holder.getSession(), false);
                 Experiments options = Experiments.DEFAULT;
                 // Both reads here use Experiments.DEFAULT. A failure in either one is not caught
                 // and leaves invoke.

@@ -17,11 +17,11 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
         promptHolder.promptType = "";
         promptHolder.promptId = "";
 
-        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = JsonFieldReader.readFieldName(jsonParser);
 
                 if (fieldName.equals("prompt_type")) {
@@ -30,7 +30,7 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
                     promptHolder.promptId = MapUtils.readString(jsonParser);
                 }
 
-                jsonParser.A1f();
+                jsonParser.skipChildren();
             }
             return promptHolder;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -349,25 +350,25 @@ public final class PromptResponseHandler extends LambdaBase implements Function1
             }
 
             case 14: {
-                Preconditions.checkIndex((ModifierChain) arg, 0);
-                return new ResultWithFlag((ModifierChain) arg, EmptyFlag.INSTANCE, ((AiAgentCreationMode) target).config.enabled);
+                Preconditions.checkIndex((Modifier) arg, 0);
+                return new ResultWithFlag((Modifier) arg, EmptyFlag.INSTANCE, ((AiAgentCreationMode) target).config.enabled);
             }
 
             case 17: {
-                Preconditions.checkIndex((ModifierChain) arg, 0);
+                Preconditions.checkIndex((Modifier) arg, 0);
                 ImagineGeneratedMedia currentMedia = ((ImagineMediaReuseState) target).state.currentMedia;
                 // With current media present, the result continues from that media's source.
                 // Without it, the result carries a false flag.
                 return currentMedia != null
                         ? new ResultWithContinuation(ResultUtils.fromMedia(currentMedia.source, null),
-                            (ModifierChain) arg, EmptyResult.INSTANCE)
-                        : new ResultWithFlag((ModifierChain) arg, EmptyResult.INSTANCE, false);
+                            (Modifier) arg, EmptyResult.INSTANCE)
+                        : new ResultWithFlag((Modifier) arg, EmptyResult.INSTANCE, false);
             }
 
             case 19: {
-                Preconditions.checkIndex((ModifierChain) arg, 0);
+                Preconditions.checkIndex((Modifier) arg, 0);
                 // The flag is true only when the target is an ImagineSession.
-                return new ResultWithFlag((ModifierChain) arg, EmptyFlag.INSTANCE, target instanceof ImagineSession);
+                return new ResultWithFlag((Modifier) arg, EmptyFlag.INSTANCE, target instanceof ImagineSession);
             }
 
             // Tags 20 and 23 both turn arg into a string and pass it as the new label.
@@ -398,8 +399,8 @@ public final class PromptResponseHandler extends LambdaBase implements Function1
             }
 
             default: {
-                Preconditions.checkNotNull((ModifierChain) arg);
-                return new ResultWithContinuation((MediaResult) target, (ModifierChain) arg, EmptyResult.INSTANCE);
+                Preconditions.checkNotNull((Modifier) arg);
+                return new ResultWithContinuation((MediaResult) target, (Modifier) arg, EmptyResult.INSTANCE);
             }
         }
     }

@@ -106,7 +106,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             Lazy viewModel = promptToCreateFragment.promptViewModel;
             CollectedState stateA = StateReader.read(composer, AnalyticsTagUtil.getDraftViewModel(viewModel).galleryState, 0);
             Object viewModelValue = viewModel.getValue();
-            boolean changed = composer.Ab1(viewModelValue);
+            boolean changed = composer.changedInstance(viewModelValue);
             Object nextSlot = composer.rememberedValue();
             // The wrapper is rebuilt only when the view model instance differs or the slot is
             // still empty. Otherwise the remembered one is reused, so the callee keeps getting the
@@ -121,7 +121,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             // passed on as null.
             DataHolder2 data = (DataHolder2) stateA.getValue();
             PromptList promptList = data != null ? data.promptList : null;
-            boolean changed2 = composer.Ab1(promptToCreateFragment);
+            boolean changed2 = composer.changedInstance(promptToCreateFragment);
             Object nextSlot2 = composer.rememberedValue();
             // These callbacks are keyed on the fragment instance, not on the view model.
             if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
@@ -130,10 +130,10 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             }
             Function3 function1 = (Function3) nextSlot2;
             Object viewModelValue2 = viewModel.getValue();
-            boolean changed3 = composer.Ab1(viewModelValue2);
+            boolean changed3 = composer.changedInstance(viewModelValue2);
             Object nextSlot3 = composer.rememberedValue();
             ProcessFunctionFactory handler = (ProcessFunctionFactory) (ComposeTypeCast) (changed3 || nextSlot3 == ComposerEmpty.EMPTY ? AdFactoryProvider.createHandler(composer, viewModelValue2, 20) : nextSlot3);
-            boolean changed4 = composer.Ab1(promptToCreateFragment);
+            boolean changed4 = composer.changedInstance(promptToCreateFragment);
             Object nextSlot4 = composer.rememberedValue();
             if (changed4 || nextSlot4 == ComposerEmpty.EMPTY) {
                 nextSlot4 = new MultiCaseLambda6(promptToCreateFragment, 4);
@@ -141,7 +141,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             }
             Function0 function2 = (Function0) nextSlot4;
             Object viewModelValue3 = viewModel.getValue();
-            boolean changed5 = composer.Ab1(viewModelValue3);
+            boolean changed5 = composer.changedInstance(viewModelValue3);
             Object nextSlot5 = composer.rememberedValue();
             Function1 function3 = (Function1) (ComposeTypeCast) (changed5 || nextSlot5 == ComposerEmpty.EMPTY ? AdFactoryProvider.createWrapper(composer, viewModelValue3, 6) : nextSlot5);
             // The packed flags keep the string bits (mask 0xe) in place and move the flow bits
@@ -207,16 +207,16 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
                 DraftPreviewState bec = (DraftPreviewState) state;
                 // The two branches use different group keys, so remembered values from one branch
                 // are never reused in the other.
-                composer.HZW(1010402791);
+                composer.startReplaceGroup(1010402791);
                 Object viewModelValue = viewModel.getValue();
-                boolean changed = composer.Ab1(viewModelValue);
+                boolean changed = composer.changedInstance(viewModelValue);
                 Object nextSlot = composer.rememberedValue();
                 Function1 function = (Function1) (ComposeTypeCast) (changed || nextSlot == ComposerEmpty.EMPTY ? AdFactoryProvider.createWrapper(composer, viewModelValue, 3) : nextSlot);
                 Lazy flagsHolder = promptToCreateFragment.experimentFlags;
                 boolean firstFeatureEnabled = ConfigUtils.isFlagEnabled(AiCharactersFlags.read(flagsHolder), 36319892722691893L);
                 boolean secondFeatureEnabled = ConfigUtils.isFlagEnabled(AiCharactersFlags.read(flagsHolder), 36319892724199241L);
                 PromptList promptList = bec.promptList;
-                boolean changed2 = composer.Ab1(promptToCreateFragment);
+                boolean changed2 = composer.changedInstance(promptToCreateFragment);
                 Object nextSlot2 = composer.rememberedValue();
                 if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
                     nextSlot2 = new ComposeLambda13(promptToCreateFragment, 0);
@@ -224,10 +224,10 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
                 }
                 Function3 function1 = (Function3) nextSlot2;
                 Object viewModelValue2 = viewModel.getValue();
-                boolean changed3 = composer.Ab1(viewModelValue2);
+                boolean changed3 = composer.changedInstance(viewModelValue2);
                 Object nextSlot3 = composer.rememberedValue();
                 ProcessFunctionFactory handler = (ProcessFunctionFactory) (ComposeTypeCast) (changed3 || nextSlot3 == ComposerEmpty.EMPTY ? AdFactoryProvider.createHandler(composer, viewModelValue2, 19) : nextSlot3);
-                boolean changed4 = composer.Ab1(promptToCreateFragment);
+                boolean changed4 = composer.changedInstance(promptToCreateFragment);
                 Object nextSlot4 = composer.rememberedValue();
                 if (changed4 || nextSlot4 == ComposerEmpty.EMPTY) {
                     nextSlot4 = new MultiCaseLambda6(promptToCreateFragment, 3);
@@ -235,13 +235,13 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
                 }
                 Function0 function2 = (Function0) nextSlot4;
                 Object viewModelValue3 = viewModel.getValue();
-                boolean changed5 = composer.Ab1(viewModelValue3);
+                boolean changed5 = composer.changedInstance(viewModelValue3);
                 Object nextSlot5 = composer.rememberedValue();
                 Function1 function3 = (Function1) (ComposeTypeCast) (changed5 || nextSlot5 == ComposerEmpty.EMPTY ? AdFactoryProvider.createWrapper(composer, viewModelValue3, 4) : nextSlot5);
                 PromptScreenContent.render(composer, flow, (CharacterModel) promptToCreateFragment.characterModel.getValue(), promptList, promptToCreateScreenState, function2, function, function3, handler,
                         function1, flags << 21 & 0xe000000 | flags & 0xe, 0, 0, firstFeatureEnabled, secondFeatureEnabled);
             } else {
-                composer.HZW(1005287326);
+                composer.startReplaceGroup(1005287326);
             }
             // Closing the branch group also reports whether the trace section opened above has to
             // be ended.

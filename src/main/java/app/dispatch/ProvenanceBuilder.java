@@ -33,7 +33,7 @@ public abstract class ProvenanceBuilder {
         ProvenanceMetadata pm = medium.provenanceMetadata;
         if (pm == null) return null;
         String path = medium.path;
-        String altPath = medium.altPath;
+        String altPath = medium.path;
         String secondary = altPath != null ? altPath : path;
         return new ProvenanceEntry(pm, path, secondary);
     }

@@ -52,7 +52,7 @@ public final class ProvenanceGate {
     public final boolean isProvenanceConfigured(UserSession session) {
         boolean isFlagged = isSessionFlagged(session);
 
-        MobileConfigHolder provider = MobileConfigProvider.getDefaultContext(session);
+        MobileConfigUnsafeContext provider = MobileConfigProvider.getDefaultContext(session);
         MobileConfigUnsafeContext context = (MobileConfigUnsafeContext)provider;
 
         // Flagged and unflagged sessions read different config parameters. A flagged session is

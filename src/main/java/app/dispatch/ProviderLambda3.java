@@ -81,7 +81,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 // The loader handle comes from the owner's LoaderManager and is passed to the data
                 // source along with the context, analytics and session.
                 LoaderHandle loaderHandle = LoaderManager.A00(componentArgs.owner);
-                AnalyticsModule2 analyticsModule2 = componentArgs.analytics;
+                AnalyticsModule analyticsModule2 = componentArgs.analytics;
                 return new ReelsDataSource(context, loaderHandle, analyticsModule2, userSession4);
             case 30:
                 ReelsDataSource reelsDataSource = (ReelsDataSource) this.captured;
@@ -257,7 +257,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
             case 52:
                 ComponentArgs componentArgs2 = (ComponentArgs) this.captured;
                 UserSession userSession16 = componentArgs2.session;
-                AnalyticsModule2 analyticsModule22 = componentArgs2.analytics;
+                AnalyticsModule analyticsModule22 = componentArgs2.analytics;
                 return new ReelsLoader(analyticsModule22, userSession16);
             case 53:
                 UserSession userSession17 = (UserSession) this.captured;

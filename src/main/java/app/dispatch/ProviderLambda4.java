@@ -577,7 +577,7 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
             case 50:
                 return new MobileConfigHolder((UserSession) this.value);
             case 51:
-                MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) ((MobileConfigHolder) this.value).config;
+                MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) ((MobileConfigUnsafeContext) this.value).config;
                 boolean firstEnabled = mobileConfigUnsafeContext.getBoolean(36332253638781164L);
                 boolean secondEnabled = mobileConfigUnsafeContext.getBoolean(36332253639043310L);
                 boolean anyEnabled;
@@ -593,7 +593,7 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
                 }
                 return new MobileConfigFlags(anyEnabled, anyEnabled, firstEnabled, secondEnabled);
             case 52:
-                return new StoryExperimentFlagA(((MobileConfigUnsafeContext) ((MobileConfigHolder) this.value).config).getBoolean(36327378850567132L));
+                return new StoryExperimentFlagA(((MobileConfigUnsafeContext) ((MobileConfigUnsafeContext) this.value).config).getBoolean(36327378850567132L));
             case 53:
                 UserSession userSession5 = (UserSession) this.value;
                 return new ExperimentHolder(userSession5, ExperimentRepository.forSession(userSession5), new ExperimentSource(userSession5));

@@ -45,7 +45,7 @@ public final class ProviderLambda6 extends LambdaBase implements Function0 {
             UserDetailFragment fragment = (UserDetailFragment)this.target;
             UserSession session = fragment.getSession();
             Context context = fragment.requireContext();
-            AnalyticsModule2 analytics = (AnalyticsModule2)fragment.viewModel.getValue();
+            AnalyticsModule analytics = (AnalyticsModule)fragment.viewModel.getValue();
             FragmentActivity activity = fragment.requireActivity();
             SourceModelInfoParams params = fragment.sourceParams;
             String token = null;
@@ -140,7 +140,7 @@ public final class ProviderLambda6 extends LambdaBase implements Function0 {
             // reused for the modules built below.
             Context context = container.context = args.context;
             UserSession session = container.session = args.session;
-            AnalyticsModule2 analytics = container.analytics = args.analytics;
+            AnalyticsModule analytics = container.analytics = args.analytics;
             modules[0] = container.gap = new GapBinderGroup(0);
             modules[1] = container.contextModule = new ContextModule(context);
             // The flags here set the second and fourth positions to true; case 9 passes all false.

@@ -126,7 +126,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     ServiceLocator.getService(344378);
                     FragmentPresenter fragmentPresenter = (FragmentPresenter) this.source;
                     UserSession presenterSession = fragmentPresenter.session;
-                    AnalyticsModule2 presenterModule = fragmentPresenter.analyticsModule;
+                    AnalyticsModule presenterModule = fragmentPresenter.analyticsModule;
                     LazyState stateLazy = fragmentPresenter.stateLazy;
                     // The flag records whether the entries were empty at the moment this presenter
                     // is built. Later changes to the list do not update it.
@@ -145,7 +145,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     FragmentActivity argsActivity = argsFragment.requireActivity();
                     Context argsContext = argsFragment.requireContext();
                     UserSession argsSession = businessFragmentArgs.session;
-                    AnalyticsModule2 argsModule = businessFragmentArgs.analyticsModule;
+                    AnalyticsModule argsModule = businessFragmentArgs.analyticsModule;
                     String s1 = businessFragmentArgs.s1;
                     String s2 = businessFragmentArgs.s2;
                     String s3 = businessFragmentArgs.s3;
@@ -164,7 +164,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     FragmentActivity requireActivity3 = mediaLookup2.requireActivity();
                     Context lookupContext = mediaLookup2.requireContext();
                     UserSession lazySession2 = BundleFactory.getLazySession(mediaLookup2.sessionLazy);
-                    AnalyticsModule2 analyticsModule2 = mediaLookup2.module;
+                    AnalyticsModule analyticsModule2 = mediaLookup2.module;
                     NullChecks.checkNotNullArgument(lazySession2);
                     NullChecks.checkNotNullParameter(analyticsModule2);
                     str2 = mediaLookup2.sessionId;

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds nothing to ViewModelBase2 beyond being a separate type.
  */
 public final class ProxyDelegateHolder extends ViewModelBase2 {
-  public ProxyDelegateHolder(ExperimentFlow experimentFlow, TaskScope taskScope) {
+  public ProxyDelegateHolder(ExperimentFlow experimentFlow, CoroutineScope taskScope) {
     super(experimentFlow, taskScope);
   }
 }

@@ -622,7 +622,7 @@ public abstract class PublishRowItemFactory {
                         // The loading state starts from the argument-check result.
                         Boolean loading = tracked;
                         row.loadingState = new ParcelableSnapshotMutableState(policy, loading);
-                        EmptyValues emptyValues = EmptyValues.INSTANCE;
+                        EmptyList emptyValues = EmptyList.INSTANCE;
                         row.itemsState = new ParcelableSnapshotMutableState(policy, emptyValues);
                         row.loader = new ContactRowLoader(row);
                         row.content = ComposeLambdaFactory.createTracked(new ContactRowContent(row, 29), -1658397541, tracked);

@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
 /**
  * Function0 that sends one push-notification request for an Instagram thread message through the
  * session's AidlService. invoke returns a future of the boolean result, or an already-completed
- * false future when EmptyValues is not initialized.
+ * false future when EmptyList is not initialized.
  */
 public final class PushNotificationSender extends LambdaBase implements Function0 {
     public final Context context;
@@ -106,9 +106,9 @@ public final class PushNotificationSender extends LambdaBase implements Function
         AidlService aidlService = (AidlService) CollectionUtils.getService(session, AidlServiceClass.class, new ServiceFactory9(context, session, 12));
         // Initialization is attempted before the flag is read, so a send is skipped only when
         // initialization still left the flag false.
-        EmptyValues.ensureInitialized(context, session);
+        EmptyList.ensureInitialized(context, session);
 
-        if (!EmptyValues.initialized) {
+        if (!EmptyList.initialized) {
             // Callers always get a future back. False here means the request was never built or
             // sent.
             return new ImmediateFuture(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ public abstract class QABannerCreationSheetKt {
     /**
      * Renders the sheet as a column: a header, a section chosen by pillState.variant, a focused
      * input field, a submit button and a subtitle. Bit 0x20 of defaults means no modifier was
-     * given, and Modifier.EMPTY is used in its place.
+     * given, and Modifier.Companion is used in its place.
      */
     public static final void QABannerCreationSheet(Composer composer, Modifier modifier, PillCarouselState pillState, Function0 onSubmit,
             Function0 onTitleClick, Function1 onInputChange, Function1 onPillSelected, int changed, int defaults) {
@@ -59,7 +60,7 @@ public abstract class QABannerCreationSheetKt {
         // When this is false, skipToGroupEnd reuses the previous output and nothing below runs.
         if (ComposeHelpers.shouldExecute(composer, dirty, SkipFlags.hasChangedInputs(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.qabanner.ui.QABannerCreationSheet (QABannerCreationSheet.kt:66)",
@@ -82,7 +83,7 @@ public abstract class QABannerCreationSheetKt {
             }
             ComposerImplementation.startNode(composer, composerImpl, constructor);
             NodeUpdater.updateNode(composer, measurePolicy, locals, materialized, keyHash);
-            EmptyModifier base = Modifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             ComposeHelpers.headerSpacer(composer, base);
             // Variant 0 edits a free-text title, 1 shows the prompts as a row, 2 as a grid.
             int variant = pillState.variant.intValue();
@@ -152,7 +153,7 @@ public abstract class QABannerCreationSheetKt {
             SpacerBox.render(composer, Modifiers.heightLarge(base));
             // The FocusRequest is created only on first composition and reused after that. The
             // same instance is attached to whichever field is shown below.
-            Object focusValue = composer.getCurrentValue();
+            Object focusValue = composer.rememberedValue();
             Object emptySlot = ComposerSlots.EMPTY;
             if (focusValue == emptySlot) {
                 focusValue = new FocusRequest();
@@ -160,7 +161,7 @@ public abstract class QABannerCreationSheetKt {
             }
             FocusRequest focusRequest = (FocusRequest) focusValue;
             UnitValue unit = UnitValue.INSTANCE;
-            Object effect = composer.getCurrentValue();
+            Object effect = composer.rememberedValue();
             if (effect == emptySlot) {
                 effect = new DispatchingSuspendLambda(focusRequest, null, 6);
                 composer.updateRememberedValue(effect);
@@ -182,7 +183,7 @@ public abstract class QABannerCreationSheetKt {
                     hint = StringRes.load(composer, 2131979349);
                 }
                 ComposerImplementation.endGroup(composerImpl, false);
-                Object stateValue = composer.getCurrentValue();
+                Object stateValue = composer.rememberedValue();
                 // The field state is built only when the slot is empty, with the cursor at the end
                 // ("abc" gives 3..3). Later changes to pillState.inputText do not reset what is
                 // shown.
@@ -197,7 +198,7 @@ public abstract class QABannerCreationSheetKt {
                 Modifier fieldModifier = FocusModifiers.attach(fullWidth, focusRequest);
                 TextFieldConfig fieldConfig = new TextFieldConfig(null, -1, 0, 7);
                 boolean callbackChanged = GroupHelpers.param1Changed(dirty);
-                Object callback = composer.getCurrentValue();
+                Object callback = composer.rememberedValue();
                 // The callback is rebuilt when onInputChange's change bits say it changed.
                 // Otherwise the remembered callback would still call the old function.
                 if (callbackChanged || callback == emptySlot) {
@@ -224,7 +225,7 @@ public abstract class QABannerCreationSheetKt {
                 TextFieldConfig fieldConfig = new TextFieldConfig(null, -1, 0, 7);
                 Modifier fieldModifier = FocusModifiers.attach(Paddings.padding(fullWidth, 16.0F, 0.0F), focusRequest);
                 boolean callbackChanged = GroupHelpers.param1Changed(dirty);
-                Object callback = composer.getCurrentValue();
+                Object callback = composer.rememberedValue();
                 if (callbackChanged || callback == emptySlot) {
                     callback = new ComposeCallbackFactory(inputState, onInputChange, 27);
                     composer.updateRememberedValue(callback);
@@ -309,7 +310,7 @@ public abstract class QABannerCreationSheetKt {
         // pattern counts as changed input.
         if (ComposeHelpers.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.qabanner.ui.QABannerPromptPillGrid (QABannerCreationSheet.kt:274)",
@@ -353,7 +354,7 @@ public abstract class QABannerCreationSheetKt {
         }
         if (ComposeHelpers.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             if (Tracing.isTraceInProgress()) {
                 Tracing.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.qabanner.ui.QABannerPromptPillRow (QABannerCreationSheet.kt:239)",
@@ -362,7 +363,7 @@ public abstract class QABannerCreationSheetKt {
             LazyListState listState = LazyListStates.remember(composer);
             Integer selectedIndex = pillState.selectedIndex;
             boolean changedAny = GroupHelpers.changedAny(composer, listState, pillState);
-            Object scrollEffect = composer.getCurrentValue();
+            Object scrollEffect = composer.rememberedValue();
             // The scroll effect is rebuilt when either the list state or pillState differs. That
             // way it never acts on a stale list or state.
             if (changedAny || scrollEffect == ComposerSlots.EMPTY) {
@@ -377,7 +378,7 @@ public abstract class QABannerCreationSheetKt {
             // The item content is rebuilt when the pillState instance changes or the callback's
             // bits report a change. Otherwise it would keep the old prompts or callback.
             boolean contentChanged = composer.changedInstance(pillState) | ChangeBits.functionChanged(dirty);
-            Object content = composer.getCurrentValue();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == ComposerSlots.EMPTY) {
                 content = new LazyItemsLambda(onPillSelected, pillState, 24);
                 composer.updateRememberedValue(content);

@@ -17,6 +17,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import androidx.room.RoomDatabase;
 
 // Function whose behaviour is picked by kind: Room query blocks, context unwrapping,
 // descriptor building and hex formatting.
@@ -30,7 +31,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
         this.kind = kind;
     }
 
-    public static Object runQuery(_0A4S db, Continuation continuation, int kind) {
+    public static Object runQuery(RoomDatabase db, Continuation continuation, int kind) {
         // The new instance's kind picks which block runs. Only the kinds whose case casts arg to
         // Database perform a query, so any other kind would run a non-database block.
         return DBUtil__DBUtil_androidKt.A02(db, continuation, new QueryDispatcher(kind), true, false);

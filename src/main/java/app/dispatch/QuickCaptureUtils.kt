@@ -180,12 +180,12 @@ fun Any?.createFlowState(
 fun Fragment.createActivityHelper(): ActivityScopeHelper =
     ActivityScopeHelper(requireActivity())
 
-fun AdvancedSettingsFragment.getSessionStateFromUser(): MobileConfigHolder {
+fun AdvancedSettingsFragment.getSessionStateFromUser(): MobileConfigUnsafeContext {
     val session = requireUserSession()
     return MobileConfigProvider.getConfig(session, false)
 }
 
-fun ConnectorFragment.getSessionStateFromAnalytics(): MobileConfigHolder {
+fun ConnectorFragment.getSessionStateFromAnalytics(): MobileConfigUnsafeContext {
     val session = requireUserSession()
     return MobileConfigProvider.getConfig(session, false)
 }

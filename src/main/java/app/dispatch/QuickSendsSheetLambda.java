@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.quicksends.QuickSendsManager;
@@ -88,7 +89,7 @@ public final class QuickSendsSheetLambda extends LambdaBase implements Function3
 
 				Object remembered = composer2.rememberedValue();
 				Object empty = ComposerEmpty.INSTANCE;
-				TaskScope scope = (TaskScope)FlagHelpers.rememberScope(composer2, remembered, empty);
+				CoroutineScope scope = (CoroutineScope)FlagHelpers.rememberScope(composer2, remembered, empty);
 				QuickSendsManager quickSendsManager = (QuickSendsManager)this.manager;
 				UserSession userSession = (UserSession)this.session;
 				String string = this.label;

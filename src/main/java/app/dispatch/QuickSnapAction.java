@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -89,7 +90,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                 // logged on every call.
                 if (!cameraModel.recordingFlag) {
                     cameraModel.recordingFlag = true;
-                    ScopeHandle scope = ScopeFactory.getScope(cameraModel);
+                    CoroutineScope scope = ScopeFactory.getScope(cameraModel);
                     Errors.launch(new CoroutineLauncher2(cameraModel, null, 9), scope);
                 }
                 AnalyticsLogger2.forSession(ViewHelpers.getSessionFromHost(this.secondary)).logBanner(WidgetType.CREATION_BANNER, null);
@@ -106,7 +107,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                     Context ctx = fragment2.requireContext();
                     UserSession session2 = ImageSaveFragment.getSession(fragment2);
                     Preconditions.checkArgument(session2, 1);
-                    ScopeHandle scope2 = ScopeFactory.getScope(sharedViewModel);
+                    CoroutineScope scope2 = ScopeFactory.getScope(sharedViewModel);
                     CoroutineLauncher.launch(ConfigLookup.instance.get(1927463801), new MediaThumbnailBgFetchJob(content, ctx, outputDir, sharedViewModel, session2, primary2, null, 1), scope2);
                     break;
                 } else {
@@ -115,7 +116,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
             case 6:
                 ((AnalyticsLogger18) this.primary).logEvent(null, IntConstants.SOURCE, IntConstants.TARGET);
                 ViewModelBase parentViewModel = (ViewModelBase) this.secondary;
-                ScopeHandle scope3 = ScopeFactory.getScope(parentViewModel);
+                CoroutineScope scope3 = ScopeFactory.getScope(parentViewModel);
                 Errors.launch(new ActionDispatcher3(parentViewModel, null, 50), scope3);
                 break;
             case 7:
@@ -125,7 +126,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                 CanvasItem item = (CanvasItem) this.primary;
                 String itemId = item.id;
                 ImagineCanvasDataRepository.updateField(repo, IntConstants.PRIMARY_KEY, itemId);
-                TaskScope scope4 = repo.scope;
+                CoroutineScope scope4 = repo.scope;
                 // The launched job is appended to the view model's items after the repository
                 // field is updated.
                 list.add(SetFactory3.launchJob(new ContinuationWorker(item, repo, null, 35), scope4));
@@ -149,7 +150,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
             case 9:
                 ImagineVideoViewModel videoModel2 = ((VideoHolder) this.secondary).viewModel;
                 String url2 = ((AspectHolder) this.primary).url;
-                ScopeHandle scope7 = ScopeFactory.getScope(videoModel2);
+                CoroutineScope scope7 = ScopeFactory.getScope(videoModel2);
                 DispatcherProvider dispatcherProvider = DispatcherRegistry.instance;
                 // Branches 9 and 10 differ only in the lambda selector, 12 or 11. Both run on the
                 // IO dispatcher.
@@ -158,7 +159,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
             case 10:
                 ImagineVideoViewModel videoModel3 = ((VideoHolder) this.secondary).viewModel;
                 String url3 = ((AspectHolder) this.primary).url;
-                ScopeHandle scope8 = ScopeFactory.getScope(videoModel3);
+                CoroutineScope scope8 = ScopeFactory.getScope(videoModel3);
                 DispatcherProvider dispatcherProvider2 = DispatcherRegistry.instance;
                 CoroutineLauncher.launch(IoDispatcher.IO, new TaskSuspendLambda2(videoModel3, url3, null, 11), scope8);
                 break;
@@ -168,7 +169,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                 MapUtils.getAnalytics(expander.state).logEvent("AI_EXPANDER_DONE", expander.info.id, null);
                 // The state is set to 1 before the coroutine launches and the primary is invoked.
                 ExpanderState.setState(expander, 1);
-                ScopeHandle scope5 = ScopeFactory.getScope(expanderOwner);
+                CoroutineScope scope5 = ScopeFactory.getScope(expanderOwner);
                 Errors.launch(new ShortDramaCoroutine(expanderOwner, null, 70), scope5);
                 ((SuspendFunction2) this.primary).invoke(null, ExpandAction.value);
                 break;
@@ -177,7 +178,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                 KeyHolder keyHolder = ((TaggedValue) this.primary).key;
                 Preconditions.checkNotNull(keyHolder);
                 FeedHolder holder2 = chatState.feed;
-                ScopeHandle scope6 = ScopeFactory.getScope(chatState);
+                CoroutineScope scope6 = ScopeFactory.getScope(chatState);
                 // Any job already running for this key is removed from the map and released before
                 // the store update and reload, so at most one tracked job exists per key.
                 RequestFactory.releaseIfNotNull((TaskHandle) holder2.activeJobs.remove(keyHolder));
@@ -196,7 +197,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                 // the parent is null-checked; the child is passed through as is.
                 RequestFactory.releaseIfNotNull((TaskHandle) feed.pendingJobs.remove(parent));
                 ExecutorFactory factory = feed.executor;
-                TaskScope factoryScope = factory.scope;
+                CoroutineScope factoryScope = factory.scope;
                 Errors.launch(new ChatRequest(factory, parent, child, null, 1), factoryScope);
                 break;
             default:
@@ -218,7 +219,7 @@ public final class QuickSnapAction extends LambdaBase implements Function0 {
                     themeSession.current = draft2.themeName;
                     themeSession.version++;
                     Helpers.resetHandler(themeSession.handler);
-                    ScopeHandle sessionScope = ScopeFactory.getScope(themeSession);
+                    CoroutineScope sessionScope = ScopeFactory.getScope(themeSession);
                     Errors.launch(new MultiEntrySuspendLambda(draft2, themeSession, null, 61), sessionScope);
                     ThemeSession.notifyChanged(themeSession);
                 }

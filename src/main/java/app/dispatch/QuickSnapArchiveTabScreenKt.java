@@ -154,7 +154,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if ((changed1 & 0x30) == 0) {
             int toggleBits;
             if ((defaults & 0x800) == 0) {
-                boolean toggleChanged = composer.changedBoolean(initialToggle);
+                boolean toggleChanged = composer.changed(initialToggle);
                 toggleBits = 32;
                 if (!toggleChanged) {
                     toggleBits = 16;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.aiagent.navigation.AiHomeNavigationHelper;
@@ -115,7 +116,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                 if (deferred2 != null) {
                     deferred2.cancelTask(null);
                 }
-                TaskScope scope = ScopeFactory.scopeOf(quickSnapCameraViewModel);
+                CoroutineScope scope = ScopeFactory.scopeOf(quickSnapCameraViewModel);
                 quickSnapCameraViewModel.pendingJob = SetFactory3.startJob(new SuspendBranchLambda2(quickSnapCameraViewModel, null, 70), scope);
                 return UnitValue.INSTANCE;
             case 1:
@@ -193,9 +194,9 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                         return chromeState.items;
                     }
                 }
-                // Gives EmptyItems rather than null when there is no pending view model or its
+                // Gives EmptyList rather than null when there is no pending view model or its
                 // state is null.
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             case 13:
                 ForYouChromeViewModel forYouChromeViewModel2 = getState(this).pending;
                 ChromeState chromeState2 = null;

@@ -5,8 +5,8 @@
  * 19 value arguments changed, decides whether its body must run, and fills in left-out arguments
  * from the defaults mask. It then remembers callbacks and effects in composer slots, keyed by
  * those bits. Data flows from the GestureState argument (its key, target, mediaItem and mentions)
- * and from the UserSession read from a composition local into the branch choices. Every Glp read
- * is paired with an HjW or A0b write in a fixed order, and each group opened with HZW or A0F is
+ * and from the UserSession read from a composition local into the branch choices. Every rememberedValue read
+ * is paired with an updateRememberedValue or A0b write in a fixed order, and each group opened with HZW or A0F is
  * closed by a matching A0R.
  */
 package app.dispatch;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import X._01f6;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01q2;
 import X._01s1;
@@ -44,13 +45,11 @@ import X._02Aq;
 import X._02As;
 import X._02Fj;
 import X._04Wc;
-import androidx.compose.ui.Modifier;
 import X._04ZZ;
 import androidx.compose.ui.layout.MeasurePolicy;
-import X._0EoN;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 import redex.$StoreFenceHelper;
 
@@ -85,7 +84,7 @@ public abstract class QuickSnapMediaComponent {
         // onTap is the only callback that is null-checked up front, because the auto-advance
         // effect at the end always captures it.
         NullChecks.checkNotNull(onTap);
-        composer.HZY(-2072551653);
+        composer.startRestartGroup(-2072551653);
         // Collect which arguments changed since the last composition.
         int dirty;
         // If the caller's changed mask holds no information for slot 0 (bits 1 and 2 clear), the
@@ -298,14 +297,14 @@ public abstract class QuickSnapMediaComponent {
                         179968150);
             }
             Object context = ComposeDefaults.currentContext(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             Object sessionValue = _01s9.A01(sessionLocal, _01n7.A04(composerImpl));
             Object ownerValue = _01s9.A01(_01w0.A00, _01n7.A04(composerImpl));
             // The player holder is rebuilt when context, sessionValue or ownerValue changes, or
             // when its slot still holds the _01s1.A00 marker. Otherwise the stored holder is
             // reused.
             boolean playerKeysChanged = ComposeChangeChecks.changedThree(composer, context, sessionValue, ownerValue);
-            Object playerState = composer.Glp();
+            Object playerState = composer.rememberedValue();
             if (playerKeysChanged || playerState == _01s1.A00) {
                 QuickCaptureUtilsKt.checkAllNotNull(1, context, sessionValue, ownerValue);
                 ComposeLambdaHolder holder = new ComposeLambdaHolder();
@@ -318,12 +317,12 @@ public abstract class QuickSnapMediaComponent {
                 // stores the holder. Under Java memory rules, those field writes are then ordered
                 // ahead of the holder being published.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                composerImpl.A0b(playerState);
+                composerImpl.updateRememberedValue(playerState);
             }
             // The disposable effect is keyed on playerState, so a new holder disposes the old
             // effect and starts a new one built by PlayerLambdas.create with id 101.
-            boolean playerChanged = composer.Aaz(playerState);
-            Object playerEffect = composer.Glp();
+            boolean playerChanged = composer.changed(playerState);
+            Object playerEffect = composer.rememberedValue();
             if (ComposeEffects.disposableEffectTraced(composer,
                     playerChanged || playerEffect == _01s1.A00 ? PlayerLambdas.create(composer, playerState, 101) : playerEffect,
                     playerState)) {
@@ -336,7 +335,7 @@ public abstract class QuickSnapMediaComponent {
             // both pause-play wrappers, the one with id 831 and the one with id 828.
             int onPausePlayBits = dirty1 & 0x380000;
             boolean onPausePlayChanged = ComposeDirty.isSlot6Changed(onPausePlayBits);
-            Object pausePlayValue = composer.Glp();
+            Object pausePlayValue = composer.rememberedValue();
             // Each wrapper follows the same rule: it is rebuilt only when its callback's slot
             // reports a change or its slot is still the marker. It becomes null when the resolved
             // callback is null, so the child composable receives null rather than an empty lambda.
@@ -346,66 +345,66 @@ public abstract class QuickSnapMediaComponent {
                 } else {
                     pausePlayValue = null;
                 }
-                composer.HjW(pausePlayValue);
+                composer.updateRememberedValue(pausePlayValue);
             }
             Function0 pausePlayHandler = (Function0) pausePlayValue;
             int onSwipeDownBits = dirty1 & 0x70000;
             // 131072 is 0x20000, bit 17, which is bit 3k+2 of slot 5 in dirty1. It marks
             // onSwipeDown as different from the last run.
             boolean onSwipeDownChanged = BitFlags.equalsFlag(onSwipeDownBits, 131072);
-            Object swipeDownValue = composer.Glp();
+            Object swipeDownValue = composer.rememberedValue();
             if (onSwipeDownChanged || swipeDownValue == _01s1.A00) {
                 if (resolvedOnSwipeDown != null) {
                     swipeDownValue = ContextUtils4.wrapCallback(resolvedOnSwipeDown, 830);
                 } else {
                     swipeDownValue = null;
                 }
-                composer.HjW(swipeDownValue);
+                composer.updateRememberedValue(swipeDownValue);
             }
             Function0 swipeDownHandler = (Function0) swipeDownValue;
             // A second pause-play wrapper (828) and a second pair of scrub-end wrappers (829 and
             // 832) are kept. The still-image branch chooses between them depending on whether the
             // item counts as playable.
             boolean onPausePlayChangedAgain = ComposeDirty.isSlot6Changed(onPausePlayBits);
-            Object altPausePlayValue = composer.Glp();
+            Object altPausePlayValue = composer.rememberedValue();
             if (onPausePlayChangedAgain || altPausePlayValue == _01s1.A00) {
                 if (resolvedOnPausePlay != null) {
                     altPausePlayValue = ContextUtils4.wrapCallback(resolvedOnPausePlay, 828);
                 } else {
                     altPausePlayValue = null;
                 }
-                composer.HjW(altPausePlayValue);
+                composer.updateRememberedValue(altPausePlayValue);
             }
             Function0 altPausePlayHandler = (Function0) altPausePlayValue;
             int onScrubEndBits = dirty1 & 0x1c00000;
             boolean onScrubEndChanged = ComposeDirty.isSlot7Changed(onScrubEndBits);
-            Object altScrubValue = composer.Glp();
+            Object altScrubValue = composer.rememberedValue();
             if (onScrubEndChanged || altScrubValue == _01s1.A00) {
                 if (resolvedOnScrubEnd != null) {
                     altScrubValue = ContextUtils4.wrapCallback(resolvedOnScrubEnd, 829);
                 } else {
                     altScrubValue = null;
                 }
-                composer.HjW(altScrubValue);
+                composer.updateRememberedValue(altScrubValue);
             }
             Function0 altScrubHandler = (Function0) altScrubValue;
             boolean onScrubEndChangedAgain = ComposeDirty.isSlot7Changed(onScrubEndBits);
-            Object scrubValue = composer.Glp();
+            Object scrubValue = composer.rememberedValue();
             if (onScrubEndChangedAgain || scrubValue == _01s1.A00) {
                 if (resolvedOnScrubEnd != null) {
                     scrubValue = ContextUtils4.wrapCallback(resolvedOnScrubEnd, 832);
                 } else {
                     scrubValue = null;
                 }
-                composer.HjW(scrubValue);
+                composer.updateRememberedValue(scrubValue);
             }
             Function0 scrubHandler = (Function0) scrubValue;
             String key;
             // media.key keys several things: showUIState, the long-press effect, the UI-state
             // effect, the target observer, the connector binding and the alpha animation. A new
             // key therefore resets all of them together.
-            boolean keyChanged = composer.Aaz(key = media.key);
-            Object showUiValue = composer.Glp();
+            boolean keyChanged = composer.changed(key = media.key);
+            Object showUiValue = composer.rememberedValue();
             // showUIState is recreated as false each time the key changes, so a new item always
             // starts with this flag cleared.
             MutableState showUIState = (MutableState) (keyChanged || showUiValue == _01s1.A00
@@ -413,7 +412,7 @@ public abstract class QuickSnapMediaComponent {
                     : showUiValue);
             boolean toggleChanged = ComposeOps.changedWithFlag(composer, showUIState,
                     BitFlags.equalsFlag(onSwipeDownBits, 131072));
-            Object toggleValue = composer.Glp();
+            Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == _01s1.A00) {
                 if (resolvedOnSwipeDown != null) {
                     // StateLambda ties showUIState to onSwipeDown. It is rebuilt when either the
@@ -422,28 +421,28 @@ public abstract class QuickSnapMediaComponent {
                 } else {
                     toggleValue = null;
                 }
-                composer.HjW(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             Function0 uiToggleSwipeDown = (Function0) toggleValue;
             boolean hasMedia = media.hasMedia();
-            boolean sessionChanged = composer.Ab1(session);
-            Object sessionProviderValue = composer.Glp();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object sessionProviderValue = composer.rememberedValue();
             if (sessionChanged || sessionProviderValue == _01s1.A00) {
-                // The session config supplier (172) is rebuilt only when composer.Ab1 reports a
+                // The session config supplier (172) is rebuilt only when composer.changedInstance reports a
                 // new session.
                 sessionProviderValue = new ConfigValueSupplier3(session, 172);
-                composer.HjW(sessionProviderValue);
+                composer.updateRememberedValue(sessionProviderValue);
             }
             Function0 sessionProvider = (Function0) sessionProviderValue;
             int mediaBits = dirty & 0x70;
             // The value is 1 when the media slot equals 32 (bit 5, changed). It is also 1 when bit
-            // 0x40 is set and composer.Ab1(media) returns true; otherwise it is 0. The same test
+            // 0x40 is set and composer.changedInstance(media) returns true; otherwise it is 0. The same test
             // is repeated inline further down for the toggle and progress keys.
-            int mediaChanged = mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.Ab1(media)) ? 0 : 1;
-            Object meProviderValue = composer.Glp();
+            int mediaChanged = mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(media)) ? 0 : 1;
+            Object meProviderValue = composer.rememberedValue();
             if (mediaChanged != 0 || meProviderValue == _01s1.A00) {
                 meProviderValue = new GestureCallback(media, 33);
-                composer.HjW(meProviderValue);
+                composer.updateRememberedValue(meProviderValue);
             }
             Function0 meProvider = (Function0) meProviderValue;
             NullChecks.checkNotNull(sessionProvider);
@@ -463,7 +462,7 @@ public abstract class QuickSnapMediaComponent {
                 isMeAvailable = false;
             }
             boolean onLongPressChanged = ComposeDirty.isSlot8Changed(dirty1 & 0xe000000);
-            Object longPressEffect = composer.Glp();
+            Object longPressEffect = composer.rememberedValue();
             // The long-press effect is rebuilt when onLongPress's slot-8 bits change in dirty1,
             // and it is keyed on the media key.
             ComposeOps.launchedEffect(composer, onLongPressChanged || longPressEffect == _01s1.A00
@@ -471,13 +470,13 @@ public abstract class QuickSnapMediaComponent {
                     : longPressEffect, key);
             Boolean showPlayerKey = isMeAvailable;
             boolean uiStateChanged = ComposeDirty.changedStates(composer, showUIState, onSwipeDownState,
-                    composer.Ab0(isMeAvailable));
-            Object uiStateEffect = composer.Glp();
+                    composer.changed(isMeAvailable));
+            Object uiStateEffect = composer.rememberedValue();
             if (uiStateChanged || uiStateEffect == _01s1.A00) {
                 // The UI-state effect captures both states and isMeAvailable. It relaunches when
                 // the key or showPlayerKey changes.
                 uiStateEffect = new NoteKeyFactory((Object) onSwipeDownState, (Object) showUIState, 19, isMeAvailable);
-                composer.HjW(uiStateEffect);
+                composer.updateRememberedValue(uiStateEffect);
             }
             KeyedEffects.launch(composer, uiStateEffect, key, showPlayerKey);
             ProfileTarget target = media.target;
@@ -494,8 +493,8 @@ public abstract class QuickSnapMediaComponent {
             } else {
                 isFullPlayer = false;
             }
-            boolean playerStateChanged = composer.Aaz(playerState);
-            Object targetEffect = composer.Glp();
+            boolean playerStateChanged = composer.changed(playerState);
+            Object targetEffect = composer.rememberedValue();
             // The target observer is keyed on the media key and target. Its callback is derived
             // from playerState, so a rebuilt holder also replaces the callback.
             TargetEffects.observe(composer, key, target, (Function1) (playerStateChanged || targetEffect == _01s1.A00
@@ -503,8 +502,8 @@ public abstract class QuickSnapMediaComponent {
                     : targetEffect));
             Boolean fullPlayerKey = isFullPlayer;
             boolean connectorChanged = ComposeChanges.anyChanged(composer, target, playerState,
-                    composer.Ab0(isFullPlayer));
-            Object connectorValue = composer.Glp();
+                    composer.changed(isFullPlayer));
+            Object connectorValue = composer.rememberedValue();
             // The connector callback is remembered on target, playerState and isFullPlayer. It is
             // passed together with the same key, target and full-player flag, plus the constants
             // 64 and 8.
@@ -523,9 +522,9 @@ public abstract class QuickSnapMediaComponent {
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materialized = _029z.A01(composer, resolvedModifier);
             Function0 nodeConstructor = _02An.A00;
-            // Node creation needs composerImpl.A0V to be non-null. When it is null, _029A.A04 runs
+            // Node creation needs composerImpl.getApplier() to be non-null. When it is null, _029A.A04 runs
             // and an exception is thrown, so no node is emitted.
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 _029A.A04();
                 throw ComposerErrors.createAndThrow();
             }
@@ -547,7 +546,7 @@ public abstract class QuickSnapMediaComponent {
             // _01f6.A00(itemIndex, 0.0F) is positive. A defaulted or zero-valued index leaves it
             // unsized.
             Modifier innerModifier = _01f6.A00(itemIndex, 0.0F) > 0
-                    ? backgroundModifier.HcU(MediaModifiers.sized(modifierCompanion, itemIndex))
+                    ? backgroundModifier.then(MediaModifiers.sized(modifierCompanion, itemIndex))
                     : backgroundModifier;
             // Inner box node holding the media content.
             MeasurePolicy innerPolicy = _026z.A01(contentAlignment, false);
@@ -564,7 +563,7 @@ public abstract class QuickSnapMediaComponent {
             Media displayedMedia;
             // Video player when the media can play, otherwise a still image.
             if (isMeAvailable) {
-                composer.HZW(881797348);
+                composer.startReplaceGroup(881797348);
                 displayedMedia = media.mediaItem;
                 boolean matchesMedia = true;
                 // dirty >> 6 & 0x1c00 moves showMe's slot-5 bits down to bits 10 to 12 of the
@@ -577,11 +576,11 @@ public abstract class QuickSnapMediaComponent {
                 // Otherwise an empty group with a different key is opened, so the A0R calls that
                 // follow stay balanced.
                 if (ChannelsUseCase.isChannelEnabled(session)) {
-                    composer.HZW(882290093);
+                    composer.startReplaceGroup(882290093);
                     boolean muted = StateValues.readBoolean(musicState.muted);
                     boolean toggleKeysChanged = SessionChanges.changedSessionAndPlayer(composer, session, musicState)
-                            | (mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.Ab1(media)) ? false : matchesMedia);
-                    Object toggleCallbackValue = composer.Glp();
+                            | (mediaBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(media)) ? false : matchesMedia);
+                    Object toggleCallbackValue = composer.rememberedValue();
                     Function0 onToggle = (Function0) (toggleKeysChanged || toggleCallbackValue == _01s1.A00
                             ? DragStartCallback.remember(composer, media, session, musicState, 43)
                             : toggleCallbackValue);
@@ -589,14 +588,14 @@ public abstract class QuickSnapMediaComponent {
                             ModifierSizes.size(ComposeScopes.alignedButton(boxScope, modifierCompanion), 40.0F),
                             onToggle, 0, 0, muted);
                 } else {
-                    composer.HZW(873752755);
+                    composer.startReplaceGroup(873752755);
                 }
                 // The player branch opened two HZW groups, the outer one and the toggle one, so it
                 // closes two. The image branch below opens and closes one.
                 _01n7.A0R(composerImpl, false);
                 _01n7.A0R(composerImpl, false);
             } else {
-                composer.HZW(883017570);
+                composer.startReplaceGroup(883017570);
                 int isVideo;
                 // isVideo is 1 only when the item has media and showIsPlaying is set. In this
                 // branch that happens only when isMeAvailable was false because of the config
@@ -624,7 +623,7 @@ public abstract class QuickSnapMediaComponent {
                         imageUrl = media.getFallbackImageUrl();
                     }
                 }
-                _0EoN contentScale = _02Fj.A00;
+                ContentScale contentScale = _02Fj.A00;
                 // A playable item shown as an image gets the showUIState swipe toggle together
                 // with the 831 and 832 handlers. A still item keeps the 830 swipe handler but uses
                 // the 828 and 829 handlers.
@@ -647,11 +646,11 @@ public abstract class QuickSnapMediaComponent {
             // The bar needs all three: a track, a resolved onIsPlaying, and showMusic. Otherwise
             // an empty group with key 627772461 keeps the group structure the same.
             if (track != null && resolvedOnIsPlaying != null && showMusic) {
-                composer.HZW(638206317);
+                composer.startReplaceGroup(638206317);
                 Object progressScope = ComposeScopes.rememberProgressScope(composer);
                 boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
                 boolean animationKeysChanged = ComposeHelpers4.changedWithBoolean(composer, session, areAnimatorsEnabled);
-                Object animateValue = composer.Glp();
+                Object animateValue = composer.rememberedValue();
                 if (animationKeysChanged || animateValue == _01s1.A00) {
                     boolean animate;
                     // Animation runs only when system animators are enabled and the session config
@@ -672,7 +671,7 @@ public abstract class QuickSnapMediaComponent {
                 Boolean animateKey = (Boolean) animateValue;
                 int animateFlag = animateKey.booleanValue() ? 1 : 0;
                 boolean alphaKeysChanged = ComposeHelpers4.changedWithBoolean(composer, key, animateFlag != 0);
-                Object alphaValue = composer.Glp();
+                Object alphaValue = composer.rememberedValue();
                 // The alpha animatable is created from animateFlag (1 or 0). It is recreated when
                 // the media key or the animate flag changes, and the launched effect below is
                 // keyed the same way.
@@ -680,31 +679,31 @@ public abstract class QuickSnapMediaComponent {
                         ? ComposeRemember.rememberAnimatable(composer, ComposeSupport.floatOf(animateFlag))
                         : alphaValue);
                 boolean alphaChanged = AnimatableChanges.changed(composer, alpha, animateFlag != 0);
-                Object alphaEffect = composer.Glp();
+                Object alphaEffect = composer.rememberedValue();
                 if (alphaChanged || alphaEffect == _01s1.A00) {
                     alphaEffect = new AlphaAnimationEffect(alpha, null, 5, animateFlag != 0);
-                    composer.HjW(alphaEffect);
+                    composer.updateRememberedValue(alphaEffect);
                 }
                 ComposeOps.launchedEffectTwoKeys(composer, alphaEffect, key, animateKey);
                 // playedMs is remembered with no keys. It starts at 0 and survives key and track
                 // changes, until the group is removed.
-                Object playedMs = composer.Glp();
+                Object playedMs = composer.rememberedValue();
                 Object empty = _01s1.A00;
                 if (playedMs == empty) {
                     playedMs = new ParcelableSnapshotMutableLongState(0L);
-                    composerImpl.A0b(playedMs);
+                    composerImpl.updateRememberedValue(playedMs);
                 }
                 // ProgressUpdater is rebuilt when the track, the progress scope, onIsPlaying's
                 // slot-8 bits in dirty, or the media change. Any of these would leave the old
                 // closure with stale captures.
-                boolean progressKeysChanged = ComposeRemember.changedAll(composer, track, composer.Ab1(progressScope),
+                boolean progressKeysChanged = ComposeRemember.changedAll(composer, track, composer.changedInstance(progressScope),
                         ComposeDirty.isSlot8Changed(0xe000000 & dirty))
-                        | (mediaBits == 32 || (dirty & 0x40) != 0 && composer.Ab1(media));
-                Object progressUpdaterValue = composer.Glp();
+                        | (mediaBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(media));
+                Object progressUpdaterValue = composer.rememberedValue();
                 if (progressKeysChanged || progressUpdaterValue == empty) {
                     progressUpdaterValue = new ProgressUpdater(17, media, playedMs, resolvedOnIsPlaying, progressScope,
                             track);
-                    composer.HjW(progressUpdaterValue);
+                    composer.updateRememberedValue(progressUpdaterValue);
                 }
                 Function0 onProgressUpdate = (Function0) progressUpdaterValue;
                 PlaybackProgress progress = PlaybackProgressBar.progressOf(track);
@@ -712,33 +711,33 @@ public abstract class QuickSnapMediaComponent {
                 // dirty & 0xe equal to 4 means imageWidth's slot 0 reports a change, so the size
                 // callback (47) built from imageWidth is rebuilt.
                 boolean widthChanged = BitFlags.equalsFlag(dirty & 0xe, 4);
-                Object placementValue = composer.Glp();
+                Object placementValue = composer.rememberedValue();
                 Modifier placedBar = ComposeDefaults.applyPlacement(alignedBar, widthChanged || placementValue == empty
                         ? SizeCallbacks.remember(composer, imageWidth, 47)
                         : placementValue);
                 // Bit 4 of dirty1 is the change bit of slot 0, which is onDoubleTap, so the click
                 // callback for the bar is rebuilt when that callback changes.
                 boolean doubleTapChanged = ChangedBits.hasFlag(dirty1, 4);
-                Object clickValue = composer.Glp();
+                Object clickValue = composer.rememberedValue();
                 Modifier clickableBar = ModifierOps.thenClickable(placedBar, doubleTapChanged || clickValue == empty
                         ? ComposeRemember.createClickCallback(composer, resolvedOnDoubleTap, 274)
                         : clickValue);
-                boolean alphaInstanceChanged = composer.Ab1(alpha);
-                Object alphaReader = composer.Glp();
+                boolean alphaInstanceChanged = composer.changedInstance(alpha);
+                Object alphaReader = composer.rememberedValue();
                 PlaybackProgressBar.render(composer, clickableBar, progress,
                         (Function0) (alphaInstanceChanged || alphaReader == empty
                                 ? AnimatableLambdas.remember(composer, alpha, 20)
                                 : alphaReader),
                         onProgressUpdate, 0, 0);
             } else {
-                composer.HZW(627772461);
+                composer.startReplaceGroup(627772461);
             }
             _01n7.A0R(composerImpl, false);
             int size;
             // size is read only after onMeTap is known to be non-null, because of
             // short-circuiting. The chip appears only when there is at least one mention.
             if (resolvedOnMeTap != null && (size = media.getMentions().size()) > 0) {
-                composer.HZW(640476199);
+                composer.startReplaceGroup(640476199);
                 String chipLabel = ComposeStrings.stringResource(composer, 2131979775);
                 // The count string uses a plurals resource, so the wording follows the mention
                 // count. For example, a size of 1 picks the singular form.
@@ -746,14 +745,14 @@ public abstract class QuickSnapMediaComponent {
                         R.plurals.quick_snap_viewer_mention_chip_count);
                 Modifier alignedChip = ModifierOps.alignedChip(boxScope, modifierCompanion);
                 boolean widthChanged = ChangedBits.hasFlag(dirty, 4);
-                Object chipPlacementValue = composer.Glp();
+                Object chipPlacementValue = composer.rememberedValue();
                 MentionChip.render(composer, ComposeDefaults.applyChipPlacement(alignedChip,
                         widthChanged || chipPlacementValue == _01s1.A00
                                 ? SizeCallbacks.remember(composer, imageWidth, 48)
                                 : chipPlacementValue),
                         chipLabel, chipCount, resolvedOnMeTap, dirty1 >> 3 & 0x7e, 0, showMentions);
             } else {
-                composer.HZW(627772461);
+                composer.startReplaceGroup(627772461);
             }
             _01n7.A0R(composerImpl, false);
             // After the mention group is closed, this closes the outer box node, so the
@@ -766,30 +765,30 @@ public abstract class QuickSnapMediaComponent {
             boolean advanceKeysChanged = ComposeRemember.changedAll(composer, effectScope,
                     ComposeChangeChecks.isSlot2Changed(dirty), ComposeUpdates.isSlot3Changed(dirty1))
                     | ComposeHelpers4.isSlotChanged(dirty, false);
-            Object advanceEffect = composer.Glp();
+            Object advanceEffect = composer.rememberedValue();
             if (advanceKeysChanged || advanceEffect == _01s1.A00) {
                 // AutoAdvanceEffect captures onTap, bottomPadding and isSessionLoading. It
                 // relaunches when isSessionLoading flips.
                 advanceEffect = new AutoAdvanceEffect(effectScope, onTap, null, 0, bottomPadding, isSessionLoading);
-                composer.HjW(advanceEffect);
+                composer.updateRememberedValue(advanceEffect);
             }
             if (ComposeEffects.launchedEffectTraced(composer, advanceEffect, sessionLoadingKey)) {
                 ComposeTracing.traceEventEnd(1083203182);
             }
         } else {
-            // Reached when shouldExecute says there is nothing to redo. Only HXP is called, and
+            // Reached when shouldExecute says there is nothing to redo. Only skipToGroupEnd is called, and
             // none of the body runs.
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         // BE2 may return null, and then no restart is registered. Otherwise the stored lambda
         // re-invokes render with the resolved values and the original changed, changed1 and
         // defaults masks.
-        ScopeUpdateScope restartScope = composer.BE2();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.A06 = new MediaComponentRestart(resolvedModifier, media, onTap, resolvedOnDoubleTap,
+            restartScope.updateScope(new MediaComponentRestart(resolvedModifier, media, onTap, resolvedOnDoubleTap,
                     resolvedOnMeTap, resolvedOnLongPress, resolvedOnSwipeDown, resolvedOnPausePlay, resolvedOnScrubEnd,
                     resolvedOnIsPlaying, itemIndex, imageWidth, changed, changed1, defaults, bottomPadding,
-                    isSessionLoading, showMe, isUiHidden, showIsPlaying, showMusic, showMentions);
+                    isSessionLoading, showMe, isUiHidden, showIsPlaying, showMusic, showMentions));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -40,7 +41,7 @@ public abstract class QuickSnapMediaViewerKt {
      * defaults and defaults1 bits mark parameters whose caller value is replaced by a default.
      * Callers must keep the same bit positions as the slot order checked below.
      */
-    public static final void quickSnapMediaViewerScreen(ComposerApi composer, Modifier2 modifier2, ViewerState viewerState, ProfileState profileState, OverlayState overlayState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, Function0 function018, Function0 function019, Function0 function020, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, Function3 function3, int changed, int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7) {
+    public static final void quickSnapMediaViewerScreen(ComposerApi composer, Modifier modifier2, ViewerState viewerState, ProfileState profileState, OverlayState overlayState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, Function0 function013, Function0 function014, Function0 function015, Function0 function016, Function0 function017, Function0 function018, Function0 function019, Function0 function020, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, Function3 function3, int changed, int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7) {
         // These locals hold the values after defaults are applied. Change checks below still use
         // the raw parameters, because they run before defaults are resolved.
         Function0 function013Local = function013;
@@ -54,7 +55,7 @@ public abstract class QuickSnapMediaViewerKt {
         Function0 function09Local = function09;
         Function0 function010Local = function010;
         Function0 function011Local = function011;
-        Modifier2 modifier2Local = modifier2;
+        Modifier modifier2Local = modifier2;
         Function0 function012Local = function012;
         Function0 function014Local = function014;
         Function0 function017Local = function017;
@@ -403,7 +404,7 @@ public abstract class QuickSnapMediaViewerKt {
                 }
                 if (defaultModifier != 0) {
                     // The default modifier is a shared constant, so it needs no remembered slot.
-                    modifier2Local = Modifier2.DEFAULT;
+                    modifier2Local = Modifier.Companion;
                 }
                 if (defaultFunction012 != 0) {
                     Object slot = composer.rememberedValue();

@@ -593,7 +593,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
         }
         ObservableValue itemsFlow = viewerViewModel.quickSnapRepository.itemsFlow;
         // Resets the repository items to empty, retrying until the compare-and-set succeeds.
-        while (!itemsFlow.compareAndSet(itemsFlow.getValue(), EmptyItems.INSTANCE)) {}
+        while (!itemsFlow.compareAndSet(itemsFlow.getValue(), EmptyList.INSTANCE)) {}
         String itemId = null;
         RecipientPickerViewModel.reportActiveItem(viewerViewModel, null, null);
         Props props = (Props) viewerViewModel.eventChannel.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.pendingmedia.service.impl.PendingMediaManager;
 import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;
@@ -145,11 +146,11 @@ public final class QuickSnapViewModelFactory extends BaseFactory {
         if (sessionCode != defaultCode && CollectionUtils.getBoolean(MobileConfigProvider.get(userSession, false), 36335273000334032L)) {
             QuickSnapCameraViewModel.preloadResources(quickSnapCameraViewModel);
         }
-        TaskScope taskScope = ScopeFactory.of(quickSnapCameraViewModel);
+        CoroutineScope taskScope = ScopeFactory.of(quickSnapCameraViewModel);
         CoroutineLauncher2 firstTask = new CoroutineLauncher2(quickSnapCameraViewModel, null, 5);
         Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
         // The second task is launched in the scope returned here, not directly in taskScope.
-        TaskScope launchedScope = ScopeLauncher.launchIn(quickSnapCameraViewModel, dispatcher, firstTask, taskScope);
+        CoroutineScope launchedScope = ScopeLauncher.launchIn(quickSnapCameraViewModel, dispatcher, firstTask, taskScope);
         CoroutineLauncher.launch(dispatcher, new CoroutineLauncher2(quickSnapCameraViewModel, null, 6), launchedScope);
         quickSnapCameraViewModel.renderScope = clipsEntryPoint;
         quickSnapCameraViewModel.exitScope = clipsEntryPoint;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnit;
 
 import com.sysarex.android.R;
@@ -10,10 +12,10 @@ public abstract class QuoteMessagePreviewKt {
     /**
      * Fallback shown for a quoted message: an icon, then two strings joined by a separator, with
      * the first in the secondary colour. Bit 1 of defaults means no modifier was passed, and
-     * Modifier2.Companion is used instead.
+     * Modifier.Companion is used instead.
      */
-    public static final void QuoteMessagePreviewFallback(UiComposer composer, Modifier2 modifier, int changed, int defaults) {
-        Modifier2 modifier2 = modifier;
+    public static final void QuoteMessagePreviewFallback(Composer composer, Modifier modifier, int changed, int defaults) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(580751246);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -29,7 +31,7 @@ public abstract class QuoteMessagePreviewKt {
         // Otherwise it recomposes.
         if (ComposerUtils.changedBoolean(composer, dirty, CommonUtils.notEqual(dirty & 3, 2))) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier2.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.barcelona.messaging.livechat.quotemessage.ui.QuoteMessagePreviewFallback (QuoteMessagePreviewFallback.kt:33)", -1811450642);
@@ -37,7 +39,7 @@ public abstract class QuoteMessagePreviewKt {
             RowArrangement arrangement = LayoutArrangements.ROW_DEFAULT;
             ShapeSpec shape = ArrangementHelpers.defaultShape();
             long backgroundColor = ComposerUtils.backgroundColor(composer);
-            Modifier2 wrapped = PaddingUtils.paddingOf(BackgroundModifiers.background(modifier2, ThemeColors.SURFACE, backgroundColor));
+            Modifier wrapped = PaddingUtils.paddingOf(BackgroundModifiers.background(modifier2, ThemeColors.SURFACE, backgroundColor));
 
             LayoutPolicy layoutPolicy = LayoutPolicyHelper.createLayoutPolicy(shape, composer, arrangement);
             int hash = ComposerChanges.hashLong(composer);
@@ -45,7 +47,7 @@ public abstract class QuoteMessagePreviewKt {
             ComposerState impl = (ComposerState) composer;
             LocalValues locals = ComposerState.getCompositionLocalMap(impl);
 
-            Modifier2 material = ModifierUtils.materializeModifier(composer, wrapped);
+            Modifier material = ModifierUtils.materializeModifier(composer, wrapped);
             Function0 nodeFactory = CallbackDefaults.DEFAULT_CALLBACK;
 
             if (impl.applier == null) {
@@ -59,7 +61,7 @@ public abstract class QuoteMessagePreviewKt {
 
             IntrinsicDispatcher painter = IconRes.rememberPainterResource(composer, R.drawable.threads_icons_cotton_comment_live_outline_24, 0, 2, false);
 
-            ImageHelper.drawIcon(composer, ContentOptions.wrapModifier(Modifier2.Companion), painter,
+            ImageHelper.drawIcon(composer, ContentOptions.wrapModifier(Modifier.Companion), painter,
                     ComposerUtils.iconTint(composer));
 
             String str = StringResources2.stringResource(composer, 2131979816);

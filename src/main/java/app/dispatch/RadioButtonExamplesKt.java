@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -39,7 +40,7 @@ public abstract class RadioButtonExamplesKt {
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this fails before startNode rather
             // than leaving a half-opened node.
@@ -57,12 +58,12 @@ public abstract class RadioButtonExamplesKt {
             Function1 nodeUpdater = UiNodes.NODE_UPDATER;
             NodeSetter setModifier = ComposeShortcuts.applyModifier(composer, columnModifier, nodeUpdater);
 
-            UiModifier unselectedRow = PaddingModifiers.wrapContent(fillWidth);
+            Modifier unselectedRow = PaddingModifiers.wrapContent(fillWidth);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             LayoutMeasurePolicy unselectedPolicy = LayoutNodes.rowPolicy(composer, centerVertically);
             int unselectedKeyHash = ComposeShortcuts.currentKeyHash(composer);
             CompositionLocals unselectedLocals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier unselectedModifier = ModifierMaterializer.materialize(composer, unselectedRow);
+            Modifier unselectedModifier = ModifierMaterializer.materialize(composer, unselectedRow);
             ComposerImplementation.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, unselectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, unselectedLocals, setLocals);
@@ -80,11 +81,11 @@ public abstract class RadioButtonExamplesKt {
             // closeNode further down.
             ComposerImplementation.endNode(composerImpl, true);
 
-            UiModifier selectedRow = PaddingModifiers.wrapContent(fillWidth);
+            Modifier selectedRow = PaddingModifiers.wrapContent(fillWidth);
             LayoutMeasurePolicy selectedPolicy = LayoutNodes.rowPolicy(composer, centerVertically);
             int selectedKeyHash = ComposeShortcuts.currentKeyHash(composer);
             CompositionLocals selectedLocals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier selectedModifier = ModifierMaterializer.materialize(composer, selectedRow);
+            Modifier selectedModifier = ModifierMaterializer.materialize(composer, selectedRow);
             ComposerImplementation.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, selectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, selectedLocals, setLocals);
@@ -131,13 +132,13 @@ public abstract class RadioButtonExamplesKt {
             // Group B starts at index 1, so "Option 2" shows selected, while Group A starts at 0
             // with "Option 1".
             MutableState mutableState2 = (MutableState) (rememberedValue2 == empty ? ComposeStateHelpers.rememberState(Integer.valueOf(1), composer) : rememberedValue2);
-            UiModifierCompanion companion = UiModifier.NONE;
+            UiModifierCompanion companion = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             LayoutMeasurePolicy columnPolicy = ComposeShortcuts.columnPolicy(composer, 0);
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -168,12 +169,12 @@ public abstract class RadioButtonExamplesKt {
                     throw IllegalStates.createAndThrow();
                 }
                 String str = (String) item;
-                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
+                Modifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 LayoutMeasurePolicy rowPolicy = RowPolicies.arrangedRowPolicy(Arrangements.defaultArrangement(), composer, centerVertically, 54);
                 int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
@@ -215,12 +216,12 @@ public abstract class RadioButtonExamplesKt {
                     throw IllegalStates.createAndThrow();
                 }
                 String str2 = (String) item;
-                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
+                Modifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 LayoutMeasurePolicy rowPolicy = RowPolicies.arrangedRowPolicy(Arrangements.defaultArrangement(), composer, centerVertically, 54);
                 int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
@@ -265,12 +266,12 @@ public abstract class RadioButtonExamplesKt {
                         -815718352);
             }
             // Scrolling is on the outer column, so all three sections scroll as one.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(composer, UiModifier.NONE);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(composer, Modifier.Companion);
             LayoutMeasurePolicy columnPolicy = ComposeShortcuts.columnPolicy(composer, 0);
             int keyHash = KeyHashes.current(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals locals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -322,7 +323,7 @@ public abstract class RadioButtonExamplesKt {
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -346,11 +347,11 @@ public abstract class RadioButtonExamplesKt {
                     throw IllegalStates.createAndThrow();
                 }
                 String str = (String) item;
-                UiModifier rowModifier = PaddingModifiers.wrapContent(fillWidth);
+                Modifier rowModifier = PaddingModifiers.wrapContent(fillWidth);
                 LayoutMeasurePolicy rowPolicy = LayoutNodes.rowPolicy(composer, Alignments.CENTER_VERTICALLY);
                 int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -68,11 +71,11 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer;
+        Composer composer;
         // $arity selects which of the merged lambda bodies runs.
         switch (this.$arity) {
             case 0: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 // When shouldCompose is false, the else path calls skipToGroupEnd and the body
                 // does not run at all. The same split appears in every composable case.
@@ -92,7 +95,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 1: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -122,7 +125,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 2: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 // Only the low two bits of changedFlags are compared with 2. For example, flags 6
                 // give 6 & 3 = 2, and flags 5 give 1.
@@ -166,7 +169,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 3: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -212,7 +215,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 6: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -241,7 +244,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 // update; keep that order so the pair is complete when it is published.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 pickerState.update(pair);
-                TaskScope scope = (TaskScope) this.capture$1;
+                CoroutineScope scope = (CoroutineScope) this.capture$1;
                 Object target = this.capture$0;
                 Object extra = this.capture$2;
                 ComposeHelpers.launch(new CallbackTask(target, extra, emoji, null, 3), scope);
@@ -260,14 +263,14 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 // grows faster than linearly but keeps the sign. For example, d = 5 gives 0.3 * 5
                 // * 1.5 = 2.25, and d = 10 gives 6. The result therefore always lies in [-6, 6].
                 float velocity = 0.3F * clamped * (1.0F + Math.abs(clamped / 10.0F));
-                TaskScope scope = (TaskScope) this.capture$2;
+                CoroutineScope scope = (CoroutineScope) this.capture$2;
                 Object target = this.capture$1;
                 ComposeHelpers.launch(new DragSuspendLambda(target, null, velocity, 16), scope);
                 ((CancellationFlag) this.capture$3).setPosition(pointerChange.pointerId, timestamp);
                 break;
             }
             case 9: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -289,7 +292,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 10: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -310,7 +313,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 boolean firstFlag = ObjectUtils.toBoolean(first);
                 boolean secondFlag = ObjectUtils.toBoolean(second);
                 MutableState mutableState = (MutableState) this.capture$1;
-                TaskScope scope = (TaskScope) this.capture$3;
+                CoroutineScope scope = (CoroutineScope) this.capture$3;
                 Object target = this.capture$2;
                 Object extra = this.capture$0;
                 // The handle returned by the launch is stored in mutableState, replacing whatever
@@ -319,7 +322,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 12: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -362,7 +365,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 // then update.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 pickerState.update(pair);
-                TaskScope scope = (TaskScope) this.capture$1;
+                CoroutineScope scope = (CoroutineScope) this.capture$1;
                 Object target = this.capture$0;
                 Object extra = this.capture$2;
                 // Unlike CallbackTask in the other emoji case, ModelLambda2 takes capture$2 before
@@ -371,7 +374,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 14: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -412,7 +415,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 // first must be non-null. Unlike most cases, this one returns the launch handle
                 // instead of Unit. Cases 16 and 17 differ only in the task tag.
                 NullChecks.checkNotNull(first);
-                TaskScope scope = (TaskScope) this.capture$0;
+                CoroutineScope scope = (CoroutineScope) this.capture$0;
                 Object thread = this.capture$3;
                 Object source = this.capture$1;
                 Object target = this.capture$2;
@@ -421,14 +424,14 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 17: {
                 String text = (String) second;
                 NullChecks.checkNotNull(first);
-                TaskScope scope = (TaskScope) this.capture$0;
+                CoroutineScope scope = (CoroutineScope) this.capture$0;
                 Object thread = this.capture$3;
                 Object source = this.capture$1;
                 Object target = this.capture$2;
                 return AccessibilityHelper.launchWithScope(new ThreadActionLambda(source, target, thread, first, text, null, 9), scope);
             }
             case 18: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -446,7 +449,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 19: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -479,7 +482,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 break;
             }
             case 20: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     if (ComposeTrace.isTraceInProgress()) {
@@ -493,7 +496,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         composer.updateRememberedValue(extractor);
                     }
                     Function1 extractorFunction = (Function1) extractor;
-                    Modifier2 modifier = (Modifier2) this.capture$2;
+                    Modifier modifier = (Modifier) this.capture$2;
                     Object firstCapture = this.capture$1;
                     boolean changed = composer.changed(firstCapture);
                     Object secondCapture = this.capture$3;
@@ -520,7 +523,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 MediaPressConfigFactory mediaPressConfigFactory = (MediaPressConfigFactory) this.capture$3;
                 Media media = (Media) this.capture$1;
                 Media linkedMedia = (Media) this.capture$2;
-                AnalyticsModule2 analyticsModule = (AnalyticsModule2) this.capture$0;
+                AnalyticsModule analyticsModule = (AnalyticsModule) this.capture$0;
                 // Media with a product collection binds as a collection tile. All other media
                 // binds as a thumbnail link.
                 CallToActionType bindToViewType = media.getProductCollection() != null ? CallToActionType.COLLECTION_PRODUCT_TILE : CallToActionType.THUMBNAIL_LINK;
@@ -633,7 +636,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                     UserSession userSession = clipsAnalytics.userSession;
                     Media media = (Media) this.capture$0;
                     String mediaId = media.data.id;
-                    AnalyticsModule2 analytics = clipsAnalytics.analytics;
+                    AnalyticsModule analytics = clipsAnalytics.analytics;
                     ClipsRouter router = (ClipsRouter) this.capture$1;
                     MediaPresenter presenter = new MediaPresenter(context, router, userSession, media);
                     return new ClipsMediaItemSource(presenter, null, userSession, analytics, commentTarget, mediaId);
@@ -641,7 +644,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 Media media = (Media) this.capture$0;
                 ClipsAnalytics clipsAnalytics = (ClipsAnalytics) this.capture$3;
                 UserSession userSession = clipsAnalytics.userSession;
-                AnalyticsModule2 analytics = clipsAnalytics.analytics;
+                AnalyticsModule analytics = clipsAnalytics.analytics;
                 ClipsRouter router = (ClipsRouter) this.capture$1;
                 MediaPresenter presenter = new MediaPresenter(context, router, userSession, media);
                 return new MediaViewModel2(presenter, userSession, media, analytics);

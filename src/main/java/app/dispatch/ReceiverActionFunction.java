@@ -771,7 +771,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     }
                     User owner = MediaExtKt.A0q(us, media3);
                     boolean isOwnMedia = user.equals(owner);
-                    AnalyticsModule2 analytics = p.analyticsModule;
+                    AnalyticsModule analytics = p.analyticsModule;
                     boolean commentsEnabled = analytics.isCommentsEnabled();
                     boolean likesEnabled = analytics.isLikesEnabled();
                     PeekEntryPoint eg = PeekEntryPoint.PEEK_MEDIA_COMMENT;
@@ -1088,7 +1088,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                 // When the config value is true but neither module name matches, execution
                 // continues to the classic sheet below.
                 if ((Boolean) configWrapper.config.getWithDefault(1898781796, new ExperimentLookup(configWrapper, 260))) {
-                    AnalyticsModule2 analytics = fanClubState.moduleAnalytics;
+                    AnalyticsModule analytics = fanClubState.moduleAnalytics;
                     // The new action sheet is only used from these two modules.
                     if (Preconditions.areEqual(analytics.getModuleName(), ModuleNames.nameOf(IntConstants.PRIMARY_MODULE))
                             || Preconditions.areEqual(analytics.getModuleName(), ModuleNames.nameOf(IntConstants.EXPECTED_RANK))) {

@@ -183,7 +183,7 @@ public final class ReelAttributionHelper {
                         ReelHeaderAttributionType appType = ReelHeaderAttributionType.APP_ATTRIBUTION;
                         NoImage noImage = NoImage.INSTANCE;
                         DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         // Arguments in order: type, icon, secondary icon, button config, title,
                         // tint color, subtitle, logging key, models, content provider, click
                         // action, bold title, clickable. Without media the state is blank, has no
@@ -199,7 +199,7 @@ public final class ReelAttributionHelper {
                         GraphQLNode detailsNode =
                             appAttributionMediaField.getExtension("itas-android", 2066280592);
                         Preconditions.checkNotNullParam(detailsNode, 0);
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         GraphQLNode appInfoNode =
                             appAttributionMediaField.getExtension("itas-android", -447003548);
                         Preconditions.checkNotNullParam(appInfoNode, 0);
@@ -314,7 +314,7 @@ public final class ReelAttributionHelper {
                           ReelHeaderAttributionType.AREFFECT_PREVIEW_ATTRIBUTION;
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               previewType, noImage, noImage, null, title, null, "",
@@ -398,7 +398,7 @@ public final class ReelAttributionHelper {
                         // Both paths arrive with a node they looked up. It is asserted non-null
                         // and wrapped under the same schema id the avatar path reads.
                         Preconditions.checkNotNullItem(stickerNode);
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         SchemaRef schemaRef = new SchemaRef(empty, 1269225503, "itas-android");
                         aiStickerModel.stickerNode = new NodeWrapper(schemaRef, stickerNode);
                       }
@@ -428,7 +428,7 @@ public final class ReelAttributionHelper {
                       String loggingKey = StringTableC.lookupString(3266);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               birthdayType, cakeIcon, noImage, null, timeFormatted, null, "",
@@ -530,7 +530,7 @@ public final class ReelAttributionHelper {
                       }
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               campfireAttribution, noImage, noImage, null, campfireTitle, null,
@@ -581,7 +581,7 @@ public final class ReelAttributionHelper {
                       Preconditions.checkNotNullValue(subtitle);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               selfViewType, noImage, noImage, null, builder, null, subtitle,
@@ -605,7 +605,7 @@ public final class ReelAttributionHelper {
                                 // The canvas extension is asserted rather than checked, so a model
                                 // without it does not reach the blank fallback.
                                 Preconditions.checkNotNullParam(canvasNode, 0);
-                                EmptyValues empty = EmptyValues.INSTANCE;
+                                EmptyList empty = EmptyList.INSTANCE;
                                 CanvasSource creator = canvasModel.source;
                                 GraphQLCanvasAssetType unset =
                                     GraphQLCanvasAssetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -702,7 +702,7 @@ public final class ReelAttributionHelper {
                             ReelHeaderAttributionType.CANVAS_ATTRIBUTION;
                         NoImage noImage = NoImage.INSTANCE;
                         DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         viewState =
                             new AttributionViewState(
                                 canvasAttribution, noImage, noImage, null, "", null, "", "", empty,
@@ -806,7 +806,7 @@ public final class ReelAttributionHelper {
                       Preconditions.checkNotNullValue(quantityString);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               cutoutType, scissorsIcon, noImage, null, title, null, quantityString,
@@ -868,7 +868,7 @@ public final class ReelAttributionHelper {
                       ResourceImage storyIcon = new ResourceImage(R.drawable.instagram_story_pano_outline_24);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               digestType, storyIcon, noImage, null, quantityString, null, label,
@@ -885,7 +885,7 @@ public final class ReelAttributionHelper {
                       ResourceImage clockIcon = new ResourceImage(R.drawable.instagram_clock_outline_24);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               expiringType, clockIcon, noImage, null, title, null, "", "expiring_soon",
@@ -1006,7 +1006,7 @@ public final class ReelAttributionHelper {
                           new ReelCallback2(15, lifecycleOwner, item, session, showInExperimentalPlacement);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               attrType, icon, noImage, null, genAIDetectionTitle, null,
@@ -1033,7 +1033,7 @@ public final class ReelAttributionHelper {
                       ResourceImage lockIcon = new ResourceImage(R.drawable.instagram_lock_prism_filled_24);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               internalType, lockIcon, noImage, null, title, null, "", "internal",
@@ -1120,7 +1120,7 @@ public final class ReelAttributionHelper {
                       ResourceImage shareIcon = new ResourceImage(iconResId);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               shareType, shareIcon, noImage, null, spannableTitle, null,
@@ -1158,7 +1158,7 @@ public final class ReelAttributionHelper {
                       String subtitle = context.getString(2131980287);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               polaroidType, stickerIcon, noImage, null, polaroidAttributionText, null,
@@ -1261,7 +1261,7 @@ public final class ReelAttributionHelper {
                       // The verified badge follows the label, only for a verified user and only
                       // when the config provider allows badges.
                       if (mediaSponsorField != null
-                          && isTrue.equals(mediaSponsorField.getVerifiedFlag())
+                          && isTrue.equals(mediaSponsorField.isVerified())
                           && configProvider.shouldShowVerifiedBadge()) {
                         ByLineDecorator.INSTANCE.appendVerifiedBadge(context, sponsoredAttrSpan, false);
                       }
@@ -1285,7 +1285,7 @@ public final class ReelAttributionHelper {
                           ReelHeaderAttributionType.SPONSORED_TAG_ATTRIBUTION;
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       baseState =
                           new AttributionViewState(
                               sponsoredType, noImage, noImage, null, sponsoredAttrSpan, null,
@@ -1331,7 +1331,7 @@ public final class ReelAttributionHelper {
                       Preconditions.checkNotNullValue(subtitle);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       baseState =
                           new AttributionViewState(
                               stateType, noImage, noImage, null, builder, null, subtitle,
@@ -1443,7 +1443,7 @@ public final class ReelAttributionHelper {
                       String loggingKey = StringTable7.lookupString(527);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               templateType, templateIcon, noImage, null, title, null, subtitle,
@@ -1458,7 +1458,7 @@ public final class ReelAttributionHelper {
                           ReelHeaderAttributionType.SUGGESTED_REEL_ATTRIBUTION;
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               suggestedType, noImage, noImage, null, title1, null, title1,
@@ -1475,7 +1475,7 @@ public final class ReelAttributionHelper {
                       String subtitle = context.getString(2131954401);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               translationType, commentIcon, noImage, null, title, null, subtitle,
@@ -1499,7 +1499,7 @@ public final class ReelAttributionHelper {
                       String loggingKey = StringTable6.lookupString(251);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               videoCallType, videoIcon, noImage, null, callDurationStrField, null, "",
@@ -1602,7 +1602,7 @@ public final class ReelAttributionHelper {
                                           lifecycleOwner, secondaryAction, mediaId, 1);
                                   DefaultConfig3 contentProvider = new DefaultConfig3(20);
                                   NoImage noImage = NoImage.INSTANCE;
-                                  EmptyValues empty = EmptyValues.INSTANCE;
+                                  EmptyList empty = EmptyList.INSTANCE;
                                   viewState =
                                       new AttributionViewState(
                                           headerType, wearableIcon, noImage, null, toolName, null,
@@ -1631,7 +1631,7 @@ public final class ReelAttributionHelper {
                       String title = context.getString(2131966486);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               teaserType, noImage, noImage, null, title, null, subtitle,
@@ -1646,7 +1646,7 @@ public final class ReelAttributionHelper {
                       ResourceImage lockIcon = new ResourceImage(R.drawable.instagram_lock_prism_filled_24);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               snapshotType, lockIcon, noImage, null, title, null, title,
@@ -1664,7 +1664,7 @@ public final class ReelAttributionHelper {
                       String subtitle = context.getString(2131988338);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               barcelonaType, noImage, noImage, null, messagePreview, null, subtitle,
@@ -1681,7 +1681,7 @@ public final class ReelAttributionHelper {
                       String subtitle = context.getString(2131970751);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               recapType, instantsIcon, noImage, null, title, null, subtitle,
@@ -1748,7 +1748,7 @@ public final class ReelAttributionHelper {
                       $StoreFenceHelper.DUMMY_VOLATILE = 0;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               mashType, collageIcon, noImage, buttonConfig, title, null, subtitle,
@@ -1774,7 +1774,7 @@ public final class ReelAttributionHelper {
                       // looked up among the listed cross-post sources and stays null when none
                       // matches.
                       if (media != null && (owner = media.getOwner()) != null) {
-                        ownerId = owner.getUserId();
+                        ownerId = owner.getId();
                       } else {
                         ownerId = null;
                       }
@@ -1793,7 +1793,7 @@ public final class ReelAttributionHelper {
                         if (crossPost != null) {
                           SchemaNode schemaNode = crossPost.getExtensionNode("itas-android", -154650998);
                           Preconditions.checkNotNullParam(schemaNode, 0);
-                          EmptyValues empty = EmptyValues.INSTANCE;
+                          EmptyList empty = EmptyList.INSTANCE;
                           SchemaRef schemaRef = new SchemaRef(empty, -154650998, "itas-android");
                           postInfo = new MetaAiPostInfo(schemaRef, schemaNode);
                         }
@@ -1818,7 +1818,7 @@ public final class ReelAttributionHelper {
                       // Same owner id, media id and cross-post lookup as case 40, over the share
                       // sources.
                       if (media != null && (owner = media.getOwner()) != null) {
-                        ownerId = owner.getUserId();
+                        ownerId = owner.getId();
                       } else {
                         ownerId = null;
                       }
@@ -1839,7 +1839,7 @@ public final class ReelAttributionHelper {
                         if (crossPost != null) {
                           SchemaNode schemaNode = crossPost.getExtensionNode("itas-android", 1912977405);
                           Preconditions.checkNotNullParam(schemaNode, 0);
-                          EmptyValues empty = EmptyValues.INSTANCE;
+                          EmptyList empty = EmptyList.INSTANCE;
                           SchemaRef schemaRef = new SchemaRef(empty, 1912977405, "itas-android");
                           shareInfo = new MetaAiShareInfo(schemaRef, schemaNode);
                         }
@@ -1907,7 +1907,7 @@ public final class ReelAttributionHelper {
                                       .Baf(2342170504028312691L);
                               String subtitle = context.getString(2131988336);
                               DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                              EmptyValues empty = EmptyValues.INSTANCE;
+                              EmptyList empty = EmptyList.INSTANCE;
                               resultState =
                                   new AttributionViewState(
                                       fbType, reshareIcon, imageUrlWrapper, null, authorProfileField,
@@ -1936,7 +1936,7 @@ public final class ReelAttributionHelper {
                       String loggingKey = StringTable7.lookupString(402);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               carreraType, noImage, noImage, null, builder, null, subtitle,
@@ -1952,7 +1952,7 @@ public final class ReelAttributionHelper {
                       String subtitle = context.getString(2131954377);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               transitionType, animateIcon, noImage, null, title, null, subtitle,
@@ -1967,7 +1967,7 @@ public final class ReelAttributionHelper {
                       ResourceImage lockIcon = new ResourceImage(R.drawable.instagram_lock_prism_filled_24);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               musicType, lockIcon, noImage, null,
@@ -1995,7 +1995,7 @@ public final class ReelAttributionHelper {
                       ReelHeaderAttributionType aigmType = ReelHeaderAttributionType.AIGM_ACCOUNT_LABEL;
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               aigmType, noImage, noImage, null, message, null, message,
@@ -2035,7 +2035,7 @@ public final class ReelAttributionHelper {
                       }
                       GraphQLNode node = mentionReshareMediaAuthor.getExtension("itas-android", 97400790);
                       Preconditions.checkNotNullParam(node, 0);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       String followedByViewerVideoAuthor = node.getString(-265713450);
                       // An author without a username is also logged and returns null. picPresence
                       // is "present" or "null", because mediaPresence can only still hold "null"
@@ -2179,7 +2179,7 @@ public final class ReelAttributionHelper {
                               .Baf(36332786214398755L);
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               timestampType, noImage, noImage, null, timestampText, null, "",
@@ -2195,7 +2195,7 @@ public final class ReelAttributionHelper {
                           new ResourceImage(R.drawable.instagram_edit_filled_12_swappable);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               editedType, editIcon, noImage, null, title, null, "", "edited", empty,
@@ -2260,7 +2260,7 @@ public final class ReelAttributionHelper {
                         ReelCallback3 clickCallback =
                             new ReelCallback3(13, shareSheetDataModel, desiredCallback, item);
                         NoImage noImage = NoImage.INSTANCE;
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         viewState =
                             new AttributionViewState(
                                 serverDefinedAttribution, editsIcon, noImage, null, label, null,
@@ -2273,7 +2273,7 @@ public final class ReelAttributionHelper {
                           ReelHeaderAttributionType.SERVER_DEFINED_ATTRIBUTION;
                       NoImage noImage = NoImage.INSTANCE;
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               serverDefinedAttribution, noImage, noImage, null, "", null, "", "",
@@ -2303,7 +2303,7 @@ public final class ReelAttributionHelper {
                             new ResourceImage(R.drawable.instagram_arrow_up_right_pano_filled_12);
                         DefaultConfig3 defaultProvider = new DefaultConfig3(20);
                         NoImage noImage = NoImage.INSTANCE;
-                        EmptyValues empty = EmptyValues.INSTANCE;
+                        EmptyList empty = EmptyList.INSTANCE;
                         AttributionViewState trendingAttributionViewState =
                             new AttributionViewState(
                                 trendingType, arrowIcon, noImage, null, spannableStr2, null, topic,
@@ -2360,7 +2360,7 @@ public final class ReelAttributionHelper {
                                   new ResourceImage(R.drawable.instagram_circle_overlap_outline_24);
                               DefaultConfig3 contentProvider = new DefaultConfig3(20);
                               NoImage noImage = NoImage.INSTANCE;
-                              EmptyValues empty = EmptyValues.INSTANCE;
+                              EmptyList empty = EmptyList.INSTANCE;
                               viewState =
                                   new AttributionViewState(
                                       ringsType, overlapIcon, noImage, null, attributionLabel, null,
@@ -2386,7 +2386,7 @@ public final class ReelAttributionHelper {
                       boolean clickable = AttributionFactory.isDolbyEnabled(session);
                       DefaultConfig3 contentProvider = new DefaultConfig3(20);
                       NoImage noImage = NoImage.INSTANCE;
-                      EmptyValues empty = EmptyValues.INSTANCE;
+                      EmptyList empty = EmptyList.INSTANCE;
                       viewState =
                           new AttributionViewState(
                               dolbyType, dolbyIcon, noImage, null, title, null, "",
@@ -2438,7 +2438,7 @@ public final class ReelAttributionHelper {
             String archiveSubtitle = context.getString(2131980299);
             NoImage noImage = NoImage.INSTANCE;
             DefaultConfig3 contentProvider = new DefaultConfig3(20);
-            EmptyValues empty = EmptyValues.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             viewState =
                 new AttributionViewState(
                     archiveType, noImage, noImage, null, archiveTitle, null, archiveSubtitle,

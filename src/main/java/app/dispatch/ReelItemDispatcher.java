@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReelItemDispatcher implements ItemDispatch {
     public final PayloadSource storyLoader;
-    public final AnalyticsModule2 moduleInfo;
+    public final AnalyticsModule moduleInfo;
     public final EventLogger11 logger;
     public final boolean cacheOnly;
     public final boolean preferLive;
@@ -52,7 +52,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
     public final Lazy lazyTrackingProvider;
 
     public ReelItemDispatcher(
-        AnalyticsModule2 moduleInfo,
+        AnalyticsModule moduleInfo,
         EventLogger11 eventLogger,
         PayloadSource payloadSource,
         Function0 viewerProvider,

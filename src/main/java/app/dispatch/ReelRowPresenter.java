@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReelRowPresenter extends AdLink2 {
 
-    public ReelRowPresenter(ExperimentConfig config, GraphQLNode medium) {
+    public ReelRowPresenter(SchemaRef config, GraphQLNode medium) {
         super(config, medium);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
@@ -26,7 +27,7 @@ public final class ReelSessionViewModelFactory extends SessionProviderBase {
         api.selection = null;
         api.items = emptyItems;
         eventViewModel.state = AccessibilityHelper.asReadOnlyFlow(eventViewModel.mutableState = AdFactoryProvider.createMutableFlow(api));
-        ScopeHandle context = CoroutineScopeProvider.scopeOf(eventViewModel);
+        CoroutineScope context = CoroutineScopeProvider.scopeOf(eventViewModel);
         EventInviteSettingsLambda action = new EventInviteSettingsLambda(eventViewModel, null, 17);
         // The coroutine runs in the view model's own scope and is launched before the view model
         // is returned.

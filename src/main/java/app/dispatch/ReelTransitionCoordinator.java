@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.RectF;
 import android.view.View;
 
@@ -295,7 +296,7 @@ public abstract class ReelTransitionCoordinator {
         // Load more once the selected reel is within six of the end of the list.
         if (((PromptState) options.promptState.getValue()).getItems().indexOf(reel) + 6 >= ((PromptState) options.promptState.getValue()).getItems().size()) {
           PromptViewModel viewModel = AccessibilityHelper.getViewModel(options.host);
-          ScopeHandle scope = CoroutineScopeProvider.scopeFor(viewModel);
+          CoroutineScope scope = CoroutineScopeProvider.scopeFor(viewModel);
           ExceptionFactory.launchIn(new SearchFlowContinuation(viewModel, null, 20), scope);
         }
       }

@@ -54,7 +54,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                                 Preconditions.requireNonNull(view);
                                 EventHandler3 eventHandler = ((HandlerHolder) secondArg).router.getEventHandler();
                                 Media media = (Media) firstArg;
-                                ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1780842376);
+                                SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1780842376);
                                 eventHandler.dispatchView(view, new MediaEventPayload(experimentConfig, media));
                             } else {
                                 // Case 5 runs its steps in a fixed order: value callback, tracking
@@ -105,7 +105,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                             PendingRequest pending = (PendingRequest) secondArg;
                             RequestSender sender = pending.sender;
                             ConfigNode node = ((BaseConfigHolder) firstArg).configSource.getChildNode(-669432472).getNode("itas-android", -1666799318);
-                            ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1666799318);
+                            SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1666799318);
                             AnalyticsPayload payload = new AnalyticsPayload(experimentConfig, node);
                             sender.send(pending.target, payload, pending.extra);
                         }
@@ -119,7 +119,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                             EventSink sink = shareState.sink;
                             AttributionType3 attributionType = shareState.info.type;
                             ConfigNode node = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) firstArg).configSource, 2114088489);
-                            ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 1683652169);
+                            SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 1683652169);
                             sink.emit(attributionType, new ImpressionEvent(experimentConfig, node));
                             animState.reset();
                         }
@@ -266,10 +266,10 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                 ClipsCallbacks callbacks = cardState.callbacks;
                 if (callbacks != null) {
                     ConfigNode node = user.getNode("itas-android", -1988326370);
-                    ExperimentConfig experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1988326370);
+                    SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1988326370);
                     DismissEvent dismissEvent = new DismissEvent(experimentConfig, node);
                     AnalyticsModule module = cardState.module;
-                    int position = cache.getPosition(user.getPk(), sectionId);
+                    int position = cache.getPosition(user.getId(), sectionId);
                     ConfigNode node1 = suggestedUser.getNodeAlt("itas-android", 316105116);
                     // This node is required. Its title and item fields feed the event.
                     Preconditions.requireNonNull(node1);

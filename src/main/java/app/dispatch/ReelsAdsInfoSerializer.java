@@ -30,7 +30,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
 
         // Input that is not an object is skipped and gives null, not an empty model.
         if (_000H.A0S(jp) != JsonToken.START_OBJECT) {
-            jp.A1f();
+            jp.skipChildren();
             return result;
         }
 
@@ -38,7 +38,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
         IGReelsMidSceneCtaCardInfoDictImpl midSceneCta = null;
         IGReelsAppAdsRepeatImpressionInfoDictImpl repeatImpression = null;
 
-        while (jp.A1N() != JsonToken.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String key = EntryFilter.A08(jp);
 
             // hashCode narrows the key and equals confirms it. Unknown keys, and keys whose hash
@@ -47,7 +47,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                 case -965218528:  // reels_mid_card_info
                     if (key.equals("reels_mid_card_info")) {
                         // An explicit JSON null gives the same null as a missing key.
-                        midCard = jp.A1d() == JsonToken.VALUE_NULL
+                        midCard = jp.getCurrentToken() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsAppAdsMidCardInfoDictImpl)
                                         MidCardInfoParser.A00.parseFromJsonParser(jp);
@@ -55,7 +55,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                     break;
                 case 1198478976:  // repeat_impression_info
                     if (key.equals("repeat_impression_info")) {
-                        repeatImpression = jp.A1d() == JsonToken.VALUE_NULL
+                        repeatImpression = jp.getCurrentToken() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsAppAdsRepeatImpressionInfoDictImpl)
                                         RepeatImpressionInfoParser.A00.parseFromJsonParser(jp);
@@ -63,7 +63,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                     break;
                 case -2135200386:  // reels_mid_scene_cta_card_info
                     if (key.equals("reels_mid_scene_cta_card_info")) {
-                        midSceneCta = jp.A1d() == JsonToken.VALUE_NULL
+                        midSceneCta = jp.getCurrentToken() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsMidSceneCtaCardInfoDictImpl)
                                         MidSceneCtaCardInfoParser.A00.parseFromJsonParser(jp);
@@ -74,7 +74,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
             }
 
             // Runs after every key, matched or not.
-            jp.A1f();
+            jp.skipChildren();
         }
 
         // The constructor order is mid card, repeat impression, then mid scene CTA, which differs
@@ -87,57 +87,57 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      * not written as null. The reader accepts keys in any order.
      */
     public static final void writeAdsInfo(JsonGenerator gen, IGReelsAppAdsInfoDictImpl model) {
-        gen.A0o();
+        gen.writeStartObject();
 
         IGReelsAppAdsMidCardInfoDict midCard = model.A00;
         if (midCard != null) {
-            gen.A18("reels_mid_card_info");
+            gen.writeFieldName("reels_mid_card_info");
             MidCardInfoData midCardInfo = midCard.Ao7();
             IGMobileAppInstallAppStoreInfoDict appStoreInfo = midCardInfo.A00;
             Integer minDwellTime = midCardInfo.A01;
             // The section is rebuilt from Ao7() data, and its fields are written from that copy.
             IGReelsAppAdsMidCardInfoDictImpl midCardImpl =
                     new IGReelsAppAdsMidCardInfoDictImpl(appStoreInfo, minDwellTime);
-            gen.A0o();
+            gen.writeStartObject();
             writeAppStoreInfo(gen, midCardImpl.A00);
             // min_dwell_time_ms is left out when null. nth_impression below follows the same rule.
             if (midCardImpl.A01 != null) {
-                gen.A0Z("min_dwell_time_ms", midCardImpl.A01.intValue());
+                gen.writeNumberField("min_dwell_time_ms", midCardImpl.A01.intValue());
             }
-            gen.A0l();
+            gen.writeEndObject();
         }
 
         IGReelsMidSceneCtaCardInfoDict midSceneCta = model.A02;
         if (midSceneCta != null) {
-            gen.A18("reels_mid_scene_cta_card_info");
+            gen.writeFieldName("reels_mid_scene_cta_card_info");
             IGMobileAppInstallAppStoreInfoDict appStoreInfo = midSceneCta.AoI().A00;
             IGReelsMidSceneCtaCardInfoDictImpl midSceneCtaImpl =
                     new IGReelsMidSceneCtaCardInfoDictImpl(appStoreInfo);
-            gen.A0o();
+            gen.writeStartObject();
             writeAppStoreInfo(gen, midSceneCtaImpl.A00);
-            gen.A0l();
+            gen.writeEndObject();
         }
 
         IGReelsAppAdsRepeatImpressionInfoDict repeatImpression = model.A01;
         if (repeatImpression != null) {
-            gen.A18("repeat_impression_info");
+            gen.writeFieldName("repeat_impression_info");
             RepeatImpressionInfoData repeatImpressionInfo = repeatImpression.Ao8();
             IGMobileAppInstallAppStoreInfoDict appStoreInfo =
                     repeatImpressionInfo.A00;
             Integer nthImpression = repeatImpressionInfo.A01;
             IGReelsAppAdsRepeatImpressionInfoDictImpl repeatImpressionImpl =
                     new IGReelsAppAdsRepeatImpressionInfoDictImpl(appStoreInfo, nthImpression);
-            gen.A0o();
+            gen.writeStartObject();
             writeAppStoreInfo(gen, repeatImpressionImpl.A00);
             if (repeatImpressionImpl.A01 != null) {
-                gen.A0Z("nth_impression", repeatImpressionImpl.A01.intValue());
+                gen.writeNumberField("nth_impression", repeatImpressionImpl.A01.intValue());
             }
-            gen.A0l();
+            gen.writeEndObject();
         }
 
-        // Matches the gen.A0o() at the top. Each section opens and closes its own pair between
+        // Matches the gen.writeStartObject() at the top. Each section opens and closes its own pair between
         // them.
-        gen.A0l();
+        gen.writeEndObject();
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      */
     public static void writeAppStoreInfo(JsonGenerator gen, IGMobileAppInstallAppStoreInfoDict model) {
         if (model != null) {
-            gen.A18("app_store_info");
+            gen.writeFieldName("app_store_info");
             AppStoreInfoSerializer.A00(gen, model.AnX().A00());
         }
     }

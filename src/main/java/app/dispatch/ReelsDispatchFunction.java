@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -792,7 +793,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
             }
             case 20: {
                 AsyncController controller = (AsyncController) this.secondary;
-                TaskScope scope = controller.scope;
+                CoroutineScope scope = controller.scope;
                 Object payload = this.primary;
                 // The payload and controller are handed to a coroutine task started in the
                 // controller's scope. This call returns without waiting for it.

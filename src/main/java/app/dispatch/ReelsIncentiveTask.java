@@ -391,7 +391,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
         ReelsIncentiveParams params = (ReelsIncentiveParams) self.target;
         UserSession session = params.session;
         Media media = params.media;
-        AnalyticsModule2 analytics = params.analytics;
+        AnalyticsModule analytics = params.analytics;
         ClipsItem item = params.item;
 
         // Get caption fieldNode from media
@@ -590,7 +590,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
         ServiceLocator2.getService(131115);
         ClipsFetcherApi api = (ClipsFetcherApi) self.target;
         UserSession session = api.session;
-        AnalyticsModule2 analytics = api.analytics;
+        AnalyticsModule analytics = api.analytics;
         String id = api.id;
 
         ClipsFetcherState state = new ClipsFetcherState();
@@ -756,7 +756,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
     public static Object logReelsIncentiveImpression(ReelsIncentiveTask self) {
         ReelsIncentiveParams p = (ReelsIncentiveParams) self.target;
         UserSession session = p.session;
-        AnalyticsModule2 analytics = p.analytics;
+        AnalyticsModule analytics = p.analytics;
         ReelsAiLogger logger = new ReelsAiLogger(analytics, session);
 
         ClipsItem item = p.item;
@@ -788,7 +788,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
     public static Object logReelsIncentiveClick(ReelsIncentiveTask self) {
         ReelsIncentiveParams p = (ReelsIncentiveParams) self.target;
         UserSession session = p.session;
-        AnalyticsModule2 analytics = p.analytics;
+        AnalyticsModule analytics = p.analytics;
         ReelsAiLogger logger = new ReelsAiLogger(analytics, session);
 
         // As in the impression path, a null item id reaches logClick unchanged.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
 import java.util.AbstractCollection;
@@ -201,7 +202,7 @@ public final class ReelsLinkGating {
     public final boolean shouldUpgrade(LinkSurface surface, StateField2 state) {
         if (state.isUpgradeEligible) {
             int ordinal = surface.ordinal();
-            MobileConfigHolder config;
+            MobileConfigUnsafeContext config;
             long flagId;
             if (ordinal != 0) {
                 if (ordinal != 1)

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ReelsTrayLoader extends ViewModelBase2 {
     public static final ItasModelFactory22 INSTANCE = new ItasModelFactory22(0);
 
-    public ReelsTrayLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public ReelsTrayLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

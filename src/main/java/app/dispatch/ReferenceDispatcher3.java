@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import kotlin.Lazy;
@@ -523,7 +524,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     // The previous job is taken from the state and passed to the new search action
                     // before searchJob is replaced.
                     CoroutineHandle previousJob = ArgumentChecks.previousJobOf(searchState.searchJob);
-                    ScopeHandle scope = searchState.getCoroutineScope();
+                    CoroutineScope scope = searchState.getCoroutineScope();
                     searchState.searchJob = SetFactory3.launch(new ReportedSeriesAction(searchState, query, previousJob, 5), scope);
                     return UnitValue.INSTANCE;
                 case 7:

@@ -680,7 +680,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 UserSession userSession = helper.userSession;
                 String id = foo.mediaId;
                 IconType iconType = foo.iconType;
-                AnalyticsModule2 anchor = foo.analyticsModule;
+                AnalyticsModule anchor = foo.analyticsModule;
                 String id0 = foo.merchantId;
                 String id1 = foo.adId;
                 String id2 = foo.productId;
@@ -713,7 +713,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 ServiceLocator2.get(344350);
                 FragmentHost3 host = helper.fragmentHost;
                 UserSession userSession = helper.userSession;
-                AnalyticsModule2 anchor = helper.analyticsModule;
+                AnalyticsModule anchor = helper.analyticsModule;
                 GraphQLNode dataNode = node.getChild(606410826);
                 NullChecks.checkNotNullParam(dataNode);
                 String sessionId = ((ClipsSessionStore) helper.sessionStoreLazy.getValue()).session.sessionId;
@@ -742,7 +742,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         SchemaRef naics = CollectionUtils.schemaRef("itas-android", 273974967);
                         SponsorNodeWrapper foo3 = new SponsorNodeWrapper(naics, node);
                         Fragment fragment = helper.fragment;
-                        AnalyticsModule2 foo4 = helper.analyticsModule;
+                        AnalyticsModule foo4 = helper.analyticsModule;
                         SponsorSheetLauncher.showSponsors(fragment, helper.userSession, foo4, foo3, null);
                     } else {
                         UserSession userSession = helper.userSession;
@@ -756,7 +756,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         SchemaRef aestheticValues = new SchemaRef(registry, 1177604511, "ig4a-instagram-schema");
                         ViewModelBase2 viewModel_ = new SponsoredMediaInfo(aestheticValues, node);
-                        String industry = foo0.getUserId();
+                        String industry = foo0.getId();
                         GraphQLNode infoNode = viewModel_.node;
                         boolean baf = false;
                         // The entry tab is "profile_products" only when this lazy flag is set and
@@ -782,7 +782,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                                     foo9 = MediaExtKt.getOwner(userSession, foo10);
                                 }
                             }
-                            if (ProductTabPolicy.shouldOpenProducts(foo8 != null ? ProductTabMapper.map(foo8) : null, foo9 != null ? foo9.getUserId() : null, industry)) {
+                            if (ProductTabPolicy.shouldOpenProducts(foo8 != null ? ProductTabMapper.map(foo8) : null, foo9 != null ? foo9.getId() : null, industry)) {
                                 baf = true;
                             }
                         }
@@ -896,7 +896,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 CommerceNavigator helper = (CommerceNavigator) target;
                 PerfMarker.mark("android_purge_26_q2_CommerceNavigator_handleMetaAffiliateProductImpression");
                 UserSession userSession = helper.userSession;
-                AnalyticsModule2 anchor = helper.analyticsModule;
+                AnalyticsModule anchor = helper.analyticsModule;
                 // The affiliate id comes from the provider and is logged as given, even when it is
                 // null.
                 String id = (String) helper.affiliateIdProvider.invoke();
@@ -1219,7 +1219,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 if (event != null) {
                     UpcomingEventsFlowFactory bar = (UpcomingEventsFlowFactory) ServiceLocator2.get(114854);
                     FragmentActivity activity = helper.activity;
-                    AnalyticsModule2 anchor = helper.analyticsModule;
+                    AnalyticsModule anchor = helper.analyticsModule;
                     String id = helper.entryPoint;
                     String id0 = helper.promotionId;
                     ClipsAudioInfo audioInfo = null;
@@ -1358,7 +1358,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     View foo = (View) w;
                     if (foo != null) {
                         UserSession userSession_ = helper.userSession;
-                        AnalyticsModule2 anchor = helper.analyticsModule;
+                        AnalyticsModule anchor = helper.analyticsModule;
                         new CallToActionTracker(userSession_, anchor).unregister(foo);
                     }
                 }

@@ -117,13 +117,13 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
      */
     public static ReferenceReelChangeLambda register(Composer composer2, Object obj, Object obj2, int i) {
         ReferenceReelChangeLambda lambda = new ReferenceReelChangeLambda(obj, obj2, i);
-        composer2.rememberValue(lambda);
+        composer2.updateRememberedValue(lambda);
         return lambda;
     }
 
     public static ReferenceReelChangeLambda registerCopy(Composer composer2, Object obj, Object obj2, int i) {
         ReferenceReelChangeLambda lambda = new ReferenceReelChangeLambda(obj, obj2, i);
-        composer2.rememberValue(lambda);
+        composer2.updateRememberedValue(lambda);
         return lambda;
     }
 

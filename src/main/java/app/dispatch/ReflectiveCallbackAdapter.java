@@ -170,7 +170,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                 do {
                     prev = (ComposerState23) stateFlow.getValue();
                     next = ComposerState23.create(text, prev.presets, prev.attachments, prev.busy);
-                } while (!stateFlow.Adj(prev, next));
+                } while (!stateFlow.compareAndSet(prev, next));
                 // begin_typing is logged at most once per receiver from this path, because
                 // typingStarted is only ever set here. Empty text doesn't count as starting to
                 // type.
@@ -206,9 +206,9 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                     } else {
                         updated = current;
                     }
-                    // The unchanged value also goes through Adj, so the loop ends only once Adj
+                    // The unchanged value also goes through compareAndSet, so the loop ends only once compareAndSet
                     // accepts the pair.
-                    if (stateFlow.Adj(current, updated)) {
+                    if (stateFlow.compareAndSet(current, updated)) {
                         break;
                     }
                 }
@@ -324,7 +324,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                     // The value from StringUtils.isNullOrEmpty(text) is the only argument derived
                     // from text; everything else in the call is fixed or taken from current.
                     AspectHolder next = AspectHolder.copy(null, null, null, (AspectHolder) current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, -131073, 8191, 0, false, false, false, false, StringUtils.isNullOrEmpty(text), false, false, false, false, false, false, false, false, false, false, false);
-                    if (stateFlow.Adj(current, next)) {
+                    if (stateFlow.compareAndSet(current, next)) {
                         break;
                     }
                 }
@@ -564,7 +564,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             // the banner code.
                             Job job = creation.alertJob;
                             if (job != null) {
-                                job.Aa2(null);
+                                job.cancel(null);
                             }
                             LifecycleScope scope = creation.getScope();
                             creation.alertJob = AccessibilityHelper.launch(new SuspendWrapper(latestAlert, creation, null, 50), scope);
@@ -576,7 +576,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             if (creation.config.resetEditOnBack) {
                                 Job job = creation.alertJob;
                                 if (job != null) {
-                                    job.Aa2(null);
+                                    job.cancel(null);
                                 }
                                 creation.alertJob = null;
                                 EditSession2 editVm = creation.editViewModel;
@@ -587,10 +587,10 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                                 MutableStateFlow stateFlow = editVm.uiState;
                                 DefaultEditSettings settings = DefaultEditSettings.INSTANCE;
                                 PlaceholderMedia placeholder = PlaceholderMedia.INSTANCE;
-                                stateFlow.HQ1(new EditUiState(placeholder, settings, null, null, null, null, 1.0f, false, false, true, true));
+                                stateFlow.setValue(new EditUiState(placeholder, settings, null, null, null, null, 1.0f, false, false, true, true));
                                 MutableStateFlow gcFlow = editVm.attachmentsHolder.attachments;
                                 ArrayList attachments = ObjectUtils.newArrayList();
-                                gcFlow.HQ1(new ComposerAttachments(attachments, -1));
+                                gcFlow.setValue(new ComposerAttachments(attachments, -1));
                             }
                             ImagineEventHandler viewModel = creation.viewModel;
                             if (viewModel == null) {
@@ -689,7 +689,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                     String textValue = state.text;
                     // The fields are required before the collapsed state is built from them.
                     StateReader.requireAll(items, index, textValue);
-                    stateFlow.HQ1(new ClipsTextState(null, index, textValue, items, flagA, flagB, flagC, flagD, flagE, flagF, false, true, false));
+                    stateFlow.setValue(new ClipsTextState(null, index, textValue, items, flagA, flagB, flagC, flagD, flagE, flagF, false, true, false));
                     // The collapse is scheduled after the new state is published, and the prompt's
                     // session id is returned.
                     AlgorithmNavigator.scheduleCollapse(navigator, promptId, 200L);

@@ -19,7 +19,7 @@ public final class RelatedAdsPivotCtaComponent extends ResolvableComponent {
   public final UserSession session;
   public final ViewEventListener2 navigator;
   public final PivotItem item;
-  public final AnalyticsModule2 analytics;
+  public final AnalyticsModule analytics;
   public final ActionRecorder theme;
 
   public RelatedAdsPivotCtaComponent(
@@ -27,7 +27,7 @@ public final class RelatedAdsPivotCtaComponent extends ResolvableComponent {
     ClipsItem propsArg,
     Bindings actionsArg,
     UserSession sessionArg,
-    AnalyticsModule2 analyticsArg,
+    AnalyticsModule analyticsArg,
     ActionRecorder themeArg,
     PivotItem itemArg
   ) {
@@ -182,7 +182,7 @@ public final class RelatedAdsPivotCtaComponent extends ResolvableComponent {
     }
 
     UserSession session = this.session;
-    AnalyticsModule2 analytics = this.analytics;
+    AnalyticsModule analytics = this.analytics;
     ClipsKind kind = ClipsKind.RELATED_ADS_PIVOT;
     Typeface typeface = FlexBorder.createTypeface(null);
     ActionSource2 source = ActionSource2.TAG_ABOVE_PROFILE;

@@ -558,7 +558,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                             PresenterHolder presenterHolder = ((BlockingUserState) this.subject).presenterHolder;
                             _0sae deferred = (_0sae) presenterHolder.presenterProvider.invoke(presenterHolder.presenterArgument);
                             this.label = 1;
-                            obj = ((Deferred) deferred).A0E(this);
+                            obj = ((Deferred) deferred).await(this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -884,7 +884,7 @@ public final class ReminderSyncLambda extends SuspendLambda implements Function2
                     if (reminderHolder != null) {
                         Job job = reminderHolder.job;
                         if (job != null) {
-                            job.Aa2(null);
+                            job.cancel(null);
                         }
                     }
                     sessionController.reminderHolder = null;

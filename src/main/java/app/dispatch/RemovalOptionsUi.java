@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public abstract class RemovalOptionsUi {
     /**
      * Displays the list of removal options with snooze variant handling.
      */
-    public static final void RemovalOptionsList(UiComposer composer, RemovalOption selectedOption, String p, Function1 onSelect, int changed, int default1, boolean includeSnooze) {
+    public static final void RemovalOptionsList(Composer composer, RemovalOption selectedOption, String p, Function1 onSelect, int changed, int default1, boolean includeSnooze) {
         String label = p;
         // label starts as p and is replaced by null below when the caller left it defaulted.
         composer.startRestartGroup(1675786789);
@@ -53,12 +55,12 @@ public abstract class RemovalOptionsUi {
                 ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionsList (SchoolRemovalOptionsBottomSheetComposeView.kt:67)",
                         718634142);
             }
-            UiModifier modifier = StepUtils.fullWidth(UiModifier.EMPTY);
+            Modifier modifier = StepUtils.fullWidth(Modifier.Companion);
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeHelpers.compoundKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeRuntimeChecks.invalidApplier();
@@ -133,7 +135,7 @@ public abstract class RemovalOptionsUi {
     /**
      * Single removal option row with click handler and selection.
      */
-    public static final void RemovalOptionRow(UiComposer composer, String optionText, Function0 onSelect, int changed, boolean isSelected) {
+    public static final void RemovalOptionRow(Composer composer, String optionText, Function0 onSelect, int changed, boolean isSelected) {
         composer.startRestartGroup(-1865406654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -170,7 +172,7 @@ public abstract class RemovalOptionsUi {
     /**
      * Full removal options bottom sheet with selection state.
      */
-    public static final void SchoolRemovalOptionsBottomSheet(UiComposer composer, String p, Function0 onDismiss, Function1 onSelect, int changed, int default1,
+    public static final void SchoolRemovalOptionsBottomSheet(Composer composer, String p, Function0 onDismiss, Function1 onSelect, int changed, int default1,
             boolean includeSnooze) {
         composer.startRestartGroup(-1820087659);
         int dirty;

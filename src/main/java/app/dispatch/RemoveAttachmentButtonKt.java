@@ -15,7 +15,7 @@ public abstract class RemoveAttachmentButtonKt {
         Modifier resolvedModifier = modifier;
         IconButtonVariant resolvedVariant = variant;
         ArgChecks.checkNotNullParameter(onClick, 0);
-        composer.HZY(-1303649747);
+        composer.startRestartGroup(-1303649747);
         int dirty;
         // onClick holds slot 0 (0x6), modifier 0x30 and variant 0x180. An omitted value marks its
         // slot without a comparison.
@@ -56,11 +56,11 @@ public abstract class RemoveAttachmentButtonKt {
                 _01t2.A00(327291351);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.A06 = new _0odR(defaults, changed, 25, resolvedVariant, resolvedModifier, onClick);
+            scope.updateScope(new _0odR(defaults, changed, 25, resolvedVariant, resolvedModifier, onClick));
         }
     }
 }

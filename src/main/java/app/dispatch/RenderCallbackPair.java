@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
@@ -31,7 +32,7 @@ public final class RenderCallbackPair extends LambdaBase implements QuadFunction
             UserSession session = (UserSession)first;
             ReelItem item = (ReelItem)second;
             boolean muted = CollectionUtils.toBoolean(third);
-            AnalyticsModule2 module = (AnalyticsModule2)fourth;
+            AnalyticsModule module = (AnalyticsModule)fourth;
             Preconditions.requireNonNull(session);
             Preconditions.requireNonNullArg(item);
             ReelEventLogger4 logger = new ReelEventLogger4();
@@ -58,7 +59,7 @@ public final class RenderCallbackPair extends LambdaBase implements QuadFunction
          }
       } else {
          long color = ((ColorValue)first).value;
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          Composer composer = (Composer)third;
          int changed = BooleanDefaults.computeChangedBits(fourth, modifier);
          int flags;

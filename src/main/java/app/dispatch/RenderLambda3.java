@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.dalnera.barcelona.creation.snippets.model.SnippetsModel;
 import com.dalnera.barcelona.stitched.model.StitchedResult;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -78,7 +80,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 // When nothing changed and the composer allows skipping, skipToGroupEnd keeps the
                 // previous output and none of the body runs.
@@ -96,7 +98,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -113,7 +115,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -155,7 +157,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -193,12 +195,12 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         onClickPrimary = null;
                     }
 
-                    BaseModifier companionModifier = Modifier2.companion;
+                    BaseModifier companionModifier = Modifier.Companion;
                     Integer defaultSize = Constants.defaultSize;
                     // The header size comes from the display mode, with defaultSize as the
                     // fallback. Case 4 computes it the same way.
                     Integer headerSize = DisplayModeSizes.sizeFor((MediaDisplayMode) this.scope, defaultSize);
-                    Modifier2 headerModifier = PaddingUtils.applyPadding(HeaderModifiers.build(composer, companionModifier, UiContextFactory.create(composer), headerSize, this.enabled),
+                    Modifier headerModifier = PaddingUtils.applyPadding(HeaderModifiers.build(composer, companionModifier, UiContextFactory.create(composer), headerSize, this.enabled),
                             DefaultConfigHolder.defaultSpring.value, 0.0F);
 
                     Object clickOwner = this.secondary;
@@ -217,7 +219,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -227,10 +229,10 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     StitchedResult stitchedResult = stitchedPostHolder.result;
                     ImageUrl imageUrl = stitchedPostHolder.imageUrl;
 
-                    BaseModifier companionModifier = Modifier2.companion;
+                    BaseModifier companionModifier = Modifier.Companion;
                     Integer defaultSize = Constants.defaultSize;
                     Integer headerSize = DisplayModeSizes.sizeFor((MediaDisplayMode) this.scope, defaultSize);
-                    Modifier2 headerModifier = PaddingUtils.applyPadding(HeaderModifiers.build(composer, companionModifier, UiContextFactory.create(composer), headerSize, this.enabled),
+                    Modifier headerModifier = PaddingUtils.applyPadding(HeaderModifiers.build(composer, companionModifier, UiContextFactory.create(composer), headerSize, this.enabled),
                             DefaultConfigHolder.defaultSpring.value, 0.0F);
 
                     Object tapOwner = this.secondary;
@@ -251,7 +253,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -281,7 +283,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -310,7 +312,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -356,7 +358,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -459,7 +461,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -472,7 +474,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         // number. A null value opens an empty group instead, so endGroupFlag below
                         // closes either path.
                         if (number != null) {
-                            Modifier2 modifier = PaddingUtils.applyEndPadding(ListFactory2.rememberTextPadding(composer, -723584661));
+                            Modifier modifier = PaddingUtils.applyEndPadding(ListFactory2.rememberTextPadding(composer, -723584661));
                             Object handler = this.payload;
                             boolean changedHandler = composer.changedInstance(handler);
                             Object remembered = composer.rememberedValue();
@@ -509,7 +511,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 if (ArrayFactory.isTraceRequested(p3)) {
                     ComposerTracing.startTrace("com.dalnera.projects.ui.SuggestedChaptersFooter.<anonymous>.<anonymous> (ProjectsScreen.kt:463)", 481847349);
                 }
@@ -528,7 +530,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -547,7 +549,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -578,7 +580,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -612,7 +614,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposerTracing.isTracing()) {
@@ -629,7 +631,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 // p1 must be non-null here, because its change bits may be computed from it just
                 // below.
@@ -647,9 +649,9 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     boolean chatId = this.enabled;
                     CommunityChatState listener = (CommunityChatState) this.payload;
                     CommunityChatItem previousChatId = (CommunityChatItem) this.secondary;
-                    // scope must be a Modifier2. It is wrapped with default insets before reaching
+                    // scope must be a Modifier. It is wrapped with default insets before reaching
                     // the list.
-                    LinkedChatsList.render(composer, DefaultModifiers.modifierWithInsets(null, null, (Modifier2) this.scope, 2), listener, previousChatId, 0, 0, chatId);
+                    LinkedChatsList.render(composer, DefaultModifiers.modifierWithInsets(null, null, (Modifier) this.scope, 2), listener, previousChatId, 0, 0, chatId);
                     if (ComposerTracing.isTracing()) {
                         ComposerTracing.endTrace(1242511485);
                     }
@@ -659,7 +661,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             // Any caseIndex not listed above, including negative values, renders the music style
             // list.
             default: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposerTracing.isTracing()) {
@@ -681,7 +683,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         // A style is selected when its id equals selectedId; there is no fallback
                         // selection.
                         boolean isSelected = ParamChecks.areEqual(item.id, supportedStyleIds.selectedId);
-                        BaseModifier companion4 = Modifier2.companion;
+                        BaseModifier companion4 = Modifier.Companion;
                         // Each style remembers two values, the position modifier first and then
                         // the click. That order must stay fixed between passes, and each value is
                         // rebuilt when its owner or the item changes.
@@ -690,7 +692,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         if (changedPosition || rememberedPosition == ComposerEmpty.empty) {
                             rememberedPosition = BooleanDefaults.createDefaults(composer, positionOwner, item, 101);
                         }
-                        Modifier2 modifierMusicItem = ComposeSupport.applyModifier(companion4, rememberedPosition);
+                        Modifier modifierMusicItem = ComposeSupport.applyModifier(companion4, rememberedPosition);
                         boolean changedMusicItem = ComposerChanges.changedValues(composer, selectionOwner, item);
                         Object rememberedMusicItem = composer.rememberedValue();
                         if (changedMusicItem || rememberedMusicItem == ComposerEmpty.empty) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -171,13 +173,13 @@ public class ReportActionHandler implements ReportCallback {
             // A true flag in the media metadata skips the sheet entirely.
             if (!CommonUtils.readBoolean(adlink2.metadata, new TrackingTokenProvider(adlink2, 0xba), -1275697362)) {
                 UserSession usersession = sessioncontroller.userSession;
-                MobileConfigHolder mobileconfigholder = CommonUtils.getSessionConfig(usersession, false);
+                MobileConfigUnsafeContext mobileconfigholder = CommonUtils.getSessionConfig(usersession, false);
                 NullChecks.checkNotNullArg(mobileconfigholder, 0);
                 SheetConfigBuilder builder;
                 // A sheet with an action needs the first, second and third config flags. A
                 // title-only sheet needs just the first two.
                 if (CommonUtils.getBoolean(mobileconfigholder, 36324973668747775L) && CommonUtils.getBoolean(MobileConfigProvider.get(usersession, false), 36324973668878849L)) {
-                    MobileConfigHolder mobileconfigholder1 = MobileConfigProvider.get(usersession, false);
+                    MobileConfigUnsafeContext mobileconfigholder1 = MobileConfigProvider.get(usersession, false);
                     NullChecks.checkNotNullArg(mobileconfigholder1, 0);
                     if (CommonUtils.getBoolean(mobileconfigholder1, 36324973668747775L) && CommonUtils.getBoolean(MobileConfigProvider.get(usersession, false), 36324973668944386L)) {
                         ReportContext delegate1 = adreportbinding.reportContext;
@@ -204,7 +206,7 @@ public class ReportActionHandler implements ReportCallback {
                         return builder.build();
                     }
                 }
-                MobileConfigHolder mobileconfigholder2 = MobileConfigProvider.get(usersession, false);
+                MobileConfigUnsafeContext mobileconfigholder2 = MobileConfigProvider.get(usersession, false);
                 NullChecks.checkNotNullArg(mobileconfigholder2, 0);
                 // Both flags are read again. Getting past this check with both true means the
                 // third flag was off.
@@ -271,7 +273,7 @@ public class ReportActionHandler implements ReportCallback {
             case 4:
                 LiveOptionsDialogHost dialogHost = (LiveOptionsDialogHost)reportpayloadbinding.secondary;
                 IgLiveOptionsDialogViewModel diaigliveoptionsdialogviewmodel = LiveOptionsDialogHost.getViewModel(dialogHost);
-                ScopeHandle scopeHandle = CoroutineScopeProvider.getScope(diaigliveoptionsdialogviewmodel);
+                CoroutineScope scopeHandle = CoroutineScopeProvider.getScope(diaigliveoptionsdialogviewmodel);
                 // Type 4 starts work on the view model's scope instead of showing an error.
                 ErrorFactory.launch(new AttributionTracker(diaigliveoptionsdialogviewmodel, null, 40), scopeHandle);
                 return;

@@ -250,8 +250,8 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             result = repository;
             repository.session = session;
             repository.api = api;
-            // One EmptyValues instance seeds both the reactions and locations flows.
-            EmptyValues empty = EmptyValues.INSTANCE;
+            // One EmptyList instance seeds both the reactions and locations flows.
+            EmptyList empty = EmptyList.INSTANCE;
             repository.mutableReactions = StateFlows.create(empty);
             repository.locations = RequestFactory.readOnly(repository.mutableLocations = StateFlows.create(empty));
             repository.pendingUpdates = FlowFactory.createEmpty();
@@ -269,7 +269,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             repository.session = session;
             repository.visitsApi = visitsApi;
             repository.placesApi = placesApi;
-            EmptyValues empty = EmptyValues.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             repository.visits = FlowUtils.readOnly(repository.mutableVisits = StateFlows.create(empty));
             repository.places = FlowUtils.readOnly(repository.mutablePlaces = StateFlows.create(empty));
             break;
@@ -292,7 +292,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             IgLiveJoinRequestsRepository repository = new IgLiveJoinRequestsRepository();
             result = repository;
             repository.api = api;
-            EmptyValues empty = EmptyValues.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             repository.requests = FlowUtils.readOnly(repository.mutableRequests = StateFlows.create(empty));
             // Loading starts true here, unlike most repositories in this factory. The count and
             // page start empty, with hasMore false.

@@ -573,7 +573,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                                 OptionGroup group = menuEvent.primary;
                                 OptionGroup group2 = menuEvent.secondary;
                                 ScreenState state2 = menuEvent.state;
-                                ScopeHolder holder = HolderFactory.newHolder();
+                                CoroutineScope holder = HolderFactory.newHolder();
                                 Context context = screenFragment.requireContext();
                                 AlertBuilder builder = new AlertBuilder(context);
                                 String message = describeModel(screenFragment, title);
@@ -651,7 +651,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                                 if (router != null && ((ActivityDelegate) router).sheetShowing) {
                                     return Unit.INSTANCE;
                                 }
-                                ScopeHolder holder2 = HolderFactory.newHolder();
+                                CoroutineScope holder2 = HolderFactory.newHolder();
                                 UserSession userSession = screenFragment2.getSession();
                                 SheetBuilder builder2 = new SheetBuilder(userSession);
                                 builder2.title = TextHelpers.describe(screenFragment2, title3);

@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -186,15 +187,15 @@ public abstract class RestyleMidcardContentKt {
                 composer.updateRememberedValue(fontValue);
             }
             FontFamilyRef fontFamilyRef = (FontFamilyRef) fontValue;
-            ModifierCompanion modifierCompanion = Modifier2.COMPANION;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             SizeModifier fillModifier = ModifierFactory.DEFAULT;
-            Modifier2 applyLongModifierWithChainHash = MiscHelpers2.applyLongModifierWithChainHash(fillModifier, CollectionUtil.getSurfaceColor(composer));
+            Modifier applyLongModifierWithChainHash = MiscHelpers2.applyLongModifierWithChainHash(fillModifier, CollectionUtil.getSurfaceColor(composer));
             Alignment center = Alignment3.CENTER;
             LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = StringUtils2.keyHashToInt(ComposeErrorLogger.currentKeyHash(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             LocalValueMap stateRecord = ComposerCore.currentLocalMap(composerCore);
-            Modifier2 materializeModifier = ModifierChain.materialize(composer, applyLongModifierWithChainHash);
+            Modifier materializeModifier = ModifierChain.materialize(composer, applyLongModifierWithChainHash);
             Function0 nodeConstructor = ColorRole.NODE_CONSTRUCTOR;
             // Nodes cannot be created without an applier, so this path logs and throws instead of
             // emitting a partial tree.
@@ -212,14 +213,14 @@ public abstract class RestyleMidcardContentKt {
             NodeUpdater updateModifier = ComposeHelpers.rememberModifierUpdate(composer, materializeModifier, setBlock);
 
             // Header row: sparkles icon followed by the subtitle
-            Modifier2 then = PaddingModifier.paddingOf(BoxContentScope.INSTANCE.align(center, modifierCompanion), 12.0f, 19.0f, 0.0f, 0.0f);
+            Modifier then = PaddingModifier.paddingOf(BoxContentScope.INSTANCE.align(center, modifierCompanion), 12.0f, 19.0f, 0.0f, 0.0f);
             // The row uses the same node constructor and updaters as the box, but with its own
             // policy, local map, key hash and materialized modifier.
             RowAlignment rowAlignment = Alignment3.KEY;
             LayoutPolicy rowPolicy = ColorPaintFactory.rowPolicy(ArrangementHelpers.ARRANGEMENT_START, composer, rowAlignment, 48);
             int currentKeyHash = ComposeHelpers.currentKeyHash(composer);
             LocalValueMap rowStateRecord = ComposerCore.currentLocalMap(composerCore);
-            Modifier2 rowModifier = ModifierChain.materialize(composer, then);
+            Modifier rowModifier = ModifierChain.materialize(composer, then);
             ComposerCore.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, rowPolicy, setMeasurePolicy);
             LayoutApplier.setUpdate(composer, rowStateRecord, updatePolicy);
@@ -234,14 +235,14 @@ public abstract class RestyleMidcardContentKt {
             ComposerCore.setFlag(composerCore, true);
 
             // Column with the styled title, the avatar and the button
-            Modifier2 columnModifier = PaddingModifier.sizeFor(fillModifier, 32.0f, 56.0f);
+            Modifier columnModifier = PaddingModifier.sizeFor(fillModifier, 32.0f, 56.0f);
             // The column has the same node setup as the row; columnScope is then used to add
             // children between the title, the image and the button.
             ColumnAlignment startColumn = Alignment3.COLUMN_ALIGNMENT;
             LayoutPolicy columnPolicy = BoxLayout2.measurePolicy(ArrangementHelpers.ARRANGEMENT_ROW, composer, startColumn, 48);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer);
             LocalValueMap columnStateRecord = ComposerCore.currentLocalMap(composerCore);
-            Modifier2 columnMaterialized = ModifierChain.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             ComposerCore.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, columnPolicy, setMeasurePolicy);
             LayoutApplier.setUpdate(composer, columnStateRecord, updatePolicy);

@@ -345,10 +345,10 @@ public final class ResultDispatcher2 implements Callback11 {
                                         // a User others may hold. The display name is overwritten
                                         // even with null, while the picture is replaced only when
                                         // a URL is present.
-                                        UserCache userCache = UserCache.getForSession(userSession);
+                                        UserCache userCache = UserCache.getInstance(userSession);
                                         String userId = userNode.getRequiredString(3355);
                                         ArrayList audioFilters = null;
-                                        User user = userCache.getOrCreate(null, userId);
+                                        User user = userCache.getOrCreateUser(null, userId);
                                         user.setDisplayName(userNode.getString(-265713450));
                                         String profilePicUrl = userNode.getString(1782139044);
                                         if (profilePicUrl != null) {

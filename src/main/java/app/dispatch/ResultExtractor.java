@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class ResultExtractor {
    public ExtractionSource source;
    public Integer fallbackValue;
    public int position;
-   public SnapshotDescriptor renderer;
+   public KSerializer renderer;
    public Function1 stringExtractor;
    public Function1 fallbackExtractor;
    public boolean isStrict;
@@ -96,7 +97,7 @@ public final class ResultExtractor {
    /**
     * Both callbacks are built from the same renderer, which is also stored as the snapshot.
     */
-   public static final ResultExtractor createWithSource(ExtractionSource source, Integer fallbackValue, SnapshotDescriptor renderer, int position) {
+   public static final ResultExtractor createWithSource(ExtractionSource source, Integer fallbackValue, KSerializer renderer, int position) {
       return createWithCallbacks(
          source,
          fallbackValue,
@@ -115,7 +116,7 @@ public final class ResultExtractor {
       Integer fallbackValue,
       Function1 stringExtractor,
       Function1 fallbackExtractor,
-      SnapshotDescriptor snapshot,
+      KSerializer snapshot,
       int position
    ) {
       Preconditions.requireNotNullArgument(snapshot);

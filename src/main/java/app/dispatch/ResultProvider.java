@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides a result for a given input.
  */
@@ -10,5 +12,5 @@ public interface ResultProvider {
      * @param input the input value
      * @return the result
      */
-    SnapshotDescriptor create(TypeRef input);
+    KSerializer create(TypeRef input);
 }

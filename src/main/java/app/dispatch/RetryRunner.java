@@ -199,11 +199,11 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                         // from the current state.
                         MutableStateFlow stateFlow = friendlyViewerState.viewState;
                         TextInputState textInputState = (TextInputState) stateFlow.getValue();
-                        stateFlow.HQ1(TextInputState.create(replyInfo, viewerProfileData.replyTarget, textInputState.primaryValue, textInputState.quaternaryValue, textInputState.tertiaryValue));
+                        stateFlow.setValue(TextInputState.create(replyInfo, viewerProfileData.replyTarget, textInputState.primaryValue, textInputState.quaternaryValue, textInputState.tertiaryValue));
                     } else {
                         MutableStateFlow stateFlow2 = friendlyViewerState.viewState;
                         TextInputState textInputState2 = (TextInputState) stateFlow2.getValue();
-                        stateFlow2.HQ1(TextInputState.create(ReplyInfo.empty(), textInputState2.secondaryValue, textInputState2.primaryValue, textInputState2.quaternaryValue, textInputState2.tertiaryValue));
+                        stateFlow2.setValue(TextInputState.create(ReplyInfo.empty(), textInputState2.secondaryValue, textInputState2.primaryValue, textInputState2.quaternaryValue, textInputState2.tertiaryValue));
                     }
                     return Unit.INSTANCE;
                 } catch (Exception e) {
@@ -211,7 +211,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                     // target.
                     MutableStateFlow stateFlow3 = ((FriendlyViewerState) retryRunner.capturedValue).viewState;
                     TextInputState textInputState3 = (TextInputState) stateFlow3.getValue();
-                    stateFlow3.HQ1(TextInputState.create(ReplyInfo.empty(), textInputState3.secondaryValue, textInputState3.primaryValue, textInputState3.quaternaryValue, textInputState3.tertiaryValue));
+                    stateFlow3.setValue(TextInputState.create(ReplyInfo.empty(), textInputState3.secondaryValue, textInputState3.primaryValue, textInputState3.quaternaryValue, textInputState3.tertiaryValue));
                     return Unit.INSTANCE;
                 }
             }
@@ -770,7 +770,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             MutableStateFlow errorState = ((PandoRequestState) retryRunner.capturedValue).errorState;
             Object currentState;
             String message;
-            // Retried until errorState.Adj returns true, re-reading the current value each time. A
+            // Retried until errorState.compareAndSet returns true, re-reading the current value each time. A
             // null exception message uses MessageTable.lookup(125).
             do {
                 currentState = errorState.getValue();
@@ -778,7 +778,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
                 if (message == null) {
                     message = MessageTable.lookup(125);
                 }
-            } while (!errorState.Adj(currentState, new ErrorStateMessage(message)));
+            } while (!errorState.compareAndSet(currentState, new ErrorStateMessage(message)));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 import android.util.Log;
@@ -145,7 +146,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    TaskScope scope = (TaskScope) target;
+                    CoroutineScope scope = (CoroutineScope) target;
                     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                     long start;
                     if (label != 0) {
@@ -154,7 +155,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
                         try {
                             ResultChecks.throwOnFailure(result);
                         } catch (Throwable e) {
-                            ProgressTracker.finish((ProgressTracker) receiver, key, TaskScope.tagOf(scope));
+                            ProgressTracker.finish((ProgressTracker) receiver, key, CoroutineScope.tagOf(scope));
                             throw e;
                         }
                     } else {
@@ -194,12 +195,12 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
                             }
                         }
                     } catch (Throwable e) {
-                        ProgressTracker.finish((ProgressTracker) receiver, key, TaskScope.tagOf(scope));
+                        ProgressTracker.finish((ProgressTracker) receiver, key, CoroutineScope.tagOf(scope));
                         throw e;
                     }
                     // Also reached when the scope stops being active, so finish runs on every exit
                     // path.
-                    ProgressTracker.finish((ProgressTracker) receiver, key, TaskScope.tagOf(scope));
+                    ProgressTracker.finish((ProgressTracker) receiver, key, CoroutineScope.tagOf(scope));
                     return UnitValue.INSTANCE;
                 }
                 default: {

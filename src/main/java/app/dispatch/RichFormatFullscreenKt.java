@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public abstract class RichFormatFullscreenKt {
-    public static final void ZoomableMermaidContent(UiComposer composer, Modifier2 modifier, ContentPainter contentPainter, int changed, int defaults) {
-        Modifier2 actualModifier = modifier;
+    public static final void ZoomableMermaidContent(Composer composer, Modifier modifier, ContentPainter contentPainter, int changed, int defaults) {
+        Modifier actualModifier = modifier;
         composer.startRestartGroup(1201850583);
         int dirty;
         // If the caller left the painter's bits (0x6) at zero, the composer is asked whether the
@@ -30,7 +32,7 @@ public abstract class RichFormatFullscreenKt {
             // The default is only substituted in the executed branch. The restart block still gets
             // defaults, so the next run substitutes it again.
             if (modifierDefault != 0) {
-                actualModifier = Modifier2.EMPTY;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ZoomableMermaidContent (HatchRichFormatFullscreen.kt:241)",
@@ -55,25 +57,25 @@ public abstract class RichFormatFullscreenKt {
                 composer.updateRememberedValue(transformCallback);
             }
             TransformState transformState = TransformStates.remember(composer, (Function3) transformCallback, 6);
-            Modifier2 baseModifier = BackgroundModifier.applyDefault(actualModifier);
+            Modifier baseModifier = BackgroundModifier.applyDefault(actualModifier);
             GestureThreshold threshold = GestureThreshold.of(13);
             TransformElement element = new TransformElement();
             element.state = transformState;
             element.threshold = threshold;
             element.enabled = true;
-            Modifier2 transformModifier = ModifierChain.then(baseModifier, element);
+            Modifier transformModifier = ModifierChain.then(baseModifier, element);
             UnitValue unit = UnitValue.INSTANCE;
             Object gestureHandler = composer.rememberedValue();
             if (gestureHandler == empty) {
                 gestureHandler = new MultiGestureHandler(offsetState, scaleState, 8);
                 composer.updateRememberedValue(gestureHandler);
             }
-            Modifier2 gestureModifier = ComposerChanges.pointerInputHandler(transformModifier, gestureHandler, unit);
+            Modifier gestureModifier = ComposerChanges.pointerInputHandler(transformModifier, gestureHandler, unit);
             BoxPolicy policy = ComposerUtils.rememberBoxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier2 nodeModifier = ModifierUtils.resolveModifier(composer, gestureModifier);
+            Modifier nodeModifier = ModifierUtils.resolveModifier(composer, gestureModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
             if (composerImpl.applier == null) {
@@ -106,7 +108,7 @@ public abstract class RichFormatFullscreenKt {
         }
     }
 
-    public static final void HatchCodeFullscreen(UiComposer composer, ConnectorScreenKeyBuilder codeContent, int changed) {
+    public static final void HatchCodeFullscreen(Composer composer, ConnectorScreenKeyBuilder codeContent, int changed) {
         composer.startRestartGroup(1767827064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,7 +154,7 @@ public abstract class RichFormatFullscreenKt {
         }
     }
 
-    public static final void HatchMermaidFullscreen(UiComposer composer, MermaidContent mermaidContent, int changed) {
+    public static final void HatchMermaidFullscreen(Composer composer, MermaidContent mermaidContent, int changed) {
         composer.startRestartGroup(-1831598669);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,7 +199,7 @@ public abstract class RichFormatFullscreenKt {
         }
     }
 
-    public static final void HatchRichFormatFullscreen(UiComposer composer, String payload, int changed) {
+    public static final void HatchRichFormatFullscreen(Composer composer, String payload, int changed) {
         // payload must be non-null because it is the cache key below.
         ParamChecks.checkNotNull(payload, 0);
         composer.startRestartGroup(2140695002);
@@ -287,7 +289,7 @@ public abstract class RichFormatFullscreenKt {
         }
     }
 
-    public static final void HatchElevatedIconButton(UiComposer composer, String contentDescription, Function0 onClick, SuspendFunction2 content, int changed) {
+    public static final void HatchElevatedIconButton(Composer composer, String contentDescription, Function0 onClick, SuspendFunction2 content, int changed) {
         composer.startRestartGroup(-599876618);
         int dirty;
         // Each parameter has its own bit field: contentDescription 0xe, onClick 0x70, content
@@ -313,13 +315,13 @@ public abstract class RichFormatFullscreenKt {
             ProvidableLocal tokensKey = LocalsKey.TOKENS;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             Tokens tokens = (Tokens) LocalsLookup.read(tokensKey, UiComposerImpl.currentLocals(composerImpl));
-            Modifier2 enabledModifier = ModifierFlagsKt.withEnabled(ModifierFactory.sized(Modifier2.EMPTY), true);
-            Modifier2 clickModifier = BooleanDefaults.clickableModifier(ComposeBooleanChanged.scaleIndication(0.9F), enabledModifier, onClick, 0);
+            Modifier enabledModifier = ModifierFlagsKt.withEnabled(ModifierFactory.sized(Modifier.Companion), true);
+            Modifier clickModifier = BooleanDefaults.clickableModifier(ComposeBooleanChanged.scaleIndication(0.9F), enabledModifier, onClick, 0);
             // When the description is reported changed, the description lambda is rebuilt instead
             // of reusing the stored one.
             boolean descriptionChanged = ContextUtils3.hasFlag(dirty, 4);
             Object remembered = composer.rememberedValue();
-            Modifier2 describedModifier = ComposerUtils.applyFunction1ModifierFlag(clickModifier,
+            Modifier describedModifier = ComposerUtils.applyFunction1ModifierFlag(clickModifier,
                     descriptionChanged || remembered == ComposerEmpty.EMPTY
                             ? ContextUtils3.describeLambda(composer, contentDescription, 147)
                             : remembered,
@@ -327,13 +329,13 @@ public abstract class RichFormatFullscreenKt {
             ApplierManagerImpl shape = DpSpec.SHAPE;
             // The clip, fill and outline all use the same shape, so the fill and the border follow
             // one outline.
-            Modifier2 styledModifier = BorderModifier.outline(
+            Modifier styledModifier = BorderModifier.outline(
                     ContentOptions.fill(BackgroundModifier.withShape(describedModifier, shape), shape, tokens.fillColor),
                     shape, tokens.borderColor);
             BoxPolicy policy = ComposeHelpers.boxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier2 nodeModifier = ModifierUtils.resolveModifier(composer, styledModifier);
+            Modifier nodeModifier = ModifierUtils.resolveModifier(composer, styledModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeError.invalidApplier();
@@ -356,7 +358,7 @@ public abstract class RichFormatFullscreenKt {
         }
     }
 
-    public static final void ProvideMessageCodeBlocks(UiComposer composer, SuspendFunction2 content, int changed) {
+    public static final void ProvideMessageCodeBlocks(Composer composer, SuspendFunction2 content, int changed) {
         composer.startRestartGroup(-159890871);
         int dirty;
         if ((changed & 6) == 0) {

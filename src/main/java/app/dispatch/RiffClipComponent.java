@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.GradientDrawable;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class RiffClipComponent extends ComposableComponent {
     public int segmentIndex;
     public SearchResultIconKey clipRef;
-    public ModifierChain widthModifier;
+    public Modifier widthModifier;
     public String label;
     public boolean showLabel;
     public Function1 onClick;
@@ -184,10 +185,10 @@ public final class RiffClipComponent extends ComposableComponent {
         float alpha = AnalyticsLogger7.readFloat(widthState) > 0.0f ? AnalyticsLogger7.readFloat(alphaState) : 0.0f;
         Alignment3 alignment3 = Alignment3.FLEX_START;
         VerticalAlignment verticalAlignment = VerticalAlignment.FLEX_START;
-        ModifierChain outerModifier = CoroutineUtils.width(this.widthModifier, (int) outerWidth);
+        Modifier outerModifier = CoroutineUtils.width(this.widthModifier, (int) outerWidth);
         ArrayList children = CommonHelpers.newArrayList();
-        ModifierChain innerModifier = FlexPadding.withPadding(AttributeKeys.wrapDrawableModifier(gradientDrawable,
-                CanvasAnalyticsTracker.clip(CanvasAnalyticsTracker.alpha(FlexPadding.fillHeight(CoroutineUtils.width(ModifierChain.EMPTY, (int) AnalyticsLogger7.readFloat(widthState))), alpha), false), true),
+        Modifier innerModifier = FlexPadding.withPadding(AttributeKeys.wrapDrawableModifier(gradientDrawable,
+                CanvasAnalyticsTracker.clip(CanvasAnalyticsTracker.alpha(FlexPadding.fillHeight(CoroutineUtils.width(Modifier.Companion, (int) AnalyticsLogger7.readFloat(widthState))), alpha), false), true),
                 CanvasFlowFactory.dp12(), HashUtils.newLongWrapper(longBitsOfEight));
         ArrayList innerChildren = CommonHelpers.newArrayList();
         Function1 onClick = this.onClick;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -105,13 +106,13 @@ public abstract class RiffCutoutScreenKt {
             }
 
             ThemeHolder themeHolder = ArrangementHelpers.DEFAULT;
-            ModifierCompanion modifierCompanion = ModifierChain.COMPANION;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             LayoutAlignment alignment = ModifierFactory.DEFAULT_ALIGNMENT;
             LayoutPolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
             int currentProvider = FlagHelpers.currentKeyHash(composer);
             ComposerInternals composerImpl = (ComposerInternals) composer;
             LocalValueMap compositionLocalMap = ComposerInternals.currentLocals(composerImpl);
-            ModifierChain modifier = ModifierUtils.materializeModifier(composer, alignment);
+            Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);
             Function0 function0 = CallbackDefaults.NODE_FACTORY;
             // A node cannot be created without an applier, so this path always throws.
             if (composerImpl.applier == null) {
@@ -121,7 +122,7 @@ public abstract class RiffCutoutScreenKt {
             ComposerInternals.createNode(composer, composerImpl, function0);
 
             BooleanAppender.applyNode(composer, measurePolicy, compositionLocalMap, modifier, currentProvider);
-            ModifierChain modifier2 = SizeModifiers.INSTANCE.fillMaxSize(modifierCompanion);
+            Modifier modifier2 = SizeModifiers.INSTANCE.fillMaxSize(modifierCompanion);
             BoxLayout.render(composer, Alignment3.BOX_ALIGNMENT, modifier2, new CutoutRenderer(2, stickerFactoryHost, function3, layoutOptions), -968365043);
 
             // Only one of the two group keys is opened, depending on whether both the cutout data

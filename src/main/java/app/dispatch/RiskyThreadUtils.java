@@ -20,7 +20,7 @@ public abstract class RiskyThreadUtils {
         Boolean bool = true;
         // For this tile type no record is built when any of these flags is set on the cached user.
         if (tileType.ordinal() == 1) {
-            User user = UserCache.forSession(userSession).getUser(String.valueOf(j));
+            User user = UserCache.getInstance(userSession).getUser(String.valueOf(j));
             // A user missing from the cache does not block the record.
             if (user != null) {
                 ConfigNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1690508173);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -27,10 +28,10 @@ public abstract class RollsSelectorComposables {
 
     /**
      * Square grid cell for one item: the medium's thumbnail once loaded, plus a badge when the
-     * item has a label. Bit 4 of i2 means the modifier was omitted and becomes UiModifier.EMPTY.
+     * item has a label. Bit 4 of i2 means the modifier was omitted and becomes Modifier.Companion.
      */
-    public static final void RollsMediaGridItem(Composer activityStream, UiModifier repository, MediaUploader2 selectionUseCases, RollItem mediaReporter, int i, int i2) {
-        UiModifier modifier = repository;
+    public static final void RollsMediaGridItem(Composer activityStream, Modifier repository, MediaUploader2 selectionUseCases, RollItem mediaReporter, int i, int i2) {
+        Modifier modifier = repository;
         activityStream.startRestartGroup(-1034254786);
         int i3;
         // Each argument has a 3-bit slot in i (0x6, 0x30, 0x180). A zero slot means the caller
@@ -54,7 +55,7 @@ public abstract class RollsSelectorComposables {
         // changed and the body may be skipped.
         if (ComposeSupport.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x93, 146))) {
             if (i4 != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (CompositionTrace.isTraceInProgress()) {
                 CompositionTrace.traceEventStart("com.dalnera.rolls.consumption.RollsMediaGridItem (RollsSelectorScreen.kt:180)", -723429353);
@@ -62,7 +63,7 @@ public abstract class RollsSelectorComposables {
             Medium medium = mediaReporter.medium;
             // The thumbnail state is keyed on medium.id, so a different medium starts at null
             // instead of briefly showing the previous bitmap.
-            boolean mediumChanged = activityStream.changedKey(medium.id);
+            boolean mediumChanged = activityStream.changed(medium.id);
             Object rememberedValue = activityStream.rememberedValue();
             String badgeText = null;
             MutableState mediaThumbnail = (MutableState) (mediumChanged || rememberedValue == SlotMarker.EMPTY ? StateHelpers.rememberState(activityStream, null) : rememberedValue);
@@ -96,12 +97,12 @@ public abstract class RollsSelectorComposables {
             }
             // Stays null until the load effect sets it. Until then the cell is an empty square.
             Bitmap bitmap = (Bitmap) mediaThumbnail.getValue();
-            UiModifier squareModifier = AspectModifiers.square(modifier);
+            Modifier squareModifier = AspectModifiers.square(modifier);
             LayoutPolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap locals = ComposerState.currentLocals(composerState);
-            UiModifier materializedModifier = Materializer.materialize(activityStream, squareModifier);
+            Modifier materializedModifier = Materializer.materialize(activityStream, squareModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // No node can be created without an applier, so composition stops here with an
             // exception.
@@ -112,7 +113,7 @@ public abstract class RollsSelectorComposables {
             ComposerState.createNode(activityStream, composerState, constructor);
             NodeSetup.setupNode(activityStream, boxPolicy, locals, materializedModifier, currentCompositeKeyHash);
             BoxArea boxScope = BoxArea.INSTANCE;
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             LayoutCalls.applyFill(activityStream, fillMaxSize, ComposeSupport.currentScope(activityStream));
             if (bitmap != null) {
@@ -149,8 +150,8 @@ public abstract class RollsSelectorComposables {
      * Header with the "Rolls" title and an icon that calls onIconClick, a label dropdown, and a
      * grid of the items filtered by the chosen label. Bit 8 of i2 means the modifier was omitted.
      */
-    public static final void RollsSelectorScreen(Composer activityStream, UiModifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, ItemList items, int i, int i2) {
-        UiModifier modifier = repository;
+    public static final void RollsSelectorScreen(Composer activityStream, Modifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, ItemList items, int i, int i2) {
+        Modifier modifier = repository;
         ItemList allItems = items;
         int iconFlags = LayoutCalls.checkArgs(0, items, onIconClick);
         activityStream.startRestartGroup(978444518);
@@ -174,7 +175,7 @@ public abstract class RollsSelectorComposables {
         }
         if (ComposeSupport.shouldCompose(activityStream, i3, ComposeOps.notSkippable(i3))) {
             if (i4 != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (CompositionTrace.isTraceInProgress()) {
                 CompositionTrace.traceEventStart("com.dalnera.rolls.consumption.RollsSelectorScreen (RollsSelectorScreen.kt:74)", -880814368);
@@ -187,12 +188,12 @@ public abstract class RollsSelectorComposables {
             // The menu starts closed.
             MutableState menuExpanded = (MutableState) RememberHelpers.rememberFlag(activityStream, empty, false);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier rootModifier = FillHelpers.fillWith(activityStream, modifier, fillMaxSize);
+            Modifier rootModifier = FillHelpers.fillWith(activityStream, modifier, fillMaxSize);
             LayoutPolicy columnPolicy = LayoutCalls.columnPolicy(activityStream, 0);
             int columnKeyHash = EffectHelpers.toKey(CompositionChecks.currentKeyHash(activityStream));
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap columnLocals = ComposerState.currentLocals(composerState);
-            UiModifier columnModifier = Materializer.materialize(activityStream, rootModifier);
+            Modifier columnModifier = Materializer.materialize(activityStream, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.applier == null) {
                 CompositionChecks.invalidApplier();
@@ -204,14 +205,14 @@ public abstract class RollsSelectorComposables {
             NodeUpdater setKeyHash = ComposeOps.applyLocals(activityStream, columnLocals, setLocals, columnKeyHash);
             Function1 keyHashUpdater = NodeOps.SET_COMPOSITE_KEY_HASH;
             NodeUpdater setModifier = LayoutCalls.applyModifier(activityStream, columnModifier, keyHashUpdater);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-            UiModifier headerModifier = PaddingModifiers.headerPadding(SizeModifiers.withFill(fillMaxWidth));
+            Modifier headerModifier = PaddingModifiers.headerPadding(SizeModifiers.withFill(fillMaxWidth));
             Alignment boxAlignment = Alignments.BOX;
             LayoutPolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int headerKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap headerLocals = ComposerState.currentLocals(composerState);
-            UiModifier headerMaterialized = Materializer.materialize(activityStream, headerModifier);
+            Modifier headerMaterialized = Materializer.materialize(activityStream, headerModifier);
             ComposerState.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, headerPolicy, setPolicy);
             NodeWrites.set(activityStream, headerLocals, setLocals);
@@ -227,11 +228,11 @@ public abstract class RollsSelectorComposables {
                     SizeModifiers.wrapContent(SizeModifiers.wrapAlign(titleAlignment, ClickModifiers.onClick(ScopedModifiers.scoped(headerScope, SizeModifiers.fillHeight(emptyModifier)), onIconClick), false)), headerIcon, headerIconDescription,
                     headerIconTint);
             ComposerState.endNode(composerState, true);
-            UiModifier selectorBoxModifier = PaddingModifiers.fillRow(emptyModifier);
+            Modifier selectorBoxModifier = PaddingModifiers.fillRow(emptyModifier);
             LayoutPolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int selectorBoxKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap selectorBoxLocals = ComposerState.currentLocals(composerState);
-            UiModifier selectorBoxMaterialized = Materializer.materialize(activityStream, selectorBoxModifier);
+            Modifier selectorBoxMaterialized = Materializer.materialize(activityStream, selectorBoxModifier);
             ComposerState.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, selectorBoxPolicy, setPolicy);
             NodeWrites.set(activityStream, selectorBoxLocals, setLocals);
@@ -240,11 +241,11 @@ public abstract class RollsSelectorComposables {
             Object openMenu = activityStream.rememberedValue();
             // Clicking the full-width selector row opens the menu. The click lambda is created
             // once and reused.
-            UiModifier selectorModifier = PaddingModifiers.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
+            Modifier selectorModifier = PaddingModifiers.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
             LayoutPolicy rowPolicy = UiFactories.rowPolicy(activityStream);
             int rowKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap rowLocals = ComposerState.currentLocals(composerState);
-            UiModifier rowMaterialized = Materializer.materialize(activityStream, selectorModifier);
+            Modifier rowMaterialized = Materializer.materialize(activityStream, selectorModifier);
             ComposerState.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, rowPolicy, setPolicy);
             NodeWrites.set(activityStream, rowLocals, setLocals);
@@ -287,7 +288,7 @@ public abstract class RollsSelectorComposables {
             }
             GridColumns columns = GridSpecs.standard();
             GridArrangement arrangement = GridArrangement.create();
-            UiModifier gridModifier = PaddingModifiers.gridModifier(fillMaxSize);
+            Modifier gridModifier = PaddingModifiers.gridModifier(fillMaxSize);
             // Grid content is rebuilt only when the filtered list or the use cases change.
             boolean gridChanged = ChangeChecks.changedPair(activityStream, filteredItems, selectionUseCases);
             Object gridContent = activityStream.rememberedValue();
@@ -310,7 +311,7 @@ public abstract class RollsSelectorComposables {
     /**
      * Small text shown on a badge-shaped background. Bit 2 of i2 means the modifier was omitted.
      */
-    public static final void RollIconBadge(Composer activityStream, UiModifier repository, String selectionUseCases, int i, int i2) {
+    public static final void RollIconBadge(Composer activityStream, Modifier repository, String selectionUseCases, int i, int i2) {
         activityStream.startRestartGroup(644354278);
         int i3;
         if ((i & 6) == 0) {
@@ -327,7 +328,7 @@ public abstract class RollsSelectorComposables {
         // 0x13 masks the two slots' change bits. A value of 18 (0x12) means both are unchanged.
         if (ComposeSupport.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x13, 18))) {
             if (i4 != 0) {
-                repository = UiModifier.EMPTY;
+                repository = Modifier.Companion;
             }
             if (CompositionTrace.isTraceInProgress()) {
                 CompositionTrace.traceEventStart("com.dalnera.rolls.consumption.RollIconBadge (RollsSelectorScreen.kt:238)", -840320222);
@@ -341,12 +342,12 @@ public abstract class RollsSelectorComposables {
                 activityStream.updateRememberedValue(rememberedValue);
             }
             TextAppearance textStyle = (TextAppearance) rememberedValue;
-            UiModifier badgeModifier = ComposeOps.background(activityStream, SizeModifiers.wrapContent(repository), ShapeDefaults.BADGE);
+            Modifier badgeModifier = ComposeOps.background(activityStream, SizeModifiers.wrapContent(repository), ShapeDefaults.BADGE);
             LayoutPolicy boxPolicy = EffectHelpers.boxPolicyOf(false);
             int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap locals = ComposerState.currentLocals(composerState);
-            UiModifier materializedModifier = Materializer.materialize(activityStream, badgeModifier);
+            Modifier materializedModifier = Materializer.materialize(activityStream, badgeModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.applier == null) {
                 CompositionChecks.invalidApplier();

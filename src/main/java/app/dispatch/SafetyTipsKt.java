@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class SafetyTipsKt {
    /**
     * Lays out a title above a body in a full-width column. Bit 4 of defaults means the caller left
-    * modifier out, which then becomes Modifier.NONE.
+    * modifier out, which then becomes Modifier.Companion.
     */
    public static final void safetyTipSection(Composer composer, Modifier modifier, String title, String body, int changed, int defaults) {
       Modifier currentModifier = modifier;
@@ -44,7 +46,7 @@ public abstract class SafetyTipsKt {
       // clears its bit and forces a rerun.
       if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 147, 146))) {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.NONE;
+            currentModifier = Modifier.Companion;
          }
 
          if (ComposerTracing.isTraceInProgress()) {
@@ -67,7 +69,7 @@ public abstract class SafetyTipsKt {
          ComposerImpl.createNode(composer, composerImpl, nodeFactory);
          BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialized, keyHash);
          ComposeBooleanChanged.titleText(composer, TextStyle.withColor(ComposerUtils.defaultTextStyle(composer), ColorToken.PRIMARY), title, dirty);
-         Modifier bodyModifier = PaddingUtils.paddingTop(Modifier.NONE);
+         Modifier bodyModifier = PaddingUtils.paddingTop(Modifier.Companion);
          TextStyle bodyStyle = ListFactory2.secondaryTextStyle(composer);
          long bodyColor = ComposerUtils.textColor(composer);
          IconRenderer.bodyText(composer, bodyModifier, bodyStyle, body, BooleanAppender.modifierFlagsLow(dirty), bodyColor);
@@ -130,7 +132,7 @@ public abstract class SafetyTipsKt {
       // adds bit 0.
       if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 9363, 9362))) {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.NONE;
+            currentModifier = Modifier.Companion;
          }
 
          if (paddingDefault != 0) {
@@ -162,7 +164,7 @@ public abstract class SafetyTipsKt {
          NodeUpdater setKeyHash = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
          Function1 keyHashCheck = CallbackDefaults.KEY_HASH_CHECK;
          NodeUpdater setModifier = ArrayFactory.applyModifier(composer, materialized, keyHashCheck);
-         EmptyModifier none = Modifier.NONE;
+         EmptyModifier none = Modifier.Companion;
          Modifier backgroundBase = ContextUtils3.clipRounded(ModifierFactory.heightAtLeast(none, 32.0F, Float.NaN));
          long background = BitmapSource.surfaceColor(composer);
          Modifier rowModifier = BooleanAppender.paddingAll(BorderModifier.withBackground(backgroundBase, DpSpec.pillShape(), background), padding);
@@ -231,7 +233,7 @@ public abstract class SafetyTipsKt {
 
       if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 9363, 9362))) {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.NONE;
+            currentModifier = Modifier.Companion;
          }
 
          if (ComposerTracing.isTraceInProgress()) {
@@ -257,7 +259,7 @@ public abstract class SafetyTipsKt {
          NodeUpdater setKeyHash = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
          Function1 keyHashCheck = CallbackDefaults.KEY_HASH_CHECK;
          NodeUpdater setModifier = ArrayFactory.applyModifier(composer, materialized, keyHashCheck);
-         EmptyModifier none = Modifier.NONE;
+         EmptyModifier none = Modifier.Companion;
 
          // Header row: logo, title and close button.
          Modifier headerModifier = PaddingUtils.paddingStartTopEnd(widthSpec, 16.0F, 16.0F, 8.0F);
@@ -300,7 +302,7 @@ public abstract class SafetyTipsKt {
          String intro = StringResources2.stringResource(composer, 2131964841);
          ComposerTransforms.sectionHeader(composer, PaddingUtils.wrapHeight(PaddingUtils.paddingSymmetric(widthSpec, 16.0F, 0.0F)), TextStyle.withColor(ComposerUtils.defaultTextStyle(composer), primary), intro);
          // changed 0 makes every section compare its title and body. defaults 4 leaves each
-         // modifier at Modifier.NONE.
+         // modifier at Modifier.Companion.
          safetyTipSection(composer, null, StringResources2.stringResource(composer, 2131964836), StringResources2.stringResource(composer, 2131964835), 0, 4);
          safetyTipSection(composer, null, StringResources2.stringResource(composer, 2131964833), StringResources2.stringResource(composer, 2131964832), 0, 4);
          safetyTipSection(composer, null, StringResources2.stringResource(composer, 2131964839), StringResources2.stringResource(composer, 2131964838), 0, 4);

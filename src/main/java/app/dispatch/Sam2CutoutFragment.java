@@ -150,7 +150,7 @@ public final class Sam2CutoutFragment extends BaseFragment {
         if (cutoutResult == null) {
             ImmutableList of = ImmutableList.of(videoSegment);
             ImmutableList of2 = ImmutableList.of();
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             CompositionLayout layout = CaptureFinisher.createEmptyLayoutState(of, of2, emptyList, 1.0f);
             boolean isVoiceoverEnabled = CallStateChecker.isEnabledFor(fragment.getContext());
             UserSession session = BundleFactory.getUserSession(fragment.userSession);

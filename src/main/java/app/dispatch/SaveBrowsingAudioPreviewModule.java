@@ -4,7 +4,7 @@ package app.dispatch;
  * Analytics module with a fixed name taken from the string table. It has no V2 name, is not
  * cacheable and has logging turned off.
  */
-public final class SaveBrowsingAudioPreviewModule implements AnalyticsModule2 {
+public final class SaveBrowsingAudioPreviewModule implements AnalyticsModule {
     public static final String __redex_internal_original_name = "SaveBrowsingFragment$audioPreviewViewModel$2$1";
 
     @Override

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Saved-audio list screen. A listener view model handles paused state and a handle that is
  * released when the fragment is destroyed.
  */
-public final class SavedAudioListComposeFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost {
+public final class SavedAudioListComposeFragment extends BaseFragment implements AnalyticsModule, WatchAndIxHost {
     public static final String __redex_internal_original_name = "SavedAudioListComposeFragment";
     public final Lazy savedAudioVm;
     public final Lazy listenerVm;

@@ -104,7 +104,7 @@ public abstract class SavedFilterChipsKt {
             Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == ComposerEmpty.INSTANCE) {
                 rememberedSelection = ItemSets.fromSet(Collections.singleton(selectedItem));
-                composer.updateRemembered(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             ItemSet selection = (ItemSet) rememberedSelection;
             // The callback is rebuilt only when the function1 bits in dirty report a change.
@@ -112,7 +112,7 @@ public abstract class SavedFilterChipsKt {
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == ComposerEmpty.INSTANCE) {
                 rememberedCallback = new UiEventLambda2(function1, 20);
-                composer.updateRemembered(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSelectionChanged = (Function1) rememberedCallback;
             // The dirty bits are shifted into the callee's slots. For example, modifier bits 0x180

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.text.format.DateUtils;
 
 import androidx.compose.ui.unit.TextUnit;
@@ -29,10 +31,10 @@ public abstract class ScanDebugPanelKt {
      * counts, one block per device in map order, and then the cache section. i holds the
      * per-parameter change flags and i2 the default-argument bits.
      */
-    public static final void ScanDebugPanel(UiComposer composer, UiModifier modifier, PermissionState permissionState,
+    public static final void ScanDebugPanel(Composer composer, Modifier modifier, PermissionState permissionState,
             ScanState scanState, CacheState cacheState, Function0 onClearAllCache, Function1 onRemoveCachedEntry,
             DeviceStateMap devices, int i, int i2) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(1068060102);
         // Compose change flags, one group of bits per parameter
         int flags;
@@ -75,7 +77,7 @@ public abstract class ScanDebugPanelKt {
             // The default is applied only when bit 0x40 of i2 says the caller omitted the
             // modifier.
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.Companion;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.casting.ui.ScanDebugPanel (ScanDebugPanel.kt:50)",
@@ -456,7 +458,7 @@ public abstract class ScanDebugPanelKt {
                 builder.append("\nNo devices discovered yet\n");
             }
             StyledText text = builder.toStyledText();
-            UiModifier background = ComposeModifiers.background(
+            Modifier background = ComposeModifiers.background(
                     SizeUtils.maxHeight(StyleUtils.fillMaxWidth(currentModifier), 200.0F), 3640655872L << 32);
             PointerKey key = PointerKey.INSTANCE;
             boolean changed = ChangeUtils.changedEither(composer, scope, scrollState);
@@ -467,13 +469,13 @@ public abstract class ScanDebugPanelKt {
                 gesture = new PanelLambda(scope, scrollState, 6);
                 composer.updateRememberedValue(gesture);
             }
-            UiModifier scrollable = PaddingUtils.padding(
+            Modifier scrollable = PaddingUtils.padding(
                     ScrollSupport.verticalScroll(scrollState, NodeUtils.pointerInput(background, gesture, key), true));
             LayoutPolicy policy = ComposeUtils.columnPolicy(composer, 0);
             int keyHash = ComposeUtils.compositeKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.localMap(composerState);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A missing applier is reported before startNode, so no node is started against an
             // invalid applier.
@@ -490,7 +492,7 @@ public abstract class ScanDebugPanelKt {
             TextStyleSpec textStyle = new TextStyleSpec(null, null, fontFamily, null, null, null, 0, 0,
                     4294967040L << 32, fontSize, unit, color, lineHeight);
             TextComposables.annotatedText(composer, text, textStyle);
-            ComposeModifiers.spacer(composer, UiModifier.Companion);
+            ComposeModifiers.spacer(composer, Modifier.Companion);
             CacheDebugSection(composer, textStyle, cacheState, onClearAllCache, onRemoveCachedEntry,
                     ComposeUtils.combineFlags(flags >> 6, flags >> 9 & 0xe));
             if (ComposeModifiers.endNodeAndCheckTrace(composerState, true)) {
@@ -513,7 +515,7 @@ public abstract class ScanDebugPanelKt {
      * action, and the section ends with a Clear All action. When there are no entries, only the
      * header and a placeholder line are drawn.
      */
-    public static final void CacheDebugSection(UiComposer composer, TextStyleSpec style, CacheState cacheState,
+    public static final void CacheDebugSection(Composer composer, TextStyleSpec style, CacheState cacheState,
             Function0 onClearAllCache, Function1 onRemoveCachedEntry, int i) {
         composer.startRestartGroup(1339700107);
         int flags;
@@ -640,7 +642,7 @@ public abstract class ScanDebugPanelKt {
                 // closed.
                 entryBuilder.append(FlagUtils.concat("  key: ", entry.getDeviceKey(), "\n"));
                 TextComposables.annotatedTextWithFlags(composer, entryBuilder.toStyledText(), style, styleFlags);
-                ModifierCompanion companion = UiModifier.Companion;
+                ModifierCompanion companion = Modifier.Companion;
                 // The remove handler is rebuilt only when this entry or the onRemoveCachedEntry
                 // slot changed, or when nothing is remembered yet. Otherwise the same instance is
                 // reused across recompositions.
@@ -656,7 +658,7 @@ public abstract class ScanDebugPanelKt {
                 position = number;
             }
             ComposerState.endGroup(composerState, false);
-            ModifierCompanion companion = UiModifier.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             LayoutUtils.gap(composer, companion);
             // The clear handler is remembered in the same way and is recreated only when
             // onClearAllCache's slot reports a change.

@@ -13,7 +13,7 @@ public final class SchemaModelFactory5 implements ModelBuilder2 {
         Preconditions.checkNotNull(node);
         EmptyCollection list = EmptyCollection.INSTANCE;
         // The config repeats the id and schema name used for the lookup, with an empty list.
-        ExperimentConfig config = new ExperimentConfig(list, 308461320, "ig4a-instagram-schema");
+        SchemaRef config = new SchemaRef(list, 308461320, "ig4a-instagram-schema");
         return new Item6(config, node);
     }
 

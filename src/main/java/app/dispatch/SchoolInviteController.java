@@ -186,7 +186,7 @@ public final class SchoolInviteController {
         String storyToken = inviteState.storyToken;
         ThreadLinkFactory.launchStory(ClipsEntryPoint.SCHOOL_DIRECTORY_STORY_POG,
                 directoryFragment3, userSession, storyUrl, storyToken,
-                EmptyItems.INSTANCE, true);
+                EmptyList.INSTANCE, true);
     }
 
     // ── logReliabilityImpression ───────────────────

@@ -114,7 +114,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         Object value;
                         o = value = flow.getValue();
                         data = (SchoolOnboardingData) value;
-                    } while (!flow.Adj(o, SchoolOnboardingData.copyWithStep(SchoolOnboardingStep.PENDING_DOCUMENT_UPLOAD, data)));
+                    } while (!flow.compareAndSet(o, SchoolOnboardingData.copyWithStep(SchoolOnboardingStep.PENDING_DOCUMENT_UPLOAD, data)));
                     break;
                 }
             case 4:
@@ -142,7 +142,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         Object value;
                         // After the input update, the list in the onboarding data is reset to
                         // EMPTY.
-                        while (!flow2.Adj(value = flow2.getValue(),
+                        while (!flow2.compareAndSet(value = flow2.getValue(),
                                 SchoolOnboardingData.copyWithList((SchoolOnboardingData) value, EmptyResult2.EMPTY))) {}
                     }
                     break;
@@ -180,7 +180,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             HiddenMarker yq = HiddenMarker.INSTANCE;
                             zqb = new ResultWithError(yq, z);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             case 7:
@@ -210,7 +210,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             MiscHelpers.assertNonNullArgsMixed(z, z1, zq);
                             zqb = new ResultState(zq, z, z1, z2, z3);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             case 8:
@@ -234,7 +234,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             MiscHelpers.assertNonNullArgsMixed(z, z1, yq);
                             zqb = new ResultState(yq, z, z1, z2, z3);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             case 9:
@@ -255,7 +255,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             _00P9.A0Q(z);
                             zqb = new ResultWithError(yq1, z);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             case 10:
@@ -277,7 +277,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             // Everything is kept except the last flag, which is forced to false.
                             zqb = new ResultState(zq, z, z1, z2, false);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             case 11:
@@ -297,7 +297,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             // list, an EMPTY second list and both flags false.
                             zqb = new ResultState(yq, z, z1, false, false);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
             default:
@@ -321,7 +321,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             // picks DeleteAllConfirmationState.
                             zqb = new ResultState(zq, z, z, z1, z2);
                         }
-                    } while (!flow.Adj(o, zqb));
+                    } while (!flow.compareAndSet(o, zqb));
                     break;
                 }
         }

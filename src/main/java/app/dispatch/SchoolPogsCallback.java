@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 
 import com.dalnera.common.session.UserSession;
@@ -223,7 +224,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                 if (!schoolPogsUiState.loading && schoolPogsUiState.pending) {
                     schoolPogsUiState.loading = true;
                     SchoolPogsUiState.updateLoading(schoolPogsUiState, true);
-                    ScopeHolder scopeOf = CoroutineScopeProvider.scopeOf(schoolPogsUiState);
+                    CoroutineScope scopeOf = CoroutineScopeProvider.scopeOf(schoolPogsUiState);
                     TrackingHelper.launchWithScope(schoolPogsUiState, ConfigLookup.INSTANCE.defaultContext(), scopeOf, 15);
                 }
                 return UnitValue.INSTANCE;
@@ -235,7 +236,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
             }
             case 42: {
                 BaseViewModel viewModel2 = AccessibilityHelper.getViewModel(((CallbackOwner) target).viewModel);
-                ScopeHolder scopeOf2 = CoroutineScopeProvider.scopeOf(viewModel2);
+                CoroutineScope scopeOf2 = CoroutineScopeProvider.scopeOf(viewModel2);
                 CoroutineLauncher.launch(ConfigLookup.INSTANCE.contextFor(1427469801), new DefaultScopeMutation(viewModel2, null, 62), scopeOf2);
                 return UnitValue.INSTANCE;
             }

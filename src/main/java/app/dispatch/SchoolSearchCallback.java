@@ -62,7 +62,7 @@ public final class SchoolSearchCallback extends Lambda implements Function1 {
                         matches.add(school);
                      }
                   }
-               } while (!dataFlow.Adj(current,
+               } while (!dataFlow.compareAndSet(current,
                        SchoolOnboardingData.copyWithQuery(data, query, null, _00Z4.A00(matches), null, null, -641)));
             } else {
                String userId = StringUtils2.asString(o);
@@ -96,7 +96,7 @@ public final class SchoolSearchCallback extends Lambda implements Function1 {
                current = dataFlow.getValue();
                data = (SchoolOnboardingData)current;
                schoolId = info.schoolId;
-            } while (!dataFlow.Adj(current, SchoolOnboardingData.copy(info.category, data, null, null, schoolId, null, null, -8388865)));
+            } while (!dataFlow.compareAndSet(current, SchoolOnboardingData.copy(info.category, data, null, null, schoolId, null, null, -8388865)));
             // Logging runs once, after the selection is stored, not on each retry.
             RegistrationLogger registrationLogger = controller.getRegistrationLogger();
             _00P9.A0U(schoolId, 0);
@@ -141,7 +141,7 @@ public final class SchoolSearchCallback extends Lambda implements Function1 {
          MutableStateFlow dataFlow = repository.dataFlow;
          Object value;
          // retry until the filtered users are stored without a concurrent change
-         while (!dataFlow.Adj(value = dataFlow.getValue(),
+         while (!dataFlow.compareAndSet(value = dataFlow.getValue(),
                  SchoolOnboardingData.copy(null, (SchoolOnboardingData)value, null, null, null, query, filtered, -100663297))) {}
       }
       return Unit.INSTANCE;

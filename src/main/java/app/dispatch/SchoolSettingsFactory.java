@@ -28,7 +28,7 @@ public final class SchoolSettingsFactory extends SessionProviderBase {
         schoolStateHolder.items = emptyList;
         schoolStateHolder.count = 0;
         schoolSettingsHolder.stateFlow = AccessibilityHelper.readOnly(schoolSettingsHolder.stateSource = FlowBuilders.mutableOf(schoolStateHolder));
-        LaunchScope scope = ScopeProvider.scopeOf(schoolSettingsHolder);
+        LaunchScope scope = ScopeFactory.scopeOf(schoolSettingsHolder);
         CoroutineStateMachine3 task = new CoroutineStateMachine3(schoolSettingsHolder, null, 5);
         DefaultContext context = DefaultContext.INSTANCE;
         // Follow-up code 6 is chained to the job started for task code 5, and both use the same

@@ -159,11 +159,11 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
     }
 
     /**
-     * Runs at most once per instance, and only while A15() on the parent manager is false. Returns
+     * Runs at most once per instance, and only while isStateSaved() on the parent manager is false. Returns
      * true when it popped or finished, and false otherwise.
      */
     public static final boolean popBackStackOrFinish(SchoolTabFragment schoolTabFragment) {
-        if (!schoolTabFragment.popHandled && !schoolTabFragment.getParentFragmentManager().A15()) {
+        if (!schoolTabFragment.popHandled && !schoolTabFragment.getParentFragmentManager().isStateSaved()) {
             schoolTabFragment.popHandled = true;
             Integer num = schoolTabFragment.pushedBackStackEntryId;
             // Pop back to the entry this fragment was pushed over if it is still on the back stack

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.SurfaceView;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -16,7 +17,7 @@ import com.dalnera.direct.messagethread.reactions.model.ReactionViewModel;
 import com.dalnera.direct.model.messaginguser.MessagingUser;
 
 import kotlin.Unit;
-import X._01Vh;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
 import X._0pGA;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * the slots, and each layout mirrors the case that reads it. A new variant routed through this
      * constructor gets the default layout unless it has its own branch.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, ImageUrl url, Function0 function0, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, ImageUrl url, Function0 function0, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         // Variant 105's case reads url from thirdArg, function0 from firstArg and modifier from
@@ -113,7 +114,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * Typed overload for a modifier, a Function0 and an AutoCutAudioState. As in the other typed
      * overloads, changed precedes defaultFlags.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, Function0 function0, AutoCutAudioState state, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, Function0 function0, AutoCutAudioState state, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         // Variants 108 and 109 share one case, which reads state from thirdArg, function0 from
@@ -139,7 +140,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * Which slot each lands in, and so which callee parameter it reaches, depends on variant as
      * laid out below.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, Function0 function0, Function0 function02, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, Function0 function0, Function0 function02, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         // Variants 10, 11 and 27 read function0 from secondArg, function02 from firstArg and
@@ -191,7 +192,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * Typed overload for a modifier, a Function0 and a Function3. function3 always lands in
      * thirdArg, whatever the variant.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, Function0 function0, Function3 function3, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, Function0 function0, Function3 function3, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         // Both branches store function0 in firstArg and modifier in secondArg. Variant 42 and
@@ -212,7 +213,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * Typed overload for a modifier, a Function1 and an AutoCutAudioState. state always lands in
      * thirdArg, ahead of the branch.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, Function1 function1, AutoCutAudioState state, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, Function1 function1, AutoCutAudioState state, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.thirdArg = state;
@@ -233,7 +234,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
      * Typed overload for a modifier and two Function3 values. function3 always goes to thirdArg
      * and function32 to secondArg.
      */
-    public ScopeUpdaterThree(Modifier2 modifier, Function3 function3, Function3 function32, int changed, int defaultFlags, int variant) {
+    public ScopeUpdaterThree(Modifier modifier, Function3 function3, Function3 function32, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.thirdArg = function3;
@@ -275,13 +276,13 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // Here the receiver object precedes the composer. The same holds in cases 1,
                     // 2, 13, 60, 78, 93 and 152.
-                    RowSelectorKt.RowSelector((RowSelectorState) this.firstArg, composer, (Modifier2) this.secondArg, (Function1) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    RowSelectorKt.RowSelector((RowSelectorState) this.firstArg, composer, (Modifier) this.secondArg, (Function1) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 1:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
-                    SnackbarScaffoldKt.SnackbarScaffold((SnackbarController) this.secondArg, composer, (Modifier2) this.firstArg, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    SnackbarScaffoldKt.SnackbarScaffold((SnackbarController) this.secondArg, composer, (Modifier) this.firstArg, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 2:
@@ -290,7 +291,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // This is the androidx material3 SnackbarHostState imported at the top. Case
                     // 83 uses a different class of the same short name, spelled out by its full
                     // package.
-                    SnackbarScaffoldKt.SnackbarHostScaffold((SnackbarHostState) this.thirdArg, composer, (Modifier2) this.secondArg, (Function3) this.firstArg, changedFlags(this), this.defaultFlags);
+                    SnackbarScaffoldKt.SnackbarHostScaffold((SnackbarHostState) this.thirdArg, composer, (Modifier) this.secondArg, (Function3) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 3:
@@ -299,7 +300,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RequestState2 requestState = (RequestState2) this.firstArg;
                     ScrollSpec scrollSpec = (ScrollSpec) this.thirdArg;
-                    ScrollDirection.ScrollContainer(composer, (Modifier2) this.secondArg, requestState, scrollSpec, changedFlags(this), this.defaultFlags);
+                    ScrollDirection.ScrollContainer(composer, (Modifier) this.secondArg, requestState, scrollSpec, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 5:
@@ -319,7 +320,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     AudioTrackModel track = (AudioTrackModel) this.secondArg;
-                    AudioTrackKt.AudioTrackRow(composer, (Modifier2) this.firstArg, track, state, changedFlags(this), this.defaultFlags);
+                    AudioTrackKt.AudioTrackRow(composer, (Modifier) this.firstArg, track, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 7:
@@ -329,7 +330,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // thirdArg is cast to the boxed Integer type, so whatever built this variant
                     // must store an Integer there, not a Long or another Number.
                     Integer index = (Integer) this.thirdArg;
-                    AudioTrackKt.AudioTrackIndex(composer, (Modifier2) this.secondArg, clip, index, changedFlags(this), this.defaultFlags);
+                    AudioTrackKt.AudioTrackIndex(composer, (Modifier) this.secondArg, clip, index, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 8:
@@ -337,14 +338,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TrackTimeline timeline = (TrackTimeline) this.secondArg;
                     TrackController controller = (TrackController) this.thirdArg;
-                    TrackControlsKt.TrackControls(composer, (Modifier2) this.firstArg, timeline, controller, changedFlags(this), this.defaultFlags);
+                    TrackControlsKt.TrackControls(composer, (Modifier) this.firstArg, timeline, controller, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 9:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ActionCardModel card = (ActionCardModel) this.secondArg;
-                    ActionCardKt.ActionCard(composer, (Modifier2) this.firstArg, card, (Function0) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    ActionCardKt.ActionCard(composer, (Modifier) this.firstArg, card, (Function0) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 10:
@@ -355,7 +356,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // The callee gets function0 from secondArg before function02 from firstArg,
                     // the reverse of slot order. The two-callback constructor's branch for variant
                     // 10 stores them to match.
-                    ConfirmButtonsKt.ConfirmButtons(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    ConfirmButtonsKt.ConfirmButtons(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 11:
@@ -363,7 +364,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
-                    DialogActionsKt.DialogActions(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    DialogActionsKt.DialogActions(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 12:
@@ -371,7 +372,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OptionList options = (OptionList) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    OptionPickerKt.OptionPicker(composer, (Modifier2) this.secondArg, options, function1, changedFlags(this), this.defaultFlags);
+                    OptionPickerKt.OptionPicker(composer, (Modifier) this.secondArg, options, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 13:
@@ -379,7 +380,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // The fifth argument is always null. The state, alignment and modifier come
                     // from firstArg, thirdArg and secondArg in that order.
-                    MovieGenSheetKt.MovieGenSheet((MovieGenSheetState) this.firstArg, composer, (Alignment) this.thirdArg, (Modifier2) this.secondArg, null, changedFlags(this), this.defaultFlags);
+                    MovieGenSheetKt.MovieGenSheet((MovieGenSheetState) this.firstArg, composer, (Alignment) this.thirdArg, (Modifier) this.secondArg, null, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 14:
@@ -418,7 +419,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     InputFieldState fieldState = (InputFieldState) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    InputFieldKt.InputField(composer, (Modifier2) this.thirdArg, fieldState, function1, changedFlags(this), this.defaultFlags);
+                    InputFieldKt.InputField(composer, (Modifier) this.thirdArg, fieldState, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 21:
@@ -426,28 +427,28 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     LiveGiftingSheet sheet = (LiveGiftingSheet) this.secondArg;
                     BalanceActionHandler handler = (BalanceActionHandler) this.firstArg;
-                    LiveGiftingSheet.GiftingSheet(composer, (Modifier2) this.thirdArg, handler, sheet, changedFlags(this), this.defaultFlags);
+                    LiveGiftingSheet.GiftingSheet(composer, (Modifier) this.thirdArg, handler, sheet, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 22:
-                AvatarQuestKt.AvatarQuestCard(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (AvatarQuest) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                AvatarQuestKt.AvatarQuestCard(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (AvatarQuest) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 23:
-                AvatarQuestKt.QuestWorldCard(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (QuestWorld) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                AvatarQuestKt.QuestWorldCard(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (QuestWorld) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 24:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Integer count = (Integer) this.thirdArg;
-                    MediaImageView.CountedImage(composer, (Modifier2) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
+                    MediaImageView.CountedImage(composer, (Modifier) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 25:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
-                    RemoveAttachmentButtonKt.RemoveAttachmentButton(composer, (Modifier2) this.thirdArg, (AttachmentItem) this.firstArg, function0, changedFlags(this), this.defaultFlags);
+                    RemoveAttachmentButtonKt.RemoveAttachmentButton(composer, (Modifier) this.thirdArg, (AttachmentItem) this.firstArg, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 26:
@@ -455,7 +456,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     HeaderModel header = (HeaderModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    ItemHeaderKt.ItemHeader(composer, (Modifier2) this.thirdArg, header, function0, changedFlags(this), this.defaultFlags);
+                    ItemHeaderKt.ItemHeader(composer, (Modifier) this.thirdArg, header, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 27:
@@ -463,7 +464,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
-                    BackNextBarKt.BackNextBar(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    BackNextBarKt.BackNextBar(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 28:
@@ -472,7 +473,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the same layout as variants 10, 11 and 27, which the two-callback
                     // constructor also gives variant 28.
-                    CloseDoneBarKt.CloseDoneBar(composer, (Modifier2) this.thirdArg, function0, (Function0) this.firstArg, changedFlags(this), this.defaultFlags);
+                    CloseDoneBarKt.CloseDoneBar(composer, (Modifier) this.thirdArg, function0, (Function0) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 29:
@@ -484,7 +485,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function1 function1 = (Function1) this.secondArg;
-                    DefaultDuration.DurationPicker(composer, (Modifier2) this.thirdArg, function1, (SuspendFunction2) this.firstArg, changedFlags(this), this.defaultFlags);
+                    DefaultDuration.DurationPicker(composer, (Modifier) this.thirdArg, function1, (SuspendFunction2) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 31:
@@ -492,7 +493,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     HighlighterColor color = (HighlighterColor) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    HighlighterColorPickerKt.HighlighterColorPicker(composer, (Modifier2) this.thirdArg, color, function1, changedFlags(this), this.defaultFlags);
+                    HighlighterColorPickerKt.HighlighterColorPicker(composer, (Modifier) this.thirdArg, color, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 32:
@@ -504,7 +505,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ShopAttributionModel attribution = (ShopAttributionModel) this.firstArg;
-                    ShopAttributionKt.ShopAttribution(composer, (Modifier2) this.secondArg, attribution, (SystemClock2) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    ShopAttributionKt.ShopAttribution(composer, (Modifier) this.secondArg, attribution, (SystemClock2) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 34:
@@ -520,14 +521,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BasketballScoreCardModel model = (BasketballScoreCardModel) this.firstArg;
-                    ScoreCardKt.ScoreCard(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    ScoreCardKt.ScoreCard(composer, (Modifier) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 37:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BasketballScoreCardModel model = (BasketballScoreCardModel) this.firstArg;
-                    ScoreCardHeaderKt.ScoreCardHeader(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    ScoreCardHeaderKt.ScoreCardHeader(composer, (Modifier) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 38:
@@ -536,7 +537,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ListEntryModel entry = (ListEntryModel) this.firstArg;
-                    ListEntryKt.ListEntry(composer, (Modifier2) this.thirdArg, entry, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    ListEntryKt.ListEntry(composer, (Modifier) this.thirdArg, entry, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 41:
@@ -546,14 +547,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // secondArg goes through as Object without any cast, so a value of any type
                     // stored there reaches ContentView. Only firstArg and thirdArg are
                     // type-checked in this case.
-                    ContentViewKt.ContentView(composer, (Modifier2) this.firstArg, value, (ContentViewHolder) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    ContentViewKt.ContentView(composer, (Modifier) this.firstArg, value, (ContentViewHolder) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 42:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
-                    ExpandableSlotKt.ExpandableSlot(composer, (Modifier2) this.secondArg, function0, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    ExpandableSlotKt.ExpandableSlot(composer, (Modifier) this.secondArg, function0, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 43:
@@ -561,7 +562,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     StitchedResult result = (StitchedResult) this.secondArg;
                     StitchedItem item = (StitchedItem) this.firstArg;
-                    ZeroOffset.StitchedResultRow(composer, (Modifier2) this.thirdArg, item, result, changedFlags(this), this.defaultFlags);
+                    ZeroOffset.StitchedResultRow(composer, (Modifier) this.thirdArg, item, result, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 44:
@@ -569,18 +570,18 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.thirdArg;
                     ShareCardStyle style = (ShareCardStyle) this.firstArg;
-                    CommunityShareCardKt.ShareCardAvatar(composer, (Modifier2) this.secondArg, style, url, changedFlags(this), this.defaultFlags);
+                    CommunityShareCardKt.ShareCardAvatar(composer, (Modifier) this.secondArg, style, url, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 45:
-                DismissibleNoticeKt.DismissibleNotice(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (NoticeModel) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                DismissibleNoticeKt.DismissibleNotice(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (NoticeModel) this.firstArg, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 46:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectCategory category = (EffectCategory) this.firstArg;
                     Function1 function1 = (Function1) this.thirdArg;
-                    EffectListKt.EffectCategoryList(composer, (Modifier2) this.secondArg, category, function1, changedFlags(this), this.defaultFlags);
+                    EffectListKt.EffectCategoryList(composer, (Modifier) this.secondArg, category, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 47:
@@ -588,25 +589,25 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectGridState grid = (EffectGridState) this.firstArg;
                     Function1 function1 = (Function1) this.thirdArg;
-                    EffectListKt.EffectGrid(composer, (Modifier2) this.secondArg, grid, function1, changedFlags(this), this.defaultFlags);
+                    EffectListKt.EffectGrid(composer, (Modifier) this.secondArg, grid, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 48:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectSelectionEvent event = (EffectSelectionEvent) this.firstArg;
-                    EffectListKt.EffectSelectionList(composer, (Modifier2) this.thirdArg, event, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                    EffectListKt.EffectSelectionList(composer, (Modifier) this.thirdArg, event, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 49:
-                VideoEffectSearchContent.SearchField(ExceptionFactory.unwrapComposer(obj, obj2), (MutableState) this.firstArg, (Modifier2) this.thirdArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                VideoEffectSearchContent.SearchField(ExceptionFactory.unwrapComposer(obj, obj2), (MutableState) this.firstArg, (Modifier) this.thirdArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 50:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Integer count = (Integer) this.thirdArg;
-                    CountBadgeKt.CountBadge(composer, (Modifier2) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
+                    CountBadgeKt.CountBadge(composer, (Modifier) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 51:
@@ -614,7 +615,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SelectableListState listState = (SelectableListState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    SelectableListKt.SelectableList(composer, (Modifier2) this.secondArg, listState, function1, changedFlags(this), this.defaultFlags);
+                    SelectableListKt.SelectableList(composer, (Modifier) this.secondArg, listState, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 52:
@@ -622,7 +623,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionEvent event = (CaptionEvent) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    CaptionRowKt.CaptionRow(composer, (Modifier2) this.thirdArg, event, function0, changedFlags(this), this.defaultFlags);
+                    CaptionRowKt.CaptionRow(composer, (Modifier) this.thirdArg, event, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 53:
@@ -630,7 +631,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     SuspendFunction2 content = (SuspendFunction2) this.firstArg;
-                    TimeConstants.TimedContent(composer, (Modifier2) this.thirdArg, function0, content, changedFlags(this), this.defaultFlags);
+                    TimeConstants.TimedContent(composer, (Modifier) this.thirdArg, function0, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 54:
@@ -638,7 +639,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SpanArg span = (SpanArg) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    CaptionEditorKt.CaptionSpanEditor(composer, (Modifier2) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
+                    CaptionEditorKt.CaptionSpanEditor(composer, (Modifier) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 55:
@@ -646,7 +647,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SpanArg span = (SpanArg) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    CaptionEditorKt.CaptionSpanPreview(composer, (Modifier2) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
+                    CaptionEditorKt.CaptionSpanPreview(composer, (Modifier) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 56:
@@ -654,7 +655,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionTimingEvent event = (CaptionTimingEvent) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    CaptionEditorKt.CaptionTimingEditor(composer, (Modifier2) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
+                    CaptionEditorKt.CaptionTimingEditor(composer, (Modifier) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 57:
@@ -662,7 +663,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionStyleEvent event = (CaptionStyleEvent) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    CaptionEditorKt.CaptionStyleEditor(composer, (Modifier2) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
+                    CaptionEditorKt.CaptionStyleEditor(composer, (Modifier) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 58:
@@ -670,7 +671,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
-                    ConfirmCancelBarKt.ConfirmCancelBar(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    ConfirmCancelBarKt.ConfirmCancelBar(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 59:
@@ -678,7 +679,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
-                    PrimarySecondaryButtonsKt.PrimarySecondaryButtons(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    PrimarySecondaryButtonsKt.PrimarySecondaryButtons(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 60:
@@ -686,7 +687,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SurfaceView view = (SurfaceView) this.firstArg;
                     Function0 function0 = (Function0) this.thirdArg;
-                    SurfacePlayerKt.SurfacePlayer(view, composer, (Modifier2) this.secondArg, function0, changedFlags(this), this.defaultFlags);
+                    SurfacePlayerKt.SurfacePlayer(view, composer, (Modifier) this.secondArg, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 61:
@@ -694,7 +695,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ComposeBugReportComposerViewModel model = (ComposeBugReportComposerViewModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    BugReportComposerKt.BugReportComposer(composer, (Modifier2) this.thirdArg, model, function0, changedFlags(this), this.defaultFlags);
+                    BugReportComposerKt.BugReportComposer(composer, (Modifier) this.thirdArg, model, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 62:
@@ -702,7 +703,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsState5 settings = (SettingsState5) this.firstArg;
                     DeveloperMenu menu = (DeveloperMenu) this.thirdArg;
-                    DeveloperSettingsKt.DeveloperSettingsList(composer, (Modifier2) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
+                    DeveloperSettingsKt.DeveloperSettingsList(composer, (Modifier) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 63:
@@ -711,7 +712,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsState5 settings = (SettingsState5) this.firstArg;
                     DeveloperMenu menu = (DeveloperMenu) this.thirdArg;
-                    DeveloperSettingsKt.DeveloperSettingsRow(composer, (Modifier2) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
+                    DeveloperSettingsKt.DeveloperSettingsRow(composer, (Modifier) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 65:
@@ -721,7 +722,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function02 = (Function0) this.secondArg;
                     // Callbacks go to the callee in slot order, firstArg then secondArg, matching
                     // the 65 and 68 branch of the two-callback constructor.
-                    SheetActionsKt.SheetActions(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    SheetActionsKt.SheetActions(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 66:
@@ -732,7 +733,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ToggleOption option = (ToggleOption) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    OptionToggleKt.OptionToggle(composer, (Modifier2) this.thirdArg, option, function1, changedFlags(this), this.defaultFlags);
+                    OptionToggleKt.OptionToggle(composer, (Modifier) this.thirdArg, option, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 68:
@@ -740,7 +741,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Function0 function02 = (Function0) this.secondArg;
-                    RetryBannerKt.RetryBanner(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    RetryBannerKt.RetryBanner(composer, (Modifier) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 69:
@@ -748,7 +749,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PlayStatus status = (PlayStatus) this.secondArg;
                     Function0 function0 = (Function0) this.firstArg;
-                    PlayStatusKt.PlayStatusIndicator(composer, (Modifier2) this.thirdArg, status, function0, changedFlags(this), this.defaultFlags);
+                    PlayStatusKt.PlayStatusIndicator(composer, (Modifier) this.thirdArg, status, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 70:
@@ -759,14 +760,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     break;
                 }
             case 71:
-                ComposerStateKt.ComposerStateView(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (ComposerState11) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                ComposerStateKt.ComposerStateView(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (ComposerState11) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 72:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TileModel tile = (TileModel) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
-                    TappableTileKt.TappableTile(composer, (Modifier2) this.secondArg, tile, function0, changedFlags(this), this.defaultFlags);
+                    TappableTileKt.TappableTile(composer, (Modifier) this.secondArg, tile, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 73:
@@ -776,14 +777,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BulkReplyItem item = (BulkReplyItem) this.thirdArg;
                     AiBulkReplyDelegate delegate = (AiBulkReplyDelegate) this.firstArg;
-                    BulkReplyKt.BulkReplyRow(composer, (Modifier2) this.secondArg, item, delegate, changedFlags(this), this.defaultFlags);
+                    BulkReplyKt.BulkReplyRow(composer, (Modifier) this.secondArg, item, delegate, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 76:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FilterChipModel chip = (FilterChipModel) this.thirdArg;
-                    FilterChipRowKt.FilterChipRow(composer, (Modifier2) this.secondArg, chip, (Function1) this.firstArg, changedFlags(this), this.defaultFlags);
+                    FilterChipRowKt.FilterChipRow(composer, (Modifier) this.secondArg, chip, (Function1) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 77:
@@ -791,7 +792,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    StateCallbackKt.StateCallbackView(composer, (Modifier2) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
+                    StateCallbackKt.StateCallbackView(composer, (Modifier) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 78:
@@ -799,7 +800,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ModifierScope scope = (ModifierScope) this.firstArg;
                     Painter focus = (Painter) this.secondArg;
-                    ToggleSheet.FocusedToggleSheet(scope, composer, (Modifier2) this.thirdArg, focus, changedFlags(this), this.defaultFlags);
+                    ToggleSheet.FocusedToggleSheet(scope, composer, (Modifier) this.thirdArg, focus, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 79:
@@ -807,15 +808,15 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.secondArg;
-                    StateDetailKt.StateDetail(composer, (Modifier2) this.thirdArg, (DetailModel) this.firstArg, state, changedFlags(this), this.defaultFlags);
+                    StateDetailKt.StateDetail(composer, (Modifier) this.thirdArg, (DetailModel) this.firstArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 81:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
-                    _01Vh text = (_01Vh) this.secondArg;
-                    AnnotatedLabelKt.AnnotatedLabel(composer, (Modifier2) this.firstArg, text, state, changedFlags(this), this.defaultFlags);
+                    AnnotatedString text = (AnnotatedString) this.secondArg;
+                    AnnotatedLabelKt.AnnotatedLabel(composer, (Modifier) this.firstArg, text, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 82:
@@ -823,7 +824,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.secondArg;
                     ListSource source = (ListSource) this.thirdArg;
-                    ArrayStateListKt.ArrayStateList(composer, (Modifier2) this.firstArg, source, arrayState, changedFlags(this), this.defaultFlags);
+                    ArrayStateListKt.ArrayStateList(composer, (Modifier) this.firstArg, source, arrayState, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 83:
@@ -832,7 +833,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // Written with its full package because the short name already refers to the
                     // androidx type used in case 2.
                     com.dalnera.compose.ui.snackbar.SnackbarHostState hostState = (com.dalnera.compose.ui.snackbar.SnackbarHostState) this.thirdArg;
-                    ToastHostKt.ToastHost(composer, (Modifier2) this.secondArg, hostState, (Function3) this.firstArg, changedFlags(this), this.defaultFlags);
+                    ToastHostKt.ToastHost(composer, (Modifier) this.secondArg, hostState, (Function3) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 84:
@@ -840,7 +841,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.thirdArg;
                     SuspendFunction2 content = (SuspendFunction2) this.firstArg;
-                    ArrayContentKt.ArrayContent(composer, (Modifier2) this.secondArg, content, arrayState, changedFlags(this), this.defaultFlags);
+                    ArrayContentKt.ArrayContent(composer, (Modifier) this.secondArg, content, arrayState, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 85:
@@ -848,7 +849,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AudioEffectValue value = (AudioEffectValue) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    AudioEffectBinder.AudioEffectRow(composer, (Modifier2) this.thirdArg, value, function0, changedFlags(this), this.defaultFlags);
+                    AudioEffectBinder.AudioEffectRow(composer, (Modifier) this.thirdArg, value, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 86:
@@ -856,7 +857,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BottomSheetTtsVoiceItemUiState voice = (BottomSheetTtsVoiceItemUiState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    TtsVoiceItemKt.TtsVoiceItem(composer, (Modifier2) this.thirdArg, voice, function0, changedFlags(this), this.defaultFlags);
+                    TtsVoiceItemKt.TtsVoiceItem(composer, (Modifier) this.thirdArg, voice, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 87:
@@ -864,22 +865,22 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PlaybackState4 playback = (PlaybackState4) this.secondArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    PlaybackControlsKt.PlaybackControls(composer, (Modifier2) this.thirdArg, playback, function1, changedFlags(this), this.defaultFlags);
+                    PlaybackControlsKt.PlaybackControls(composer, (Modifier) this.thirdArg, playback, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 88:
-                PlaybackControlsKt.TrackControlsRow(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (TrackHolder) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                PlaybackControlsKt.TrackControlsRow(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (TrackHolder) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 89:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
-                    Modifier2 modifier = (Modifier2) this.firstArg;
+                    Modifier modifier = (Modifier) this.firstArg;
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     ColorSpecSwatchKt.ColorSpecSwatch(composer, modifier, (ColorSpec) this.secondArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 90:
-                IndexedCallbackKt.IndexedCallbackRow(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.thirdArg, (Integer) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                IndexedCallbackKt.IndexedCallbackRow(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.thirdArg, (Integer) this.firstArg, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                 break;
             case 91:
                 {
@@ -905,7 +906,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     _0pGA scope = (_0pGA) this.secondArg;
                     CreatorAiFanNuxViewModel viewModel = (CreatorAiFanNuxViewModel) this.firstArg;
-                    FanNuxKt.FanNux(scope, composer, (Modifier2) this.thirdArg, viewModel, changedFlags(this), this.defaultFlags);
+                    FanNuxKt.FanNux(scope, composer, (Modifier) this.thirdArg, viewModel, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 94:
@@ -913,7 +914,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PickerItem item = (PickerItem) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    ItemPickerKt.ItemPicker(composer, (Modifier2) this.thirdArg, item, function1, changedFlags(this), this.defaultFlags);
+                    ItemPickerKt.ItemPicker(composer, (Modifier) this.thirdArg, item, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 95:
@@ -931,7 +932,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     LinkedItemModel item = (LinkedItemModel) this.firstArg;
                     LinkTarget target = (LinkTarget) this.secondArg;
-                    LinkedItemKt.LinkedItem(composer, (Modifier2) this.thirdArg, target, item, changedFlags(this), this.defaultFlags);
+                    LinkedItemKt.LinkedItem(composer, (Modifier) this.thirdArg, target, item, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 97:
@@ -940,7 +941,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppTileKt.FriendAppTile(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
+                    FriendAppTileKt.FriendAppTile(composer, (Modifier) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 99:
@@ -948,7 +949,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ActiveNowState activeNow = (ActiveNowState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    ActiveNowFriendAppSheetKt.ActiveNowFriendAppSheet(composer, (Modifier2) this.thirdArg, activeNow, function0, changedFlags(this), this.defaultFlags);
+                    ActiveNowFriendAppSheetKt.ActiveNowFriendAppSheet(composer, (Modifier) this.thirdArg, activeNow, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 100:
@@ -957,7 +958,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppCardKt.FriendAppCard(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
+                    FriendAppCardKt.FriendAppCard(composer, (Modifier) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 102:
@@ -965,7 +966,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaBuilder2 media = (MediaBuilder2) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppCardKt.FriendAppMediaCard(composer, (Modifier2) this.thirdArg, media, content, changedFlags(this), this.defaultFlags);
+                    FriendAppCardKt.FriendAppMediaCard(composer, (Modifier) this.thirdArg, media, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 103:
@@ -974,7 +975,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    NotesFriendAppContent.NotesFriendApp(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
+                    NotesFriendAppContent.NotesFriendApp(composer, (Modifier) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 105:
@@ -984,7 +985,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.firstArg;
                     // Reads the variant 105 layout of the ImageUrl constructor: url in thirdArg,
                     // function0 in firstArg and modifier in secondArg.
-                    NotesFriendAppContent.NotesAvatar(composer, (Modifier2) this.secondArg, url, function0, changedFlags(this), this.defaultFlags);
+                    NotesFriendAppContent.NotesAvatar(composer, (Modifier) this.secondArg, url, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 106:
@@ -992,7 +993,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EntryModel entry = (EntryModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    EntryRowKt.EntryRow(composer, (Modifier2) this.thirdArg, entry, function0, changedFlags(this), this.defaultFlags);
+                    EntryRowKt.EntryRow(composer, (Modifier) this.thirdArg, entry, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 107:
@@ -1000,7 +1001,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReelsSelectionState selection = (ReelsSelectionState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    ReelsSelectionKt.ReelsSelection(composer, (Modifier2) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
+                    ReelsSelectionKt.ReelsSelection(composer, (Modifier) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 108:
@@ -1011,7 +1012,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.firstArg;
                     // Both 108 and 109 read the layout the AutoCutAudioState constructor gives
                     // them: state in thirdArg, function0 in firstArg and modifier in secondArg.
-                    NoteReplyComposerBar.ReplyComposerBar(composer, (Modifier2) this.secondArg, function0, state, changedFlags(this), this.defaultFlags);
+                    NoteReplyComposerBar.ReplyComposerBar(composer, (Modifier) this.secondArg, function0, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 110:
@@ -1021,7 +1022,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function1 function1 = (Function1) this.firstArg;
                     // The third and sixth arguments are always null. Only the modifier and the two
                     // callbacks come from slots.
-                    NoteFloatingElementsAboveTitleKt.NoteFloatingElementsAboveTitle(composer, (Modifier2) this.secondArg, null, function0, function1, null, changedFlags(this), this.defaultFlags);
+                    NoteFloatingElementsAboveTitleKt.NoteFloatingElementsAboveTitle(composer, (Modifier) this.secondArg, null, function0, function1, null, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 111:
@@ -1029,7 +1030,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    StateListenerKt.StateListener(composer, (Modifier2) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
+                    StateListenerKt.StateListener(composer, (Modifier) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 112:
@@ -1038,7 +1039,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppListKt.FriendAppList(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
+                    FriendAppListKt.FriendAppList(composer, (Modifier) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 114:
@@ -1046,21 +1047,21 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ListHeaderModel header = (ListHeaderModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppListKt.FriendAppListHeader(composer, (Modifier2) this.thirdArg, header, content, changedFlags(this), this.defaultFlags);
+                    FriendAppListKt.FriendAppListHeader(composer, (Modifier) this.thirdArg, header, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 115:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    MaisaHeroLegalKt.MaisaHeroLegal(composer, (Modifier2) this.thirdArg, (AnnotatedText) this.firstArg, content, changedFlags(this), this.defaultFlags);
+                    MaisaHeroLegalKt.MaisaHeroLegal(composer, (Modifier) this.thirdArg, (AnnotatedText) this.firstArg, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 116:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReactionViewModel model = (ReactionViewModel) this.firstArg;
-                    ReactionRowKt.ReactionRow(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    ReactionRowKt.ReactionRow(composer, (Modifier) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 117:
@@ -1068,7 +1069,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ShareEvent4 event = (ShareEvent4) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
-                    ShareEventKt.ShareEventRow(composer, (Modifier2) this.secondArg, event, function0, changedFlags(this), this.defaultFlags);
+                    ShareEventKt.ShareEventRow(composer, (Modifier) this.secondArg, event, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 118:
@@ -1076,7 +1077,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PdpTab tab = (PdpTab) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    SavedFilterChipsKt.SavedFilterChips(composer, (Modifier2) this.secondArg, tab, function1, changedFlags(this), this.defaultFlags);
+                    SavedFilterChipsKt.SavedFilterChips(composer, (Modifier) this.secondArg, tab, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 119:
@@ -1084,7 +1085,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DetailCardModel card = (DetailCardModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    DetailCardKt.DetailCard(composer, (Modifier2) this.thirdArg, card, function0, changedFlags(this), this.defaultFlags);
+                    DetailCardKt.DetailCard(composer, (Modifier) this.thirdArg, card, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 120:
@@ -1092,7 +1093,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EventClusterData data = (EventClusterData) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    EventClusterSheetUtils.EventClusterSheet(composer, (Modifier2) this.secondArg, data, function1, changedFlags(this), this.defaultFlags);
+                    EventClusterSheetUtils.EventClusterSheet(composer, (Modifier) this.secondArg, data, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 121:
@@ -1100,7 +1101,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    StateContentKt.StateContent(composer, (Modifier2) this.thirdArg, content, state, changedFlags(this), this.defaultFlags);
+                    StateContentKt.StateContent(composer, (Modifier) this.thirdArg, content, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 122:
@@ -1108,7 +1109,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PaginationManagerImpl manager = (PaginationManagerImpl) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    PaginatedListKt.PaginatedList(composer, (Modifier2) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
+                    PaginatedListKt.PaginatedList(composer, (Modifier) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 123:
@@ -1116,7 +1117,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DismissibleRowModel row = (DismissibleRowModel) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
-                    DismissibleRowKt.DismissibleRow(composer, (Modifier2) this.secondArg, row, function0, changedFlags(this), this.defaultFlags);
+                    DismissibleRowKt.DismissibleRow(composer, (Modifier) this.secondArg, row, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 124:
@@ -1125,7 +1126,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RemixDetailsData details = (RemixDetailsData) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    RemixDetailsKt.RemixDetails(composer, (Modifier2) this.thirdArg, details, function1, changedFlags(this), this.defaultFlags);
+                    RemixDetailsKt.RemixDetails(composer, (Modifier) this.thirdArg, details, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 126:
@@ -1133,7 +1134,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RemixHeaderModel header = (RemixHeaderModel) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    RemixDetailsKt.RemixDetailsHeader(composer, (Modifier2) this.thirdArg, header, function1, changedFlags(this), this.defaultFlags);
+                    RemixDetailsKt.RemixDetailsHeader(composer, (Modifier) this.thirdArg, header, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 127:
@@ -1142,7 +1143,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DisclosureContent content = (DisclosureContent) this.secondArg;
                     ZariDisclosureState disclosureState = (ZariDisclosureState) this.thirdArg;
-                    ZariDisclosureKt.ZariDisclosure(composer, (Modifier2) this.firstArg, disclosureState, content, changedFlags(this), this.defaultFlags);
+                    ZariDisclosureKt.ZariDisclosure(composer, (Modifier) this.firstArg, disclosureState, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 129:
@@ -1150,7 +1151,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BannerModel banner = (BannerModel) this.thirdArg;
                     ZariDisclosureState disclosureState = (ZariDisclosureState) this.secondArg;
-                    DisclosureBannerKt.DisclosureBanner(composer, (Modifier2) this.firstArg, banner, disclosureState, changedFlags(this), this.defaultFlags);
+                    DisclosureBannerKt.DisclosureBanner(composer, (Modifier) this.firstArg, banner, disclosureState, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 130:
@@ -1159,21 +1160,21 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     // Reads the Function1 constructor's layout, the same one used by variants 77
                     // and 111.
-                    EditorEntryKt.EditorStateEntry(composer, (Modifier2) this.secondArg, (Function1) this.firstArg, state, changedFlags(this), this.defaultFlags);
+                    EditorEntryKt.EditorStateEntry(composer, (Modifier) this.secondArg, (Function1) this.firstArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 131:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EditorOption option = (EditorOption) this.firstArg;
-                    EditorEntryKt.EditorOptionEntry(composer, (Modifier2) this.thirdArg, option, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                    EditorEntryKt.EditorOptionEntry(composer, (Modifier) this.thirdArg, option, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 132:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EditorEntryEvent event = (EditorEntryEvent) this.thirdArg;
-                    EditorEntryKt.EditorEntry(composer, (Modifier2) this.secondArg, event, (Function0) this.firstArg, changedFlags(this), this.defaultFlags);
+                    EditorEntryKt.EditorEntry(composer, (Modifier) this.secondArg, event, (Function0) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 133:
@@ -1184,7 +1185,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // The third argument is always null. function0 from firstArg precedes
                     // function02 from thirdArg, matching the variant 133 branch of the
                     // two-callback constructor.
-                    ActionPairKt.ActionPair(composer, (Modifier2) this.secondArg, null, function0, function02, changedFlags(this), this.defaultFlags);
+                    ActionPairKt.ActionPair(composer, (Modifier) this.secondArg, null, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 134:
@@ -1192,7 +1193,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AudienceParams params = (AudienceParams) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    AudienceSelectorKt.AudienceSelector(composer, (Modifier2) this.thirdArg, params, function1, changedFlags(this), this.defaultFlags);
+                    AudienceSelectorKt.AudienceSelector(composer, (Modifier) this.thirdArg, params, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 135:
@@ -1200,7 +1201,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SearchState5 searchState = (SearchState5) this.secondArg;
-                    SearchResultKt.SearchResult(composer, (Modifier2) this.thirdArg, searchState, item, changedFlags(this), this.defaultFlags);
+                    SearchResultKt.SearchResult(composer, (Modifier) this.thirdArg, searchState, item, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 136:
@@ -1208,7 +1209,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     Integer index = (Integer) this.secondArg;
-                    IndexedSearchItemKt.IndexedSearchItem(composer, (Modifier2) this.thirdArg, item, index, changedFlags(this), this.defaultFlags);
+                    IndexedSearchItemKt.IndexedSearchItem(composer, (Modifier) this.thirdArg, item, index, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 137:
@@ -1216,7 +1217,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TabKeyMarkerSecondary marker = (TabKeyMarkerSecondary) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    TabMarkerKt.TabMarker(composer, (Modifier2) this.thirdArg, marker, function1, changedFlags(this), this.defaultFlags);
+                    TabMarkerKt.TabMarker(composer, (Modifier) this.thirdArg, marker, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 138:
@@ -1224,14 +1225,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FallbackPlayer player = (FallbackPlayer) this.thirdArg;
                     SearchState5 searchState = (SearchState5) this.firstArg;
-                    SearchPlayerKt.SearchPlayer(composer, (Modifier2) this.secondArg, searchState, player, changedFlags(this), this.defaultFlags);
+                    SearchPlayerKt.SearchPlayer(composer, (Modifier) this.secondArg, searchState, player, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 139:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     UserRowModel user = (UserRowModel) this.firstArg;
-                    UserRowKt.UserRow(composer, (Modifier2) this.thirdArg, user, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    UserRowKt.UserRow(composer, (Modifier) this.thirdArg, user, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 140:
@@ -1239,7 +1240,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
-                    SearchItemActionKt.SearchItemAction(composer, (Modifier2) this.thirdArg, item, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    SearchItemActionKt.SearchItemAction(composer, (Modifier) this.thirdArg, item, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 142:
@@ -1249,7 +1250,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // Two modifiers reach this callee, secondArg first, then firstArg. Both casts
                     // use the same type, so storing them the other way round compiles and runs
                     // with the two swapped.
-                    NestedModifierKt.NestedContent(composer, (Modifier2) this.secondArg, (Modifier2) this.firstArg, index, changedFlags(this), this.defaultFlags);
+                    NestedModifierKt.NestedContent(composer, (Modifier) this.secondArg, (Modifier) this.firstArg, index, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 143:
@@ -1259,7 +1260,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the default layout of the AutoCutAudioState constructor: state in
                     // firstArg, function0 in secondArg and modifier in thirdArg.
-                    StateActionKt.StateAction(composer, (Modifier2) this.thirdArg, function0, state, changedFlags(this), this.defaultFlags);
+                    StateActionKt.StateAction(composer, (Modifier) this.thirdArg, function0, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 144:
@@ -1267,7 +1268,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ContentBlockModel block = (ContentBlockModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    ContentBlockKt.ContentBlock(composer, (Modifier2) this.thirdArg, block, content, changedFlags(this), this.defaultFlags);
+                    ContentBlockKt.ContentBlock(composer, (Modifier) this.thirdArg, block, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 145:
@@ -1275,7 +1276,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CountedListHolder holder = (CountedListHolder) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
-                    CountedListKt.CountedList(composer, (Modifier2) this.secondArg, holder, function0, changedFlags(this), this.defaultFlags);
+                    CountedListKt.CountedList(composer, (Modifier) this.secondArg, holder, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 146:
@@ -1285,14 +1286,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    SearchItemContentKt.SearchItemContent(composer, (Modifier2) this.thirdArg, item, content, changedFlags(this), this.defaultFlags);
+                    SearchItemContentKt.SearchItemContent(composer, (Modifier) this.thirdArg, item, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 149:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
-                    SearchItemSelectKt.SearchItemSelect(composer, (Modifier2) this.thirdArg, item, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
+                    SearchItemSelectKt.SearchItemSelect(composer, (Modifier) this.thirdArg, item, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 150:
@@ -1300,21 +1301,21 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PaginationManagerImpl manager = (PaginationManagerImpl) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
-                    PagedGridKt.PagedGrid(composer, (Modifier2) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
+                    PagedGridKt.PagedGrid(composer, (Modifier) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 151:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FrameModel frame = (FrameModel) this.firstArg;
-                    IndexedFrameKt.IndexedFrame(composer, (Modifier2) this.secondArg, frame, (Integer) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    IndexedFrameKt.IndexedFrame(composer, (Modifier) this.secondArg, frame, (Integer) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 152:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.firstArg;
-                    Modifier2 modifier = (Modifier2) this.secondArg;
+                    Modifier modifier = (Modifier) this.secondArg;
                     // The ImageHost receiver comes from thirdArg and is passed ahead of the
                     // composer.
                     ImageHostKt.ScopedImage((ImageHost) this.thirdArg, composer, modifier, url, changedFlags(this), this.defaultFlags);
@@ -1326,7 +1327,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
-                    FriendAppRowKt.FriendAppRow(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
+                    FriendAppRowKt.FriendAppRow(composer, (Modifier) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 155:
@@ -1334,14 +1335,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
-                    ArrayCallbackKt.ArrayCallback(composer, (Modifier2) this.secondArg, function1, arrayState, changedFlags(this), this.defaultFlags);
+                    ArrayCallbackKt.ArrayCallback(composer, (Modifier) this.secondArg, function1, arrayState, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 156:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
-                    _01Vh text = (_01Vh) this.firstArg;
-                    AnnotatedActionKt.AnnotatedAction(composer, (Modifier2) this.thirdArg, text, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
+                    AnnotatedString text = (AnnotatedString) this.firstArg;
+                    AnnotatedActionKt.AnnotatedAction(composer, (Modifier) this.thirdArg, text, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 157:
@@ -1352,13 +1353,13 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     // url from secondArg is passed before url2 from firstArg. Both are ImageUrl,
                     // so storing them the other way round swaps the two arguments without any
                     // error.
-                    DualImageKt.DualImage(composer, (Modifier2) this.thirdArg, url, url2, changedFlags(this), this.defaultFlags);
+                    DualImageKt.DualImage(composer, (Modifier) this.thirdArg, url, url2, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 158:
                 // Reads the layout every variant gets from the Function3 constructor: function0 in
                 // firstArg, modifier in secondArg and function3 in thirdArg.
-                SlotContainerKt.SlotContainer(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier2) this.secondArg, (Function0) this.firstArg, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
+                SlotContainerKt.SlotContainer(ExceptionFactory.unwrapComposer(obj, obj2), (Modifier) this.secondArg, (Function0) this.firstArg, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
                 break;
             case 159:
                 {
@@ -1366,7 +1367,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the variant 159 layout of the ImageUrl constructor: url in firstArg,
                     // function0 in secondArg and modifier in thirdArg.
-                    ImageActionKt.ImageAction(composer, (Modifier2) this.thirdArg, (ImageUrl) this.firstArg, function0, changedFlags(this), this.defaultFlags);
+                    ImageActionKt.ImageAction(composer, (Modifier) this.thirdArg, (ImageUrl) this.firstArg, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 160:
@@ -1375,7 +1376,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BubbleContent content = (BubbleContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageBubbleKt.MessageBubble(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
+                    MessageBubbleKt.MessageBubble(composer, (Modifier) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 162:
@@ -1384,7 +1385,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ThreadItemModel item = (ThreadItemModel) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    ThreadItemRenderer.ThreadItem(composer, (Modifier2) this.secondArg, sender, item, changedFlags(this), this.defaultFlags);
+                    ThreadItemRenderer.ThreadItem(composer, (Modifier) this.secondArg, sender, item, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 164:
@@ -1393,14 +1394,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AttachmentContent attachment = (AttachmentContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageAttachmentKt.MessageAttachment(composer, (Modifier2) this.secondArg, sender, attachment, changedFlags(this), this.defaultFlags);
+                    MessageAttachmentKt.MessageAttachment(composer, (Modifier) this.secondArg, sender, attachment, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 166:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.firstArg;
-                    ImageMessageKt.ImageMessage(composer, (Modifier2) this.secondArg, (ImageOptions) this.thirdArg, url, changedFlags(this), this.defaultFlags);
+                    ImageMessageKt.ImageMessage(composer, (Modifier) this.secondArg, (ImageOptions) this.thirdArg, url, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 167:
@@ -1408,7 +1409,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     InfoData info = (InfoData) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    InfoMessageKt.InfoMessage(composer, (Modifier2) this.secondArg, sender, info, changedFlags(this), this.defaultFlags);
+                    InfoMessageKt.InfoMessage(composer, (Modifier) this.secondArg, sender, info, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 168:
@@ -1416,7 +1417,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsFlowHolder holder = (SettingsFlowHolder) this.thirdArg;
                     MediaResult result = (MediaResult) this.firstArg;
-                    MultiMediaItem.MediaResultItem(composer, (Modifier2) this.secondArg, result, holder, changedFlags(this), this.defaultFlags);
+                    MultiMediaItem.MediaResultItem(composer, (Modifier) this.secondArg, result, holder, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 169:
@@ -1425,14 +1426,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MultiMediaItem.MediaModelItem(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
+                    MultiMediaItem.MediaModelItem(composer, (Modifier) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 171:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.secondArg;
-                    MultiMediaItem.MediaSlotItem(composer, (Modifier2) this.firstArg, (Function3) this.thirdArg, state, changedFlags(this), this.defaultFlags);
+                    MultiMediaItem.MediaSlotItem(composer, (Modifier) this.firstArg, (Function3) this.thirdArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 172:
@@ -1440,7 +1441,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageEvent event = (MessageEvent) this.firstArg;
                     MessageSender4 sender = (MessageSender4) this.secondArg;
-                    MusicStickerMessageKt.MusicStickerEvent(composer, (Modifier2) this.thirdArg, event, sender, changedFlags(this), this.defaultFlags);
+                    MusicStickerMessageKt.MusicStickerEvent(composer, (Modifier) this.thirdArg, event, sender, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 173:
@@ -1448,7 +1449,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.thirdArg;
-                    MusicStickerMessageKt.MusicStickerActions(composer, (Modifier2) this.firstArg, function0, function02, changedFlags(this), this.defaultFlags);
+                    MusicStickerMessageKt.MusicStickerActions(composer, (Modifier) this.firstArg, function0, function02, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 174:
@@ -1458,7 +1459,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the default layout of the ImageUrl constructor: modifier in firstArg,
                     // function0 in secondArg and url in thirdArg.
-                    MusicStickerMessageKt.MusicStickerArtwork(composer, (Modifier2) this.firstArg, url, function0, changedFlags(this), this.defaultFlags);
+                    MusicStickerMessageKt.MusicStickerArtwork(composer, (Modifier) this.firstArg, url, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 175:
@@ -1466,7 +1467,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageContent content = (MessageContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageContentKt.MessageContentView(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
+                    MessageContentKt.MessageContentView(composer, (Modifier) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 176:
@@ -1474,7 +1475,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FooterModel footer = (FooterModel) this.secondArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageFooterKt.MessageFooter(composer, (Modifier2) this.firstArg, sender, footer, changedFlags(this), this.defaultFlags);
+                    MessageFooterKt.MessageFooter(composer, (Modifier) this.firstArg, sender, footer, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 177:
@@ -1484,7 +1485,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageContent content = (MessageContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageBodyKt.MessageBody(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
+                    MessageBodyKt.MessageBody(composer, (Modifier) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 180:
@@ -1493,7 +1494,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MediaMessageKt.MediaMessage(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
+                    MediaMessageKt.MediaMessage(composer, (Modifier) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 182:
@@ -1501,7 +1502,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsFlowHolder holder = (SettingsFlowHolder) this.thirdArg;
                     ImageUrl url = (ImageUrl) this.firstArg;
-                    ImageSettingsKt.ImageSettings(composer, (Modifier2) this.secondArg, url, holder, changedFlags(this), this.defaultFlags);
+                    ImageSettingsKt.ImageSettings(composer, (Modifier) this.secondArg, url, holder, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 183:
@@ -1511,7 +1512,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    PromptXmaItem.PromptXma(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
+                    PromptXmaItem.PromptXma(composer, (Modifier) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 186:
@@ -1520,7 +1521,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandK operand = (OperandK) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    OperandMessageKt.OperandMessage(composer, (Modifier2) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
+                    OperandMessageKt.OperandMessage(composer, (Modifier) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 188:
@@ -1528,7 +1529,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessagingUser user = (MessagingUser) this.thirdArg;
                     ImageUrl url = (ImageUrl) this.secondArg;
-                    UserAvatarKt.UserAvatar(composer, (Modifier2) this.firstArg, url, user, changedFlags(this), this.defaultFlags);
+                    UserAvatarKt.UserAvatar(composer, (Modifier) this.firstArg, url, user, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 189:
@@ -1536,7 +1537,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReplyModel reply = (ReplyModel) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    MessageReplyKt.MessageReply(composer, (Modifier2) this.secondArg, sender, reply, changedFlags(this), this.defaultFlags);
+                    MessageReplyKt.MessageReply(composer, (Modifier) this.secondArg, sender, reply, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 190:
@@ -1546,7 +1547,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandB operand = (OperandB) this.secondArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    CanvasMessageKt.CanvasMessage(composer, (Modifier2) this.firstArg, sender, operand, changedFlags(this), this.defaultFlags);
+                    CanvasMessageKt.CanvasMessage(composer, (Modifier) this.firstArg, sender, operand, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 193:
@@ -1554,7 +1555,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CanvasSelectionState selection = (CanvasSelectionState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
-                    CanvasMessageKt.CanvasSelection(composer, (Modifier2) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
+                    CanvasMessageKt.CanvasSelection(composer, (Modifier) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 194:
@@ -1567,7 +1568,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandC operand = (OperandC) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
-                    OperandContentKt.OperandContent(composer, (Modifier2) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
+                    OperandContentKt.OperandContent(composer, (Modifier) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 200:
@@ -1575,14 +1576,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function3 function3 = (Function3) this.thirdArg;
                     Function3 function32 = (Function3) this.secondArg;
-                    HymoFriendsTraySection.FriendsTray(composer, (Modifier2) this.firstArg, function3, function32, changedFlags(this), this.defaultFlags);
+                    HymoFriendsTraySection.FriendsTray(composer, (Modifier) this.firstArg, function3, function32, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 201:
                 {
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function3 function3 = (Function3) this.thirdArg;
-                    SlotPairKt.SlotPair(composer, (Modifier2) this.firstArg, function3, (Function3) this.secondArg, changedFlags(this), this.defaultFlags);
+                    SlotPairKt.SlotPair(composer, (Modifier) this.firstArg, function3, (Function3) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 202:
@@ -1590,7 +1591,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Painter focus = (Painter) this.firstArg;
                     FrameCallback2 callback = (FrameCallback2) this.thirdArg;
-                    ThumbnailSpriteFrameKt.ThumbnailSpriteFrame(composer, (Modifier2) this.secondArg, focus, callback, changedFlags(this), this.defaultFlags);
+                    ThumbnailSpriteFrameKt.ThumbnailSpriteFrame(composer, (Modifier) this.secondArg, focus, callback, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 203:
@@ -1604,7 +1605,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                     ImageUrl url = (ImageUrl) this.firstArg;
                     // thirdArg must hold a Long. A boxed Integer stored there fails this cast even
                     // though both are numbers.
-                    TimedImageKt.TimedImage(composer, (Modifier2) this.secondArg, url, (Long) this.thirdArg, changedFlags(this), this.defaultFlags);
+                    TimedImageKt.TimedImage(composer, (Modifier) this.secondArg, url, (Long) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             default:

@@ -88,7 +88,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                     String description = viewModel.description;
                     // A missing description is logged as an empty string rather than null.
                     creationLogger.logCreationEvent(creationSessionId, str2, description == null ? "" : description, viewModel.getPromptSource(), viewModel.entryPoint);
-                    LaunchScope creationScope = ScopeProvider.scopeOf(viewModel);
+                    LaunchScope creationScope = ScopeFactory.scopeOf(viewModel);
                     Errors.launchIn(new CreationCoroutine(requireActivity, viewModel, str2, null, 7), creationScope);
                 }
                 return UnitValue.INSTANCE;
@@ -118,7 +118,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // Kinds 12, 13 and 14 differ only in the view model used and the last launch
                 // argument, which is 36, 35 and 34.
                 GenerationViewModel generationViewModel = FlowHelpers.resolve(newMusicGenerator.owner.viewModel);
-                GenerationLauncher.launch(generationViewModel, str4, ScopeProvider.scopeOf(generationViewModel), 36);
+                GenerationLauncher.launch(generationViewModel, str4, ScopeFactory.scopeOf(generationViewModel), 36);
                 return UnitValue.INSTANCE;
             case 13:
                 NewMusicGenerator newMusicGenerator2 = (NewMusicGenerator) this.target;
@@ -128,14 +128,14 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // The loading flag is set before the launch, so it is already true when the task
                 // starts.
                 FlowSetters.setBoolean(personaViewModel.loading, true);
-                GenerationLauncher.launch(personaViewModel, str5, ScopeProvider.scopeOf(personaViewModel), 35);
+                GenerationLauncher.launch(personaViewModel, str5, ScopeFactory.scopeOf(personaViewModel), 35);
                 return UnitValue.INSTANCE;
             case 14:
                 NewMusicGenerator newMusicGenerator3 = (NewMusicGenerator) this.target;
                 String str6 = this.text;
                 Checks.checkNotNull(str6);
                 GenerationViewModel generationViewModel2 = FlowHelpers.resolve(newMusicGenerator3.owner.viewModel);
-                GenerationLauncher.launch(generationViewModel2, str6, ScopeProvider.scopeOf(generationViewModel2), 34);
+                GenerationLauncher.launch(generationViewModel2, str6, ScopeFactory.scopeOf(generationViewModel2), 34);
                 return UnitValue.INSTANCE;
             case 15:
                 String str7 = this.text;
@@ -265,7 +265,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                         // The broadcaster's pk is preferred; when the broadcaster is missing or
                         // its pk is not numeric, the session user's id is parsed instead, and that
                         // may also yield null.
-                        if (user == null || (accountPk = StringParsing.toLongOrNull(user.getPkString())) == null) {
+                        if (user == null || (accountPk = StringParsing.toLongOrNull(user.getId())) == null) {
                             String userId = liveGiftGoalHost.getSession().userId;
                             Checks.checkNotNull(userId);
                             accountPk = StringParsing.toLongOrNull(userId);
@@ -309,7 +309,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // logged above.
                 if (!giftGoalViewModel.removalStarted) {
                     giftGoalViewModel.removalStarted = true;
-                    LaunchScope goalScope = ScopeProvider.scopeOf(giftGoalViewModel);
+                    LaunchScope goalScope = ScopeFactory.scopeOf(giftGoalViewModel);
                     Errors.launchIn(new LiveActionCoroutine(giftGoalViewModel, str14, null, 7), goalScope);
                 }
                 return UnitValue.INSTANCE;
@@ -332,7 +332,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 HatchRecipientPermissionsViewModel hatchRecipientPermissionsViewModel = new HatchRecipientPermissionsViewModel();
                 hatchRecipientPermissionsViewModel.targetId = str16;
                 hatchRecipientPermissionsViewModel.repository = hatchPermissionsSettingsRepository2;
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 // Starts with no items and both flags false; uiState and mutableUiState refer to
                 // the same flow.
                 hatchRecipientPermissionsViewModel.uiState = hatchRecipientPermissionsViewModel.mutableUiState = FlowHelpers.mutableFlowOf(new PermissionUiState(null, null, emptyItems, false, false));

@@ -33,7 +33,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
 
     public static ScreenActionDispatcher create(Composer composer, Object obj, String str, int i) {
         ScreenActionDispatcher screenActionDispatcher = new ScreenActionDispatcher(str, obj, i);
-        composer.rememberValue(screenActionDispatcher);
+        composer.updateRememberedValue(screenActionDispatcher);
         return screenActionDispatcher;
     }
 

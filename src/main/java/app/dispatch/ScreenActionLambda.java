@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.media.AudioManager;
@@ -45,7 +46,7 @@ public final class ScreenActionLambda extends LambdaBase implements Function0 {
                     Preconditions.checkNotNull(str);
                     // Validation runs before the submit job is launched.
                     aiCharacterProfileFirstCreationViewModel.validate();
-                    TaskScope scopeOf = ScopeFactory.scopeOf(aiCharacterProfileFirstCreationViewModel);
+                    CoroutineScope scopeOf = ScopeFactory.scopeOf(aiCharacterProfileFirstCreationViewModel);
                     ExceptionFactory.launch(new SuspendBodyLambda(aiCharacterProfileFirstCreationViewModel, str, null, 11), scopeOf);
                     CreationLogger creationLogger = aiCharacterCreationController.logger;
                     String characterId = aiCharacterProfileFirstCreationViewModel.characterId;
@@ -108,7 +109,7 @@ public final class ScreenActionLambda extends LambdaBase implements Function0 {
                         Preconditions.checkParameter(application, 0);
                         Preconditions.checkNotNullValue(accountSwitchSource);
                         RecordedMedia recordedMedia = MediaFileFactory.createFile(accountSwitchSource, "imagine_ptt", ".mp4");
-                        TaskScope scope = ScopeFactory.scopeOf(canvasIcebreakersViewModel);
+                        CoroutineScope scope = ScopeFactory.scopeOf(canvasIcebreakersViewModel);
                         playbackSessionInfo = new PlaybackSessionInfo(recordedMedia, null, AccessibilityHelper.createTimer(840), scope);
                         canvasIcebreakersViewModel.playbackInfo = playbackSessionInfo;
                     }
@@ -131,7 +132,7 @@ public final class ScreenActionLambda extends LambdaBase implements Function0 {
                 Preconditions.checkNotNullValue(accountSwitchSource2);
                 // Unlike case 6, nothing is cached here: each call creates a new file and session.
                 RecordedMedia createFile = MediaFileFactory.createFile(accountSwitchSource2, "voice_clone_sample", ".mp4");
-                TaskScope scopeOf2 = ScopeFactory.scopeOf(settingsViewModelState);
+                CoroutineScope scopeOf2 = ScopeFactory.scopeOf(settingsViewModelState);
                 WatchAndBrowseBinder binder = new WatchAndBrowseBinder(settingsViewModelState, 23);
                 ScreenTransitionState screenTransitionState = settingsViewModelState.timerState;
                 // The timer length goes from seconds to milliseconds, e.g. 30 s becomes 30000.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -203,7 +204,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 ComposeTracer.traceStart("com.dalnera.creator.agent.settings.avoidedtopics.fragment.AvoidedTopicItem.<anonymous> (AvoidedTopicsFragment.kt:216)",
                         -152588070);
             }
-            UiModifier modifier = ComposerChanges.withWLong(composer2, UiModifier.COMPANION);
+            Modifier modifier = ComposerChanges.withWLong(composer2, Modifier.Companion);
             // Only valid when receiver is an AvoidedTopicModel.
             String topic = ((AvoidedTopicModel) lambda.receiver).wrappedTopicItem;
             TextRenderer.render(composer2, modifier, ColorToken3.DEFAULT, topic);
@@ -247,7 +248,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                ProductTagsCta.render(composer2, ModifierTagHelper.withTestTag(UiModifier.COMPANION, "iglive_product_tags_cta"), text, onClick, 384, 0);
+                ProductTagsCta.render(composer2, ModifierTagHelper.withTestTag(Modifier.Companion, "iglive_product_tags_cta"), text, onClick, 384, 0);
                 if (ComposeTracer.isTracing()) {
                     traceKey = 1972451377;
                     ComposeTracer.traceEnd(traceKey);
@@ -301,7 +302,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
             YourAisState viewState = (YourAisState) lambda.receiver;
             // Collects from whichever dataSource the current config holds.
             StateHolder3 aiAudiences = ChatViewModelProvider.collectStateFlow(composer2, ((YourAisConfig) viewState.sourceHolder.getValue()).dataSource, 0);
-            if (GenAiThemeKt.changedAnyWithModifier(composer2, ComposerChanges.withWLong(composer2, UiModifier.COMPANION), new ScrollToTopCallback(aiAudiences, viewState, 2), -1898227676)) {
+            if (GenAiThemeKt.changedAnyWithModifier(composer2, ComposerChanges.withWLong(composer2, Modifier.Companion), new ScrollToTopCallback(aiAudiences, viewState, 2), -1898227676)) {
                 ComposeTracer.traceEnd(-289118105);
             }
         } else {
@@ -384,7 +385,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 ComposeTracer.traceStart("instagram.features.creation.genai.memories.AIMemoriesSearchFragment.onCreateView.<anonymous> (AIMemoriesSearchFragment.kt:100)",
                         638641620);
             }
-            UiModifier modifier = ComposeChecks.applyModifier(composer2, UiModifier.COMPANION);
+            Modifier modifier = ComposeChecks.applyModifier(composer2, Modifier.Companion);
             Object receiver = lambda.receiver;
             if (GenAiThemeKt.changedAnyWithModifier(composer2, modifier, new MemoriesSearchContent(receiver, 6), -683014672)) {
                 ComposeTracer.traceEnd(-123377977);
@@ -404,7 +405,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 ComposeTracer.traceStart("com.dalnera.nux.hybridlogin.ui.HybridLoginWithQRFragment.onCreateView.<anonymous> (HybridLoginWithQRFragment.kt:50)",
                         1599823475);
             }
-            UiModifier modifier = ComposerChanges.withWLong(composer2, UiModifier.COMPANION);
+            Modifier modifier = ComposerChanges.withWLong(composer2, Modifier.Companion);
             Object action = lambda.receiver;
             // Index 7 makes the new lambda run renderHybridLoginWithQr, so this receiver must be a
             // HybridLoginHolder.
@@ -426,7 +427,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 ComposeTracer.traceStart("com.dalnera.genai.profilesearch.ui.AIProfileSearchFragment.onCreateView.<anonymous> (AIProfileSearchFragment.kt:67)",
                         879230141);
             }
-            UiModifier modifier = ComposerChanges.withWLong(composer2, UiModifier.COMPANION);
+            Modifier modifier = ComposerChanges.withWLong(composer2, Modifier.Companion);
             Object fragment = lambda.receiver;
             // Index 2 makes the new lambda run renderAiProfileSearch, so this receiver must be an
             // AiProfileSearchFragment.
@@ -466,7 +467,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                                     -1285313944);
                         }
                         long colorValue = MiscHelpers2.getStateLong0w(composer2);
-                        UiModifierCompanion modifier = UiModifier.COMPANION;
+                        UiModifierCompanion modifier = Modifier.Companion;
                         Object fragment = receiver;
                         boolean fragmentChanged = composer2.changed(fragment);
                         Object rememberedValue = composer2.rememberedValue();

@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         // run in the same order on every recomposition of this branch.
                         if (toggleChanged || rememberedToggle == RememberedEmpty.VALUE) {
                             rememberedToggle = new AudienceToggleLambda(aiAudienceSelectionFragment, null, 2, enabled);
-                            composer.updateRemembered(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         StringUtils2.rememberValue(composer, rememberedToggle, enabledKey);
                         ItemMap itemMap = ListFactory2.createItemMap(ScreenUtils.getMapValue(ScreenUtils.getCreationViewModel(creationLazy).creationMap));
@@ -107,14 +107,14 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         Object rememberedFirst = composer.rememberedValue();
                         if (firstChanged || rememberedFirst == RememberedEmpty.VALUE) {
                             rememberedFirst = new AiSettingsEventLambda(aiAudienceSelectionFragment, 6);
-                            composer.updateRemembered(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         Function1 firstCallback = (Function1) rememberedFirst;
                         boolean secondChanged = composer.changedInstance(aiAudienceSelectionFragment);
                         Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == RememberedEmpty.VALUE) {
                             rememberedSecond = new AiSettingsEventLambda(aiAudienceSelectionFragment, 7);
-                            composer.updateRemembered(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         Function1 secondCallback = (Function1) rememberedSecond;
                         boolean primaryChanged = composer.changedInstance(aiAudienceSelectionFragment);
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == RememberedEmpty.VALUE) {
                             rememberedThird = new AiSettingsEventLambda(aiAudienceSelectionFragment, 8);
-                            composer.updateRemembered(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         // The last argument here is a constant false, while the settings branch
                         // passes showToggle from its state.
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         // pending.
                         if (rememberedValue == empty) {
                             rememberedValue = ScreenHelpers.createMutableState(null);
-                            composer.updateRemembered(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         MutableState mutableState = (MutableState) rememberedValue;
                         LazyHolder settingsLazy = aiAudienceSelectionFragment.settingsLazy;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         Object rememberedToggle = composer.rememberedValue();
                         if (toggleChanged || rememberedToggle == empty) {
                             rememberedToggle = new AudienceToggleLambda(aiAudienceSelectionFragment, null, 3, enabled);
-                            composer.updateRemembered(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         StringUtils2.rememberValue(composer, rememberedToggle, enabledKey);
                         ItemMap itemMap = ListFactory2.createItemMap(ScreenUtils.getMapValue(ScreenUtils.getSettingsViewModel(settingsLazy).settingsMap));
@@ -181,14 +181,14 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                             // Only this first callback receives mutableState. The other callbacks
                             // are built from the fragment alone.
                             rememberedFirst = new DispatchLambda22(mutableState, aiAudienceSelectionFragment, 6);
-                            composer.updateRemembered(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         Function1 firstCallback = (Function1) rememberedFirst;
                         boolean secondChanged = composer.changedInstance(aiAudienceSelectionFragment);
                         Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == empty) {
                             rememberedSecond = new AiSettingsEventLambda(aiAudienceSelectionFragment, 9);
-                            composer.updateRemembered(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         Function1 secondCallback = (Function1) rememberedSecond;
                         boolean primaryChanged = composer.changedInstance(aiAudienceSelectionFragment);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == empty) {
                             rememberedThird = new AiSettingsEventLambda(aiAudienceSelectionFragment, 5);
-                            composer.updateRemembered(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         AiSettingsScreenKt.AiSettingsScreen(composer, titleRes, subtitle, primaryAction, secondaryAction, firstCallback, secondCallback, (Function1) rememberedThird, itemList,
                                 itemMap, count, itemCount, 0, 0, showHeader, showFooter, showBanner, enabled, showDivider, showToggle);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                             // changes, so it always holds the value now shown.
                             if (valueChanged || rememberedConfirm == empty) {
                                 rememberedConfirm = new DispatchTask3(mutableState, aiAudienceSelectionFragment, pendingValue, 8);
-                                composer.updateRemembered(rememberedConfirm);
+                                composer.updateRememberedValue(rememberedConfirm);
                             }
                             Function0 confirmAction = (Function0) rememberedConfirm;
                             Object rememberedDismiss = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                             // which never changes, so it is built once.
                             if (rememberedDismiss == empty) {
                                 rememberedDismiss = new StateResetLambda(mutableState, 38);
-                                composer.updateRemembered(rememberedDismiss);
+                                composer.updateRememberedValue(rememberedDismiss);
                             }
                             LaunchedEffectHolder.launchedEffect(composer, confirmAction, (Function0) rememberedDismiss, 48);
                         }
@@ -244,11 +244,11 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     // is keyed on Unit.
                     Object alignment = composer.consume(AlignmentCenter.CENTER);
                     Unit unit = Unit.INSTANCE;
-                    boolean alignmentChanged = composer.changedValue(alignment);
+                    boolean alignmentChanged = composer.changed(alignment);
                     Object rememberedEffect = composer.rememberedValue();
                     if (alignmentChanged || rememberedEffect == RememberedEmpty.VALUE) {
                         rememberedEffect = new CreatorTaskCoroutine(alignment, null, 13);
-                        composer.updateRemembered(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     StringUtils2.rememberValue(composer, rememberedEffect, unit);
                     if (TraceUtils.isTraceInProgress()) {
@@ -421,22 +421,22 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     // reset this state; only the effect below is rebuilt.
                     if (locationState == empty) {
                         locationState = ScreenHelpers.createMutableState(validatedLatLng);
-                        composer.updateRemembered(locationState);
+                        composer.updateRememberedValue(locationState);
                     }
                     Object lookupState = composer.rememberedValue();
                     if (lookupState == empty) {
                         // A lookup is only needed when there are no coordinates but a place id is given
                         boolean needsLookup = validatedLatLng == null && placeId != null;
                         lookupState = ParcelableStateHelper.createParcelableState(needsLookup);
-                        composer.updateRemembered(lookupState);
+                        composer.updateRememberedValue(lookupState);
                     }
                     // The effect is rebuilt when placeId, the fragment or the validated
                     // coordinates change. Its run key is placeId.
-                    boolean changed = ComposeChanges.changedAny(composer, placeId, fragment, composer.changedValue(validatedLatLng));
+                    boolean changed = ComposeChanges.changedAny(composer, placeId, fragment, composer.changed(validatedLatLng));
                     Object rememberedEffect = composer.rememberedValue();
                     if (changed || rememberedEffect == empty) {
                         rememberedEffect = new EventMapPreviewLambda(locationState, fragment, lookupState, validatedLatLng, placeId, null, 3);
-                        composer.updateRemembered(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     StringUtils2.rememberValue(composer, rememberedEffect, placeId);
                     AppTheme.content(composer,

@@ -588,7 +588,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 // time.
                 FolderOptions folderOptions = FolderOptionsFactory.create((InboxConfig) ((DirectStore) DirectStoreFactory.get(sheet.getSession())).repository.stateFlow
                         .getValue());
-                List folders = StateHelpers.valueAsList(FolderListState.collect(composer, EmptyValues.DEFAULT, null, folderOptions, 2));
+                List folders = StateHelpers.valueAsList(FolderListState.collect(composer, EmptyList.DEFAULT, null, folderOptions, 2));
                 ArrayList selectableFolders = CollectionUtils.newArrayList();
                 // Only selectable folders are offered and used for the initial match.
                 for (Object folder : folders) {

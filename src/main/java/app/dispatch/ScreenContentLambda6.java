@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -64,7 +65,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 // skip decision of their own here.
                 Composer cardComposer = Errors.asComposer(obj, changedFlags);
                 ItemList itemList = (ItemList) cards;
-                Modifier2 modifier = (Modifier2) stateHolder;
+                Modifier modifier = (Modifier) stateHolder;
                 QuickPromotionDelegate delegate = (QuickPromotionDelegate) listener;
                 ConfirmDeleteController deleteController = (ConfirmDeleteController) card;
                 ProfileFeedState feedState = (ProfileFeedState) controller;
@@ -96,19 +97,19 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                         ComposeTracer.traceEventStart("com.dalnera.nux.reelstuning.ui.ReelsTuningCardStack.<anonymous>.<anonymous>.<anonymous> (ReelsTuningCardStack.kt:347)",
                                 -1518351895);
                     }
-                    ModifierCompanion companion = Modifier2.Companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     int position = index;
                     // Deeper cards shrink. The width fraction is 1 − 0.1·position and the corner
                     // radius is 20 − 2·position, so position 0 is full width with radius 20 and
                     // position 2 is 0.8 width with radius 16. Both stay positive only below
                     // position 10. The ratio 0.5625 is 9/16.
-                    Modifier2 cardModifier = ComposeChecks.clipToShape(composer, RatioModifiers.withRatio(SizeModifiers.fillWidth(companion, 1.0F - position * 0.1F), 0.5625F, true),
+                    Modifier cardModifier = ComposeChecks.clipToShape(composer, RatioModifiers.withRatio(SizeModifiers.fillWidth(companion, 1.0F - position * 0.1F), 0.5625F, true),
                             ShapeDefaults.roundedShape(20 - position * 2));
                     boolean positionChanged = composer.changed(position);
                     Object rememberedLayer = composer.rememberedValue();
                     // The layer block is keyed on the position, so it is rebuilt when a card moves
                     // within the stack.
-                    Modifier2 layeredModifier = MiscHelpers2.applyLayer(cardModifier, positionChanged || rememberedLayer == ComposerEmpty.EMPTY ? LayerBlocks.rememberLayerBlock(composer, position, 40) : rememberedLayer);
+                    Modifier layeredModifier = MiscHelpers2.applyLayer(cardModifier, positionChanged || rememberedLayer == ComposerEmpty.EMPTY ? LayerBlocks.rememberLayerBlock(composer, position, 40) : rememberedLayer);
                     TuningCard tuningCard = (TuningCard) card;
                     List cardList = (List) cards;
                     PlayerController player = (PlayerController) controller;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                     int keyHash = ComposeStateUtils.hashOf(ComposeNodes.currentKey(composer));
                     ComposerInstance instance = (ComposerInstance) composer;
                     LocalMap locals = ComposerInstance.currentLocals(instance);
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, layeredModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, layeredModifier);
                     Function0 factory = NodeFactory.constructor;
                     // A node can only be created through an applier. Without one this throws
                     // before anything is emitted.
@@ -165,7 +166,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                             (Function0) (headerChanged || rememberedHeader == empty ? HeaderActions.rememberHeaderAction(composer, selectAction, tuningCard, cardState, 26) : rememberedHeader), 0, 0);
                     boolean sheetVisible = StateReaders.booleanValue(cardState);
                     long sheetSize = Sizes.packFloats(10.0F, 48.0F);
-                    Modifier2 sheetModifier = MiscHelpers2.alignedModifier(scope, companion);
+                    Modifier sheetModifier = MiscHelpers2.alignedModifier(scope, companion);
                     // The selection callback is rebuilt when the change action, the card or the
                     // dismiss action changes. cardState is captured but is not one of the keys.
                     boolean selectionChanged = ComposeProviders.changedAll(composer, changeAction, tuningCard, dismissAction);
@@ -201,7 +202,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 Function0 dismiss = (Function0) onDismiss;
                 // The same dismiss callback drives this modifier and is passed on to both screens
                 // below.
-                Modifier2 modifier = DismissModifiers.create(composer, alignment, dismiss, 22, false, false, true);
+                Modifier modifier = DismissModifiers.create(composer, alignment, dismiss, 22, false, false, true);
                 LootState lootState = (LootState) controller;
                 LootCallbacks callbacks = (LootCallbacks) cards;
                 MutableState pageState = (MutableState) onSelect;
@@ -215,7 +216,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 int keyHash = ComposeBitMasks.currentKeyHash(composer);
                 ComposerInstance instance = (ComposerInstance) composer;
                 LocalMap locals = ComposerInstance.currentLocals(instance);
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 Function0 factory = NodeFactory.constructor;
                 if (instance.nodeApplier == null) {
                     ComposeNodes.invalidApplier();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,13 +113,13 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 						new DeferredAction(object2, 99)) : object3))) {
 						composer2.startReplaceGroup(1101407963);
 						FeedActionHandler feedActionHandler = (FeedActionHandler)this.contentModifier;
-						ModifierCompanion companion = Modifier2.companion;
+						ModifierCompanion companion = Modifier.Companion;
 						// Fills the width and takes its aspect ratio from sourceRef.ratio.
-						Modifier2 modifier23 = ProgressBar2.withDisplayMode(composer2,
+						Modifier modifier23 = ProgressBar2.withDisplayMode(composer2,
 							AspectRatioHelper.aspectRatio(PaddingUtils.fillWidth(boxScope2.align(Alignment3.boxAlignment, companion)),
 								((LongformScrollDetails)this.sourceRef).ratio, false),
 							(DisplayMode2)this.videoState, 0);
-						Modifier2 modifier24 = ModifierFactory.aligned(Alignment3.contentAlignment, modifier23, false);
+						Modifier modifier24 = ModifierFactory.aligned(Alignment3.contentAlignment, modifier23, false);
 						boolean z8 = composer2.changed(object2);
 						Object object4 = composer2.rememberedValue();
 						// The modifier lambda is remembered against the animated state and rebuilt
@@ -170,9 +171,9 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 						141817961);
 				}
 
-				ModifierCompanion companion = Modifier2.companion;
+				ModifierCompanion companion = Modifier.Companion;
 				// Weight 1.0 gives this column the remaining space in its parent.
-				Modifier2 modifier2 = projectDetailScope.weight(companion, 1.0F);
+				Modifier modifier2 = projectDetailScope.weight(companion, 1.0F);
 				ProjectDetailState state = (ProjectDetailState)this.model;
 				Function0 function0 = (Function0)this.screenState;
 				Function0 function02 = (Function0)this.sheetCallback;
@@ -188,7 +189,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				int i10 = FlagHelpers.currentKeyHash(composer);
 				ComposerImpl composerImpl = (ComposerImpl)composer;
 				LocalsMap localsMap = ComposerImpl.currentLocalMap(composerImpl);
-				Modifier2 modifier23 = ModifierUtils.materialize(composer, modifier2);
+				Modifier modifier23 = ModifierUtils.materialize(composer, modifier2);
 				Function0 function = CallbackDefaults.nodeFactory;
 				// Node creation needs an applier; without one this throws instead of emitting a
 				// node.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     String subtitle = UiHelpers6.formatText(composer, aiSettingsState.subtitle);
                     int i = aiSettingsState.firstCount;
                     int totalCharacters = aiSettingsState.secondCount;
-                    AiSettingsContent.render(composer, PaddingModifier.topPadding(Modifier.companion), text, subtitle, (Function0) this.secondary, i, totalCharacters, 24576, 0);
+                    AiSettingsContent.render(composer, PaddingModifier.topPadding(Modifier.Companion), text, subtitle, (Function0) this.secondary, i, totalCharacters, 24576, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventEnd(-1990391197);
                     }
@@ -82,7 +83,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:430)", -238455419);
                     }
-                    Modifier modifierDefaultPadding = PaddingModifier.defaultPadding(Modifier.companion);
+                    Modifier modifierDefaultPadding = PaddingModifier.defaultPadding(Modifier.Companion);
                     String label2 = StringResources.getString(composer2, R.string.ai_agents_enable_research_title);
                     String description = StringResources.getString(composer2, R.string.ai_agents_enable_research_description);
                     String status = StringResources.getString(composer2, R.string.ai_agents_enable_research_action);
@@ -110,7 +111,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     }
                     ItemHandler handler = (ItemHandler) this.primary;
                     FormatFilter filter = (FormatFilter) this.secondary;
-                    Modifier modifierPaddingTop = ComposeHelpersKt.paddingTop(Modifier.companion);
+                    Modifier modifierPaddingTop = ComposeHelpersKt.paddingTop(Modifier.Companion);
                     TextFormatSheet.render(composer3, modifierPaddingTop, filter, handler, null, null, 0, 24);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventEnd(-890391216);
@@ -130,7 +131,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // for the border; every other value, including null, gets secondaryColor.
                     long borderColor = this.secondary == ButtonStyle3.SECONDARY_ON_DIMMER ? ColorValue.primaryColor : ColorValue.secondaryColor;
                     BitmapPainter bitmapPainter = ((HatchMediaButtonState) this.primary).painter;
-                    Modifier modifierApplyFill = ModifierFactory.applyFill(Modifier.companion);
+                    Modifier modifierApplyFill = ModifierFactory.applyFill(Modifier.Companion);
                     BubbleShape shape = ShapeDefaults.defaultShape;
                     IconBinder.bind(composer4, AlphaModifiers.applyBorderColor(PainterFactory.createPainter(modifierApplyFill, shape), shape, borderColor), bitmapPainter);
                     if (ComposeTracer.isTracing()) {
@@ -312,7 +313,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchBugReportScreen.kt:264)", 1314217829);
                     }
-                    Modifier modifierApplyModifierFromTheme = StringUtils2.applyModifierFromTheme(Modifier.companion, ComposeHelpers.getTheme(composer9).styleModifier);
+                    Modifier modifierApplyModifierFromTheme = StringUtils2.applyModifierFromTheme(Modifier.Companion, ComposeHelpers.getTheme(composer9).styleModifier);
                     BitmapPainter bitmapPainter2 = PainterResources.painterFor(composer9, R.drawable.draw1f71);
                     String text = StringResources.getString(composer9, R.string.report_problem_button_sheet_button);
                     Object secondaryValue = this.secondary;
@@ -393,7 +394,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     Function0 onAdd = (Function0) objRememberedValue11;
                     // The test tag string is what UI tests use to find this button; renaming it
                     // breaks those lookups.
-                    Modifier modifierTestTag = TestTagModifier.testTag(Modifier.companion, "hatch-credentials-add");
+                    Modifier modifierTestTag = TestTagModifier.testTag(Modifier.Companion, "hatch-credentials-add");
                     ButtonRow.buttonWithIcon(composer11, modifierTestTag, bitmapPainter3, text3, onAdd, 0.0f, 0.0f, 3080, 112, false);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventEnd(1098286621);
@@ -446,7 +447,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:942)", -1505933133);
                     }
                     String text5 = StringResources.getString(composer13, R.string.universal_end_to_end_encryption);
-                    Modifier modifierHorizontal = PaddingModifier.horizontalPadding(Modifier.companion);
+                    Modifier modifierHorizontal = PaddingModifier.horizontalPadding(Modifier.Companion);
                     AnimationSpec5 padding = (AnimationSpec5) this.secondary;
                     LayoutDirection layoutDirection = (LayoutDirection) this.primary;
                     // Start and end padding are resolved with the layout direction, so they swap

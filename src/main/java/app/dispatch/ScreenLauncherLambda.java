@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import com.facebook.rp.platform.metaai.instagram.InstagramMetaAiRealTimeSessionController;
 import com.facebook.rp.platform.metaai.instagram.InstagramMetaAiRsysDelegate;
@@ -54,7 +55,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 // The lazy delegate and the mobile config are resolved before the precondition
                 // checks below. A failure inside either lazy therefore surfaces first.
                 InstagramMetaAiRsysDelegate realTimeSessionSdkDelegate = (InstagramMetaAiRsysDelegate) controller.rsysDelegateLazy.getValue();
-                MobileConfigHolder mobileConfig = CollectionUtils.getMobileConfig(userSession);
+                MobileConfigUnsafeContext mobileConfig = CollectionUtils.getMobileConfig(userSession);
                 ToStringMapper firstMapper = new ToStringMapper(9);
                 ToStringMapper secondMapper = new ToStringMapper(10);
                 SdkConfig sdkConfig = new SdkConfig(0);
@@ -208,7 +209,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                                 FragmentHelpers.getLazySession(
                                         cccFragment.userSessionLazy));
                 ActionSession metaAICallback = new ActionSession(null, null, 1);
-                MobileConfigHolder mobileConfig =
+                MobileConfigUnsafeContext mobileConfig =
                         CollectionUtils.getMobileConfig(
                                 FragmentHelpers.getLazySession(cccFragment.userSessionLazy));
                 TrackPreservedState clipsEffectState =

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScrubberPreviewThumbnailPrimitive extends ComponentPrimitive {
-    public ModifierChain loader;
+    public Modifier loader;
     public MediaInfo2 scrubber;
     public int thumbnailHeight;
     public int thumbnailWidth;
@@ -16,8 +18,8 @@ public final class ScrubberPreviewThumbnailPrimitive extends ComponentPrimitive 
         // The factory is given this primitive itself, so it reads the current field values instead
         // of copies.
         TransitionConfig transition = ListenerC.listen(am__marker, ConfigFactory.of(new ScrubberPreviewFactory(this)), this, 53);
-        ModifierChain modifier = loader;
-        // The loader may be null; ModifierChain.EMPTY is passed in its place.
-        return ContextUtils4.combineTransitions(modifier == null ? ModifierChain.EMPTY : modifier, emptyState, transition);
+        Modifier modifier = loader;
+        // The loader may be null; Modifier.Companion is passed in its place.
+        return ContextUtils4.combineTransitions(modifier == null ? Modifier.Companion : modifier, emptyState, transition);
     }
 }

@@ -868,7 +868,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                         // field is written before this write, and the spec reaches
                                         // the state flow only after it.
                                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                                        stateFlow.HQ1(layoutSpec);
+                                        stateFlow.setValue(layoutSpec);
                                         break finish;
                                     }
                                     // Only SuccessResult and ErrorResult are handled. Any other

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
-    public AnalyticsModule2 moduleProvider;
+    public AnalyticsModule moduleProvider;
     public UserSession userSession;
     public ClipsSessionStore viewerState;
     public AttributionHost attributionHost;
@@ -159,7 +159,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
      */
     public static final void reportSecondaryAttributionClick(AttributionType ctaType, SecondaryAttributionActionHandler handler, AttributionPillItem pillItem, String eventName, int ctaIndex, int mediaIndex) {
         PerfMarker.markStart("android_purge_26_q3_SecondaryAttributionActionHandler_reportSecondaryAttributionClick");
-        AnalyticsModule2 analyticsModule = handler.moduleProvider;
+        AnalyticsModule analyticsModule = handler.moduleProvider;
         UserSession userSession = handler.userSession;
         ClipsSessionStore sessionStore = handler.viewerState;
         GraphQLNode node = pillItem.node;
@@ -347,7 +347,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                     String name = new Venue(locationDict).A07();
 
-                    ExperimentConfig config = CollectionUtils.createRef("itas-android", -296359466);
+                    SchemaRef config = CollectionUtils.createRef("itas-android", -296359466);
 
                     // The tap is logged before the action runs, so the log entry exists even if
                     // the action throws.
@@ -405,7 +405,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 GraphQLNode itasAndroid2 = media2.AUX("ig4a-instagram-schema", 1092180984);
                 NullChecks.requireNonNullAt(itasAndroid2, 0);
 
-                List creativeItems = EmptyItems.INSTANCE;
+                List creativeItems = EmptyList.INSTANCE;
                 BaseParams effectTags = null;
 
                 boolean founded;
@@ -664,7 +664,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                             BaseParams effectParams = configSource.getParamsNode("ig4a-instagram-schema", 455548568);
                             NullChecks.requireNonNullAt(effectParams, 0);
-                            ExperimentConfig effectConfig = new ExperimentConfig(creativeItems, 455548568, "ig4a-instagram-schema");
+                            SchemaRef effectConfig = new SchemaRef(creativeItems, 455548568, "ig4a-instagram-schema");
                             creativeEffects.add(new AttributionEntry(effectConfig, effectParams));
                         }
 
@@ -731,7 +731,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                                     NullChecks.requireNonNull(ownerNode);
 
-                                    ExperimentConfig ownerConfig = CollectionUtils.createRef("ig4a-instagram-schema", 1238103637);
+                                    SchemaRef ownerConfig = CollectionUtils.createRef("ig4a-instagram-schema", 1238103637);
                                     ownerKey = new MediaOwnerKey(ownerConfig, ownerNode);
                                 }
 
@@ -758,7 +758,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     NullChecks.requireNonNullAt(horizonWorldsNode, 0);
 
                     Object param = new NotifyItem
-                    (new ExperimentConfig(EmptyItems.INSTANCE, 2097375497, "ig4a-instagram-schema"),
+                    (new SchemaRef(EmptyList.INSTANCE, 2097375497, "ig4a-instagram-schema"),
                     horizonWorldsNode);
 
                     horizonWorldsCallback.invoke(param);
@@ -786,7 +786,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     GraphQLNode wearablesNode = wearablesMedia.AUX("ig4a-instagram-schema", 340562825);
                     NullChecks.requireNonNullAt(wearablesNode, 0);
 
-                    Object wearablesItem = new WearablesItem(new ExperimentConfig(EmptyItems.INSTANCE, 340562825, "ig4a-instagram-schema"),
+                    Object wearablesItem = new WearablesItem(new SchemaRef(EmptyList.INSTANCE, 340562825, "ig4a-instagram-schema"),
                     wearablesNode);
 
                     wearablesCallback.invoke(wearablesItem);
@@ -806,7 +806,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     NullChecks.requireNonNullAt(thirdPartyMedia, 0);
 
                     Object thirdPartyItem = new ThirdPartyItem
-                    (new ExperimentConfig(EmptyItems.INSTANCE, -359501617,
+                    (new SchemaRef(EmptyList.INSTANCE, -359501617,
                     "ig4a-instagram-schema"), thirdPartyMedia);
 
                     thirdPartyCallback.invoke(thirdPartyItem);
@@ -845,7 +845,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     GraphQLNode upcomingEventNode = upcomingEventMedia.AUX("ig4a-instagram-schema", -1306266677);
                     NullChecks.requireNonNullAt(upcomingEventNode, 0);
 
-                    Object upcomingEventItem = new UpcomingEventItem(new ExperimentConfig(EmptyItems.INSTANCE, -1306266677, "ig4a-instagram-schema"), upcomingEventNode);
+                    Object upcomingEventItem = new UpcomingEventItem(new SchemaRef(EmptyList.INSTANCE, -1306266677, "ig4a-instagram-schema"), upcomingEventNode);
 
                     upcomingEventCallback.invoke(upcomingEventItem);
                 }
@@ -881,11 +881,11 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     GraphQLNode entryPointNode = externalMedia.AUX("ig4a-instagram-schema", -948838301);
                     NullChecks.requireNonNullAt(entryPointNode, 0);
 
-                    List emptyList2 = EmptyItems.INSTANCE;
+                    List emptyList2 = EmptyList.INSTANCE;
                     GraphQLNode externalMediaNode = entryPointNode.getChildNode(-127388697);
                     NullChecks.requireNonNullAt(externalMediaNode, 0);
 
-                    ExternalMediaItem externalMediaItem = new ExternalMediaItem(new ExperimentConfig(emptyList2, -1251910093, "ig4a-instagram-schema"), externalMediaNode);
+                    ExternalMediaItem externalMediaItem = new ExternalMediaItem(new SchemaRef(emptyList2, -1251910093, "ig4a-instagram-schema"), externalMediaNode);
 
                     externalMediaCallback.invoke(externalMediaItem);
                 }
@@ -929,7 +929,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     Media metaVerifiedMedia = item.media;
                     NullChecks.requireNonNullAt(metaVerifiedMedia, 0);
 
-                    Object param = new MetaVerifiedItem(new ExperimentConfig(EmptyItems.INSTANCE, 440483194,
+                    Object param = new MetaVerifiedItem(new SchemaRef(EmptyList.INSTANCE, 440483194,
                     "ig4a-instagram-schema"), metaVerifiedMedia);
 
                     metaVerifiedCallback.invoke(param);
@@ -953,7 +953,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     Media genAiMedia = item.media;
                     NullChecks.requireNonNullAt(genAiMedia, 0);
 
-                    GenAiItem tag0 = new GenAiItem(new ExperimentConfig(EmptyItems.INSTANCE, 1991802722,
+                    GenAiItem tag0 = new GenAiItem(new SchemaRef(EmptyList.INSTANCE, 1991802722,
                     "ig4a-instagram-schema"), genAiMedia);
                     // The disclosure is shown before the callback runs.
                     PerfMarker.markStart("android_purge_26_q3_SecondaryAttributionActionHandler_logGenAiTransparency");
@@ -1068,7 +1068,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     NullChecks.requireNonNullAt(buyerOrderNode, 0);
 
                     Object param = new BuyerOrderItem
-                    (new ExperimentConfig(EmptyItems.INSTANCE, -1899793158,
+                    (new SchemaRef(EmptyList.INSTANCE, -1899793158,
                     "ig4a-instagram-schema"),
                     buyerOrderNode);
 
@@ -1144,7 +1144,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                 // Built the same way as branch 17, so the label text and the pivot callback
                 // arguments come from matching reads.
-                GenAiItem genAiItem = new GenAiItem(new ExperimentConfig(EmptyItems.INSTANCE, 1991802722, "ig4a-instagram-schema"), clipsChartingMedia);
+                GenAiItem genAiItem = new GenAiItem(new SchemaRef(EmptyList.INSTANCE, 1991802722, "ig4a-instagram-schema"), clipsChartingMedia);
 
                 GraphQLNode genAiNode = genAiItem.node;
 
@@ -1191,7 +1191,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     GraphQLNode shortDramaNode = shortDramaMedia.AUX("ig4a-instagram-schema", -1703358489);
 
                     NullChecks.requireNonNullAt(shortDramaNode, 0);
-                    ShortDramaHeaderItem headerItem = new ShortDramaHeaderItem(new ExperimentConfig(EmptyItems.INSTANCE, -1703358489, "ig4a-instagram-schema"),
+                    ShortDramaHeaderItem headerItem = new ShortDramaHeaderItem(new SchemaRef(EmptyList.INSTANCE, -1703358489, "ig4a-instagram-schema"),
                     shortDramaNode);
 
                     logShortDramaHeaderUsernameTap(this, headerItem, LongParser.parseOrNull(segmentId2));
@@ -1243,7 +1243,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
         NullChecks.requireNonNull(itemMediaModel);
 
-        ExperimentConfig clickConfig = CollectionUtils.createRef("ig4a-instagram-schema", -1819204077);
+        SchemaRef clickConfig = CollectionUtils.createRef("ig4a-instagram-schema", -1819204077);
 
         AttributionPillItem pillItem = new AttributionPillItem(clickConfig, itemMediaModel);
 
@@ -1273,7 +1273,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
         NullChecks.requireNonNullAt(cloneSpec, 0);
 
-        List emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
 
         String experiment = "ig4a-instagram-schema";
 
@@ -1281,7 +1281,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
         // Built once and read by the impression, META_VERIFIED_LINK, world pages, order and
         // crosspost steps below.
         AdsProductInfo requiredChildNode6 = new AdsProductInfoImpl(
-        new ExperimentConfig(emptyList, schemaVersion, experiment),
+        new SchemaRef(emptyList, schemaVersion, experiment),
         cloneSpec);
 
         // Only VisibleState and HiddenState are accepted; any other state throws below.
@@ -1361,7 +1361,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
         // CONTENT_DEEP_DIVE pills skip the pill impression but still reach the later steps.
         if (attributionType2 != AttributionType.CONTENT_DEEP_DIVE) {
 
-            AnalyticsModule2 analyticsModule = this.moduleProvider;
+            AnalyticsModule analyticsModule = this.moduleProvider;
             UserSession userSession = this.userSession;
             ClipsSessionStore sessionStore = this.viewerState;
 
@@ -1451,7 +1451,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
         if (ctaType == CtaType2.BUYER_INITIATED_ORDER_VIEW_PRODUCT_PILL)
         {
             UserSession userSession = this.userSession;
-            AnalyticsModule2 analyticsModule = this.moduleProvider;
+            AnalyticsModule analyticsModule = this.moduleProvider;
 
             GraphQLNode orderNode = requiredChildNode6.node.getChildNode(-1454882661)
             .getNodeField("itas-android", -989556356);

@@ -43,7 +43,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
     public SecondaryAttributionState state;
     public UserSession userSession;
     public AttributionLogger logger;
-    public AnalyticsModule2 helper;
+    public AnalyticsModule helper;
     public AttributionFetcher fetcher;
     public ContentDescriptionExtractor contentDescriptionExtractor;
     public SecondaryAttributionExtractor useCase;
@@ -89,7 +89,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         }
         ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).getBoolean(36327950081414805L);
         if (types.isEmpty()) {
-            return EmptyValues.EMPTY_LIST;
+            return EmptyList.EMPTY_LIST;
         }
         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionUseCase_getValidUiState");
         ArrayList result = new ArrayList<>();
@@ -107,7 +107,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         }
         GraphQLNode wearablesNode = media.getSchemaNode("ig4a-instagram-schema", -1389749850);
         Preconditions.requireNonNullAt(wearablesNode, 0);
-        List emptyList = EmptyValues.EMPTY_LIST;
+        List emptyList = EmptyList.EMPTY_LIST;
         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionUseCase_getWearablesUiState");
         boolean contains = types.contains(AttributionType.RAY_BAN_STORIES);
         String stringField = wearablesNode.getStringField(3355);

@@ -314,7 +314,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
                      // The group is read again here. The empty fallback keeps the loop from
                      // running on a null list if that read finds no group or no items.
                      if (currentGroup == null || (currentItems = currentGroup.items) == null) {
-                        currentItems = EmptyItems.INSTANCE;
+                        currentItems = EmptyList.INSTANCE;
                      }
 
                      Object owner = this.firstArg;

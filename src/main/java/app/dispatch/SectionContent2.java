@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -64,12 +65,12 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing4 = ArrangementHelpers.spacedBy(24.0f);
                 Iterable authors = (Iterable) this.first;
                 Object onAuthorClick = this.second;
-                ModifierCompanion modifier4 = UiModifier.Companion;
+                ModifierCompanion modifier4 = Modifier.Companion;
                 LayoutPolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
                 int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
                 ComposerState state4 = (ComposerState) composer4;
                 ComposeNodeFactory locals4 = ComposerState.currentLocals(state4);
-                UiModifier materialized4 = ModifierUtils.materialize(composer4, modifier4);
+                Modifier materialized4 = ModifierUtils.materialize(composer4, modifier4);
                 Function0 factory4 = ColorRole.NODE_FACTORY;
                 // The node can only be created with an applier present. Without one the call
                 // throws instead of building a detached node.
@@ -96,7 +97,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     // column's setters.
                     int rowKey4 = ComposeHelpers.currentHash(composer4);
                     ComposeNodeFactory rowLocals4 = ComposerState.currentLocals(state4);
-                    UiModifier rowModifier4 = ModifierUtils.materialize(composer4, modifier4);
+                    Modifier rowModifier4 = ModifierUtils.materialize(composer4, modifier4);
                     ComposerState.createNode(composer4, state4, factory4);
                     LayoutApplier.set(composer4, rowPolicy4, setPolicy4);
                     LayoutApplier.set(composer4, rowLocals4, setLocals4);
@@ -109,7 +110,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                         // callback, the item or the whole list changed, or when the slot is still
                         // empty on first composition.
                         boolean changed4 = ComposeStateUtils.anyChanged(composer4, onAuthorClick, itemModel, authors);
-                        Object onClick4 = composer4.nextSlot();
+                        Object onClick4 = composer4.rememberedValue();
                         if (changed4 || onClick4 == ComposerEmpty.EMPTY) {
                             onClick4 = ScrollLayoutDispatch.rememberClick(composer4, itemModel, onAuthorClick, authors, 18);
                         }
@@ -147,12 +148,12 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing2 = ArrangementHelpers.spacedBy(12.0f);
                 AlternativeSection alternativeSection = (AlternativeSection) this.first;
                 Object onAlternativeClick = this.second;
-                ModifierCompanion modifier2 = UiModifier.Companion;
+                ModifierCompanion modifier2 = Modifier.Companion;
                 LayoutPolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
                 int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
                 ComposerState state2 = (ComposerState) composer2;
                 ComposeNodeFactory locals2 = ComposerState.currentLocals(state2);
-                UiModifier materialized2 = ModifierUtils.materialize(composer2, modifier2);
+                Modifier materialized2 = ModifierUtils.materialize(composer2, modifier2);
                 Function0 factory2 = ColorRole.NODE_FACTORY;
                 if (state2.applier == null) {
                     ComposeErrorLogger.invalidApplier();
@@ -172,7 +173,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     LayoutPolicy rowPolicy2 = ComposeUtils2.rowPolicy(composer2, 12.0f, 6);
                     int rowKey2 = ComposeHelpers.currentHash(composer2);
                     ComposeNodeFactory rowLocals2 = ComposerState.currentLocals(state2);
-                    UiModifier rowModifier2 = ModifierUtils.materialize(composer2, modifier2);
+                    Modifier rowModifier2 = ModifierUtils.materialize(composer2, modifier2);
                     ComposerState.createNode(composer2, state2, factory2);
                     LayoutApplier.set(composer2, rowPolicy2, setPolicy2);
                     LayoutApplier.set(composer2, rowLocals2, setLocals2);
@@ -183,17 +184,17 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                         ProductItem productItem = (ProductItem) items2.next();
                         // Each tile is fixed to itemWidth2 and clipped to the default rounded
                         // shape. The click modifier then wraps the clipped one.
-                        UiModifier clipped2 = ComposeStateUtils.clipped(composer2, ModifierFactory.width(modifier2, itemWidth2), ShapeDefaults.rounded());
+                        Modifier clipped2 = ComposeStateUtils.clipped(composer2, ModifierFactory.width(modifier2, itemWidth2), ShapeDefaults.rounded());
                         // Unlike kind 0, only the product and the callback are compared, not the
                         // whole list.
                         boolean changed2 = ChangeChecks.anyChanged(composer2, productItem, onAlternativeClick);
-                        Object onClick2 = composer2.nextSlot();
+                        Object onClick2 = composer2.rememberedValue();
                         if (changed2 || onClick2 == ComposerEmpty.EMPTY) {
                             // 47 selects the alternative-product branch of the shared click
                             // lambda. Kind 2 passes 48.
                             onClick2 = DeferredActionLambda3.rememberClick(composer2, productItem, onAlternativeClick, 47);
                         }
-                        UiModifier clickable2 = MiscHelpers2.clickable(clipped2, onClick2);
+                        Modifier clickable2 = MiscHelpers2.clickable(clipped2, onClick2);
                         String imageUrl2 = productItem.imageUrl;
                         // A null image URL shows ErrorBanner in place of the image, and the tile
                         // keeps its click modifier.
@@ -234,12 +235,12 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing3 = ArrangementHelpers.spacedBy(12.0f);
                 ProductSection productSection = (ProductSection) this.first;
                 Object onComplementaryClick = this.second;
-                ModifierCompanion modifier3 = UiModifier.Companion;
+                ModifierCompanion modifier3 = Modifier.Companion;
                 LayoutPolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
                 int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
                 ComposerState state3 = (ComposerState) composer3;
                 ComposeNodeFactory locals3 = ComposerState.currentLocals(state3);
-                UiModifier materialized3 = ModifierUtils.materialize(composer3, modifier3);
+                Modifier materialized3 = ModifierUtils.materialize(composer3, modifier3);
                 Function0 factory3 = ColorRole.NODE_FACTORY;
                 if (state3.applier == null) {
                     ComposeErrorLogger.invalidApplier();
@@ -258,7 +259,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     LayoutPolicy rowPolicy3 = ComposeUtils2.rowPolicy(composer3, 12.0f, 6);
                     int rowKey3 = ComposeHelpers.currentHash(composer3);
                     ComposeNodeFactory rowLocals3 = ComposerState.currentLocals(state3);
-                    UiModifier rowModifier3 = ModifierUtils.materialize(composer3, modifier3);
+                    Modifier rowModifier3 = ModifierUtils.materialize(composer3, modifier3);
                     ComposerState.createNode(composer3, state3, factory3);
                     LayoutApplier.set(composer3, rowPolicy3, setPolicy3);
                     LayoutApplier.set(composer3, rowLocals3, setLocals3);
@@ -267,15 +268,15 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     Iterator items3 = GroupUtils.iterateGroup(composer3, row3, 2138243418);
                     while (items3.hasNext()) {
                         ProductItem productItem2 = (ProductItem) items3.next();
-                        UiModifier clipped3 = ComposeStateUtils.clipped(composer3, ModifierFactory.width(modifier3, itemWidth3), ShapeDefaults.rounded());
+                        Modifier clipped3 = ComposeStateUtils.clipped(composer3, ModifierFactory.width(modifier3, itemWidth3), ShapeDefaults.rounded());
                         // The cached click is rebuilt only when this product or the callback
                         // changes.
                         boolean changed3 = ChangeChecks.anyChanged(composer3, productItem2, onComplementaryClick);
-                        Object onClick3 = composer3.nextSlot();
+                        Object onClick3 = composer3.rememberedValue();
                         if (changed3 || onClick3 == ComposerEmpty.EMPTY) {
                             onClick3 = DeferredActionLambda3.rememberClick(composer3, productItem2, onComplementaryClick, 48);
                         }
-                        UiModifier clickable3 = MiscHelpers2.clickable(clipped3, onClick3);
+                        Modifier clickable3 = MiscHelpers2.clickable(clipped3, onClick3);
                         String imageUrl3 = productItem2.imageUrl;
                         // A null URL falls back to ErrorBanner, as in kind 1.
                         if (imageUrl3 != null) {
@@ -309,13 +310,13 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 }
                 String string = StringResources.getString(composer, 2131972537);
                 SectionTitle.render(composer, null, TitleStyles.DEFAULT, string, 384, 250);
-                ModifierCompanion modifier = UiModifier.Companion;
+                ModifierCompanion modifier = Modifier.Companion;
                 SecurityAlertSettingsViewModel viewModel = (SecurityAlertSettingsViewModel) this.second;
                 ValueHolder settingsHolder = viewModel.settings;
                 // The test tag reads the live settings holder, while the toggle state reads the
                 // captured first. The two can differ.
                 ReelSettings reelSettings = ((ReelSessionParams) settingsHolder.getValue()).alertSettings;
-                UiModifier selfAlertTag = TestTagModifier.withTag(modifier,
+                Modifier selfAlertTag = TestTagModifier.withTag(modifier,
                         CollectionUtils.concat("security_alert_settings_self_alert_",
                                 reelSettings != null ? Boolean.valueOf(reelSettings.selfAlertEnabled) : null));
                 String selfAlertLabel = StringResources.getString(composer, 2131988867);
@@ -324,25 +325,25 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 // Toggle callbacks are cached per slot and rebuilt only when the view model
                 // instance changes. 5 and 6 pick the SettingsLambda branch.
                 boolean changed = composer.changed(viewModel);
-                Object onSelfAlertToggle = composer.nextSlot();
+                Object onSelfAlertToggle = composer.rememberedValue();
                 if (changed || onSelfAlertToggle == ComposerEmpty.EMPTY) {
                     onSelfAlertToggle = new SettingsLambda(viewModel, 5);
-                    composer.updateValue(onSelfAlertToggle);
+                    composer.updateRememberedValue(onSelfAlertToggle);
                 }
                 // The enabled value shown comes from first, not from the holder.
                 TextRenderer.renderToggleRow(composer, selfAlertTag, ComposeLayoutHelpers.toggleState(onSelfAlertToggle, selfAlertEnabled, false), selfAlertLabel);
                 // The holder is read again, so the contacts tag reflects its current value.
                 ReelSettings reelSettings2 = ((ReelSessionParams) settingsHolder.getValue()).alertSettings;
-                UiModifier contactsAlertTag = TestTagModifier.withTag(modifier,
+                Modifier contactsAlertTag = TestTagModifier.withTag(modifier,
                         CollectionUtils.concat("security_alert_settings_contacts_alert_",
                                 reelSettings2 != null ? Boolean.valueOf(reelSettings2.contactsAlertEnabled) : null));
                 String contactsAlertLabel = StringResources.getString(composer, 2131959944);
                 boolean contactsAlertEnabled = shownSettings.contactsAlertEnabled;
                 boolean changed2 = composer.changed(viewModel);
-                Object onContactsAlertToggle = composer.nextSlot();
+                Object onContactsAlertToggle = composer.rememberedValue();
                 if (changed2 || onContactsAlertToggle == ComposerEmpty.EMPTY) {
                     onContactsAlertToggle = new SettingsLambda(viewModel, 6);
-                    composer.updateValue(onContactsAlertToggle);
+                    composer.updateRememberedValue(onContactsAlertToggle);
                 }
                 TextRenderer.renderToggleRow(composer, contactsAlertTag, ComposeLayoutHelpers.toggleState(onContactsAlertToggle, contactsAlertEnabled, false), contactsAlertLabel);
                 if (ComposeTracer.isTracing()) {
@@ -372,10 +373,10 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 // annotation pushed above.
                 BlendSource linkTags = ListFactory2.setOf(new String[]{"web_url_span"});
                 boolean changed3 = composer.changed(viewModel);
-                Object onLinkClick = composer.nextSlot();
+                Object onLinkClick = composer.rememberedValue();
                 if (changed3 || onLinkClick == ComposerEmpty.EMPTY) {
                     onLinkClick = new ActionWrapper2(viewModel, 7);
-                    composer.updateValue(onLinkClick);
+                    composer.updateRememberedValue(onLinkClick);
                 }
                 TextLinkHelper.render(composer, null, learnMoreText, (Function1) onLinkClick, linkTags, 48, 4);
                 // Ends the outer trace begun for this lambda.

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 /**
  * A centered header: a title and subtitle column with a rounded button below it.
  */
 public final class SectionHeaderComponent extends ResolvableComponent {
-    public ModifierChain modifier;
+    public Modifier modifier;
     public CharSequence title;
     public String subtitle;
 
@@ -17,14 +18,14 @@ public final class SectionHeaderComponent extends ResolvableComponent {
         Justification justification = Justification.CENTER;
 
         // Outer section
-        Alignment4 root = ModifierChain.ROOT;
+        Alignment4 root = Modifier.Companion;
         // The caller's modifier is applied onto the full-size outer box.
-        ModifierChain outerModifier = BoxBuilder.boxWithSize(root, 100.0F).build(modifier);
+        Modifier outerModifier = BoxBuilder.boxWithSize(root, 100.0F).build(modifier);
 
         ArrayList children = CollectionUtils.newArrayList();
 
         // Text section
-        ModifierChain textModifier = InsetBuilder.createRowModifier(root, null, UiHelpers4.getUnitFloat(), null, null);
+        Modifier textModifier = InsetBuilder.createRowModifier(root, null, UiHelpers4.getUnitFloat(), null, null);
         ArrayList textChildren = CollectionUtils.newArrayList();
 
         // baseValue feeds the title blend, the subtitle fade and the button spacer. Changing it
@@ -34,7 +35,7 @@ public final class SectionHeaderComponent extends ResolvableComponent {
         long timestamp = UiHelpers5.getTimestampValue();
 
         // Title text
-        ModifierChain titleModifier = ComposeAnimUtilsKt.withPairBlend(root, baseWrapper, timestamp);
+        Modifier titleModifier = ComposeAnimUtilsKt.withPairBlend(root, baseWrapper, timestamp);
         CharSequence sequence = title;
         ColorToken titleColor = ColorToken.TITLE_TEXT;
         ColorStyle2 titleStyle = ColorStyle2.TITLE;
@@ -52,7 +53,7 @@ public final class SectionHeaderComponent extends ResolvableComponent {
                 0, false, false, false, false));
 
         // Subtitle text
-        ModifierChain subtitleModifier = ComposeAnimUtilsKt.withPairFade(root, MiscHelpers.doubleToBits(25.0), baseValue);
+        Modifier subtitleModifier = ComposeAnimUtilsKt.withPairFade(root, MiscHelpers.doubleToBits(25.0), baseValue);
         String subtitleText = subtitle;
         ColorToken subtitleColor = ColorToken.SUBTITLE_TEXT;
         ColorStyle2 subtitleStyle = ColorStyle2.SUBTITLE;
@@ -67,11 +68,11 @@ public final class SectionHeaderComponent extends ResolvableComponent {
                 null, alignment, justification, textChildren, false));
 
         // Outer wrapper for button
-        ModifierChain buttonWrapperModifier = BorderModifier.withRadius(BoxBuilder.withSizeDp(ComposeAnimUtilsKt.withPairMix(root, MiscHelpers.doubleToBits(28.0), timestamp), 42.0), 100.0F);
+        Modifier buttonWrapperModifier = BorderModifier.withRadius(BoxBuilder.withSizeDp(ComposeAnimUtilsKt.withPairMix(root, MiscHelpers.doubleToBits(28.0), timestamp), 42.0), 100.0F);
         ArrayList buttonChildren = CollectionUtils.newArrayList();
 
         // Button
-        ModifierChain buttonModifier = SpacerFactory.create(MiscHelpers.newLongWrapper(baseValue), null, null, null, null, null, null, null, null);
+        Modifier buttonModifier = SpacerFactory.create(MiscHelpers.newLongWrapper(baseValue), null, null, null, null, null, null, null, null);
         String buttonLabel = StringResolver2.resolveString(scope, 2131972765);
         Integer none = IntConstants.NONE;
         ColorToken buttonPrimary = ColorToken.BUTTON_PRIMARY;

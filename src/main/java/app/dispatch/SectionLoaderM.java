@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderM extends AdLink2 {
     public static final SectionLoaderI2 instance = new SectionLoaderI2(0);
 
-    public SectionLoaderM(ExperimentConfig sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderM(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ public abstract class SecurityAlertSettingComposables {
      * Renders loaded alert settings as a lazy list; lazyListState must be non-null. In changed,
      * bits 0x6, 0x30 and 0x180 belong to lazyListState, settingsModel and securityAlertData.
      */
-    public static final void renderSuccessContent(LazyListState lazyListState, UiComposer composer,
+    public static final void renderSuccessContent(LazyListState lazyListState, Composer composer,
             SecurityAlertData securityAlertData, SecurityAlertSettingsModel settingsModel, int changed) {
         IntrinsicsHelper.requireNotNullArg(lazyListState, 0);
         composer.startRestartGroup(-1645302937);
@@ -55,7 +56,7 @@ public abstract class SecurityAlertSettingComposables {
     /**
      * Renders the screen according to the phase of the collected state.
      */
-    public static final void renderScreen(UiComposer composer, SecurityAlertSettingsModel settingsModel, int changed) {
+    public static final void renderScreen(Composer composer, SecurityAlertSettingsModel settingsModel, int changed) {
         IntrinsicsHelper.requireNotNullArg(settingsModel, 0);
         composer.startRestartGroup(2085950703);
         int dirty;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +13,7 @@ public abstract class SegmentedPillsKt {
      * bit 0 forces a run. Slots are itemList 0, pillOption 1, modifier 2, function1 3, function12
      * 4 and lazyListState 5. Bit k of i2 marks slot k as omitted.
      */
-    public static final void IgdsSegmentedPills(LazyListState lazyListState, ComposeContext composer, UiModifier modifier, PillOption pillOption, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
+    public static final void IgdsSegmentedPills(LazyListState lazyListState, ComposeContext composer, Modifier modifier, PillOption pillOption, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         RuntimeChecks.checkParameter(function1, 3);
@@ -63,7 +64,7 @@ public abstract class SegmentedPillsKt {
                 }
             } else {
                 if ((i2 & 4) != 0) {
-                    modifier = UiModifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     // The default callback is remembered so it keeps its identity across
@@ -116,7 +117,7 @@ public abstract class SegmentedPillsKt {
      * 4, function12 5, lazyListState 6 and coroutineScope 7, and bit k of i2 marks slot k as
      * omitted.
      */
-    public static final void SegmentedPillsContent(LazyListState lazyListState, ComposeContext composer, UiModifier modifier, Integer num, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, UiCoroutineScope coroutineScope, int i, int i2) {
+    public static final void SegmentedPillsContent(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Integer num, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, UiCoroutineScope coroutineScope, int i, int i2) {
         int i3;
         composer.startRestartGroup(376297052);
         if ((i & 6) == 0) {
@@ -172,7 +173,7 @@ public abstract class SegmentedPillsKt {
                 }
             } else {
                 if ((i2 & 2) != 0) {
-                    modifier = UiModifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     selection = SelectionSetImpl.EMPTY;
@@ -257,7 +258,7 @@ public abstract class SegmentedPillsKt {
      * Multi-select: the caller supplies the whole selection. Slots are itemList 0, selection 1,
      * function1 2, modifier 3, function12 4 and lazyListState 5.
      */
-    public static final void SegmentedPillsMultiSelect(LazyListState lazyListState, ComposeContext composer, UiModifier modifier, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, int i, int i2) {
+    public static final void SegmentedPillsMultiSelect(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         RuntimeChecks.checkReference(selection);
@@ -296,7 +297,7 @@ public abstract class SegmentedPillsKt {
                 }
             } else {
                 if ((i2 & 8) != 0) {
-                    modifier = UiModifier.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 16) != 0) {
                     Object remembered = composer.rememberedValue();
@@ -336,7 +337,7 @@ public abstract class SegmentedPillsKt {
      * Variant without a selection. Slots are itemList 0, modifier 1, function1 2 and function12 3.
      * There is no defaults group, so defaults are recomputed on every executed run.
      */
-    public static final void SegmentedPillsDefault(ComposeContext composer, UiModifier modifier, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
+    public static final void SegmentedPillsDefault(ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         composer.startRestartGroup(692471031);
@@ -363,7 +364,7 @@ public abstract class SegmentedPillsKt {
         // 1170 is the "same" bit of the four slots.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             if ((i2 & 2) != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 // An omitted function1 becomes null, which selects MODE_NONE below.
@@ -421,27 +422,27 @@ public abstract class SegmentedPillsKt {
      * chainStage. z reaches only cases 2 and 3. A null num throws on unboxing, and any other value
      * throws NoWhenBranchMatchedException.
      */
-    public static final UiModifier selectPillsVariant(InteractionHandle interaction, PillOption pillOption, Integer num, Function1 function1, boolean z) {
+    public static final Modifier selectPillsVariant(InteractionHandle interaction, PillOption pillOption, Integer num, Function1 function1, boolean z) {
         RuntimeChecks.checkNotNull(interaction);
         RuntimeChecks.checkValue(function1);
         switch (num.intValue()) {
             case 1: {
-                ModifierCompanion modifierCompanion = UiModifier.EMPTY;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
                 boolean selected = pillOption.isSelected();
                 return ClickableFactory.clickableModifier(null, interaction, modifierCompanion, new SemanticRole(0), new OptionClickLambda(function1, pillOption, 7), selected);
             }
             case 2: {
-                ModifierCompanion modifierCompanion2 = UiModifier.EMPTY;
+                ModifierCompanion modifierCompanion2 = Modifier.Companion;
                 boolean selected2 = pillOption.isSelected();
                 return ComposeButtonConfig.buttonModifier(null, interaction, modifierCompanion2, new SemanticRole(4), new OptionClickLambda(function1, pillOption, 8), z, selected2);
             }
             case 3: {
-                ModifierCompanion modifierCompanion3 = UiModifier.EMPTY;
+                ModifierCompanion modifierCompanion3 = Modifier.Companion;
                 boolean selected3 = pillOption.isSelected();
                 return StageChains.chainStage(null, interaction, modifierCompanion3, new SemanticRole(1), new MultiCaseLambda(function1, pillOption, 3), z, selected3);
             }
             case 0:
-                return UiModifier.EMPTY;
+                return Modifier.Companion;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SellerProductCollectionMetadataImpl;
 
@@ -15,7 +16,7 @@ public final class SellerProductCollectionMetadataParser
      * required; the other three may stay null.
      */
     @Override
-    public final Object unsafeParseFromJson(StreamingJsonParser jp) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser jp) throws JsonReadException {
         if (CollectionUtils.currentToken(jp) != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;

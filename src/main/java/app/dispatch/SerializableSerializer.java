@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ import redex.$StoreFenceHelper;
  * Only works with BundleEncoder and BundleDecoder. The value is stored whole through
  * Bundle.putSerializable under the encoder's current key.
  */
-public final class SerializableSerializer implements SnapshotDescriptor {
+public final class SerializableSerializer implements KSerializer {
    public static final SerializableSerializer INSTANCE;
    public SerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -193,7 +194,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         Stage1 loaderResultStage = Stage1.of(multiTurnSerpState, 17);
         ViewModelCallback completeCallback = LambdaFactories.create(multiTurnSerpState, 38);
         SerpLambda errorCallback = new SerpLambda(multiTurnSerpState, 16);
-        ScopeHandle scope = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope = CoroutineScopeProvider.of(multiTurnSerpState);
         // The cursor is checked again here because the section loader stores it.
         ArgValidator.checkNotNullValue(str14);
         SerpSectionLoader sectionLoader = new SerpSectionLoader(scope);
@@ -222,7 +223,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         DefaultLambda defaultLambda = new DefaultLambda(16);
         multiTurnSerpState.pageLoader = new SessionPageLoader(repository, str3, pageStage, defaultLambda);
         FlowSource uiSource = ScreenFactory2.flowOf(multiTurnSerpState, queryHistory, 6);
-        ScopeHandle scope1 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope1 = CoroutineScopeProvider.of(multiTurnSerpState);
         SharingPolicy whileSubscribed = Defaults.whileSubscribed;
         EmptyResults emptyResults = EmptyResults.INSTANCE;
         SerpStatus status = SerpStatus.DEFAULT;
@@ -234,7 +235,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
                 null, null, null, null, null, null, null, emptyResults, emptyResults, emptyResults, 0, 0, 0, false, false, false, false, false, false,
                 true, true, false, false, false, true, false), scope1, uiSource, whileSubscribed);
         multiTurnSerpState.uiState = uiState;
-        ScopeHandle scope2 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope2 = CoroutineScopeProvider.of(multiTurnSerpState);
         Stage1 controllerStage = Stage1.of(multiTurnSerpState, 23);
         // The results controller is kept in a local as well because its cleanup is registered
         // further down.
@@ -255,11 +256,11 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         // The query key from the feed context is compared with the serp id. That comparison seeds
         // sameSessionState until the results flow for the key pair emits.
         String queryKey = FeedContext.getQueryKey(multiTurnSerpState);
-        ScopeHandle scope3 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope3 = CoroutineScopeProvider.of(multiTurnSerpState);
         boolean sameSession = ObjectUtils.areEqual(queryKey, str3);
         DistinctFlow resultsFlow = FlowBuilder.distinct(Transform.of(MusicSessionHolder.resultsFlowFor(musicSessionHolder, Pairs.of(queryKey, str3)), 15));
         SharedState sameSessionState = (SharedState) (multiTurnSerpState.sameSessionState = ViewUtils5.toStateFlow(multiTurnSerpState, falseValue, FlowCombiner2.toState(sameSession, scope3, resultsFlow, whileSubscribed), whileSubscribed));
-        ScopeHandle scope4 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope4 = CoroutineScopeProvider.of(multiTurnSerpState);
         FlowSource taskSource = ScreenFactory2.flowOf(multiTurnSerpState, queryHistory, 8);
         CombinedFlow taskTrigger = CombineFlowKt.combine(SerpChildTaskCombiner.INSTANCE, queryHistory, taskSource);
         Stage1 taskStage = Stage1.of(multiTurnSerpState, 24);
@@ -273,7 +274,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         // The gate is off: loading is launched on the background dispatcher instead of running in
         // the constructor.
         if (!featureEnabled) {
-            ScopeHandle launchScope = CoroutineScopeProvider.of(multiTurnSerpState);
+            CoroutineScope launchScope = CoroutineScopeProvider.of(multiTurnSerpState);
             CoroutineLauncher.launch(DispatcherProvider.INSTANCE.background, new SerpLoadTask(multiTurnSerpState, null, 31), launchScope);
         } else {
             // The gate is on: the initial load starts here, after uiState, itemsState and the task
@@ -289,7 +290,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         MutableState expandedState = SearchController3.mutableStateOf(falseValue);
         multiTurnSerpState.expandedState = expandedState;
         DistinctFlow expandableFlow = FlowBuilder.distinct(CombineFlowKt.combine(new SerpStateCombiner(1, null), expandedState, uiState));
-        ScopeHandle scope5 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope5 = CoroutineScopeProvider.of(multiTurnSerpState);
         Boolean trueValue = true;
         // The expandable state reads true until the combined flow emits.
         multiTurnSerpState.expandableState = FlowCombiner2.toState(trueValue, scope5, expandableFlow, whileSubscribed);
@@ -317,13 +318,13 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         multiTurnSerpState.mergedLiveData = ApiCallFlow.asLiveData(dispatcher, mergedTransform);
         multiTurnSerpState.mergedSnapshot = Transform.stateOf(multiTurnSerpState, emptyResults, mergedTransform, whileSubscribed, 28);
         Transform clickTransform = Transform.of(merged, 29);
-        ScopeHandle scope6 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope6 = CoroutineScopeProvider.of(multiTurnSerpState);
         multiTurnSerpState.clickTargetLiveData = ApiCallFlow.asLiveData(dispatcher, multiTurnSerpState.clickTargetState = FlowCombiner2.toState(ClickTarget.NONE, scope6, clickTransform, whileSubscribed));
         multiTurnSerpState.headerSnapshot = Transform.stateOf(multiTurnSerpState, null, uiState, whileSubscribed, 30);
         Transform distinctSource = Transform.of(uiState, 25);
         multiTurnSerpState.distinctState = ViewUtils5.toStateFlow(multiTurnSerpState, null, FlowBuilder.distinct(new SwitchingFlowCollector3(multiTurnSerpState, distinctSource, 9)), whileSubscribed);
         multiTurnSerpState.resultsFlowState = musicSessionHolder.resultsFlowState;
-        ScopeHandle scope7 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope7 = CoroutineScopeProvider.of(multiTurnSerpState);
         // The token state follows the footer flow and starts at TokenSource.INITIAL.
         multiTurnSerpState.tokenState = FlowCombiner2.toState(TokenSource.INITIAL, scope7, footerState, whileSubscribed);
         multiTurnSerpState.footerLiveData = ApiCallFlow.asLiveData(dispatcher, footerState);

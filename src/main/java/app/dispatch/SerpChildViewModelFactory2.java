@@ -209,7 +209,7 @@ public final class SerpChildViewModelFactory2 extends SessionProviderBase {
         searchSerpState.itemsFlow = itemsFlow;
         searchSerpState.loadingLiveData = LiveDataOps.asLiveData(emptyContext, searchSerpState.loadingState = ViewUtils5.stateInScope(searchSerpState, initialFalse, ViewModelFlows.map(searchSerpState, queryTextState, 11), onDemand));
         CloseableScope itemsScope = ViewModelScopes.of(searchSerpState);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         searchSerpState.itemsState = StateFlowOps.stateIn(emptyItems, itemsScope, itemsFlow, onDemand);
         searchSerpState.itemsLiveData = LiveDataOps.asLiveData(emptyContext, itemsFlow);
         searchSerpState.mappedItemsState = MappedFlow.stateOf(searchSerpState, emptyItems, itemsFlow, onDemand, 40);

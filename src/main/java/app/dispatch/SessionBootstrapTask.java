@@ -270,7 +270,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         eventQueue.events = SharedFlows.create(primaryType, 0, 0);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         manager.eventQueueInteractor = eventQueue;
-                        UserCache userCache = UserCache.A00(session);
+                        UserCache userCache = UserCache.getInstance(session);
                         RtcUserStore userStore = RtcUserStores.get(session);
                         UserFetcher userFetcher = new UserFetcher();
                         userFetcher.session = session;
@@ -299,7 +299,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         // emptyValue is assigned inside the AR effects block but also used later
                         // for participants, tray, effect IDs and warp. If the block throws, none
                         // of those later lines run.
-                        EmptyValues emptyValue;
+                        EmptyList emptyValue;
                         ArEffectsInteractor arEffects;
                         try {
                             ArEffectsListener effectsListener = new ArEffectsListener(manager);
@@ -320,7 +320,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                             repository.gating = repositoryGating;
                             repository.settings = repositorySettings;
                             repository.logger = repositoryLogger;
-                            emptyValue = EmptyValues.INSTANCE;
+                            emptyValue = EmptyList.INSTANCE;
                             repository.availableEffects = emptyValue;
                             repository.loadedEffects = emptyValue;
                             repository.pendingEffects = emptyValue;
@@ -515,9 +515,9 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         selfParticipant.stateFlow = SharedStateFactory.create(SelfParticipantInteractor.buildState(selfParticipant));
                         selfParticipant.initialState = SelfParticipantInteractor.buildState(selfParticipant);
                         User user = UserLookup.getCurrentUser(session);
-                        String userId = user.A7J();
+                        String userId = user.getId();
                         String userName = user.A8K();
-                        String profilePicId = user.A7b();
+                        String profilePicId = user.getUsername();
                         ProfilePicImageUrl profilePicUrl = UserExtKt.A03(user);
                         // A null user name becomes an empty display name. ID and profile picture
                         // ID are passed on as they come.
@@ -677,7 +677,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         // later call replaces it.
                         EngineSessionHolder.session = session;
                         String modelGroup = StringTable.get(418);
-                        EmptyValues noModels;
+                        EmptyList noModels;
                         // Both requests use the same model group and the same trailing 1L. The
                         // fetch starts here, before the engine is stored on manager.
                         ModelRequest bestModel = new ModelRequest(modelGroup, "best_model", noModels = emptyValue, 1L);
@@ -1466,7 +1466,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                     FragmentLambda dismissCallback = new FragmentLambda(fragment, 107);
                     FragmentStateLambda stateCallback = new FragmentStateLambda(fragment, 25);
                     FragmentActionLambda videoCallback = new FragmentActionLambda(fragment, 4);
-                    EmptyValues emptyValue = EmptyValues.INSTANCE;
+                    EmptyList emptyValue = EmptyList.INSTANCE;
                     DefaultVoiceTheme theme = DefaultVoiceTheme.INSTANCE;
                     Integer audioSource = IntConstants.SECONDARY;
                     VoiceMode voiceMode = VoiceMode.VOICE;
@@ -1537,7 +1537,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                     NoOpCallback videoCallback = StateFlows.noOpCallback(1603);
                     loggingParams = null;
                     isStandalone = true;
-                    EmptyValues emptyValue = EmptyValues.INSTANCE;
+                    EmptyList emptyValue = EmptyList.INSTANCE;
                     DefaultVoiceTheme theme = DefaultVoiceTheme.INSTANCE;
                     Integer audioSource = IntConstants.SECONDARY;
                     VoiceMode voiceMode = VoiceMode.VOICE;

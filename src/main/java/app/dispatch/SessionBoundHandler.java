@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 public final class SessionBoundHandler extends ReelActionHost {
@@ -7,7 +8,7 @@ public final class SessionBoundHandler extends ReelActionHost {
     public final MediaContextHolder sourceHolder;
     public final UserSession userSession;
 
-    public SessionBoundHandler(UserSession userSession, ReelDataSource mediaSource, MediaContextHolder sourceHolder, TaskScope scope) {
+    public SessionBoundHandler(UserSession userSession, ReelDataSource mediaSource, MediaContextHolder sourceHolder, CoroutineScope scope) {
         // A null sourceHolder fails before the superclass receives scope. userSession and
         // mediaSource are not checked.
         Checks.checkNotNullArg(sourceHolder, 2);

@@ -8,7 +8,7 @@ import java.util.Map;
  * fetch.
  */
 public final class SessionMapDelegate implements PayloadExtractorImpl {
-   public AnalyticsModule2 settings;
+   public AnalyticsModule settings;
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;

@@ -11,7 +11,7 @@ public final class SessionRequestHolder extends SessionRequestBase {
         return IntConstants.DEFAULT_LIMIT;
     }
 
-    public SessionRequestHolder(UserSession userSession, AnalyticsModule2 analyticsModule2, String str) {
+    public SessionRequestHolder(UserSession userSession, AnalyticsModule analyticsModule2, String str) {
         super(userSession, analyticsModule2, str);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public final class SettingsDialogLambda extends LambdaBase implements ContentFun
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      Composer composer = LambdaSupport.composerOf(o, o1);
       DialogSpec spec = this.config;
       float dialogWidth = this.width;
       float dialogHeight = this.height;

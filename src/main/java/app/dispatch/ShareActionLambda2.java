@@ -166,7 +166,7 @@ public final class ShareActionLambda2 extends LambdaBase implements Function0 {
                   if (userId != null) {
                      BottomSheetFactory factory = BottomSheetFactory.INSTANCE;
                      ClipsEnumHolder entryType = ClipsEnumHolder.STORY_SHARE;
-                     AnalyticsModule2 module = trayController.moduleSource;
+                     AnalyticsModule module = trayController.moduleSource;
                      ShareSession2 share = factory.createSession(module, session, entryType);
                      share.setTarget(userId);
                      share.setModule(module);

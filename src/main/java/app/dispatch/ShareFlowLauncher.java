@@ -23,8 +23,8 @@ public final class ShareFlowLauncher {
         boolean requiresAttribution = AnalyticsHelper3.areArgsValid(fragment, shareType, clipsMediaViewModel);
 
         ConfigNode nestedNode = AnalyticsCounter.getNodeField(clipsMediaViewModel, -539159022);
-        EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-        ExperimentConfig experimentName = AccessibilityHelper.createSchemaRef("itas-android", emptyArgs, -539159022);
+        EmptyList emptyArgs = EmptyList.INSTANCE;
+        SchemaRef experimentName = AccessibilityHelper.createSchemaRef("itas-android", emptyArgs, -539159022);
         BaseConfigHolder shareConfigItem = new ShareConfigItem(experimentName, nestedNode);
 
         FragmentActivity hostActivity = fragment.getActivity();
@@ -107,7 +107,7 @@ public final class ShareFlowLauncher {
         }
 
         ConfigNode attributionNode = nestedNode2.getNestedNode(364491070).AUX("itas-android", -376841065);
-        ExperimentConfig attributionConfig = AnalyticsCounter.createSchemaRefFor(attributionNode, "itas-android", emptyArgs, -376841065);
+        SchemaRef attributionConfig = AnalyticsCounter.createSchemaRefFor(attributionNode, "itas-android", emptyArgs, -376841065);
         LinkConfigHolder adLinkHolder = new AdLinkImpl(attributionConfig, attributionNode);
         ConfigNode adLink = adLinkHolder.node;
         // ShareLauncherA is used only when the ad link matches neither type constant. In addition,

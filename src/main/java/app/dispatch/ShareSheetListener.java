@@ -14,7 +14,7 @@ public final class ShareSheetListener implements ShareListener {
     public Fragment fragment;
     public FragmentManager fragmentManager;
     public UserSession session;
-    public AnalyticsModule2 analytics;
+    public AnalyticsModule analytics;
     public Lazy lazyValue;
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import X._01n7;
 
 /**
  * Placeholder layouts for the share sheet: an optional search bar above a grid of rows × columns
@@ -43,12 +44,12 @@ public abstract class ShareSheetShimmer {
             Modifier modifierFillMaxHeight = PaddingModifier.fillMaxHeight(layoutScope2.weight(companion, 1.0f, true));
             MeasurePolicy measurePolicy = ComposeHelpers.defaultMeasurePolicy(composer);
             int iHashLong = FlagHelpers.hashLong(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierFillMaxHeight);
             Function0 function0 = ColorRole.defaultAction;
             // Without A0V set, the item cannot be emitted; the method logs a failure and throws.
-            if (composerImpl.A0V != null) {
+            if (composerImpl.getApplier() != null) {
                 _01n7.A0F(composer, composerImpl, function0);
                 ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, composeNodeFactoryCurrentLocalMap, modifierMaterialize, iHashLong);
                 // Stacked in this order: a box boxSize wide, a spacer, then a line lineWidth wide
@@ -68,7 +69,7 @@ public abstract class ShareSheetShimmer {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.A06 = new GridItemShimmerRestartBlock(layoutScope2, boxSize, lineWidth, changed);
+            recomposeScope.updateScope(new GridItemShimmerRestartBlock(layoutScope2, boxSize, lineWidth, changed));
         }
     }
 
@@ -145,14 +146,14 @@ public abstract class ShareSheetShimmer {
             float fDimensionResource = DimensionHelper.dimensionResource(composer, R.dimen.caption_tagging_name_view_width);
             float fDimensionResource2 = DimensionHelper.dimensionResource(composer, R.dimen.featured_user_story_ring_size);
             Alignment2 center = ModifierFactory.center;
-            Modifier modifierAlign = currentModifier.HcU(center);
+            Modifier modifierAlign = currentModifier.then(center);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
             int compositeKeyHash = StringUtils2.compositeKeyHash(ComposeErrorLogger.currentCompositeKey(composer));
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierAlign);
             Function0 function0 = ColorRole.defaultAction;
-            if (composerImpl.A0V != null) {
+            if (composerImpl.getApplier() != null) {
                 _01n7.A0F(composer, composerImpl, function0);
                 SuspendFunction2 setMeasurePolicy = ColorRole.defaultSuspend;
                 SuspendFunction2 setLocalMap = StringUtils2.createLayoutSlot(composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
@@ -196,7 +197,7 @@ public abstract class ShareSheetShimmer {
         if (recomposeScope != null) {
             // Stores the resolved modifier; defaults still has bit 4 set, so the fallback would
             // resolve the same way on restart.
-            recomposeScope.A06 = new GridShimmerRestartBlock(currentModifier, columns, rows, changed, defaults, 4);
+            recomposeScope.updateScope(new GridShimmerRestartBlock(currentModifier, columns, rows, changed, defaults, 4));
         }
     }
 
@@ -240,11 +241,11 @@ public abstract class ShareSheetShimmer {
             Modifier modifierApplyDefaultModifier = MiscHelpers2.applyDefaultModifier(currentModifier);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
             int iHashLong = FlagHelpers.hashLong(composer);
-            _01n7 composerImpl = (_01n7) composer;
+            Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierApplyDefaultModifier);
             Function0 function0 = ColorRole.defaultAction;
-            if (composerImpl.A0V != null) {
+            if (composerImpl.getApplier() != null) {
                 _01n7.A0F(composer, composerImpl, function0);
                 ComposeHelpersKt.recordFiveSlots(composer, measurePolicyColumnMeasurePolicy, composeNodeFactoryCurrentLocalMap, modifierMaterialize, iHashLong);
                 if (showSearchBar) {
@@ -275,7 +276,7 @@ public abstract class ShareSheetShimmer {
         if (recomposeScope != null) {
             // Stores the resolved modifier and search bar flag together with the original changed
             // and defaults.
-            recomposeScope.A06 = new ShimmerContentRestartBlock(currentModifier, columns, rows, changed, defaults, showSearchBar);
+            recomposeScope.updateScope(new ShimmerContentRestartBlock(currentModifier, columns, rows, changed, defaults, showSearchBar));
         }
     }
 }

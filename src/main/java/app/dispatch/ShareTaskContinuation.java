@@ -104,7 +104,7 @@ public final class ShareTaskContinuation extends SuspendLambdaBase implements Su
             ResultChecks.throwOnFailure(result);
             FetchScope scope = FetchScope.ALL;
             FilterThreadKey threadKey = new FilterThreadKey(scope);
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             DirectSource.of(((ActivityContext)this.target).activity, EmptyTag.INSTANCE, CacheStore2.DEFAULT).fetch(threadKey, null, null, StringTable4.lookupString(1887), emptyItems, false, false);
             break;
          case 9:

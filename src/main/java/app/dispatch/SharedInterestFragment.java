@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Shared-interest screen. onCreate starts a fetch on its view model and the UI is rendered through
  * Compose.
  */
-public final class SharedInterestFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost {
+public final class SharedInterestFragment extends BaseFragment implements AnalyticsModule, WatchAndIxHost {
     public static final String __redex_internal_original_name = "SharedInterestFragment";
     public final Lazy firstLazy;
     public final Lazy secondLazy;

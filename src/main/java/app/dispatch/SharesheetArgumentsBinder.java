@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
@@ -280,7 +281,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                 if (previousUpdateJob != null) {
                     previousUpdateJob.cancel(null);
                 }
-                TaskScope coroutineScope = linkControllerImpl.coroutineScope;
+                CoroutineScope coroutineScope = linkControllerImpl.coroutineScope;
                 linkControllerImpl.updateJob = CoreHelpers.launch(new LinkUpdateCoroutine(linkControllerCallback, linkControllerImpl, null, 50), coroutineScope);
             }
             ErrorFactory.logImpression(ScreenHelpers.getIgInstance(directShareSheetFragment).impressionCounters, "sharesheet_impression_count");
@@ -949,7 +950,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         String loggedOwnerId;
                         User mediaOwner;
                         if (media20 != null && (mediaOwner = media20.getUser()) != null) {
-                            loggedOwnerId = mediaOwner.getUserId();
+                            loggedOwnerId = mediaOwner.getId();
                         } else {
                             loggedOwnerId = null;
                         }
@@ -1005,7 +1006,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                                 if (media23 != null) {
                                     User owner = media23.getUser();
                                     if (owner != null) {
-                                        reportedOwnerId = owner.getUserId();
+                                        reportedOwnerId = owner.getId();
                                     } else {
                                         reportedOwnerId = null;
                                     }

@@ -125,7 +125,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                         composer2.startReplaceableGroup(767660020);
                         final ItemList list3 = ListFactory2.createList(items);
                         final ActionCallback20 actionList = ListFactory2.createActionList((Iterable) rememberStateHolder3.getValue());
-                        final boolean changed12 = composer2.changedValue(mentionAction2);
+                        final boolean changed12 = composer2.changed(mentionAction2);
                         Object o4 = composer2.rememberedValue();
                         if (changed12 || o4 == ComposerEmpty.EMPTY) {
                             // The toggle callback is this class with kind 0 over the same
@@ -272,7 +272,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     // read. A new view model instance rebuilds all of them on the next
                     // composition.
                     value = target.viewModelFlow.getValue();
-                    final boolean changed4 = composer.changedValue(value);
+                    final boolean changed4 = composer.changed(value);
                     Object o2 = composer.rememberedValue();
                     if (changed4 || o2 == ComposerEmpty.EMPTY) {
                         o2 = new ComposeArgLambda(value, 14);
@@ -280,7 +280,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function1 function2 = (Function1) o2;
                     value = target.viewModelFlow.getValue();
-                    final boolean changed5 = composer.changedValue(value);
+                    final boolean changed5 = composer.changed(value);
                     Object o = composer.rememberedValue();
                     if (changed5 || o == ComposerEmpty.EMPTY) {
                         o = new ActionRouter(value, 36);
@@ -288,7 +288,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function0 function3 = (Function0) o;
                     value = target.viewModelFlow.getValue();
-                    final boolean changed6 = composer.changedValue(value);
+                    final boolean changed6 = composer.changed(value);
                     Object o8 = composer.rememberedValue();
                     if (changed6 || o8 == ComposerEmpty.EMPTY) {
                         o8 = new ComposeArgLambda(value, 15);
@@ -308,7 +308,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     Object o14;
                     boolean changedWithKey;
                     value = target.viewModelFlow.getValue();
-                    changed7 = composer.changedValue(value);
+                    changed7 = composer.changed(value);
                     o9 = composer.rememberedValue();
                     if (changed7 || o9 == ComposerEmpty.EMPTY) {
                         o9 = new ComposeArgLambda(value, 16);
@@ -316,7 +316,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function1 function5 = (Function1) o9;
                     value = target.viewModelFlow.getValue();
-                    changed8 = composer.changedValue(value);
+                    changed8 = composer.changed(value);
                     o10 = composer.rememberedValue();
                     if (changed8 || o10 == ComposerEmpty.EMPTY) {
                         o10 = new BoundActionReference(value, 35);
@@ -324,7 +324,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function0 function6 = (Function0) o10;
                     value = target.viewModelFlow.getValue();
-                    changed9 = composer.changedValue(value);
+                    changed9 = composer.changed(value);
                     o11 = composer.rememberedValue();
                     if (changed9 || o11 == ComposerEmpty.EMPTY) {
                         o11 = new ComposeArgLambda(value, 17);
@@ -332,7 +332,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function1 function7 = (Function1) o11;
                     value = target.viewModelFlow.getValue();
-                    changed10 = composer.changedValue(value);
+                    changed10 = composer.changed(value);
                     o12 = composer.rememberedValue();
                     if (changed10 || o12 == ComposerEmpty.EMPTY) {
                         o12 = new BoundActionReference(value, 32);
@@ -340,7 +340,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     final Function0 function8 = (Function0) o12;
                     value = target.viewModelFlow.getValue();
-                    changed11 = composer.changedValue(value);
+                    changed11 = composer.changed(value);
                     o13 = composer.rememberedValue();
                     if (changed11 || o13 == ComposerEmpty.EMPTY) {
                         o13 = new BoundActionReference(value, 33);

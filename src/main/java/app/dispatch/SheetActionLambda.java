@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +17,12 @@ public final class SheetActionLambda extends LambdaBase implements ComposeCallba
     public final boolean secondFlag;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onChange;
     public final int changed;
     public final int defaults;
 
-    public SheetActionLambda(Modifier2 modifier, String label, Function0 firstAction, Function0 secondAction, Function1 onChange, AutoCutAudioState items, int value, int changed, int defaults, boolean firstFlag, boolean secondFlag) {
+    public SheetActionLambda(Modifier modifier, String label, Function0 firstAction, Function0 secondAction, Function1 onChange, AutoCutAudioState items, int value, int changed, int defaults, boolean firstFlag, boolean secondFlag) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.label = label;

@@ -68,7 +68,7 @@ public final class SheetActionRunnable implements ClickActionTarget {
                                             ReelViewerLogger reelLogger = handler.logger;
                                             User user = (User) state;
                                             ConfigNode userNode = ArgValidator.requireUserObject(user, "itas-android", -1928751517);
-                                            EmptyItems noItems = EmptyItems.INSTANCE;
+                                            EmptyList noItems = EmptyList.INSTANCE;
                                             ConfigNode profileNode = MiscHelpers.getNonNullChild(userNode, -2016877021);
                                             AnalyticsEvent2 event = reelLogger.analytics.newEvent("view_profile_tapped");
                                             AnalyticsTagUtil.addEntityId(event, profileNode.getStringByKey(3355));

@@ -86,10 +86,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 // Slots are read by position, so each branch must make the same nextSlot calls in
                 // the same order on every pass. On first composition nextSlot returns the empty
                 // marker and a new value is stored.
-                Object durationEffect = composer.nextSlot();
+                Object durationEffect = composer.rememberedValue();
                 if (durationChanged || durationEffect == ComposerEmpty.INSTANCE) {
                     durationEffect = new SuspendBlock(activeDuration, self, null, 25);
-                    composer.updateValue(durationEffect);
+                    composer.updateRememberedValue(durationEffect);
                 }
                 // Keyed on activeDuration, so the effect restarts whenever a segment with a
                 // different length becomes active.
@@ -114,24 +114,24 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 // The three callbacks below depend only on the sheet, so they are reused until the
                 // sheet instance changes.
                 boolean itemCallbackChanged = composer.changed(self);
-                Object itemCallbackSlot = composer.nextSlot();
+                Object itemCallbackSlot = composer.rememberedValue();
                 if (itemCallbackChanged || itemCallbackSlot == ComposerEmpty.INSTANCE) {
                     itemCallbackSlot = new ViewModelActionLambda2(self, 7);
-                    composer.updateValue(itemCallbackSlot);
+                    composer.updateRememberedValue(itemCallbackSlot);
                 }
                 Function1 itemCallback = (Function1) itemCallbackSlot;
                 boolean primaryActionChanged = composer.changed(self);
-                Object primaryActionSlot = composer.nextSlot();
+                Object primaryActionSlot = composer.rememberedValue();
                 if (primaryActionChanged || primaryActionSlot == ComposerEmpty.INSTANCE) {
                     primaryActionSlot = new BrowserLiteLambda(self, 10);
-                    composer.updateValue(primaryActionSlot);
+                    composer.updateRememberedValue(primaryActionSlot);
                 }
                 Function0 primaryAction = (Function0) primaryActionSlot;
                 boolean secondaryActionChanged = composer.changed(self);
-                Object secondaryActionSlot = composer.nextSlot();
+                Object secondaryActionSlot = composer.rememberedValue();
                 if (secondaryActionChanged || secondaryActionSlot == ComposerEmpty.INSTANCE) {
                     secondaryActionSlot = new BrowserLiteLambda(self, 11);
-                    composer.updateValue(secondaryActionSlot);
+                    composer.updateRememberedValue(secondaryActionSlot);
                 }
                 Function0 secondaryAction = (Function0) secondaryActionSlot;
                 Lazy sessionLazy = self.sessionLazy;
@@ -247,17 +247,17 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     // The footer flag is honoured only once capture is loaded.
                     boolean showFooter = captureState.isLoaded() ? StateHolder3.isTrue(footerState) : false;
                     boolean selectChanged = composer.changed(rowItem);
-                    Object selectSlot = composer.nextSlot();
+                    Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == ComposerEmpty.INSTANCE) {
                         selectSlot = new ActionDispatcher12(rowItem, 124);
-                        composer.updateValue(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
                     Function1 onSelect = (Function1) selectSlot;
                     boolean dispatchChanged = composer.changed(rowItem);
-                    Object dispatchSlot = composer.nextSlot();
+                    Object dispatchSlot = composer.rememberedValue();
                     if (dispatchChanged || dispatchSlot == ComposerEmpty.INSTANCE) {
                         dispatchSlot = new DispatchLambda29(rowItem, 46);
-                        composer.updateValue(dispatchSlot);
+                        composer.updateRememberedValue(dispatchSlot);
                     }
                     FeedCoverPhotoRowContent.render(composer, null, title, onSelect, (Function1) dispatchSlot, rowItemList, widthDp, heightDp, 0, 512, isLoaded, isTrue, showFooter);
                     if (ComposeTracer.isTracing()) {
@@ -277,10 +277,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 Object localValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
                 Object presenter = longformVideoMetadataSheetFragment.presenterLazy.getValue();
                 boolean collectorChanged = ComposerChanges.changedObjects(composer, longformVideoMetadataSheetFragment, localValue);
-                Object collectorSlot = composer.nextSlot();
+                Object collectorSlot = composer.rememberedValue();
                 if (collectorChanged || collectorSlot == ComposerEmpty.INSTANCE) {
                     collectorSlot = new UpsellFlowCollector(localValue, longformVideoMetadataSheetFragment, null, 2);
-                    composer.updateValue(collectorSlot);
+                    composer.updateRememberedValue(collectorSlot);
                 }
                 ClickableModifiers.bindTo(composer, presenter, localValue, (SuspendFunction2) collectorSlot);
                 ShareData2 shareData = (ShareData2) longformVideoMetadataSheetFragment.shareData.getValue();
@@ -289,7 +289,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 List collaboratorBundles = BundleParcels.getParcelableArrayList(longformVideoMetadataSheetFragment.requireArguments(), Bundle.class, "collaborators");
                 // Missing collaborators are treated as an empty list.
                 if (collaboratorBundles == null) {
-                    collaboratorBundles = EmptyItems.INSTANCE;
+                    collaboratorBundles = EmptyList.INSTANCE;
                 }
                 AbstractCollection collaborators = CollectionUtils.mutableCopy(collaboratorBundles);
                 Iterator collaboratorIterator = collaboratorBundles.iterator();
@@ -320,10 +320,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 TranslationState2 translationState = (TranslationState2) translationFlowState.getValue();
                 Object presenterValue = longformVideoMetadataSheetFragment.presenterLazy.getValue();
                 boolean presenterChanged = composer.changedInstance(presenterValue);
-                Object presenterActionSlot = composer.nextSlot();
+                Object presenterActionSlot = composer.rememberedValue();
                 if (presenterChanged || presenterActionSlot == ComposerEmpty.INSTANCE) {
                     presenterActionSlot = new PresenterAction(presenterValue, 2);
-                    composer.updateValue(presenterActionSlot);
+                    composer.updateRememberedValue(presenterActionSlot);
                 }
                 ClickHandler5 presenterAction = (ClickHandler5) presenterActionSlot;
                 Bundle viewCountArgs = longformVideoMetadataSheetFragment.requireArguments();
@@ -359,7 +359,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 boolean enabled = longformVideoMetadataSheetFragment.requireArguments().getBoolean(StringTable.lookup(101));
                 Iterable sponsorUsernames = longformVideoMetadataSheetFragment.requireArguments().getStringArrayList("sponsor_usernames");
                 // Missing sponsor usernames become an empty list before the item check.
-                ItemList sponsorList = ListFactory2.toItemList(sponsorUsernames == null ? EmptyItems.INSTANCE : sponsorUsernames);
+                ItemList sponsorList = ListFactory2.toItemList(sponsorUsernames == null ? EmptyList.INSTANCE : sponsorUsernames);
                 NullChecks.requireNonNullItems(sponsorList);
                 AuthorSheetModel authorSheetModel = new AuthorSheetModel();
                 authorSheetModel.viewCount = viewCount;
@@ -394,10 +394,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
             // The effect's key is the constant Unit, so a key change never restarts it.
             UnitValue effectKey = UnitValue.INSTANCE;
             boolean effectChanged = ComposerChanges.changedObjects(composer, exploreFragment, localValue);
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == ComposerEmpty.INSTANCE) {
                 effectSlot = new SuspendBlock(localValue, exploreFragment, null, 50);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             StringUtils2.launchEffect(composer, effectSlot, effectKey);
             StateHolder3 projectsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).projectsFlow, 0, 7);
@@ -417,30 +417,30 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
             boolean showEmpty = ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).showEmpty;
             CollectionUtils7 eventFlow = ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).eventFlow;
             boolean dispatchChanged = composer.changed(exploreFragment);
-            Object dispatchSlot = composer.nextSlot();
+            Object dispatchSlot = composer.rememberedValue();
             if (dispatchChanged || dispatchSlot == ComposerEmpty.INSTANCE) {
                 dispatchSlot = new ActionDispatcher28(exploreFragment, 20);
-                composer.updateValue(dispatchSlot);
+                composer.updateRememberedValue(dispatchSlot);
             }
             Function0 onDispatch = (Function0) dispatchSlot;
             boolean itemListenerChanged = composer.changed(exploreFragment);
-            Object itemListenerSlot = composer.nextSlot();
+            Object itemListenerSlot = composer.rememberedValue();
             if (itemListenerChanged || itemListenerSlot == ComposerEmpty.INSTANCE) {
                 itemListenerSlot = new ItemListener2(exploreFragment, 27);
-                composer.updateValue(itemListenerSlot);
+                composer.updateRememberedValue(itemListenerSlot);
             }
             SuspendFunction2 itemListener = (SuspendFunction2) (ClickHandler5) itemListenerSlot;
             boolean clickChanged = composer.changed(exploreFragment);
-            Object clickSlot = composer.nextSlot();
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == ComposerEmpty.INSTANCE) {
                 clickSlot = ClickListenerFactory.create(composer, exploreFragment, 57);
             }
             Function0 onClick = (Function0) (ClickHandler5) clickSlot;
             boolean dispatchingChanged = composer.changed(exploreFragment);
-            Object dispatchingSlot = composer.nextSlot();
+            Object dispatchingSlot = composer.rememberedValue();
             if (dispatchingChanged || dispatchingSlot == ComposerEmpty.INSTANCE) {
                 dispatchingSlot = new DispatchingFunction32(exploreFragment, 3);
-                composer.updateValue(dispatchingSlot);
+                composer.updateRememberedValue(dispatchingSlot);
             }
             Function3 dispatchingFunction = (Function3) (ClickHandler5) dispatchingSlot;
             Function1 onProjectSelected = ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).onProjectSelected;
@@ -448,39 +448,39 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
             // fragment like the other callbacks.
             Object listenerViewModel = exploreFragment.viewModelProvider.getValue();
             boolean viewModelListenerChanged = composer.changed(listenerViewModel);
-            Object viewModelListenerSlot = composer.nextSlot();
+            Object viewModelListenerSlot = composer.rememberedValue();
             if (viewModelListenerChanged || viewModelListenerSlot == ComposerEmpty.INSTANCE) {
                 viewModelListenerSlot = new ItemListener2(listenerViewModel, 28);
-                composer.updateValue(viewModelListenerSlot);
+                composer.updateRememberedValue(viewModelListenerSlot);
             }
             SuspendFunction2 viewModelListener = (SuspendFunction2) (ClickHandler5) viewModelListenerSlot;
             Object adapterViewModel = exploreFragment.viewModelProvider.getValue();
             boolean viewModelAdapterChanged = composer.changed(adapterViewModel);
-            Object viewModelAdapterSlot = composer.nextSlot();
+            Object viewModelAdapterSlot = composer.rememberedValue();
             if (viewModelAdapterChanged || viewModelAdapterSlot == ComposerEmpty.INSTANCE) {
                 viewModelAdapterSlot = new MethodRefAdapter(adapterViewModel, 27);
-                composer.updateValue(viewModelAdapterSlot);
+                composer.updateRememberedValue(viewModelAdapterSlot);
             }
             Function1 viewModelAdapter = (Function1) (ClickHandler5) viewModelAdapterSlot;
             boolean extraDispatchChanged = composer.changed(exploreFragment);
-            Object extraDispatchSlot = composer.nextSlot();
+            Object extraDispatchSlot = composer.rememberedValue();
             if (extraDispatchChanged || extraDispatchSlot == ComposerEmpty.INSTANCE) {
                 extraDispatchSlot = new ActionDispatcher28(exploreFragment, 21);
-                composer.updateValue(extraDispatchSlot);
+                composer.updateRememberedValue(extraDispatchSlot);
             }
             Function0 onExtraDispatch = (Function0) extraDispatchSlot;
             boolean fragmentAdapterChanged = composer.changed(exploreFragment);
-            Object fragmentAdapterSlot = composer.nextSlot();
+            Object fragmentAdapterSlot = composer.rememberedValue();
             if (fragmentAdapterChanged || fragmentAdapterSlot == ComposerEmpty.INSTANCE) {
                 fragmentAdapterSlot = new MethodRefAdapter(exploreFragment, 28);
-                composer.updateValue(fragmentAdapterSlot);
+                composer.updateRememberedValue(fragmentAdapterSlot);
             }
             Function1 fragmentAdapter = (Function1) (ClickHandler5) fragmentAdapterSlot;
             boolean columnChangeChanged = composer.changed(exploreFragment);
-            Object columnChangeSlot = composer.nextSlot();
+            Object columnChangeSlot = composer.rememberedValue();
             if (columnChangeChanged || columnChangeSlot == ComposerEmpty.INSTANCE) {
                 columnChangeSlot = new ColumnChangeListener(exploreFragment, 29);
-                composer.updateValue(columnChangeSlot);
+                composer.updateRememberedValue(columnChangeSlot);
             }
             ExploreProjectsContent.render(composer, null, exploreUiState, (ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue(), onDispatch, onClick, onExtraDispatch, onProjectSelected, viewModelAdapter, fragmentAdapter, itemListener, viewModelListener, (SuspendFunction2) columnChangeSlot, dispatchingFunction, projects, onlineProjects, actionCallback20, eventFlow, columnCount, exploreFragment.intState.readInt(), 0, 0, 0, 4194304, isLoading, showHeader, showFooter, showEmpty);
             if (ComposeTracer.isTracing()) {

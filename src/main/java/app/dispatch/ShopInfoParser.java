@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 public final class ShopInfoParser extends AbstractJsonParser implements JsonModelParser {
@@ -12,7 +13,7 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     ShopInfo value = new ShopInfo();
 
     // Input that is not an object is skipped and yields null.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
 
@@ -594,7 +596,7 @@ public abstract class ShoppingResultsContent {
                 int presentationDirty = dirty & 0x380;
                 boolean attrsChanged = LayoutHelpers.changedWithFlags(composer, productItems,
                         MapUtils.flagEquals(hostDirty, 32) | MapUtils.flagEquals(presentationDirty, 256),
-                        composer.changedInt(size));
+                        composer.changed(size));
                 Object rememberedAttrs = composer.rememberedValue();
                 if (attrsChanged || rememberedAttrs == ComposerEmpty.EMPTY) {
                     // The card-level attributes count every product, not just the shown ones. They
@@ -773,7 +775,7 @@ public abstract class ShoppingResultsContent {
                                 LayoutHelpers.changedOrFlags(composer, productItems,
                                         ComposeChangeCheck.changedInstances(composer, actionHandler, product)
                                                 | MapUtils.flagEquals(hostDirty, 32),
-                                        MapUtils.flagEquals(presentationDirty, 256)), composer.changedInt(index));
+                                        MapUtils.flagEquals(presentationDirty, 256)), composer.changed(index));
                         Object onTileClick = composer.rememberedValue();
                         if (tileChanged || onTileClick == ComposerEmpty.EMPTY) {
                             onTileClick = new ProductTileClickAction(actionHandler, productItems, product, productItem,

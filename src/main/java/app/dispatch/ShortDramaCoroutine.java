@@ -482,7 +482,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         uiState = ((ReorderEpisodesViewModel) L$0).uiState;
                                                                         newState = ReorderEpisodesError.INSTANCE;
                                                                     }
-                                                                    uiState.HQ1(newState);
+                                                                    uiState.setValue(newState);
                                                                     break l1;
                                                                 } catch (Exception caught) {
                                                                     error = caught;
@@ -492,7 +492,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             // whatever uiState held with ReorderEpisodesError.
                                                             stateFlow = ((ReorderEpisodesViewModel) L$0).uiState;
                                                             errorState = ReorderEpisodesError.INSTANCE;
-                                                            stateFlow.HQ1(errorState);
+                                                            stateFlow.setValue(errorState);
                                                             break l1;
                                                         }
                                                     // Body 11 collects the clip picker's uiEvents with
@@ -600,7 +600,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 }
                                                                 try {
                                                                     try {
-                                                                        uiState.HQ1(newState);
+                                                                        uiState.setValue(newState);
                                                                         break l1;
                                                                     } catch (CancellationException caught) {
                                                                         cancellation = caught;
@@ -614,7 +614,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             // SelectClipsError.
                                                             stateFlow = ((SelectExistingClipsViewModel) L$0).uiState;
                                                             errorState = SelectClipsError.INSTANCE;
-                                                            stateFlow.HQ1(errorState);
+                                                            stateFlow.setValue(errorState);
                                                             break l1;
                                                         }
                                                     // Body 13 loads the next page from
@@ -677,7 +677,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                                     // through AOA and takes hasMore from the page. The
                                                                                     // 974 argument and the remaining arguments are
                                                                                     // passed to SelectClipsContent.copy as they stand.
-                                                                                    uiState.HQ1(SelectClipsContent.copy(content, null, null, null,
+                                                                                    uiState.setValue(SelectClipsContent.copy(content, null, null, null,
                                                                                             content.clips.AOA(loaded.clips), null, 974, false,
                                                                                             false, loaded.hasMore, false));
                                                                                     break l1;
@@ -696,7 +696,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         if (value instanceof SelectClipsContent) {
                                                                             SelectClipsContent content = (SelectClipsContent) value;
                                                                             if (content != null) {
-                                                                                uiState.HQ1(SelectClipsContent.copyDefaults(content, 1007));
+                                                                                uiState.setValue(SelectClipsContent.copyDefaults(content, 1007));
                                                                                 break l1;
                                                                             }
                                                                         }
@@ -718,7 +718,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                 SelectClipsContent content = (SelectClipsContent) value;
                                                                 if (content != null) {
                                                                     errorState = SelectClipsContent.copyDefaults(content, 1007);
-                                                                    stateFlow.HQ1(errorState);
+                                                                    stateFlow.setValue(errorState);
                                                                 }
                                                             }
                                                             break l1;
@@ -1644,11 +1644,11 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                                         if (captionSegment != null) {
                                                                             timelineModel.setSelected(captionSegment, false);
                                                                         }
-                                                                        uiState.HQ1(tokensState);
+                                                                        uiState.setValue(tokensState);
                                                                     }
                                                                 } else {
                                                                     tokensState = TokensPending.INSTANCE;
-                                                                    uiState.HQ1(tokensState);
+                                                                    uiState.setValue(tokensState);
                                                                 }
                                                                 logger = viewModel.performanceLogger;
                                                                 instanceKey = viewModel.markerInstanceKey;
@@ -1738,7 +1738,7 @@ public final class ShortDramaCoroutine extends SuspendLambda implements Function
                                                             ErrorMarker errorMarker = new ErrorMarker(0);
                                                             errorMarker.visible = true;
                                                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                                                            bannerState.HQ1(errorMarker);
+                                                            bannerState.setValue(errorMarker);
                                                             return Unit.INSTANCE;
                                                         }
                                                     // Bodies 57 and 58 collect the Giphy categories with

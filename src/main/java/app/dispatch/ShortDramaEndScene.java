@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -183,7 +184,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         ImageUrl imageUrl = model.imageUrl;
         AnimationChainBuilder base = ModifierChain.ALPHA;
         PositionType absolute = PositionType.ABSOLUTE;
-        ModifierChain rootModifier = ModifierFactory.withTag(componentContext, CanvasAnalyticsTracker.sizedModifier(CoroutineUtils.withWidth(CanvasFlowMapper.positioned(base, absolute), 100.0f), DimensionValues.of(75)), "short_drama_end_scene");
+        Modifier rootModifier = ModifierFactory.withTag(componentContext, CanvasAnalyticsTracker.sizedModifier(CoroutineUtils.withWidth(CanvasFlowMapper.positioned(base, absolute), 100.0f), DimensionValues.of(75)), "short_drama_end_scene");
         Alignment5 center = Alignment5.CENTER;
         ArrayList children = CollectionUtils.newArrayList();
         // Without imageUrl, no background image and no dim layer are added.
@@ -201,7 +202,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         }
         String closeLabel = StringResolver2.resolveString(renderScope, 2131959369);
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER;
-        ModifierChain closePosition = CanvasFlowMapper.positioned(base, absolute);
+        Modifier closePosition = CanvasFlowMapper.positioned(base, absolute);
         long iconSize = LayoutUtils.iconSize();
         long smallSpacing = LayoutUtils.smallSpacing();
         CoroutineUtils.addIconItem(closeIcon, scaleType,
@@ -210,7 +211,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         String headline = StringResolver2.resolveString(renderScope, 2131983349);
         long headlineSize = TableCodec.fromSp(20.0f);
         Typeface typeface = boldTypeface;
-        ModifierChain headlineModifier = FlexBorder.withPaddingDp(base, 64.0d);
+        Modifier headlineModifier = FlexBorder.withPaddingDp(base, 64.0d);
         long zero = HashUtils.zeroDoubleBits();
         TextBuilder headlineText = FormatUtils.newTextBuilder(componentContext, headline, 0, resolveAccentColor);
         NullChecks.checkNotNullParameter(density, 1);
@@ -222,7 +223,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         TextEffects.applyFade(headlineText, readFloat, HashUtils.toPixelSize(density, 1, zero), true);
         FormatUtils.addTextItem(headlineModifier, headlineText, children, true);
         Float one = 1.0f;
-        ModifierChain cardColumnModifier = BorderModifier.withWidthPercent(CanvasFlowMapper.withAlignment(base, null, one, null, null), 100.0f);
+        Modifier cardColumnModifier = BorderModifier.withWidthPercent(CanvasFlowMapper.withAlignment(base, null, one, null, null), 100.0f);
         Alignment3 horizontalCenter = Alignment3.CENTER;
         ArrayList cardColumn = CollectionUtils.newArrayList();
         TypeFace thumbnailStyle = titleStyle;
@@ -233,10 +234,10 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         // Both values use integer division, width first. For example, a card height of 1000 px
         // gives a width of 333 and a height of 444.
         int thumbnailHeight = thumbnailWidth * 4 / 3;
-        ModifierChain cardModifier = CoroutineUtils.withOutline(outlineProvider, CanvasAnalyticsTracker.withBackground(cardBackground, BorderModifier.withHeight(base, cardHeight)), true);
+        Modifier cardModifier = CoroutineUtils.withOutline(outlineProvider, CanvasAnalyticsTracker.withBackground(cardBackground, BorderModifier.withHeight(base, cardHeight)), true);
         ArrayList cardRows = CollectionUtils.newArrayList();
         WrapMode wrap = WrapMode.WRAP;
-        ModifierChain thumbnailsModifier = BorderModifier.withHeight(base, cardHeight);
+        Modifier thumbnailsModifier = BorderModifier.withHeight(base, cardHeight);
         ArrayList thumbnails = CollectionUtils.newArrayList();
         // At most six thumbnails are shown. An empty list still adds a thumbnail strip of full
         // card height.
@@ -252,7 +253,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
             ImageBuilder.addTo(thumbnail, thumbnails);
         }
         cardRows.add(new ColumnComponent(thumbnailsModifier, null, null, null, null, null, null, wrap, thumbnails, false));
-        ModifierChain detailsModifier = AnalyticsLogger7.withInnerPadding(base, cornerSize);
+        Modifier detailsModifier = AnalyticsLogger7.withInnerPadding(base, cornerSize);
         ArrayList details = CollectionUtils.newArrayList();
         String title = sceneData.title;
         long titleSize = TableCodec.titleTextSize();
@@ -263,7 +264,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         FlexAlign.applyPlacedFloat(titleText, null, 1.0f, 1);
         TextEffects.applyFade(titleText, readFloat, HashUtils.toPixelSize(density, 1, zero), true);
         FlexAlign.addBuiltItem(base, titleText, details, true);
-        ModifierChain creatorRowModifier = LayoutUtils.withGap(base, smallSpacing);
+        Modifier creatorRowModifier = LayoutUtils.withGap(base, smallSpacing);
         ArrayList creatorRow = CollectionUtils.newArrayList();
         String iconUrl = sceneData.iconUrl;
         // The creator icon is added only when iconUrl is present. Otherwise the subtitle starts
@@ -279,7 +280,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         }
         String subtitle = sceneData.subtitle;
         long bodySize = TableCodec.bodyTextSize();
-        ModifierChain subtitleModifier = CanvasFlowMapper.withAlignment(LayoutUtils.withRate(base, smallSpacing), null, null, one, null);
+        Modifier subtitleModifier = CanvasFlowMapper.withAlignment(LayoutUtils.withRate(base, smallSpacing), null, null, one, null);
         TextBuilder subtitleText = FormatUtils.newTextBuilder(componentContext, subtitle, 0, resolveAccentColor);
         FormatUtils.setBoxDimension(subtitleText, density, 0, bodySize);
         subtitleText.setTypeface(typeface);
@@ -308,7 +309,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
                 stats = CoroutineUtils.formatJoined(renderScope, stats, StringResolver2.resolvePlural(renderScope, new Object[]{viewCountText}, R.plurals.number_of_views, clampedViews), 2131983446);
             }
         }
-        ModifierChain statsModifier = LayoutUtils.withGap(base, smallSpacing);
+        Modifier statsModifier = LayoutUtils.withGap(base, smallSpacing);
         Typeface regularTypeface = Typeface.DEFAULT;
         // The stats text uses the resolved colour and the regular typeface, unlike the other
         // texts.
@@ -323,7 +324,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         cardColumn.add(new Section(cardModifier, null, null, null, null, null, cardRows, false));
         // The card column exists only as an argument of this modifier chain. The system insets are
         // applied last.
-        ModifierChain buttonsModifier = BorderModifier.withInsets(LayoutUtils.withEdgePadding(AttributeKeys.withAnchor(base, new Section(cardColumnModifier, null, null, null, center, horizontalCenter, cardColumn, false), children), cornerSize), TextEffects.systemInsets());
+        Modifier buttonsModifier = BorderModifier.withInsets(LayoutUtils.withEdgePadding(AttributeKeys.withAnchor(base, new Section(cardColumnModifier, null, null, null, center, horizontalCenter, cardColumn, false), children), cornerSize), TextEffects.systemInsets());
         ArrayList buttons = CollectionUtils.newArrayList();
         boolean active = HashUtils.readBoolean(rememberState);
         // The icon and the label both follow rememberState as read in this render. toggleAction
@@ -344,19 +345,19 @@ public final class ShortDramaEndScene extends ResolvableComponent {
      * Button with a background of height 48, an optional icon of size 20, and a single-line label;
      * the click is tagged 409.
      */
-    public static final ColumnComponent buildActionButton(Typeface typeface, Drawable drawable, GradientDrawable gradientDrawable, Activity2 activity2, ModifierChain modifierChain, String str, Function0 function0, int i) {
+    public static final ColumnComponent buildActionButton(Typeface typeface, Drawable drawable, GradientDrawable gradientDrawable, Activity2 activity2, Modifier modifierChain, String str, Function0 function0, int i) {
         Alignment5 alignment = Alignment5.CENTER;
         Alignment3 crossAlignment = Alignment3.CENTER;
         Float weight = 1.0f;
         long zero = HashUtils.zeroDoubleBits();
-        ModifierChain buttonModifier = ClickModifier.withClick(AnalyticsLogger7.withLabel(FlexBorder.withBackground(gradientDrawable, CanvasFlowMapper.withAlignment(modifierChain, HashUtils.newLongWrapper(zero), weight, null, null), 48.0d), str), function0, 409);
+        Modifier buttonModifier = ClickModifier.withClick(AnalyticsLogger7.withLabel(FlexBorder.withBackground(gradientDrawable, CanvasFlowMapper.withAlignment(modifierChain, HashUtils.newLongWrapper(zero), weight, null, null), 48.0d), str), function0, 409);
         ArrayList children = CollectionUtils.newArrayList();
         if (drawable != null) {
             AnalyticsLogger7.addDrawableItem(drawable, FlexAlign.withSize20(ModifierChain.ALPHA), children, true);
         }
         long textSize = TableCodec.buttonTextSize();
         // The label gets a gap only when an icon precedes it. With no icon, the gap is zero.
-        ModifierChain labelModifier = LayoutUtils.withRate(ModifierChain.ALPHA, drawable != null ? LayoutUtils.smallSpacing() : zero);
+        Modifier labelModifier = LayoutUtils.withRate(ModifierChain.ALPHA, drawable != null ? LayoutUtils.smallSpacing() : zero);
         TextBuilder label = FormatUtils.newTextBuilder(activity2.getContext(), str, 0, i);
         FormatUtils.setBoxDimension(label, Activity2.getDrawableAt(activity2, 1), 0, textSize);
         label.setTypeface(typeface);

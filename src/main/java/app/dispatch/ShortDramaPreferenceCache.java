@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.util.LruCache;
 
 import com.dalnera.common.session.UserSession;
@@ -91,7 +92,7 @@ public final class ShortDramaPreferenceCache {
         boolean flagOne;
         if (entryFlags != null) {
             flagOne = entryFlags.flagOne;
-            MobileConfigHolder config = ObjectUtils.getSessionConfig(this.userSession, false);
+            MobileConfigUnsafeContext config = ObjectUtils.getSessionConfig(this.userSession, false);
             // With the experiment on, an entry that is already enabled stays enabled
             if (ObjectUtils.isExperimentOn(ConfigKey2.ENABLED_KEY, config, 36325720996400365L) && !flagOne) {
                 flagOne = entry.enabled;

@@ -22,7 +22,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
       String shortcut = null;
       // Any value other than an object yields null rather than a model.
       if (token != JsonToken.START_OBJECT) {
-         parser.A1f();
+         parser.skipChildren();
          return null;
       } else {
          String text = null;
@@ -33,7 +33,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
          ArrayList imageIds = null;
          ArrayList otherIds = null;
 
-         while (parser.A1N() != JsonToken.END_OBJECT) {
+         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(parser);
             // Switching on the hash first and then calling equals() guards against hash
             // collisions. Unknown field names match no case and are left unassigned.
@@ -61,7 +61,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
                case 102727412:
                   if (fieldName.equals("label")) {
                      // The label is read as an int and mapped through ShortcutLabel.fromValue.
-                     label = ShortcutLabel.fromValue(parser.A1b());
+                     label = ShortcutLabel.fromValue(parser.getValueAsString());
                   }
                   break;
                case 512193551:
@@ -71,17 +71,17 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
                   break;
                case 1235465457:
                   if (fieldName.equals("usage_count")) {
-                     usageCount = parser.A1b();
+                     usageCount = parser.getValueAsString();
                   }
                   break;
                case 1932333101:
                   if (fieldName.equals(StringTable4.lookupString(135))) {
-                     timestamp = parser.A1c();
+                     timestamp = parser.getValueAsLong();
                   }
             }
 
             // Runs after every field, whether it was recognised or not.
-            parser.A1f();
+            parser.skipChildren();
          }
 
          // A field is copied only when it was present. Without this, a missing label or list would

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +15,10 @@ public abstract class ShutterButtonKt {
      * label 0xc00, colors 0x6000. A slot the caller already filled skips the comparison. The
      * defaults bits are 2 for modifier, 4 for color, 8 for label and 0x10 for colors.
      */
-    public static final void ShutterButton(Composer composer, UiModifier modifier, ShutterButtonState shutterButtonState, String label, ItemList itemList, int changed, int defaults, long color) {
+    public static final void ShutterButton(Composer composer, Modifier modifier, ShutterButtonState shutterButtonState, String label, ItemList itemList, int changed, int defaults, long color) {
         String resolvedLabel = label;
         ItemList resolvedColors = itemList;
-        UiModifier resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Preconditions.checkNotNullParameter(shutterButtonState, 0);
         composer.startRestartGroup(-1829037945);
         int dirty;
@@ -54,7 +55,7 @@ public abstract class ShutterButtonKt {
         // passed.
         if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.shouldRun(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.COMPANION;
+                resolvedModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = ColorValue.UNSPECIFIED;
@@ -95,12 +96,12 @@ public abstract class ShutterButtonKt {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers5.launchedEffect(composer, effect, effectKey);
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             Object startValue = shutterButtonState.startState.getValue();
             Object endValue = shutterButtonState.endState.getValue();
             boolean stateChangedForGesture = FlagChecks.matches(stateFlags, 4);
             Object gestureHandler = composer.rememberedValue();
-            UiModifier gestureModifier = CollectionUtil.buildModifier(companion, stateChangedForGesture || gestureHandler == empty ? PointerGestureHandler.attachTo(composer, shutterButtonState, 12) : gestureHandler, startValue, endValue);
+            Modifier gestureModifier = CollectionUtil.buildModifier(companion, stateChangedForGesture || gestureHandler == empty ? PointerGestureHandler.attachTo(composer, shutterButtonState, 12) : gestureHandler, startValue, endValue);
             // Both stroke styles, 5F and 24F, are created once and never replaced.
             Object rememberedThinStroke = composer.rememberedValue();
             if (rememberedThinStroke == empty) {
@@ -125,11 +126,11 @@ public abstract class ShutterButtonKt {
             TextLayoutHandle textLayout = TextLayoutFactory.rememberTextLayout(composer, 0, 0, 1);
             boolean stateChangedForTap = ChangeMasks.isChangedFlag(stateFlags);
             Object tapHandler = composer.rememberedValue();
-            UiModifier tapModifier = TapGestures.modifier(companion, (Function1) (stateChangedForTap || tapHandler == empty ? TapHandlers.create(composer, shutterButtonState, 6) : tapHandler));
+            Modifier tapModifier = TapGestures.modifier(companion, (Function1) (stateChangedForTap || tapHandler == empty ? TapHandlers.create(composer, shutterButtonState, 6) : tapHandler));
             // The replace group keeps slot positions stable whether or not the label modifier is
             // present.
             composer.startReplaceGroup(-1063689093);
-            UiModifier canvasModifier = ModifierWrappers.wrap(null, ModifierChains.chain(resolvedModifier, gestureModifier, tapModifier), true);
+            Modifier canvasModifier = ModifierWrappers.wrap(null, ModifierChains.chain(resolvedModifier, gestureModifier, tapModifier), true);
             if (resolvedLabel != null) {
                 boolean labelChanged = composer.changed(resolvedLabel);
                 Object labelBlock = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.widget.CompoundButton;
 
 import androidx.compose.runtime.MutableState;
@@ -180,7 +181,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         ValueHolder28 state = vm.zoomState;
         // zoomState can be null; in that case nothing is launched.
         if (state != null && ComposerHelper.readBooleanValue(state)) {
-          TaskScope scope = ScopeFactory.scopeFor(vm);
+          CoroutineScope scope = ScopeFactory.scopeFor(vm);
           EventHandlers.scheduleRetry(new ChildCoroutine(capture0, capture1, vm, null, 39), scope);
         }
         return UnitValue.INSTANCE;
@@ -218,7 +219,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
       }
       case 14: {
         ViewModelBase vm4 = (ViewModelBase) capture2;
-        TaskScope vmScope = ScopeFactory.scopeFor(vm4);
+        CoroutineScope vmScope = ScopeFactory.scopeFor(vm4);
         EventHandlers.scheduleRetry(
             new ViewModelSuspendLambda(capture0, capture1, vm4, null, 8), vmScope);
         return UnitValue.INSTANCE;
@@ -229,7 +230,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         if (docId != null) {
           CarreraTuneFragment fragment = (CarreraTuneFragment) capture2;
           AlgoPreferencesViewModel abPrefsVm = CarreraTuneFragment.getViewModel(fragment);
-          TaskScope vmScope2 = UiHelpers2.createViewModelFlow(abPrefsVm, capture0);
+          CoroutineScope vmScope2 = UiHelpers2.createViewModelFlow(abPrefsVm, capture0);
           EventHandlers.scheduleRetry(new SuspendTask(capture0, abPrefsVm, docId, null, 30), vmScope2);
         }
         return UnitValue.INSTANCE;
@@ -247,7 +248,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         logger.logWithParams(
             event, source, eventType, subType, null, MapUtils.mapOfPair("theme_id", themeId));
         ViewModelBase vm9 = (ViewModelBase) capture1;
-        TaskScope vmScope3 = UiHelpers2.createViewModelFlow(vm9, themeId);
+        CoroutineScope vmScope3 = UiHelpers2.createViewModelFlow(vm9, themeId);
         ViewModelTaskLauncher.launchCoroutine(vm9, themeId, vmScope3, 27);
         return UnitValue.INSTANCE;
       }
@@ -255,7 +256,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         HatchChatViewModel vm5 = (HatchChatViewModel) capture1;
         // With a pending result the work is launched and the navigation below is skipped.
         if (vm5.hasPendingResult) {
-          TaskScope vmScope4 = ScopeFactory.scopeFor(vm5);
+          CoroutineScope vmScope4 = ScopeFactory.scopeFor(vm5);
           vm5.launchInScope(new HatchSuspendLambda(capture0, vm5, null, 14), vmScope4);
           return UnitValue.INSTANCE;
         }
@@ -291,7 +292,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
           // No task starts while inFlight is set, which keeps a second load from starting
           // alongside a running one.
           if (later != null && !fileViewerVm.inFlight.get()) {
-            TaskScope fvScope = ScopeFactory.scopeFor(fileViewerVm);
+            CoroutineScope fvScope = ScopeFactory.scopeFor(fileViewerVm);
             EventHandlers.scheduleRetry(new HatchBackgroundTask(later, fvArtifact, fileViewerVm, null), fvScope);
           }
         }
@@ -313,7 +314,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
           stateFlow.setValue(EmptyValue2.INSTANCE);
           return UnitValue.INSTANCE;
         }
-        TaskScope holderScope = CollectionUtils5.newScope(holder, UnsetValue.INSTANCE, stateFlow);
+        CoroutineScope holderScope = CollectionUtils5.newScope(holder, UnsetValue.INSTANCE, stateFlow);
         EventHandlers.scheduleRetry(new VolumeEffect(holder, null, params2, 53), holderScope);
         return UnitValue.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -80,8 +81,8 @@ public abstract class SideGestureOverlays {
             int shiftedFlags = changedFlags >> 9;
             MutableState dragCancelState = StateHelpers.rememberUpdatedState(composer, onDragCancel);
             MutableState tapState = StateHelpers.rememberUpdatedState(composer, onTapCallback);
-            UiModifier regionModifier = ModifierHelpers.fillHeight(
-                    SizeModifiers.widthFraction(scope.align(component6, UiModifier.EMPTY), 0.33333334F));
+            Modifier regionModifier = ModifierHelpers.fillHeight(
+                    SizeModifiers.widthFraction(scope.align(component6, Modifier.Companion), 0.33333334F));
             Boolean hasTapCallback = ObjectUtils.isNotNull(onTapCallback);
             Boolean enabledKey = enabled;
             // The tap handler is rebuilt when a remembered callback state changes. It is also
@@ -99,7 +100,7 @@ public abstract class SideGestureOverlays {
                 tapHandler = new SideTapHandler(tapState, dragCancelState, onTapCallback, enabled, functionalFlag);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier tapModifier = ModifierHelpers.pointerGestures(regionModifier, tapHandler, hasTapCallback, enabledKey);
+            Modifier tapModifier = ModifierHelpers.pointerGestures(regionModifier, tapHandler, hasTapCallback, enabledKey);
             // Enabled's slot-8 bits (0x6000000) shifted right by 21 land at 0x30, slot 1 of the
             // press-gesture word. The check below reads that slot.
             int pressFlags = LayoutHelpers.mergeFlags(shiftedFlags, changedFlags >> 21 & 0x70) | shiftedFlags & 0xe000;
@@ -136,7 +137,7 @@ public abstract class SideGestureOverlays {
                 pressHandler = new PressSpeedHandler(2, dragStartState, pressUpdateState, dragEndState, enabled);
                 composer.updateRememberedValue(pressHandler);
             }
-            UiModifier resultNode = ModifierOps.pressPointerInput(tapModifier, pressHandler, enabledKey);
+            Modifier resultNode = ModifierOps.pressPointerInput(tapModifier, pressHandler, enabledKey);
             if (CompositionTracing.isTraceInProgress()) {
                 // Closes the press-gesture trace event. The SideRegion event is closed after the
                 // node is boxed.
@@ -168,12 +169,12 @@ public abstract class SideGestureOverlays {
      * @param component8 Default-flags word (bits set for parameters left at their defaults)
      * @param enabled Whether the press-speed gesture is enabled
      */
-    public static final void SideGestureOverlay(ComposerApi composer, UiModifier rootModifier,
+    public static final void SideGestureOverlay(ComposerApi composer, Modifier rootModifier,
                                       Function0 onCommit, Function0 onDragCancel,
                                       Function0 onDragEnd, Function1 onDragStart,
                                       Function1 onTapCallback,
                                       int component8Msb, int component8, boolean enabled) {
-        UiModifier modifier = rootModifier;
+        Modifier modifier = rootModifier;
         Function1 dragStartHandler = onDragStart;
         Function0 dragStartCallback = onDragCancel;
         Function1 tapCallback = onTapCallback;
@@ -245,7 +246,7 @@ public abstract class SideGestureOverlays {
 
             // Resolve defaulted parameters
             if (modifierDefault != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             dragStartHandler = DefaultLambdas.orDefault(onDragStart, dragStartDefault);
             if (dragCancelDefault != 0) {
@@ -278,7 +279,7 @@ public abstract class SideGestureOverlays {
             int xMsg = ChangedFlags.compositeKeyHash(composer);
             ComposerNode currentComposer = (ComposerNode) composer;
             LocalsMap localMap = ComposerNode.currentLocals(currentComposer);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating a node needs an applier; without one this throws instead of emitting
             // anything.

@@ -56,7 +56,7 @@ public abstract class SimpleCameraLayerKt {
             }
             MutableState state = MutableStateFactory.rememberState(composer, onEvent);
             boolean hasChanged = ComposeChecks.changedHolder(composer, stateHolder) | ComposeUtils2.changedObject(composer, cameraInfo);
-            Object value = composer.nextSlot();
+            Object value = composer.rememberedValue();
             // An EMPTY slot marks first composition. Callbacks are rebuilt when stateHolder or
             // cameraInfo changes; otherwise the cached instance, and its callback state, survives
             // recomposition.
@@ -75,13 +75,13 @@ public abstract class SimpleCameraLayerKt {
             if (ComposerHelper.isTraceInProgress()) {
                 ComposerHelper.traceEventEnd(753114758);
             }
-            Object captureAction = composer.nextSlot();
+            Object captureAction = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // Created only once per slot. Later changes to callbacks or captureState do not
             // replace it.
             if (captureAction == empty) {
                 captureAction = new CaptureAction(callbacks, captureState);
-                composer.updateValue(captureAction);
+                composer.updateRememberedValue(captureAction);
             }
             LayoutModifier modifier = LayoutHelpers.applyDefaults(ModifierSizing.fillMax(LayoutModifier.NONE));
             BoxPolicy policy = ComposeSupport.boxMeasurePolicy(false);
@@ -123,15 +123,15 @@ public abstract class SimpleCameraLayerKt {
             // The effect is rebuilt when callbacks or the callback parameter changes, so it never
             // holds a stale callbacks instance.
             boolean changed = ChangeTracking.changedAny(composer, callbacks, LayoutHelpers.isCallbackChanged(changedFlags));
-            Object effect = composer.nextSlot();
+            Object effect = composer.rememberedValue();
             if (changed || effect == empty) {
                 effect = new ConfigEffect(callbacks, config, 4);
-                composer.updateValue(effect);
+                composer.updateRememberedValue(effect);
             }
             // Keyed on config, so a new config relaunches the effect.
             EffectHelpers.launchEffect(composer, effect, config);
             boolean hostChanged = HostChecks.changedBoth(composer, host, captureAction);
-            Object hostEffect = composer.nextSlot();
+            Object hostEffect = composer.rememberedValue();
             // The host effect is recreated when host or captureAction changes.
             if (HostEffects.attachAndTrace(composer, hostChanged || hostEffect == empty ? HostEffects.createHostEffect(composer, host, captureAction, 1) : hostEffect, captureAction)) {
                 ComposerHelper.traceEventEnd(742953834);

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class SimpleThreadBindingViewHolder extends AdLink2 {
 
-    public SimpleThreadBindingViewHolder(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public SimpleThreadBindingViewHolder(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,11 +18,11 @@ public final class SizedIconLambda extends LambdaBase implements Invokable2 {
     public final Function0 onTap;
     public final Function1 onChange;
     public final Function0 onLongTap;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int startIndex;
     public final int endIndex;
 
-    public SizedIconLambda(UiModifier modifier, Integer tint, Function0 onTap, Function0 onLongTap,
+    public SizedIconLambda(Modifier modifier, Integer tint, Function0 onTap, Function0 onLongTap,
             Function1 onChange, float size, float strokeWidth, float radius,
             float elevation, int startIndex, int endIndex) {
         super(2);
@@ -40,7 +42,7 @@ public final class SizedIconLambda extends LambdaBase implements Invokable2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         float size = this.size;
         Integer tint = this.tint;
         float strokeWidth = this.strokeWidth;

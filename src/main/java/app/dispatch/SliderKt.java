@@ -7,7 +7,7 @@
  * range, a thumb fraction and pixel offsets. The thumb is wired through thumbDrag, which keeps
  * drag state in remembered slots and attaches a tap handler and a drag handler that share the
  * pressed and press-offset states; in precision mode precisionNudgeTap adds tap areas beside the
- * thumb. Every remembered object is read with Glp and replaced and stored with HjW only when it
+ * thumb. Every remembered object is read with rememberedValue and replaced and stored with updateRememberedValue only when it
  * equals _01s1.A00 or one of its inputs changed, and since no keys are passed, the order of these
  * reads is part of the contract.
  */
@@ -31,6 +31,7 @@ import X._00Z5;
 import kotlin.Unit;
 import X._01f6;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import X._01n7;
 import X._01s1;
 import X._01Sa;
@@ -54,7 +55,6 @@ import X._02BD;
 import X._04f6;
 import X._04kx;
 import X._04Vv;
-import androidx.compose.ui.Modifier;
 import X._04Wu;
 import X._05DK;
 import X._05Dv;
@@ -65,9 +65,8 @@ import X._08yT;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import X._0H4m;
-import X._0NgD;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import X._0pcx;
 import X._0pdf;
 
@@ -105,10 +104,10 @@ public abstract class SliderKt {
             // The default precision callback is created once and kept in its slot, so later passes
             // hand the same instance to Aaz(precisionCallback) and do not rebuild the drag
             // handler.
-            Object callbackSlot = composer.Glp();
+            Object callbackSlot = composer.rememberedValue();
             if (callbackSlot == _01s1.A00) {
                 callbackSlot = new DefaultValueCallback(4);
-                composer.HjW(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             precisionCallback = (Function1) callbackSlot;
         }
@@ -119,36 +118,36 @@ public abstract class SliderKt {
         }
         // dragOrigin and dragDelta start at 0 and are remembered across passes. Only the drag
         // handler receives them, so they keep their values between pointer events.
-        Object dragOriginSlot = composer.Glp();
+        Object dragOriginSlot = composer.rememberedValue();
         Object empty = _01s1.A00;
         if (dragOriginSlot == empty) {
             dragOriginSlot = new ParcelableSnapshotMutableFloatState(0.0F);
-            composer.HjW(dragOriginSlot);
+            composer.updateRememberedValue(dragOriginSlot);
         }
         _0pdf dragOrigin = (_0pdf) dragOriginSlot;
-        Object dragDeltaSlot = composer.Glp();
+        Object dragDeltaSlot = composer.rememberedValue();
         if (dragDeltaSlot == empty) {
             dragDeltaSlot = new ParcelableSnapshotMutableFloatState(0.0F);
-            composer.HjW(dragDeltaSlot);
+            composer.updateRememberedValue(dragDeltaSlot);
         }
         _0pdf dragDelta = (_0pdf) dragDeltaSlot;
-        Object pressOffsetSlot = composer.Glp();
+        Object pressOffsetSlot = composer.rememberedValue();
         if (pressOffsetSlot == empty) {
             // pressOffset starts as Float.NaN rather than 0, so code that tests it with isNaN sees
             // no offset until a handler writes one. It is the first of the two states shared by
             // the tap and the drag handler.
             pressOffsetSlot = new ParcelableSnapshotMutableFloatState(Float.NaN);
-            composer.HjW(pressOffsetSlot);
+            composer.updateRememberedValue(pressOffsetSlot);
         }
         _0pdf pressOffset = (_0pdf) pressOffsetSlot;
-        Object pressedSlot = composer.Glp();
+        Object pressedSlot = composer.rememberedValue();
         // pressed is the second state shared by both handlers. The tap handler below gets only
         // pressOffset and pressed, while the drag handler gets these two plus its own states.
         if (pressedSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
             pressedSlot = new ParcelableSnapshotMutableState(policy, initial);
-            composer.HjW(pressedSlot);
+            composer.updateRememberedValue(pressedSlot);
         }
         MutableState pressed = (MutableState) pressedSlot;
         // The caller's plain values are wrapped by _02B8.A00 on every pass, and the drag handler
@@ -161,33 +160,33 @@ public abstract class SliderKt {
         MutableState snapPointsState = _02B8.A00(composer, snapPoints);
         // dragging, snapIndex and precisionActive are created here and passed only to the drag
         // handler. snapIndex starts at 0, and the two flags start false.
-        Object draggingSlot = composer.Glp();
+        Object draggingSlot = composer.rememberedValue();
         if (draggingSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
             draggingSlot = new ParcelableSnapshotMutableState(policy, initial);
-            composer.HjW(draggingSlot);
+            composer.updateRememberedValue(draggingSlot);
         }
         MutableState dragging = (MutableState) draggingSlot;
-        Object snapIndexSlot = composer.Glp();
+        Object snapIndexSlot = composer.rememberedValue();
         if (snapIndexSlot == empty) {
             Integer initial = 0;
             _07GA policy = _07GA.A00;
             snapIndexSlot = new ParcelableSnapshotMutableState(policy, initial);
-            composer.HjW(snapIndexSlot);
+            composer.updateRememberedValue(snapIndexSlot);
         }
         MutableState snapIndex = (MutableState) snapIndexSlot;
-        Object precisionActiveSlot = composer.Glp();
+        Object precisionActiveSlot = composer.rememberedValue();
         if (precisionActiveSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
             precisionActiveSlot = new ParcelableSnapshotMutableState(policy, initial);
-            composer.HjW(precisionActiveSlot);
+            composer.updateRememberedValue(precisionActiveSlot);
         }
         MutableState precisionActive = (MutableState) precisionActiveSlot;
-        // feedback is read with composer.Aey(_01uD.A0B) and flows only into the drag handler,
-        // where Ab1(feedback) reporting a change forces a new handler.
-        _0pcx feedback = (_0pcx) composer.Aey(_01uD.A0B);
+        // feedback is read with composer.consume(_01uD.A0B) and flows only into the drag handler,
+        // where changedInstance(feedback) reporting a change forces a new handler.
+        _0pcx feedback = (_0pcx) composer.consume(_01uD.A0B);
         Boolean enabledKey = enabled;
         Boolean precisionKey = precisionEnabled;
         // The enabled group occupies 0x70. XOR with 0x30 gives more than 32 only when the caller
@@ -197,7 +196,7 @@ public abstract class SliderKt {
         // without a composer call.
         int enabledBits = changedFlags & 0x70 ^ 0x30;
         int enabledChanged;
-        if (enabledBits <= 32 || !composer.Ab0(enabled)) {
+        if (enabledBits <= 32 || !composer.changed(enabled)) {
             enabledChanged = 0;
             if ((changedFlags & 0x30) == 32) {
                 enabledChanged = 1;
@@ -210,7 +209,7 @@ public abstract class SliderKt {
         // This is the same test for the precisionEnabled group at 0x380, with patterns 0x80 and
         // 0x100. The precision callers pass 0x180: 0x180 ^ 0x180 = 0 skips Ab0, and 0x180 is not
         // 256, so the constant true never counts as a change.
-        if ((precisionBits = changedFlags & 0x380 ^ 0x180) <= 256 || !composer.Ab0(precisionEnabled)) {
+        if ((precisionBits = changedFlags & 0x380 ^ 0x180) <= 256 || !composer.changed(precisionEnabled)) {
             precisionChanged = 0;
             if ((changedFlags & 0x180) == 256) {
                 precisionChanged = 1;
@@ -219,13 +218,13 @@ public abstract class SliderKt {
             precisionChanged = 1;
         }
         int tapKeysChanged = enabledChanged | precisionChanged;
-        Object tapSlot = composer.Glp();
+        Object tapSlot = composer.rememberedValue();
         // The tap handler is rebuilt only when enabled or precisionEnabled changed, or when the
         // slot is still empty. Its constructor receives both flags by value, so a stale instance
         // would keep the old flags.
         if (tapKeysChanged != 0 || tapSlot == empty) {
             tapSlot = new SliderGestureLambda(pressOffset, pressed, 0, enabled, precisionEnabled);
-            composer.HjW(tapSlot);
+            composer.updateRememberedValue(tapSlot);
         }
         PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapSlot;
         Object[] dragKeys = new Object[3];
@@ -237,7 +236,7 @@ public abstract class SliderKt {
         boolean enabledKeyChanged;
         // This repeats the enabled test, but its result feeds the drag-handler check rather than
         // the tap one; both tests read the same changedFlags group.
-        if (enabledBits <= 32 || !composer.Ab0(enabled)) {
+        if (enabledBits <= 32 || !composer.changed(enabled)) {
             enabledKeyChanged = false;
             if ((changedFlags & 0x30) == 32) {
                 enabledKeyChanged = true;
@@ -246,12 +245,12 @@ public abstract class SliderKt {
             enabledKeyChanged = true;
         }
         // Each captured input of the drag handler is checked. The non-short-circuit | makes every
-        // Aaz, Ab0 and Ab1 call run on each pass, so the number of comparisons stays fixed
+        // Aaz, Ab0 and changedInstance call run on each pass, so the number of comparisons stays fixed
         // whatever changed.
-        boolean callbacksChanged = enabledKeyChanged | composer.Aaz(thumbOffsetState) | composer.Aaz(precisionCallback)
-                | composer.Aaz(onDragStart) | composer.Aaz(onDragEnd);
+        boolean callbacksChanged = enabledKeyChanged | composer.changed(thumbOffsetState) | composer.changed(precisionCallback)
+                | composer.changed(onDragStart) | composer.changed(onDragEnd);
         boolean precisionKeyChanged;
-        if (precisionBits <= 256 || !composer.Ab0(precisionEnabled)) {
+        if (precisionBits <= 256 || !composer.changed(precisionEnabled)) {
             precisionKeyChanged = false;
             if ((changedFlags & 0x180) == 256) {
                 precisionKeyChanged = true;
@@ -259,13 +258,13 @@ public abstract class SliderKt {
         } else {
             precisionKeyChanged = true;
         }
-        boolean feedbackChanged = callbacksChanged | precisionKeyChanged | composer.Ab1(feedback);
+        boolean feedbackChanged = callbacksChanged | precisionKeyChanged | composer.changedInstance(feedback);
         // dragChanged widens the check to isRtl, feedback, every wrapped state and onValueChange.
         // Any one of them being reported changed creates a new drag handler with all 21 inputs.
-        boolean dragChanged = composer.Ab0(isRtl) | feedbackChanged | composer.Aaz(maxOffsetState)
-                | composer.Aaz(minOffsetState) | composer.Aaz(valueModeState) | composer.Aaz(snapPointsState)
-                | composer.Aaz(snapThresholdState) | (!composer.Aaz(onValueChange) ? false : alwaysTrue);
-        Object dragSlot = composer.Glp();
+        boolean dragChanged = composer.changed(isRtl) | feedbackChanged | composer.changed(maxOffsetState)
+                | composer.changed(minOffsetState) | composer.changed(valueModeState) | composer.changed(snapPointsState)
+                | composer.changed(snapThresholdState) | (!composer.changed(onValueChange) ? false : alwaysTrue);
+        Object dragSlot = composer.rememberedValue();
         if (dragChanged || dragSlot == empty) {
             // The handler is the only holder of dragOrigin, dragDelta, snapIndex, precisionActive
             // and dragging. It also reads pressOffset and pressed, which the tap handler shares.
@@ -273,7 +272,7 @@ public abstract class SliderKt {
                     dragging, pressed, thumbOffsetState, maxOffsetState, minOffsetState, valueModeState,
                     snapPointsState, snapThresholdState, feedback, onDragStart, onDragEnd, precisionCallback,
                     onValueChange, enabled, precisionEnabled, isRtl);
-            composer.HjW(dragSlot);
+            composer.updateRememberedValue(dragSlot);
         }
         // The drag handler wraps tapModifier, so it sits outside the tap handler in the chain. It
         // is keyed on dragKeys, while the handler object itself is replaced whenever dragChanged
@@ -298,11 +297,11 @@ public abstract class SliderKt {
         }
         MutableState onNudgeState = _02B8.A00(composer, onNudge);
         Unit unit = Unit.INSTANCE;
-        boolean changed = composer.Aaz(onNudgeState);
-        Object handlerSlot = composer.Glp();
+        boolean changed = composer.changed(onNudgeState);
+        Object handlerSlot = composer.rememberedValue();
         if (changed || handlerSlot == _01s1.A00) {
             handlerSlot = new GestureInputHandler(onNudgeState, 9);
-            composer.HjW(handlerSlot);
+            composer.updateRememberedValue(handlerSlot);
         }
         Modifier result = _04Wu.A00(modifier, (PointerInputEventHandler) handlerSlot, unit);
         if (_01t2.A02()) {
@@ -340,18 +339,18 @@ public abstract class SliderKt {
         _00P9.A0U(onValueChange, 1);
         // The integer given to HZY is unique to this entry point; GradientSlider and SteppedSlider
         // each use their own.
-        composer.HZY(1070311654);
+        composer.startRestartGroup(1070311654);
         int dirty;
         // When the caller left the value group empty (changed & 6 is 0), Aaw compares value with
         // what the composer holds, and the group becomes 4 if they differ or 2 if they match.
         // Otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.Aaw(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.Ab1(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         // A defaulted modifier is marked 0x180, which is both bits of its group. Its 128 bit then
         // satisfies the skip test below even though no comparison ran.
@@ -359,14 +358,14 @@ public abstract class SliderKt {
         if (defaultModifier != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.Aaz(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int defaultEnabled = defaults & 8;
         int activeRangeChangedBit = 2048;
         if (defaultEnabled != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.Ab0(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // valueRange, the three colours and thumbHeight use the opposite arrangement: when
         // defaulted they still record the unchanged value (8192, 65536 and so on), and their
@@ -374,7 +373,7 @@ public abstract class SliderKt {
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
-                boolean isChanged = composer.Aaz(valueRange);
+                boolean isChanged = composer.changed(valueRange);
                 bits = 16384;
                 if (!isChanged) {
                     bits = 8192;
@@ -387,7 +386,7 @@ public abstract class SliderKt {
         if ((changed & 0x30000) == 0) {
             int bits;
             if ((defaults & 0x20) == 0) {
-                boolean isChanged = composer.Aay(activeTrackColor);
+                boolean isChanged = composer.changed(activeTrackColor);
                 bits = 131072;
                 if (!isChanged) {
                     bits = 65536;
@@ -400,7 +399,7 @@ public abstract class SliderKt {
         if ((changed & 0x180000) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
-                boolean isChanged = composer.Aay(inactiveTrackColor);
+                boolean isChanged = composer.changed(inactiveTrackColor);
                 bits = 1048576;
                 if (!isChanged) {
                     bits = 524288;
@@ -413,7 +412,7 @@ public abstract class SliderKt {
         if ((changed & 0xc00000) == 0) {
             int bits;
             if ((defaults & 0x80) == 0) {
-                boolean isChanged = composer.Aay(thumbColor);
+                boolean isChanged = composer.changed(thumbColor);
                 bits = 8388608;
                 if (!isChanged) {
                     bits = 4194304;
@@ -429,7 +428,7 @@ public abstract class SliderKt {
         int thumbWidthBits = 100663296;
         if (defaultThumbWidth == 0) {
             if ((changed & 0x6000000) == 0) {
-                boolean isChanged = composer.Aaw(thumbWidth);
+                boolean isChanged = composer.changed(thumbWidth);
                 thumbWidthBits = 33554432;
                 if (isChanged) {
                     thumbWidthBits = 67108864;
@@ -442,7 +441,7 @@ public abstract class SliderKt {
         if ((changed & 0x30000000) == 0) {
             int bits;
             if ((defaults & 0x200) == 0) {
-                boolean isChanged = composer.Aaw(thumbHeight);
+                boolean isChanged = composer.changed(thumbHeight);
                 bits = 536870912;
                 if (!isChanged) {
                     bits = 268435456;
@@ -453,12 +452,12 @@ public abstract class SliderKt {
             dirty |= bits;
         }
         int dirty1;
-        // dirty1 starts from changed1. Its first group, snapPoints, is compared with Ab1, like
+        // dirty1 starts from changed1. Its first group, snapPoints, is compared with changedInstance, like
         // onValueChange and the callbacks, whereas the floats use Aaw and the colours use Aay.
         if ((changed1 & 6) == 0) {
             int bits;
             if ((defaults & 0x400) == 0) {
-                boolean isChanged = composer.Ab1(snapPoints);
+                boolean isChanged = composer.changedInstance(snapPoints);
                 bits = 4;
                 if (!isChanged) {
                     bits = 2;
@@ -473,7 +472,7 @@ public abstract class SliderKt {
         if ((changed1 & 0x30) == 0) {
             int bits;
             if ((defaults & 0x800) == 0) {
-                boolean isChanged = composer.Aay(tickColor);
+                boolean isChanged = composer.changed(tickColor);
                 bits = 32;
                 if (!isChanged) {
                     bits = 16;
@@ -487,7 +486,7 @@ public abstract class SliderKt {
         if (defaultTickWidth != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.Aaw(tickWidth) ? 256 : 128;
+            dirty1 |= composer.changed(tickWidth) ? 256 : 128;
         }
         int defaultValueMode = defaults & 0x2000;
         if (defaultValueMode != 0) {
@@ -495,19 +494,19 @@ public abstract class SliderKt {
         } else if ((changed1 & 0xc00) == 0) {
             // valueMode is compared through its ordinal, with null mapped to -1, so switching
             // between null and the first constant still counts as a change.
-            dirty1 |= composer.Aax(valueMode == null ? -1 : valueMode.ordinal()) ? 2048 : 1024;
+            dirty1 |= composer.changed(valueMode == null ? -1 : valueMode.ordinal()) ? 2048 : 1024;
         }
         int defaultSnapThreshold = defaults & 0x4000;
         if (defaultSnapThreshold != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.Aaw(snapThreshold) ? 16384 : 8192;
+            dirty1 |= composer.changed(snapThreshold) ? 16384 : 8192;
         }
         int defaultTrackHeight = defaults & 0x8000;
         if (defaultTrackHeight != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.Aaw(trackHeight) ? 131072 : 65536;
+            dirty1 |= composer.changed(trackHeight) ? 131072 : 65536;
         }
         int defaultOnDragEnd = defaults & 0x10000;
         // Each defaulted callback group (onDragEnd 0x180000, onDragStart 0xc00000) is filled
@@ -516,13 +515,13 @@ public abstract class SliderKt {
         if (defaultOnDragEnd != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.Ab1(onDragEnd) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onDragEnd) ? 1048576 : 524288;
         }
         int defaultOnDragStart = defaults & 0x20000;
         int onDragStartBits = 12582912;
         if (defaultOnDragStart == 0) {
             if ((changed1 & 0xc00000) == 0) {
-                boolean isChanged = composer.Ab1(onDragStart);
+                boolean isChanged = composer.changedInstance(onDragStart);
                 onDragStartBits = 4194304;
                 if (isChanged) {
                     onDragStartBits = 8388608;
@@ -536,7 +535,7 @@ public abstract class SliderKt {
         int trackInsetBits = 100663296;
         if (defaultTrackInset == 0) {
             if ((changed1 & 0x6000000) == 0) {
-                boolean isChanged = composer.Aaw(trackInset);
+                boolean isChanged = composer.changed(trackInset);
                 trackInsetBits = 33554432;
                 if (isChanged) {
                     trackInsetBits = 67108864;
@@ -550,7 +549,7 @@ public abstract class SliderKt {
         int heightBits = 805306368;
         if (defaultHeight == 0) {
             if ((changed1 & 0x30000000) == 0) {
-                boolean isChanged = composer.Aaw(height);
+                boolean isChanged = composer.changed(height);
                 heightBits = 268435456;
                 if (isChanged) {
                     heightBits = 536870912;
@@ -567,7 +566,7 @@ public abstract class SliderKt {
             // 0xc00 and interactionState at 0x6000. A defaulted onTap ORs in 6, filling its group.
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.Ab1(onTap) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onTap) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -575,23 +574,23 @@ public abstract class SliderKt {
         if (defaultThumbModifier != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.Aaz(thumbModifier) ? 32 : 16;
+            dirty2 |= composer.changed(thumbModifier) ? 32 : 16;
         }
         int defaultOverride = defaults & 0x400000;
         if (defaultOverride != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.Aaz(override) ? 256 : 128;
+            dirty2 |= composer.changed(override) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
             // activeRange records 1024 (unchanged) either when it is defaulted or when Aaz finds
             // it equal, and records 2048 only when a supplied range differs.
-            dirty2 |= (defaults & 0x800000) != 0 || !composer.Aaz(activeRange) ? 1024 : activeRangeChangedBit;
+            dirty2 |= (defaults & 0x800000) != 0 || !composer.changed(activeRange) ? 1024 : activeRangeChangedBit;
         }
         if ((changed2 & 0x6000) == 0) {
             int bits;
             if ((0x1000000 & defaults) == 0) {
-                boolean isChanged = composer.Ab1(interactionState);
+                boolean isChanged = composer.changedInstance(interactionState);
                 bits = 16384;
                 if (!isChanged) {
                     bits = 8192;
@@ -616,15 +615,15 @@ public abstract class SliderKt {
             shouldCompose = true;
         }
         // HSg receives bit 0 of dirty along with the skip decision. When it returns false, the
-        // whole body is bypassed and HXP at the bottom runs instead.
-        if (composer.HSg(dirty & 1, shouldCompose)) {
-            composer.HYj();
-            // This is the path where bit 0 of changed is set and BzL() is false. Defaults are not
+        // whole body is bypassed and skipToGroupEnd at the bottom runs instead.
+        if (composer.shouldExecute(shouldCompose, dirty & 1)) {
+            composer.startDefaults();
+            // This is the path where bit 0 of changed is set and getDefaultsInvalid() is false. Defaults are not
             // recomputed here; only the dirty groups of valueRange, the colours, thumbHeight,
             // snapPoints and tickColor are cleared, matching what the default branch does after
             // computing those values.
-            if ((changed & 1) != 0 && !composer.BzL()) {
-                composer.HXP();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -717,18 +716,18 @@ public abstract class SliderKt {
                     // Each default callback is a DefaultCallback created once and kept in its
                     // slot, so repeated passes reuse the same instance. Indices 25, 26 and 27
                     // select the drag-end, drag-start and tap defaults.
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(25);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnDragEnd = (Function0) callbackSlot;
                 }
                 if (defaultOnDragStart != 0) {
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(26);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnDragStart = (Function0) callbackSlot;
                 }
@@ -739,10 +738,10 @@ public abstract class SliderKt {
                     height = 24.0F;
                 }
                 if (defaultOnTap != 0) {
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(27);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnTap = (Function0) callbackSlot;
                 }
@@ -766,7 +765,7 @@ public abstract class SliderKt {
                     currentInteractionState = SliderInteractions.rememberInteractions(composer);
                 }
             }
-            composer.BDw();
+            composer.endDefaults();
             if (_01t2.A02()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.Slider (Slider.kt:184)", -1186296727);
             }
@@ -811,17 +810,17 @@ public abstract class SliderKt {
             // trackWidth starts at 0 and is remembered. It is handed only to the
             // StateUpdateCallback given to _05Dv.A00 below, and the thumb part is composed only
             // once trackWidth.CGS() is above 0.
-            Object trackWidthSlot = composer.Glp();
+            Object trackWidthSlot = composer.rememberedValue();
             Object empty = _01s1.A00;
             if (trackWidthSlot == empty) {
                 trackWidthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
-                composer.HjW(trackWidthSlot);
+                composer.updateRememberedValue(trackWidthSlot);
             }
             _0pdf trackWidth = (_0pdf) trackWidthSlot;
             // density converts the dp sizes below through Hd2. layoutDirection is compared with
             // _01Zg.Rtl only when precision mode is on.
-            _0NgD density = (_0NgD) composer.Aey(_01uD.A06);
-            Object layoutDirection = composer.Aey(_01uD.A0D);
+            Density density = (Density) composer.consume(_01uD.A06);
+            Object layoutDirection = composer.consume(_01uD.A0D);
             Float overrideValue;
             if (currentOverride != null) {
                 overrideValue = currentOverride.value;
@@ -829,15 +828,15 @@ public abstract class SliderKt {
                 overrideValue = null;
             }
             boolean precisionMode;
-            _01n7 composerImpl;
+            Composer composerImpl;
             boolean isRtl;
             // Precision mode is read from SliderPrecisionKt.precisionKey only when an override
             // exists. Without an override, both precisionMode and isRtl stay false, so
             // right-to-left handling applies only to precision mode.
             if (currentOverride != null) {
-                composer.HZW(2072398317);
-                precisionMode = (Boolean) composer.Aey(SliderPrecisionKt.precisionKey);
-                composerImpl = (_01n7) composer;
+                composer.startReplaceGroup(2072398317);
+                precisionMode = (Boolean) composer.consume(SliderPrecisionKt.precisionKey);
+                composerImpl = (Composer) composer;
                 _01n7.A0K(composerImpl);
                 if (precisionMode) {
                     _01Zg rtl = _01Zg.Rtl;
@@ -849,8 +848,8 @@ public abstract class SliderKt {
                     isRtl = false;
                 }
             } else {
-                composer.HZW(-180160376);
-                composerImpl = (_01n7) composer;
+                composer.startReplaceGroup(-180160376);
+                composerImpl = (Composer) composer;
                 _01n7.A0K(composerImpl);
                 precisionMode = false;
                 isRtl = false;
@@ -929,20 +928,20 @@ public abstract class SliderKt {
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materialized = _029z.A01(composer, sizedModifier);
             Function0 nodeFactory = _02An.A00;
-            // The box node below needs composerImpl.A0V. When it is null, the code calls _029A.A04
+            // The box node below needs composerImpl.getApplier(). When it is null, the code calls _029A.A04
             // and then throws, so no partial node is started.
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 _029A.A04();
                 throw _0002.createAndThrow();
             }
-            composer.HZa();
-            // When composerImpl.A0L is set, a node is created with B4s(nodeFactory); otherwise Hlv
+            composer.startReusableNode();
+            // When composerImpl.getInserting() is set, a node is created with createNode(nodeFactory); otherwise useNode
             // is called. The five property writes that follow run on both paths in the same order:
             // measure policy, local map, key hash, init, modifier.
-            if (composerImpl.A0L) {
-                composer.B4s(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.Hlv();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = _02An.A04;
             _02Aq.A01(composer, measurePolicy, setMeasurePolicy);
@@ -960,10 +959,10 @@ public abstract class SliderKt {
             // The track layer fills the box. The size callback, created once, is the only object
             // given trackWidth, so it is how that state can change from 0.
             Modifier matchParent = boxScope.Esz(modifierCompanion);
-            Object sizeSlot = composer.Glp();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new StateUpdateCallback(trackWidth, 14);
-                composer.HjW(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             Modifier measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
             Modifier gestureModifier;
@@ -972,19 +971,19 @@ public abstract class SliderKt {
             // keyed on Unit.INSTANCE. This branch also leaves gestureModifier as that handler instead
             // of the bare companion.
             if (!enabled) {
-                composer.HZW(1002026274);
+                composer.startReplaceGroup(1002026274);
                 Unit unit = Unit.INSTANCE;
-                Object blockSlot = composer.Glp();
+                Object blockSlot = composer.rememberedValue();
                 if (blockSlot == empty) {
                     blockSlot = ConsumePointerHandler.INSTANCE;
-                    composer.HjW(blockSlot);
+                    composer.updateRememberedValue(blockSlot);
                 }
                 gestureModifier = _04Wu.A00(modifierCompanion, (PointerInputEventHandler) blockSlot, unit);
                 _01n7.A0R(composerImpl, false);
                 alwaysTrue = true;
             } else if (precisionMode
                     && (overrideValue != null || currentValueMode != SliderValueMode.NONE && currentSnapPoints.length != 0)) {
-                composer.HZW(1002531109);
+                composer.startReplaceGroup(1002531109);
                 Object[] keys = new Object[4];
                 Float thumbWidthKey = thumbDrawWidthPx;
                 Boolean rtlKey = isRtl;
@@ -996,40 +995,40 @@ public abstract class SliderKt {
                 keys[1] = overrideValue;
                 keys[2] = thumbWidthKey;
                 keys[3] = rtlKey;
-                boolean keysChanged = composer.Aaz(thumbPositionState) | composer.Aaz(fractionState)
-                        | composer.Aaz(snapPointsState) | composer.Aaz(valueModeState) | composer.Aaz(valueState)
-                        | composer.Aaz(emptyState) | composer.Aaz(activeRangeState) | composer.Aaw(thumbDrawWidthPx)
-                        | composer.Ab0(isRtl) | composer.Aaz(overrideValue) | composer.Aaz(rangeState)
-                        | composer.Aaz(onDragStartState) | composer.Aaz(onValueChangeState)
-                        | composer.Aaz(onDragEndState);
-                Object overrideSlot = composer.Glp();
+                boolean keysChanged = composer.changed(thumbPositionState) | composer.changed(fractionState)
+                        | composer.changed(snapPointsState) | composer.changed(valueModeState) | composer.changed(valueState)
+                        | composer.changed(emptyState) | composer.changed(activeRangeState) | composer.changed(thumbDrawWidthPx)
+                        | composer.changed(isRtl) | composer.changed(overrideValue) | composer.changed(rangeState)
+                        | composer.changed(onDragStartState) | composer.changed(onValueChangeState)
+                        | composer.changed(onDragEndState);
+                Object overrideSlot = composer.rememberedValue();
                 if (keysChanged || overrideSlot == empty) {
                     overrideSlot = new SliderDrawLambda(thumbPositionState, fractionState, snapPointsState,
                             valueModeState, valueState, emptyState, activeRangeState, rangeState, onDragStartState,
                             onValueChangeState, onDragEndState, overrideValue, thumbDrawWidthPx, 1, isRtl);
-                    composer.HjW(overrideSlot);
+                    composer.updateRememberedValue(overrideSlot);
                 }
                 gestureModifier = _04Wu.A02(modifierCompanion, (PointerInputEventHandler) overrideSlot, keys);
                 _01n7.A0R(composerImpl, false);
             } else {
                 alwaysTrue = true;
-                composer.HZW(1004288716);
+                composer.startReplaceGroup(1004288716);
                 _01n7.A0R(composerImpl, false);
                 gestureModifier = modifierCompanion;
             }
             // The gesture modifier is appended after the size callback, so both apply to the same
             // full-size track layer.
-            Modifier trackModifier = measuredModifier.HcU(gestureModifier);
+            Modifier trackModifier = measuredModifier.then(gestureModifier);
             // The track drawing object depends on the drawn thumb width, the value, the range and
             // direction, and then on the colour, trackHeight, trackInset, snap-point and tick
             // checks that follow.
-            boolean drawChanged = composer.Aaw(thumbDrawWidthPx) | composer.Aaw(clampedValue) | composer.Aaz(range)
-                    | composer.Ab0(isRtl);
+            boolean drawChanged = composer.changed(thumbDrawWidthPx) | composer.changed(clampedValue) | composer.changed(range)
+                    | composer.changed(isRtl);
             boolean activeColorChanged;
             // This is the same group test as in thumbDrag, for activeTrackColor at 0x70000. A
             // result above 131072 means the group holds neither 0x10000 nor 0x20000 (for example 0
             // after the default cleared it), so Aay compares the colour directly.
-            if ((dirty & 0x70000 ^ 0x30000) <= 131072 || !composer.Aay(activeTrackColor)) {
+            if ((dirty & 0x70000 ^ 0x30000) <= 131072 || !composer.changed(activeTrackColor)) {
                 activeColorChanged = false;
                 if ((dirty & 0x30000) == 131072) {
                     activeColorChanged = true;
@@ -1043,7 +1042,7 @@ public abstract class SliderKt {
             boolean sizesChanged = drawChanged | activeColorChanged | (dirty1 & 0x70000) == 131072
                     | (dirty1 & 0xe000000) == 67108864;
             boolean inactiveColorChanged;
-            if ((dirty & 0x380000 ^ 0x180000) <= 1048576 || !composer.Aay(inactiveTrackColor)) {
+            if ((dirty & 0x380000 ^ 0x180000) <= 1048576 || !composer.changed(inactiveTrackColor)) {
                 inactiveColorChanged = false;
                 if ((dirty & 0x180000) == 1048576) {
                     inactiveColorChanged = true;
@@ -1051,9 +1050,9 @@ public abstract class SliderKt {
             } else {
                 inactiveColorChanged = true;
             }
-            boolean snapsChanged = sizesChanged | inactiveColorChanged | composer.Ab1(currentSnapPoints);
+            boolean snapsChanged = sizesChanged | inactiveColorChanged | composer.changedInstance(currentSnapPoints);
             boolean tickColorChanged;
-            if ((dirty1 & 0x70 ^ 0x30) <= 32 || !composer.Aay(tickColor)) {
+            if ((dirty1 & 0x70 ^ 0x30) <= 32 || !composer.changed(tickColor)) {
                 tickColorChanged = false;
                 if ((dirty1 & 0x30) == 32) {
                     tickColorChanged = true;
@@ -1064,13 +1063,13 @@ public abstract class SliderKt {
             // tickWidth is read from its recorded group: 0x380 equal to 256 means changed.
             // alwaysTrue only turns that comparison into the boolean.
             boolean trackChanged = snapsChanged | tickColorChanged | ((dirty1 & 0x380) != 256 ? false : alwaysTrue);
-            Object drawSlot = composer.Glp();
+            Object drawSlot = composer.rememberedValue();
             // The drawing object is built from plain values, not states, so every value it uses is
             // among the checks above. A missed check would leave an outdated drawing.
             if (trackChanged || drawSlot == empty) {
                 drawSlot = new SliderSemanticsLambda(range, currentSnapPoints, thumbDrawWidthPx, clampedValue,
                         trackHeight, trackInset, tickWidth, activeTrackColor, inactiveTrackColor, tickColor, isRtl);
-                composer.HjW(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             // The track is emitted through _020k.A01 with the drawing object; the thumb, if any,
             // is composed after it in the same box.
@@ -1078,34 +1077,34 @@ public abstract class SliderKt {
             // Nothing of the thumb is composed until the track has a positive measured width.
             // Before that, minOffset and maxOffset would not describe a usable span.
             if (trackWidth.CGS() > 0.0F) {
-                composer.HZW(1006576516);
+                composer.startReplaceGroup(1006576516);
                 // This is the value callback the thumb drag calls. It is built from the range,
                 // active range and caller callback states plus precisionMode, so the caller's
                 // onValueChange is reached through it rather than directly.
-                boolean valueCallbackChanged = composer.Aaz(rangeState) | composer.Aaz(onValueChangeState)
-                        | composer.Ab0(precisionMode) | composer.Aaz(activeRangeState);
-                Object valueCallbackSlot = composer.Glp();
+                boolean valueCallbackChanged = composer.changed(rangeState) | composer.changed(onValueChangeState)
+                        | composer.changed(precisionMode) | composer.changed(activeRangeState);
+                Object valueCallbackSlot = composer.rememberedValue();
                 if (valueCallbackChanged || valueCallbackSlot == empty) {
                     valueCallbackSlot = new SliderTickLambda(1, rangeState, onValueChangeState, activeRangeState,
                             precisionMode);
-                    composer.HjW(valueCallbackSlot);
+                    composer.updateRememberedValue(valueCallbackSlot);
                 }
                 Function1 thumbValueChange = (Function1) valueCallbackSlot;
                 // The nudge object needs the touch and drawn widths, direction, the override value
                 // and all the value and callback states. Any change in them builds a new
                 // SliderLabelLambda.
-                boolean nudgeChanged = composer.Aaw(touchWidthPx) | composer.Aaw(thumbDrawWidthPx)
-                        | composer.Aaz(fractionState) | composer.Aaz(snapPointsState) | composer.Aaz(valueModeState)
-                        | composer.Ab0(isRtl) | composer.Aaz(overrideValue) | composer.Aaz(emptyState)
-                        | composer.Aaz(valueState) | composer.Aaz(rangeState) | composer.Aaz(activeRangeState)
-                        | composer.Aaz(onDragStartState) | composer.Aaz(onValueChangeState)
-                        | composer.Aaz(onDragEndState);
-                Object nudgeSlot = composer.Glp();
+                boolean nudgeChanged = composer.changed(touchWidthPx) | composer.changed(thumbDrawWidthPx)
+                        | composer.changed(fractionState) | composer.changed(snapPointsState) | composer.changed(valueModeState)
+                        | composer.changed(isRtl) | composer.changed(overrideValue) | composer.changed(emptyState)
+                        | composer.changed(valueState) | composer.changed(rangeState) | composer.changed(activeRangeState)
+                        | composer.changed(onDragStartState) | composer.changed(onValueChangeState)
+                        | composer.changed(onDragEndState);
+                Object nudgeSlot = composer.rememberedValue();
                 if (nudgeChanged || nudgeSlot == empty) {
                     nudgeSlot = new SliderLabelLambda(fractionState, snapPointsState, valueModeState, emptyState,
                             valueState, rangeState, activeRangeState, onDragStartState, onValueChangeState,
                             onDragEndState, overrideValue, touchWidthPx, thumbDrawWidthPx, 1, isRtl);
-                    composer.HjW(nudgeSlot);
+                    composer.updateRememberedValue(nudgeSlot);
                 }
                 // The nudge object is wrapped in a state so the two side-tap callbacks below hold
                 // nudgeState and are rebuilt only when that wrapper or isRtl changes.
@@ -1115,44 +1114,44 @@ public abstract class SliderKt {
                 // side area is (32 - 20) / 2 = 6 wide.
                 float nudgeWidth = (touchWidth - thumbDrawWidth) / 2.0F;
                 if (!precisionMode) {
-                    composer.HZW(1008039096);
+                    composer.startReplaceGroup(1008039096);
                     // Without precision, the thumb is positioned by SliderOffsetLambda(2) from
                     // thumbOffset and the full thumb width in pixels, and it is drawn at its own
                     // size with no wider touch area.
-                    boolean offsetChanged = composer.Aaw(thumbOffset) | composer.Aaw(thumbWidthPx);
-                    Object offsetSlot = composer.Glp();
+                    boolean offsetChanged = composer.changed(thumbOffset) | composer.changed(thumbWidthPx);
+                    Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
                         offsetSlot = new SliderOffsetLambda(2, thumbOffset, thumbWidthPx);
-                        composer.HjW(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
                     // The chain is: offset, then size, then the caller's thumbModifier, then
                     // _05DK.A02 with _01z1.A00 and thumbColor. The tap handler and thumbDrag are
                     // then wrapped around this result.
                     Modifier thumbBase = _05DK.A02(_023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot),
-                            thumbDrawWidth, thumbDrawHeight).HcU(currentThumbModifier), _01z1.A00, thumbColor);
+                            thumbDrawWidth, thumbDrawHeight).then(currentThumbModifier), _01z1.A00, thumbColor);
                     Unit unit = Unit.INSTANCE;
-                    boolean tapChanged = composer.Aaz(onTapState);
-                    Object tapSlot = composer.Glp();
+                    boolean tapChanged = composer.changed(onTapState);
+                    Object tapSlot = composer.rememberedValue();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 8);
-                        composer.HjW(tapSlot);
+                        composer.updateRememberedValue(tapSlot);
                     }
                     Modifier thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
-                    boolean startChanged = composer.Aaz(onDragStartState);
-                    Object startSlot = composer.Glp();
+                    boolean startChanged = composer.changed(onDragStartState);
+                    Object startSlot = composer.rememberedValue();
                     // The drag-start and drag-end wrappers hold the callback states, not the
                     // callbacks, so they are rebuilt only when Aaz reports a different state
                     // object.
                     if (startChanged || startSlot == empty) {
                         startSlot = new PurchaseCallback(onDragStartState, 69);
-                        composer.HjW(startSlot);
+                        composer.updateRememberedValue(startSlot);
                     }
                     Function0 dragStartCallback = (Function0) startSlot;
-                    boolean endChanged = composer.Aaz(onDragEndState);
-                    Object endSlot = composer.Glp();
+                    boolean endChanged = composer.changed(onDragEndState);
+                    Object endSlot = composer.rememberedValue();
                     if (endChanged || endSlot == empty) {
                         endSlot = new PurchaseCallback(onDragEndState, 70);
-                        composer.HjW(endSlot);
+                        composer.updateRememberedValue(endSlot);
                     }
                     Function0 dragEndCallback = (Function0) endSlot;
                     // This moves groups into thumbDrag's layout: dirty's enabled group 0x1c00
@@ -1170,49 +1169,49 @@ public abstract class SliderKt {
                             0);
                 } else {
                     // Precision mode: wider touch target, with nudge taps on both sides of the thumb.
-                    composer.HZW(1009215236);
+                    composer.startReplaceGroup(1009215236);
                     // In precision mode the offset lambda centres the touch area instead of the
                     // drawn thumb, so it uses touchWidthPx and variant 3.
-                    boolean offsetChanged = composer.Aaw(thumbOffset) | composer.Aaw(touchWidthPx);
-                    Object offsetSlot = composer.Glp();
+                    boolean offsetChanged = composer.changed(thumbOffset) | composer.changed(touchWidthPx);
+                    Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
                         offsetSlot = new SliderOffsetLambda(3, thumbOffset, touchWidthPx);
-                        composer.HjW(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
                     Modifier touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
                             touchHeight);
                     Unit unit = Unit.INSTANCE;
-                    boolean tapChanged = composer.Aaz(onTapState);
-                    Object tapSlot = composer.Glp();
+                    boolean tapChanged = composer.changed(onTapState);
+                    Object tapSlot = composer.rememberedValue();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 7);
-                        composer.HjW(tapSlot);
+                        composer.updateRememberedValue(tapSlot);
                     }
                     Modifier touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
-                    boolean startChanged = composer.Aaz(onDragStartState);
-                    Object startSlot = composer.Glp();
+                    boolean startChanged = composer.changed(onDragStartState);
+                    Object startSlot = composer.rememberedValue();
                     if (startChanged || startSlot == empty) {
                         startSlot = new PurchaseCallback(onDragStartState, 68);
-                        composer.HjW(startSlot);
+                        composer.updateRememberedValue(startSlot);
                     }
                     Function0 dragStartCallback = (Function0) startSlot;
                     // Ending a drag goes through InteractionCallback, which holds both the
                     // drag-end state and the interaction state; a different interaction state
-                    // object (Ab1) also rebuilds it.
-                    boolean endChanged = composer.Ab1(currentInteractionState) | composer.Aaz(onDragEndState);
-                    Object endSlot = composer.Glp();
+                    // object (changedInstance) also rebuilds it.
+                    boolean endChanged = composer.changedInstance(currentInteractionState) | composer.changed(onDragEndState);
+                    Object endSlot = composer.rememberedValue();
                     if (endChanged || endSlot == empty) {
                         endSlot = new InteractionCallback(onDragEndState, currentInteractionState, 10);
-                        composer.HjW(endSlot);
+                        composer.updateRememberedValue(endSlot);
                     }
                     Function0 dragEndCallback = (Function0) endSlot;
                     // Precision changes reported by the drag handler are routed to a
                     // StateUpdateCallback bound to the interaction state.
-                    boolean precisionChanged = composer.Ab1(currentInteractionState);
-                    Object precisionSlot = composer.Glp();
+                    boolean precisionChanged = composer.changedInstance(currentInteractionState);
+                    Object precisionSlot = composer.rememberedValue();
                     if (precisionChanged || precisionSlot == empty) {
                         precisionSlot = new StateUpdateCallback(currentInteractionState, 15);
-                        composer.HjW(precisionSlot);
+                        composer.updateRememberedValue(precisionSlot);
                     }
                     Function1 precisionCallback = (Function1) precisionSlot;
                     // Same group remapping as the non-precision call, plus 0x180 in the
@@ -1234,11 +1233,11 @@ public abstract class SliderKt {
                     int thumbCompositeKeyHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
                     CompositionLocalMap thumbLocalMap = _01n7.A04(composerImpl);
                     Modifier thumbMaterialized = _029z.A01(composer, draggable);
-                    composer.HZa();
-                    if (composerImpl.A0L) {
-                        composer.B4s(nodeFactory);
+                    composer.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.Hlv();
+                        composer.useNode();
                     }
                     _02Aq.A01(composer, thumbPolicy, setMeasurePolicy);
                     _02Aq.A01(composer, thumbLocalMap, setLocalMap);
@@ -1249,46 +1248,46 @@ public abstract class SliderKt {
                     // SliderFocusLambda for the interaction state, the caller's thumbModifier, and
                     // _05DK.A02 with thumbColor.
                     Modifier thumbSize = _023z.A0q(modifierCompanion, thumbDrawWidth, thumbDrawHeight);
-                    boolean semanticsChanged = composer.Ab1(currentInteractionState);
-                    Object semanticsSlot = composer.Glp();
+                    boolean semanticsChanged = composer.changedInstance(currentInteractionState);
+                    Object semanticsSlot = composer.rememberedValue();
                     if (semanticsChanged || semanticsSlot == empty) {
                         semanticsSlot = new SliderFocusLambda(currentInteractionState, 9);
-                        composer.HjW(semanticsSlot);
+                        composer.updateRememberedValue(semanticsSlot);
                     }
                     _026z.A03(composer, _05DK.A02(_02BD.A09(thumbSize, (Function1) semanticsSlot)
-                            .HcU(currentThumbModifier), _01z1.A00, thumbColor), 0);
+                            .then(currentThumbModifier), _01z1.A00, thumbColor), 0);
                     // The side areas exist only for an enabled slider whose touch width exceeds
                     // the drawn thumb. With a thumb 32 or wider, nudgeWidth is at most 6 less
                     // than... zero or negative when touchWidth equals 20, so none are added once
                     // the touch area is no wider than 20.
                     if (enabled && _01f6.A00(nudgeWidth, 0.0F) > 0) {
-                        composer.HZW(-1462408470);
+                        composer.startReplaceGroup(-1462408470);
                         // The first area is aligned with center, the same _024A.A0B as the outer
                         // box, and the second with _024A.A0A. Each one is nudgeWidth × touchHeight
                         // and calls the nudge object through SliderEndpointLambda 3 or 4 with
                         // isRtl.
                         Modifier startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
-                        boolean startNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
-                        Object startNudgeSlot = composer.Glp();
+                        boolean startNudgeChanged = composer.changed(nudgeState) | composer.changed(isRtl);
+                        Object startNudgeSlot = composer.rememberedValue();
                         if (startNudgeChanged || startNudgeSlot == empty) {
                             startNudgeSlot = new SliderEndpointLambda(3, nudgeState, isRtl);
-                            composer.HjW(startNudgeSlot);
+                            composer.updateRememberedValue(startNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, startNudge, (Function0) startNudgeSlot), 0);
                         Modifier endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
                                 touchHeight);
-                        boolean endNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
-                        Object endNudgeSlot = composer.Glp();
+                        boolean endNudgeChanged = composer.changed(nudgeState) | composer.changed(isRtl);
+                        Object endNudgeSlot = composer.rememberedValue();
                         if (endNudgeChanged || endNudgeSlot == empty) {
                             endNudgeSlot = new SliderEndpointLambda(4, nudgeState, isRtl);
-                            composer.HjW(endNudgeSlot);
+                            composer.updateRememberedValue(endNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, endNudge, (Function0) endNudgeSlot), 0);
                     } else {
-                        composer.HZW(-1482886233);
+                        composer.startReplaceGroup(-1482886233);
                     }
                     // Every branch opened with HZW is closed with A0R(composerImpl, false), and
-                    // each node started with HZa is closed with A0R(composerImpl, true). Any
+                    // each node started with startReusableNode is closed with A0R(composerImpl, true). Any
                     // branch added here must keep that pairing so all paths leave the same
                     // nesting.
                     _01n7.A0R(composerImpl, false);
@@ -1296,7 +1295,7 @@ public abstract class SliderKt {
                 }
                 _01n7.A0R(composerImpl, false);
             } else {
-                composer.HZW(990596450);
+                composer.startReplaceGroup(990596450);
             }
             _01n7.A0R(composerImpl, false);
             _01n7.A0R(composerImpl, true);
@@ -1304,18 +1303,18 @@ public abstract class SliderKt {
                 _01t2.A00(-1666373298);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         // The resolved current values are captured together with the original changed, changed1,
         // changed2 and defaults words in scope.A06, so a later run starts from the same arguments
         // and flags.
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.A06 = new SliderArgs(currentModifier, currentThumbModifier, currentInteractionState, currentOverride,
+            scope.updateScope(new SliderArgs(currentModifier, currentThumbModifier, currentInteractionState, currentOverride,
                     currentValueMode, currentOnDragEnd, currentOnDragStart, currentOnTap, onValueChange,
                     currentValueRange, currentActiveRange, currentSnapPoints, value, thumbWidth, thumbHeight,
                     tickWidth, snapThreshold, trackHeight, trackInset, height, changed, changed1, changed2, defaults,
-                    activeTrackColor, inactiveTrackColor, thumbColor, tickColor, enabled);
+                    activeTrackColor, inactiveTrackColor, thumbColor, tickColor, enabled));
         }
     }
 
@@ -1355,31 +1354,31 @@ public abstract class SliderKt {
         Function0 currentOnDragStart = onDragStart;
         Function0 currentOnTap = onTap;
         _00P9.A0U(onValueChange, 1);
-        composer.HZY(1682893466);
+        composer.startRestartGroup(1682893466);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.Aaw(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.Ab1(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // valueStart and valueEnd occupy the 0x180 and 0xc00 groups, so this layout differs
             // from Slider's; the colours follow at 0x6000000 and valueMode at 0x30000000.
-            dirty |= composer.Aaw(valueStart) ? 256 : 128;
+            dirty |= composer.changed(valueStart) ? 256 : 128;
         }
         int onTapChangedBit = 2048;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.Aaw(valueEnd) ? 2048 : 1024;
+            dirty |= composer.changed(valueEnd) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
         int overrideChangedBit = 16384;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.Aaz(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int defaultThumbWidth = defaults & 0x20;
         float thumbWidthValue;
@@ -1391,13 +1390,13 @@ public abstract class SliderKt {
         } else {
             thumbWidthValue = thumbWidth;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.Aaw(thumbWidth) ? 131072 : 65536;
+                dirty |= composer.changed(thumbWidth) ? 131072 : 65536;
             }
         }
         if ((changed & 0x180000) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
-                boolean isChanged = composer.Aaw(thumbHeight);
+                boolean isChanged = composer.changed(thumbHeight);
                 bits = 1048576;
                 if (!isChanged) {
                     bits = 524288;
@@ -1411,7 +1410,7 @@ public abstract class SliderKt {
         int trackHeightBits = 12582912;
         if (defaultTrackHeight == 0) {
             if ((changed & 0xc00000) == 0) {
-                boolean isChanged = composer.Aaw(trackHeight);
+                boolean isChanged = composer.changed(trackHeight);
                 trackHeightBits = 4194304;
                 if (isChanged) {
                     trackHeightBits = 8388608;
@@ -1425,7 +1424,7 @@ public abstract class SliderKt {
         int colorsBits = 100663296;
         if (defaultColors == 0) {
             if ((changed & 0x6000000) == 0) {
-                boolean isChanged = composer.Aaz(colors);
+                boolean isChanged = composer.changed(colors);
                 colorsBits = 33554432;
                 if (isChanged) {
                     colorsBits = 67108864;
@@ -1449,7 +1448,7 @@ public abstract class SliderKt {
                     ordinal = valueMode.ordinal();
                     defaultValueMode = 0;
                 }
-                boolean isChanged = composer.Aax(ordinal);
+                boolean isChanged = composer.changed(ordinal);
                 valueModeBits = 268435456;
                 if (isChanged) {
                     valueModeBits = 536870912;
@@ -1463,7 +1462,7 @@ public abstract class SliderKt {
         if ((changed1 & 6) == 0) {
             int bits;
             if ((defaults & 0x400) == 0) {
-                boolean isChanged = composer.Ab1(snapPoints);
+                boolean isChanged = composer.changedInstance(snapPoints);
                 bits = 4;
                 if (!isChanged) {
                     bits = 2;
@@ -1481,26 +1480,26 @@ public abstract class SliderKt {
         } else {
             defaultOnDragEnd = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= composer.Ab1(onDragEnd) ? 32 : 16;
+                dirty1 |= composer.changedInstance(onDragEnd) ? 32 : 16;
             }
         }
         int defaultOnDragStart = defaults & 0x1000;
         if (defaultOnDragStart != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.Ab1(onDragStart) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onDragStart) ? 256 : 128;
         }
         int defaultOnTap = defaults & 0x2000;
         if (defaultOnTap != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= !composer.Ab1(onTap) ? 1024 : onTapChangedBit;
+            dirty1 |= !composer.changedInstance(onTap) ? 1024 : onTapChangedBit;
         }
         int defaultOverride = defaults & 0x4000;
         if (defaultOverride != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= !composer.Aaz(override) ? 8192 : overrideChangedBit;
+            dirty1 |= !composer.changed(override) ? 8192 : overrideChangedBit;
         }
         boolean alwaysTrue = true;
         // Skip composition when every parameter is known to be unchanged.
@@ -1515,12 +1514,12 @@ public abstract class SliderKt {
         } else {
             shouldCompose = true;
         }
-        if (composer.HSg(dirty & 1, shouldCompose)) {
-            composer.HYj();
+        if (composer.shouldExecute(shouldCompose, dirty & 1)) {
+            composer.startDefaults();
             // The restart path only clears the thumbHeight group (0x380000) and the snapPoints
             // group; no default is recomputed.
-            if ((changed & 1) != 0 && !composer.BzL()) {
-                composer.HXP();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1564,26 +1563,26 @@ public abstract class SliderKt {
                 if (defaultOnDragEnd != 0) {
                     // The default callbacks use DefaultCallback indices 22, 23 and 24. Each is
                     // created once and reused from its slot.
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(22);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnDragEnd = (Function0) callbackSlot;
                 }
                 if (defaultOnDragStart != 0) {
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(23);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnDragStart = (Function0) callbackSlot;
                 }
                 if (defaultOnTap != 0) {
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(24);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnTap = (Function0) callbackSlot;
                 }
@@ -1591,19 +1590,19 @@ public abstract class SliderKt {
                     currentOverride = null;
                 }
             }
-            composer.BDw();
+            composer.endDefaults();
             if (_01t2.A02()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.GradientSlider (Slider.kt:512)", 768535589);
             }
-            Object trackWidthSlot = composer.Glp();
+            Object trackWidthSlot = composer.rememberedValue();
             Object empty = _01s1.A00;
             if (trackWidthSlot == empty) {
                 trackWidthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
-                composer.HjW(trackWidthSlot);
+                composer.updateRememberedValue(trackWidthSlot);
             }
             _0pdf trackWidth = (_0pdf) trackWidthSlot;
-            _0NgD density = (_0NgD) composer.Aey(_01uD.A06);
-            Object layoutDirection = composer.Aey(_01uD.A0D);
+            Density density = (Density) composer.consume(_01uD.A06);
+            Object layoutDirection = composer.consume(_01uD.A0D);
             Float overrideValue;
             if (currentOverride != null) {
                 overrideValue = currentOverride.value;
@@ -1611,14 +1610,14 @@ public abstract class SliderKt {
                 overrideValue = null;
             }
             boolean precisionMode;
-            _01n7 composerImpl;
+            Composer composerImpl;
             boolean isRtl;
             // Precision mode and right-to-left are derived exactly as in Slider: only when an
             // override is present, and direction only matters in precision mode.
             if (currentOverride != null) {
-                composer.HZW(-1942018975);
-                precisionMode = (Boolean) composer.Aey(SliderPrecisionKt.precisionKey);
-                composerImpl = (_01n7) composer;
+                composer.startReplaceGroup(-1942018975);
+                precisionMode = (Boolean) composer.consume(SliderPrecisionKt.precisionKey);
+                composerImpl = (Composer) composer;
                 _01n7.A0R(composerImpl, false);
                 if (precisionMode) {
                     _01Zg rtl = _01Zg.Rtl;
@@ -1630,8 +1629,8 @@ public abstract class SliderKt {
                     isRtl = false;
                 }
             } else {
-                composer.HZW(-73044844);
-                composerImpl = (_01n7) composer;
+                composer.startReplaceGroup(-73044844);
+                composerImpl = (Composer) composer;
                 _01n7.A0R(composerImpl, false);
                 precisionMode = false;
                 isRtl = false;
@@ -1662,11 +1661,11 @@ public abstract class SliderKt {
             // The brush is rebuilt when the colours group reads changed (0x4000000 within
             // 0xe000000) or direction changes. For right-to-left, _08yT.A0r is applied to the
             // colour list before _0H4m.A00.
-            boolean brushChanged = (dirty & 0xe000000) == 67108864 | composer.Ab0(isRtl);
-            Object brush = composer.Glp();
+            boolean brushChanged = (dirty & 0xe000000) == 67108864 | composer.changed(isRtl);
+            Object brush = composer.rememberedValue();
             if (brushChanged || brush == empty) {
                 brush = _0H4m.A00(isRtl ? _08yT.A0r(currentColors) : currentColors);
-                composer.HjW(brush);
+                composer.updateRememberedValue(brush);
             }
             MutableState onDragEndState = _02B8.A00(composer, currentOnDragEnd);
             MutableState onDragStartState = _02B8.A00(composer, currentOnDragStart);
@@ -1725,15 +1724,15 @@ public abstract class SliderKt {
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materialized = _029z.A01(composer, sizedModifier);
             Function0 nodeFactory = _02An.A00;
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 _029A.A04();
                 throw _0002.createAndThrow();
             }
-            composer.HZa();
-            if (composerImpl.A0L) {
-                composer.B4s(nodeFactory);
+            composer.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.Hlv();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = _02An.A04;
             _02Aq.A01(composer, measurePolicy, setMeasurePolicy);
@@ -1749,10 +1748,10 @@ public abstract class SliderKt {
             _02As boxScope = _02As.A00;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier matchParent = boxScope.Esz(modifierCompanion);
-            Object sizeSlot = composer.Glp();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new StateUpdateCallback(trackWidth, 12);
-                composer.HjW(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             Modifier measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
             Modifier gestureModifier;
@@ -1761,7 +1760,7 @@ public abstract class SliderKt {
             // which Slider's handler does not have.
             if (precisionMode
                     && (overrideValue != null || currentValueMode != SliderValueMode.NONE && currentSnapPoints.length != 0)) {
-                composer.HZW(466517448);
+                composer.startReplaceGroup(466517448);
                 Object[] keys = new Object[5];
                 Float thumbWidthKey = thumbDrawWidthPx;
                 Boolean rtlKey = isRtl;
@@ -1770,39 +1769,39 @@ public abstract class SliderKt {
                 keys[2] = overrideValue;
                 keys[3] = thumbWidthKey;
                 keys[4] = rtlKey;
-                boolean keysChanged = composer.Aaz(thumbPositionState) | composer.Aaz(fractionState)
-                        | composer.Aaz(snapPointsState) | composer.Aaz(valueModeState) | composer.Aaz(valueState)
-                        | composer.Aaz(emptyState) | composer.Aaw(thumbDrawWidthPx) | composer.Ab0(isRtl)
-                        | composer.Aaz(overrideValue) | composer.Aaz(range) | composer.Aaz(onDragStartState)
-                        | composer.Aaz(onValueChangeState) | composer.Aaz(colorsState) | composer.Aaz(onDragEndState);
-                Object overrideSlot = composer.Glp();
+                boolean keysChanged = composer.changed(thumbPositionState) | composer.changed(fractionState)
+                        | composer.changed(snapPointsState) | composer.changed(valueModeState) | composer.changed(valueState)
+                        | composer.changed(emptyState) | composer.changed(thumbDrawWidthPx) | composer.changed(isRtl)
+                        | composer.changed(overrideValue) | composer.changed(range) | composer.changed(onDragStartState)
+                        | composer.changed(onValueChangeState) | composer.changed(colorsState) | composer.changed(onDragEndState);
+                Object overrideSlot = composer.rememberedValue();
                 if (keysChanged || overrideSlot == empty) {
                     overrideSlot = new SliderDrawLambda(thumbPositionState, overrideValue, valueState, snapPointsState,
                             colorsState, emptyState, fractionState, valueModeState, onDragStartState,
                             onValueChangeState, onDragEndState, range, thumbDrawWidthPx, 0, isRtl);
-                    composer.HjW(overrideSlot);
+                    composer.updateRememberedValue(overrideSlot);
                 }
                 gestureModifier = _04Wu.A02(modifierCompanion, (PointerInputEventHandler) overrideSlot, keys);
                 _01n7.A0R(composerImpl, false);
             } else {
-                composer.HZW(468794956);
+                composer.startReplaceGroup(468794956);
                 _01n7.A0R(composerImpl, false);
                 gestureModifier = modifierCompanion;
             }
-            Modifier trackModifier = measuredModifier.HcU(gestureModifier);
+            Modifier trackModifier = measuredModifier.then(gestureModifier);
             // The track drawing depends only on the brush and trackHeight. The trackHeight group
             // at 0x1c00000 equal to 8388608 means changed.
-            boolean drawChanged = composer.Aaz(brush) | ((dirty & 0x1c00000) != 8388608 ? false : alwaysTrue);
-            Object drawSlot = composer.Glp();
+            boolean drawChanged = composer.changed(brush) | ((dirty & 0x1c00000) != 8388608 ? false : alwaysTrue);
+            Object drawSlot = composer.rememberedValue();
             if (drawChanged || drawSlot == empty) {
                 drawSlot = new SliderStepLambda(brush, trackHeight, 0);
-                composer.HjW(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             _020k.A01(composer, trackModifier, (Function1) drawSlot, 0);
             // As in Slider, nothing of the thumb is composed before the track has a positive
             // measured width.
             if (trackWidth.CGS() > 0.0F) {
-                composer.HZW(469385196);
+                composer.startReplaceGroup(469385196);
                 // The thumb colour is GradientColors.colorAt for the current fraction, placed in
                 // the upper 32 bits of a long. It changes whenever the fraction does, and the
                 // border object below is rebuilt with it.
@@ -1815,12 +1814,12 @@ public abstract class SliderKt {
                 float cornerRadius = density.Hd2((cornerWidthDp.compareTo(cornerHeightDp) <= 0 ? cornerWidthDp
                         : cornerHeightDp).A00);
                 Modifier thumbSize = _023z.A0q(modifierCompanion, thumbWidthValue, thumbDrawHeight);
-                boolean borderChanged = composer.Aay(outlineColor) | composer.Aaw(cornerRadius)
-                        | composer.Aay(thumbColor);
-                Object borderSlot = composer.Glp();
+                boolean borderChanged = composer.changed(outlineColor) | composer.changed(cornerRadius)
+                        | composer.changed(thumbColor);
+                Object borderSlot = composer.rememberedValue();
                 if (borderChanged || borderSlot == empty) {
                     borderSlot = new SliderRangeLambda(outlineColor, thumbColor, cornerRadius);
-                    composer.HjW(borderSlot);
+                    composer.updateRememberedValue(borderSlot);
                 }
                 // The size and the border are combined once into thumbDecoration, which both the
                 // plain and the precision thumb reuse.
@@ -1828,63 +1827,63 @@ public abstract class SliderKt {
                 // The value callback is built from the two end states, the caller's callback state
                 // and the colours state, so drag results reach onValueChange only through
                 // GradientValueLambda.
-                boolean valueCallbackChanged = composer.Aaz(valueStartState) | composer.Aaz(valueEndState)
-                        | composer.Aaz(onValueChangeState) | composer.Aaz(colorsState);
-                Object valueCallbackSlot = composer.Glp();
+                boolean valueCallbackChanged = composer.changed(valueStartState) | composer.changed(valueEndState)
+                        | composer.changed(onValueChangeState) | composer.changed(colorsState);
+                Object valueCallbackSlot = composer.rememberedValue();
                 if (valueCallbackChanged || valueCallbackSlot == empty) {
                     valueCallbackSlot = new GradientValueLambda(1, valueEndState, valueStartState, onValueChangeState,
                             colorsState);
-                    composer.HjW(valueCallbackSlot);
+                    composer.updateRememberedValue(valueCallbackSlot);
                 }
                 Function1 thumbValueChange = (Function1) valueCallbackSlot;
-                boolean nudgeChanged = composer.Aaw(touchWidthPx) | composer.Aaw(thumbDrawWidthPx)
-                        | composer.Aaz(fractionState) | composer.Aaz(snapPointsState) | composer.Aaz(valueModeState)
-                        | composer.Ab0(isRtl) | composer.Aaz(overrideValue) | composer.Aaz(emptyState)
-                        | composer.Aaz(valueState) | composer.Aaz(range) | composer.Aaz(onDragStartState)
-                        | composer.Aaz(onValueChangeState) | composer.Aaz(colorsState) | composer.Aaz(onDragEndState);
-                Object nudgeSlot = composer.Glp();
+                boolean nudgeChanged = composer.changed(touchWidthPx) | composer.changed(thumbDrawWidthPx)
+                        | composer.changed(fractionState) | composer.changed(snapPointsState) | composer.changed(valueModeState)
+                        | composer.changed(isRtl) | composer.changed(overrideValue) | composer.changed(emptyState)
+                        | composer.changed(valueState) | composer.changed(range) | composer.changed(onDragStartState)
+                        | composer.changed(onValueChangeState) | composer.changed(colorsState) | composer.changed(onDragEndState);
+                Object nudgeSlot = composer.rememberedValue();
                 if (nudgeChanged || nudgeSlot == empty) {
                     nudgeSlot = new SliderLabelLambda(overrideValue, valueState, snapPointsState, emptyState,
                             colorsState, valueModeState, fractionState, onDragStartState, onValueChangeState,
                             onDragEndState, range, touchWidthPx, thumbDrawWidthPx, 0, isRtl);
-                    composer.HjW(nudgeSlot);
+                    composer.updateRememberedValue(nudgeSlot);
                 }
                 MutableState nudgeState = _02B8.A00(composer, nudgeSlot);
                 // The side width uses the possibly replaced thumbWidthValue. In precision mode, a
                 // 24-wide thumb gives touch width 32, so (32 - 20) / 2 = 4.
                 float nudgeWidth = (touchWidth - thumbWidthValue) / 2.0F;
                 if (!precisionMode) {
-                    composer.HZW(471515950);
-                    boolean offsetChanged = composer.Aaw(thumbOffset) | composer.Aaw(thumbWidthPx);
-                    Object offsetSlot = composer.Glp();
+                    composer.startReplaceGroup(471515950);
+                    boolean offsetChanged = composer.changed(thumbOffset) | composer.changed(thumbWidthPx);
+                    Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
                         offsetSlot = new SliderOffsetLambda(0, thumbOffset, thumbWidthPx);
-                        composer.HjW(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
                     // Without precision, the thumb is offset with SliderOffsetLambda(0) and
                     // decorated directly. There is no thumbModifier parameter to append, unlike
                     // Slider.
-                    Modifier thumbBase = _04Vv.A02(modifierCompanion, (Function1) offsetSlot).HcU(thumbDecoration);
+                    Modifier thumbBase = _04Vv.A02(modifierCompanion, (Function1) offsetSlot).then(thumbDecoration);
                     Unit unit = Unit.INSTANCE;
-                    boolean tapChanged = composer.Aaz(onTapState);
-                    Object tapSlot = composer.Glp();
+                    boolean tapChanged = composer.changed(onTapState);
+                    Object tapSlot = composer.rememberedValue();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 5);
-                        composer.HjW(tapSlot);
+                        composer.updateRememberedValue(tapSlot);
                     }
                     Modifier thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
-                    boolean startChanged = composer.Aaz(onDragStartState);
-                    Object startSlot = composer.Glp();
+                    boolean startChanged = composer.changed(onDragStartState);
+                    Object startSlot = composer.rememberedValue();
                     if (startChanged || startSlot == empty) {
                         startSlot = new PurchaseCallback(onDragStartState, 66);
-                        composer.HjW(startSlot);
+                        composer.updateRememberedValue(startSlot);
                     }
                     Function0 dragStartCallback = (Function0) startSlot;
-                    boolean endChanged = composer.Aaz(onDragEndState);
-                    Object endSlot = composer.Glp();
+                    boolean endChanged = composer.changed(onDragEndState);
+                    Object endSlot = composer.rememberedValue();
                     if (endChanged || endSlot == empty) {
                         endSlot = new PurchaseCallback(onDragEndState, 67);
-                        composer.HjW(endSlot);
+                        composer.updateRememberedValue(endSlot);
                     }
                     // Group remapping here moves only valueMode (from dirty >> 6) and snapPoints
                     // (dirty1 << 27). Defaults 2179 (0x883) turn the passed enabled=false into
@@ -1898,42 +1897,42 @@ public abstract class SliderKt {
                     _01n7.A0R(composerImpl, false);
                 } else {
                     // Precision mode: wider touch target, with nudge taps on both sides of the thumb.
-                    composer.HZW(472447717);
-                    boolean offsetChanged = composer.Aaw(thumbOffset) | composer.Aaw(touchWidthPx);
-                    Object offsetSlot = composer.Glp();
+                    composer.startReplaceGroup(472447717);
+                    boolean offsetChanged = composer.changed(thumbOffset) | composer.changed(touchWidthPx);
+                    Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
                         offsetSlot = new SliderOffsetLambda(1, thumbOffset, touchWidthPx);
-                        composer.HjW(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
                     Modifier touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
                             touchHeight);
                     Unit unit = Unit.INSTANCE;
-                    boolean tapChanged = composer.Aaz(onTapState);
-                    Object tapSlot = composer.Glp();
+                    boolean tapChanged = composer.changed(onTapState);
+                    Object tapSlot = composer.rememberedValue();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 6);
-                        composer.HjW(tapSlot);
+                        composer.updateRememberedValue(tapSlot);
                     }
                     Modifier touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
-                    boolean startChanged = composer.Aaz(onDragStartState);
-                    Object startSlot = composer.Glp();
+                    boolean startChanged = composer.changed(onDragStartState);
+                    Object startSlot = composer.rememberedValue();
                     if (startChanged || startSlot == empty) {
                         startSlot = new PurchaseCallback(onDragStartState, 65);
-                        composer.HjW(startSlot);
+                        composer.updateRememberedValue(startSlot);
                     }
                     Function0 dragStartCallback = (Function0) startSlot;
-                    boolean endChanged = composer.Ab1(interactionState) | composer.Aaz(onDragEndState);
-                    Object endSlot = composer.Glp();
+                    boolean endChanged = composer.changedInstance(interactionState) | composer.changed(onDragEndState);
+                    Object endSlot = composer.rememberedValue();
                     if (endChanged || endSlot == empty) {
                         endSlot = new InteractionCallback(onDragEndState, interactionState, 9);
-                        composer.HjW(endSlot);
+                        composer.updateRememberedValue(endSlot);
                     }
                     Function0 dragEndCallback = (Function0) endSlot;
-                    boolean precisionChanged = composer.Ab1(interactionState);
-                    Object precisionSlot = composer.Glp();
+                    boolean precisionChanged = composer.changedInstance(interactionState);
+                    Object precisionSlot = composer.rememberedValue();
                     if (precisionChanged || precisionSlot == empty) {
                         precisionSlot = new StateUpdateCallback(interactionState, 13);
-                        composer.HjW(precisionSlot);
+                        composer.updateRememberedValue(precisionSlot);
                     }
                     // Defaults 129 (0x81) force enabled to true and snapThreshold to 0.005, while
                     // precisionEnabled=true and the supplied precision callback are kept. 0x180
@@ -1947,52 +1946,52 @@ public abstract class SliderKt {
                     int thumbCompositeKeyHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
                     CompositionLocalMap thumbLocalMap = _01n7.A04(composerImpl);
                     Modifier thumbMaterialized = _029z.A01(composer, draggable);
-                    composer.HZa();
-                    if (composerImpl.A0L) {
-                        composer.B4s(nodeFactory);
+                    composer.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.Hlv();
+                        composer.useNode();
                     }
                     _02Aq.A01(composer, thumbPolicy, setMeasurePolicy);
                     _02Aq.A01(composer, thumbLocalMap, setLocalMap);
                     _02Aq.A01(composer, thumbCompositeKeyHash, setKeyHash);
                     _02Aq.A02(composer, initNode);
                     _02Aq.A01(composer, thumbMaterialized, setModifier);
-                    boolean semanticsChanged = composer.Ab1(interactionState);
-                    Object semanticsSlot = composer.Glp();
+                    boolean semanticsChanged = composer.changedInstance(interactionState);
+                    Object semanticsSlot = composer.rememberedValue();
                     if (semanticsChanged || semanticsSlot == empty) {
                         semanticsSlot = new SliderFocusLambda(interactionState, 8);
-                        composer.HjW(semanticsSlot);
+                        composer.updateRememberedValue(semanticsSlot);
                     }
                     // The visible thumb carries only SliderFocusLambda and thumbDecoration, which
                     // already includes size and border, so there is no separate sizing step as in
                     // Slider.
-                    _026z.A03(composer, _02BD.A09(modifierCompanion, (Function1) semanticsSlot).HcU(thumbDecoration),
+                    _026z.A03(composer, _02BD.A09(modifierCompanion, (Function1) semanticsSlot).then(thumbDecoration),
                             0);
                     // Unlike Slider, the side tap areas depend only on nudgeWidth being positive,
                     // because this slider has no enabled flag. They use SliderEndpointLambda
                     // variants 1 and 2.
                     if (_01f6.A00(nudgeWidth, 0.0F) > 0) {
-                        composer.HZW(1176379680);
+                        composer.startReplaceGroup(1176379680);
                         Modifier startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
-                        boolean startNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
-                        Object startNudgeSlot = composer.Glp();
+                        boolean startNudgeChanged = composer.changed(nudgeState) | composer.changed(isRtl);
+                        Object startNudgeSlot = composer.rememberedValue();
                         if (startNudgeChanged || startNudgeSlot == empty) {
                             startNudgeSlot = new SliderEndpointLambda(1, nudgeState, isRtl);
-                            composer.HjW(startNudgeSlot);
+                            composer.updateRememberedValue(startNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, startNudge, (Function0) startNudgeSlot), 0);
                         Modifier endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
                                 touchHeight);
-                        boolean endNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
-                        Object endNudgeSlot = composer.Glp();
+                        boolean endNudgeChanged = composer.changed(nudgeState) | composer.changed(isRtl);
+                        Object endNudgeSlot = composer.rememberedValue();
                         if (endNudgeChanged || endNudgeSlot == empty) {
                             endNudgeSlot = new SliderEndpointLambda(2, nudgeState, isRtl);
-                            composer.HjW(endNudgeSlot);
+                            composer.updateRememberedValue(endNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, endNudge, (Function0) endNudgeSlot), 0);
                     } else {
-                        composer.HZW(1143263837);
+                        composer.startReplaceGroup(1143263837);
                     }
                     // Closes the side-area group, the thumb node and the precision branch group,
                     // in that order; the plain branch closes its group at 1544 instead.
@@ -2001,7 +2000,7 @@ public abstract class SliderKt {
                     _01n7.A0R(composerImpl, false);
                 }
             } else {
-                composer.HZW(440943874);
+                composer.startReplaceGroup(440943874);
             }
             _01n7.A0R(composerImpl, false);
             _01n7.A0R(composerImpl, true);
@@ -2009,15 +2008,15 @@ public abstract class SliderKt {
                 _01t2.A00(-1177284453);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         // The resolved arguments, including the resolved thumbWidth, are stored with the original
         // changed, changed1 and defaults words.
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.A06 = new GradientSliderArgs(currentModifier, currentOverride, currentValueMode, currentOnDragEnd,
+            scope.updateScope(new GradientSliderArgs(currentModifier, currentOverride, currentValueMode, currentOnDragEnd,
                     currentOnDragStart, currentOnTap, onValueChange, currentColors, currentSnapPoints, value,
-                    valueStart, valueEnd, thumbWidth, thumbHeight, trackHeight, changed, changed1, defaults);
+                    valueStart, valueEnd, thumbWidth, thumbHeight, trackHeight, changed, changed1, defaults));
         }
     }
 
@@ -2060,27 +2059,27 @@ public abstract class SliderKt {
         _04kx currentValueRange = valueRange;
         Function0 currentOnDragEnd = onDragEnd;
         _00P9.A0R(onValueChange);
-        composer.HZY(1808670939);
+        composer.startRestartGroup(1808670939);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.Aaw(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.Ab1(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
         if (defaultModifier != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.Aaz(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int onDragEndChangedBit = 2048;
         if ((changed & 0xc00) == 0) {
             int bits;
             if ((defaults & 8) == 0) {
-                boolean isChanged = composer.Aaz(valueRange);
+                boolean isChanged = composer.changed(valueRange);
                 bits = 2048;
                 if (!isChanged) {
                     bits = 1024;
@@ -2094,7 +2093,7 @@ public abstract class SliderKt {
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
-                boolean isChanged = composer.Aay(activeTrackColor);
+                boolean isChanged = composer.changed(activeTrackColor);
                 bits = 16384;
                 if (!isChanged) {
                     bits = 8192;
@@ -2107,7 +2106,7 @@ public abstract class SliderKt {
         if ((changed & 0x30000) == 0) {
             int bits;
             if ((defaults & 0x20) == 0) {
-                boolean isChanged = composer.Aay(inactiveTrackColor);
+                boolean isChanged = composer.changed(inactiveTrackColor);
                 bits = 131072;
                 if (!isChanged) {
                     bits = 65536;
@@ -2120,7 +2119,7 @@ public abstract class SliderKt {
         if ((0x180000 & changed) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
-                boolean isChanged = composer.Aay(thumbColor);
+                boolean isChanged = composer.changed(thumbColor);
                 bits = 1048576;
                 if (!isChanged) {
                     bits = 524288;
@@ -2134,7 +2133,7 @@ public abstract class SliderKt {
         int thumbWidthBits = 12582912;
         if (defaultThumbWidth == 0) {
             if ((changed & 0xc00000) == 0) {
-                boolean isChanged = composer.Aaw(thumbWidth);
+                boolean isChanged = composer.changed(thumbWidth);
                 thumbWidthBits = 4194304;
                 if (isChanged) {
                     thumbWidthBits = 8388608;
@@ -2147,7 +2146,7 @@ public abstract class SliderKt {
         if ((changed & 0x6000000) == 0) {
             int bits;
             if ((defaults & 0x100) == 0) {
-                boolean isChanged = composer.Aaw(thumbHeight);
+                boolean isChanged = composer.changed(thumbHeight);
                 bits = 67108864;
                 if (!isChanged) {
                     bits = 33554432;
@@ -2164,7 +2163,7 @@ public abstract class SliderKt {
         if (defaultSteps == 0) {
             if ((changed & 0x30000000) == 0) {
                 defaultSteps = 0;
-                boolean isChanged = composer.Aax(steps);
+                boolean isChanged = composer.changed(steps);
                 stepsBits = 268435456;
                 if (isChanged) {
                     stepsBits = 536870912;
@@ -2178,7 +2177,7 @@ public abstract class SliderKt {
         if ((changed1 & 6) == 0) {
             int bits;
             if ((defaults & 0x400) == 0) {
-                boolean isChanged = composer.Aay(tickColor);
+                boolean isChanged = composer.changed(tickColor);
                 bits = 4;
                 if (!isChanged) {
                     bits = 2;
@@ -2194,25 +2193,25 @@ public abstract class SliderKt {
         if (defaultTickWidth != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.Aaw(tickWidth) ? 32 : 16;
+            dirty1 |= composer.changed(tickWidth) ? 32 : 16;
         }
         int defaultTrackHeight = defaults & 0x1000;
         if (defaultTrackHeight != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.Aaw(trackHeight) ? 256 : 128;
+            dirty1 |= composer.changed(trackHeight) ? 256 : 128;
         }
         int defaultOnDragEnd = defaults & 0x2000;
         if (defaultOnDragEnd != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= !composer.Ab1(onDragEnd) ? 1024 : onDragEndChangedBit;
+            dirty1 |= !composer.changedInstance(onDragEnd) ? 1024 : onDragEndChangedBit;
         }
         int defaultTrackInset = defaults & 0x4000;
         if (defaultTrackInset != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= !composer.Aaw(trackInset) ? 8192 : trackInsetChangedBit;
+            dirty1 |= !composer.changed(trackInset) ? 8192 : trackInsetChangedBit;
         }
         // currentSteps starts at 0. Each path that uses steps assigns it explicitly, including the
         // skip path, so the stored arguments hold the real count.
@@ -2227,12 +2226,12 @@ public abstract class SliderKt {
         } else {
             shouldCompose = true;
         }
-        if (composer.HSg(dirty & 1, shouldCompose)) {
-            composer.HYj();
+        if (composer.shouldExecute(shouldCompose, dirty & 1)) {
+            composer.startDefaults();
             // The restart path clears the valueRange, colour, thumbHeight and tickColor groups, as
             // the default branch does, and takes steps as given.
-            if ((changed & 1) != 0 && !composer.BzL()) {
-                composer.HXP();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -2297,10 +2296,10 @@ public abstract class SliderKt {
                     trackHeight = 2.0F;
                 }
                 if (defaultOnDragEnd != 0) {
-                    Object callbackSlot = composer.Glp();
+                    Object callbackSlot = composer.rememberedValue();
                     if (callbackSlot == _01s1.A00) {
                         callbackSlot = new DefaultCallback(28);
-                        composer.HjW(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     currentOnDragEnd = (Function0) callbackSlot;
                 }
@@ -2308,7 +2307,7 @@ public abstract class SliderKt {
                     trackInset = 0.0F;
                 }
             }
-            composer.BDw();
+            composer.endDefaults();
             if (_01t2.A02()) {
                 _01t2.A01("com.dalnera.compose.ui.slider.SteppedSlider (Slider.kt:112)", -612078875);
             }
@@ -2350,15 +2349,15 @@ public abstract class SliderKt {
                 _01t2.A00(1881989554);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
             // When skipped, steps is still copied so the stored arguments keep the caller's count.
             currentSteps = steps;
         }
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.A06 = new SteppedSliderArgs(currentModifier, currentOnDragEnd, onValueChange, currentValueRange,
+            scope.updateScope(new SteppedSliderArgs(currentModifier, currentOnDragEnd, onValueChange, currentValueRange,
                     value, thumbWidth, thumbHeight, tickWidth, trackHeight, trackInset, currentSteps, changed,
-                    changed1, defaults, activeTrackColor, inactiveTrackColor, thumbColor, tickColor);
+                    changed1, defaults, activeTrackColor, inactiveTrackColor, thumbColor, tickColor));
         }
     }
 

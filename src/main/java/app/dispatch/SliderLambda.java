@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that replays SliderContent.render with the captured modifier, size spec, values
  * and booleans.
@@ -7,14 +10,14 @@ package app.dispatch;
 public final class SliderLambda extends LambdaBase implements ContentFunction {
    public final ItemList sizeSpec;
    public final boolean enabled;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final float value;
    public final float minValue;
    public final boolean checked;
    public final int density;
    public final int textStyle;
 
-   public SliderLambda(UiModifier m, ItemList sizeSpec, float value, float minValue, int density, int textStyle, boolean enabled, boolean checked) {
+   public SliderLambda(Modifier m, ItemList sizeSpec, float value, float minValue, int density, int textStyle, boolean enabled, boolean checked) {
       super(2);
       this.sizeSpec = sizeSpec;
       this.enabled = enabled;
@@ -32,10 +35,10 @@ public final class SliderLambda extends LambdaBase implements ContentFunction {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      Composer composer = LambdaSupport.composerOf(o, o1);
       ItemList spec = this.sizeSpec;
       boolean isEnabled = this.enabled;
-      UiModifier sliderModifier = this.modifier;
+      Modifier sliderModifier = this.modifier;
       float current = this.value;
       float minimum = this.minValue;
       boolean isChecked = this.checked;

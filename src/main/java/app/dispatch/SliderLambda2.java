@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +18,11 @@ public final class SliderLambda2 extends LambdaBase implements ComposeCallback {
     public final Function1 onChange;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public SliderLambda2(Modifier2 modifier, String label, Function0 firstAction, Function0 secondAction, Function1 onChange, float firstSize, float secondSize, int value, int changed, int defaults, boolean flag) {
+    public SliderLambda2(Modifier modifier, String label, Function0 firstAction, Function0 secondAction, Function1 onChange, float firstSize, float secondSize, int value, int changed, int defaults, boolean flag) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.value = value;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -100,7 +101,7 @@ public abstract class SnapPickerKt {
             composer.startDefaults();
             // Defaults are resolved only on a fresh call or while skipping. A restart that carries
             // bit 0 keeps the values already stored in the group.
-            if ((changed & 1) == 0 || composer.isSkipping()) {
+            if ((changed & 1) == 0 || composer.getSkipping()) {
                 if (defaultModifier != 0) {
                     modifier2 = Modifier.Companion;
                 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +12,9 @@ public abstract class SocialContextLineRenderer {
      * In changed, bits 1–2 (mask 6) carry state and bits 4–5 (0x30) carry modifier. Bit value 2 in
      * defaults means the modifier was omitted.
      */
-    public static final void renderEventSocialContextLine(UiComposer composer, UiModifier modifier,
+    public static final void renderEventSocialContextLine(Composer composer, Modifier modifier,
             SocialContextState state, int changed, int defaults) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(1657645585);
         int dirty;
         // When the caller gave no change bits for state, they are computed from the composer.
@@ -32,7 +34,7 @@ public abstract class SocialContextLineRenderer {
         // run.
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.event.home.EventSocialContextLine (EventSocialContext.kt:18)",
@@ -43,7 +45,7 @@ public abstract class SocialContextLineRenderer {
             int hashLong = FlagHelpers.hashLong(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalValues compositionLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier resolveModifier = ModifierChain.resolveModifier(composer, modifier2);
+            Modifier resolveModifier = ModifierChain.resolveModifier(composer, modifier2);
             Function0 function0 = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.
             if (composerImpl.applier == null) {

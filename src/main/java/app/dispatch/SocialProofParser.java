@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 public final class SocialProofParser extends AbstractJsonParser implements JsonModelParser {
@@ -12,7 +13,7 @@ public final class SocialProofParser extends AbstractJsonParser implements JsonM
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     SocialProof value = new SocialProof();
 
     // Input that is not an object is skipped and yields null rather than an empty SocialProof.

@@ -22,8 +22,8 @@ public final class SongSuggestionFilter {
      */
     public final boolean shouldSuggestSong(Bounds3 bounds3, String str, boolean z) {
         // Both flags are read on every call, even when z is false.
-        boolean enabled = ((MobileConfigUnsafeContext) (MobileConfigHolder) this.mobileConfig.getValue()).Baf(36327172692005549L);
-        boolean labelCheckEnabled = ((MobileConfigUnsafeContext) (MobileConfigHolder) this.mobileConfig.getValue()).Baf(2342170181905765038L);
+        boolean enabled = ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) this.mobileConfig.getValue()).Baf(36327172692005549L);
+        boolean labelCheckEnabled = ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) this.mobileConfig.getValue()).Baf(2342170181905765038L);
         if (z && enabled && Preconditions.areEqual(bounds3, BaselCaptureStateValue.INSTANCE)) {
             if (labelCheckEnabled) {
                 if (str != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Comparator;
 
 public final class SortKeyComparator2 implements Comparator {

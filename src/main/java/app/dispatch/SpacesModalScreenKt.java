@@ -11,6 +11,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -41,7 +43,7 @@ public abstract class SpacesModalScreenKt {
     */
    public static final void SpaceTabScreen(
       Composer composer,
-      UiModifier modifier,
+      Modifier modifier,
       LibraryItem item,
       SpaceTabState tabState,
       Integer contentType,
@@ -52,7 +54,7 @@ public abstract class SpacesModalScreenKt {
       int changed,
       int defaults
    ) {
-      UiModifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       composer.startRestartGroup(-929470038);
       int dirty;
       // A zero slot means the caller could not say whether the argument changed, so the composer
@@ -106,7 +108,7 @@ public abstract class SpacesModalScreenKt {
       // changed value 4 does not. In that case the body can be skipped through skipToGroupEnd.
       if (MiscHelpers2.changedBoolean(composer, dirty, MaskChecks.allMasked(dirty & 0x492493, 4793490))) {
          if (modifierDefault != 0) {
-            resolvedModifier = UiModifier.Companion;
+            resolvedModifier = Modifier.Companion;
          }
 
          if (ComposeTracer.isTraced()) {
@@ -208,7 +210,7 @@ public abstract class SpacesModalScreenKt {
     */
    public static final void SpaceScreenContent(
       Composer composer,
-      UiModifier modifier,
+      Modifier modifier,
       SpaceTabState tabState,
       Integer contentType,
       String spaceId,
@@ -220,7 +222,7 @@ public abstract class SpacesModalScreenKt {
       int changed,
       int defaults
    ) {
-      UiModifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       Function1 resolvedAction = onAction;
       SuspendFunction2 resolvedEvent = onEvent;
       composer.startRestartGroup(-784790731);
@@ -288,7 +290,7 @@ public abstract class SpacesModalScreenKt {
 
       if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupI(dirty))) {
          if (modifierDefault != 0) {
-            resolvedModifier = UiModifier.Companion;
+            resolvedModifier = Modifier.Companion;
          }
 
          // A defaulted onEvent or onAction is forwarded as null. The restart block below also
@@ -311,12 +313,12 @@ public abstract class SpacesModalScreenKt {
          FillModifier fill = SizeModifiers.fillMaxSize;
          // Only the outer box uses the caller's modifier. Every child below starts from
          // fillMaxSize alone, so the caller's modifier affects only the box.
-         UiModifier boxModifier = resolvedModifier.then(fill);
+         Modifier boxModifier = resolvedModifier.then(fill);
          MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.colorSchemeRole, false);
          int keyHash = FlagHelpers.hashLong(composer);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          CompositionLocalMap locals = ComposerImpl.getCompositionLocals(composerImpl);
-         UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+         Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
          Function0 nodeFactory = ComposeNodes.constructor;
          // The box node can only be emitted while composerImpl.pendingGroup is set. When it is
          // null, the method logs and throws instead of emitting.
@@ -346,7 +348,7 @@ public abstract class SpacesModalScreenKt {
                   composer.startReplaceableGroup(1877845438);
                   // Only topPadding goes into this modifier. bottomPadding is passed to the chrome
                   // as two separate arguments instead.
-                  UiModifier paddedModifier = PaddingModifiers.padding(fill, 0.0F, topPadding, 0.0F, 0.0F);
+                  Modifier paddedModifier = PaddingModifiers.padding(fill, 0.0F, topPadding, 0.0F, 0.0F);
                   HatchOrigin origin = HatchOrigin.SPACES;
                   Integer firstTab = Constants.TAB_ID_FIRST;
                   Integer secondTab = Constants.TAB_ID_SECOND;
@@ -361,7 +363,7 @@ public abstract class SpacesModalScreenKt {
                   }
 
                   ConfigMap builtParams = params.build();
-                  UiModifier loggedModifier = LoggingModifiers.withImpressionLogging(
+                  Modifier loggedModifier = LoggingModifiers.withImpressionLogging(
                      composer, paddedModifier, cardStyle, origin, cardType, firstTab, secondTab, 0, null, null, builtParams, null, 0.0F, 100887984, 3872
                   );
                   // The one callback from the consumed local fills two handler positions of the
@@ -445,7 +447,7 @@ public abstract class SpacesModalScreenKt {
     */
    public static final void SpacesModalScreen(
       Composer composer,
-      UiModifier modifier,
+      Modifier modifier,
       String spaceId,
       String initialTab,
       Function0 onDismiss,
@@ -455,7 +457,7 @@ public abstract class SpacesModalScreenKt {
    ) {
       String tab = initialTab;
       Function0 resolvedLoaded = onSpaceLoaded;
-      UiModifier resolvedModifier = modifier;
+      Modifier resolvedModifier = modifier;
       String fallbackId = spaceId;
       int pathFlag = CollectionUtils.anyNotNull(0, spaceId, onDismiss) ? 1 : 0;
       composer.startRestartGroup(-959526654);
@@ -483,7 +485,7 @@ public abstract class SpacesModalScreenKt {
       if ((changed & 0xc00) == 0) {
          int loadedFlag;
          if ((defaults & 8) == 0) {
-            boolean loadedChanged = composer.changedFunction(onSpaceLoaded);
+            boolean loadedChanged = composer.changed(onSpaceLoaded);
             loadedFlag = 2048;
             if (!loadedChanged) {
                loadedFlag = 1024;
@@ -513,7 +515,7 @@ public abstract class SpacesModalScreenKt {
             resolvedTab = tab;
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = UiModifier.Companion;
+               resolvedModifier = Modifier.Companion;
             }
 
             if ((defaults & 8) != 0) {
@@ -553,7 +555,7 @@ public abstract class SpacesModalScreenKt {
          }
 
          LibraryItem listedItem = (LibraryItem)rememberedItem;
-         boolean repositoryChanged = composer.changedFunction(repository) | FlagMatch.isFlag(idFlags, 4);
+         boolean repositoryChanged = composer.changed(repository) | FlagMatch.isFlag(idFlags, 4);
          Object loader = composer.rememberedValue();
          if (repositoryChanged || loader == RememberSentinel.EMPTY) {
             // The loader is rebuilt when the repository or spaceId changes. produceState starts at
@@ -763,7 +765,7 @@ public abstract class SpacesModalScreenKt {
          boolean statusChanged = StringUtils2.changedOrdinal(composer, FlagHelpers.ordinalOrMinusOne(status), keysChanged);
          int contentValue;
          int contentKey = contentValue = contentType.intValue();
-         boolean syncChanged = composer.changedInt(contentValue) | statusChanged;
+         boolean syncChanged = composer.changed(contentValue) | statusChanged;
          Object sync = composer.rememberedValue();
          if (syncChanged || sync == RememberSentinel.EMPTY) {
             sync = new StateSyncLambda(spaceState, listedItem, 5);
@@ -812,7 +814,7 @@ public abstract class SpacesModalScreenKt {
          // The disposable effect is keyed by tracker, spaceId, status and hasItem. The lambda
          // receives the timestamp state so it can work with the value the page URL reads.
          Object[] refreshKeys = {refreshTracker, spaceId, status, hasItem};
-         boolean refreshChanged = FlagHelpers.changedTwoWith(composer, refreshValue, refreshTracker, composer.changedBoolean(hasItem))
+         boolean refreshChanged = FlagHelpers.changedTwoWith(composer, refreshValue, refreshTracker, composer.changed(hasItem))
             | FlagMatch.isFlag(idFlags, 4);
          boolean refreshStatusChanged = StringUtils2.changedOrdinal(composer, FlagHelpers.ordinalOrMinusOne(status), refreshChanged);
          Object refreshEffect = composer.rememberedValue();
@@ -840,7 +842,7 @@ public abstract class SpacesModalScreenKt {
          // idFlags == 4 means spaceId changed. The page URL also depends on the refresh time and
          // the content type.
          boolean pageChanged = composer.changed(baseUrl) | (idFlags == 4 ? true : idDefault);
-         boolean urlChanged = ChangeChecks.changedLong(composer, refreshedAt, pageChanged, composer.changedInt(contentKey))
+         boolean urlChanged = ChangeChecks.changedLong(composer, refreshedAt, pageChanged, composer.changed(contentKey))
             | MapUtils.changedDefaultBits(dirty);
          Object pageUrlValue = composer.rememberedValue();
          if (urlChanged || pageUrlValue == RememberSentinel.EMPTY) {
@@ -875,7 +877,7 @@ public abstract class SpacesModalScreenKt {
 
          String pageUrl = (String)pageUrlValue;
          boolean imageChanged = ContextUtils3.changedFlags3(
-            composer, client, DefaultsHelpers.changedItems(composer, listedItem, libraryItem), composer.changedInt(DefaultsHelpers.intKey(tabType))
+            composer, client, DefaultsHelpers.changedItems(composer, listedItem, libraryItem), composer.changed(DefaultsHelpers.intKey(tabType))
          );
          Object imageValue = composer.rememberedValue();
          String linkedId;
@@ -1013,7 +1015,7 @@ public abstract class SpacesModalScreenKt {
             pageUrl,
             subtitle,
             PathUtils.changedString(composer, imageUrl, isReadyTab, StringUtils2.changedStringFlags(composer, displayName, FlagMatch.isFlag(idFlags, 4))),
-            composer.changedInt(DefaultsHelpers.statusKey(status))
+            composer.changed(DefaultsHelpers.statusKey(status))
          );
          Object tabStateValue = composer.rememberedValue();
          if (tabChanged || tabStateValue == RememberSentinel.EMPTY) {
@@ -1071,7 +1073,7 @@ public abstract class SpacesModalScreenKt {
             composer,
             secondaryTitle,
             context,
-            MapUtils.changedAnyOf(composer, secondaryMessage, primaryMessage, primaryTitle, composer.changedFunction(repository))
+            MapUtils.changedAnyOf(composer, secondaryMessage, primaryMessage, primaryTitle, composer.changed(repository))
          );
          Object stringsEffect = composer.rememberedValue();
          if (stringsChanged || stringsEffect == RememberSentinel.EMPTY) {

@@ -13,10 +13,10 @@ import java.util.List;
 public final class SponsoredItemFactory implements ItemPayloadFactory {
    public final UserSession userSession;
    public final AfiRankingHost paramsProvider;
-   public final AnalyticsModule2 moduleSource;
+   public final AnalyticsModule moduleSource;
    public final MediaIdCache seenMedia;
 
-   public SponsoredItemFactory(UserSession userSession, AnalyticsModule2 moduleSource, MediaIdCache seenMedia, AfiRankingHost paramsProvider) {
+   public SponsoredItemFactory(UserSession userSession, AnalyticsModule moduleSource, MediaIdCache seenMedia, AfiRankingHost paramsProvider) {
       this.userSession = userSession;
       this.paramsProvider = paramsProvider;
       this.moduleSource = moduleSource;

@@ -41,7 +41,7 @@ final public class SponsoredReelItemBinder {
      * Binds both subtitle views. Both are hidden when the entry point is not story-eligible, the
      * ad is hidden, or an overlay is pending.
      */
-    public static final void bindSubtitleView(UserSession session, AnalyticsModule2 module, ReelItem item, ReelEvent reelEvent, StoryEntryPoint entryPoint, AdItemState adState, SubtitleController controller, SponsoredReelViewHolder viewHolder, SubtitleParams params) {
+    public static final void bindSubtitleView(UserSession session, AnalyticsModule module, ReelItem item, ReelEvent reelEvent, StoryEntryPoint entryPoint, AdItemState adState, SubtitleController controller, SponsoredReelViewHolder viewHolder, SubtitleParams params) {
         AdViewRef subtitleViews = viewHolder.subtitleViews;
         // The trace section opens only when tracing is enabled. It is closed on both the normal
         // and the thrown exit.
@@ -300,7 +300,7 @@ final public class SponsoredReelItemBinder {
                 if (!AdEligibility.isCanvasWrapperValid(canvasWrapperB)) {
                     if (hasAdNode) {
                         ConfigNode nestedNode = adNode.getChildNode(-1987877913);
-                        new ExperimentConfig(EmptyItemList.INSTANCE, 1476332195, "itas-android");
+                        new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
                             break canvasChecks;
@@ -373,7 +373,7 @@ final public class SponsoredReelItemBinder {
      * chained, otherwise the media owner. Throws IllegalStateException on missing attributes,
      * creator, owner, non-chained title, or branded owner bio.
      */
-    public final SpannableStringBuilder buildAuthorsText(Context context, UserSession userSession, AnalyticsModule2 analytics, ReelItem reelItem, ReelEvent reelEvent, AdItemState adState, AuthorsParams authorsParams, String creatorName, boolean dynamicBrandAllowed) {
+    public final SpannableStringBuilder buildAuthorsText(Context context, UserSession userSession, AnalyticsModule analytics, ReelItem reelItem, ReelEvent reelEvent, AdItemState adState, AuthorsParams authorsParams, String creatorName, boolean dynamicBrandAllowed) {
         AdViewerCallbacks viewerCallbacks = reelEvent.viewerCallbacks;
         MediaAttributes mediaAttribute = viewerCallbacks.attributes;
         if (mediaAttribute == null) {
@@ -415,7 +415,7 @@ final public class SponsoredReelItemBinder {
         }
 
         ServiceLocator.resolve(213157);
-        boolean titleIsPrivate = trueValue.equals(creatorUser.getIsPrivate());
+        boolean titleIsPrivate = trueValue.equals(creatorUser.isPrivate());
         User reelOwner = reelItem.getOwner();
         if (reelOwner == null) {
             throw new IllegalStateException("Required value was null.");
@@ -424,7 +424,7 @@ final public class SponsoredReelItemBinder {
         String ownerText;
         // A branded owner is shown by sanitized bio text rather than full name.
         if (trueValue.equals(reelOwner.getIsBranded())) {
-            String bioText = reelOwner.getBioText();
+            String bioText = reelOwner.getBiography();
             if (bioText == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -437,7 +437,7 @@ final public class SponsoredReelItemBinder {
         }
 
         ServiceLocator.resolve(213157);
-        boolean ownerIsPrivate = trueValue.equals(reelOwner.getIsPrivate());
+        boolean ownerIsPrivate = trueValue.equals(reelOwner.isPrivate());
         String template = context.getString(2131977236);
         EnumSet placements = AdMediaUtils.feedPlacements;
         SpannableStringBuilder spannable = new SpannableStringBuilder(template);
@@ -468,7 +468,7 @@ final public class SponsoredReelItemBinder {
      * There are three outcomes: the full authors line for ad-enabled, ITAS-ineligible, unchained
      * items; the plain title for non-sponsored events; and otherwise the styled text built below.
      */
-    public static final void bindSponsoredText(UserSession userSession, AnalyticsModule2 analytics, ReelItem reelItem, ReelEvent reelEvent, MediaAttributes mediaAttributes, AdItemState adState, AuthorsParams authorsParams, SponsoredReelViewHolder viewHolder, SponsoredReelItemBinder binder, boolean dynamicBrandAllowed) {
+    public static final void bindSponsoredText(UserSession userSession, AnalyticsModule analytics, ReelItem reelItem, ReelEvent reelEvent, MediaAttributes mediaAttributes, AdItemState adState, AuthorsParams authorsParams, SponsoredReelViewHolder viewHolder, SponsoredReelItemBinder binder, boolean dynamicBrandAllowed) {
         Media media = reelItem.getMedia();
         ConfigNode itasRoot = media.getNode("itas-android", 1208498515);
         ConfigNode itasNode = media.getNode("itas-android", 366361441);
@@ -609,7 +609,7 @@ final public class SponsoredReelItemBinder {
 
                     if (hasAdNode) {
                         ConfigNode nestedNode = adNode.getChildNode(-1987877913);
-                        new ExperimentConfig(EmptyItemList.INSTANCE, 1476332195, "itas-android");
+                        new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
                             break titleAndLink;
@@ -764,7 +764,7 @@ final public class SponsoredReelItemBinder {
         return isSponsored;
     }
 
-    public static final void bindFollowButton(UserSession session, AnalyticsModule2 module, ReelItem item, ReelEvent event, AdItemState itemState, FollowParams params, SponsoredReelViewHolder reelViewHolder) {
+    public static final void bindFollowButton(UserSession session, AnalyticsModule module, ReelItem item, ReelEvent event, AdItemState itemState, FollowParams params, SponsoredReelViewHolder reelViewHolder) {
         boolean shouldShowFollow =
             ReelsChainingHelper.instance.shouldShowFollow(session, item, itemState);
         FollowButton followButton =
@@ -803,8 +803,8 @@ final public class SponsoredReelItemBinder {
                 String followUsername = user.getUsername();
                 ItasSchema followSchema = UserExtKt.toItasSchema(user);
                 boolean followLimited = UserExtKt.isFollowLimited(user);
-                boolean verifiedFlag = user.isVerifiedFlag();
-                String fullNameRaw = user.getFullNameRaw();
+                boolean verifiedFlag = user.isVerified();
+                String fullNameRaw = user.getFullName();
                 buttonController.bindFollow(
                     checkInHandler, module, session,
                     new UserWrapper(user),

@@ -95,8 +95,8 @@ public final class SsoNoLoginCallback implements ResultCallback {
         String callerPackage = this.callerPackage;
         String sourceUserId = this.sourceUserId;
 
-        // A null result becomes EmptyItems before the params are built.
-        HashMap params = InterAppIdentitySwitchUrlHandlerActivity.buildLoginParams(userId, targetAppId, callerPackage, sourceUserId, list != null ? list : EmptyItems.INSTANCE);
+        // A null result becomes EmptyList before the params are built.
+        HashMap params = InterAppIdentitySwitchUrlHandlerActivity.buildLoginParams(userId, targetAppId, callerPackage, sourceUserId, list != null ? list : EmptyList.INSTANCE);
 
         FragmentActivity hostActivity = this.hostActivity;
         Key2 loggingSession = this.loggingSession;

@@ -102,8 +102,8 @@ public final class SsoWithLoginCallback implements ResultCallback {
         String authToken = this.authToken;
         String loginToken = this.loginToken;
 
-        // A null result is replaced with EmptyItems, so buildLoginParams never receives null.
-        HashMap params = InterAppIdentitySwitchUrlHandlerActivity.buildLoginParams(userId, targetAppId, callerPackage, sourceUserId, list != null ? list : EmptyItems.INSTANCE);
+        // A null result is replaced with EmptyList, so buildLoginParams never receives null.
+        HashMap params = InterAppIdentitySwitchUrlHandlerActivity.buildLoginParams(userId, targetAppId, callerPackage, sourceUserId, list != null ? list : EmptyList.INSTANCE);
 
         Double fallbackValue = null;
         LoggingSession logSession = activity.loggingSession;

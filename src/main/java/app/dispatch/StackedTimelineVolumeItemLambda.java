@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +42,7 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = CollectionUtils.asInt(p2);
         // The helper decides from the low two bits of flags whether this body may be skipped. When
         // it returns false, the group is skipped and nothing below runs.
@@ -58,8 +60,8 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
 
         // volume is used as the fill fraction, and durationMs as the argument to
         // applyBackgroundColor.
-        UiModifier baseModifier = CollectionUtils5.fillFraction(ModifierFactory.DEFAULT, this.volume);
-        UiModifier width = UiHelpers6.applyBackgroundColor(baseModifier, this.durationMs);
+        Modifier baseModifier = CollectionUtils5.fillFraction(ModifierFactory.DEFAULT, this.volume);
+        Modifier width = UiHelpers6.applyBackgroundColor(baseModifier, this.durationMs);
 
         LazyCache cache = this.controlsState;
         float pan = this.pan;
@@ -75,10 +77,10 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
         int compositeKey = FlagHelpers.hashLong(composer);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         LocalValueMap compositionLocals = UiComposerImpl.compositionLocalMap(composerImpl);
-        UiModifier finalModifier = ModifierChain.chain(composer, width);
+        Modifier finalModifier = ModifierChain.chain(composer, width);
 
         Function0 initializer = CallbackDefaults.NO_OP;
-        UiComposer startedComposer = composer;
+        Composer startedComposer = composer;
 
         // updateNode needs a factory on the composer; without one this logs and throws.
         if (composerImpl.factory == null) {
@@ -88,7 +90,7 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
 
         UiComposerImpl.updateNode(startedComposer, composerImpl, initializer);
 
-        UiComposer composerRef = startedComposer;
+        Composer composerRef = startedComposer;
         // Slots are recorded right after updateNode, so this order must stay fixed.
         ComposeLayoutHelpers.recordFiveSlots(composerRef, measurePolicy, compositionLocals, finalModifier, compositeKey);
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class StackedTimelineVolumeLambda extends LambdaBase implements Invokable2 {
     public final PagerConfig timelineState;
     public final ScrollCallbacks volumeState;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final VolumeControlsModel controls;
     public final boolean isMuted;
     public final boolean isLocked;
@@ -19,7 +21,7 @@ public final class StackedTimelineVolumeLambda extends LambdaBase implements Inv
     public final int startPadding;
     public final int endPadding;
 
-    public StackedTimelineVolumeLambda(UiModifier modifier, VolumeControlsModel controls,
+    public StackedTimelineVolumeLambda(Modifier modifier, VolumeControlsModel controls,
             ScrollCallbacks volumeState, PagerConfig timelineState, String label,
             Function0 onClick, float width, int startPadding, int endPadding,
             boolean isMuted, boolean isLocked) {
@@ -40,10 +42,10 @@ public final class StackedTimelineVolumeLambda extends LambdaBase implements Inv
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         PagerConfig ts = this.timelineState;
         ScrollCallbacks ms = this.volumeState;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         VolumeControlsModel controls = this.controls;
         boolean isMuted = this.isMuted;
         boolean isLocked = this.isLocked;

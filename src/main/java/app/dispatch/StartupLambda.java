@@ -788,7 +788,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
                     ReelResponseItem reelResponseItem = ((ReelHolder) startupLambda.payload).item;
                     // A holder without an item yields null instead of a source.
                     if (reelResponseItem != null) {
-                        EmptyValues emptyValues = EmptyValues.instance;
+                        EmptyList emptyValues = EmptyList.instance;
                         SchemaRef schemaRef = new SchemaRef(emptyValues, -1350680491, "itas-android");
                         return new ReelItemSource(schemaRef, reelResponseItem);
                     }
@@ -819,7 +819,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
                     return new ReelTrayStore2(userSession);
                 }
             case 67:
-                return ((MobileConfigUnsafeContext) (MobileConfigHolder) startupLambda.payload).Baf(36318423847151041L);
+                return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) startupLambda.payload).Baf(36318423847151041L);
             default:
                 return null;
         }
@@ -986,11 +986,11 @@ public final class StartupLambda extends LambdaBase implements Function0 {
             case 66:
                 return confirmBuildInstall(this);
             case 68:
-                return ((MobileConfigUnsafeContext) (MobileConfigHolder) payload).Baf(36320859090138650L);
+                return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) payload).Baf(36320859090138650L);
             case 69:
-                return ((MobileConfigUnsafeContext) (MobileConfigHolder) payload).Baf(36320859090269723L);
+                return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) payload).Baf(36320859090269723L);
             case 70:
-                return ((MobileConfigUnsafeContext) (MobileConfigHolder) payload).Baf(36320859090335260L);
+                return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) payload).Baf(36320859090335260L);
             default:
                 return invokeRemaining(this, currentKind);
         }

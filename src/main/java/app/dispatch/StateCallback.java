@@ -565,17 +565,17 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                     // only when rowItemModel changed or its slot is still empty; otherwise the
                     // same instances reach RowItem.
                     boolean itemChanged = composer.changed(rowItemModel);
-                    Object toggleSlot = composer.nextSlot();
+                    Object toggleSlot = composer.rememberedValue();
                     if (itemChanged || toggleSlot == ComposerEmpty.EMPTY) {
                         toggleSlot = ErrorHandler.create(rowItemModel, 208);
-                        composer.updateValue(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     Function1 onToggle = (Function1) toggleSlot;
                     boolean itemChangedAgain = composer.changed(rowItemModel);
-                    Object clickSlot = composer.nextSlot();
+                    Object clickSlot = composer.rememberedValue();
                     if (itemChangedAgain || clickSlot == ComposerEmpty.EMPTY) {
                         clickSlot = new ActionCallback(rowItemModel, 12);
-                        composer.updateValue(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     RowItem.render(composer, null, (Function0) clickSlot, onToggle, 0, 8, enabled);
                     if (ComposeTracer.isEnabled()) {

@@ -187,7 +187,7 @@ public final class StateEmitter implements FlowCollector {
                     CanvasStateHost primaryAction = primaryButton.resolveAction("itas-android", -1071883020);
                     Preconditions.checkNotNull(primaryAction);
                     EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                    ExperimentConfig primaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
+                    SchemaRef primaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
                     CanvasRequestHolder primaryRequest = new CanvasRequestHolder(primaryConfig, primaryAction);
                     ButtonNode secondaryButton = payload.secondaryButton;
                     CanvasRequestHolder secondaryRequest;
@@ -195,7 +195,7 @@ public final class StateEmitter implements FlowCollector {
                     if (secondaryButton != null) {
                         CanvasStateHost secondaryAction = secondaryButton.resolveAction("itas-android", -1071883020);
                         Preconditions.checkNotNull(secondaryAction);
-                        ExperimentConfig secondaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
+                        SchemaRef secondaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
                         secondaryRequest = new CanvasRequestHolder(secondaryConfig, secondaryAction);
                     } else {
                         secondaryRequest = null;

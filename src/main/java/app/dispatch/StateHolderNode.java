@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class StateHolderNode implements ModifierElement {
    }
 
    @Override
-   public final Modifier2 then(Modifier2 var1) {
+   public final Modifier then(Modifier var1) {
       return ModifierMerger.then(this, var1);
    }
 }

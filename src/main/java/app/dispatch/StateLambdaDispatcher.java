@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
@@ -253,7 +254,7 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
                                 // Any earlier dismiss job is cancelled before a new one is
                                 // launched, so only the newest one is kept in dismissJob.
                                 JobHelpers.cancelJob(liveCommentsHost.dismissJob);
-                                TaskScope scope = ScopeFactory.of(liveCommentsHost);
+                                CoroutineScope scope = ScopeFactory.of(liveCommentsHost);
                                 liveCommentsHost.dismissJob = SetFactory3.launch(new LiveSuspendLambda(joinRequestItem, liveCommentsHost, null, 7), scope);
                             }
                         }
@@ -279,7 +280,7 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
                     // The value is cached before launching, so the same value arriving again does
                     // not launch a second job.
                     liveQuestionsController.requestsToJoinEnabled = Boolean.valueOf(z);
-                    TaskScope scope = ScopeFactory.of(liveQuestionsController);
+                    CoroutineScope scope = ScopeFactory.of(liveQuestionsController);
                     Errors.launchJob(new IgLiveHostOptionsViewModel$onToggleRequestsToJoinEnabledTapped$1(liveQuestionsController, null, !z, false), scope);
                 }
             }
@@ -432,7 +433,7 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
         }
         // Both thirdArg casts in this method refer to the same captured object.
         ViewModelBase viewModelBase = (ViewModelBase) stateLambdaDispatcher.thirdArg;
-        TaskScope scope = ScopeFactory.of(viewModelBase);
+        CoroutineScope scope = ScopeFactory.of(viewModelBase);
         return SetFactory3.launch(new SwitchingSuspendLambda2(set, broadcastState, viewModelBase, null, 18), scope);
     }
 

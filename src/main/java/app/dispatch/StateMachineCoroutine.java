@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -299,7 +300,7 @@ public final class StateMachineCoroutine extends SuspendLambdaBase implements Su
             case 3: {
                if (label == 0) {
                   ResultKt.throwOnFailure(result);
-                  PointerScope pointerScope = (PointerScope) ctx;
+                  GraphicsLayerScope pointerScope = (GraphicsLayerScope) ctx;
                   PointerHandler handler = (PointerHandler) payload;
                   label = 1;
                   Object scoped = CoroutineScopes.coroutineScope(this, new PointerGestureCoroutine(handler, pointerScope, null));
@@ -314,7 +315,7 @@ public final class StateMachineCoroutine extends SuspendLambdaBase implements Su
             case 4: {
                if (label == 0) {
                   ResultKt.throwOnFailure(result);
-                  PointerScope pointerScope = (PointerScope) ctx;
+                  GraphicsLayerScope pointerScope = (GraphicsLayerScope) ctx;
                   Object target = payload;
                   GestureCallback onTap = new GestureCallback(target, 19);
                   label = 1;
@@ -330,7 +331,7 @@ public final class StateMachineCoroutine extends SuspendLambdaBase implements Su
             case 5: {
                if (label == 0) {
                   ResultKt.throwOnFailure(result);
-                  PointerScope pointerScope = (PointerScope) ctx;
+                  GraphicsLayerScope pointerScope = (GraphicsLayerScope) ctx;
                   Object target = payload;
                   label = 1;
                   Object detected = ForEachGestureKt.A01(pointerScope, this, new GestureLoopCoroutine(target, null, 2));
@@ -345,7 +346,7 @@ public final class StateMachineCoroutine extends SuspendLambdaBase implements Su
             case 6: {
                if (label == 0) {
                   ResultKt.throwOnFailure(result);
-                  PointerScope pointerScope = (PointerScope) ctx;
+                  GraphicsLayerScope pointerScope = (GraphicsLayerScope) ctx;
                   Object target = payload;
                   label = 1;
                   GestureCallback onDrag = new GestureCallback(target, 21);
@@ -397,7 +398,7 @@ public final class StateMachineCoroutine extends SuspendLambdaBase implements Su
                if (label == 0) {
                   ResultKt.throwOnFailure(result);
                   // Unlike case 4, the pointer scope comes from payload and the target from ctx.
-                  PointerScope pointerScope = (PointerScope) payload;
+                  GraphicsLayerScope pointerScope = (GraphicsLayerScope) payload;
                   Object target = ctx;
                   GestureCallback onTap = new GestureCallback(target, 36);
                   label = 1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -457,7 +458,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                return UnitValue.INSTANCE;
             }
             case 8 -> {
-               TaskScope scope = (TaskScope) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultChecks.throwOnFailure(result);
                Object target = this.receiver;
                // Two child jobs start in scope with the same target; neither is awaited here.
@@ -762,7 +763,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                return UnitValue.INSTANCE;
             }
             case 16 -> {
-               TaskScope scope = (TaskScope) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultChecks.throwOnFailure(result);
                Object target = this.receiver;
                // Seven collectors are launched on one target in the same scope, with kinds 17
@@ -844,7 +845,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                return UnitValue.INSTANCE;
             }
             case 21 -> {
-               TaskScope scope = (TaskScope) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultChecks.throwOnFailure(result);
                ItemsViewModel viewModel = (ItemsViewModel) this.receiver;
                // Collects the current state's items in scope through the runner; the collection
@@ -2016,7 +2017,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                return suggestionsResult;
             }
             case 41 -> {
-               TaskScope scope = (TaskScope) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultChecks.throwOnFailure(result);
                Object target = this.receiver;
                KotlinHelpers.launchJob(new ResumableJob(target, null, 15), scope);

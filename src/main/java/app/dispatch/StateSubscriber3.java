@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.archive.fragment.ArchiveReelFragment;
 import com.dalnera.basel.text.composer.TextComposerFragment;
 import com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment;
@@ -115,7 +116,7 @@ public final class StateSubscriber3 implements StateObserver {
                 // The model is stored before bindItem runs, and bindItem is given the host's
                 // current state value.
                 host.promotionItem = model;
-                host.bindItem(((MutableStateHolder) host.stateFlow.getValue()).currentValue);
+                host.bindItem(((MutableStateFlow) host.stateFlow.getValue()).currentValue);
             }
             case 6 -> {
                 Preconditions.checkNotNull(event);

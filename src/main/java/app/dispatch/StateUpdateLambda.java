@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
         return new StateUpdateLambda(target, kind);
     }
 
-    public static ModifierChain attachTo(ModifierChain chain, Object target, int kind) {
+    public static Modifier attachTo(Modifier chain, Object target, int kind) {
         return ClipModifier.A0O(chain, new StateUpdateLambda(target, kind));
     }
 

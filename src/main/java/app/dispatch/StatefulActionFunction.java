@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -132,7 +133,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                 if (d != null) {
                     d.hide();
                 }
-                TaskScope scope = (TaskScope) sixth;
+                CoroutineScope scope = (CoroutineScope) sixth;
                 ProfileSuspendLambda block = new ProfileSuspendLambda(
                         tertiary,
                         secondary,
@@ -154,7 +155,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
             }
             case 5: {
                 ScopedModel model = (ScopedModel) fifth;
-                TaskScope scope = model.getScope();
+                CoroutineScope scope = model.getScope();
                 Object ctx = primary;
                 Object targetId = secondary;
                 Object innerMode = quaternary;

@@ -250,7 +250,7 @@ public final class StellaSuspendTask extends SuspendTaskBase implements SuspendF
                 ArgValidator.setUserValue(relationshipInfoOrDefault, user);
                 DirectThreadRequest directThreadRequest = (DirectThreadRequest) this.arg;
                 DirectInboxCache inboxCache = DirectInboxCache.getInstance(directThreadRequest.session);
-                String userId = user.getUserId();
+                String userId = user.getId();
                 String threadId = directThreadRequest.threadId;
                 this.label = 1;
                 result = inboxCache.updateThread(userId, threadId, this);

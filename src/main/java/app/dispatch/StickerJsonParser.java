@@ -16,18 +16,18 @@ public final class StickerJsonParser extends JsonParser2 implements JsonModelPar
 
     /**
      * Returns null when the first token is not START_OBJECT. The thread key is validated before it
-     * is stored, sticker_id is read as a long, and other fields go to parseUnknown. A1f runs after
+     * is stored, sticker_id is read as a long, and other fields go to parseUnknown. skipChildren runs after
      * each field.
      */
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) {
         _00P9.A0Q(parser);
         StickerModel model = new StickerModel(0);
-        if (parser.A1d() != JsonToken.START_OBJECT) {
-            parser.A1f();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (parser.A1N() != JsonToken.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readKey(parser);
             if (AnalyticsFields.isThreadKeyKey(fieldName)) {
                 DirectThreadKey key = ActionBarUtils.parseThreadKey(parser);
@@ -38,7 +38,7 @@ public final class StickerJsonParser extends JsonParser2 implements JsonModelPar
             } else {
                 JsonFieldFallback.parseUnknown(parser, model, fieldName);
             }
-            parser.A1f();
+            parser.skipChildren();
         }
         return model;
     }

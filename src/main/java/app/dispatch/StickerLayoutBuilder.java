@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -88,10 +89,10 @@ public final class StickerLayoutBuilder extends Component {
         float horizontalPadding = ProxyUtils.resolveSource(ch).resolveSize(horizontalKey);
         SearchResultSizeKeyA verticalKey = SearchResultSizeKeyA.VERTICAL_PADDING;
         float verticalPadding = ProxyUtils.resolveSource(ch).resolveSize(verticalKey);
-        ModifierChain sized = LayoutModifiers.withPadding(
-                SizeModifiers.withSize(ModifierExtensions.withBackgroundColor(ModifierChain.EMPTY, backgroundColor), itemWidth, itemHeight),
+        Modifier sized = LayoutModifiers.withPadding(
+                SizeModifiers.withSize(ModifierExtensions.withBackgroundColor(Modifier.Companion, backgroundColor), itemWidth, itemHeight),
                 AnalyticsLogger7.toDp(horizontalPadding), AnalyticsLogger7.toDp(verticalPadding));
-        ModifierChain shaped;
+        Modifier shaped;
         if (!ObjectUtils.isTrue(wideModeEnabled) && !ObjectUtils.isTrue(borderEnabled)) {
             shaped = ModifierExtensions.withClip(sized, AnalyticsLogger7.roundedShape());
         } else {
@@ -100,11 +101,11 @@ public final class StickerLayoutBuilder extends Component {
             shaped = AlignModifiers.withOutline(sized, AnalyticsLogger7.toDp(cornerRadius), borderColor, borderWidth);
         }
         String description = item.contentDescription;
-        ModifierChain described = SemanticsModifiers.withContentDescription(shaped,
+        Modifier described = SemanticsModifiers.withContentDescription(shaped,
                 description == null ? CanvasStringResolver.resolveString(ch, 2131973302) : description);
         long radius = ContextUtils4.toLongRounded(cornerRadius);
         // Items with clickDisabled get neither ripple nor click handler.
-        ModifierChain clickable = !item.clickDisabled
+        Modifier clickable = !item.clickDisabled
                 ? ModifierExtensions.withClick(ContextUtils4.withRipple(described), new ItemClickLambda(28, item, ch, this))
                 : described;
         ItemContentLambda content = new ItemContentLambda(1, ch, fallbackState, midState, item, speed, this);
@@ -277,24 +278,24 @@ public final class StickerLayoutBuilder extends Component {
                     if (item == null) {
                         return ContextUtils4.emptyNode();
                     }
-                    ModifierChain blockResult = GestureModifiers.withTapGestures(
-                            LayoutModifiers.withBackground(LayoutModifiers.withWidthFraction(ModifierChain.EMPTY, 100.0F), HashUtils.newLongWrapper(contentStart)),
+                    Modifier blockResult = GestureModifiers.withTapGestures(
+                            LayoutModifiers.withBackground(LayoutModifiers.withWidthFraction(Modifier.Companion, 100.0F), HashUtils.newLongWrapper(contentStart)),
                             new ItemRenderLambda(this, context, 11), 0.0F, 0.0F);
                     ArrayList itemBoxList = ObjectUtils.newArrayList();
                     itemBoxList.add(buildItemNode(context, stateFallback, stateMid, item, null, margin));
                     return new Section(blockResult, null, null, null, null, null, itemBoxList, false);
                 }
 
-                EmptyModifier preColor = ModifierChain.EMPTY;
+                EmptyModifier preColor = Modifier.Companion;
                 Alignment alignment = Alignment.CENTER;
-                ModifierChain base = GestureModifiers.withTapGestures(
+                Modifier base = GestureModifiers.withTapGestures(
                         LayoutModifiers.withBackground(CoroutineUtils.withFixedSize(AlignModifiers.withAlignment(preColor, alignment), 100.0F, centerSize),
                                 HashUtils.newLongWrapper(contentStart)),
                         new GridContentLambda(14, stickerState, context, list, this), 0.0F, 0.0F);
-                ModifierChain coloredBase = LayoutDefaults.paddingModifier(preColor, HashUtils.newLongWrapper(contentPadding), contentPadding)
+                Modifier coloredBase = LayoutDefaults.paddingModifier(preColor, HashUtils.newLongWrapper(contentPadding), contentPadding)
                         .applyTo(base);
                 ArrayList buttons = ObjectUtils.newArrayList();
-                ModifierChain paddingAndSize = CoroutineUtils.withFixedSize(preColor, 100.0F, centerSize);
+                Modifier paddingAndSize = CoroutineUtils.withFixedSize(preColor, 100.0F, centerSize);
                 ArrayList contentFlexList = ObjectUtils.newArrayList();
                 // With the layout flag, a shimmer block is added before the message. Both are
                 // skipped when showIcon is false.
@@ -303,11 +304,11 @@ public final class StickerLayoutBuilder extends Component {
                         if (!showIcon) {
                             break placeholder;
                         }
-                        ModifierChain shimmerBase = AlignModifiers.fillWidth(preColor);
+                        Modifier shimmerBase = AlignModifiers.fillWidth(preColor);
                         int index = 0;
-                        ModifierChain aligned = AlignModifiers.withGravity(shimmerBase, ModifierDefaults.topCenter());
+                        Modifier aligned = AlignModifiers.withGravity(shimmerBase, ModifierDefaults.topCenter());
                         Float fullSize = 100.0F;
-                        ModifierChain shimmerModifier = CoroutineUtils.withFixedSize(aligned, 100.0F, centerSize);
+                        Modifier shimmerModifier = CoroutineUtils.withFixedSize(aligned, 100.0F, centerSize);
                         ArrayList shimmerList = ObjectUtils.newArrayList();
                         float[] radii = new float[8];
                         // All eight corner radius values get the same pixel size, so every corner
@@ -322,7 +323,7 @@ public final class StickerLayoutBuilder extends Component {
                     } else if (!showIcon) {
                         break placeholder;
                     }
-                    ModifierChain messageModifier = CoroutineUtils.withFixedSize(
+                    Modifier messageModifier = CoroutineUtils.withFixedSize(
                             AlignModifiers.withGravity(AlignModifiers.fillWidth(preColor), ModifierDefaults.topCenter()), 100.0F, centerSize);
                     VerticalAlignment va = VerticalAlignment.CENTER;
                     ArrayList contentButtonList = ObjectUtils.newArrayList();
@@ -341,7 +342,7 @@ public final class StickerLayoutBuilder extends Component {
                 // A failed load puts the error text in place of the grid; the row and add button
                 // are skipped too.
                 if (loadFailed) {
-                    ModifierChain errorModifier = CoroutineUtils.withFixedSize(preColor, 100.0F, centerSize);
+                    Modifier errorModifier = CoroutineUtils.withFixedSize(preColor, 100.0F, centerSize);
                     VerticalAlignment va = VerticalAlignment.CENTER;
                     ArrayList errorList = ObjectUtils.newArrayList();
                     String message = CanvasStringResolver.resolveString(context, 2131973343);
@@ -392,7 +393,7 @@ public final class StickerLayoutBuilder extends Component {
                     Integer speedValue = (Integer) speedStateHolder.getValue();
                     Integer latestSpeedValue = (Integer) speedStateHolder.getValue();
                     float cornerRadius = CoroutineUtils.toPx(palette, 1, borderSize);
-                    ModifierChain gridModifier = ModifierExtensions.withClipping(preColor, true);
+                    Modifier gridModifier = ModifierExtensions.withClipping(preColor, true);
                     EditState state = editState;
                     boolean disabled;
                     // A missing editState leaves the grid enabled.
@@ -448,7 +449,7 @@ public final class StickerLayoutBuilder extends Component {
                         Map speeds = (Map) stickerState.getValue();
                         // Minimum row height is the item height plus 8, e.g. 104 + 8 = 112 in wide
                         // mode.
-                        ModifierChain rowModifier = LayoutModifiers.withContentAlignment(
+                        Modifier rowModifier = LayoutModifiers.withContentAlignment(
                                 CoroutineUtils.withMinHeight(
                                         LayoutModifiers.withWidthFraction(
                                                 LayoutDefaults.withPaddingTop(AlignModifiers.fillWidth(preColor), contentPadding), 100.0F),
@@ -458,7 +459,7 @@ public final class StickerLayoutBuilder extends Component {
                                                 + 8.0F),
                                 ModifierDefaults.centerStart());
                         Boolean no = false;
-                        ModifierChain rowContainer = ModifierExtensions.withOverflow(rowModifier, false);
+                        Modifier rowContainer = ModifierExtensions.withOverflow(rowModifier, false);
                         VerticalAlignment rowAlignment = VerticalAlignment.CENTER;
                         ArrayList gridChildren = ObjectUtils.newArrayList();
                         ContentPadding rowPadding = PaddingUtils.paddingOf(context, HashUtils.newLongWrapper(contentPadding), contentPadding);
@@ -508,7 +509,7 @@ public final class StickerLayoutBuilder extends Component {
                             int borderColor = ConfigResolver2.getIntOrDefault(context, SearchResultDimensionKeys.PRIMARY_COLOR, null);
                             int iconColor = ConfigResolver2.getIntOrDefault(context, SearchResultDimensionKeys.SECONDARY_COLOR, null);
                             Drawable btnIconDrawable = ConfigResolver2.getDrawable(context, SearchResultIcons.PLUS, iconColor);
-                            ModifierChain withClick = ModifierExtensions.withClick(
+                            Modifier withClick = ModifierExtensions.withClick(
                                     ModifierDefaults.withLabel(
                                             ModifierExtensions.withClip(
                                                     ModifierExtensions.withBorder(FlexBorder.borderStroke(1, borderColor),

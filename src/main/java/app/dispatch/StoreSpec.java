@@ -93,10 +93,10 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                 return serviceQ83;
             }
             case 84: {
-                return ScreenHelpers.createMutableState(EmptyItems.INSTANCE);
+                return ScreenHelpers.createMutableState(EmptyList.INSTANCE);
             }
             case 86: {
-                final EmptyItems emptyList86 = EmptyItems.INSTANCE;
+                final EmptyList emptyList86 = EmptyList.INSTANCE;
                 final ListWrapper listAdapter86 = new ListWrapper(emptyList86);
                 return listAdapter86;
             }
@@ -306,7 +306,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                 case 171:
                 case 178:
                 case 183: {
-                    final EmptyItems emptyList4 = EmptyItems.INSTANCE;
+                    final EmptyList emptyList4 = EmptyList.INSTANCE;
                     return emptyList4;
                 }
                 case 5:
@@ -456,7 +456,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                 }
                 case 21: {
                     final String emptyString21 = "";
-                    final EmptyItems emptyList21 = EmptyItems.INSTANCE;
+                    final EmptyList emptyList21 = EmptyList.INSTANCE;
                     initialValue = new ModuleHeader(emptyString21, emptyList21);
                     break;
                 }
@@ -550,7 +550,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                 }
                 case 55:
                 case 56: {
-                    final EmptyItems emptyList55 = EmptyItems.INSTANCE;
+                    final EmptyList emptyList55 = EmptyList.INSTANCE;
                     final ClipsCameraConfig config55 = new ClipsCameraConfig(emptyList55);
                     return config55;
                 }

@@ -207,7 +207,7 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                         GraphQlSchema addParamAndGetIg = RequestFactory.addParamAndGetIg(newParams, "surface", ConsentParams.IG_STORIES.toString());
                         TreeMap treeMap = SetFactory3.toTreeMap(newParams);
                         TreeMap treeMap2 = SetFactory3.toTreeMap(newParams2);
-                        EmptyValues emptyValues = EmptyValues.EMPTY;
+                        EmptyList emptyValues = EmptyList.EMPTY;
                         ArrayList newArrayList = CollectionUtils.newArrayList();
                         // The request times out after 60 seconds.
                         GraphQLOperation network = PandoRequestFactory.create(addParamAndGetIg, AnalyticsKeys2.getStringAt(558), StringTable.getString(74), newArrayList, treeMap, treeMap2, emptyValues).setNetworkTimeoutSeconds(60);

@@ -55,12 +55,12 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
      * The stored objects are passed on in the order session, module, media args.
      */
     private final Object createAlternateSupplier(int alternateKind) {
-        return new StoryActionSupplierAlt((UserSession) first, (AnalyticsModule2) second, (MediaArgs) third, alternateKind);
+        return new StoryActionSupplierAlt((UserSession) first, (AnalyticsModule) second, (MediaArgs) third, alternateKind);
     }
 
     private final Object createXoutAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         String moduleName = BundleDescriptor.moduleNameOf(module);
         XoutRequestParams params = new XoutRequestParams();
@@ -81,7 +81,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createProfileTapAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         DataFactoryA dataFactory = (DataFactoryA) ServiceLocator2.getService(213121);
         String moduleName = BundleDescriptor.moduleNameOf(module);
@@ -105,7 +105,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createCtaClickAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         CtaRequestFactory requestFactory = (CtaRequestFactory) ServiceLocator2.getService(213058);
         String moduleName = BundleDescriptor.moduleNameOf(module);
@@ -124,7 +124,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createPauseAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         ServiceLocator2.getService(213014);
         String moduleName = BundleDescriptor.moduleNameOf(module);
@@ -160,7 +160,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createViewerAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         String moduleName = BundleDescriptor.moduleNameOf(module);
         ViewerRequestParams params = new ViewerRequestParams();
@@ -182,7 +182,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createNoBounceAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         NoBounceRequestFactory requestFactory = (NoBounceRequestFactory) ServiceLocator2.getService(213016);
         String moduleName = BundleDescriptor.moduleNameOf(module);
@@ -200,7 +200,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
 
     private final Object createDwellTimeAction() {
         UserSession session = (UserSession) first;
-        AnalyticsModule2 module = (AnalyticsModule2) second;
+        AnalyticsModule module = (AnalyticsModule) second;
         MediaArgs mediaArgs = (MediaArgs) third;
         String moduleName = BundleDescriptor.moduleNameOf(module);
         DwellTimeRequestParams params = new DwellTimeRequestParams();
@@ -358,7 +358,7 @@ public final class StoryActionSupplier extends Lambda implements Function0 {
      * Every kind stores the session in first, the module in second and the media args in third.
      * Both branches assign the same values.
      */
-    public StoryActionSupplier(UserSession session, AnalyticsModule2 module, MediaArgs mediaArgs, int kind) {
+    public StoryActionSupplier(UserSession session, AnalyticsModule module, MediaArgs mediaArgs, int kind) {
         super(0);
         this.kind = kind;
         this.first = session;

@@ -94,7 +94,7 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
         actionbarController.setTitle(2131962299);
         // The back button appears only when this parent fragment manager call returns more than
         // zero.
-        actionbarController.setBackButtonVisible(getParentFragmentManager().A0L() > 0);
+        actionbarController.setBackButtonVisible(getParentFragmentManager().getBackStackEntryCount() > 0);
     }
     @Override
     public final String getModuleName() {

@@ -4,7 +4,7 @@
 package app.dispatch;
 
 public final class StoryComponentHolder extends BaseConfigHolder {
-    public StoryComponentHolder(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public StoryComponentHolder(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

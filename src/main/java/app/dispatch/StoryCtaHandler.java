@@ -44,7 +44,7 @@ public final class StoryCtaHandler {
     public final String traySessionId;
     public final String viewerSessionId;
     public final DialogInterface.OnDismissListener dismissListener;
-    public final AnalyticsModule2 host;
+    public final AnalyticsModule host;
     public final ItemListener itemListener;
     public final CtaLogger ctaLogger;
     public final StoryLogger storyLogger;
@@ -53,7 +53,7 @@ public final class StoryCtaHandler {
      * userSession, viewerSessionId, dismissListener and itemListener are checked. storyLogger may
      * be null, in which case story event logging is skipped.
      */
-    public StoryCtaHandler(DialogInterface.OnDismissListener dismissListener, UserSession userSession, AnalyticsModule2 analyticsModule2, CtaLogger ctaLogger, StoryLogger storyLogger, ItemListener itemListener, String traySessionId, String viewerSessionId) {
+    public StoryCtaHandler(DialogInterface.OnDismissListener dismissListener, UserSession userSession, AnalyticsModule analyticsModule2, CtaLogger ctaLogger, StoryLogger storyLogger, ItemListener itemListener, String traySessionId, String viewerSessionId) {
         ParameterChecks.checkParameter(userSession, 0);
         ParameterChecks.checkParameter(viewerSessionId, 2);
         ParameterChecks.checkParameter(dismissListener, 3);
@@ -315,7 +315,7 @@ public final class StoryCtaHandler {
             }
             return;
         }
-        AnalyticsModule2 host = this.host;
+        AnalyticsModule host = this.host;
         CommentComposerRequest commentComposerRequest = new CommentComposerRequest(fragment, userSession, sourceModelInfoBuilder, host, resolvedEntryPoint, null);
         commentComposerRequest.isAutoplay = isSwipeUp;
         commentComposerRequest.viewerCallbacks = callbacks;
@@ -641,7 +641,7 @@ public final class StoryCtaHandler {
                                 }
                                 User pictureOwner = media.getOwner();
                                 if (pictureOwner != null) {
-                                    profilePicture = pictureOwner.getProfilePicture();
+                                    profilePicture = pictureOwner.getProfilePicUrl();
                                 }
                             }
                             AgentSurface agentSurface = AgentSurface.IG_BIZ_AGENT_STORY;
@@ -671,10 +671,10 @@ public final class StoryCtaHandler {
                                     User owner = MediaExtKt.getOwnerUser(media);
                                     // Prefers the owner user's picture and falls back to
                                     // media.getOwner() when that owner or picture is missing.
-                                    if (owner == null || (profilePicture = owner.getProfilePicture()) == null) {
+                                    if (owner == null || (profilePicture = owner.getProfilePicUrl()) == null) {
                                         User fallbackOwner = media.getOwner();
                                         if (fallbackOwner != null) {
-                                            profilePicture = fallbackOwner.getProfilePicture();
+                                            profilePicture = fallbackOwner.getProfilePicUrl();
                                         } else {
                                             profilePicture = null;
                                         }

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.LifecycleOwner;
 import X._00P9;
-import X._00kj;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import X._00ko;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,7 +42,7 @@ public final class StoryFollowButtonViewComponent extends ViewModelHolder5 {
         this.primaryView = bottomSheetHost2;
         this.secondaryView = bottomSheetHost22;
         // The block and its scope are set up only here, once per component, not on each bind.
-        _00kj scope = _00ko.A00(lifecycleOwner);
+        LifecycleCoroutineScope scope = _00ko.A00(lifecycleOwner);
         StoryFollowLaunchBlock block = new StoryFollowLaunchBlock(lifecycleOwner, this, coroutineScopeRef, null, 30);
         _08fF.A04(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -695,7 +696,7 @@ public abstract class StoryInterstitialBinder {
                     // Items with a CTA get the CTA listener and text; all others get the shuffle
                     // listener with no text.
                     if (reelItem.hasCta) {
-                        MobileConfigHolder ctaConfig = MobileConfigProvider.get(dependencySink, false);
+                        MobileConfigUnsafeContext ctaConfig = MobileConfigProvider.get(dependencySink, false);
                         boolean ctaFlag = ObjectUtils.getBooleanWithOverride(Experiments.DEFAULT_SCOPE, ctaConfig, 36314103106506072L);
                         String ctaText = holder.rootView.getContext().getString(2131982041);
                         CtaBinder.bind(new CtaClickListener(3, holder2, ctaFlag), reelItem, toolbarHolder, ctaText, true, dwellEnabled);

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class StoryStickerLoader2 extends ViewModelBase2 {
     public static final ItasModelFactory32 INSTANCE = new ItasModelFactory32(0);
 
-    public StoryStickerLoader2(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public StoryStickerLoader2(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -76,7 +76,7 @@ public final class StoryTrayLoader {
             mapped.add(entry);
          }
       } else {
-         entries = EmptyItems.INSTANCE;
+         entries = EmptyList.INSTANCE;
       }
 
       AutoCutAudioState smartCuts = AutoCutAudioStates.fromEntries(entries);
@@ -189,7 +189,7 @@ public final class StoryTrayLoader {
          isFollowing = followTree.getBooleanValue(1090755841);
       }
 
-      List participants = EmptyItems.INSTANCE;
+      List participants = EmptyList.INSTANCE;
       BaseTree participantTree = reel.innerData.getOptionalTree(-1580869583);
       if (participantTree != null) {
          ImmutableList participantList = participantTree.getOptionalList(-1627494358);
@@ -229,7 +229,7 @@ public final class StoryTrayLoader {
           }
       }
 
-      List peopleList = EmptyItems.INSTANCE;
+      List peopleList = EmptyList.INSTANCE;
       CanvasStateHost peopleTree = reel.innerData.getOptionalTree(-1580869583);
       AbstractCollection peopleItems;
       // The list is only built when both the tree and its list exist. Otherwise the shared empty
@@ -254,7 +254,7 @@ public final class StoryTrayLoader {
          peopleList = (List<AdLink2>) tmpLinks;
       }
 
-      List pollOptionLinks = EmptyItems.INSTANCE;
+      List pollOptionLinks = EmptyList.INSTANCE;
       CanvasStateHost pollTree = reel.innerData.getOptionalTree(-1580869583);
       AbstractCollection pollItems;
       if (pollTree != null && (pollItems = pollTree.getOptionalTreeList(-2023358872)) != null) {
@@ -368,7 +368,7 @@ public final class StoryTrayLoader {
          return new ThreadSummary2(cta, isDefaultSticker, isPortrait,
                  isMuted, stickerCount, featured, caption, coverUrl,
                  pinnedId, reactionSum,
-                 EmptyItems.INSTANCE, EmptyItems.INSTANCE, stickers);
+                 EmptyList.INSTANCE, EmptyList.INSTANCE, stickers);
       }
 
       CanvasStateHost root = source.innerData.requireTree(-997171593);
@@ -434,8 +434,8 @@ public final class StoryTrayLoader {
          pendingSnaps.add(new GestureState(
                  syntheticMedia, null, null, null, syntheticUser, dismissedCount,
                  null, null, null,
-                 EmptyItems.INSTANCE, EmptyItems.INSTANCE,
-                 EmptyItems.INSTANCE, -1, 0L, false, false));
+                 EmptyList.INSTANCE, EmptyList.INSTANCE,
+                 EmptyList.INSTANCE, -1, 0L, false, false));
       }
 
       ImmutableList raw1 = root.getOptionalList(-1352281924);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import X._00hE;
+import kotlin.text.MatchResult;
 import X._02M3;
 import X._05CE;
 import X._08dG;
@@ -296,7 +296,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                     RegexFilter regexFilter = LinkRegistry.urlRegex;
                     int first = 0;
                     for (Iterator iterator = regexFilter.find(str5).iterator(); iterator.hasNext();) {
-                        _00hE matchResult = (_00hE) iterator.next();
+                        MatchResult matchResult = (MatchResult) iterator.next();
                         builderCreate.append(str5, first, ((_08dG) matchResult.A02()).A00);
                         _02M3 matchGroup = matchResult.A02.A00(1);
                         if (matchGroup == null || (str = matchGroup.A00) == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
@@ -75,7 +76,7 @@ public final class SubjectEffectViewModelFactory extends SessionProviderBase {
 		// The raw lookup result is kept in prewarmServiceHolder. The unwrapped service is
 		// null-checked only after the scope is fetched.
 		PrewarmService prewarmService = (PrewarmService) ExceptionFactory.unwrap(subjectEffectViewModel.prewarmServiceHolder = ServiceRegistry.lookup(278555));
-		ScopeHandle prewarmScope = ViewModelScopes.get(subjectEffectViewModel);
+		CoroutineScope prewarmScope = ViewModelScopes.get(subjectEffectViewModel);
 		Preconditions.checkNotNull(prewarmService);
 		RtcSubjectMaskPrewarms maskPrewarms = new RtcSubjectMaskPrewarms();
 		maskPrewarms.userSession = userSession;
@@ -87,12 +88,12 @@ public final class SubjectEffectViewModelFactory extends SessionProviderBase {
 		subjectEffectViewModel.maskPrewarms = maskPrewarms;
 		// All state holders and prewarms are assigned before the two launches below. Only
 		// outputFlow is assigned after them.
-		ScopeHandle launchScope = ViewModelScopes.get(subjectEffectViewModel);
+		CoroutineScope launchScope = ViewModelScopes.get(subjectEffectViewModel);
 		SubjectEffectCoroutine coroutine = new SubjectEffectCoroutine(subjectEffectViewModel, null, 14);
 		DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
 		// The launched job is registered with the view model on the default dispatcher.
 		JobTracker.track(subjectEffectViewModel, dispatcher, StateFactory.launch(subjectEffectViewModel, dispatcher, coroutine, launchScope), 0);
-		ScopeHandle taskScope = ViewModelScopes.get(subjectEffectViewModel);
+		CoroutineScope taskScope = ViewModelScopes.get(subjectEffectViewModel);
 		CoroutineLaunchers.launch(dispatcher, new SubjectEffectTask(subjectEffectViewModel, null, 40), taskScope);
 		subjectEffectViewModel.outputFlow = ViewModelFlows.create(subjectEffectViewModel, 10);
 		// A final volatile write before the view model is returned to the caller.

@@ -195,7 +195,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             FeatureData historyData = MiscUtils2.getFeatureData("444", features);
             List history;
             if (historyData == null || (history = historyData.A08) == null) {
-               history = EmptyValues.LIST;
+               history = EmptyList.LIST;
             }
 
             // Missing count data gives 0 and missing history gives an empty list, so either one
@@ -248,7 +248,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             FeatureData historyData = MiscUtils2.getFeatureData("444", features);
             List history;
             if (historyData == null || (history = historyData.A08) == null) {
-               history = EmptyValues.LIST;
+               history = EmptyList.LIST;
             }
 
             // The history must hold at least requiredCount entries, and exactly that many are
@@ -293,13 +293,13 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             FeatureData historyData = MiscUtils2.getFeatureData("444", features);
             List history;
             if (historyData == null || (history = historyData.A08) == null) {
-               history = EmptyValues.LIST;
+               history = EmptyList.LIST;
             }
 
             FeatureData extraData = MiscUtils2.getFeatureData("555", features);
             List extra;
             if (extraData == null || (extra = extraData.A08) == null) {
-               extra = EmptyValues.LIST;
+               extra = EmptyList.LIST;
             }
 
             // The combined length of both lists, not history alone, must reach requiredCount.
@@ -362,13 +362,13 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             FeatureData historyData = MiscUtils2.getFeatureData("444", features);
             List history;
             if (historyData == null || (history = historyData.A08) == null) {
-               history = EmptyValues.LIST;
+               history = EmptyList.LIST;
             }
 
             FeatureData extraData = MiscUtils2.getFeatureData("555", features);
             List extra;
             if (extraData == null || (extra = extraData.A08) == null) {
-               extra = EmptyValues.LIST;
+               extra = EmptyList.LIST;
             }
 
             // The divisor below is always requiredCount, not the window size, so both branches

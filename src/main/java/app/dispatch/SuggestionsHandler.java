@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.avatars.unlockables.data.model.AvatarQuestModel;
@@ -551,7 +552,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 SuggestionsHandler countryRows = create(this.sourceRef, this.actionRef, this.stateRef, this.extraRef, 33);
                 // The nested column is added after the header item, so the header stays above the
                 // country rows.
-                LazyColumns.column(section, Modifier2.DEFAULT, null, countryRows, null, false);
+                LazyColumns.column(section, Modifier.Companion, null, countryRows, null, false);
                 return UnitResult.VALUE;
             }
             case 35: {

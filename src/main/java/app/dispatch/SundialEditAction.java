@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import com.dalnera.common.session.UserSession;
@@ -229,7 +230,7 @@ public final class SundialEditAction extends LambdaBase implements Function0 {
                     // The start time uses the monotonic clock, so changes to the wall clock do not
                     // affect the job's timing.
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    ScopeHolder scopeHolder = CoroutineScopeProvider.contextOf(actionController);
+                    CoroutineScope scopeHolder = CoroutineScopeProvider.contextOf(actionController);
                     // The new job replaces whatever reference autoMixJob held before.
                     actionController.autoMixJob = AccessibilityHelper.launch(new AutoMixJob(autoMixResult, actionController, null, jElapsedRealtime), scopeHolder);
                     break;

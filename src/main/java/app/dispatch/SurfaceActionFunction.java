@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -61,7 +62,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 DestinationRegistry instance = DestinationRegistry.getInstance(userSession);
                 CommentPreviewState commentPreviewState = commentPreviewHost.previewState;
                 Media previewMedia = commentPreviewState.data.target.getMedia();
-                AnalyticsModule2 analyticsModule = commentPreviewHost.module;
+                AnalyticsModule analyticsModule = commentPreviewHost.module;
                 instance.bindMediaView(view, new MediaViewModel2(null, userSession, previewMedia, analyticsModule));
                 // The call-to-action is registered on the view before the listener is told about
                 // the tap.
@@ -204,7 +205,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 // footer.
                 listUpdater.addItem(headerFooterConfig.header, null, 0);
                 int backgroundColor = CanvasStringResolver.resolveColor(listUpdater, R.attr.igds_color_media_background);
-                ModifierChain modifierChain = ModifierFactory.create();
+                Modifier modifierChain = ModifierFactory.create();
                 listUpdater.addItem(new BackgroundColorItem(modifierChain, backgroundColor, 2), null, 1);
                 listUpdater.addItem(headerFooterConfig.footer, null, 2);
                 return Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 BroadcastData broadcastData = config3.itemHolder.item;
                 PrimaryLabel createPrimaryLabel = CallToActionHelper.createPrimaryLabel(broadcastData);
                 SecondaryLabel createSecondaryLabel = CallToActionHelper.createSecondaryLabel(broadcastData);
-                AnalyticsModule2 analyticsModule2 = config3.module;
+                AnalyticsModule analyticsModule2 = config3.module;
                 UserSession userSession2 = config3.session;
                 return CallToActionHelper.build(CallToActionType.GENERIC_CALL_TO_ACTION_BUTTON, canvasDispatcher, null, userSession2, analyticsModule2, createPrimaryLabel, createSecondaryLabel, intOrZero, null, false, false);
             case 14:

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class SurfaceLambda extends LambdaBase implements BinaryFunction {
     public final Function0 onRefresh;
     public final Function1 onScroll;
     public final Function1 onSelect;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function1 onDismiss;
     public final Function0 onOpen;
     public final Function0 onClose;
@@ -30,7 +32,7 @@ public final class SurfaceLambda extends LambdaBase implements BinaryFunction {
      * The parameter named state is stored in the field model. Parameter order differs from field
      * order, and several Function0 parameters sit side by side, so a swap still compiles.
      */
-    public SurfaceLambda(UiModifier modifier, SurfaceModel state, Function0 onRefresh, Function0 onOpen, Function0 onClose, Function0 onBack, Function0 onLoad, Function0 onError, Function1 onScroll, Function1 onSelect, Function1 onDismiss, int count, int columns, int rows, int spacing, long timeout, boolean enabled) {
+    public SurfaceLambda(Modifier modifier, SurfaceModel state, Function0 onRefresh, Function0 onOpen, Function0 onClose, Function0 onBack, Function0 onLoad, Function0 onError, Function1 onScroll, Function1 onSelect, Function1 onDismiss, int count, int columns, int rows, int spacing, long timeout, boolean enabled) {
         this.model = state;
         this.count = count;
         this.onRefresh = onRefresh;
@@ -53,13 +55,13 @@ public final class SurfaceLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = Errors.asComposer(obj, obj2);
+        Composer composer = Errors.asComposer(obj, obj2);
         SurfaceModel surfaceModel = this.model;
         int i = this.count;
         Function0 function0 = this.onRefresh;
         Function1 function1 = this.onScroll;
         Function1 function12 = this.onSelect;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function1 function13 = this.onDismiss;
         Function0 function05 = this.onOpen;
         Function0 function06 = this.onClose;

@@ -417,7 +417,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                 BottomSheetConfig bottomSheetConfig = BottomSheetFactory.create(null, null, null, CdsBottomSheetDimmingBehaviour$Default.A00, null, SurfaceConfig2.SHEET_BACKGROUND, margins, CornerStyle.TOP_ROUNDED, SurfaceConfig2.SHEET_HANDLE, SurfaceConfig2.SHEET_CONTAINER, sheetSize, null, DarkModeConfig.ForceLightMode, null, null, null, null, null, null, true, flag != 0, flag != 0, flag != 0, flag != 0, flag != 0);
                 // The rendered bitmap and the captured input are handed to the sheet content
                 // together.
-                BottomSheetPresenter.show(activity2, EmptyArgs.A00, bottomSheetConfig, sessionHandle, new SwitchedInvoker(bitmap, sheetArgument, 16));
+                BottomSheetPresenter.show(activity2, EmptyList.A00, bottomSheetConfig, sessionHandle, new SwitchedInvoker(bitmap, sheetArgument, 16));
                 break;
             }
             default: {

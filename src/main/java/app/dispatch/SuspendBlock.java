@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -486,7 +487,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     UserSession session = textSync.session;
                                     String text = String.valueOf(current.getText());
                                     CommonHelpers.checkAllNonNull(session, id, newId);
-                                    TaskScope scope = store.scope;
+                                    CoroutineScope scope = store.scope;
                                     KtHelpers.launchIn(new ClipsAudioStore$replaceTtsAudioText$1(session, store, id, newId, text,
                                             null, startIndex != 0), scope);
                                 }
@@ -940,7 +941,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         items = controller.source.getItems();
                     } else {
                         controller = (SearchController) this.receiver;
-                        items = EmptyItems.INSTANCE;
+                        items = EmptyList.INSTANCE;
                     }
                     FrozenListCopy frozen = FrozenLists.copyOf(items);
                     controller.output.setValue(frozen);
@@ -1071,7 +1072,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 }
             case 22:
                 {
-                    TaskScope scope = ScopeHelpers.scopeOf(this.argument, result);
+                    CoroutineScope scope = ScopeHelpers.scopeOf(this.argument, result);
                     ScanScreenFragment screen = (ScanScreenFragment) this.receiver;
                     ActionFlow actions = ScanScreenFragment.viewModel(screen).actions;
                     // Three collectors start in the same scope. Each is a template with a null
@@ -1210,7 +1211,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         for (Object clip : added) {
                             // The scope is read again for every clip, so tasks stop being launched
                             // as soon as it becomes null.
-                            TaskScope scope = repository.sessionScope;
+                            CoroutineScope scope = repository.sessionScope;
                             if (scope != null) {
                                 // Task kinds 38, 37 and 36 handle added, changed and removed clips
                                 // respectively, all on the background dispatcher.
@@ -1219,14 +1220,14 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             }
                         }
                         for (Object clip : changed) {
-                            TaskScope scope = repository.sessionScope;
+                            CoroutineScope scope = repository.sessionScope;
                             if (scope != null) {
                                 BackgroundTask task = new BackgroundTask(repository, clip, null, 37);
                                 TaskLauncher.launch(DispatcherRefs.BACKGROUND, task, scope);
                             }
                         }
                         for (Object clip : removed) {
-                            TaskScope scope = repository.sessionScope;
+                            CoroutineScope scope = repository.sessionScope;
                             if (scope != null) {
                                 BackgroundTask task = new BackgroundTask(repository, clip, null, 36);
                                 TaskLauncher.launch(DispatcherRefs.BACKGROUND, task, scope);
@@ -1259,7 +1260,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 }
             case 32:
                 {
-                    TaskScope scope = ScopeHelpers.scopeOf(this.argument, result);
+                    CoroutineScope scope = ScopeHelpers.scopeOf(this.argument, result);
                     FilterChipsFragment chipsFragment = (FilterChipsFragment) this.receiver;
                     UiStateFlow chipsFlow = ((FilterChipsViewModel) chipsFragment.viewModelLazy.getValue()).state;
                     FlowHelpers.collectIn(new SuspendBlock(chipsFragment, null, 31), scope, chipsFlow);
@@ -2209,7 +2210,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     User owner = MediaExtKt.getOwner(session, media);
                                     boolean verifiedOwner;
                                     if (owner != null) {
-                                        Boolean flag = owner.isVerifiedFlag();
+                                        Boolean flag = owner.isVerified();
                                         // verifiedOwner is true only for a flag that is exactly
                                         // true; null counts as false.
                                         verifiedOwner = Boolean.valueOf(true).equals(flag);
@@ -2262,7 +2263,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 }
             case 42:
                 {
-                    TaskScope scope = ScopeHelpers.scopeOf(this.argument, result);
+                    CoroutineScope scope = ScopeHelpers.scopeOf(this.argument, result);
                     BrandFooterController controller = (BrandFooterController) this.receiver;
                     UiStateFlow footerFlow = controller.viewModel.stateFlow;
                     FlowHelpers.collectIn(new SuspendBlock(controller, null, 41), scope, footerFlow);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
@@ -258,7 +259,7 @@ public final class SuspendCallback extends Lambda implements Function0 {
             case 14: {
                 // Variants 14 and 15 differ only in the logged string and the new status (idle
                 // versus NOT_NOW). Both keep the current enabled flag.
-                ScopeRef scopeRef = ((ScopeHolder) this.target).scopeRef;
+                ScopeRef scopeRef = ((CoroutineScope) this.target).scopeRef;
                 ConsentViewModelState consentViewModelState = scopeRef.state;
                 ConsentEventLogger consentEventLogger = consentViewModelState.logger;
                 ConsentParams consentParams = ConsentViewModelState.getParams(consentViewModelState);
@@ -277,7 +278,7 @@ public final class SuspendCallback extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ScopeRef scopeRef = ((ScopeHolder) this.target).scopeRef;
+                ScopeRef scopeRef = ((CoroutineScope) this.target).scopeRef;
                 ConsentViewModelState consentViewModelState = scopeRef.state;
                 ConsentEventLogger consentEventLogger = consentViewModelState.logger;
                 ConsentParams consentParams = ConsentViewModelState.getParams(consentViewModelState);
@@ -295,9 +296,9 @@ public final class SuspendCallback extends Lambda implements Function0 {
             }
             case 16:
                 // This reads uiStateFlow, while variants 14, 15 and 18 write stateFlow.
-                return ((ReelsTuningUiState) ((ScopeHolder) this.target).scopeRef.uiStateFlow.getValue()).enabled;
+                return ((ReelsTuningUiState) ((CoroutineScope) this.target).scopeRef.uiStateFlow.getValue()).enabled;
             case 17:
-                return ((ScopeHolder) this.target).scopeRef.holder.value;
+                return ((CoroutineScope) this.target).scopeRef.holder.value;
             case 18: {
                 ScopeRef scopeRef = (ScopeRef) this.target;
                 MutableFlowState stateFlow = scopeRef.stateFlow;

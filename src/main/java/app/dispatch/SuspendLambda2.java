@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
@@ -548,7 +549,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     EventRelayHost host = (EventRelayHost) this.payload;
-                    MutableStateHolder events = host.primaryEvents;
+                    MutableStateFlow events = host.primaryEvents;
                     SuspendLambda3 block = new SuspendLambda3(host, null, 29);
                     this.label = 1;
                     if (SharedFlowCollect.collect(this, block, events) == suspended) {
@@ -566,7 +567,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     EventRelayHost host = (EventRelayHost) this.payload;
-                    MutableStateHolder events = host.secondaryEvents;
+                    MutableStateFlow events = host.secondaryEvents;
                     SuspendLambda3 block = new SuspendLambda3(host, null, 30);
                     this.label = 1;
                     if (SharedFlowCollect.collect(this, block, events) == suspended) {
@@ -602,7 +603,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         return suspended;
                     }
                 }
-                MutableStateHolder pendingFlag = ((DefaultViewerViewModel) this.payload).pendingFlag;
+                MutableStateFlow pendingFlag = ((DefaultViewerViewModel) this.payload).pendingFlag;
                 // Only a flag that is still set gets cleared, so an already false flag is not
                 // published again.
                 if ((Boolean) pendingFlag.getValue()) {
@@ -637,7 +638,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 ApiResult apiResult = (ApiResult) result;
                 // Results other than ApiSuccess leave headerState as it was and raise no error.
                 if (apiResult instanceof ApiSuccess) {
-                    MutableStateHolder headerState = ((TagHeaderViewModel) this.payload).headerState;
+                    MutableStateFlow headerState = ((TagHeaderViewModel) this.payload).headerState;
                     Object current;
                     String title;
                     String subtitle;
@@ -682,7 +683,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 } else {
                     enabled = false;
                 }
-                MutableStateHolder headerState = ((TagHeaderViewModel) this.payload).headerState;
+                MutableStateFlow headerState = ((TagHeaderViewModel) this.payload).headerState;
                 Object current;
                 String title;
                 String subtitle;
@@ -1068,7 +1069,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 if (content != null) {
                     BlockingScreenController controller = (BlockingScreenController) this.payload;
                     controller.content = content;
-                    MutableStateHolder contentState = controller.contentState;
+                    MutableStateFlow contentState = controller.contentState;
                     // Retries until the set wins, re-reading each time, so the net effect is an
                     // unconditional write of content. controller.content is assigned before the
                     // state is published.
@@ -1492,7 +1493,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     EventForwarder forwarder = (EventForwarder) this.payload;
-                    MutableStateHolder events = forwarder.events;
+                    MutableStateFlow events = forwarder.events;
                     SuspendLambda3 block = new SuspendLambda3(forwarder, null, 54);
                     this.label = 1;
                     if (SharedFlowCollect.collect(this, block, events) == suspended) {
@@ -1626,7 +1627,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     }
                 }
                 GamesResult gamesResult = (GamesResult) result;
-                MutableStateHolder uiState;
+                MutableStateFlow uiState;
                 Object newState;
                 if (gamesResult instanceof GamesLoaded) {
                     GameSectionList sections = ((GamesLoaded) gamesResult).sections;
@@ -1913,9 +1914,9 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         SelectionStore store = eventViewModel.selectionStore;
                         String currentId = ViewerViewModel.currentId(eventViewModel);
                         String ownerId = eventViewModel.ownerId;
-                        ScopeHandle scope = ViewModelScopes.of(eventViewModel);
+                        CoroutineScope scope = ViewModelScopes.of(eventViewModel);
                         boolean sameId = TextChecks.same(currentId, ownerId);
-                        MutableStateHolder state = SelectionStore.stateFor(store, currentId, ownerId);
+                        MutableStateFlow state = SelectionStore.stateFor(store, currentId, ownerId);
                         SharingPolicy policy = SharingPolicies.EAGER;
                         flow = StateFlows.stateIn(sameId, scope, state, policy);
                     } else {

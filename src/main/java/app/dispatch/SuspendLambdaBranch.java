@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -399,7 +400,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    PointerScope pointerScope = (PointerScope) this.L$1;
+                    GraphicsLayerScope pointerScope = (GraphicsLayerScope) this.L$1;
                     Object target = this.L$0;
                     GestureSuspendLambda gesture = new GestureSuspendLambda(target, null, 1);
                     this.label = 1;
@@ -507,7 +508,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     TextFieldSelectionState selectionState = (TextFieldSelectionState) this.L$1;
-                    PointerScope pointerScope = (PointerScope) this.L$0;
+                    GraphicsLayerScope pointerScope = (GraphicsLayerScope) this.L$0;
                     this.label = 1;
                     if (selectionState.A0D(pointerScope, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -522,7 +523,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     TextFieldSelectionState selectionState = (TextFieldSelectionState) this.L$1;
-                    PointerScope pointerScope = (PointerScope) this.L$0;
+                    GraphicsLayerScope pointerScope = (GraphicsLayerScope) this.L$0;
                     this.label = 1;
                     if (TextFieldSelectionState.A03(selectionState, pointerScope, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -552,7 +553,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    PointerScope pointerScope = (PointerScope) this.L$1;
+                    GraphicsLayerScope pointerScope = (GraphicsLayerScope) this.L$1;
                     Object target = this.L$0;
                     ClickWrapper onTap = new ClickWrapper(target, 3);
                     this.label = 1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Build;
@@ -1771,7 +1772,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
         return flow.collect(flowCollector3, task);
     }
 
-    public static CoroutineSuspended startAsync(Object savedValue, TaskScope scope, int kind) {
+    public static CoroutineSuspended startAsync(Object savedValue, CoroutineScope scope, int kind) {
         SuspendTask4 task = new SuspendTask4(savedValue, null, kind);
         return CoroutineLauncher.async(DispatcherDefaults.DEFAULT, task, scope);
     }
@@ -1780,7 +1781,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
      * completion is null, so the task is a root coroutine started on the default dispatcher inside
      * scope. startAsync hands back what async returns; startSync discards what launch returns.
      */
-    public static void startSync(Object savedValue, TaskScope scope, int kind) {
+    public static void startSync(Object savedValue, CoroutineScope scope, int kind) {
         SuspendTask4 task = new SuspendTask4(savedValue, null, kind);
         CoroutineLauncher.launch(DispatcherDefaults.DEFAULT, task, scope);
     }

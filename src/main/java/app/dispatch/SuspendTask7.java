@@ -179,7 +179,7 @@ public final class SuspendTask7 extends SuspendLambda implements SuspendFunction
                     // After the upload is handed off, the selection, pending result and prepared
                     // media are cleared.
                     DraftState draftState = coordinator.draftState;
-                    draftState.selection = EmptyItems.INSTANCE;
+                    draftState.selection = EmptyList.INSTANCE;
                     draftState.pendingResult = null;
                     draftState.preparedMedia = null;
                 } else if (step != 3) {

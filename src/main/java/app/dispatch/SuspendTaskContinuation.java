@@ -802,7 +802,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         ConfigNode node = ((TreeModel) secondArg).node.requireChild(1480648432);
                         Preconditions.checkNotNull(node);
                         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                        ExperimentConfig config = new ExperimentConfig(emptyList, -1464875420, "itas-android");
+                        SchemaRef config = new SchemaRef(emptyList, -1464875420, "itas-android");
                         ItemQueryParams params = new ItemQueryParams(config, node);
                         label = 1;
                         Object output = fetcher.fetch(params, this);
@@ -1272,7 +1272,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         ConfigNode node = user.getTreeNode("itas-android", 1066343538);
                         Preconditions.checkNotNull(node);
                         EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                        ExperimentConfig config = new ExperimentConfig(emptyList, 1066343538, "itas-android");
+                        SchemaRef config = new SchemaRef(emptyList, 1066343538, "itas-android");
                         MemberQueryParams params = new MemberQueryParams(config, node);
                         label = 1;
                         output = repository.blockMember(params, this);
@@ -1493,7 +1493,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             ConfigNode node = user.getTreeNode("itas-android", 970477694);
                             Preconditions.checkNotNull(node);
                             EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                            ExperimentConfig config = new ExperimentConfig(emptyList, 970477694, "itas-android");
+                            SchemaRef config = new SchemaRef(emptyList, 970477694, "itas-android");
                             if (!Preconditions.areEqual(new BlockedMemberModel(config, node).node.requireString(3355),
                                     member.node.requireString(3355))) {
                                 remaining.add(kept);
@@ -2233,7 +2233,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             TreeNodeData node = item.getChildNode("itas-android", -944919108);
                             Preconditions.checkNotNull(node);
                             EmptyListValue emptyList = EmptyListValue.INSTANCE;
-                            ExperimentConfig config = new ExperimentConfig(emptyList, -944919108, "itas-android");
+                            SchemaRef config = new SchemaRef(emptyList, -944919108, "itas-android");
                             entries.add(new EntryModel(config, node));
                         }
                         EntriesLoadedEvent event = new EntriesLoadedEvent();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -646,7 +647,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                      _01hV accounts;
                      String query;
                      // Rebuilds the whole list from a fresh state value on every pass and repeats
-                     // while stateFlow.Adj returns false, so a concurrent update is reread rather
+                     // while stateFlow.compareAndSet returns false, so a concurrent update is reread rather
                      // than overwritten.
                      do {
                         Object value;
@@ -686,7 +687,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                         accounts = _00Z4.A03(updatedAccounts);
                         query = snapshot.query;
-                     } while(!stateFlow.Adj(current, NominationState.copyWith(snapshot.header, query, accounts, snapshot.footer)));
+                     } while(!stateFlow.compareAndSet(current, NominationState.copyWith(snapshot.header, query, accounts, snapshot.footer)));
 
                      break finished;
                   } catch (Throwable error) {
@@ -1268,7 +1269,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   }
 
                   UserSession currentSession = controller.session;
-                  MobileConfigHolder config = ObjectUtils.configFor(currentSession);
+                  MobileConfigUnsafeContext config = ObjectUtils.configFor(currentSession);
                   if (!ObjectUtils.checkGateWith(Experiments.defaults, config, 36315851158328926L)
                      || !NuxStore.shouldShow(currentSession, BoxedInts.second)) {
                      return Unit.INSTANCE;
@@ -1322,7 +1323,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                      : ((CaptionsNuxSpec)spec).title);
                   String actionLabel = context.getString(2131958532);
                   NuxDismissLambda dismiss = new NuxDismissLambda(spec, 1);
-                  MobileConfigHolder config = ConfigLookup.forSession(activeSession, layoutFlag != 0);
+                  MobileConfigUnsafeContext config = ConfigLookup.forSession(activeSession, layoutFlag != 0);
                   // The extra modal offset applies only when the gate passes and the context's
                   // activity is a ModalActivity.
                   int modalOffset = ObjectUtils.checkGateWith(Experiments.defaults, config, 36321739559483986L)
@@ -1400,7 +1401,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
 
                return Unit.INSTANCE;
             }
-            // The three jobs get Aa2(null) before the clip is saved, and refresh runs only after
+            // The three jobs get cancel(null) before the clip is saved, and refresh runs only after
             // saveClip returns.
             case 27: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1411,17 +1412,17 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   MovieGenViewModel viewModel = (MovieGenViewModel)this.firstArg;
                   Job generationJob = viewModel.generationJob;
                   if (generationJob != null) {
-                     generationJob.Aa2(null);
+                     generationJob.cancel(null);
                   }
 
                   Job statusJob = viewModel.statusJob;
                   if (statusJob != null) {
-                     statusJob.Aa2(null);
+                     statusJob.cancel(null);
                   }
 
                   Job previewJob = viewModel.previewJob;
                   if (previewJob != null) {
-                     previewJob.Aa2(null);
+                     previewJob.cancel(null);
                   }
 
                   ClipStore store = viewModel.clipStore;
@@ -1644,11 +1645,11 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                AbstractCollection results = ObjectUtils.newArrayListFor(media);
                for (Medium medium : (AbstractCollection<Medium>)media) {
                   String id = String.valueOf(medium.id);
-                  String uri = medium.filePath;
+                  String uri = medium.path;
                   // filePath is preferred; without it the content URI string is used, so every
                   // result has a uri.
                   if (uri == null) {
-                     uri = medium.contentUri().toString();
+                     uri = medium.getContentUri().toString();
                      _00P9.A0B(uri);
                   }
 
@@ -1709,8 +1710,8 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                }
 
                Pair pair = (Pair)loaded;
-               Collection beats = (Collection)pair.A00;
-               WaveformData waveform = (WaveformData)pair.A01;
+               Collection beats = (Collection)pair.getFirst();
+               WaveformData waveform = (WaveformData)pair.getSecond();
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
                int startMs = track.startMs;
                int durationMs = track.durationMs;
@@ -1997,7 +1998,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   AudioToolState audioState = null;
                   AudioOverlayTrack track;
                   if (selection != null) {
-                     track = (AudioOverlayTrack)selection.A01;
+                     track = (AudioOverlayTrack)selection.getSecond();
                   } else {
                      track = null;
                   }

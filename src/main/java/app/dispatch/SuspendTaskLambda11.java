@@ -955,7 +955,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 profileActions.session = session;
                                 // The defaults set here are overwritten right away by the event's
                                 // values.
-                                profileActions.items = EmptyItems.LIST;
+                                profileActions.items = EmptyList.LIST;
                                 profileActions.itemHelper = new ItemCb();
                                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                 profileActions.title = sheetTitle;
@@ -1479,7 +1479,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         CoroutineScope3 repositoryScope = settingsRepository.scope;
                         // The write is launched in the repository's scope rather than in this
                         // lambda's scope.
-                        CoroutineHelpers.launchIn(new LinkingTask(settingKey, value, settingsRepository, source, null, 13), repositoryScope);
+                        CoroutineHelpers.launchIn(new LinkingSuspendTask(settingKey, value, settingsRepository, source, null, 13), repositoryScope);
                         break done;
                     }
                     case 14: {

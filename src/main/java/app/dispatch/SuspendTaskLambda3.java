@@ -160,7 +160,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         ReminderSetupState reminderSetupState = (ReminderSetupState) task.primary;
                         UserSession userSession = reminderSetupState.userSession;
                         Preconditions.checkNotNullAt(userSession, 0);
-                        MobileConfigHolder mobileConfigHolder = MobileConfigProvider.getConfig(userSession, false);
+                        MobileConfigUnsafeContext mobileConfigHolder = MobileConfigProvider.getConfig(userSession, false);
                         ScheduledThreadPoolExecutor scheduledExecutor = ExecutorHolder2.instance.get().executor;
                         long interval = ((Number) new ReminderConfig(mobileConfigHolder).intervalLazy.getValue()).longValue();
                         ReminderExecutor reminderExecutor = new ReminderExecutor(scheduledExecutor, interval);
@@ -797,7 +797,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
             feedResult = (FeedResult) r4;
             // Use the prewarmed result when it has items (or extras, when enabled)
             if (feedResult != null && (!feedResult.feed.getItems().isEmpty()
-                    || CollectionUtils.isEnabled((MobileConfigHolder) ((MainFeedCacheDataSource) task.primary).config.mobileConfigLazy.getValue(), 36327756810835303L)
+                    || CollectionUtils.isEnabled((MobileConfigUnsafeContext) ((MainFeedCacheDataSource) task.primary).config.mobileConfigLazy.getValue(), 36327756810835303L)
                     && !feedResult.extras.isEmpty())) {
                 ((ChannelHolder2) task.secondary).publish(feedResult);
                 MainFeedCacheDataSource.notifyCacheLoaded((MainFeedCacheDataSource) task.primary, (ChannelHolder2) task.secondary);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class SuspendTaskLambda8 extends SuspendLambdaBase implements Suspe
      * Constructor used only for kind 0. flag stays false here and is set by create from its
      * Boolean argument.
      */
-    public SuspendTaskLambda8(ScopeOwner owner, TaskScope scope, Continuation completion, FlowCollector8 collector) {
+    public SuspendTaskLambda8(ScopeOwner owner, CoroutineScope scope, Continuation completion, FlowCollector8 collector) {
         super(2, completion);
         kind = 0;
         firstArg = scope;
@@ -121,7 +122,7 @@ public final class SuspendTaskLambda8 extends SuspendLambdaBase implements Suspe
             }
             return new SuspendTaskLambda8(second, first, third, completion, nextKind, keep);
         }
-        TaskScope scope = (TaskScope) firstArg;
+        CoroutineScope scope = (CoroutineScope) firstArg;
         ScopeOwner owner = (ScopeOwner) thirdArg;
         FlowCollector8 collector = (FlowCollector8) secondArg;
         SuspendTaskLambda8 h = new SuspendTaskLambda8(owner, scope, completion, collector);
@@ -525,7 +526,7 @@ public final class SuspendTaskLambda8 extends SuspendLambdaBase implements Suspe
                 if (!enabled) {
                     break exit;
                 }
-                TaskScope scope = (TaskScope) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 FlowCollector8 collector = scope.getCollector();
                 Object thirdArgValue = thirdArg;
                 Object secondArgValue = secondArg;

@@ -100,8 +100,8 @@ import X._08hF;
 import X._08iW;
 import X._08mJ;
 import X._08pS;
-import X._0A4S;
-import X._0AKK;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineDispatcher;
 import X._0AfN;
 import X._0AfO;
 import kotlin.coroutines.Continuation;
@@ -776,7 +776,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         GraphQLClient client = fetcher.graphQLClient;
                         RequestFailureCallback failureCallback = new RequestFailureCallback(deferred, 2);
                         client.execute(new RequestSuccessCallback(deferred, 6), failureCallback, request, fetcher.callbackExecutor);
-                        Object result = deferred.A0E(this);
+                        Object result = deferred.await(this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -1127,7 +1127,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                             FlagHolder flagHolder = new FlagHolder(0);
                             SeriesPageState seriesPageState = (SeriesPageState) this.second;
                             ShortDramaWatchHistoryManagerImpl historyManager = seriesPageState.watchHistoryManager;
-                            _0A4S database = ((WatchHistoryDatabaseHolder) historyManager.database.getValue()).database;
+                            RoomDatabase database = ((WatchHistoryDatabaseHolder) historyManager.database.getValue()).database;
                             String[] tables = {"episode_watch_history"};
                             _07wa query = _07vr.A00(database, new EpisodeHistoryQuery(playlistId, 3), tables, false);
                             WatchHistoryFlowFactory flowFactory = new WatchHistoryFlowFactory(historyManager, query, playlistId, 4);
@@ -1351,7 +1351,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                     MutableStateFlow sessionState;
                     Object value;
                     TerminalSessionState terminal;
-                    // The state is reread on every pass, and the loop repeats while Adj returns
+                    // The state is reread on every pass, and the loop repeats while compareAndSet returns
                     // false for the value just read. A session already Ended or Terminal returns
                     // without logging or notifying the store.
                     do {
@@ -1372,7 +1372,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                                 && !(value instanceof ErrorSessionState)) {
                             throw RecentSearchStorage.noWhenBranchMatched();
                         }
-                    } while (!sessionState.Adj(value, terminal));
+                    } while (!sessionState.compareAndSet(value, terminal));
                     // Logging and the store notification happen only after the state moved to
                     // Terminal in this call, so each runs once per session.
                     CaptureLogger.log(CaptureEvent.TERMINAL, null);
@@ -1625,7 +1625,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         }
                     }
                     if (ObjectUtils.unboxBoolean(obj)) {
-                        _0AKK defaultScheduler = _01nq.A00;
+                        CoroutineDispatcher defaultScheduler = _01nq.A00;
                         _0Msu mainDispatcher = _01od.A00;
                         MiniGalleryEffect block = new MiniGalleryEffect(this.second, this.first, null, 10);
                         this.label = 2;

@@ -527,12 +527,12 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                 ResultKt.throwOnFailure(obj);
                 boolean empty = items.isEmpty();
                 MutableStateFlow mutableStateFlow4 = ((ItemsHolder) firstArg).stateFlow;
-                // An empty list maps to the EmptyItems singleton. Otherwise a new ItemsState is
+                // An empty list maps to the EmptyList singleton. Otherwise a new ItemsState is
                 // built on each attempt.
                 if (empty) {
                     // Retry until the state flow accepts the new value
                     do {
-                    } while (!mutableStateFlow4.compareAndSet(mutableStateFlow4.getValue(), EmptyItems.INSTANCE));
+                    } while (!mutableStateFlow4.compareAndSet(mutableStateFlow4.getValue(), EmptyList.INSTANCE));
                 } else {
                     Object value;
                     ItemsState itemsState;

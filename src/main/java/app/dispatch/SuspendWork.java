@@ -964,9 +964,9 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         }
                         StateHolder labels = labelStore.labels;
                         // Tags already in the list are skipped. A new label is registered in
-                        // effectsByLabel with EmptyItems before it appears in the list.
+                        // effectsByLabel with EmptyList before it appears in the list.
                         if (!((List) labels.getValue()).contains(tag)) {
-                            labelStore.effectsByLabel.put(tag, EmptyItems.INSTANCE);
+                            labelStore.effectsByLabel.put(tag, EmptyList.INSTANCE);
                             // The list is copied and replaced rather than changed in place, so the
                             // state holder receives a new value.
                             AbstractCollection updated = ListUtils.copyOf((Collection) labels.getValue());
@@ -2151,7 +2151,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 try {
                     if (currentLabel == 0) {
                         ProjectDetailViewModel model = (ProjectDetailViewModel) this.receiver;
-                        ((ProjectsGridCache) model.gridCache.getValue()).update(Constants.FIRST, EmptyItems.INSTANCE);
+                        ((ProjectsGridCache) model.gridCache.getValue()).update(Constants.FIRST, EmptyList.INSTANCE);
                         List topicSources = ((ProjectCreateArgs) this.argument).topics;
                         ArrayList topics;
                         // A null topic list stays null rather than becoming an empty list.

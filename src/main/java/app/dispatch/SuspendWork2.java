@@ -283,7 +283,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                     // Finds the new font's position in the repository list by file name. A null
                     // list counts as empty, and -1 means it was not found.
                     List list = importFontRepository.getFonts();
-                    Iterator iterator = (list == null ? EmptyItems.INSTANCE : list).iterator();
+                    Iterator iterator = (list == null ? EmptyList.INSTANCE : list).iterator();
                     int n2 = -1;
                     int targetFile = 0;
                     while (iterator.hasNext()) {
@@ -322,7 +322,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 }
                 importFontRepository.addFont(MapUtils.getPathString(file), FontFiles.baseName(file));
                 List list = importFontRepository.getFonts();
-                Iterator iterator = (list == null ? EmptyItems.INSTANCE : list).iterator();
+                Iterator iterator = (list == null ? EmptyList.INSTANCE : list).iterator();
                 int n2 = -1;
                 int targetFile = 0;
                 while (iterator.hasNext()) {

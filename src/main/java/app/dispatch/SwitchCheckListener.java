@@ -162,7 +162,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 NativeModuleInfo module = holder10.module;
                 Preconditions.checkNotNullAt(entity, 0);
                 Preconditions.checkValueNotNull(module);
-                String threadId = entity.id;
+                String threadId = entity.threadId;
                 // A thread key without an id skips the update without an error.
                 if (threadId != null) {
                     NotificationUtil.showNotification(module, bridge.userSession, threadId, false);

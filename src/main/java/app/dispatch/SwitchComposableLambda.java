@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
 import android.webkit.MimeTypeMap;
 
@@ -124,7 +125,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 // The grid always has six fixed columns, whatever the emoji count.
                 GridColumns columns = GridColumns.fixed(6);
-                UiModifier modifier = LayoutModifiers.fill(UiModifier.DEFAULT);
+                Modifier modifier = LayoutModifiers.fill(Modifier.Companion);
                 boolean contentInvalid = NodeFlags.changedWith(composer, filtered,
                         (changed & 0x70) == 32 || (changed & 0x40) != 0 && composer.changedInstanceOf(page));
                 Object onSelect = this.capturedValue;
@@ -148,7 +149,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 String text = ScreenHelpers.trimToString(segment.text);
                 boolean highlighted = segment.highlighted;
-                UiModifier sized = ModifierFactory.withSize(UiModifier.DEFAULT, 32.0F);
+                Modifier sized = ModifierFactory.withSize(Modifier.Companion, 32.0F);
                 // & binds before ^, so this is (changed & 0xe) ^ 6. Masked values 0, 8, 10, 12 and
                 // 14 give 6, 14, 12, 10 and 8 (all above 4). Values 2, 4 and 6 give 4, 2 and 0.
                 int firstBits = changed & 0xe ^ 6;
@@ -168,7 +169,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     tapHandler = new TapHandler(first, segment, 2);
                     composer.updateRememberedSlot(tapHandler);
                 }
-                UiModifier clickable = ComposeChecks.withHandler(sized, tapHandler, true);
+                Modifier clickable = ComposeChecks.withHandler(sized, tapHandler, true);
                 Object onToggle = this.capturedValue;
                 // This repeats the firstChanged test inline and also invalidates when onToggle
                 // changes.
@@ -320,7 +321,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 Function0 onToggle = (Function0) toggle;
                 String title = CommonUtils.concatInt("Photo ", index + 1);
                 String status = contains ? "Selected" : "Not selected";
-                UiModifier modifier = scope.weight(UiModifier.DEFAULT, 1.0F, true);
+                Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
                 Object overlayState = this.capturedOwner;
                 MediaGridTile.render(composer, modifier, title, status, onToggle,
                         ComposableLambdas.rememberLambda(composer, new TileOverlay(4, overlayState, contains), -552017703),
@@ -340,12 +341,12 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 List items = (List) this.capturedOwner;
                 Object onItemClick = this.capturedValue;
-                ModifierCompanion companion = UiModifier.DEFAULT;
+                ModifierCompanion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 ComposerState node = (ComposerState) composer;
                 LocalMapRef locals = ComposerState.currentLocals(node);
-                UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode
                 // runs.
@@ -442,12 +443,12 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 String title = StringResources.stableStringResource(composer, 2131952393);
                 String subtitle = StringResources.stableStringResource(composer, 2131952439);
                 AnalyticsLogger logger = (AnalyticsLogger) this.capturedValue;
-                ModifierCompanion companion = UiModifier.DEFAULT;
+                ModifierCompanion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 ComposerState node = (ComposerState) composer;
                 LocalMapRef locals = ComposerState.currentLocals(node);
-                UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode
                 // runs.
@@ -582,7 +583,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                             1613488643);
                 }
                 MetricOption option = MetricOption.of(metric, StringResources.stableStringResource(composer, metric.labelRes), active);
-                UiModifier modifier = TagModifiers.withTag(UiModifier.DEFAULT,
+                Modifier modifier = TagModifiers.withTag(Modifier.Companion,
                         CommonUtils.concatStrings("series_episode_metric_", metric.key));
                 // Selection is an identity comparison with the captured current metric.
                 boolean selected = CommonUtils.same(metric, this.capturedValue);
@@ -677,7 +678,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = ParamChecks.unboxIntChecked(fourth, modifier);
                 if ((changed & 0x30) == 0) {
@@ -794,7 +795,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 // entries or this throws.
                 StateRef listState = (StateRef) this.capturedOwner;
                 InviteContact contact = (InviteContact) ((InviteListState) listState.getValue()).contacts.get(index);
-                UiModifier modifier = PaddingModifiers.defaults(null, null, UiModifier.DEFAULT, 7);
+                Modifier modifier = PaddingModifiers.defaults(null, null, Modifier.Companion, 7);
                 PainterRef avatar = AvatarPainters.load(composer, contact.avatar);
                 String title = contact.title;
                 String subtitle = contact.subtitle;
@@ -979,7 +980,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
             }
             case 19: {
                 String settingsKey = (String) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = IntUnboxing.requireIntValue(fourth, settingsKey);
                 NullChecks.requireNonNullValue(modifier);

@@ -150,8 +150,8 @@ public final class SwitchEmitter implements FlowCollector {
           Object resultContent = ((SuccessResult) zeroCities).value;
           FriendMapMediaRepository mediMediaRepositoryImp = (FriendMapMediaRepository) this.source;
           MutableStateFlow v = mediMediaRepositoryImp.mediaFlow;
-          // Re-reads the current value on every pass and spins until Adj reports success.
-          while (!v.Adj(v.getValue(), resultContent)) {}
+          // Re-reads the current value on every pass and spins until compareAndSet reports success.
+          while (!v.compareAndSet(v.getValue(), resultContent)) {}
           MapperContext
               .getLogger()
               .markerPoint(

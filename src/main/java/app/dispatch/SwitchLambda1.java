@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonGenerator;
 import kotlin.Unit;
 import android.util.Pair;
@@ -607,7 +608,7 @@ public final class SwitchLambda1 extends LambdaBase implements Function1 {
                     }
                 case 53:
                     {
-                        ScopeHolder scope = (ScopeHolder) o;
+                        CoroutineScope scope = (CoroutineScope) o;
                         Preconditions.checkNotNullArg(scope, 0);
                         DirectThreadClientInfra infra = scope.infra;
                         // Without infra nothing is set, and Unit is still returned.

@@ -803,7 +803,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                     if (audioPlaybackController != null) {
                         Medium medium = (Medium) this.capture1;
                         // The final boolean flag is true only for a non-empty file path.
-                        String str8 = medium.filePath;
+                        String str8 = medium.path;
                         AudioPlaybackController.startPlaybackWithOffset(simpleVideoLayout, new ErrorState(null, null, null, null, null, Float.valueOf(0.0f), IntConstants.ALT_MODE, null, String.valueOf(medium.id), null, str8, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1, 0, 0L, 0L, false, false, false, true, false, false, str8.length() > 0, false, false, false, false, false, false, false, false), audioPlaybackController, new Cache3(medium, 0), str8, StringTable.lookup(888), 0.0f);
                     } else {
                         throw CollectionUtils.missingValueException();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                MeasureScope2 measureScope = (MeasureScope2) p1;
+                MeasureScope measureScope = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer = (ConstraintMeasurer) p2;
                 long constraints = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope, 0);
@@ -56,7 +57,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure = constraintMeasurer.measure(Constraints.A07(clamp, clamp, Constraints.A02(constraints), Constraints.A00(constraints)));
                 return measureScope.layout(EmptyMap.key, new DrawLambda(measure, 10), measure.width, measure.height);
             case 1:
-                MeasureScope2 measureScope2 = (MeasureScope2) p1;
+                MeasureScope measureScope2 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer2 = (ConstraintMeasurer) p2;
                 long constraints2 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope2);
@@ -69,7 +70,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 int measuredWidth = measure2.width;
                 return measureScope2.layout(EmptyMap.key, new DrawLambda(measure2, 13), measuredWidth, intValue);
             case 2:
-                MeasureScope2 measureScope3 = (MeasureScope2) p1;
+                MeasureScope measureScope3 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer3 = (ConstraintMeasurer) p2;
                 long constraints3 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope3, 0);
@@ -91,7 +92,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 ChatListener.dispatch((ChatListener) this.captured, str, map, doubleValue);
                 return Unit.INSTANCE;
             case 5:
-                MeasureScope2 measureScope4 = (MeasureScope2) p1;
+                MeasureScope measureScope4 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer4 = (ConstraintMeasurer) p2;
                 long constraints4 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope4, 0);
@@ -105,7 +106,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure4 = constraintMeasurer4.measure(constraints4);
                 return measureScope4.layout(EmptyMap.key, new DrawLambda(measure4, 15), measure4.width, measure4.height + intValue3);
             case 6:
-                MeasureScope2 measureScope5 = (MeasureScope2) p1;
+                MeasureScope measureScope5 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer5 = (ConstraintMeasurer) p2;
                 long constraints5 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope5);
@@ -121,7 +122,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure5 = constraintMeasurer5.measure(Constraints.A07(Constraints.A03(constraints5), Constraints.A01(constraints5), roundToPx, roundToPx));
                 return measureScope5.layout(EmptyMap.key, new ColumnPlacement(measure5, roundToInt, roundToPx, 3), measure5.width, roundToInt);
             case 7:
-                MeasureScope2 measureScope6 = (MeasureScope2) p1;
+                MeasureScope measureScope6 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer6 = (ConstraintMeasurer) p2;
                 long constraints6 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope6);
@@ -134,7 +135,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure6 = constraintMeasurer6.measure(constraints6);
                 return measureScope6.layout(EmptyMap.key, new DrawLambda(measure6, 32), measure6.width, measure6.height);
             case 8:
-                MeasureScope2 measureScope7 = (MeasureScope2) p1;
+                MeasureScope measureScope7 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer7 = (ConstraintMeasurer) p2;
                 long constraints7 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope7);
@@ -144,7 +145,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 // The reported size comes from the captured slot, not from the measured child.
                 return measureScope7.layout(EmptyMap.key, new LegacySettingsAction(measure7, slot, 39), slot.width, slot.height);
             case 9:
-                MeasureScope2 measureScope8 = (MeasureScope2) p1;
+                MeasureScope measureScope8 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer8 = (ConstraintMeasurer) p2;
                 long constraints8 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope8, 0);
@@ -159,7 +160,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure8 = constraintMeasurer8.measure(padding);
                 return measureScope8.layout(EmptyMap.key, new DrawLambda(measure8, 56), measure8.width, measure8.height);
             case 10:
-                MeasureScope2 measureScope9 = (MeasureScope2) p1;
+                MeasureScope measureScope9 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer9 = (ConstraintMeasurer) p2;
                 long constraints9 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope9, 0);
@@ -204,7 +205,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 ContactEventSender.send(new BottomSheetCallback(FormEvent.ContactEmptyFieldClick, IntEnumValues.DEFAULT_VALUE, eventId2), autofillSession22, null, entries);
                 return Unit.INSTANCE;
             case 13:
-                MeasureScope2 measureScope10 = (MeasureScope2) p1;
+                MeasureScope measureScope10 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer10 = (ConstraintMeasurer) p2;
                 Preconditions.checkNotNull(measureScope10);
                 Preconditions.checkNotNullParam(constraintMeasurer10);
@@ -215,7 +216,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure10 = constraintMeasurer10.measure(Constraints.A06(sizePx, sizePx));
                 return measureScope10.layout(EmptyMap.key, new DrawLambda(measure10, 68), sizePx, sizePx);
             case 14:
-                MeasureScope2 measureScope11 = (MeasureScope2) p1;
+                MeasureScope measureScope11 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer11 = (ConstraintMeasurer) p2;
                 long constraints10 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope11);
@@ -234,7 +235,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 // view or the child.
                 return measureScope11.layout(EmptyMap.key, new DrawLambda(measure11, 69), Constraints.A01(constraints10), Constraints.A00(constraints10));
             case 15:
-                MeasureScope2 measureScope12 = (MeasureScope2) p1;
+                MeasureScope measureScope12 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer12 = (ConstraintMeasurer) p2;
                 long constraints11 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope12);
@@ -244,7 +245,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 int measuredWidth2 = measure12.width;
                 return measureScope12.layout(EmptyMap.key, new DrawLambda(measure12, 70), measuredWidth2, intValue4);
             case 16:
-                MeasureScope2 measureScope13 = (MeasureScope2) p1;
+                MeasureScope measureScope13 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer13 = (ConstraintMeasurer) p2;
                 long constraints12 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope13);
@@ -252,7 +253,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure13 = constraintMeasurer13.measure(constraints12);
                 return measureScope13.layout(EmptyMap.key, new DispatchingLambda9(this.captured, measure13, 40), measure13.width, measure13.height);
             case 17:
-                MeasureScope2 measureScope14 = (MeasureScope2) p1;
+                MeasureScope measureScope14 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer14 = (ConstraintMeasurer) p2;
                 long constraints13 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope14, 0);
@@ -315,7 +316,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 ((FriendMapState) this.captured).mapHolder.map.addMarker(new MarkerOptions(new LatLng(doubleValue2, doubleValue3), null, floatValue, true, false, false));
                 return Unit.INSTANCE;
             case 20:
-                MeasureScope2 measureScope15 = (MeasureScope2) p1;
+                MeasureScope measureScope15 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer15 = (ConstraintMeasurer) p2;
                 long constraints14 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope15);
@@ -324,7 +325,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 // The value from Constraints.A01 is divided by 0.3, so 300 becomes 1000.
                 return measureScope15.layout(EmptyMap.key, new RotatedBlock(measure15, this.captured, Constraints.A01(constraints14) / 0.3f, 12), measure15.width, measure15.height);
             case 21:
-                MeasureScope2 measureScope16 = (MeasureScope2) p1;
+                MeasureScope measureScope16 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer16 = (ConstraintMeasurer) p2;
                 long constraints15 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope16);
@@ -338,7 +339,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure16 = constraintMeasurer16.measure(Constraints.A07(Constraints.A03(constraints15), widthLimit21, clampHeight, clampHeight));
                 return measureScope16.layout(EmptyMap.key, new DrawLambda(measure16, 83), measure16.width, measure16.height);
             case 22:
-                MeasureScope2 measureScope17 = (MeasureScope2) p1;
+                MeasureScope measureScope17 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer17 = (ConstraintMeasurer) p2;
                 long constraints16 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope17, 0);
@@ -353,7 +354,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 }
                 return measureScope17.layout(EmptyMap.key, new LambdaSlot(measure17, roundToInt3, 41), measure17.width, roundToInt3);
             case 23:
-                MeasureScope2 measureScope18 = (MeasureScope2) p1;
+                MeasureScope measureScope18 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer18 = (ConstraintMeasurer) p2;
                 long constraints17 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope18, 0);
@@ -365,7 +366,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 }
                 return measureScope18.layout(EmptyMap.key, new LambdaSlot(measure18, roundToInt4, 42), measure18.width, roundToInt4);
             case 24:
-                MeasureScope2 measureScope19 = (MeasureScope2) p1;
+                MeasureScope measureScope19 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer19 = (ConstraintMeasurer) p2;
                 long constraints18 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope19, 0);
@@ -377,7 +378,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 }
                 return measureScope19.layout(EmptyMap.key, new LambdaSlot(measure19, roundToInt5, 44), measure19.width, roundToInt5);
             case 25:
-                MeasureScope2 measureScope20 = (MeasureScope2) p1;
+                MeasureScope measureScope20 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer20 = (ConstraintMeasurer) p2;
                 long constraints19 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope20, 0);
@@ -426,7 +427,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 28:
-                MeasureScope2 measureScope21 = (MeasureScope2) p1;
+                MeasureScope measureScope21 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer21 = (ConstraintMeasurer) p2;
                 long constraints20 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope21);
@@ -437,7 +438,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 int scaledHeight = (int) (measure21.height * ((Number) ((StateHolder3) this.captured).getValue()).floatValue());
                 return measureScope21.layout(EmptyMap.key, new DrawLambda(measure21, 103), measure21.width, scaledHeight);
             case 29:
-                MeasureScope2 measureScope22 = (MeasureScope2) p1;
+                MeasureScope measureScope22 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer22 = (ConstraintMeasurer) p2;
                 long constraints21 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope22, 0);
@@ -963,7 +964,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 composer25.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 52:
-                MeasureScope2 measureScope23 = (MeasureScope2) p1;
+                MeasureScope measureScope23 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer23 = (ConstraintMeasurer) p2;
                 long constraints22 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope23);
@@ -971,7 +972,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure23 = constraintMeasurer23.measure(constraints22);
                 return measureScope23.layout(EmptyMap.key, new LegacySettingsAction(this.captured, measure23, 135), measure23.width, measure23.height);
             case 53:
-                MeasureScope2 measureScope24 = (MeasureScope2) p1;
+                MeasureScope measureScope24 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer24 = (ConstraintMeasurer) p2;
                 long constraints23 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope24);
@@ -982,7 +983,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure24 = constraintMeasurer24.measure(Constraints.A07(Constraints.A03(constraints23), Constraints.A01(constraints23), clamp2, clamp2));
                 return measureScope24.layout(EmptyMap.key, new DrawLambda(measure24, 116), measure24.width, measure24.height);
             case 54:
-                MeasureScope2 measureScope25 = (MeasureScope2) p1;
+                MeasureScope measureScope25 = (MeasureScope) p1;
                 ConstraintMeasurer constraintMeasurer25 = (ConstraintMeasurer) p2;
                 long constraints24 = ((Constraints) p3).A00;
                 Preconditions.checkNotNull(measureScope25);

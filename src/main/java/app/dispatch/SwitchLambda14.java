@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 // One entry per page, with a separator item before every page but the first.
                 PagerHolder2 pagerHolder = (PagerHolder2) target;
                 int selectedIndex = intArg;
-                CanvasDispatcher modifiers = ModifierChain.root;
+                CanvasDispatcher modifiers = Modifier.Companion;
                 ArrayList list = ObjectHelpers.newArrayList();
                 int i = 0;
                 for (Object pageItem : pagerHolder.pages) {
@@ -394,8 +395,8 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 }
                 return listsB;
             case 38:
-                ModifierChain paddedModifier = FlexPadding.withPadding(ModifierChain.root, TableCodec.encode(intArg));
-                ModifierChain weightedModifier = FlexPadding.withWeight(paddedModifier, 100.0f);
+                Modifier paddedModifier = FlexPadding.withPadding(Modifier.Companion, TableCodec.encode(intArg));
+                Modifier weightedModifier = FlexPadding.withWeight(paddedModifier, 100.0f);
                 Number aspectRatio = ((AspectHolder) target).aspectRatio;
                 // A missing aspect ratio falls back to 0.5625, which is 9:16.
                 return CanvasFlowMapper.mapAspect(weightedModifier, aspectRatio != null ? aspectRatio.floatValue() : 0.5625f);

@@ -81,12 +81,12 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // 1-based position of the item in the selection order
                     Integer selectionNumber = contains ? Integer.valueOf(IterableUtils.indexOf((Iterable) state.getValue(), mediaItem) + 1) : null;
                     boolean changed = localComposer.changedInstance(mediaItem);
-                    Object remembered = localComposer.getRemembered();
+                    Object remembered = localComposer.rememberedValue();
                     // The click handler is rebuilt only when the media item instance changes or
                     // the slot is empty. Recomposition otherwise passes the same handler instance.
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = new SelectionToggle(state, mediaItem, 0);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // Bits of changedFlags are shifted right by 3, masked with 0xe and combined
@@ -191,10 +191,10 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // The select action is recreated when either the state object or the option
                     // changes.
                     boolean changed = ChangeChecks.changedBoth(localComposer, state, option);
-                    Object remembered = localComposer.getRemembered();
+                    Object remembered = localComposer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = new EmojiSelectAction(option, state, 56);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     EmojiCell.render(localComposer, null, emoji, (Function0) remembered, 0, 8, selected);
                     if (ComposeTrace.isEnabled()) {
@@ -212,7 +212,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // If the caller left the modifier's change bits (0x30) clear, they are
                     // computed here from the composer before deciding whether to skip.
                     if ((flags & 0x30) == 0) {
-                        flags |= Flags.changedFlag(composer.changedValue(modifier) ? 1 : 0);
+                        flags |= Flags.changedFlag(composer.changed(modifier) ? 1 : 0);
                     }
                     // The body renders unless the flags masked with 0x91 equal exactly 144. When
                     // it does not render, the group is skipped explicitly below.
@@ -230,7 +230,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     }
                     // A body that did not run must still skip its group so the composer stays
                     // aligned with the previous composition.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
@@ -244,13 +244,13 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                                 1505345091);
                     }
                     List list = section.metrics;
-                    boolean changed = localComposer.changedValue(list);
-                    Object remembered = localComposer.getRemembered();
+                    boolean changed = localComposer.changed(list);
+                    Object remembered = localComposer.rememberedValue();
                     // The immutable copy of metrics is rebuilt only when the list changes by
                     // value, so an equal list keeps the remembered instance.
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = ImmutableItemsFactory.of(list);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     ImmutableItems items = (ImmutableItems) remembered;
                     LongformMetricsRow.render(localComposer, null, (Function0) captured, items, 24960, 8, true, true);
@@ -293,7 +293,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         break;
                     }
                     // When the group does not run, it is skipped so the composer stays aligned.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 8:
@@ -325,7 +325,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         break;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 9:
@@ -338,23 +338,23 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         ComposeTrace.begin("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:185)",
                                 -329733335);
                     }
-                    boolean changed = localComposer.changedValue(iterable);
-                    Object remembered = localComposer.getRemembered();
+                    boolean changed = localComposer.changed(iterable);
+                    Object remembered = localComposer.rememberedValue();
                     // The immutable list is rebuilt only when the iterable changes by value.
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = ImmutableItemsFactory.of(iterable);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     ImmutableItems items = (ImmutableItems) remembered;
                     // Two remembered slots are read in this order: the item list first, then the
                     // callback. Composer slots are positional, so swapping these blocks would hand
                     // each read the other's cached value.
                     Object callbackTarget = captured;
-                    boolean targetChanged = localComposer.changedValue(callbackTarget);
-                    Object rememberedCallback = localComposer.getRemembered();
+                    boolean targetChanged = localComposer.changed(callbackTarget);
+                    Object rememberedCallback = localComposer.rememberedValue();
                     if (targetChanged || rememberedCallback == RememberSentinel.EMPTY) {
                         rememberedCallback = new OverviewTabAction(callbackTarget, 17);
-                        localComposer.setRemembered(rememberedCallback);
+                        localComposer.updateRememberedValue(rememberedCallback);
                     }
                     OverviewMetricsList.render(localComposer, null, (Function0) rememberedCallback, items, 0, 4);
                     if (ComposeTrace.isEnabled()) {
@@ -392,7 +392,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         break;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 11:
@@ -405,21 +405,21 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         ComposeTrace.begin("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:254)",
                                 -1307300051);
                     }
-                    boolean changed = localComposer.changedValue(iterable);
-                    Object remembered = localComposer.getRemembered();
+                    boolean changed = localComposer.changed(iterable);
+                    Object remembered = localComposer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = ImmutableItemsFactory.of(iterable);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     ImmutableItems items = (ImmutableItems) remembered;
                     // Same slot order as the item list above: items first, then callback. Keep the
                     // two remember blocks in this sequence.
                     Object callbackTarget = captured;
-                    boolean targetChanged = localComposer.changedValue(callbackTarget);
-                    Object rememberedCallback = localComposer.getRemembered();
+                    boolean targetChanged = localComposer.changed(callbackTarget);
+                    Object rememberedCallback = localComposer.rememberedValue();
                     if (targetChanged || rememberedCallback == RememberSentinel.EMPTY) {
                         rememberedCallback = new OverviewTabAction(callbackTarget, 18);
-                        localComposer.setRemembered(rememberedCallback);
+                        localComposer.updateRememberedValue(rememberedCallback);
                     }
                     OverviewMetricsList.render(localComposer, null, (Function0) rememberedCallback, items, 0, 4);
                     if (ComposeTrace.isEnabled()) {
@@ -442,10 +442,10 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function1 function = (Function1) captured;
                     // The pill action is recreated if either the callback or the pill changes.
                     boolean changed = ChangeChecks.changedBoth(localComposer, function, pill);
-                    Object remembered = localComposer.getRemembered();
+                    Object remembered = localComposer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = new FilterPillAction(pill, function, 62);
-                        localComposer.setRemembered(remembered);
+                        localComposer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     PillButton.render(localComposer, null, R.drawable.instagram_x_pano_outline_12, EnumValues.DEFAULT, label, onClick, 199680, 4,
@@ -497,7 +497,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         newFlags = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        newFlags |= Flags.changedFlag(composer.changedBool(enabled) ? 1 : 0);
+                        newFlags |= Flags.changedFlag(composer.changed(enabled) ? 1 : 0);
                     }
                     if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
                         if (ComposeTrace.isEnabled()) {
@@ -506,11 +506,11 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         QuickSnapCameraViewModel model = (QuickSnapCameraViewModel) captured;
                         boolean changed = composer.changedInstance(model);
-                        Object remembered = composer.getRemembered();
+                        Object remembered = composer.rememberedValue();
                         // The control action is reused until the view model instance changes.
                         if (changed || remembered == RememberSentinel.EMPTY) {
                             remembered = new CameraControlAction(model, 0);
-                            composer.setRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Two flag bit ranges are moved into place: right 3 masked with 0xe, and
                         // left 6 masked with 0x380. For example, newFlags 0x12 becomes 0x82.
@@ -521,7 +521,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         break;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 15:
@@ -533,7 +533,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         // Bit 0x40 selects how the item's change is detected: by instance when it
                         // is set, and by value when it is clear.
-                        flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changedValue(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
+                        flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
                     }
                     boolean unchanged = false;
                     if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
@@ -547,12 +547,12 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         // The select action is rebuilt when captured changes, when the item's
                         // change bits equal 32, or when bit 0x40 is set and the item instance
                         // changed.
-                        boolean changed = composer.changedValue(callbackTarget)
+                        boolean changed = composer.changed(callbackTarget)
                                 | ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.changedInstance(item) ? true : unchanged);
-                        Object remembered = composer.getRemembered();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == RememberSentinel.EMPTY) {
                             remembered = new VisibilityOptionAction(callbackTarget, item, 42);
-                            composer.setRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         SettingRows.renderRadioRow(composer, new RadioSelection(selected, onSelect), label);
@@ -562,7 +562,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         break;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 16:
@@ -574,7 +574,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         // Same rule as the school onboarding list: bit 0x40 picks instance
                         // comparison over value comparison for the item.
-                        flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changedValue(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
+                        flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
                     }
                     boolean unchanged = false;
                     if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
@@ -587,12 +587,12 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         Object callbackTarget = captured;
                         // Rebuilds the select action on a change to captured or to the item,
                         // judged the same way as in case 15.
-                        boolean changed = composer.changedValue(callbackTarget)
+                        boolean changed = composer.changed(callbackTarget)
                                 | ((flags & 0x70) == 32 || (flags & 0x40) != 0 && composer.changedInstance(item) ? true : unchanged);
-                        Object remembered = composer.getRemembered();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == RememberSentinel.EMPTY) {
                             remembered = new VisibilityOptionAction(callbackTarget, item, 45);
-                            composer.setRemembered(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         SettingRows.renderRadioRow(composer, new RadioSelection(selected, onSelect), label);
@@ -602,7 +602,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         break;
                     }
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 17:

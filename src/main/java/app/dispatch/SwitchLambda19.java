@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -229,7 +231,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                             // rate.
                             copy = ChatSettingsState2.copy(settings.mode, settings.label, f10, settings.flags, settings.extra, settings.tag);
                         }
-                        if (flow.Adj(current, copy)) {
+                        if (flow.compareAndSet(current, copy)) {
                             break;
                         }
                     }
@@ -296,7 +298,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 ReportTask reportTask = (ReportTask) this.second;
                 ImageRequest6 request = ImageUrlFactory4.create(reportTask.reportData.source, null);
                 long floatBits = MutableStateFactory.floatToLongBits(this.value);
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ImageDisplayOptions options = ImageDisplayOptions.DEFAULT;
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                 return new ImageComponentState(scaleType, request, null, modifier, options, null, null, null, null, null, null, null, 150, floatBits, true, false);
@@ -657,7 +659,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 ServiceLocator2.warmUp(213152);
 
                 UserSession session1 = wp.session;
-                MobileConfigHolder configHolder = CollectionUtils.getMobileConfigHolder(session1, false);
+                MobileConfigUnsafeContext configHolder = CollectionUtils.getMobileConfigHolder(session1, false);
                 ConfigKey2 configKey = ConfigKey2.DEFAULT_KEY;
                 ComposeAnimUtilsKt.setDurationInfinite(animator, MutableStateFactory.getLongConfig(configKey, configHolder, 36594336839304950L));
 

@@ -386,7 +386,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     ModuleEventLogger eventLogger = (ModuleEventLogger) ServiceLocator2.getService(180290);
                     ModuleContext moduleContext = (ModuleContext) capture3;
                     UserSession session = moduleContext.userSession;
-                    eventLogger.logEvent((EventSource) capture0, session, ((User) capture2).getUserId());
+                    eventLogger.logEvent((EventSource) capture0, session, ((User) capture2).getId());
                     ((StoryItem) capture1).submit(new IdeaMappingFunction(12));
                     moduleContext.onComplete.invoke();
                     break;

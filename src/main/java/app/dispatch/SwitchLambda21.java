@@ -251,28 +251,28 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     }
                     Object owner = target;
                     // Reuse the remembered callback unless the captured object changed.
-                    boolean changed = composer.Ab1(owner);
-                    Object first = composer.Glp();
+                    boolean changed = composer.changedInstance(owner);
+                    Object first = composer.rememberedValue();
                     if (changed || first == _01s1.A00) {
                         first = new ImproveOptionsLambda(owner, 0);
-                        composer.HjW(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 onFirst = (Function0) first;
-                    // Ab1 is called again for the second callback instead of reusing changed. The
+                    // changedInstance is called again for the second callback instead of reusing changed. The
                     // ImproveOptionsLambda with index 1 is rebuilt under the same condition as the
                     // one with index 0, checked on its own.
-                    boolean changedAgain = composer.Ab1(owner);
-                    Object second = composer.Glp();
+                    boolean changedAgain = composer.changedInstance(owner);
+                    Object second = composer.rememberedValue();
                     if (changedAgain || second == _01s1.A00) {
                         second = new ImproveOptionsLambda(owner, 1);
-                        composer.HjW(second);
+                        composer.updateRememberedValue(second);
                     }
                     AiImproveResponseOptions.render(composer, onFirst, (Function0) second, 0);
                     if (_01t2.A02()) {
                         _01t2.A00(-167809464);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -313,18 +313,18 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A01("com.dalnera.aistudio.creation.ugc.fragment.AiStudioUpdatePublicAIConfirmationSheet.onCreateView.<anonymous> (AiStudioUpdatePublicAIConfirmationSheet.kt:29)", -1862310949);
                     }
                     Object owner = target;
-                    boolean changed = composer.Ab1(owner);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(owner);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == _01s1.A00) {
                         remembered = new ActionRunner4(owner, 1);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AiStudioConfirmationSheet.render(composer, (Function0) remembered, 0);
                     if (_01t2.A02()) {
                         _01t2.A00(-554461035);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -374,26 +374,26 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A01("com.dalnera.banyan.debug.ui.BanyanDebugFragment.onCreateView.<anonymous> (BanyanDebugFragment.kt:35)", -851610652);
                     }
                     DebugViewModelHolder holder = (DebugViewModelHolder) target;
-                    Object first = composer.Glp();
+                    Object first = composer.rememberedValue();
                     Object empty = _01s1.A00;
                     // Unlike the other remembered callbacks in this file, these three are built
-                    // only when Glp returns _01s1.A00, with no Ab1 check. Once stored, they keep
+                    // only when rememberedValue returns _01s1.A00, with no changedInstance check. Once stored, they keep
                     // the holder they were built with even if target changes later.
                     if (first == empty) {
                         first = new CardListener(holder, 9);
-                        composer.HjW(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 onFirst = (Function0) first;
-                    Object second = composer.Glp();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new CardListener(holder, 8);
-                        composer.HjW(second);
+                        composer.updateRememberedValue(second);
                     }
                     Function0 onSecond = (Function0) second;
-                    Object third = composer.Glp();
+                    Object third = composer.rememberedValue();
                     if (third == empty) {
                         third = ViewHelpers.bindFunction(holder, 239);
-                        composer.HjW(third);
+                        composer.updateRememberedValue(third);
                     }
                     Function0 onThird = (Function0) third;
                     DebugComposables.render(composer, (DebugState) holder.state.getValue(), onFirst, onSecond, onThird, 3504);
@@ -401,7 +401,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-43071558);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -428,7 +428,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(1661145564);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -445,7 +445,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-629413071);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -459,18 +459,18 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     }
                     BugReportDetailsHolder holder = (BugReportDetailsHolder) target;
                     ComposeBugReportComposerViewModel viewModel = (ComposeBugReportComposerViewModel) holder.viewModelLazy.getValue();
-                    boolean changed = composer.Ab1(holder);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == _01s1.A00) {
                         remembered = new ViewModelFactoryFunction(holder, 8);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BugReportComposer.render(composer, null, viewModel, (Function0) remembered, 0, 4);
                     if (_01t2.A02()) {
                         _01t2.A00(-629916951);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -485,10 +485,10 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     VideoPreviewHolder holder = (VideoPreviewHolder) target;
                     String source = ((VideoSource) holder.sourceLazy.getValue()).value;
                     String videoPath = holder.videoPath;
-                    boolean changed = composer.Ab1(holder);
-                    Object remembered = composer.Glp();
-                    // Here rememberLambda is called only when Ab1 is true or Glp returned
-                    // _01s1.A00; otherwise the Glp value is used. No HjW call appears in this
+                    boolean changed = composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
+                    // Here rememberLambda is called only when changedInstance is true or rememberedValue returned
+                    // _01s1.A00; otherwise the rememberedValue value is used. No updateRememberedValue call appears in this
                     // branch.
                     VideoPreviewComposable.render(composer, null, source, videoPath,
                             (Function0) (changed || remembered == _01s1.A00
@@ -499,7 +499,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(2141250296);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -516,18 +516,18 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     // picker gets the current state in the same pass.
                     CannesIconState state = (CannesIconState) ComposeStateUtils.collectStateValue(composer,
                             ((CannesIconViewModel) host.viewModelLazy.getValue()).selectedIcon, 0);
-                    boolean changed = composer.Ab1(host);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(host);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == _01s1.A00) {
                         remembered = new ProjectChapterInvoker(host, 2);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CannesIconPicker.render(composer, state, (Function1) remembered, 0);
                     if (_01t2.A02()) {
                         _01t2.A00(1328229340);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(517947123);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -585,7 +585,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-994120315);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-357253184);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -629,7 +629,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-198933805);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -662,18 +662,18 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     // value current for that pass.
                     ThreadState state = (ThreadState) ComposeStateFactory.collectAsState(composer, null, null,
                             ((ThreadStateHolder) holder.stateLazy.getValue()).state, 0, 7).getValue();
-                    boolean changed = composer.Ab1(holder);
-                    Object remembered = composer.Glp();
+                    boolean changed = composer.changedInstance(holder);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == _01s1.A00) {
                         remembered = new LambdaRef(holder, 22);
-                        composer.HjW(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ThreadNuxComposable.render(composer, null, state, (Function0) remembered, 0, 4);
                     if (_01t2.A02()) {
                         _01t2.A00(874377565);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(1415003768);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(16836288);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -738,7 +738,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(785041185);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -757,7 +757,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(998477691);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -774,7 +774,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(715722388);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -797,7 +797,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(122877791);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -814,7 +814,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-830916827);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -836,7 +836,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-1237036903);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -853,7 +853,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-627992246);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -870,7 +870,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-1420874485);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -887,7 +887,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-1159048076);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -904,7 +904,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(2022126969);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -921,7 +921,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(-286663050);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -938,7 +938,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(379117045);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -960,7 +960,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                         _01t2.A00(2029670901);
                     }
                 } else {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

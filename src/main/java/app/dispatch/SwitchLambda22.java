@@ -108,10 +108,10 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                 return valueHolderSource;
             case 8:
                 Medium medium = (Medium) this.target;
-                String filePath = medium.getFilePath();
+                String filePath = medium.getPath();
                 // Uses the file path when present. Only a null path falls back to a value built
                 // from rawPath.
-                return filePath == null ? UriFactory.fromPath(medium.rawPath) : filePath;
+                return filePath == null ? UriFactory.fromPath(medium.path) : filePath;
             case 9:
                 return BroadcastConfig.wrap(((BroadcastHolderA) this.target).broadcastValue);
             case 10:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -214,7 +215,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
             case 20: {
                 Preconditions.checkNotNull(arg);
                 ScopeOwner owner = (ScopeOwner) this.target;
-                TaskScope scope = ScopeOwners.scopeOf(owner);
+                CoroutineScope scope = ScopeOwners.scopeOf(owner);
                 Errors.launch(new OwnerTask(arg, owner, null, 2), scope);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.media.AudioDeviceInfo;
 
@@ -39,7 +40,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
      * Attaches a new instance for this target and tag, so the chain gets its own callback object
      * on each call.
      */
-    public static ModifierChain wrap(ModifierChain modifierChain, Object target, int tag) {
+    public static Modifier wrap(Modifier modifierChain, Object target, int tag) {
         return CanvasAnalyticsTracker.attach(modifierChain, new SwitchLambda7(target, tag));
     }
 

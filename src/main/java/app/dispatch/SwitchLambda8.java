@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
@@ -564,7 +565,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                     int position = ((Number) input).intValue();
                                     // The lookup range starts and ends at position, so only spans
                                     // covering that one character are returned.
-                                    SpanEntry range = (SpanEntry) _08yT.A0W(((_01Vh) ((MutableState) first).getValue())
+                                    SpanEntry range = (SpanEntry) _08yT.A0W(((AnnotatedString) ((MutableState) first).getValue())
                                             .A06("InlineLinkUrn", position, position));
                                     if (range != null) {
                                         String urn = (String) range.item;

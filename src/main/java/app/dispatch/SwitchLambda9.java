@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 import android.os.Handler;
 import android.view.View;
@@ -569,7 +570,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
                     // The interim state is set before the search is launched, so the screen
                     // reflects the new query before any result arrives.
                     stateCell.setValue(next);
-                    TaskScope scope = viewModel.scope;
+                    CoroutineScope scope = viewModel.scope;
                     SearchTask searchTask = new SearchTask(viewModel, query, null);
                     viewModel.job = CoroutineLauncher.launch(LaunchContexts.DEFAULT, searchTask, scope);
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import X._00G4;
-import X._00hE;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,9 +35,9 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
 
     public static SwitchPredicateFunction create(Composer composer, int switchId) {
         SwitchPredicateFunction result = new SwitchPredicateFunction(switchId);
-        // The instance is handed to composer.HjW before it is returned, so the caller gets the
+        // The instance is handed to composer.updateRememberedValue before it is returned, so the caller gets the
         // same object the composer was given.
-        composer.HjW(result);
+        composer.updateRememberedValue(result);
         return result;
     }
 
@@ -62,7 +62,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     // Reordering VALUES changes the result.
                     return Boolean.valueOf(Preconditions.areEqual(promptInfo.type, PromptTypes.VALUES.get(1)) || Preconditions.areEqual(promptInfo.type, PromptTypes.VALUES.get(2)));
                 case 2:
-                    _00hE match = (_00hE) value;
+                    MatchResult match = (MatchResult) value;
                     Preconditions.checkNotNull(match);
                     return match.A02();
                 case 3:
@@ -245,7 +245,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                 case 43:
                     return Boolean.valueOf(BitmapSource.asList(value).isEmpty());
                 case 44:
-                    _00hE rangeMatch = (_00hE) value;
+                    MatchResult rangeMatch = (MatchResult) value;
                     Preconditions.checkNotNull(rangeMatch);
                     return new Pair4(ColorScheme.startOf(rangeMatch), Adapter2.endOf(rangeMatch));
                 case 45:
@@ -291,7 +291,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     // Same null handling as case 48.
                     return ListUtils.toSequence(list6 != null ? list6 : EmptyList.INSTANCE);
                 case 51:
-                    _00hE linkMatch = (_00hE) value;
+                    MatchResult linkMatch = (MatchResult) value;
                     Preconditions.checkArgumentNotNull(linkMatch, 0);
                     String matched = linkMatch.A00();
                     // Drop trailing punctuation; nothing is left if every character is punctuation.
@@ -342,7 +342,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     Preconditions.checkNotNull(listHolder);
                     return ListUtils.toSequence(listHolder.items);
                 case 56:
-                    _00hE insightMatch = (_00hE) value;
+                    MatchResult insightMatch = (MatchResult) value;
                     Preconditions.checkNotNull(insightMatch);
                     int start = ColorScheme.startOf(insightMatch);
                     // The end is read from A02().A01, while cases 44 and 61 use Adapter2.endOf.
@@ -377,7 +377,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     Preconditions.checkNotNull(listHolder8);
                     return ListUtils.toSequence(listHolder8.items);
                 case 61:
-                    _00hE metricMatch = (_00hE) value;
+                    MatchResult metricMatch = (MatchResult) value;
                     Preconditions.checkNotNull(metricMatch);
                     return new MetricRecord(metricMatch.A00(), _00G4.A00, ColorScheme.startOf(metricMatch), Adapter2.endOf(metricMatch));
                 default:

@@ -151,7 +151,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 }
                 List extraClips = mediaClipSource.extraClips;
                 Iterable iterable;
-                // A null extraClips list becomes EmptyItems. Only clips then contributes to the
+                // A null extraClips list becomes EmptyList. Only clips then contributes to the
                 // concatenation.
                 if (extraClips != null) {
                     int extraSize = CollectionUtils2.sizeOf(extraClips);
@@ -161,7 +161,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                         extraItems.add(clipWrapper.clip);
                     }
                 } else {
-                    iterable = EmptyItems.INSTANCE;
+                    iterable = EmptyList.INSTANCE;
                 }
                 // The extra clips go in as the first argument and the main clips as the second.
                 return ListUtils4.concat(iterable, collection);
@@ -233,8 +233,8 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                     }
                     return arrayList2;
                 }
-                // A null extraClips list yields EmptyItems rather than null.
-                return EmptyItems.INSTANCE;
+                // A null extraClips list yields EmptyList rather than null.
+                return EmptyList.INSTANCE;
             }
             case 13: {
                 List allClips = ((MediaClipSource) this.arg).allClips();

@@ -51,7 +51,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00MR;
 import X._00P9;
-import X._00U1;
+import kotlin.text.Charsets;
 import X._08eX;
 import kotlin.coroutines.EmptyCoroutineContext;
 import X._08hD;
@@ -490,14 +490,14 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                                 Object value;
                                 String id;
                                 Integer type;
-                                // Rereads the current value and retries until Adj accepts it
+                                // Rereads the current value and retries until compareAndSet accepts it
                                 // together with the new ChangeEvent2. The event does not depend on
                                 // the value read, so every retry submits the same contents.
                                 do {
                                     value = events.getValue();
                                     id = event.id;
                                     type = Constants.EVENT_TYPE;
-                                } while (!events.Adj(value, new ChangeEvent2(type, id, 12, 0L, false)));
+                                } while (!events.compareAndSet(value, new ChangeEvent2(type, id, 12, 0L, false)));
                             }
                         }
                     }
@@ -509,9 +509,9 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 6: {
                 _08hD.A01(obj);
                 MutableStateFlow state = ((PollingHolder) this.target).state;
-                // Same retry pattern with an empty body: it keeps calling Adj with a fresh
-                // getValue() until Adj accepts PollingCondition.INSTANCE.
-                while (!state.Adj(state.getValue(), PollingCondition.INSTANCE)) {
+                // Same retry pattern with an empty body: it keeps calling compareAndSet with a fresh
+                // getValue() until compareAndSet accepts PollingCondition.INSTANCE.
+                while (!state.compareAndSet(state.getValue(), PollingCondition.INSTANCE)) {
                 }
                 return Unit.INSTANCE;
             }
@@ -844,11 +844,11 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     // is index 1. Its query id is read before the stack is updated.
                     String previousQueryId = ((SerpRequestParams) requests.get(requests.size() - 2)).queryId;
                     Object current;
-                    // Retries with a freshly read list until Adj accepts the result of _08yT.A13
+                    // Retries with a freshly read list until compareAndSet accepts the result of _08yT.A13
                     // on that list.
                     do {
                         current = requestStack.getValue();
-                    } while (!requestStack.Adj(current, _08yT.A13((List) current, 1)));
+                    } while (!requestStack.compareAndSet(current, _08yT.A13((List) current, 1)));
                     MusicSessionHolder sessionHolder = serpState.sessionHolder;
                     String sessionId = serpState.sessionId;
                     _00P9.A0Q(previousQueryId);
@@ -924,7 +924,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     return null;
                 }
                 try {
-                    String json = _00MR.A08(new File(path), _00U1.A05);
+                    String json = _00MR.A08(new File(path), Charsets.UTF_8);
                     JSONObject jSONObject = new JSONObject(json);
                     HashMap hashMap = new HashMap();
                     Iterator keys = jSONObject.keys();

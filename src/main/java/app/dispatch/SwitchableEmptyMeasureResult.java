@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Behaves the same as the plain empty result: zero size and null callbacks. The kind is stored,
  * but no method here reads it.
  */
-public final class SwitchableEmptyMeasureResult implements MeasureResult2 {
+public final class SwitchableEmptyMeasureResult implements MeasureResult {
     public final int kind;
     public final Object alignmentLines;
 

@@ -340,15 +340,15 @@ public final class SwitchedFunction extends LambdaBase implements Function0 {
             }
             // Side-effect cases return Unit.INSTANCE because Function0 must return a value.
             case 24: {
-                ((IgImageView) this.target).reloadImage();
+                ((IgImageView) this.target).reload();
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((CircularImageView) this.target).reloadCircularImage();
+                ((CircularImageView) this.target).reload();
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((IgImageView) this.target).reloadImage();
+                ((IgImageView) this.target).reload();
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                 StateUtils.setStateValue((MutableState) this.fifth, false);
                 return UnitValue.INSTANCE;
             case 2:
-                TaskScope scope = (TaskScope) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 // SuspendBlock receives the slots in the order first, fourth, third, second. fifth
                 // is used only as the scope it is launched in.
                 CoroutineLaunchers.launch(new SuspendBlock(this.first, this.fourth, this.third, this.second, null, 1), scope);

@@ -276,7 +276,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     PostCallbacks callbacks = new PostCallbacks(handler);
                     Number textRes = options.textRes;
                     // Text is resolved only when a resource id is set. Without a count the list
-                    // holds EmptyItems.INSTANCE instead of a carousel unit.
+                    // holds EmptyList.INSTANCE instead of a carousel unit.
                     CharSequence text = textRes != null ? ((Context) arg0).getText(textRes.intValue()) : null;
                     Integer count = options.count;
                     ListItem item;
@@ -286,7 +286,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                         // The title-present flag passed here is true only when a title exists.
                         item = new CarouselUnitConfig(count, title, null, null, title != null, false, true);
                     } else {
-                        item = EmptyItems.INSTANCE;
+                        item = EmptyList.INSTANCE;
                     }
                     return factory.create(session, model, ItemBuilder.build(text, ListUtils.toList(item)), callbacks, config, null);
                 }
@@ -321,7 +321,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                             item = null;
                         }
                     } else {
-                        item = EmptyItems.INSTANCE;
+                        item = EmptyList.INSTANCE;
                     }
                     SessionHost host = factory.create(session, model, ItemBuilder.build(text, ListUtils.toList(item)), callbacks, config, null);
                     // The host is returned right after the flow collection is attached to the
@@ -425,7 +425,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     FragmentHost host = (FragmentHost) fragment;
                     FragmentActivity activity = fragment1.requireActivity();
                     UserSession session = builder.session;
-                    AnalyticsModule2 analytics = builder.analytics;
+                    AnalyticsModule analytics = builder.analytics;
                     AfiRankingHost sourceConfig = builder.sourceConfig;
                     Lazy value = (Lazy) arg1;
                     FeedSource placement = FeedSource.NOT_SET;

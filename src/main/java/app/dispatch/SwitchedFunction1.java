@@ -42,12 +42,12 @@ public final class SwitchedFunction1 extends LambdaBase implements Function1 {
                 ResultBox box = (ResultBox) obj;
                 Function1 function1 = (Function1) this.target;
                 Object boxValue;
-                // A null box and a box holding null both send EmptyValues.LIST. The callback is
+                // A null box and a box holding null both send EmptyList.LIST. The callback is
                 // called once per call and never receives null.
                 if (box != null && (boxValue = box.value) != null) {
                     function1.invoke(boxValue);
                 } else {
-                    function1.invoke(EmptyValues.LIST);
+                    function1.invoke(EmptyList.LIST);
                 }
                 break;
             case 1:
@@ -85,7 +85,7 @@ public final class SwitchedFunction1 extends LambdaBase implements Function1 {
                 Result4 result6 = (Result4) obj;
                 List cardDetails;
                 if (result6 == null || (cardDetails = (List) result6.value) == null) {
-                    cardDetails = EmptyValues.LIST;
+                    cardDetails = EmptyList.LIST;
                 }
                 ((FBPaymentServiceCardDetailsCallback) this.target).onCardDetails(cardDetails);
                 break;
@@ -248,7 +248,7 @@ public final class SwitchedFunction1 extends LambdaBase implements Function1 {
             case 30:
                 List liveItems = (List) ((LiveHolder) this.target).state.items.getValue();
                 // A null live value becomes the empty list, so the wrapper never holds null.
-                List list2 = liveItems == null ? EmptyValues.LIST : liveItems;
+                List list2 = liveItems == null ? EmptyList.LIST : liveItems;
                 ResultWrapper wrapper = new ResultWrapper(0);
                 wrapper.value = list2;
                 // Store fence so the field write is published before the object escapes.

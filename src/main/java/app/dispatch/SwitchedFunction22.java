@@ -244,7 +244,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     // sequence on every pass. Adding, removing or conditionally skipping one
                     // shifts which stored value each later read gets. This holder is created only
                     // when its slot is empty and is then kept for the life of the group.
-                    Object rememberedStore = composer.nextSlot();
+                    Object rememberedStore = composer.rememberedValue();
                     if (rememberedStore == SlotMarker.EMPTY) { rememberedStore = new SelectionStateHolder(); ((SlotComposer) composer).insertSlot(rememberedStore);} 
                     SelectionStateHolder selectionStateHolder = (SelectionStateHolder) rememberedStore;
 
@@ -255,52 +255,52 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     // slot is empty. Otherwise the one from the earlier pass is reused, so its
                     // identity stays stable between passes.
                     boolean changedAction = composer.changed(f);
-                    Object actionSlot = composer.nextSlot();
+                    Object actionSlot = composer.rememberedValue();
                     if (changedAction || actionSlot == SlotMarker.EMPTY) {
                         actionSlot = new SchoolFragmentAction(f, 42);
-                        composer.updateValue(actionSlot);
+                        composer.updateRememberedValue(actionSlot);
                     }
                     Function0 fragmentAction = (Function0) actionSlot;
                     boolean changedFirst = composer.changed(f);
-                    Object firstSlot = composer.nextSlot();
+                    Object firstSlot = composer.rememberedValue();
                     Function0 firstRememberedAction = (Function0) (RememberedLambda) (changedFirst || firstSlot == SlotMarker.EMPTY
                             ? LambdaRemembering.rememberFunction0(composer, f, 10) : firstSlot);
                     boolean changedSecond = composer.changed(f);
-                    Object secondSlot = composer.nextSlot();
+                    Object secondSlot = composer.rememberedValue();
                     Function0 secondRememberedAction = (Function0) (RememberedLambda) (changedSecond || secondSlot == SlotMarker.EMPTY
                             ? LambdaRemembering.rememberFunction0(composer, f, 11) : secondSlot);
                     boolean changedCallback = composer.changed(f);
-                    Object callbackSlot = composer.nextSlot();
+                    Object callbackSlot = composer.rememberedValue();
                     if (changedCallback || callbackSlot == SlotMarker.EMPTY) {
                         callbackSlot = new SchoolFragmentCallback(f, 1);
-                        composer.updateValue(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     Function0 fragmentCallback = (Function0) callbackSlot;
                     boolean changedSecondAction = composer.changed(f);
-                    Object secondActionSlot = composer.nextSlot();
+                    Object secondActionSlot = composer.rememberedValue();
                     if (changedSecondAction || secondActionSlot == SlotMarker.EMPTY) {
                         secondActionSlot = new SchoolFragmentAction(f, 43);
-                        composer.updateValue(secondActionSlot);
+                        composer.updateRememberedValue(secondActionSlot);
                     }
                     Function0 secondFragmentAction = (Function0) secondActionSlot;
                     SchoolOnboardingRouter router = f.getRouter();
                     boolean changedRouter = composer.changed(router);
-                    Object routerSlot = composer.nextSlot();
+                    Object routerSlot = composer.rememberedValue();
                     Function0 routerAction = (Function0) (RememberedLambda) (changedRouter || routerSlot == SlotMarker.EMPTY
                             ? LambdaRemembering.rememberFunction0(composer, router, 12) : routerSlot);
                     SchoolOnboardingRouter router1 = f.getRouter();
                     boolean changedRouter1 = composer.changed(router1);
-                    Object routerSlot1 = composer.nextSlot();
+                    Object routerSlot1 = composer.rememberedValue();
                     Function1 routerCallback = (Function1) (RememberedLambda) (changedRouter1 || routerSlot1 == SlotMarker.EMPTY
                             ? LambdaRemembering.rememberFunction1(composer, router1, 58) : routerSlot1);
                     SchoolOnboardingRouter router2 = f.getRouter();
                     boolean changedRouter2 = composer.changed(router2);
-                    Object routerSlot2 = composer.nextSlot();
+                    Object routerSlot2 = composer.rememberedValue();
                     Function0 secondRouterAction = (Function0) (RememberedLambda) (changedRouter2 || routerSlot2 == SlotMarker.EMPTY
                             ? ComposeChanges.rememberFunction0(composer, router2, 68) : routerSlot2);
                     SchoolOnboardingRouter router3 = f.getRouter();
                     boolean changedRouter3 = composer.changed(router3);
-                    Object routerSlot3 = composer.nextSlot();
+                    Object routerSlot3 = composer.rememberedValue();
                     Function1 secondRouterCallback = (Function1) (RememberedLambda) (changedRouter3 || routerSlot3 == SlotMarker.EMPTY
                             ? ComposeLambdas.rememberFunction1(composer, router3, 31) : routerSlot3);
                     Checks.checkArgumentNotNull(session);
@@ -331,16 +331,16 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     f.callbacks = callbacks;
                     boolean changed6 = composer.changed(f);
-                    Object slot6 = composer.nextSlot();
+                    Object slot6 = composer.rememberedValue();
                     RememberedLambda lambda6 = (RememberedLambda) (changed6 || slot6 == SlotMarker.EMPTY ? LambdaRemembering.rememberFunction0(composer, f, 6) : slot6);
                     boolean changed7 = composer.changed(f);
-                    Object slot7 = composer.nextSlot();
+                    Object slot7 = composer.rememberedValue();
                     RememberedLambda lambda7 = (RememberedLambda) (changed7 || slot7 == SlotMarker.EMPTY ? LambdaRemembering.rememberFunction0(composer, f, 7) : slot7);
                     boolean changed8 = composer.changed(f);
-                    Object slot8 = composer.nextSlot();
+                    Object slot8 = composer.rememberedValue();
                     RememberedLambda lambda8 = (RememberedLambda) (changed8 || slot8 == SlotMarker.EMPTY ? LambdaRemembering.rememberFunction0(composer, f, 8) : slot8);
                     boolean changed9 = composer.changed(f);
-                    Object slot9 = composer.nextSlot();
+                    Object slot9 = composer.rememberedValue();
                     RememberedLambda lambda9 = (RememberedLambda) (changed9 || slot9 == SlotMarker.EMPTY ? LambdaRemembering.rememberFunction0(composer, f, 9) : slot9);
                     String schoolName = schoolInfo != null ? schoolInfo.schoolName : null;
                     String selectedSchoolName = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.selectedSchoolName;
@@ -351,31 +351,31 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     // is rebuilt when that action appears or disappears, not only when the
                     // fragment changes.
                     boolean changedSwitch = ComposeChanges.changedWithBoolean(composer, f, contains);
-                    Object switchSlot = composer.nextSlot();
+                    Object switchSlot = composer.rememberedValue();
                     if (changedSwitch || switchSlot == SlotMarker.EMPTY) {
                         switchSlot = new TaggedLambda7(12, f, contains);
-                        composer.updateValue(switchSlot);
+                        composer.updateRememberedValue(switchSlot);
                     }
                     Function0 switchAction = (Function0) switchSlot;
                     boolean changedAnalytics = composer.changed(f);
-                    Object analyticsSlot = composer.nextSlot();
+                    Object analyticsSlot = composer.rememberedValue();
                     if (changedAnalytics || analyticsSlot == SlotMarker.EMPTY) {
                         analyticsSlot = new SchoolAnalyticsAction(f, 11);
-                        composer.updateValue(analyticsSlot);
+                        composer.updateRememberedValue(analyticsSlot);
                     }
                     Function0 analyticsAction = (Function0) analyticsSlot;
                     boolean changedClick = composer.changed(f);
-                    Object clickSlot = composer.nextSlot();
+                    Object clickSlot = composer.rememberedValue();
                     if (changedClick || clickSlot == SlotMarker.EMPTY) {
                         clickSlot = new ClickListener5(f, 5);
-                        composer.updateValue(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     Function1 clickListener = (Function1) clickSlot;
                     boolean changedActions = composer.changed(f);
-                    Object actionsSlot = composer.nextSlot();
+                    Object actionsSlot = composer.rememberedValue();
                     if (changedActions || actionsSlot == SlotMarker.EMPTY) {
                         actionsSlot = new SchoolOnboardingActions(f, 4);
-                        composer.updateValue(actionsSlot);
+                        composer.updateRememberedValue(actionsSlot);
                     }
                     SchoolOnboardingContent.render(
                             composer,
@@ -455,21 +455,21 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                         CaptureEditController editController = (CaptureEditController) this.capturedSecond;
                         // The timeout is computed from the config only when this slot is empty;
                         // later passes reuse the stored value.
-                        Object timeoutSlot = composer.nextSlot();
+                        Object timeoutSlot = composer.rememberedValue();
                         long timeout = ExceptionFactory.unwrap(timeoutSlot == SlotMarker.EMPTY
                                 ? ComposeBooleanReader.createDefaultTimeoutSpec(composer, CollectionUtils.withFlag(MobileConfigProvider.getConfig(editController.mobileConfig, false), 36612199606919351L))
                                 : timeoutSlot);
                         boolean changed = composer.changed(manager);
-                        Object cb1 = composer.nextSlot();
-                        if (changed || cb1 == SlotMarker.EMPTY) { cb1 = new ManagerCallback(manager, 7); composer.updateValue(cb1);} 
+                        Object cb1 = composer.rememberedValue();
+                        if (changed || cb1 == SlotMarker.EMPTY) { cb1 = new ManagerCallback(manager, 7); composer.updateRememberedValue(cb1);} 
                         Function0 onFound = (Function0) cb1;
                         boolean changed2 = composer.changed(manager);
-                        Object cb2 = composer.nextSlot();
-                        if (changed2 || cb2 == SlotMarker.EMPTY) { cb2 = new ManagerCallback(manager,8); composer.updateValue(cb2);} 
+                        Object cb2 = composer.rememberedValue();
+                        if (changed2 || cb2 == SlotMarker.EMPTY) { cb2 = new ManagerCallback(manager,8); composer.updateRememberedValue(cb2);} 
                         Function0 onHide = (Function0) cb2;
                         boolean changed3 = composer.changed(manager);
-                        Object cb3 = composer.nextSlot();
-                        if (changed3 || cb3 == SlotMarker.EMPTY) { cb3 = new ManagerCallback(manager,9); composer.updateValue(cb3);} 
+                        Object cb3 = composer.rememberedValue();
+                        if (changed3 || cb3 == SlotMarker.EMPTY) { cb3 = new ManagerCallback(manager,9); composer.updateRememberedValue(cb3);} 
                         Function0 onClose = (Function0) cb3;
                         QuickCaptureFaceMention.render(composer, null, onFound, onHide, onClose, 3072, 4, timeout);
                     } else {
@@ -535,7 +535,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     PostViewModelRef ref = (PostViewModelRef) this.capturedSecond;
                     StateHolder3 postItems = ComposeStateFactory.collectFlow(composer, null, null, PostViewModelRef.getPostViewModel(ref).postItems, 0, 7);
                     Object onRestart = this.capturedFirst;
-                    Object gamesStateObj = composer.nextSlot();
+                    Object gamesStateObj = composer.rememberedValue();
                     // Built only when the slot is empty, so the actions keep the ref and onRestart
                     // seen on that first pass.
                     if (gamesStateObj == SlotMarker.EMPTY) {
@@ -564,13 +564,13 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                         PostDraftState draftState = (PostDraftState) postState;
                         if (draftState.getDraft() != null) validDraft = true;
                     }
-                    Object groupStateSlot = composer.nextSlot();
+                    Object groupStateSlot = composer.rememberedValue();
                     Object gamesStateValue = DerivedStateFactory.rememberDerivedState(composer, (Function0) (groupStateSlot == SlotMarker.EMPTY ? ComposeHelpersKt.rememberGroupState(composer, 180) : groupStateSlot), new Object[0], 0x30);
                     FragmentActivity activity = ref.getActivity();
                     // Without an activity the controller is null and is passed on as null.
                     BottomSheetController controller = activity != null ? BottomSheetController.forActivity(activity) : null;
-                    boolean bsChanged1 = FlagHelpers.orFlagsB(composer, gamesStateValue, controller, composer.changedBoolean(validDraft));
-                    Object bsSlot = composer.nextSlot();
+                    boolean bsChanged1 = FlagHelpers.orFlagsB(composer, gamesStateValue, controller, composer.changed(validDraft));
+                    Object bsSlot = composer.rememberedValue();
                     // Rebuilt on the first pass or when the derived state, the controller or
                     // validDraft changes.
                     if (bsChanged1 || bsSlot == SlotMarker.EMPTY) {
@@ -604,12 +604,12 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteRatingPill.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1193)", 2108761577);
                     SessionProvider2 provider = (SessionProvider2) this.capturedSecond;
                     boolean changed = composer.changed(provider);
-                    Object cb = composer.nextSlot();
+                    Object cb = composer.rememberedValue();
                     // Rebuilt only when the provider changes. capturedFirst is passed to the pill
                     // as its Integer value.
                     if (changed || cb == SlotMarker.EMPTY) {
                         cb = new ActionRouter3(provider, 21);
-                        composer.updateValue(cb);
+                        composer.updateRememberedValue(cb);
                     }
                     Function1 onFeedback = (Function1) cb;
                     RatingPill.show(composer, null, (Integer) this.capturedFirst, onFeedback, 0, 4,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -467,7 +468,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
             case 32: {
                 Context context = (Context) this.firstArg;
                 ScopedContainer container = (ScopedContainer) this.secondArg;
-                ScopeHolder holder = new ScopeHolder();
+                CoroutineScope holder = new CoroutineScope();
                 holder.context   = context;
                 holder.container = container;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; construction is delegated entirely to AdLink2.
  */
 public final class SwitcherItemModelW extends AdLink2 {
-    public SwitcherItemModelW(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public SwitcherItemModelW(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -134,7 +135,7 @@ public final class SwitchingClickListener2 implements DialogInterface.OnClickLis
                 AnalyticsLogger3.INSTANCE.logEvent("follow_list", "unfollow_flagged_accounts_start");
                 QueryParams params1 = SetFactory3.createParams();
                 QueryParams params2 = SetFactory3.createParams();
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 GraphQlCallInput callInput = new GraphQlCallParams(null, null, null, null, null, null, null, null, null, emptyItems, null, 1022, 294);
                 callInput.putBool("unfollow_all_flagged_users", MiscHelpers.trueBox());
                 params1.put(callInput, "data");
@@ -155,7 +156,7 @@ public final class SwitchingClickListener2 implements DialogInterface.OnClickLis
                 StatefulViewModel viewModel = (StatefulViewModel) holder2.viewModel.getValue();
                 // The check is only for null, not for true, so any non-null value starts a load.
                 if (viewModel.state.isActive.getValue() != null) {
-                    ScopeHandle scope = ScopeFactory.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                     Errors.launch(new LoadMoreAction2(viewModel, null, true), scope);
                 }
                 break;
@@ -175,7 +176,7 @@ public final class SwitchingClickListener2 implements DialogInterface.OnClickLis
                 ImageSaveFragment imageSaveFragment = (ImageSaveFragment) this.target;
                 ViewModelBase vmBase = SetFactory3.getViewModel(imageSaveFragment.viewModel);
                 InviteType type = InviteType.GUEST_REQUEST;
-                ScopeHandle scope = ScopeFactory.scopeOf(vmBase);
+                CoroutineScope scope = ScopeFactory.scopeOf(vmBase);
                 Errors.launch(new ClickCoroutine(type, vmBase, null, 19), scope);
                 break;
             }
@@ -200,7 +201,7 @@ public final class SwitchingClickListener2 implements DialogInterface.OnClickLis
             case 17: {
                 SearchHolder holder3 = (SearchHolder) this.target;
                 SearchViewModel searchViewModel = (SearchViewModel) holder3.owner.getValue();
-                ScopeHandle scope2 = ScopeFactory.scopeOf(searchViewModel);
+                CoroutineScope scope2 = ScopeFactory.scopeOf(searchViewModel);
                 Errors.launch(new SearchCoroutine(searchViewModel, null), scope2);
                 break;
             }

@@ -412,7 +412,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                         if (ObjectUtils.isExperimentEnabled(StateUtils.getUserSettings(productContext), 36331806961723209L)) {
                             loggingContext = ((ProductResolver) StateUtils.getSessionValue(productContext, 147480)).resolve(commentTarget.getMedia(), null, mediaId, product.productId);
                         } else {
-                            EmptyItems emptyItems = EmptyItems.INSTANCE;
+                            EmptyList emptyItems = EmptyList.INSTANCE;
                             loggingContext = new IABDummyContext(emptyItems, emptyItems);
                         }
                         IabCommonTrait iabCommonTrait = (IabCommonTrait) loggingContext;
@@ -425,7 +425,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                             throw ObjectUtils.createNullException();
                         }
                         BrowserLauncher browserLauncher = new BrowserLauncher(activity, iabCommonTrait, session, clickSource, productId, true);
-                        browserLauncher.relatedItems = Collections.unmodifiableList(EmptyItems.INSTANCE);
+                        browserLauncher.relatedItems = Collections.unmodifiableList(EmptyList.INSTANCE);
                         TrackingInfoBuilder trackingInfoBuilder = browserLauncher.trackingInfo;
                         trackingInfoBuilder.setEntryId(entryId);
                         browserLauncher.setProductId(product.getId());
@@ -497,7 +497,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 String str9 = netegoData.loggingInfo.trackingToken;
                 Preconditions.checkNotNullValue(obj2);
                 NetegoState netegoState = netegoHolder.stateHolder;
-                ExperimentConfig analyticsModule = netegoHolder.fragment.getAnalyticsModule();
+                SchemaRef analyticsModule = netegoHolder.fragment.getAnalyticsModule();
                 Preconditions.checkNotNullExpression(analyticsModule);
                 // The id is added to hiddenIds before the logging check, so the item is hidden
                 // even when the event is not enabled.
@@ -515,7 +515,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 token = PerfTracer.markStart(1936462546);
                 AudioLogger audioLogger = DensityUtils.getAudioLogger();
                 AudioFetchArgs audioFetchArgs = (AudioFetchArgs) this.arg1;
-                ExperimentConfig experimentConfig = audioFetchArgs.module;
+                SchemaRef experimentConfig = audioFetchArgs.module;
                 UserSession userSession5 = audioFetchArgs.session;
                 String emptyString = MapUtils.emptyString();
                 AudioAnalyticsSource audioAnalyticsSource = AudioAnalyticsSource.DEFAULT_SOURCE;
@@ -685,7 +685,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // checked above.
                 SimilarUsersArgs similarUsersArgs = navigationState2.similarUsersArgs;
                 AnalyticsEvent2 seeAllEvent = similarUsersArgs.analytics.createEvent("similar_user_see_all_tapped");
-                ExperimentConfig experimentConfig2 = similarUsersArgs.module;
+                SchemaRef experimentConfig2 = similarUsersArgs.module;
                 String moduleName = experimentConfig2.getModuleName();
                 seeAllEvent.putString(StringTable.get(369), moduleName);
                 AnalyticsCounter.setModule(seeAllEvent, experimentConfig2);
@@ -724,11 +724,11 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // Visibility 0 and 3 both show details, 2 shows the link and 1 does nothing. Any
                 // other value throws after the trace is closed.
                 if (intValue2 == 0) {
-                    itemPresenter.showDetails((ExperimentConfig) this.arg0, listItem);
+                    itemPresenter.showDetails((SchemaRef) this.arg0, listItem);
                 } else if (intValue2 == 2) {
-                    itemPresenter.showLink((ExperimentConfig) this.arg0, listItem);
+                    itemPresenter.showLink((SchemaRef) this.arg0, listItem);
                 } else if (intValue2 == 3) {
-                    itemPresenter.showDetails((ExperimentConfig) this.arg0, listItem);
+                    itemPresenter.showDetails((SchemaRef) this.arg0, listItem);
                 } else if (intValue2 != 1) {
                     // Value 1 needs no action; anything else is unexpected.
                     NoWhenBranchMatchedException noWhenBranch = ExceptionFactory.noWhenBranch();
@@ -739,7 +739,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 return;
             case 38:
                 token = PerfTracer.markStart(-276844890);
-                ((ProfileActionHandler) this.arg2).onUserAction((ExperimentConfig) this.arg0, (User) this.arg1);
+                ((ProfileActionHandler) this.arg2).onUserAction((SchemaRef) this.arg0, (User) this.arg1);
                 PerfTracer.markEnd(-2076801058, token);
                 return;
             case 39:
@@ -1020,7 +1020,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // is not sampled.
                 collectionsState.openCollections(requireActivity2, collectionRequest, (CollectionCallback) this.arg0);
                 UserSession userSession14 = audioPageController2.session;
-                ExperimentConfig analyticsModule2 = sardeState.getAnalyticsModule();
+                SchemaRef analyticsModule2 = sardeState.getAnalyticsModule();
                 AudioAnalyticsSource audioAnalyticsSource2 = AudioAnalyticsSource.DEFAULT_SOURCE;
                 AudioFeedData audioFeedData = audioPageController2.feedData;
                 String str20 = audioPageController2.mediaId;
@@ -1147,7 +1147,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 CollectionParams collectionParams = (CollectionParams) gtbState.stateFlow.getValue();
                 Media media8 = (Media) this.arg0;
                 UserSession userSession16 = collectionParams.session;
-                AnalyticsModule2 analyticsModule3 = collectionParams.analytics;
+                AnalyticsModule analyticsModule3 = collectionParams.analytics;
                 SaveEvent saveEvent = AnalyticsFactory.create(userSession16, media8, analyticsModule3, null, null, "instagram_ad_save_and_browse_show_all_collections_tap");
                 if (saveEvent != null) {
                     SaveCollection saveCollection = saveEvent.getCollection(ViewHelpers.getEntryPointSetting());
@@ -1202,7 +1202,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // A null config holder skips the search.
                 if (baseConfigHolder != null) {
                     SearchDispatcher searchDispatcher = (SearchDispatcher) this.arg1;
-                    ExperimentConfig experimentConfig3 = (ExperimentConfig) this.arg0;
+                    SchemaRef experimentConfig3 = (SchemaRef) this.arg0;
                     searchDispatcher.searchRouter.search(StateUtils.getConfigId(baseConfigHolder), experimentConfig3.getModuleName());
                 }
                 PerfTracer.markEnd(-460918047, token);
@@ -1213,7 +1213,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // A null config holder skips the search.
                 if (baseConfigHolder2 != null) {
                     SearchDispatcher searchDispatcher2 = (SearchDispatcher) this.arg1;
-                    ExperimentConfig experimentConfig4 = (ExperimentConfig) this.arg0;
+                    SchemaRef experimentConfig4 = (SchemaRef) this.arg0;
                     searchDispatcher2.searchRouter.search(StateUtils.getConfigId(baseConfigHolder2), experimentConfig4.getModuleName());
                 }
                 PerfTracer.markEnd(-1024739102, token);

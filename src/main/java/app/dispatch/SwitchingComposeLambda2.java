@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.TextUnit;
@@ -110,17 +111,17 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     // changed or the slot still holds ComposerEmpty.empty. The three reads in this
                     // body must run in this order on every execution, otherwise a later read
                     // receives another callback's slot.
-                    Object cachedCallback = composer.nextSlot();
+                    Object cachedCallback = composer.rememberedValue();
                     CallbackHolder callbackHolder = AccountSwitcherActions.createCallback((Function0) (changedContentState || cachedCallback == ComposerEmpty.empty ? ScreenActionDispatcher.create(composer, viewModel, contentState, 6) : cachedCallback), 0, 3);
                     String label = primaryText;
                     boolean changedContentState2 = PairChanges.changedEither(composer, viewModel, contentState);
-                    Object callbackLambda2Result = composer.nextSlot();
+                    Object callbackLambda2Result = composer.rememberedValue();
                     if (changedContentState2 || callbackLambda2Result == ComposerEmpty.empty) {
                         callbackLambda2Result = ScreenActionDispatcher.create(composer, viewModel, contentState, 7);
                     }
                     Function0 secondCallback = (Function0) callbackLambda2Result;
                     boolean changedContentState3 = PairChanges.changedEither(composer, viewModel, contentState);
-                    Object cardMetrics = composer.nextSlot();
+                    Object cardMetrics = composer.rememberedValue();
                     if (changedContentState3 || cardMetrics == ComposerEmpty.empty) {
                         cardMetrics = ScreenActionDispatcher.create(composer, viewModel, contentState, 8);
                     }
@@ -208,16 +209,16 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                         }
                     }
                     boolean changedViewModel2 = composer4.changed(avoidedTopicsViewModel);
-                    Object avoidedTopicsLambda = composer4.nextSlot();
+                    Object avoidedTopicsLambda = composer4.rememberedValue();
                     if (changedViewModel2 || avoidedTopicsLambda == ComposerEmpty.empty) {
                         avoidedTopicsLambda = new AvoidedTopicsLambda(avoidedTopicsViewModel, 26);
                         // Storing the new lambda in the slot just read lets later compositions
                         // reuse it until avoidedTopicsViewModel changes.
-                        composer4.updateValue(avoidedTopicsLambda);
+                        composer4.updateRememberedValue(avoidedTopicsLambda);
                     }
                     Function1 topicCallback = (Function1) avoidedTopicsLambda;
                     boolean changedViewModel3 = composer4.changed(avoidedTopicsViewModel);
-                    Object callbackLambda3 = composer4.nextSlot();
+                    Object callbackLambda3 = composer4.rememberedValue();
                     if (changedViewModel3 || callbackLambda3 == ComposerEmpty.empty) {
                         callbackLambda3 = ActionInvoker3.schedule(composer4, avoidedTopicsViewModel, 3);
                     }
@@ -226,17 +227,17 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     // a new topics object rebuilds it.
                     Object topicsValue = topicsLazy.getValue();
                     boolean changedTopics = composer4.changed(topicsValue);
-                    Object groupCallback = composer4.nextSlot();
+                    Object groupCallback = composer4.rememberedValue();
                     if (changedTopics || groupCallback == ComposerEmpty.empty) {
                         groupCallback = ComposeHelpers3.rememberGroupR(composer4, topicsValue, 25);
                     }
                     AvoidedTopicsScreen.showScreen(composer4, (AvoidedTopicsState) screenState.getValue(), screenTitle, backCallback, topicCallback, (Function1) groupCallback, 2200, 0);
                     UnitResult value3 = UnitResult.INSTANCE;
                     boolean changedViewModel4 = composer4.changed(avoidedTopicsViewModel);
-                    Object taskContinuationLambda = composer4.nextSlot();
+                    Object taskContinuationLambda = composer4.rememberedValue();
                     if (changedViewModel4 || taskContinuationLambda == ComposerEmpty.empty) {
                         taskContinuationLambda = new TaskContinuation4(avoidedTopicsViewModel, null, 23);
-                        composer4.updateValue(taskContinuationLambda);
+                        composer4.updateRememberedValue(taskContinuationLambda);
                     }
                     if (ComposeHelpers3.checkBlockState(composer4, taskContinuationLambda, value3)) {
                         ComposeTracer.endTrace(-237905328);
@@ -264,7 +265,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                         boolean changedContent = KeyedChanges.changedTextKeyed(composer5, thumbnailUrl, 189247249);
                         Object owner = receiver;
                         boolean changedOwner = ComposeGroups.changedOr(composer5, owner, changedContent);
-                        Object photoRenderConfig = composer5.nextSlot();
+                        Object photoRenderConfig = composer5.rememberedValue();
                         onClick = (Function0) (changedOwner || photoRenderConfig == ComposerEmpty.empty ? BooleanStateFactory.createLambda(composer5, owner, thumbnailUrl, 15) : photoRenderConfig);
                         headerFlag = ComposeHelpers2.readBooleanFlag(composer5) ? 1 : 0;
                     } else {
@@ -363,7 +364,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     boolean stateFlag = CollectionUtils.toBoolean(ComposeStateUtils.collectStateValue(composer7, ((FeedStateHolder4) fragment.stateLazy.getValue()).flow, 0));
                     boolean isTablet = DeviceUtils.isTablet(fragment.requireContext());
                     boolean changedFragment = composer7.changed(fragment);
-                    Object deleteRevampBottomSheetLambda = composer7.nextSlot();
+                    Object deleteRevampBottomSheetLambda = composer7.rememberedValue();
                     if (changedFragment || deleteRevampBottomSheetLambda == ComposerEmpty.empty) {
                         deleteRevampBottomSheetLambda = ViewModelActionLambda.create(composer7, fragment, 19);
                     }
@@ -407,7 +408,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.creation.fragment.settings.compose.AltTextInfoBottomSheetContent.<anonymous> (AltTextInfoBottomSheetContent.kt:34)", 454000666);
                     }
-                    ModifierChain modifier = ModifierDefaults.BASE;
+                    Modifier modifier = ModifierDefaults.BASE;
                     String titleText = primaryText;
                     Object owner = receiver;
                     String linkText = secondaryText;
@@ -415,7 +416,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     int keyHash = FlagHelpers.currentKeyHash(composer9);
                     ConcreteComposer concreteComposer = (ConcreteComposer) composer9;
                     LocalsMap localsMap = ConcreteComposer.currentLocals(concreteComposer);
-                    UiModifier chainedModifier = ModifierUtils.chainModifiers(composer9, modifier);
+                    Modifier chainedModifier = ModifierUtils.chainModifiers(composer9, modifier);
                     Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                     // With no applier the body throws before emitNode, so no node is ever emitted
                     // without one.
@@ -435,11 +436,11 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     StyleSpec style = AccountSwitcherActions.createSpanStyle(new AccountInfo(null, null, null, null, null, null, null, null, null, null, styleLong, unitValue, unitValue, defaultValue));
                     // The click action is cached per owner. A different owner creates a new
                     // TaggedAction3 and stores it in the slot.
-                    boolean changedOwner = composer9.changedValue(owner);
-                    Object cachedAction = composer9.nextSlot();
+                    boolean changedOwner = composer9.changed(owner);
+                    Object cachedAction = composer9.rememberedValue();
                     if (changedOwner || cachedAction == ComposerEmpty.empty) {
                         cachedAction = new TaggedAction3(owner, 19);
-                        composer9.updateValue(cachedAction);
+                        composer9.updateRememberedValue(cachedAction);
                     }
                     // spanIndex is the index of the style pushed by appendStyled. If appending
                     // linkText throws, that style is popped before rethrowing so the builder is
@@ -503,12 +504,12 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     }
                     String attributionName = secondaryText;
                     String attributionIconUrl = primaryText;
-                    ModifierRoot cardModifier = UiModifier.ROOT;
+                    ModifierRoot cardModifier = Modifier.Companion;
                     Object owner = receiver;
                     boolean changedThumbnail = composer12.changed(owner);
                     // The modifier's draw lambda is cached per owner and rebuilt only when owner
                     // changes.
-                    Object photoThumbnailRenderer = composer12.nextSlot();
+                    Object photoThumbnailRenderer = composer12.rememberedValue();
                     if (changedThumbnail || photoThumbnailRenderer == ComposerEmpty.empty) {
                         photoThumbnailRenderer = DrawLambda.attachNew(composer12, owner, 117);
                     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -95,8 +97,8 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) p1;
-                // p2 must be a Number and p1 a UiComposer. Any other type throws
+                Composer composer = (Composer) p1;
+                // p2 must be a Number and p1 a Composer. Any other type throws
                 // ClassCastException before anything is rendered.
                 int flags = ((Number) p2).intValue();
                 // Only the low two bits of flags matter. For example, flags 0 gives val 0 and bl
@@ -127,7 +129,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -147,7 +149,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -167,7 +169,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -425,7 +427,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 17: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -445,7 +447,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 18: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -454,7 +456,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.basel.effects.ComposableSingletons$ClipsTimelineVideoEffectCustomizeSheetContentKt.lambda$-789356653.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:271)", 1570946423);
                     }
-                    ErrorBanner.render(composer, ModifierFactory.fillMaxWidth(UiModifier.EMPTY));
+                    ErrorBanner.render(composer, ModifierFactory.fillMaxWidth(Modifier.Companion));
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(2041258390);
                     }
@@ -465,7 +467,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 19: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -474,7 +476,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.casting.secondscreen.ui.ComposableSingletons$SecondScreenConnectionStatesKt.lambda$-974523082.<anonymous> (SecondScreenConnectionStates.kt:30)", -267114044);
                     }
-                    UiModifierCompanion empty = UiModifier.EMPTY;
+                    UiModifierCompanion empty = Modifier.Companion;
                     // The banner is emitted before the semantics helper, and emission order
                     // decides their order in the composition.
                     ErrorBanner.render(composer, ModifierFactory.fillMaxSize(empty));
@@ -489,7 +491,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -509,7 +511,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 21: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -540,7 +542,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -549,7 +551,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.genai.photorestyle.ui.shared.ComposableSingletons$PhotoRestyleSuggestedPromptsHscrollKt.lambda$-1568532006.<anonymous> (PhotoRestyleSuggestedPromptsHscroll.kt:474)", 929837562);
                     }
-                    UiModifier padding = ModifierFactory.padded(PaddingModifier.padding(UiModifier.EMPTY, 6.0f, 0.0f, 0.0f, 0.0f));
+                    Modifier padding = ModifierFactory.padded(PaddingModifier.padding(Modifier.Companion, 6.0f, 0.0f, 0.0f, 0.0f));
                     TextComposable.labelText(composer, ModifierFactory.align(Alignment3.DEFAULT, padding, false), IgThemeKt.getTypography(composer).label,
                             StringResources.getString(composer, 2131982041), 5, 6, IgThemeKt.getColors(composer).textSecondary);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -585,7 +587,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 25: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -605,7 +607,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 26: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -625,7 +627,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 27: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -645,7 +647,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 28: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -665,7 +667,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 29: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -688,7 +690,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 30: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -708,7 +710,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 31: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -728,7 +730,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 32: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -737,7 +739,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessagesKt.lambda$152531274.<anonymous> (HatchMessages.kt:261)", 1524951924);
                     }
-                    HatchWidgetContent.UnsupportedContent(composer, HatchMessageGesturesKt.withMessageGestures(composer, UiModifier.EMPTY), 0, 0);
+                    HatchWidgetContent.UnsupportedContent(composer, HatchMessageGesturesKt.withMessageGestures(composer, Modifier.Companion), 0, 0);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1879299135);
                     }
@@ -748,7 +750,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 33: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -757,7 +759,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.ComposableSingletons$HatchSpaceCardsKt.lambda$1732486135.<anonymous> (HatchSpaceCards.kt:133)", -983934807);
                     }
-                    HatchVoiceOptionsKt.HatchWidgetSpinner(composer, ModifierFactory.defaultSize(UiModifier.EMPTY), 6, 2, 0L);
+                    HatchVoiceOptionsKt.HatchWidgetSpinner(composer, ModifierFactory.defaultSize(Modifier.Companion), 6, 2, 0L);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-294919007);
                     }
@@ -768,7 +770,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 34: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -778,7 +780,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$TaskWebsiteSectionsKt.lambda$-1751282165.<anonymous> (TaskWebsiteSections.kt:43)", 1366846811);
                     }
                     String title = StringResources.getString(composer, 2131985020);
-                    TaskSectionHeader.render(composer, PaddingModifier.defaultPadding(UiModifier.EMPTY), title, 48, 0);
+                    TaskSectionHeader.render(composer, PaddingModifier.defaultPadding(Modifier.Companion), title, 48, 0);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1459509273);
                     }
@@ -816,7 +818,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 36: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -837,7 +839,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 37: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -856,7 +858,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     // color and unit slots take ColorValue.UNSPECIFIED and TextUnit.A01.
                     SpanAnnotation span = new SpanAnnotation(null, null, null, null, bold, null, null, null, null, null, unspecifiedColor,
                             unspecifiedUnit2, unspecifiedUnit, unspecifiedColor);
-                    StyledTextComposable.render(composer, UiModifier.EMPTY, span, b01Medium, 2131960244, 0, 3456, 16, textColor);
+                    StyledTextComposable.render(composer, Modifier.Companion, span, b01Medium, 2131960244, 0, 3456, 16, textColor);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-1482778235);
                     }
@@ -867,7 +869,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 38: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -876,7 +878,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.v2v.ComposableSingletons$StoriesV2VLauncherKt.lambda$1108733446.<anonymous> (StoriesV2VLauncher.kt:203)", -458251907);
                     }
-                    LoadingSpinner.render(composer, PaddingModifier.padding(UiModifier.EMPTY, 0.0f, 58.0f, 0.0f, 0.0f), 6, 2, false);
+                    LoadingSpinner.render(composer, PaddingModifier.padding(Modifier.Companion, 0.0f, 58.0f, 0.0f, 0.0f), 6, 2, false);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1207825085);
                     }
@@ -887,7 +889,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 39: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -896,7 +898,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.ComposableSingletons$MusicPillKt.lambda$898039904.<anonymous> (MusicPill.kt:127)", -1134605672);
                     }
-                    ProgressIndicator.render(composer, ModifierFactory.defaultSize(UiModifier.EMPTY), 2.0f, 390, 0, IgThemeKt.getColors(composer).accent);
+                    ProgressIndicator.render(composer, ModifierFactory.defaultSize(Modifier.Companion), 2.0f, 390, 0, IgThemeKt.getColors(composer).accent);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(446236601);
                     }
@@ -907,7 +909,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 40: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -927,7 +929,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 41: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -948,7 +950,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
             }
 
             case 42: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -970,7 +972,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
 
             // This case is reached for every switchIndex not listed above, not only 43.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 int val = flags & 1;
                 boolean bl = (flags & 3) != 2;
@@ -980,7 +982,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                         ComposeTracer.traceEventStart("instagram.features.direct.fragment.sharesheet.ComposableSingletons$DirectShareSheetRevealGroupMemberFragmentKt.lambda$1807040476.<anonymous> (DirectShareSheetRevealGroupMemberFragment.kt:70)", -478002082);
                     }
                     String text = StringResources.getString(composer, 2131983039);
-                    TextComposable.textWithModifier(composer, PaddingModifier.contentPadding(UiModifier.EMPTY), IgThemeKt.getTypography(composer).body, text);
+                    TextComposable.textWithModifier(composer, PaddingModifier.contentPadding(Modifier.Companion), IgThemeKt.getTypography(composer).body, text);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-1176692716);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -56,7 +57,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
         // calls skipToGroupEnd on the composer. A plain break, used only by tags 11 and 40, goes
         // to the delegate call. Tags 26 and 28 return their own value instead of Unit.
         done: {
-        UiComposer composer;
+        Composer composer;
         // Only branches that have assigned composer ever break skip, which keeps composer
         // definitely assigned where skipToGroupEnd is called.
         skip: {
@@ -92,7 +93,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 25: {
                 ComposableContent content = (ComposableContent) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(content, 0);
                 // When bits 1 and 2 are both clear, the caller passed no change information for
@@ -132,7 +133,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 31: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -148,7 +149,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 32: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagWithObject(changed, first))) {
                     if (ComposeTracer.isTracing()) {
@@ -175,7 +176,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 4: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -192,7 +193,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 30: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -208,7 +209,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 29: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -225,7 +226,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 38: {
                 OperandK reply = (OperandK) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(reply);
                 if ((changed & 6) == 0) {
@@ -248,7 +249,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 37: {
                 SettingsScreen item = (SettingsScreen) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(item, 0);
                 if ((changed & 6) == 0) {
@@ -270,7 +271,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 33: {
                 ViewModelState item = (ViewModelState) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(item, 0);
                 if ((changed & 6) == 0) {
@@ -291,7 +292,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 6: {
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 ComposeBooleanReader.checkPair(third, first);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceStart("com.dalnera.genai.voices.ui.CreateCustomVoiceEffectFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreateCustomVoiceEffectFragment.kt:419)", 218868412);
@@ -350,7 +351,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break;
             }
         case 19: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -450,7 +451,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 35: {
                 GenericHscrollModel hscroll = (GenericHscrollModel) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(hscroll, 0);
                 if ((changed & 6) == 0) {
@@ -471,7 +472,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 36: {
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 ComposerEqualsUtils.applyIndexChange(third, first);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.typingindicator.ui.TypingIndicatorItem.<init>.<anonymous> (TypingIndicatorItem.kt:19)", 310009474);
@@ -495,7 +496,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 23: {
                 NavEntry entry = (NavEntry) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(entry);
                 if ((changed & 6) == 0) {
@@ -541,7 +542,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 21: {
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 // Here the start of the trace is gated by shouldTrace on third rather than by
                 // isTracing.
                 if (ArrayFactory.shouldTrace(third)) {
@@ -563,7 +564,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break done;
             }
         case 22: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(first);
                 if ((changed & 6) == 0) {
@@ -586,7 +587,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 0: {
                 ComposableContent content = (ComposableContent) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(content, 0);
                 if ((changed & 6) == 0) {
@@ -625,7 +626,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 1: {
                 ComposableContent content = (ComposableContent) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNullParam(content, 0);
                 if ((changed & 6) == 0) {
@@ -670,7 +671,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             ((QuadFunction) captured).invoke(first, second, third, null);
             break done;
         case 7: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 // No change bits are derived from first here. The skip test uses only changed &
                 // 0x11 compared with 16.
@@ -688,7 +689,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 8: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.maskEquals(changed & 0x11, 16))) {
                     if (ComposeTracer.isTracing()) {
@@ -706,7 +707,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 9: {
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 // changed is 1 or 0 depending on toBit, not the incoming change mask.
                 int changed = ComposerChanges.toBit(third, first) ? 1 : 0;
                 if (ComposeTracer.isTracing()) {
@@ -730,7 +731,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break done;
             }
         case 10: {
-                UiComposer composer2 = (UiComposer) second;
+                Composer composer2 = (Composer) second;
                 int changed = ComposerChanges.toBit(third, first) ? 1 : 0;
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceStart("com.dalnera.insights.organic.hiddenproducts.HiddenProductsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HiddenProductsFragment.kt:148)", -294138035);
@@ -770,7 +771,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 34: {
                 ThreadScreen item = (ThreadScreen) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(item);
                 if ((changed & 6) == 0) {
@@ -794,7 +795,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
             }
         case 24: {
                 CameraSession2 session = (CameraSession2) first;
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(session);
                 if ((changed & 6) == 0) {
@@ -828,7 +829,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 break skip;
             }
         case 20: {
-                composer = (UiComposer) second;
+                composer = (Composer) second;
                 int changed = ArgUtils.toInt(third);
                 NullChecks.checkNotNull(first);
                 if ((changed & 6) == 0) {

@@ -88,7 +88,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                Function1 callback;
                Object result;
                // Exits use three labeled blocks. break done returns Unit.INSTANCE directly, and break
-               // skip calls composer.HXP() before returning. break assign stores newValue as
+               // skip calls composer.skipToGroupEnd() before returning. break assign stores newValue as
                // given. A plain break out of the switch wraps packedOffset in _01eS before storing
                // it. Cases that return their own value leave no state behind.
                switch (this.type) {
@@ -623,14 +623,14 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         }
                         AudioPageController controller = (AudioPageController) this.captured;
                         DspUiState uiState = (DspUiState) _00nj.A01(composer, null, null, controller.dspSource.uiState, 0, 7).getValue();
-                        boolean controllerChanged = composer.Ab1(controller);
-                        Object remembered = composer.Glp();
-                        // A new TaskDispatcher6 is created and passed to composer.HjW only when
-                        // Ab1 is true for the controller or Glp returns _01s1.A00. Otherwise the
-                        // object returned by Glp is reused.
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object remembered = composer.rememberedValue();
+                        // A new TaskDispatcher6 is created and passed to composer.updateRememberedValue only when
+                        // changedInstance is true for the controller or rememberedValue returns _01s1.A00. Otherwise the
+                        // object returned by rememberedValue is reused.
                         if (controllerChanged || remembered == _01s1.A00) {
                            remembered = new TaskDispatcher6(controller, 2);
-                           composer.HjW(remembered);
+                           composer.updateRememberedValue(remembered);
                         }
                         DspButtonRenderer.render(composer, null, uiState, (Function0) remembered, 0, 4);
                         if (_01t2.A02()) {
@@ -674,8 +674,8 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                                  1103474647);
                         }
                         Object target = this.captured;
-                        boolean targetChanged = composer.Ab1(target);
-                        Object remembered = composer.Glp();
+                        boolean targetChanged = composer.changedInstance(target);
+                        Object remembered = composer.rememberedValue();
                         NfxQuickSearchScreen.render(composer,
                               (Function0) (targetChanged || remembered == _01s1.A00 ? ActionDispatcher6.createAndSubmitCopy(composer, target, 14) : remembered), 0);
                         if (_01t2.A02()) {
@@ -743,70 +743,70 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         boolean playing = FlowStateReader.getBooleanState(controller.playingState);
                         boolean looping = FlowStateReader.getBooleanState(controller.loopingState);
                         PlaybackLayout layout = controller.layoutConfig;
-                        // Each callback below runs its own Ab1 and Glp check on the controller
+                        // Each callback below runs its own changedInstance and rememberedValue check on the controller
                         // immediately before it is built. As a result, each one is rebuilt or
                         // reused under the same condition.
-                        boolean changed27 = composer.Ab1(controller);
-                        Object remembered27 = composer.Glp();
+                        boolean changed27 = composer.changedInstance(controller);
+                        Object remembered27 = composer.rememberedValue();
                         _0Jgu referenceCallback27 = (_0Jgu) (changed27 || remembered27 == _01s1.A00 ? ComposeHelpers3.rememberGroupV(composer, controller, 27) : remembered27);
-                        boolean changed28 = composer.Ab1(controller);
-                        Object remembered28 = composer.Glp();
+                        boolean changed28 = composer.changedInstance(controller);
+                        Object remembered28 = composer.rememberedValue();
                         _0Jgu referenceCallback28 = (_0Jgu) (changed28 || remembered28 == _01s1.A00 ? ComposeHelpers3.rememberGroupV(composer, controller, 28) : remembered28);
                         Modifier.Companion modifier = Modifier.Companion;
                         Function0 primaryCallback = (Function0) referenceCallback27;
-                        boolean changed75 = composer.Ab1(controller);
-                        Object remembered75 = composer.Glp();
+                        boolean changed75 = composer.changedInstance(controller);
+                        Object remembered75 = composer.rememberedValue();
                         Function0 deferredCallback75 = (Function0) (changed75 || remembered75 == _01s1.A00 ? DragChangeCallback.createDeferred(composer, controller, 75)
                               : remembered75);
-                        boolean changedFeedback12 = composer.Ab1(controller);
-                        Object rememberedFeedback12 = composer.Glp();
+                        boolean changedFeedback12 = composer.changedInstance(controller);
+                        Object rememberedFeedback12 = composer.rememberedValue();
                         if (changedFeedback12 || rememberedFeedback12 == _01s1.A00) {
                            rememberedFeedback12 = new FeedbackViewsLambda(controller, 12);
-                           composer.HjW(rememberedFeedback12);
+                           composer.updateRememberedValue(rememberedFeedback12);
                         }
                         Function0 feedbackCallback12 = (Function0) rememberedFeedback12;
-                        boolean changedFeedback13 = composer.Ab1(controller);
-                        Object rememberedFeedback13 = composer.Glp();
+                        boolean changedFeedback13 = composer.changedInstance(controller);
+                        Object rememberedFeedback13 = composer.rememberedValue();
                         if (changedFeedback13 || rememberedFeedback13 == _01s1.A00) {
                            rememberedFeedback13 = new FeedbackViewsLambda(controller, 13);
-                           composer.HjW(rememberedFeedback13);
+                           composer.updateRememberedValue(rememberedFeedback13);
                         }
                         Function0 feedbackCallback13 = (Function0) rememberedFeedback13;
-                        boolean changedOverlay13 = composer.Ab1(controller);
-                        Object rememberedOverlay13 = composer.Glp();
+                        boolean changedOverlay13 = composer.changedInstance(controller);
+                        Object rememberedOverlay13 = composer.rememberedValue();
                         if (changedOverlay13 || rememberedOverlay13 == _01s1.A00) {
                            rememberedOverlay13 = new OverlayCallback(controller, 13);
-                           composer.HjW(rememberedOverlay13);
+                           composer.updateRememberedValue(rememberedOverlay13);
                         }
                         Function0 overlayCallback13 = (Function0) rememberedOverlay13;
-                        boolean changedCapture2 = composer.Ab1(controller);
-                        Object rememberedCapture2 = composer.Glp();
+                        boolean changedCapture2 = composer.changedInstance(controller);
+                        Object rememberedCapture2 = composer.rememberedValue();
                         if (changedCapture2 || rememberedCapture2 == _01s1.A00) {
                            rememberedCapture2 = new CaptureActionLambda(controller, 2);
-                           composer.HjW(rememberedCapture2);
+                           composer.updateRememberedValue(rememberedCapture2);
                         }
                         Function0 captureCallback2 = (Function0) rememberedCapture2;
-                        boolean changedCapture3 = composer.Ab1(controller);
-                        Object rememberedCapture3 = composer.Glp();
+                        boolean changedCapture3 = composer.changedInstance(controller);
+                        Object rememberedCapture3 = composer.rememberedValue();
                         if (changedCapture3 || rememberedCapture3 == _01s1.A00) {
                            rememberedCapture3 = new CaptureActionLambda(controller, 3);
-                           composer.HjW(rememberedCapture3);
+                           composer.updateRememberedValue(rememberedCapture3);
                         }
                         Function0 captureCallback3 = (Function0) rememberedCapture3;
-                        boolean changed76 = composer.Ab1(controller);
-                        Object remembered76 = composer.Glp();
+                        boolean changed76 = composer.changedInstance(controller);
+                        Object remembered76 = composer.rememberedValue();
                         Function0 deferredCallback76 = (Function0) (changed76 || remembered76 == _01s1.A00
                               ? DragChangeCallback.createDeferred(composer, controller, 76) : remembered76);
                         Function0 secondaryCallback = (Function0) referenceCallback28;
-                        boolean changedFeedback11 = composer.Ab1(controller);
-                        Object rememberedFeedback11 = composer.Glp();
+                        boolean changedFeedback11 = composer.changedInstance(controller);
+                        Object rememberedFeedback11 = composer.rememberedValue();
                         if (changedFeedback11 || rememberedFeedback11 == _01s1.A00) {
                            rememberedFeedback11 = new FeedbackViewsLambda(controller, 11);
-                           composer.HjW(rememberedFeedback11);
+                           composer.updateRememberedValue(rememberedFeedback11);
                         }
                         Function0 feedbackCallback11 = (Function0) rememberedFeedback11;
-                        boolean changedGroup18 = composer.Ab1(controller);
-                        Object rememberedGroup18 = composer.Glp();
+                        boolean changedGroup18 = composer.changedInstance(controller);
+                        Object rememberedGroup18 = composer.rememberedValue();
                         // Callbacks are passed by position, and that order differs from the order
                         // in which they were built. primaryCallback and secondaryCallback are the
                         // groups 27 and 28 built first.
@@ -963,21 +963,21 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                         }
                         ReminderPickerState pickerState = (ReminderPickerState) this.captured;
                         ReminderPickerValue value = (ReminderPickerValue) pickerState.uiState.getValue();
-                        boolean changedKeyed = composer.Ab1(pickerState);
-                        Object rememberedKeyed = composer.Glp();
-                        // onSelect, groupCallback and reminderCallback are each taken from Glp
-                        // unless Ab1 is true for pickerState or Glp returns _01s1.A00.
+                        boolean changedKeyed = composer.changedInstance(pickerState);
+                        Object rememberedKeyed = composer.rememberedValue();
+                        // onSelect, groupCallback and reminderCallback are each taken from rememberedValue
+                        // unless changedInstance is true for pickerState or rememberedValue returns _01s1.A00.
                         Function1 onSelect = (Function1) (changedKeyed || rememberedKeyed == _01s1.A00 ? KeyedRememberHelpers.rememberObjectKeyed(composer, pickerState, 378)
                               : rememberedKeyed);
-                        boolean changedGroup = composer.Ab1(pickerState);
-                        Object rememberedGroup = composer.Glp();
+                        boolean changedGroup = composer.changedInstance(pickerState);
+                        Object rememberedGroup = composer.rememberedValue();
                         Function0 groupCallback = (Function0) (_0Jgu) (changedGroup || rememberedGroup == _01s1.A00
                               ? ComposeHelpers3.rememberGroupS(composer, pickerState, 52) : rememberedGroup);
-                        boolean changedReminder = composer.Ab1(pickerState);
-                        Object rememberedReminder = composer.Glp();
+                        boolean changedReminder = composer.changedInstance(pickerState);
+                        Object rememberedReminder = composer.rememberedValue();
                         if (changedReminder || rememberedReminder == _01s1.A00) {
                            rememberedReminder = new ReminderLambda(pickerState, 7);
-                           composer.HjW(rememberedReminder);
+                           composer.updateRememberedValue(rememberedReminder);
                         }
                         Function0 reminderCallback = (Function0) rememberedReminder;
                         ReminderPickerContent.render(composer, null, value, pickerState.dataSource, groupCallback, reminderCallback, onSelect, 0, 16);
@@ -1032,7 +1032,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
          }
          // Only composable cases arrive here, and only when shouldCompose returned false. Every
          // other path bypasses this call.
-         composer.HXP();
+         composer.skipToGroupEnd();
       }
       // This is the shared result for every case that does not return a value of its own.
       return Unit.INSTANCE;

@@ -230,7 +230,7 @@ public final class SwitchingLambda8
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start("com.dalnera.debug.devoptions.igds.IgdsBottomSheetExamplesFragment.getComposeClickListener.<anonymous>.<anonymous> (IgdsBottomSheetExamplesFragment.kt:625)", -1846194237);
                     }
-                    Object localState = composer.currentValue();
+                    Object localState = composer.rememberedValue();
                     Object canceler = ComposerEmpty.EMPTY;
                     CoroutineScope3 scopeHolder = (CoroutineScope3) ComposeRemember.replaceCachedWithAf(composer, localState, canceler);
                     User worker = (User) this.s;
@@ -238,7 +238,7 @@ public final class SwitchingLambda8
                     // composer call. If only bit 8 is set, the composer compares target itself.
                     boolean changedBool2 = composer.changed(scopeHolder)
                             | ((changed & 0xe) == 4 || ((changed & 8) != 0 && composer.changed(target)));
-                    Object with = composer.currentValue();
+                    Object with = composer.rememberedValue();
                     if (IgdsBottomSheetExample.showSheet(composer, worker,
                             changedBool2 || with == canceler ? SheetClickLambdas.remember(composer, target, scopeHolder, 24) : with, false)) {
                         ComposeTracer.end(-2011239414);
@@ -328,7 +328,7 @@ public final class SwitchingLambda8
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start("com.dalnera.music.streamingpartner.DspLinkBottomSheet.open.<anonymous> (DspLinkBottomSheet.kt:103)", 734502418);
                     }
-                    Object localState = composer.currentValue();
+                    Object localState = composer.rememberedValue();
                     Object parent = ComposerEmpty.EMPTY;
                     Object outer = ComposeRemember.replaceCachedWithAf(composer, localState, parent);
                     Function1 listener = ClipboardWriter.rememberWriter(composer);
@@ -338,12 +338,12 @@ public final class SwitchingLambda8
                     boolean changedBool4 = CollectionUtils5.changedAny(composer, listener,
                             ComposeChangeCheck.checkByIndex(composer, sessionReq, outer),
                             (changed & 0xe) == 4 || ((changed & 8) != 0 && composer.changed(publicCoroutine)));
-                    Object with = composer.currentValue();
+                    Object with = composer.rememberedValue();
                     // The capture lambda is rebuilt only when listener, session request, the
                     // remembered scope or publicCoroutine changed, or on the first composition.
                     if (changedBool4 || with == parent) {
                         with = new ComposeCaptureLambda(13, listener, outer, sessionReq, publicCoroutine);
-                        composer.updateValue(with);
+                        composer.updateRememberedValue(with);
                     }
                     ClipboardWriter.write(composer, modifier, (Function1) with, items, 384, 0);
                     if (ComposeTracer.isTracing()) {
@@ -408,19 +408,19 @@ public final class SwitchingLambda8
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start("com.dalnera.profile.interests.ui.InterestsSettingsFragment.launchAIContextBottomsheet.<anonymous> (InterestsSettingsFragment.kt:163)", 141198629);
                     }
-                    Object localState = composer.currentValue();
+                    Object localState = composer.rememberedValue();
                     Object parent = ComposerEmpty.EMPTY;
                     Object scopeHolder = ComposeRemember.replaceCachedWithAf(composer, localState, parent);
                     boolean changedBool3 = composer.changed(scopeHolder)
                             | ((changed & 0xe) == 4 || ((changed & 8) != 0 && composer.changed(publicCoroutine)));
                     Object worker = this.s;
                     boolean changedBool4 = MiscHelpers2.changedObjectOr(composer, worker, changedBool3);
-                    Object with = composer.currentValue();
+                    Object with = composer.rememberedValue();
                     // The task handed to the sheet is rebuilt only when the scope, publicCoroutine
                     // or the receiver changed, or on the first composition.
                     if (changedBool4 || with == parent) {
                         with = new ActionTask2(2, publicCoroutine, scopeHolder, worker);
-                        composer.updateValue(with);
+                        composer.updateRememberedValue(with);
                     }
                     ComposableLauncher.show(composer, (Function0) with, 0);
                     if (ComposeTracer.isTracing()) {
@@ -521,14 +521,14 @@ public final class SwitchingLambda8
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start("com.dalnera.youralgo.ui.YourAlgoPreferencesFragment.launchAIContextBottomsheet.<anonymous> (YourAlgoPreferencesFragment.kt:602)", -879463177);
                     }
-                    Object localState = composer.currentValue();
+                    Object localState = composer.rememberedValue();
                     Object parent = ComposerEmpty.EMPTY;
                     Object scopeHolder = ComposeRemember.replaceCachedWithAf(composer, localState, parent);
                     boolean changedBool3 = composer.changed(scopeHolder)
                             | ((changed & 0xe) == 4 || ((changed & 8) != 0 && composer.changed(publicCoroutine)));
                     Object worker = this.s;
                     boolean changedBool4 = MiscHelpers2.changedObjectOr(composer, worker, changedBool3);
-                    Object with = composer.currentValue();
+                    Object with = composer.rememberedValue();
                     ComposableCallback.show(composer,
                             (Function0) (changedBool4 || with == parent ? ActionTaskFactory.create(composer, publicCoroutine, scopeHolder, worker, 30) : with),
                             0);
@@ -665,25 +665,25 @@ public final class SwitchingLambda8
                         threadId = ((ThreadRequest) key).threadId;
                     }
                     boolean changedBool2 = ColorUtils2.changedOf(composer, chatVm, factory, threadId);
-                    Object cached = composer.currentValue();
+                    Object cached = composer.rememberedValue();
                     // The thread callback is rebuilt only when the view model, factory or thread
                     // id changed, or on the first composition.
                     if (changedBool2 || cached == ComposerEmpty.EMPTY) {
                         cached = new ThreadCallback(chatVm, factory, threadId, null, 5);
-                        composer.updateValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     StringUtils2.remember(composer, cached, chatVm, threadId);
                     TypedStringState messageState = (TypedStringState) chatVm.stateFlow.getValue();
                     boolean vmChanged = composer.changed(chatVm);
-                    Object onChat = composer.currentValue();
+                    Object onChat = composer.rememberedValue();
                     Function1 chatCallback = (Function1) (vmChanged || onChat == ComposerEmpty.EMPTY
                             ? StateReaders.remember(composer, chatVm, 391) : onChat);
                     boolean factoryChanged = composer.changed(factory);
-                    Object finishCallback = composer.currentValue();
+                    Object finishCallback = composer.rememberedValue();
                     // The finish callback depends only on the factory.
                     if (factoryChanged || finishCallback == ComposerEmpty.EMPTY) {
                         finishCallback = new SchoolPogsDismiss(factory, 29);
-                        composer.updateValue(finishCallback);
+                        composer.updateRememberedValue(finishCallback);
                     }
                     ChatListBinder.bind(composer, null, messageState, viewModel, chatCallback, (SuspendFunction2) finishCallback, changed & 0xe | 8, 4);
                     if (ComposeTracer.isTracing()) {

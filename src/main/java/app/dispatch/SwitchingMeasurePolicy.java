@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Constraints;
 
@@ -53,7 +56,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final MeasureResult2 measure(MeasureScope2 measureScope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       int kind = this.kind;
       int width;
       int height;

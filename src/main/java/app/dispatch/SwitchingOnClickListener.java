@@ -569,7 +569,7 @@ public final class SwitchingOnClickListener implements View.OnClickListener {
                 if (feedController != null) {
                     UserSession feedSession = actionState.session;
                     FragmentActivity feedActivity = feedController.requireActivity();
-                    AnalyticsModule2 module = actionState.analyticsModule;
+                    AnalyticsModule module = actionState.analyticsModule;
                     String event = StringTable2.getString(1935);
                     ExploreLogger.logEvent(feedSession, module, event);
                     ServiceLocator2.trackService(131104);

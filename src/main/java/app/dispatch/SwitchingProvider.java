@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import android.os.SystemClock;
 
@@ -67,7 +69,7 @@ public final class SwitchingProvider extends LambdaBase implements Function0 {
          case 4: {
             ClassNameUtils baseClass = new ClassNameUtils(PersonalizationValue.class);
             TypeRef[] subclasses = new TypeRef[]{new ClassNameUtils(ValueTypeOne.class), new ClassNameUtils(ValueTypeTwo.class), new ClassNameUtils(ValueTypeThree.class), new ClassNameUtils(ValueTypeFour.class)};
-            SnapshotDescriptor[] descriptors = new SnapshotDescriptor[]{DescriptorOne.INSTANCE, DescriptorTwo.INSTANCE, DescriptorThree.INSTANCE, DescriptorFour.INSTANCE};
+            KSerializer[] descriptors = new KSerializer[]{DescriptorOne.INSTANCE, DescriptorTwo.INSTANCE, DescriptorThree.INSTANCE, DescriptorFour.INSTANCE};
             Annotation[] annotations = new Annotation[0];
             return new SerializerFactory("com.dalnera.mainfeed.personalization.PersonalizationPolicyUtil.PersonalizationConditionValue", baseClass, annotations, subclasses, descriptors);
          }
@@ -118,7 +120,7 @@ public final class SwitchingProvider extends LambdaBase implements Function0 {
          case 18:
             return AppContextProvider.get().getString(2131983684);
          case 19:
-            return new ScopeHolder();
+            return new CoroutineScope();
          case 20:
             return new ExecutorHolder();
          case 21: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
@@ -344,7 +345,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return new DialogState(mainLooper);
             }
             case 42: {
-                return ScopeHolder.instance;
+                return CoroutineScope.instance;
             }
             case 43: {
                 return new DependencyProvider();

@@ -57,9 +57,9 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                     if (adLink2 != null) {
                         TagEvent tagEvent = value.event;
                         GraphQLNode leadGenWrapper = HashUtils.requireChild(adLink2.node, 271200209);
-                        ExperimentConfig config = ObjectUtils.configFor("itas-android", 314800994);
+                        SchemaRef config = ObjectUtils.configFor("itas-android", 314800994);
                         ItasWrapper wrapper = new ItasWrapper(config, leadGenWrapper);
-                        AnalyticsModule2 analyticsModule2 = value.analyticsModule;
+                        AnalyticsModule analyticsModule2 = value.analyticsModule;
                         String mediaId = value.mediaId;
                         // Only a ShopTagEvent acts on the ad link; any other event skips it.
                         if (tagEvent instanceof ShopTagEvent) {
@@ -88,7 +88,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                     if (baseConfigHolder != null) {
                         TagEvent tagEvent2 = value.event;
                         GraphQLNode shopNode = baseConfigHolder.node.getRequiredTree(438574243).reinterpret("itas-android", 60040656);
-                        ExperimentConfig shopConfig = ObjectUtils.configForTree(shopNode, "itas-android", 60040656);
+                        SchemaRef shopConfig = ObjectUtils.configForTree(shopNode, "itas-android", 60040656);
                         ItasWrapperB bee = new ItasWrapperB(shopConfig, shopNode);
                         if (tagEvent2 instanceof ShopSelectorEvent) {
                             ShopSelectorEvent shopSelectorEvent = (ShopSelectorEvent) tagEvent2;
@@ -103,7 +103,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                                 if (merchantId.length() != 0) {
                                     ShopLauncherFactory launcherFactory = AdFactoryProvider.getLauncherFactory();
                                     UserSession userSession = shopFragmentRef.session;
-                                    AnalyticsModule2 analyticsModule22 = shopFragmentRef.analyticsModule;
+                                    AnalyticsModule analyticsModule22 = shopFragmentRef.analyticsModule;
                                     LazyText viewpointId = shopFragmentRef.viewpointId;
                                     // The lazy viewpoint id is resolved only when one is present.
                                     // The module name comes from the fragment's own analytics
@@ -131,7 +131,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                                     ShopLauncherFactory launcherFactory = AdFactoryProvider.getLauncherFactory();
                                     FragmentActivity activity2 = clipsFetcherApi.activity;
                                     UserSession userSession2 = clipsFetcherApi.session;
-                                    AnalyticsModule2 analyticsModule23 = clipsFetcherApi.analyticsModule;
+                                    AnalyticsModule analyticsModule23 = clipsFetcherApi.analyticsModule;
                                     String viewpointId = clipsFetcherApi.viewpointId;
                                     String moduleName = clipsFetcherApi.moduleName;
                                     ShopLauncherBuilder launcher = launcherFactory.create(activity2, ListSplitter.getCtaType(ctaNode), userSession2, analyticsModule23, viewpointId, moduleName, "shopping_reels_cta", merchantId, StateUtils.getTypeString(ctaNode));
@@ -174,7 +174,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 Media media3 = tagAdEvent.media;
                 Preconditions.checkNotNull(media3);
                 GraphQLNode adTagNode = media3.getTree("itas-android", 1814901969);
-                ExperimentConfig config = ObjectUtils.configForTree(adTagNode, "itas-android", 1814901969);
+                SchemaRef config = ObjectUtils.configForTree(adTagNode, "itas-android", 1814901969);
                 ItasWrapperC adTagWrapper = new ItasWrapperC(config, adTagNode);
                 // The position is read at click time, so it matches the holder's current binding.
                 int position = tagAdEvent.viewHolder.getPosition();
@@ -191,7 +191,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 NoteDraftStore draftStore = NotesCreationViewModel.getDraftStore((NotesCreationViewModel) this.target);
                 NoteDraftState noteDraftState = draftStore.draftState;
                 BaseParams params = abstractMessageBase.asParams("itas-android", 1004540500);
-                ExperimentConfig config = ObjectUtils.configForTree(params, "itas-android", 1004540500);
+                SchemaRef config = ObjectUtils.configForTree(params, "itas-android", 1004540500);
                 // The tag source is replaced before notifyChanged so observers read the new value.
                 noteDraftState.tagSource = new NoteTagSource(config, params);
                 NoteDraftStore.notifyChanged(draftStore);
@@ -219,7 +219,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 BaseParams optionTree = followUpOptionIntf.asTree("itas-android", 892548537);
                 Preconditions.checkNotNull(optionTree);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ExperimentConfig config = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 892548537);
+                SchemaRef config = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 892548537);
                 // selectedSource is stored first because the non-undo payload below reads it back
                 // from the store.
                 FollowUpItasSource followUpItasSource = followUpStore.selectedSource = new FollowUpItasSource(config, optionTree);
@@ -229,7 +229,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 if (eventData != null) {
                     BaseParams eventTree = eventData.toParams("itas-android", -412574285);
                     Preconditions.checkNotNull(eventTree);
-                    ExperimentConfig eventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, -412574285);
+                    SchemaRef eventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, -412574285);
                     followUpOptionSource = new FollowUpOptionSource(eventConfig, eventTree);
                 }
                 FollowUpResult eventResult = new FollowUpResult();
@@ -286,7 +286,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                         FollowUpItasSourceB itasSource;
                         if (selectedSource != null) {
                             GraphQLNode selectedNode = HashUtils.requireChild(selectedSource.node, -703726702);
-                            ExperimentConfig selectedConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 307669018);
+                            SchemaRef selectedConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 307669018);
                             itasSource = new FollowUpItasSourceB(selectedConfig, selectedNode);
                         } else {
                             itasSource = null;
@@ -296,7 +296,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                         if (currentEventData != null) {
                             BaseParams currentEventTree = currentEventData.toParams("itas-android", 1546655936);
                             Preconditions.checkNotNull(currentEventTree);
-                            ExperimentConfig currentEventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 1546655936);
+                            SchemaRef currentEventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 1546655936);
                             optionSource = new FollowUpOptionSourceB(currentEventConfig, currentEventTree);
                         }
                         FollowUpUndoPayload undoPayload = new FollowUpUndoPayload();

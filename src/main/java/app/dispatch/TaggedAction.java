@@ -137,7 +137,7 @@ public final class TaggedAction extends LambdaBase implements Function0 {
                     markerLogger.markerPoint(211158754, hashCode, "unbind");
                     markerLogger.markerEnd(211158754, hashCode);
                     IgImageView igImageView = clipsHolder.imageView;
-                    igImageView.reset();
+                    igImageView.clear();
                     PerfMarker.mark("android_purge_26_q2_LithoClipsViewerVideoLayout_resetLayoutParam");
                     FrameLayout.LayoutParams createCenteredLayoutParams = AnalyticsCounter.createCenteredLayoutParams(-1);
                     igImageView.setLayoutParams(createCenteredLayoutParams);

@@ -487,7 +487,7 @@ public final class TaggedFunction04 extends LambdaBase implements Function0 {
                                                 // pair.
                                                 Preconditions.checkNotNull(media);
                                                 ConfigNode node = media.getConfigNode("itas-android", 136202912);
-                                                ExperimentConfig experiment = CollectionUtils.getExperiment(node, "itas-android", 136202912);
+                                                SchemaRef experiment = CollectionUtils.getExperiment(node, "itas-android", 136202912);
                                                 return new ItasPair(experiment, node);
                                         }
 

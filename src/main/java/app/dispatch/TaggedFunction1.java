@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.activity.ComponentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -36,7 +37,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
      * Attaches a new instance to the chain through ClipModifier, so the chain carries kind and
      * functor together.
      */
-    public static ModifierChain wrap(ModifierChain chain, Object functor, int kind) {
+    public static Modifier wrap(Modifier chain, Object functor, int kind) {
         return ClipModifier.attach(chain, new TaggedFunction1(functor, kind));
     }
 

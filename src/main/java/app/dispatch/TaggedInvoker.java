@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.dalnera.friendmap.data.MapText$Res;
 import com.dalnera.user.model.User;
 
@@ -277,7 +278,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 38:
                 CarouselComponent carousel = (CarouselComponent) this.value;
-                ModifierChain modifier = CarouselComponent.DEFAULT_MODIFIER;
+                Modifier modifier = CarouselComponent.DEFAULT_MODIFIER;
                 // Returns the carousel item at index 2.
                 return ListUtils.getAt(carousel.items, 2);
             case 39:

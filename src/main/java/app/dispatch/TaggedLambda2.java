@@ -222,7 +222,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                 break;
             case 60: {
                 SessionHolder2 host = (SessionHolder2) target;
-                MobileConfigHolder mc = MobileConfigProvider.get(host);
+                MobileConfigUnsafeContext mc = MobileConfigProvider.get(host);
                 // flag chooses between two config parameters to override.
                 long val = flag ? 36330432572973634L : 36330432572908097L;
                 ((MobileConfigUnsafeContext) mc).setOverride(val);
@@ -357,7 +357,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Returns the hero media entries, or EmptyItems when flag is off. It first collects fallback
+     * Returns the hero media entries, or EmptyList when flag is off. It first collects fallback
      * item refs, then resolves at most one hero image URL. The first source that matches wins:
      * preview image, then carousel items, then fallback items.
      */
@@ -394,11 +394,11 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                 } else {
                     fallbackList = ClipsItemHelper.getItems(mediaItem.clipsItem);
                     if (fallbackList == null) {
-                        fallbackList = EmptyItems.INSTANCE;
+                        fallbackList = EmptyList.INSTANCE;
                     }
                 }
             } else {
-                fallbackList = EmptyItems.INSTANCE;
+                fallbackList = EmptyList.INSTANCE;
             }
             PerfMarker.mark("android_purge_26_q2_ClipsCarouselHeroGridLayoutGridAdViewModel_resolveHeroExtPage2ImageUrl");
             ImageUrl imageUrl;
@@ -488,7 +488,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                     // The single preview entry is highlighted only for hero-eligible items whose
                     // config boolean is off. It is always placed at position 0 with no caption.
                     if (ClipsPlaybackState.isHeroEligible(mediaItem)) {
-                        MobileConfigHolder config = MobileConfigProvider.get(mediaItem.viewerUser);
+                        MobileConfigUnsafeContext config = MobileConfigProvider.get(mediaItem.viewerUser);
                         highlighted = !CollectionUtils.getBooleanWithOptions(Experiments.DEFAULT_OPTIONS, config, 36315692247487878L);
                     } else {
                         highlighted = false;
@@ -529,7 +529,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                 }
             }
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -900,11 +900,11 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
 
     /**
      * Returns exactly 20 spans when flag is on, with color offsets 12, 24, … 240 from the base
-     * color. With flag off, it returns EmptyItems.
+     * color. With flag off, it returns EmptyList.
      */
     public static Object createForegroundSpans(TaggedLambda2 lambda) {
         if (!lambda.flag) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         GradientHolder gradientHost = (GradientHolder) lambda.target;
         ArrayList gradientSpans = ListFactory.withCapacity(20);
@@ -1052,7 +1052,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
         if (!lambda.flag) {
             return false;
         }
-        MobileConfigHolder liveMc = (MobileConfigHolder) lambda.target;
+        MobileConfigUnsafeContext liveMc = (MobileConfigUnsafeContext) lambda.target;
         boolean liveEnabled = CollectionUtils.getBoolean(liveMc, 36331794076952384L);
         if (!liveEnabled) {
             return false;

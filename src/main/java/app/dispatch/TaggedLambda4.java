@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.text.Spanned;
 
 import androidx.compose.runtime.MutableState;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import X._00P9;
-import X._01Vh;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import X._0pGA;
@@ -165,7 +166,7 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
      * the first constructor apply.
      */
     public static void setFunctionContent(final ScopeUpdateScope recomposeScope, final Function0 function0, final Function0 function1, final int n, final int n2) {
-        recomposeScope.A06 = new TaggedLambda4(function0, function1, n, n2);
+        recomposeScope.updateScope(new TaggedLambda4(function0, function1, n, n2));
     }
 
     /**
@@ -173,7 +174,7 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
      * kinds 85, 87, 176, 200 and 202 store the pair swapped.
      */
     public static void setLambdaContent(final ScopeUpdateScope recomposeScope, final Function1 function1, final AutoCutAudioState autoCutAudioState, final int n, final int n2) {
-        recomposeScope.A06 = new TaggedLambda4(function1, autoCutAudioState, n, n2);
+        recomposeScope.updateScope(new TaggedLambda4(function1, autoCutAudioState, n, n2));
     }
 
     @Override
@@ -265,22 +266,22 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 ComposeIconHelper.renderIcon(ExceptionFactory.composerOf(o, o2), (ThemeConfig3)this.first, (ShimmerBrush)this.second, getChangedBits(this));
                 break;
             case 24:
-                ButtonRowBinder.bindOne(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindOne(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 25:
-                ButtonRowBinder.bindTwo(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindTwo(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 26:
-                ButtonRowBinder.bindThree(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindThree(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 27:
-                ButtonRowBinder.bindFour(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindFour(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 28:
-                ButtonRowBinder.bindFive(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindFive(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 29:
-                ButtonRowBinder.bindSix(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (Function0)this.first, getChangedBits(this));
+                ButtonRowBinder.bindSix(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (Function0)this.first, getChangedBits(this));
                 break;
             case 30:
                 SideEffectRenderer.render((ModifierScope)this.first, ExceptionFactory.composerOf(o, o2), (ThemeState)this.second, getChangedBits(this));
@@ -693,10 +694,10 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 break;
             case 173:
             case 174:
-                ImageRenderer.render(ExceptionFactory.composerOf(o, o2), (Modifier2)this.first, (ImageState2)this.second, getChangedBits(this));
+                ImageRenderer.render(ExceptionFactory.composerOf(o, o2), (Modifier)this.first, (ImageState2)this.second, getChangedBits(this));
                 break;
             case 175:
-                InputRenderer2.render(ExceptionFactory.composerOf(o, o2), (_01Vh)this.second, (Function1)this.first, getChangedBits(this));
+                InputRenderer2.render(ExceptionFactory.composerOf(o, o2), (AnnotatedString)this.second, (Function1)this.first, getChangedBits(this));
                 break;
             case 176:
                 // Matches the swapped storage that the third constructor applies only to kind 176;
@@ -707,19 +708,19 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 SchoolBadgeVisibility.bindVisibilityAlt(ExceptionFactory.composerOf(o, o2), (Function1)this.first, (AutoCutAudioState)this.second, getChangedBits(this));
                 break;
             case 178:
-                InputRenderer3.render(ExceptionFactory.composerOf(o, o2), (_01Vh)this.first, (Function0)this.second, getChangedBits(this));
+                InputRenderer3.render(ExceptionFactory.composerOf(o, o2), (AnnotatedString)this.first, (Function0)this.second, getChangedBits(this));
                 break;
             case 179:
                 CtaRenderer.render(ExceptionFactory.composerOf(o, o2), (AccountSwitchSource)this.first, (CanvasCtaContent)this.second, getChangedBits(this));
                 break;
             case 180:
-                AiEffectStore.applyEffect(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (StoreState)this.first, getChangedBits(this));
+                AiEffectStore.applyEffect(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (StoreState)this.first, getChangedBits(this));
                 break;
             case 181:
                 AiEffectStore.clearEffect(ExceptionFactory.composerOf(o, o2), (EffectState2)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 182:
-                ComposeBrushFactory.createBrush(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (SearchResultPaddingSpec)this.first, getChangedBits(this));
+                ComposeBrushFactory.createBrush(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (SearchResultPaddingSpec)this.first, getChangedBits(this));
                 break;
             case 183:
                 ComposeBrushFactory.createBrushFor(ExceptionFactory.composerOf(o, o2), (SearchResultStyleSet)this.first, (Function2)this.second, getChangedBits(this));
@@ -737,7 +738,7 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 MessageRenderer.renderFooter(ExceptionFactory.composerOf(o, o2), (MessageState)this.first, (MessageData3)this.second, getChangedBits(this));
                 break;
             case 188:
-                MessageRenderer.renderSpan((Spanned)this.first, ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, getChangedBits(this));
+                MessageRenderer.renderSpan((Spanned)this.first, ExceptionFactory.composerOf(o, o2), (Modifier)this.second, getChangedBits(this));
                 break;
             case 189:
                 MessageRenderer.renderList(ExceptionFactory.composerOf(o, o2), (MessageState)this.second, (AutoCutAudioState)this.first, getChangedBits(this));
@@ -746,22 +747,22 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 MessageRenderer.renderQuote(ExceptionFactory.composerOf(o, o2), (MessageState)this.second, (QuoteData)this.first, getChangedBits(this));
                 break;
             case 191:
-                ImageRenderer2.render(ExceptionFactory.composerOf(o, o2), (Modifier2)this.first, (ImageUrl)this.second, getChangedBits(this));
+                ImageRenderer2.render(ExceptionFactory.composerOf(o, o2), (Modifier)this.first, (ImageUrl)this.second, getChangedBits(this));
                 break;
             case 192:
-                ((SliderViewModelRef)this.first).bindSlider(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, getChangedBits(this));
+                ((SliderViewModelRef)this.first).bindSlider(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, getChangedBits(this));
                 break;
             case 193:
-                ((SliderViewModelRef)this.first).bindSliderAlt(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, getChangedBits(this));
+                ((SliderViewModelRef)this.first).bindSliderAlt(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, getChangedBits(this));
                 break;
             case 194:
                 BitmapRenderer.render(ExceptionFactory.composerOf(o, o2), (BitmapPair)this.second, (ArrayState)this.first, getChangedBits(this));
                 break;
             case 195:
-                ToolbarRenderer.render(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (CreationToolbarState)this.first, getChangedBits(this));
+                ToolbarRenderer.render(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (CreationToolbarState)this.first, getChangedBits(this));
                 break;
             case 196:
-                ToolbarRenderer.renderAlt(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (CreationToolbarState)this.first, getChangedBits(this));
+                ToolbarRenderer.renderAlt(ExceptionFactory.composerOf(o, o2), (Modifier)this.second, (CreationToolbarState)this.first, getChangedBits(this));
                 break;
             case 197:
                 EventInvitePeopleScreenKt.NoResultsEmptyState((_0pGA)this.first, ExceptionFactory.composerOf(o, o2), (Function0)this.second, getChangedBits(this));

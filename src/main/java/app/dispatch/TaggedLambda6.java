@@ -265,7 +265,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 Event4 event43 = (Event4) obj;
                 NullChecks.checkNotNullAt(event43, 0);
                 BooleanBoxes.setStateBoolean(this.firstArg, false);
-                ((Function1) this.secondArg).invoke(EmptyItems.items.get(event43.index));
+                ((Function1) this.secondArg).invoke(EmptyList.items.get(event43.index));
                 break;
             case 13:
                 int i5 = ValueUtils.toInt(obj);

@@ -149,7 +149,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                 playbackState3.endFraction = 0.0f;
                 playbackState3.isLooping = false;
                 playbackState3.seekState = new SeekState(null, null, null);
-                playbackState3.itemsState.setValue(EmptyItems.INSTANCE);
+                playbackState3.itemsState.setValue(EmptyList.INSTANCE);
                 playbackState3.pendingId = null;
                 playbackState3.pendingUrl = null;
                 playbackState3.lastUpdateMs = 0L;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Constraints;
 
@@ -31,7 +34,7 @@ public final class TaggedMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // app.dispatch.MeasurePolicy
-    public final MeasureResult2 measure(MeasureScope2 measureScope2, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, List list, long j) {
         Object obj11 = this.data;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 
 import androidx.compose.runtime.MutableState;
@@ -21,12 +23,12 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
      * own replace group, so switching between a null and a non-null onClick never reads the other
      * branch's remembered slots.
      */
-    public static final UiModifier readOnlyFieldOverlay(UiComposer composer, UiModifier modifier, Function0 onClick) {
+    public static final Modifier readOnlyFieldOverlay(Composer composer, Modifier modifier, Function0 onClick) {
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.readOnlyFieldOverlay (TaggingFeedProductLinkFieldItemViewBinder.kt:303)",
                     -1028758423);
         }
-        UiModifier result;
+        Modifier result;
         if (onClick != null) {
             composer.startReplaceGroup(-1719860104);
             result = ClickableFactory.createClickable((Setter) ChangeUtils.rememberSetter(composer), modifier, onClick);
@@ -49,7 +51,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         return result;
     }
 
-    public static final CharSequenceInput rememberAnnotatedDescription(UiComposer composer, ProductLinkFieldModel model,
+    public static final CharSequenceInput rememberAnnotatedDescription(Composer composer, ProductLinkFieldModel model,
             Function0 onLinkClick, int changed) {
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.rememberAnnotatedDescription (TaggingFeedProductLinkFieldItemViewBinder.kt:426)",
@@ -163,11 +165,11 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
      * This is the search field for the product link, with a hint, a clear or error icon,
      * paste-triggered submit, and the annotated description below it.
      */
-    public static final void TaggingFeedProductLinkFieldSearchContent(UiComposer composer, UiModifier modifier,
+    public static final void TaggingFeedProductLinkFieldSearchContent(Composer composer, Modifier modifier,
             LinkStatus linkStatus, ProductLinkFieldModel model, String activeHint, String hint, String query,
             Function0 onLinkClick, Function1 onFocusChanged, SuspendCallback2 onQueryChange, int changed, int defaults,
             boolean autoFocus) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-1611516301);
         String focusedHint = activeHint;
         // Compose change flags, one bit group per parameter.
@@ -206,7 +208,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             dirty |= ComposerChanges.changedInstanceFlag8(composer, onFocusChanged);
         }
         // A defaulted modifier (defaults bit 0x200) gets its whole group, 0x30000000, set without
-        // a comparison. It is swapped for UiModifier.COMPANION only once the body runs.
+        // a comparison. It is swapped for Modifier.Companion only once the body runs.
         int modifierDefault = defaults & 0x200;
         int modifierFlag = 805306368;
         if (modifierDefault == 0) {
@@ -219,7 +221,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.skipMask(dirty))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.COMPANION;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldSearchContent (TaggingFeedProductLinkFieldItemViewBinder.kt:329)",
@@ -312,11 +314,11 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
                 showError = 0;
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
-            UiModifier then = currentModifier.then(alignment2);
+            Modifier then = currentModifier.then(alignment2);
             LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
-            UiModifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
+            Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             // Node creation needs a root. Without one, the error is logged and composition aborts
             // with an exception.
@@ -331,7 +333,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             if (StateChecks.isTrue(focusedState) || fieldValue.getText().length() > 0) {
                 shownHint = focusedHint;
             }
-            UiModifierCompanion companion = UiModifier.COMPANION;
+            UiModifierCompanion companion = Modifier.Companion;
             // The error icon takes priority over the clear icon, and the clear icon shows only
             // when there is text. An empty field with no error has no trailing icon.
             ContentState3 contentState3 = showError != 0 ? new TextIcon("")
@@ -391,10 +393,10 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
      * This is the read-only product link field: a labeled value under an overlay that takes the
      * click, with the annotated description below.
      */
-    public static final void TaggingFeedProductLinkFieldContent(UiComposer composer, UiModifier modifier,
+    public static final void TaggingFeedProductLinkFieldContent(Composer composer, Modifier modifier,
             ProductLinkFieldModel model, String label, String value, Function0 onLinkClick, Function0 onClick,
             int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-530302271);
         int dirty;
         if ((changed & 6) == 0) {
@@ -429,19 +431,19 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         // parameter group has its low bit set and bit 0 is clear. Any other pattern runs it.
         if (ComposerUtils.shouldExecute(composer, dirty, ChangedFlags.differs(0x12493 & dirty, 74898))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.COMPANION;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldContent (TaggingFeedProductLinkFieldItemViewBinder.kt:226)",
                         46026907);
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
-            UiModifier then = currentModifier.then(alignment2);
+            Modifier then = currentModifier.then(alignment2);
             LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
-            UiModifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
+            Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             if (composerImpl.root == null) {
                 ComposeError.logError();
@@ -456,11 +458,11 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Function1 noOp1 = CallbackDefaults.noOp1;
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
-            UiModifierCompanion companion = UiModifier.COMPANION;
+            UiModifierCompanion companion = Modifier.Companion;
             LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
-            UiModifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
+            Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
             UiComposerImpl.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);
             LayoutApplier.applyLayout(composer, nodeFactory2, rememberSuspendFunction);
@@ -498,10 +500,10 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         }
     }
 
-    public static final void TaggingFeedProductLinkFieldDetailsContent(UiComposer composer, UiModifier modifier,
+    public static final void TaggingFeedProductLinkFieldDetailsContent(Composer composer, Modifier modifier,
             ProductLinkFieldModel model, String label, String value, Function0 onClick, Function0 onLinkClick,
             int changed, int defaults, boolean disabled) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(2000494363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -539,19 +541,19 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         // (599186).
         if (ComposerUtils.shouldExecute(composer, dirty, ChangedFlags.differs(0x92493 & dirty, 599186))) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.COMPANION;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldDetailsContent (TaggingFeedProductLinkFieldItemViewBinder.kt:262)",
                         -391601877);
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
-            UiModifier then = currentModifier.then(alignment2);
+            Modifier then = currentModifier.then(alignment2);
             LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
-            UiModifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
+            Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             if (composerImpl.root == null) {
                 ComposeError.logError();
@@ -566,11 +568,11 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Function1 noOp1 = CallbackDefaults.noOp1;
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
-            UiModifierCompanion companion = UiModifier.COMPANION;
+            UiModifierCompanion companion = Modifier.Companion;
             LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
-            UiModifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
+            Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
             UiComposerImpl.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);
             LayoutApplier.applyLayout(composer, nodeFactory2, rememberSuspendFunction);
@@ -616,7 +618,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
      * This runs a remembered PasteAutoSubmitLambda, built from onSubmit, textSupplier and
      * pasteCount, as a side effect keyed on pasteCount.
      */
-    public static final void PasteAutoSubmitEffect(UiComposer composer, Function0 textSupplier, Function1 onSubmit,
+    public static final void PasteAutoSubmitEffect(Composer composer, Function0 textSupplier, Function1 onSubmit,
             int pasteCount, int changed) {
         ValueChecks.requireValue(textSupplier);
         ValueChecks.requireArgument(onSubmit);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -52,12 +53,12 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             ShimmerBrush brush = this.modifier;
             float f = this.cellWidth;
             float f2 = this.cellHeight;
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n3 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            UiModifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
+            Modifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this path throws.
             if (composerImpl.applier == null) {

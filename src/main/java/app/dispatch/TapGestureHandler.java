@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -25,7 +26,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
         DispatchingLambda5 dispatchingLambda5;
         Function1 function1 = this.onTap;
         // The press callback exists only when onTap is set, and `enabled` decides whether the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -210,7 +211,7 @@ public final class TapOrWatchdogFunction extends FunctionReferenceBase
                                 // The CTA click event is logged only for a handled tap with the
                                 // config gate on. Its parameter is the click source's string form.
                                 if (handler.handled) {
-                                    MobileConfigHolder config = CollectionUtils.getMobileConfig(session, false);
+                                    MobileConfigUnsafeContext config = CollectionUtils.getMobileConfig(session, false);
                                     boolean enabled = CollectionUtils.isEnabled(
                                             ConfigKey.CTA_CLICK_ENABLED, config,
                                             36329530632068719L);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class TapPressHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(GraphicsLayerScope pointerScope, SuspendContinuation continuation) {
         Object objA09 = TapGestureDetectorKt.A09(pointerScope, continuation, new StateLambda(this.viewRef, 16), new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1(this.pressCallback, this.focusState, null, this.pressState));
         // Passes the suspension marker through unchanged so the coroutine can resume. Otherwise it
         // completes with UnitValue.

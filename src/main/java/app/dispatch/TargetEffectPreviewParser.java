@@ -12,16 +12,16 @@ public final class TargetEffectPreviewParser extends AbstractJsonParser implemen
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) {
         TargetEffectPreview targetEffectPreview = new TargetEffectPreview();
-        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
-            jsonParser.A1f();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         } else {
-            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 if ("target_effect_preview".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    targetEffectPreview.preview = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (TargetEffectPreviewModel)
+                    targetEffectPreview.preview = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (TargetEffectPreviewModel)
                             TargetEffectPreviewModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
-                jsonParser.A1f();
+                jsonParser.skipChildren();
             }
             return targetEffectPreview;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.facebook.pando.TreeJNI;
@@ -58,7 +59,7 @@ public final class TargetSwitchingSupplier extends LambdaBase implements Functio
         Refreshable2 refreshable;
         ItemListener itemListener2;
         StateProvider stateProvider2;
-        ScopeHolder scopeHolder;
+        CoroutineScope scopeHolder;
         ViewDismisser viewDismisser;
         // Cases that run an action return EmptyResult.INSTANCE, and only the default branch
         // returns null. Many codes simply hand back target unchanged, acting as a constant

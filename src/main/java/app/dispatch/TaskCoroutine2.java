@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -592,7 +593,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 }
                 // The follow-up body is launched in the view model's scope and is not awaited.
                 ViewModelBase viewModel = (ViewModelBase) this.tertiary;
-                ScopeHandle scope = ScopeFactory.scopeOf(viewModel);
+                CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                 Errors.launch(new BranchingSuspendLambda(viewModel, null, 41), scope);
                 return Units.INSTANCE;
             }

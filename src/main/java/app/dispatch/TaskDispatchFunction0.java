@@ -101,7 +101,7 @@ public final class TaskDispatchFunction0 extends LambdaBase implements Function0
                 // new ClipsActionState.
                 ActionCallback2 callback = clipsCtaComponent.callbackProvider.getCallback();
                 UserSession userSession2 = clipsCtaComponent.userSession;
-                AnalyticsModule2 analyticsModule2 = clipsCtaComponent.analyticsModule;
+                AnalyticsModule analyticsModule2 = clipsCtaComponent.analyticsModule;
                 ClipsActionState clipsActionState = new ClipsActionState();
                 clipsActionState.feedItem = feedItemPlaceholder;
                 clipsActionState.mediaInfo = mediaInfo;
@@ -118,7 +118,7 @@ public final class TaskDispatchFunction0 extends LambdaBase implements Function0
                 ClipsViewerViewpointHelper clipsViewerViewpointHelper2 = clipsCtaComponent2.viewpointHelper;
                 ActionCallback2 callback2 = clipsCtaComponent2.callbackProvider.getCallback();
                 UserSession userSession3 = clipsCtaComponent2.userSession;
-                AnalyticsModule2 analyticsModule22 = clipsCtaComponent2.analyticsModule;
+                AnalyticsModule analyticsModule22 = clipsCtaComponent2.analyticsModule;
                 MediaItemHolder5 mediaItemHolder5 = new MediaItemHolder5();
                 mediaItemHolder5.feedItem = feedItemPlaceholder2;
                 mediaItemHolder5.mediaInfo = mediaInfo2;
@@ -150,7 +150,7 @@ public final class TaskDispatchFunction0 extends LambdaBase implements Function0
                 }
                 if (linkSource instanceof LinkHolder) {
                     ShareSender shareSender = ShareSender.INSTANCE;
-                    AnalyticsModule2 analyticsModule23 = clipsCtaComponent4.analyticsModule;
+                    AnalyticsModule analyticsModule23 = clipsCtaComponent4.analyticsModule;
                     UserSession userSession4 = clipsCtaComponent4.userSession;
                     FeedItemPlaceholder feedItemPlaceholder3 = clipsCtaComponent4.feedItem;
                     MediaInfo mediaInfo3 = clipsCtaComponent4.mediaInfo;
@@ -168,7 +168,7 @@ public final class TaskDispatchFunction0 extends LambdaBase implements Function0
                 } else {
                     if (linkSource instanceof LinkSourceItem) {
                         ShareSender shareSender2 = ShareSender.INSTANCE;
-                        AnalyticsModule2 analyticsModule24 = clipsCtaComponent4.analyticsModule;
+                        AnalyticsModule analyticsModule24 = clipsCtaComponent4.analyticsModule;
                         UserSession userSession5 = clipsCtaComponent4.userSession;
                         FeedItemPlaceholder feedItemPlaceholder4 = clipsCtaComponent4.feedItem;
                         shareSender2.sendItem(feedItemPlaceholder4, clipsCtaComponent4.mediaInfo, analyticsModule24, userSession5, ctaData.ctaText);

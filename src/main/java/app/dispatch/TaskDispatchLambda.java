@@ -288,7 +288,7 @@ public final class TaskDispatchLambda extends LambdaBase implements SuspendFunct
                   LoadingHolder.attach((ActivityHelper4) this.first, holder);
                   AbstractCollection paths = CollectionUtils.newSet();
                   for (Medium medium : (List<Medium>) elements) {
-                     paths.add(medium.pathForFile);
+                     paths.add(medium.path);
                   }
                   // A collage needs at least two distinct paths, since duplicates collapse in the
                   // set. With fewer, nothing opens and no fallback is reported.

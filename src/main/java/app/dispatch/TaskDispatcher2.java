@@ -182,7 +182,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
         // a ConnectionResponse.
         switch (kind) {
             case 0: {
-                ExperimentConfig config = ExperimentConfig.from(((ServiceWrapper) ServiceLocator.get(((ComponentHost) target).scope, 213199)).value);
+                SchemaRef config = ExperimentConfig.from(((ServiceWrapper) ServiceLocator.get(((ComponentHost) target).scope, 213199)).value);
                 // Restricted sessions always get false, whatever the flag holds.
                 return FeatureChecks.isRestricted(config.session) ? false
                         : ((MobileConfigUnsafeContext) config.mobileConfig.getValue()).Baf(36320214844977717L);

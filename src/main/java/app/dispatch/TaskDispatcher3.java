@@ -285,7 +285,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
 
                 final boolean inCall = CallStateChecker.isInCall(context6);
                 NullChecks.checkParameterNotNull(userSession9, 0);
-                final MobileConfigHolder mobileConfigHolder2 = MobileConfigProvider.get(userSession9, false);
+                final MobileConfigUnsafeContext mobileConfigHolder2 = MobileConfigProvider.get(userSession9, false);
                 if (inCall) {
                     return buildInCallSettings(userSession9, mobileConfigHolder2);
                 }
@@ -337,7 +337,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             case 51: {
                 final ConfigNode tree = ((AdLink2)this.target).node.getTree(-108089436);
                 NullChecks.checkParameterNotNull(tree, 0);
-                final ExperimentConfig experimentConfig = new ExperimentConfig(NoItems.INSTANCE, -108089436, "itas-android");
+                final SchemaRef experimentConfig = new SchemaRef(NoItems.INSTANCE, -108089436, "itas-android");
                 final ConfigNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
                 if (rootTree == null) {
                     // A missing root subtree is a hard failure, not a false result.
@@ -395,7 +395,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
                 // missing root subtree throws.
                 final ConfigNode tree = ((AdLink2)this.target).node.getTree(-108089436);
                 NullChecks.checkParameterNotNull(tree, 0);
-                final ExperimentConfig experimentConfig = new ExperimentConfig(NoItems.INSTANCE, -108089436, "itas-android");
+                final SchemaRef experimentConfig = new SchemaRef(NoItems.INSTANCE, -108089436, "itas-android");
                 final ConfigNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
                 if (rootTree == null) {
                     NullChecks.failNull();
@@ -771,7 +771,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
 
     @NeverInline
     public static Object getConfigString(TaskDispatcher3 taskDispatcher3) {
-        MobileConfigHolder mobileConfigHolder = ((ConfigWrapper) taskDispatcher3.target).config;
+        MobileConfigUnsafeContext mobileConfigHolder = ((ConfigWrapper) taskDispatcher3.target).config;
         // The static flag selects which of two keys is read; the value must be non-null or the
         // call throws.
         long key = ConfigWrapper.useAlternateConfig ? 36894344600487712L : 36894434792638242L;

@@ -548,7 +548,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         CrosspostRequest request = (CrosspostRequest) dispatcher.second;
         UserSession userSession = request.session;
         FragmentActivity requireActivity = request.fragment.requireActivity();
-        AnalyticsModule2 analyticsModule = request.analyticsModule;
+        AnalyticsModule analyticsModule = request.analyticsModule;
         String username = ApplicationResolver.getString(userSession, SettingKeys.LINKED_USERNAME);
         if (username == null) {
             username = "";

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
@@ -374,7 +375,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                         if (content != null) {
                             String pageId = content.pageId;
                             if (pageId != null) {
-                                MutableStateHolder transitionFlow = sheetState.transitionFlow;
+                                MutableStateFlow transitionFlow = sheetState.transitionFlow;
                                 Object transitionState = transitionFlow.getValue();
                                 String action;
                                 Object nextState;

@@ -26,6 +26,7 @@ import com.dalnera.analytics.igmconfigs.Viper2mConfig;
 import com.dalnera.basel.viper.BaselViperConfigOneShotTask;
 import com.dalnera.common.pictureinpicture.ClipsPipSessionManager$lifecycleCallbacks$1;
 import com.dalnera.common.session.UserSession;
+import com.dalnera.common.session.DeviceSession;
 import com.dalnera.common.ui.colorfilter.ColorFilterAlphaImageView;
 import com.dalnera.common.ui.widget.imageview.RoundedCornerImageView;
 import com.dalnera.igds.components.button.IgdsButton;

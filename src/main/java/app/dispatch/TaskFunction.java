@@ -144,7 +144,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
       AvatarsController_Factory factory = new AvatarsController_Factory();
       factory.session = session;
       factory.callback = callback;
-      EmptyItems items = EmptyItems.INSTANCE;
+      EmptyList items = EmptyList.INSTANCE;
       NullChecks.requireNonNull(items);
       AvatarsFlag flag = new AvatarsFlag(0);
       flag.enabled = false;

@@ -294,9 +294,9 @@ public final class TaskInvoker extends Lambda implements Function0 {
                 JobHolder jobHolder = (JobHolder) this.first;
                 Job job = jobHolder.job;
                 if (job != null) {
-                    job.Aa2(null);
+                    job.cancel(null);
                 }
-                // The field is cleared even when no job was set. A second run then skips Aa2 and
+                // The field is cleared even when no job was set. A second run then skips cancel and
                 // only repeats the listener removal.
                 jobHolder.job = null;
                 ((ConfigRequest2) this.third).viewer.mediaState.removeListener((ClickListenerHolder) this.second);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Single lambda class whose behaviour is selected by {@link #type}.
@@ -303,7 +304,7 @@ public final class TaskLambda2 extends LambdaBase
         d.setSheetState((ShareSheetState) CollectionUtils.cast(this.second));
         // Sends the length of third as a string, not its content.
         d.put("chars", String.valueOf(
-            ((_01Vh) CollectionUtils.cast(this.third)).length()));
+            ((AnnotatedString) CollectionUtils.cast(this.third)).length()));
         d.send();
         return NoopSink.INSTANCE;
       }

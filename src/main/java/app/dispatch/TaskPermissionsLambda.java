@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.meta.hatch.ui.status.upcoming.TaskPermissionsViewModel;
 
@@ -108,7 +109,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                         } while (!Preconditions.areEqual(((TaskPermission) match).key, key));
                         TaskPermission taskPermission = (TaskPermission) match;
                         if (taskPermission != null && !taskPermission.entries.isEmpty()) {
-                            UiModifier paddingModifier = PaddingModifier.paddingModifier(ComposeHelpers.startGroupCompanion(composer2, 711913773));
+                            Modifier paddingModifier = PaddingModifier.paddingModifier(ComposeHelpers.startGroupCompanion(composer2, 711913773));
                             boolean changedPermission = ChangedPairs.changedInstances(composer2, taskPermission, taskPermissionsState);
                             Object receiver = this.target;
                             // The row callback is rebuilt when the permission, state, target, key
@@ -127,17 +128,17 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                         } else {
                             composer2.startReplaceableGroup(711735492);
                             emptyLabel = ResourceStrings.get(composer2, 2131985019);
-                            EmptyMessage.show(composer2, PaddingModifier.paddingModifier(UiModifier.COMPANION), emptyLabel, 48, paramsFlag);
+                            EmptyMessage.show(composer2, PaddingModifier.paddingModifier(Modifier.Companion), emptyLabel, 48, paramsFlag);
                         }
                     } else {
                         composer2.startReplaceableGroup(711735492);
                         emptyLabel = ResourceStrings.get(composer2, 2131985019);
-                        EmptyMessage.show(composer2, PaddingModifier.paddingModifier(UiModifier.COMPANION), emptyLabel, 48, paramsFlag);
+                        EmptyMessage.show(composer2, PaddingModifier.paddingModifier(Modifier.Companion), emptyLabel, 48, paramsFlag);
                     }
                 } else {
                     composer2.startReplaceableGroup(711735492);
                     emptyLabel = ResourceStrings.get(composer2, 2131985019);
-                    EmptyMessage.show(composer2, PaddingModifier.paddingModifier(UiModifier.COMPANION), emptyLabel, 48, paramsFlag);
+                    EmptyMessage.show(composer2, PaddingModifier.paddingModifier(Modifier.Companion), emptyLabel, 48, paramsFlag);
                 }
                 if (ComposeUtils3.endAndCheckTracing(composer2, paramsFlag != 0)) {
                     TraceHelper.traceEnd(-1767654162);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members to AdLink2; only the type differs.
  */
 public final class TaskPublishViewModel extends AdLink2 {
-    public TaskPublishViewModel(ExperimentConfig experimentConfig, ConfigNode configNode) {
+    public TaskPublishViewModel(SchemaRef experimentConfig, ConfigNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -97,7 +97,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     value = stateFlow.getValue();
                     rg = (InsightsUiState) value;
                     er = rg.filterState;
-                } while (!stateFlow.Adj(value, InsightsUiState.copy(InsightsTab.CONTENT, null, null, rg, null, null, FilterState.create(er.range, FilterKind.FOLLOWS, InsightsFilter.ALL, er.sort, er.format, er.rangeStart, er.rangeEnd, er.enabled, er.expanded), null, null, null, 502)));
+                } while (!stateFlow.compareAndSet(value, InsightsUiState.copy(InsightsTab.CONTENT, null, null, rg, null, null, FilterState.create(er.range, FilterKind.FOLLOWS, InsightsFilter.ALL, er.sort, er.format, er.rangeStart, er.rangeEnd, er.enabled, er.expanded), null, null, null, 502)));
                 // Runs only after the compare-and-set has applied, so the reload sees the FOLLOWS
                 // filter.
                 MetaOneToolViewModel.reload(slj);
@@ -191,7 +191,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     isLoading = fileState.isLoading;
                     file = fileState.file;
                     hasError = fileState.hasError;
-                } while (!stateFlow3.Adj(value3, FileState.copyFileState(file, fileState.source, true, isLoading, hasError)));
+                } while (!stateFlow3.compareAndSet(value3, FileState.copyFileState(file, fileState.source, true, isLoading, hasError)));
                 return Unit.INSTANCE;
             case 14:
                 // Without the flag only thirdArg runs; with it, VIDEO_PLAY is logged and secondArg

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.content.Context;
 import android.util.LruCache;
@@ -63,7 +64,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      * module is secondary and the data source is tertiary. invoke() cases 17 to 24 read primary as
      * the session and secondary as the module.
      */
-    public TaskRunner(UserSession userSession, AnalyticsModule2 analyticsModule2, ClipsSignalDataSource clipsSignalDataSource, int i) {
+    public TaskRunner(UserSession userSession, AnalyticsModule analyticsModule2, ClipsSignalDataSource clipsSignalDataSource, int i) {
         super(0);
         this.$t = i;
         switch (i) {
@@ -90,7 +91,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      * Builds a debug UI state flow. When the session config flag is off, it returns a flow that
      * holds only the empty state and builds nothing else.
      */
-    public static Object buildDebugUiState(UserSession userSession, DebugStateBuilder debugStateBuilder, Boolean bool, String str, String str2, String str3, String str4, ScopeHolder scopeHolder, boolean z) {
+    public static Object buildDebugUiState(UserSession userSession, DebugStateBuilder debugStateBuilder, Boolean bool, String str, String str2, String str3, String str4, CoroutineScope scopeHolder, boolean z) {
         if (!CollectionUtils.isFlagEnabled(CollectionUtils.getSessionConfig(userSession), 36329028121484362L)) {
             return StateFlowFactory.create(DebugUiState.EMPTY);
         }
@@ -303,7 +304,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      */
     public static Object buildContactAndPaymentAutofill(TaskRunner task) {
         MediaArgs args = (MediaArgs) task.primary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         UserSession userSession = (UserSession) task.tertiary;
         String moduleName = module.getModuleName();
         ObjectUtils.checkNotNullResult(moduleName);
@@ -326,7 +327,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object buildPaymentAutofill(TaskRunner task) {
         MediaArgs args = (MediaArgs) task.primary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         UserSession userSession = (UserSession) task.tertiary;
         String moduleName = module.getModuleName();
         ObjectUtils.checkNotNullResult(moduleName);
@@ -347,7 +348,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object buildContactAutofill(TaskRunner task) {
         MediaArgs args = (MediaArgs) task.primary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         UserSession userSession = (UserSession) task.tertiary;
         String moduleName = module.getModuleName();
         ObjectUtils.checkNotNullResult(moduleName);
@@ -439,7 +440,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         OverlayFactory factory = (OverlayFactory) manager.ctaLogger.overlayProvider.getValue();
         Media media = (Media) task.secondary;
         ClipsMediaState mediaState = (ClipsMediaState) task.primary;
-        AnalyticsModule2 module = manager.analyticsSession;
+        AnalyticsModule module = manager.analyticsSession;
         int position = mediaState.playbackIndex;
         return factory.create(manager.context, media, module, mediaState, null, manager.upstream, position, 0);
     }
@@ -454,7 +455,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         OverlayFactory factory = (OverlayFactory) manager.ctaLogger.overlayProvider.getValue();
         Media media = (Media) task.secondary;
         ClipsMediaState mediaState = (ClipsMediaState) task.primary;
-        AnalyticsModule2 module = manager.analyticsSession;
+        AnalyticsModule module = manager.analyticsSession;
         int position = mediaState.playbackIndex;
         Context context = manager.context;
         UpstreamSource upstream = manager.upstream;
@@ -478,7 +479,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      */
     public static Object createAdInteractionChain(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         ServiceLocator.resolve(344435);
         String name = AdTextUtils.getUsername(module);
@@ -606,7 +607,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      */
     public static Object createAdCtaFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         AdClickRequestFactory requestFactory = (AdClickRequestFactory) ServiceLocator.resolve(213127);
         String name = AdTextUtils.getUsername(module);
@@ -626,7 +627,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object createIabNavigationFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         ServiceLocator.resolve(213013);
         String name = AdTextUtils.getUsername(module);
@@ -656,7 +657,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
      */
     public static Object createScreenshotFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         ClipsSignalHandlerFactory handlerFactory = AnalyticsFactory.create();
         ModuleArgs moduleArgs = ModuleArgsFactory.create(userSession, module);
@@ -673,7 +674,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object createShareFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         ClipsSignalHandlerFactory handlerFactory = AnalyticsFactory.create();
         ModuleArgs moduleArgs = ModuleArgsFactory.create(userSession, module);
@@ -690,7 +691,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object createCommentFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
         ClipsSignalHandlerFactory handlerFactory = AnalyticsFactory.create();
         ModuleArgs moduleArgs = ModuleArgsFactory.create(userSession, module);
@@ -707,7 +708,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object createAdFlow(TaskRunner task) {
         UserSession userSession = (UserSession) task.tertiary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.secondary;
+        AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs mediaArgs = (MediaArgs) task.primary;
         AdFlowFactory adFlowFactory = (AdFlowFactory) ServiceLocator.resolve(213054);
         String name = AdTextUtils.getUsername(module);
@@ -847,7 +848,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
     public static Object createSignalsFlow(TaskRunner task) {
         UserSession session = ((SignalsHolder) task.tertiary).session;
         ItemCache itemCache = (ItemCache) task.secondary;
-        AnalyticsModule2 module = (AnalyticsModule2) task.primary;
+        AnalyticsModule module = (AnalyticsModule) task.primary;
         boolean enabled = SignalsFeature.ENABLED;
         SessionScopeFactory scopeFactory = SessionScope.DEFAULT;
         String scopeName = ScopeKeys.get(1575);
@@ -932,7 +933,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         Reminder reminder = ((ReminderSource) ((ReminderHolder) task.primary)).reminder;
         ReminderFSM fsm = (ReminderFSM) task.tertiary;
         ReminderSchedule schedule = fsm.schedule;
-        ScopeHolder scope = fsm.scope;
+        CoroutineScope scope = fsm.scope;
         // The schedule and scope must be non-null before any task is built.
         ObjectUtils.checkNotNull(schedule);
         ObjectUtils.checkNotNullResult(scope);
@@ -1051,7 +1052,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
 
     public static Object createClipsViewerSourceState(TaskRunner task) {
         ClipsViewerDeps deps = (ClipsViewerDeps) task.tertiary;
-        AnalyticsModule2 module = deps.analyticsModule;
+        AnalyticsModule module = deps.analyticsModule;
         UserSession userSession = deps.userSession;
         SessionState state = deps.sessionState;
         ClipsFeedState adapter = (ClipsFeedState) task.primary;
@@ -1252,7 +1253,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
             case 7:
                 return fetchClipsCatalog(this);
             case 8:
-                return ClipsMediaFlowFactory.create((UserSession) this.tertiary, (AnalyticsModule2) this.secondary, (TaskFlags) this.primary, true);
+                return ClipsMediaFlowFactory.create((UserSession) this.tertiary, (AnalyticsModule) this.secondary, (TaskFlags) this.primary, true);
             case 9:
                 return createExploreGridTask(this);
             case 10:
@@ -1403,7 +1404,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 Boolean debugFlag = media.getDebugFlag();
                 String username = media.getUsername();
                 boolean enabled = args.config.enabled;
-                ScopeHolder scopeHolder = (ScopeHolder) this.primary;
+                CoroutineScope scopeHolder = (CoroutineScope) this.primary;
                 ObjectUtils.checkNotNullState(scopeHolder);
                 UserSession builderSession = debugStateBuilder.session;
                 // A disabled session returns the empty state flow without reading any model state.

@@ -28,7 +28,7 @@ class TaskRunner5(
       val runner = TaskRunner5(primary, secondary, kind)
       // The runner is handed to the composer before it is returned, so the caller and the composer
       // get the same instance.
-      composer.storeValue(runner)
+      composer.updateRememberedValue(runner)
       return runner
     }
   }

@@ -184,7 +184,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 // The compare-and-set is retried on a fresh value until it succeeds. A concurrent
                 // change to the state is therefore rebuilt into, not overwritten. A12 runs only
                 // after the new list is stored.
-                while (!mutableStateFlow.Adj(keywordFormState = mutableStateFlow.getValue(),
+                while (!mutableStateFlow.compareAndSet(keywordFormState = mutableStateFlow.getValue(),
                         KeywordFormState.A01(null, keywordList, (KeywordFormState) keywordFormState, 16382))) {
                 }
                 keywordSaver.A12();
@@ -217,7 +217,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 KeywordSaver keywordSaver2 = (KeywordSaver) this.payload;
                 MutableStateFlow mutableStateFlow2 = keywordSaver2.A07;
                 Object keywordFormState2;
-                while (!mutableStateFlow2.Adj(keywordFormState2 = mutableStateFlow2.getValue(),
+                while (!mutableStateFlow2.compareAndSet(keywordFormState2 = mutableStateFlow2.getValue(),
                         KeywordFormState.A02(keywordList2, (KeywordFormState) keywordFormState2))) {
                 }
                 keywordSaver2.A12();
@@ -238,7 +238,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     // The fifth argument is set to true before the request starts. If the
                     // compare-and-set fails, every copied field is read again, so the retry keeps
                     // whatever changed in between.
-                    while (!mutableStateFlow3.Adj(promptUiState, PromptUiState.A00(loadingState8, promptUiState.A01, str4, promptUiState.A03, true, z, z2, z3))) {
+                    while (!mutableStateFlow3.compareAndSet(promptUiState, PromptUiState.A00(loadingState8, promptUiState.A01, str4, promptUiState.A03, true, z, z2, z3))) {
                         promptUiState = (PromptUiState) mutableStateFlow3.getValue();
                         str4 = promptUiState.A02;
                         loadingState8 = promptUiState.A00;
@@ -269,7 +269,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     LoadingState8 loadingState82 = promptUiState2.A00;
                     boolean z4 = promptUiState2.A07;
                     boolean z5 = promptUiState2.A04;
-                    while (!mutableStateFlow4.Adj(promptUiState2, PromptUiState.A00(loadingState82, messageRes, str6, promptUiState2.A03, false, false, z4, z5))) {
+                    while (!mutableStateFlow4.compareAndSet(promptUiState2, PromptUiState.A00(loadingState82, messageRes, str6, promptUiState2.A03, false, false, z4, z5))) {
                         promptUiState2 = (PromptUiState) mutableStateFlow4.getValue();
                         messageRes = AccessibilityHelper.A0h(2131957207);
                         str6 = promptUiState2.A02;
@@ -287,7 +287,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         promptUiState3 = (PromptUiState) mutableStateFlow5.getValue();
                         errorMessageRes = AccessibilityHelper.A0h(2131983775);
                         str7 = promptUiState3.A02;
-                    } while (!mutableStateFlow5.Adj(promptUiState3, PromptUiState.A00(promptUiState3.A00, errorMessageRes, str7, "bio_error", false, promptUiState3.A05, promptUiState3.A07, promptUiState3.A04)));
+                    } while (!mutableStateFlow5.compareAndSet(promptUiState3, PromptUiState.A00(promptUiState3.A00, errorMessageRes, str7, "bio_error", false, promptUiState3.A05, promptUiState3.A07, promptUiState3.A04)));
                 }
                 return Unit.INSTANCE;
             }
@@ -326,7 +326,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     String themeTitle = interactiveTheme.A05;
                     GuidedFlow guidedFlow = interactiveTheme.A00;
                     Integer themeValue = GuidedFlowController.A00(guidedFlowController2, str9, areEqual);
-                    themeStateFlow.HQ1(new GuidedFlowState(guidedFlow, themeValue, themeTitle, str9, false, false, areEqual));
+                    themeStateFlow.setValue(new GuidedFlowState(guidedFlow, themeValue, themeTitle, str9, false, false, areEqual));
                     return Unit.INSTANCE;
                 }
                 // A null theme emits CommonRetryAction and then resets the state to IdleState, on
@@ -372,7 +372,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 boolean z10 = filterState2.A04;
                 // The last FilterState flag is cleared whatever the outcome, and before any action
                 // is emitted.
-                while (!mutableStateFlow7.Adj(filterState2, FilterState.A00(filterState2.A01, filterState2.A00, itemList2, z10, false))) {
+                while (!mutableStateFlow7.compareAndSet(filterState2, FilterState.A00(filterState2.A01, filterState2.A00, itemList2, z10, false))) {
                     filterState2 = (FilterState) mutableStateFlow7.getValue();
                     itemList2 = filterState2.A02;
                     z10 = filterState2.A04;
@@ -421,7 +421,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         searchState = (ProfileSearchUiState) mutableStateFlow8.getValue();
                         num = IntConstants.A0C;
                         results = searchState.A03;
-                    } while (!mutableStateFlow8.Adj(searchState, ProfileSearchUiState.A00(num, searchState.A02, results, false)));
+                    } while (!mutableStateFlow8.compareAndSet(searchState, ProfileSearchUiState.A00(num, searchState.A02, results, false)));
                     return Unit.INSTANCE;
                 }
                 ProfileSearchUiState searchState2;
@@ -431,7 +431,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     searchState2 = (ProfileSearchUiState) mutableStateFlow8.getValue();
                     num2 = IntConstants.A01;
                     results2 = ListFactory2.A03(iterable);
-                } while (!mutableStateFlow8.Adj(searchState2, ProfileSearchUiState.A00(num2, searchState2.A02, results2, false)));
+                } while (!mutableStateFlow8.compareAndSet(searchState2, ProfileSearchUiState.A00(num2, searchState2.A02, results2, false)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -478,7 +478,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     ResultKt.throwOnFailure(obj);
                     MutableStateFlow mutableStateFlow9 = ((ProfileMusicReplyViewModel) this.payload).A08;
                     Object lazyPadding;
-                    while (!mutableStateFlow9.Adj(lazyPadding = mutableStateFlow9.getValue(),
+                    while (!mutableStateFlow9.compareAndSet(lazyPadding = mutableStateFlow9.getValue(),
                             LazyPadding.A00(null, null, (LazyPadding) lazyPadding, null, 3583, true))) {
                     }
                 } else if (i7 != 1 && i7 != 2) {
@@ -538,7 +538,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     ProfileMusicReplyViewModel profileMusicReplyViewModel2 = (ProfileMusicReplyViewModel) this.payload;
                     MutableStateFlow mutableStateFlow11 = profileMusicReplyViewModel2.A08;
                     Object lazyPadding2;
-                    while (!mutableStateFlow11.Adj(lazyPadding2 = mutableStateFlow11.getValue(),
+                    while (!mutableStateFlow11.compareAndSet(lazyPadding2 = mutableStateFlow11.getValue(),
                             LazyPadding.A00(null, null, (LazyPadding) lazyPadding2, null, 3583, false))) {
                     }
                     EventChannel2 eventChannel22 = profileMusicReplyViewModel2.A06;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +45,7 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ValueUtils.toInt(obj3);
         ParamChecks.checkNotNull(boxScope, 0);
         // When the caller sends no change bits for the box scope, they are computed here.
@@ -61,7 +63,7 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
             if (hasActions) {
                 composer.startReplaceGroup(-75345064);
                 Function0 onPlay = this.onPlay;
-                EmptyModifier companion = UiModifier.EMPTY;
+                EmptyModifier companion = Modifier.Companion;
                 ActionButtons.topIconButton(composer, boxScope.align(Alignment3.alignTop, companion), onPlay, 0, 0);
                 Function0 onPauseMoment = this.onPause;
                 ActionButtons.centerIconButton(composer, boxScope.align(Alignment3.alignBottom, companion), onPauseMoment, 0, 0);
@@ -85,8 +87,8 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
             // The card is sized from the box's maximum width and height, so it follows the
             // constraints. The caption flag is true only when the caption has text.
             TeleprompterCardKt.TeleprompterCard(modifier, composer, null, teleprompterState.badge, label, teleprompterState.title, teleprompterState.items, maxWidth, maxHeight, progress, teleprompterState.index, 0, 0, 512, j, j2, hasActions, z, teleprompterState.showRewind, ValueUtils.hasText(caption), teleprompterState.isPlaying);
-            EmptyModifier companion = UiModifier.EMPTY;
-            UiModifier modifierAlign4 = PainterFactory.paddedBottom(boxScope.align(Alignment3.alignBottomCenter, companion));
+            EmptyModifier companion = Modifier.Companion;
+            Modifier modifierAlign4 = PainterFactory.paddedBottom(boxScope.align(Alignment3.alignBottomCenter, companion));
             // Only one line shows. The error takes precedence over the hint, and the caption
             // appears only when neither is set.
             if (teleprompterState.showError) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -315,7 +316,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
          UserSession controllerSession = BundleFactory.getLazySession(sessionProvider);
          String searchSessionId = this.searchSessionId;
          TentpoleResultSource resultSource = TentpoleResultSource.INSTANCE;
-         TaskScope taskScope = ScopeFactory.create(null, ScopeFactory.defaultContext(), null);
+         CoroutineScope taskScope = ScopeFactory.create(null, ScopeFactory.defaultContext(), null);
          ResultOrigin resultOrigin = ResultOrigin.INSTANCE;
          Integer mode = IntConstants.SEARCH_MODE;
          EosRailBinder controller = new EosRailBinder(module, controllerSession, taskScope, sectionDefaults, logger, null, null, null, callback,
@@ -409,7 +410,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
       UserSession controllerSession = BundleFactory.getLazySession(sessionProvider);
       String searchSessionId = this.searchSessionId;
       AccountsResultSource resultSource = AccountsResultSource.INSTANCE;
-      TaskScope taskScope = ScopeFactory.create(null, ScopeFactory.defaultContext(), null);
+      CoroutineScope taskScope = ScopeFactory.create(null, ScopeFactory.defaultContext(), null);
       ResultOrigin resultOrigin = ResultOrigin.INSTANCE;
       Integer mode = IntConstants.SEARCH_MODE;
       EosRailBinder controller = new EosRailBinder(module, controllerSession, taskScope, sectionDefaults, logger, null, null, null, callback,

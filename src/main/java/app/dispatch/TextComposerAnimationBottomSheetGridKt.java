@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -15,9 +16,9 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
      * changed or changed1, and a set bit in defaults means the caller left that parameter at its
      * default.
      */
-    public static final void BottomSheetGrid(Composer composer, Modifier2 modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, ItemList items, ItemList keyItems, ItemList extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
+    public static final void BottomSheetGrid(Composer composer, Modifier modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, ItemList items, ItemList keyItems, ItemList extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
         ItemList extraItemsArg = extraItems;
-        Modifier2 modifierArg = modifier;
+        Modifier modifierArg = modifier;
         Function1 onItemClickArg = onItemClick;
         Function1 onItemLongClickArg = onItemLongClick;
         SuspendFunction2 secondaryActionArg = secondaryAction;
@@ -162,7 +163,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
                 extraItemsArg = EmptyResult2.EMPTY;
             }
             if (defaultModifier != 0) {
-                modifierArg = Modifier2.EMPTY;
+                modifierArg = Modifier.Companion;
             }
             itemSize = ComposerHelper.selectFloatFlag(itemSize, defaultItemSize);
             onItemClickArg = ComposeBooleanReader.selectFunction(onItemClick, defaultOnItemClick);
@@ -216,7 +217,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
             // never scrolls a stale state to a stale index.
             StringUtils2.updateCallback(composer, scrollChanged || rememberedScroll == ComposerEmpty.Empty ? ComposableSingletonLambda3.createLambda(composer, gridState, selectedIndex, 5) : rememberedScroll, items);
             GridColumns gridColumns = GridColumns.fixed(columns);
-            Modifier2 gridModifier = PaddingUtils.addPadding(ModifierHelper.rememberModifier(composer, modifierArg));
+            Modifier gridModifier = PaddingUtils.addPadding(ModifierHelper.rememberModifier(composer, modifierArg));
             ContentPadding contentPadding = ComposerTransforms.defaultSize();
             GridArrangement firstArrangement = ArrangementDefaults.standard();
             GridArrangement secondArrangement = ArrangementDefaults.standard();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -63,7 +64,7 @@ public abstract class TextComposerAnimationTabKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0) remembered;
-                GridItemHelper.render(composer, CompositionLeafCommon.height(Modifier2.EMPTY, height), firstText, secondText, thirdText, onAction, 0, 0);
+                GridItemHelper.render(composer, CompositionLeafCommon.height(Modifier.Companion, height), firstText, secondText, thirdText, onAction, 0, 0);
             } else if (!ObjectUtils.isEmptyList(captionToolController.hidden, false)) {
                 composer.startReplaceableGroup(528080461);
                 CollectedState categoriesState = FlowCollectors.collectAsState(composer, null, null, captionToolController.stateHolders.categories, 0, 7);
@@ -126,7 +127,7 @@ public abstract class TextComposerAnimationTabKt {
                 int compositeKeyHash = ComposerChanges.currentCompositeKeyHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 LocalMap locals = ComposerImplementation.currentLocals(composerImpl);
-                Modifier2 boxModifier = ModifierFactories.materialize(composer, element);
+                Modifier boxModifier = ModifierFactories.materialize(composer, element);
                 Function0 factory = NodeFactories.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this path always throws.
                 if (composerImpl.applier == null) {

@@ -100,7 +100,7 @@ public abstract class TextComposerEffectTabKt {
             boolean zChanged = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changed(factory));
             Object objRememberedValue = composer.rememberedValue();
             Function1 function1 = (Function1) (zChanged || objRememberedValue == ComposerEmpty.EMPTY ? BooleanStateFactory.createFunction(composer, factory, 9) : objRememberedValue);
-            boolean zChangedState = composer.changedState(stateFactoryCreateState3);
+            boolean zChangedState = composer.changed(stateFactoryCreateState3);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedState || objRememberedValue2 == ComposerEmpty.EMPTY) {
                 objRememberedValue2 = new MultiCaseLambda7(stateFactoryCreateState3, 7);

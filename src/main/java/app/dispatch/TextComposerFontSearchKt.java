@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -15,10 +16,10 @@ public abstract class TextComposerFontSearchKt {
      * caller's per-parameter change state arrives in changed and changed1 and is collected into
      * dirty and dirty1. The final skip test and the restart lambda both depend on that packing.
      */
-    public static final void FontSearchContent(ComposerState26 composer, Modifier2 modifier, ComposerState10 listState, String query, Function0 onCancel, Function0 onInteraction, Function1 onQueryChange, Function1 onFontSelected, Function1 fontItemCallback, Function1 fontRowCallback, Function1 fontSectionCallback, SuspendFunction2 fontItemContent, ItemList fonts, ItemList extraFonts, GroupedItemMap fontGroups, GroupedItemMap extraFontGroups, float listPadding, int changed, int changed1, int defaults, boolean requestFocus, boolean gridMode) {
+    public static final void FontSearchContent(ComposerState26 composer, Modifier modifier, ComposerState10 listState, String query, Function0 onCancel, Function0 onInteraction, Function1 onQueryChange, Function1 onFontSelected, Function1 fontItemCallback, Function1 fontRowCallback, Function1 fontSectionCallback, SuspendFunction2 fontItemContent, ItemList fonts, ItemList extraFonts, GroupedItemMap fontGroups, GroupedItemMap extraFontGroups, float listPadding, int changed, int changed1, int defaults, boolean requestFocus, boolean gridMode) {
         // These locals start as the arguments and are replaced by defaults only inside the
         // composing branch. The restart lambda at the end receives them.
-        Modifier2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         Function1 actualFontItemCallback = fontItemCallback;
         Function1 actualFontRowCallback = fontRowCallback;
         Function1 actualFontSectionCallback = fontSectionCallback;
@@ -190,7 +191,7 @@ public abstract class TextComposerFontSearchKt {
             actualFontItemCallback = DefaultsHelper.functionOrDefault(fontItemCallback, itemCallbackDefault);
             requestFocus = ComposeUtils.resolveBooleanDefault(requestFocusDefault, requestFocus);
             if (modifierDefault != 0) {
-                actualModifier = Modifier2.EMPTY;
+                actualModifier = Modifier.Companion;
             }
             listPadding = LayoutHelpers.floatOrDefault(listPadding, paddingDefault);
             if (extraFontsDefault != 0) {
@@ -245,11 +246,11 @@ public abstract class TextComposerFontSearchKt {
                 interactionEffect = new SuspendLambdaBranch(animationState, actualOnInteraction, null, 62);
                 composer.updateRememberedValue(interactionEffect);
             }
-            Modifier2 animatedModifier = ModifierHelpers.withAnimation(composer, actualModifier, interactionEffect, animationState);
+            Modifier animatedModifier = ModifierHelpers.withAnimation(composer, actualModifier, interactionEffect, animationState);
             LayoutPolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = StringUtils2.normalizeKeyHash(CompositionKeys.currentKeyHash(composer));
             CompositionLocals locals = ComposerSession.currentLocals(session);
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, animatedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, animatedModifier);
             Function0 nodeConstructor = LayoutNodeOps.CONSTRUCTOR;
             // A node can't be created without an applier, so this throws instead.
             if (session.applier == null) {
@@ -266,16 +267,16 @@ public abstract class TextComposerFontSearchKt {
             Function1 keyHashSetter = LayoutNodeOps.SET_KEY_HASH;
             SuspendFunction2 setModifier = ComposeHelpers.applyKeyHashAndModifier(composer, materialized, keyHashSetter);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            EmptyModifier emptyModifier = Modifier2.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The header row is full width, with children 12dp apart and centered vertically.
-            Modifier2 headerModifier = PaddingModifiers.horizontalPadding(fillWidth);
+            Modifier headerModifier = PaddingModifiers.horizontalPadding(fillWidth);
             VerticalAlignment centerVertically;
             VerticalAlignment rowAlignment = centerVertically = Alignments.CENTER_VERTICALLY;
             LayoutPolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals headerLocals = ComposerSession.currentLocals(session);
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, headerPolicy, setPolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
@@ -284,11 +285,11 @@ public abstract class TextComposerFontSearchKt {
             RowScopeImpl headerRowScope = rowScope = StringUtils2.setRowModifier(composer, headerMaterialized, setModifier);
             // The search field takes the remaining row width (weight 1), is 20dp high and sits on
             // the themed search background.
-            Modifier2 searchFieldModifier = PaddingModifiers.verticalPadding(ComposeUtils.withBackground(ComposeMisc.withHeight(LayoutHelpers.fillMaxWidth(rowScope.weight(emptyModifier, 1.0F, paramsFlag)), 20.0F), BaselTheme.searchFieldBackground(composer)));
+            Modifier searchFieldModifier = PaddingModifiers.verticalPadding(ComposeUtils.withBackground(ComposeMisc.withHeight(LayoutHelpers.fillMaxWidth(rowScope.weight(emptyModifier, 1.0F, paramsFlag)), 20.0F), BaselTheme.searchFieldBackground(composer)));
             LayoutPolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
             int searchFieldKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals searchFieldLocals = ComposerSession.currentLocals(session);
-            Modifier2 searchFieldMaterialized = ModifierMaterializer.materialize(composer, searchFieldModifier);
+            Modifier searchFieldMaterialized = ModifierMaterializer.materialize(composer, searchFieldModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, searchFieldPolicy, setPolicy);
             NodeUpdater.set(composer, searchFieldLocals, setLocals);
@@ -296,11 +297,11 @@ public abstract class TextComposerFontSearchKt {
             NodeUpdater.set(composer, searchFieldMaterialized, setModifier);
             IconPainter searchIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_search_thin, 0, 2, false);
             IconViews.icon(composer, SizeModifiers.size(emptyModifier, 20.0F), searchIcon, BaselTheme.iconColors(composer).primary);
-            Modifier2 inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
+            Modifier inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
             LayoutPolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
             int inputKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals inputLocals = ComposerSession.currentLocals(session);
-            Modifier2 inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
+            Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, inputPolicy, setPolicy);
             NodeUpdater.set(composer, inputLocals, setLocals);
@@ -309,7 +310,7 @@ public abstract class TextComposerFontSearchKt {
             Object inputTag = composer.rememberedValue();
             // The field's focus requester is entryPointManager, which lets the focus effect above
             // target it.
-            Modifier2 textFieldModifier = FocusModifiers.focusRequester(ComposeUtils.withSemantics(fillWidth, inputTag == empty ? SemanticsLambdas.create(composer, 182) : inputTag, false), entryPointManager);
+            Modifier textFieldModifier = FocusModifiers.focusRequester(ComposeUtils.withSemantics(fillWidth, inputTag == empty ? SemanticsLambdas.create(composer, 182) : inputTag, false), entryPointManager);
             TextStyleSpec textStyle = TextStyleSpec.of(StringUtils2.primaryColor(composer), BaselTheme.textColor(composer));
             ColorBrush cursorBrush = StringUtils2.solidBrush(BaselTheme.textColor(composer));
             KeyboardOptionsSpec keyboardOptions = KeyboardHelpers.options(0);
@@ -349,7 +350,7 @@ public abstract class TextComposerFontSearchKt {
                 IconPainter clearIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_cancel_circle_filled, 0, 2, false);
                 String clearLabel = StringResources.get(composer, 2131986636);
                 Object clearTag = composer.rememberedValue();
-                Modifier2 clearModifier = ComposeUtils.withSemantics(emptyModifier, clearTag == empty ? SemanticsLambdas.create(composer, 183) : clearTag, false);
+                Modifier clearModifier = ComposeUtils.withSemantics(emptyModifier, clearTag == empty ? SemanticsLambdas.create(composer, 183) : clearTag, false);
                 boolean clearChanged = ArgumentChecks.flagsEqual(queryChangeBits, 2048);
                 Object clearAction = composer.rememberedValue();
                 IconViews.iconWithDescription(composer,
@@ -365,7 +366,7 @@ public abstract class TextComposerFontSearchKt {
             String cancelLabel = StringResources.get(composer, 2131986635);
             TextStyleSpec cancelStyle = TextStyleSpec.of(StringUtils2.primaryColor(composer), BaselTheme.textColor(composer));
             Object cancelTag = composer.rememberedValue();
-            Modifier2 cancelModifier = ComposeUtils.withSemantics(emptyModifier, cancelTag == empty ? SemanticsLambdas.create(composer, 184) : cancelTag, false);
+            Modifier cancelModifier = ComposeUtils.withSemantics(emptyModifier, cancelTag == empty ? SemanticsLambdas.create(composer, 184) : cancelTag, false);
             ClickIndication indication = ClickIndication.INSTANCE;
             // The cancel handler is rebuilt when scope or onCancel's slot changes.
             boolean cancelChanged = composer.changed(scope) | FlagChecks.isSlot4Dirty(dirty);
@@ -393,7 +394,7 @@ public abstract class TextComposerFontSearchKt {
                     composer.updateRememberedValue(nestedScroll);
                 }
                 NestedScrollHandler nestedScrollHandler = (NestedScrollHandler) nestedScroll;
-                Modifier2 listModifier = NestedScrollModifiers.nestedScroll(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), nestedScrollHandler, null);
+                Modifier listModifier = NestedScrollModifiers.nestedScroll(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), nestedScrollHandler, null);
                 SelectionStyle selectionStyle = SelectionStyle.NONE;
                 ListConfig listConfig = new ListConfig(selectionStyle);
                 FontListFormat listFormat = FontListFormat.FORMAT_LIST;
@@ -422,11 +423,11 @@ public abstract class TextComposerFontSearchKt {
                 composer.startReplaceGroup(1272125890);
                 // The empty-state message fills the remaining height and sits 32dp below the
                 // header.
-                Modifier2 emptyStateModifier = PaddingModifiers.topPadding(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), 32.0F);
+                Modifier emptyStateModifier = PaddingModifiers.topPadding(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), 32.0F);
                 LayoutPolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
                 int emptyStateKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocals emptyStateLocals = ComposerSession.currentLocals(session);
-                Modifier2 emptyStateMaterialized = ModifierMaterializer.materialize(composer, emptyStateModifier);
+                Modifier emptyStateMaterialized = ModifierMaterializer.materialize(composer, emptyStateModifier);
                 ComposerSession.createNode(composer, session, nodeConstructor);
                 NodeUpdater.set(composer, emptyStatePolicy, setPolicy);
                 NodeUpdater.set(composer, emptyStateLocals, setLocals);

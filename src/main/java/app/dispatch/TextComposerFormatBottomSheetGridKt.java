@@ -230,7 +230,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             // When bit 0 of changed is set and the composer is not skipping, the defaults are not
             // recomputed. The dirty bits of the defaulted slots are cleared through the defaults
             // mask instead.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 dirty = ComposeUtils.clearDefaultBits(defaults, GroupHelpers.maskForDefaults(defaults, dirty));
             } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -213,7 +214,7 @@ public abstract class TextComposerFormatTabKt {
                     }
                 }
                 fontEffect = UnitValue.INSTANCE;
-                composer.updateValue(fontEffect);
+                composer.updateRememberedValue(fontEffect);
             }
             textState.getValue();
             boolean textChanged = composer.changed(null);
@@ -223,7 +224,7 @@ public abstract class TextComposerFormatTabKt {
             if (textChanged || emptyLabel == ComposerEmpty.EMPTY) {
                 textState.getValue();
                 emptyLabel = "";
-                composer.updateValue("");
+                composer.updateRememberedValue("");
             }
             String label = ComposeResources.stringResourceWith(composer, emptyLabel, 2131955475);
             textState.getValue();
@@ -241,7 +242,7 @@ public abstract class TextComposerFormatTabKt {
             boolean positionChanged = ChangeCombiner.changedIntAnd(composer, 0,
                     ChangeFlags.changedAny(composer, selectedPosition, currentFormatValue,
                             composer.changed(selectedId), itemsChanged),
-                    composer.changedFlag(false));
+                    composer.changed(false));
             // This keeps the selected position as it was when its keys last changed. The keys are
             // selectedPosition, the current camera format, the selected id and the items list. The
             // ALL category scrolls from this stored value, while the other categories use the live
@@ -253,18 +254,18 @@ public abstract class TextComposerFormatTabKt {
                 } else {
                     rememberedPosition = null;
                 }
-                composer.updateValue(rememberedPosition);
+                composer.updateRememberedValue(rememberedPosition);
             }
             Number allTabPosition = (Number) rememberedPosition;
             captionToolController.fontConfig();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             // The disposable effect is keyed on emptyItems, userSession and cameraSettings. A new
             // session or new camera settings disposes the old effect and starts a new one.
             boolean effectKeysChanged = ChangeGroups.changedThree(composer, emptyItems, userSession, cameraSettings);
             Object disposable = composer.rememberedValue();
             if (effectKeysChanged || disposable == ComposerEmpty.EMPTY) {
                 disposable = new SessionEffectLambda(7, cameraSettings, emptyItems, userSession);
-                composer.updateValue(disposable);
+                composer.updateRememberedValue(disposable);
             }
             StringUtils2.disposableEffect(composer, disposable, emptyItems);
             Object slot = composer.rememberedValue();
@@ -290,7 +291,7 @@ public abstract class TextComposerFormatTabKt {
             Object controllerCallback = composer.rememberedValue();
             if (controllerChanged || controllerCallback == empty) {
                 controllerCallback = new ClickHandler4(13, showSheet, pendingItem, captionToolController, userSession);
-                composer.updateValue(controllerCallback);
+                composer.updateRememberedValue(controllerCallback);
             }
             Function1 onFontClick = (Function1) controllerCallback;
             ComposerBackend composerBackend = (ComposerBackend) composer;
@@ -317,7 +318,7 @@ public abstract class TextComposerFormatTabKt {
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissSlot == empty) {
                     dismissSlot = DismissActions.create(showSheet, confirmed, pendingItem, captionToolController, 8);
-                    composer.updateValue(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = ComposeResources.changedObjectAnd(composer, sheetState,
@@ -327,7 +328,7 @@ public abstract class TextComposerFormatTabKt {
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new SheetConfirmLambda(changedFlag, sheetState, confirmed, showSheet, userSession,
                             pendingItem, captionToolController);
-                    composer.updateValue(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
                 int actionChanged = controllerFlag != changedFlag
@@ -335,7 +336,7 @@ public abstract class TextComposerFormatTabKt {
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged != 0 || actionSlot == empty) {
                     actionSlot = new ControllerAction(captionToolController, 9);
-                    composer.updateValue(actionSlot);
+                    composer.updateRememberedValue(actionSlot);
                 }
                 ConfirmSheetKt.ConfirmSheet(composer, null, sheetConfig, null, sheetValue, onDismiss, onConfirm,
                         (Function0) actionSlot, onSelect, 0, 96);
@@ -385,7 +386,7 @@ public abstract class TextComposerFormatTabKt {
                     if (resultClickChanged || resultClickSlot == empty) {
                         resultClickSlot = new SearchSelectLambda(changedFlag, searchResultCallback, queryState,
                                 captionToolController, formatState, textComposerUiState, userSession, resultsState);
-                        composer.updateValue(resultClickSlot);
+                        composer.updateRememberedValue(resultClickSlot);
                     }
                     Function1 onResultClick = (Function1) resultClickSlot;
                     boolean closeChanged = ChangeGroups.callbackFlagChanged(dirty);
@@ -401,7 +402,7 @@ public abstract class TextComposerFormatTabKt {
                     if (resultShownChanged || resultShownSlot == empty) {
                         resultShownSlot = new SearchResultLambda(9, captionToolController, resultsState, queryState,
                                 userSession, context);
-                        composer.updateValue(resultShownSlot);
+                        composer.updateRememberedValue(resultShownSlot);
                     }
                     Function1 onResultShown = (Function1) resultShownSlot;
                     boolean queryChanged = ComposerChanges.changedWithContext(composer, queryState, context,
@@ -410,7 +411,7 @@ public abstract class TextComposerFormatTabKt {
                     Object querySlot = composer.rememberedValue();
                     if (queryChanged || querySlot == empty) {
                         querySlot = new ClickHandler4(12, userSession, context, captionToolController, queryState);
-                        composer.updateValue(querySlot);
+                        composer.updateRememberedValue(querySlot);
                     }
                     Function1 onQueryChange = (Function1) querySlot;
                     boolean settingsChanged = ComposeGroups.changedAnd(composer, formatState,
@@ -419,7 +420,7 @@ public abstract class TextComposerFormatTabKt {
                     Object settingsSlot = composer.rememberedValue();
                     if (settingsChanged || settingsSlot == empty) {
                         settingsSlot = new SettingsCallback(captionToolController, formatState, 5);
-                        composer.updateValue(settingsSlot);
+                        composer.updateRememberedValue(settingsSlot);
                     }
                     // The trailing flags forward this call's change bits to the callee. dirty >>
                     // 21 & 0xe moves contentPadding's slot (bits 22–23, from the 0xc00000 check)
@@ -431,11 +432,11 @@ public abstract class TextComposerFormatTabKt {
                 } else {
                     composer.startGroup(-571819777);
                     ComposeChangeCheck alignment = Alignment3.DEFAULT;
-                    ModifierCompanion modifierCompanion = ModifierChain.COMPANION;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     LayoutPolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
                     int compoundKey = StringUtils2.keyHash(ComposeRuntime.compoundKey(composer));
                     LocalValues localValues = ComposerBackend.currentLocalMap(composerBackend);
-                    ModifierChain modifier = ModifierUtils.composeModifier(composer, modifierCompanion);
+                    Modifier modifier = ModifierUtils.composeModifier(composer, modifierCompanion);
                     Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                     // A node can only be inserted through an applier. Without one the composition
                     // cannot continue, so this path always throws.
@@ -501,7 +502,7 @@ public abstract class TextComposerFormatTabKt {
                                     sortOrder, isSelected));
                         }
                         ItemList tabList = ListFactory.createList(tabItems);
-                        ModifierChain tabModifier = ModifierBuilders.withModifier(composer,
+                        Modifier tabModifier = ModifierBuilders.withModifier(composer,
                                 ModifierFactory.DEFAULT_MODIFIER);
                         int tabClickChanged = controllerFlag != changedFlag
                                 && ((dirty & 8) == 0 || !composer.changedInstance(captionToolController)) ? 0 : 1;
@@ -530,7 +531,7 @@ public abstract class TextComposerFormatTabKt {
                         Object effectSlot = composer.rememberedValue();
                         if (effectChanged != 0 || effectSlot == empty) {
                             effectSlot = new UiStateEffect(textComposerUiState, null, 11);
-                            composer.updateValue(effectSlot);
+                            composer.updateRememberedValue(effectSlot);
                         }
                         // The list state is keyed on the hash of the selected import index, so a
                         // new selection starts a new list state.
@@ -545,7 +546,7 @@ public abstract class TextComposerFormatTabKt {
                         Object scrollSlot = composer.rememberedValue();
                         if (scrollChanged || scrollSlot == empty) {
                             scrollSlot = new ClickHandler0(listState, importState, captionToolController, null, 8);
-                            composer.updateValue(scrollSlot);
+                            composer.updateRememberedValue(scrollSlot);
                         }
                         ImportState importValue = (ImportState) LambdaFactories2.produceValue(composer, importState,
                                 scrollSlot, selectedImport);
@@ -569,7 +570,7 @@ public abstract class TextComposerFormatTabKt {
                         Object removeSlot = composer.rememberedValue();
                         if (removeChanged != 0 || removeSlot == empty) {
                             removeSlot = new UiStateCallback(textComposerUiState, 0);
-                            composer.updateValue(removeSlot);
+                            composer.updateRememberedValue(removeSlot);
                         }
                         Callback2 onImportRemove = (Callback2) removeSlot;
                         int actionChanged = uiStateFlag != 32
@@ -577,7 +578,7 @@ public abstract class TextComposerFormatTabKt {
                         Object actionSlot = composer.rememberedValue();
                         if (actionChanged != 0 || actionSlot == empty) {
                             actionSlot = new UiStateAction(textComposerUiState, 5);
-                            composer.updateValue(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
                         Function1 onImportAction = (Function1) actionSlot;
                         // This is rebuilt when the UI state changes or importFontCallback's slot
@@ -588,7 +589,7 @@ public abstract class TextComposerFormatTabKt {
                         Object fontResultSlot = composer.rememberedValue();
                         if (fontResultChanged || fontResultSlot == empty) {
                             fontResultSlot = new ImportFontLambda(textComposerUiState, importFontCallback, 1);
-                            composer.updateValue(fontResultSlot);
+                            composer.updateRememberedValue(fontResultSlot);
                         }
                         // contentPadding's slot is shifted up by three bits: 0xc00000 << 3 lands
                         // inside 0xe000000. Bit 8 is then set alongside it.
@@ -644,7 +645,7 @@ public abstract class TextComposerFormatTabKt {
                             if (scrollChanged || scrollSlot == empty) {
                                 scrollSlot = ValueFieldConfig.create(captionToolController, selectedPosition, gridState,
                                         null, 14);
-                                composer.updateValue(scrollSlot);
+                                composer.updateRememberedValue(scrollSlot);
                             }
                             // The scroll effect is relaunched whenever the items value changes. It
                             // is rebuilt when the grid state, the position or the controller check
@@ -667,7 +668,7 @@ public abstract class TextComposerFormatTabKt {
                             if (formatSelectChanged || formatSelectSlot == empty) {
                                 formatSelectSlot = new FormatSelectLambda(changedFlag, textComposerUiState, formatState,
                                         captionToolController, userSession);
-                                composer.updateValue(formatSelectSlot);
+                                composer.updateRememberedValue(formatSelectSlot);
                             }
                             Callback2 onFormatSelect = (Callback2) formatSelectSlot;
                             int itemClickChanged = controllerFlag != changedFlag
@@ -675,7 +676,7 @@ public abstract class TextComposerFormatTabKt {
                             Object itemClickSlot = composer.rememberedValue();
                             if (itemClickChanged != 0 || itemClickSlot == empty) {
                                 itemClickSlot = new ControllerItemAction(captionToolController, 11);
-                                composer.updateValue(itemClickSlot);
+                                composer.updateRememberedValue(itemClickSlot);
                             }
                             Function1 onItemClick = (Function1) itemClickSlot;
                             boolean firstContextChanged = ComposerUtils.changedContext(composer, context,
@@ -684,7 +685,7 @@ public abstract class TextComposerFormatTabKt {
                             Object firstContextSlot = composer.rememberedValue();
                             if (firstContextChanged || firstContextSlot == empty) {
                                 firstContextSlot = new ContextControllerLambda(context, captionToolController, 6);
-                                composer.updateValue(firstContextSlot);
+                                composer.updateRememberedValue(firstContextSlot);
                             }
                             Function1 onFirstContextAction = (Function1) firstContextSlot;
                             boolean secondContextChanged = ComposerUtils.changedContext(composer, context,
@@ -693,7 +694,7 @@ public abstract class TextComposerFormatTabKt {
                             Object secondContextSlot = composer.rememberedValue();
                             if (secondContextChanged || secondContextSlot == empty) {
                                 secondContextSlot = new ContextControllerLambda(context, captionToolController, 7);
-                                composer.updateValue(secondContextSlot);
+                                composer.updateRememberedValue(secondContextSlot);
                             }
                             Function1 onSecondContextAction = (Function1) secondContextSlot;
                             boolean settingsChanged = ComposeGroups.changedAnd(composer, formatState,
@@ -702,7 +703,7 @@ public abstract class TextComposerFormatTabKt {
                             Object settingsSlot = composer.rememberedValue();
                             if (settingsChanged || settingsSlot == empty) {
                                 settingsSlot = new SettingsCallback(captionToolController, formatState, 6);
-                                composer.updateValue(settingsSlot);
+                                composer.updateRememberedValue(settingsSlot);
                             }
                             // contentPadding's slot is passed through unshifted (dirty &
                             // 0x1c00000). dirty1 << 6 & 0x7e000 moves communityNote and
@@ -744,7 +745,7 @@ public abstract class TextComposerFormatTabKt {
                         if (scrollChanged || scrollSlot == empty) {
                             scrollSlot = new ClickHandler0(gridState, categoryState, selectedPosition, allTabPosition,
                                     null, 7);
-                            composer.updateValue(scrollSlot);
+                            composer.updateRememberedValue(scrollSlot);
                         }
                         StringUtils2.launchedEffect(composer, scrollSlot, allItemsValue);
                         composer.startGroup(874374102);
@@ -779,7 +780,7 @@ public abstract class TextComposerFormatTabKt {
                         if (formatSelectChanged || formatSelectSlot == empty) {
                             formatSelectSlot = new FormatSelectLambda(5, textComposerUiState, formatState,
                                     captionToolController, userSession);
-                            composer.updateValue(formatSelectSlot);
+                            composer.updateRememberedValue(formatSelectSlot);
                         }
                         Callback2 onFormatSelect = (Callback2) formatSelectSlot;
                         int itemClickChanged = controllerFlag != changedFlag
@@ -787,7 +788,7 @@ public abstract class TextComposerFormatTabKt {
                         Object itemClickSlot = composer.rememberedValue();
                         if (itemClickChanged != 0 || itemClickSlot == empty) {
                             itemClickSlot = new ControllerItemAction(captionToolController, 12);
-                            composer.updateValue(itemClickSlot);
+                            composer.updateRememberedValue(itemClickSlot);
                         }
                         Function1 onItemClick = (Function1) itemClickSlot;
                         boolean firstContextChanged = ComposerUtils.changedContext(composer, context,
@@ -796,7 +797,7 @@ public abstract class TextComposerFormatTabKt {
                         Object firstContextSlot = composer.rememberedValue();
                         if (firstContextChanged || firstContextSlot == empty) {
                             firstContextSlot = new ContextControllerLambda(context, captionToolController, 8);
-                            composer.updateValue(firstContextSlot);
+                            composer.updateRememberedValue(firstContextSlot);
                         }
                         Function1 onFirstContextAction = (Function1) firstContextSlot;
                         boolean secondContextChanged = ComposerUtils.changedContext(composer, context,
@@ -805,7 +806,7 @@ public abstract class TextComposerFormatTabKt {
                         Object secondContextSlot = composer.rememberedValue();
                         if (secondContextChanged || secondContextSlot == empty) {
                             secondContextSlot = new ContextControllerLambda(context, captionToolController, 9);
-                            composer.updateValue(secondContextSlot);
+                            composer.updateRememberedValue(secondContextSlot);
                         }
                         Function1 onSecondContextAction = (Function1) secondContextSlot;
                         // This callback is rebuilt when the camera settings instance changes or
@@ -815,7 +816,7 @@ public abstract class TextComposerFormatTabKt {
                         Object cameraSlot = composer.rememberedValue();
                         if (cameraChanged || cameraSlot == empty) {
                             cameraSlot = new FormatFilterAction(cameraSettings, captionToolController, paramFlag);
-                            composer.updateValue(cameraSlot);
+                            composer.updateRememberedValue(cameraSlot);
                         }
                         Function1 onCameraFormat = (Function1) cameraSlot;
                         Function1 onFontLoad = (Function1) fontCallback;
@@ -825,7 +826,7 @@ public abstract class TextComposerFormatTabKt {
                         Object fontActionSlot = composer.rememberedValue();
                         if (fontActionChanged || fontActionSlot == empty) {
                             fontActionSlot = new FontModelLambda(kitFontsViewModel, captionToolController, 7);
-                            composer.updateValue(fontActionSlot);
+                            composer.updateRememberedValue(fontActionSlot);
                         }
                         Function1 onFontAction = (Function1) fontActionSlot;
                         boolean settingsChanged = ComposeGroups.changedAnd(composer, formatState,
@@ -834,7 +835,7 @@ public abstract class TextComposerFormatTabKt {
                         Object settingsSlot = composer.rememberedValue();
                         if (settingsChanged || settingsSlot == empty) {
                             settingsSlot = new SettingsCallback(captionToolController, formatState, 7);
-                            composer.updateValue(settingsSlot);
+                            composer.updateRememberedValue(settingsSlot);
                         }
                         Callback2 onSettingsChange = (Callback2) settingsSlot;
                         ScriptEntry[] scriptEntries = RemoteScriptMetadata.ENTRIES;

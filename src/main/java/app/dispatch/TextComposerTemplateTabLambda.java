@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                     notRecent = false;
                 }
                 boolean notRecentOrSaved = true;
-                Modifier2 wrapPadding = PaddingUtils.wrapPadding(Modifier2.INSTANCE);
+                Modifier wrapPadding = PaddingUtils.wrapPadding(Modifier.Companion);
                 if (categoryState.getValue() == recentTab || categoryState.getValue() == TemplateTab.SAVED) {
                     notRecentOrSaved = false;
                 }

@@ -44,7 +44,7 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                 // When the check finds nothing to redo, the dropdown call is skipped for this
                 // pass.
                 if (!ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupF(changed))) {
-                    composer.HXP();
+                    composer.skipToGroupEnd();
                 } else {
                     // Start and end keys differ per case. Each start must be paired with the end
                     // in the same branch.
@@ -77,7 +77,7 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                     changed2 |= ComposerChanges.objectFlag256Or128(composer2, function02);
                 }
                 if (!ComposerUtils.changedBoolean(composer2, changed2, ComposeBitMasks.isNotFlagGroupF(changed2))) {
-                    composer2.HXP();
+                    composer2.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.lambda$636288403.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:89)", 963609961);
@@ -104,7 +104,7 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                     changed3 |= ComposerChanges.objectFlag256Or128(composer3, function03);
                 }
                 if (!ComposerUtils.changedBoolean(composer3, changed3, ComposeBitMasks.isNotFlagGroupF(changed3))) {
-                    composer3.HXP();
+                    composer3.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.lambda$-1357803046.<anonymous> (DefaultTextContextMenuDropdownProvider.android.kt:98)", -1172211495);

@@ -60,7 +60,7 @@ public abstract class TextCustomizationSlidersPanelKt {
         ClosedFloatRange closedFloatRange4 = closedFloatRange;
         NullChecks.checkRange(closedFloatRange);
         NullChecks.checkFunction(function1);
-        composer2.HZY(2027726711);
+        composer2.startRestartGroup(2027726711);
         int dirty;
         // Only slots the caller left unknown are compared here; an answer the caller already
         // supplied in i is kept as is.
@@ -113,7 +113,7 @@ public abstract class TextCustomizationSlidersPanelKt {
         if ((i & 0x30000000) == 0) {
             int f2Bits;
             if ((i3 & 0x200) == 0) {
-                boolean changed = composer2.Aaw(f2);
+                boolean changed = composer2.changed(f2);
                 f2Bits = 536870912;
                 if (!changed) {
                     f2Bits = 268435456;
@@ -128,7 +128,7 @@ public abstract class TextCustomizationSlidersPanelKt {
         if ((i2 & 6) == 0) {
             int rangeBits;
             if ((i3 & 0x400) == 0) {
-                boolean changed = composer2.Aaz(closedFloatRange2);
+                boolean changed = composer2.changed(closedFloatRange2);
                 rangeBits = 4;
                 if (!changed) {
                     rangeBits = 2;
@@ -167,13 +167,13 @@ public abstract class TextCustomizationSlidersPanelKt {
         } else if ((i2 & 0x6000) == 0) {
             // Slot 4 of the second mask takes 16384 (0x4000) when different and 8192 (0x2000) when
             // same.
-            dirty1 |= composer2.Aaw(f4) ? 16384 : unchangedBits;
+            dirty1 |= composer2.changed(f4) ? 16384 : unchangedBits;
         }
         // j uses slot 5 of the second mask: 0x20000 when different, 0x10000 when same.
         if ((i2 & 0x30000) == 0) {
             int jBits;
             if ((i3 & 0x8000) == 0) {
-                boolean changed = composer2.Aay(j);
+                boolean changed = composer2.changed(j);
                 jBits = 131072;
                 if (!changed) {
                     jBits = 65536;
@@ -225,12 +225,12 @@ public abstract class TextCustomizationSlidersPanelKt {
             anyChanged = true;
         }
         if (ComposerUtils.shouldCompose(composer2, dirty, anyChanged)) {
-            composer2.HYj();
+            composer2.startDefaults();
             // If bit 0 of i is set and the check is false, the defaults were resolved on an
             // earlier pass. Only slots whose default depends on another argument or on the
             // composer are cleared back to unknown.
-            if ((i & 1) != 0 && !composer2.BzL()) {
-                composer2.HXP();
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((i3 & 0x200) != 0) {
                     // 0x8fffffff clears bits 28-30, which is slot 9 (f2).
                     dirty &= 0x8fffffff;
@@ -256,7 +256,7 @@ public abstract class TextCustomizationSlidersPanelKt {
                 if (defaultFunction12 != 0) {
                     // The default lambda is stored in the composer so it keeps one instance across
                     // recompositions. It is built only while the slot holds the empty marker.
-                    Object rememberedValue = composer2.Glp();
+                    Object rememberedValue = composer2.rememberedValue();
                     function14 = (Function1) (rememberedValue == _01s1.A00
                             ? RememberedLambdas.rememberFunction1(composer2, 63) : rememberedValue);
                 }
@@ -284,12 +284,12 @@ public abstract class TextCustomizationSlidersPanelKt {
                     dirty1 &= ~0x70000;
                 }
                 if (defaultFunction0 != 0) {
-                    Object rememberedValue = composer2.Glp();
+                    Object rememberedValue = composer2.rememberedValue();
                     function04 = (Function0) (rememberedValue == _01s1.A00
                             ? ComposeHelpers.createDefaultAction(composer2, 542) : rememberedValue);
                 }
                 if (defaultFunction02 != 0) {
-                    Object rememberedValue = composer2.Glp();
+                    Object rememberedValue = composer2.rememberedValue();
                     function03 = (Function0) (rememberedValue == _01s1.A00
                             ? ComposeHelpers3.createRememberedAction(composer2, 543) : rememberedValue);
                 }
@@ -309,16 +309,16 @@ public abstract class TextCustomizationSlidersPanelKt {
             // String.equals(null) is false, so with no active model equals is false. str2 itself
             // must not be null.
             boolean equals = str2.equals(activeModel != null ? activeModel.getText() : noText);
-            Object rememberedValue = composer2.Glp();
+            Object rememberedValue = composer2.rememberedValue();
             Object empty = _01s1.A00;
             MutableState state = (MutableState) CanvasGetter.rememberStateFor(composer2, rememberedValue, empty, areEqual);
             _0pdf floatState = (_0pdf) ComposeStateUtils.rememberFloatStateWithDefault(composer2, empty, f);
             boolean isFlagSetLow = FlagUtils.isFlagSetLow(dirty);
-            Object rememberedValue2 = composer2.Glp();
+            Object rememberedValue2 = composer2.rememberedValue();
             Function1 function16 = (Function1) (isFlagSetLow || rememberedValue2 == empty
                     ? CallbackFactory.createChangeCallback(composer2, state, function1, floatState, 12) : rememberedValue2);
             boolean isFlagGroupThirtyTwo = ComposeBitMasks.isFlagGroupThirtyTwo(dirty1);
-            Object rememberedValue3 = composer2.Glp();
+            Object rememberedValue3 = composer2.rememberedValue();
             Function1 function17 = (Function1) (isFlagGroupThirtyTwo || rememberedValue3 == empty
                     ? ComposeHelpers.rememberCallback1(composer2, function15, 53) : rememberedValue3);
             ValueFieldHost.showField(composer2, str2,
@@ -331,15 +331,15 @@ public abstract class TextCustomizationSlidersPanelKt {
                 _01t2.A00(30060441);
             }
         } else {
-            composer2.HXP();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block takes the resolved values together with the original i, i2 and i3,
             // so a restart sees the same defaults and masks.
-            endRestartGroup.A06 = new TitledSliderRestart(modifier3, modifier4, lazyScrollState2, sliderOverride2, str,
+            endRestartGroup.updateScope(new TitledSliderRestart(modifier3, modifier4, lazyScrollState2, sliderOverride2, str,
                     str2, function04, function03, function1, function14, function15, closedFloatRange,
-                    closedFloatRange3, f, f2, f3, f4, i, i2, i3, j, z2, z3);
+                    closedFloatRange3, f, f2, f3, f4, i, i2, i3, j, z2, z3));
         }
     }
 

@@ -353,7 +353,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         tagStateHolder.composerFactory2 = composerFactory2;
         tagStateHolder.successHandler3 = successHandler3;
         tagStateHolder.successHandler4 = successHandler4;
-        tagStateHolder.stateD = StateFlowFactory.createStateFlow(EmptyItems.INSTANCE);
+        tagStateHolder.stateD = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
         tagStateHolder.stateHolderD = AccessibilityHelper.createStateFlow(tagStateHolder.stateD);
         tagStateHolder.stateB = AccessibilityHelper.createStateValue(false);
         tagStateHolder.stateHolderB = AccessibilityHelper.createStateFlow(tagStateHolder.stateB);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.StaticLayout;

@@ -1,10 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for TextLabelContent.render.
  */
 public final class TextLabelLambda extends LambdaBase implements ContentFunction {
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final String text;
    public final int index;
    public final int textStyle;
@@ -13,7 +16,7 @@ public final class TextLabelLambda extends LambdaBase implements ContentFunction
    public final long endTime;
    public final long duration;
 
-   public TextLabelLambda(UiModifier m, String text, int index, int textStyle, int maxLines, long start, long end, long duration) {
+   public TextLabelLambda(Modifier m, String text, int index, int textStyle, int maxLines, long start, long end, long duration) {
       super(2);
       this.modifier = m;
       this.index = index;
@@ -31,8 +34,8 @@ public final class TextLabelLambda extends LambdaBase implements ContentFunction
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = LambdaSupport.composerOf(o, o1);
-      UiModifier labelModifier = this.modifier;
+      Composer composer = LambdaSupport.composerOf(o, o1);
+      Modifier labelModifier = this.modifier;
       int labelIndex = this.index;
       String labelText = this.text;
       long start = this.startTime;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -35,8 +36,8 @@ public abstract class TextStudioScreenKt {
      */
     public static final ArrayState DefaultTabs = ListFactory2.toArrayState(new MusicSectionType[]{MusicSectionType.MUSIC, MusicSectionType.POWERUPS});
 
-    public static final void TextStudioCharacterCount(MessageContent2 content, Composer composer, UiModifier modifier, int characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
-        UiModifier modifier2 = modifier;
+    public static final void TextStudioCharacterCount(MessageContent2 content, Composer composer, Modifier modifier, int characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(1253920489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -51,7 +52,7 @@ public abstract class TextStudioScreenKt {
             dirty |= ChangeFlags.changedBooleanFlags2(composer, isComposeEnabled);
         }
         // A bit set in defaultFlags means the caller omitted modifier. It is then marked static
-        // (0xc00 in slot 3) and replaced with UiModifier.Companion before use.
+        // (0xc00 in slot 3) and replaced with Modifier.Companion before use.
         int defaultModifier = defaultFlags & 8;
         if (defaultModifier != 0) {
             dirty |= 0xc00;
@@ -63,7 +64,7 @@ public abstract class TextStudioScreenKt {
         // recomposition, runs the body.
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x493, 1170))) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.TextStudioCharacterCount (TextStudioScreen.kt:554)",
@@ -102,8 +103,8 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioTextEditor(MessageContent2 content, Composer composer, UiModifier modifier, Integer characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
-        UiModifier modifier2 = modifier;
+    public static final void TextStudioTextEditor(MessageContent2 content, Composer composer, Modifier modifier, Integer characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-414117379);
         int dirty;
         if ((changed & 6) == 0) {
@@ -125,7 +126,7 @@ public abstract class TextStudioScreenKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.TextStudioTextEditor (TextStudioScreen.kt:504)",
@@ -160,13 +161,13 @@ public abstract class TextStudioScreenKt {
             Object rememberedEffect = composer.rememberedValue();
             ComposeSupport.launchedEffect(composer, schemeChanged || rememberedEffect == empty ? BooleanStateFactory.rememberEffectState(composer, focusTarget, colorScheme, 66) : rememberedEffect, effectKey);
             Alignment2 alignment2 = ModifierFactory.alignCenter;
-            UiModifier modifierAlign = modifier2.align(alignment2);
-            UiModifier modifierPaddingEach = PaddingUtils.paddingEach(ModifierAdapter.adapt(ComposerInserting.builderFor(composer), modifierAlign), 0.0F, 24.0F, 0.0F, 0.0F);
+            Modifier modifierAlign = modifier2.align(alignment2);
+            Modifier modifierPaddingEach = PaddingUtils.paddingEach(ModifierAdapter.adapt(ComposerInserting.builderFor(composer), modifierAlign), 0.0F, 24.0F, 0.0F, 0.0F);
             MeasureRule measurePolicy = ArrayFactory.createMeasurePolicy(composer);
             int keyHash = ChangeFlags.currentCompositeKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingEach);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingEach);
             Function0 constructor = CallbackDefaults.EmptyCallback;
             // Layout nodes can only be created through an applier. Without one, composition stops
             // with an exception at this point.
@@ -181,14 +182,14 @@ public abstract class TextStudioScreenKt {
                 // unchanged, since both functions use the same order. defaultFlags 8 makes the
                 // callee use its default modifier.
                 TextStudioCharacterCount(content, composer, null, ComposerUtils.recordAndReadInt(composer, characterLimit, -654216435), dirty & 0x3fe, 8, isComposeEnabled);
-                ComposerUtils.spacer(composer, UiModifier.Companion, 24.0F);
+                ComposerUtils.spacer(composer, Modifier.Companion, 24.0F);
             } else {
                 // Opens a group with no content. The endGroup below then has a group to close on
                 // this path too.
                 composer.startReplaceableGroup(-675861317);
             }
             ComposerState.endGroup(composerState, false);
-            UiModifier editorModifier = ContainerStyle.create(PaddingUtils.symmetricPadding(alignment2, 24.0F, 0.0F), focusTarget);
+            Modifier editorModifier = ContainerStyle.create(PaddingUtils.symmetricPadding(alignment2, 24.0F, 0.0F), focusTarget);
             LineLimitRange lineLimits = LineLimits;
             TextFieldComponent.renderTextField(SelectionRange, null, lineLimits, content, composer, editorModifier, brush, textStyle, dirty & 0xe | 0x6180000, 30364);
             if (ComposeChangeCheck.isInvalidated(composerState)) {
@@ -205,9 +206,9 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioEditActionBar(MessageContent2 content, Composer composer, UiModifier modifier, Integer characterLimit, Function0 onBack,
+    public static final void TextStudioEditActionBar(MessageContent2 content, Composer composer, Modifier modifier, Integer characterLimit, Function0 onBack,
             Function0 onDone, int changed, int defaultFlags, boolean isComposeEnabled) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-1694612292);
         int dirty;
         if ((changed & 6) == 0) {
@@ -241,7 +242,7 @@ public abstract class TextStudioScreenKt {
         // slot 5. All six must report it (0x12492) with bit 0 clear before the body is skipped.
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.maskEquals(0x12493 & dirty, 74898))) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.TextStudioEditActionBar (TextStudioScreen.kt:428)",
@@ -286,12 +287,12 @@ public abstract class TextStudioScreenKt {
                 ScreenSection.render(composer, modifier2, backCallback, null, null, null, null, null, itemList, shiftedDirty & 0x380 | 0x6000036, 216, true);
                 composerState = (ComposerState) composer;
             } else {
-                UiModifier rowModifier = PaddingUtils.paddingModifier(ModifierFactory.buildModifier(ModifierBuilder.build(StateReader.readModifier(composer, modifier2, -1147813418))));
+                Modifier rowModifier = PaddingUtils.paddingModifier(ModifierFactory.buildModifier(ModifierBuilder.build(StateReader.readModifier(composer, modifier2, -1147813418))));
                 MeasureRule measurePolicy = ComposerUtils.boxMeasurePolicy(false);
                 int keyHash = ArrayFactory.compositeKeyHash(composer);
                 composerState = (ComposerState) composer;
                 LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-                UiModifier modifierMaterialize = ModifierUtils.materialize(composer, rowModifier);
+                Modifier modifierMaterialize = ModifierUtils.materialize(composer, rowModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
                 if (composerState.applier == null) {
                     ComposeError.reportMissingApplier();
@@ -300,15 +301,15 @@ public abstract class TextStudioScreenKt {
                 ComposerState.createNode(composer, composerState, constructor);
                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localValues, modifierMaterialize, keyHash);
                 BoxContent boxScope = BoxContent.INSTANCE;
-                EmptyModifier companion = UiModifier.Companion;
-                UiModifier backButtonModifier = ModifierFactory.sizeInDp(CollectionUtil.alignInBox(boxScope, companion), 48.0F, 48.0F, Float.NaN, Float.NaN);
+                EmptyModifier companion = Modifier.Companion;
+                Modifier backButtonModifier = ModifierFactory.sizeInDp(CollectionUtil.alignInBox(boxScope, companion), 48.0F, 48.0F, Float.NaN, Float.NaN);
                 IndicationSpec backIndication = ComposeSupport.offsetOf(0);
                 boolean backChanged = composer.changed(onBackState);
                 Object rememberedBackClick = composer.rememberedValue();
                 ComponentRenderer.icon(composer,
                         PaddingUtils.symmetricPadding(CollectionUtil.offsetClickable(backButtonModifier, backIndication, backChanged || rememberedBackClick == empty ? BooleanBoxes.rememberGroupH(composer, onBackState, 169) : rememberedBackClick), 8.0F, 12.0F),
                         ComposerUtils.closeIconPainter(composer), backLabel, ComposerUtils.primaryColor(composer));
-                UiModifier doneButtonModifier = TintModifier.applyTint(ModifierFactory.sizeInDp(ComposeLocals.alignInBoxAlt(boxScope, companion), 48.0F, 48.0F, Float.NaN, Float.NaN),
+                Modifier doneButtonModifier = TintModifier.applyTint(ModifierFactory.sizeInDp(ComposeLocals.alignInBoxAlt(boxScope, companion), 48.0F, 48.0F, Float.NaN, Float.NaN),
                         StateReader.readTint(StateHolder2.getValue(canConfirm) ? 1 : 0));
                 // Only the Done button depends on canConfirm. Back stays clickable at all times.
                 boolean enabled = StateHolder2.getValue(canConfirm);
@@ -332,11 +333,11 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioScreen(Composer composer, UiModifier modifier, ImageRef imageRef, MusicSectionType initialSectionType, Integer num, String title,
+    public static final void TextStudioScreen(Composer composer, Modifier modifier, ImageRef imageRef, MusicSectionType initialSectionType, Integer num, String title,
             Function0 onClose, Function0 onDismiss, Function0 onUndo, Function0 onRedo, Function0 onConfirm,
             Function1 onTextChange, Function1 onStyleChange, Function1 onAlignmentChange, SuspendFunction2 onMusicSectionSelected, AdDispatchFunction editTextTabContent, AdDispatchFunction editStyleTabContent, int changed,
             int resolutionForLegacyIdInt, int defaultFlags, boolean isComposeEnabled) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         MusicSectionType sectionType = initialSectionType;
         composer.startRestartGroup(-2063681991);
         int dirty;
@@ -422,7 +423,7 @@ public abstract class TextStudioScreenKt {
         TextStudioScreenBlock restartBlock;
         if (ComposerUtils.changedBoolean(composer, dirty, shouldCompose)) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (defaultSection != 0) {
                 // An omitted initialSectionType means MUSIC, which is also the first entry of
@@ -701,12 +702,12 @@ public abstract class TextStudioScreenKt {
                 }
                 ComposeEffectHost.renderHost(composer, (Function0) rememberedBack, 0, 0, backHandlerEnabled);
                 Alignment2 fillMax = ModifierFactory.alignTop;
-                UiModifier rootModifier = modifier2.align(fillMax);
+                Modifier rootModifier = modifier2.align(fillMax);
                 Alignment alignment = Alignments.CENTER;
                 MeasureRule rootPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int rootKeyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
                 LocalValues rootLocals = ComposerState.getCompositionLocalMap(composerState);
-                UiModifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+                Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
                 if (composerState.applier == null) {
                     ComposeError.reportMissingApplier();
@@ -745,13 +746,13 @@ public abstract class TextStudioScreenKt {
                 } else {
                     showSheet = 1;
                 }
-                EmptyModifier companion = UiModifier.Companion;
+                EmptyModifier companion = Modifier.Companion;
                 ArrangementSpec arrangement = ArrangementHelpers.ARRANGEMENT_DEFAULT;
                 HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 MeasureRule columnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                 int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
                 LocalValues columnLocals = ComposerState.getCompositionLocalMap(composerState);
-                UiModifier columnMaterialized = ModifierUtils.materialize(composer, fillMax);
+                Modifier columnMaterialized = ModifierUtils.materialize(composer, fillMax);
                 ComposerState.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, columnPolicy, setMeasurePolicy);
                 CallbackRunner.set(composer, columnLocals, setLocals);
@@ -784,13 +785,13 @@ public abstract class TextStudioScreenKt {
                             true);
                 }
                 ComposerState.endGroup(composerState, false);
-                UiModifier weighted = column.weighted(companion);
+                Modifier weighted = column.weighted(companion);
                 Alignment2 fillSize = ModifierFactory.alignCenter;
-                UiModifier contentModifier = weighted.align(fillSize);
+                Modifier contentModifier = weighted.align(fillSize);
                 MeasureRule contentPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
                 LocalValues contentLocals = ComposerState.getCompositionLocalMap(composerState);
-                UiModifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+                Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
                 ComposerState.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);
                 CallbackRunner.set(composer, contentLocals, setLocals);
@@ -810,7 +811,7 @@ public abstract class TextStudioScreenKt {
                     TextStudioTextEditor(textContent, composer, ComposeLocals.alignWith(fillMax, confirmChanged || rememberedConfirm == empty ? StateReader.readStateAt(composer, confirmState, 396) : rememberedConfirm), num,
                             shiftedDirty & 0x3f0, 0, isComposeEnabled);
                     if (showSheet != 0) {
-                        UiModifier sheetModifier = ModifierFactory.withAlpha(CallbackHelper.alignInBoxSecond(box, composer, companion, -119360071).align(fillSize), 0.6F);
+                        Modifier sheetModifier = ModifierFactory.withAlpha(CallbackHelper.alignInBoxSecond(box, composer, companion, -119360071).align(fillSize), 0.6F);
                         boolean alphaChanged = composer.changed(sheetAlpha);
                         Object rememberedLayer = composer.rememberedValue();
                         TextStudioBottomSheet(composer, ComposerUtils.applyLayer(sheetModifier, alphaChanged || rememberedLayer == empty ? ArrayFactory.createLayerBlock(composer, sheetAlpha, 252) : rememberedLayer), selected,
@@ -824,7 +825,7 @@ public abstract class TextStudioScreenKt {
                     MeasureRule pageColumnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                     int pageColumnKeyHash = ArrayFactory.compositeKeyHash(composer);
                     LocalValues pageColumnLocals = ComposerState.getCompositionLocalMap(composerState);
-                    UiModifier pageColumnMaterialized = ModifierUtils.materialize(composer, fillMax);
+                    Modifier pageColumnMaterialized = ModifierUtils.materialize(composer, fillMax);
                     ComposerState.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pageColumnPolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, pageColumnLocals, setLocals);
@@ -832,11 +833,11 @@ public abstract class TextStudioScreenKt {
                     CallbackRunner.set(composer, pageColumnMaterialized, setModifier);
                     // In this layout the editor pane takes 0.4 and the sheet 0.6 of the column's
                     // free height. For example, 1000 px free splits into 400 px and 600 px.
-                    UiModifier pageModifier = ModifierFactory.withPadding(LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.4F, true), ContentPadding);
+                    Modifier pageModifier = ModifierFactory.withPadding(LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.4F, true), ContentPadding);
                     MeasureRule pagePolicy = ComposeSupport.rowMeasurePolicy(false);
                     int pageKeyHash = ArrayFactory.compositeKeyHash(composer);
                     LocalValues pageLocals = ComposerState.getCompositionLocalMap(composerState);
-                    UiModifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
+                    Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
                     ComposerState.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pagePolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, pageLocals, setLocals);
@@ -853,11 +854,11 @@ public abstract class TextStudioScreenKt {
                     ComposerState.endGroup(composerState, true);
                     if (showSheet != 0) {
                         composer.startReplaceableGroup(-135691270);
-                        UiModifier sheetModifier = LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.6F, true);
+                        Modifier sheetModifier = LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.6F, true);
                         MeasureRule sheetPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int sheetKeyHash = ArrayFactory.compositeKeyHash(composer);
                         LocalValues sheetLocals = ComposerState.getCompositionLocalMap(composerState);
-                        UiModifier sheetMaterialized = ModifierUtils.materialize(composer, sheetModifier);
+                        Modifier sheetMaterialized = ModifierUtils.materialize(composer, sheetModifier);
                         ComposerState.createNode(composer, composerState, constructor);
                         CallbackRunner.set(composer, sheetPolicy, setMeasurePolicy);
                         CallbackRunner.set(composer, sheetLocals, setLocals);
@@ -902,9 +903,9 @@ public abstract class TextStudioScreenKt {
         scope.block = restartBlock;
     }
 
-    public static final void TextStudioBottomSheet(Composer composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, Function3 content, ArrayState sections,
+    public static final void TextStudioBottomSheet(Composer composer, Modifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, Function3 content, ArrayState sections,
             int changed, int defaultFlags) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(1963797392);
         int dirty;
         if ((changed & 6) == 0) {
@@ -931,26 +932,26 @@ public abstract class TextStudioScreenKt {
         // masked must equal 0x2492.
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x2493, 9362))) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.TextStudioBottomSheet (TextStudioScreen.kt:584)",
                         -1513034156);
             }
             Alignment2 fillSize = ModifierFactory.alignCenter;
-            UiModifier modifierAlign = modifier2.align(fillSize);
+            Modifier modifierAlign = modifier2.align(fillSize);
             Object rememberedLayer = composer.rememberedValue();
-            UiModifier layered = ComposerUtils.applyLayer(modifierAlign, rememberedLayer == ComposerEmpty.Empty ? BooleanAppender.rememberIntState(composer, 117) : rememberedLayer);
+            Modifier layered = ComposerUtils.applyLayer(modifierAlign, rememberedLayer == ComposerEmpty.Empty ? BooleanAppender.rememberIntState(composer, 117) : rememberedLayer);
             long backgroundColor = ComposerUtils.surfaceColor(composer);
-            UiModifier modifierBackground = BackgroundModifier.applyBackground(layered, SheetShape, backgroundColor);
-            UiModifier modifierInsetPadding = PaddingUtils.insetPadding(ModifierAdapter.adapt(ComposerInserting.builderForSheet(composer), modifierBackground));
+            Modifier modifierBackground = BackgroundModifier.applyBackground(layered, SheetShape, backgroundColor);
+            Modifier modifierInsetPadding = PaddingUtils.insetPadding(ModifierAdapter.adapt(ComposerInserting.builderForSheet(composer), modifierBackground));
             ArrangementSpec arrangement = ArrangementHelpers.ARRANGEMENT_DEFAULT;
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             MeasureRule measurePolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int keyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-            UiModifier modifierMaterialize = ModifierUtils.materialize(composer, modifierInsetPadding);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierInsetPadding);
             Function0 constructor = CallbackDefaults.EmptyCallback;
             if (composerState.applier == null) {
                 ComposeError.reportMissingApplier();
@@ -967,11 +968,11 @@ public abstract class TextStudioScreenKt {
             // dirty & 0x3fe forwards sections, musicSectionType and onSectionSelected as slots 0
             // to 2, the same order TextStudioTabs uses. defaultFlags 8 defaults its modifier.
             TextStudioTabs(composer, null, musicSectionType, onSectionSelected, sections, dirty & 0x3fe, 8);
-            UiModifier contentModifier = column.weighted(fillSize);
+            Modifier contentModifier = column.weighted(fillSize);
             MeasureRule contentPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
             LocalValues contentLocals = ComposerState.getCompositionLocalMap(composerState);
-            UiModifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
             ComposerState.createNode(composer, composerState, constructor);
             CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);
             CallbackRunner.set(composer, contentLocals, setLocals);
@@ -992,8 +993,8 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioTabs(Composer composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, ArrayState sections, int changed, int defaultFlags) {
-        UiModifier modifier2 = modifier;
+    public static final void TextStudioTabs(Composer composer, Modifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, ArrayState sections, int changed, int defaultFlags) {
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(946925980);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,7 +1016,7 @@ public abstract class TextStudioScreenKt {
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x493, 1170))) {
             if (defaultModifier != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.TextStudioTabs (TextStudioScreen.kt:620)", -60656001);

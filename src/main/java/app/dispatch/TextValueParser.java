@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Reads a single text value from an object.
  */
@@ -10,7 +12,7 @@ public final class TextValueParser extends AbstractJsonParser implements JsonMod
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     TextValue value = new TextValue();
 
     if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {

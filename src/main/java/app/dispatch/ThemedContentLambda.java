@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one TextRenderer.render call and replays them on each invoke. All fields
  * are final, so every invocation renders with the same values.
@@ -10,14 +13,14 @@ public final class ThemedContentLambda extends LambdaBase implements Invokable2 
     public final GroupedItemMap theme;
     public final TapState colors;
     public final TypographyHolder typography;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int width;
     public final int height;
     public final ItemList items;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public ThemedContentLambda(UiModifier modifier, CharSequenceInput state,
+    public ThemedContentLambda(Modifier modifier, CharSequenceInput state,
             TextStyleConfig config, TypographyHolder typography, TapState colors,
             ItemList items, GroupedItemMap theme, int width, int height,
             int paddingStart, int paddingEnd) {
@@ -38,13 +41,13 @@ public final class ThemedContentLambda extends LambdaBase implements Invokable2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         CharSequenceInput state = this.state;
         TextStyleConfig config = this.config;
         GroupedItemMap theme = this.theme;
         TapState colors = this.colors;
         TypographyHolder typography = this.typography;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int width = this.width;
         int height = this.height;
         ItemList items = this.items;

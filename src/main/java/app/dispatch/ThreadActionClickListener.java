@@ -86,7 +86,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
 
                 Context fragmentContext = reelViewer.fragment.requireContext();
                 UserSession userSession = reelViewer.userSession;
-                AnalyticsModule2 analyticsModule2 = reelViewer.analyticsModule;
+                AnalyticsModule analyticsModule2 = reelViewer.analyticsModule;
 
                 String reelText = reelShareModel.getReelText().toString();
                 ConfigNode node = reelShareModel.holder.item;

@@ -85,7 +85,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
             }
             case 4: {
                 ConfigValue config = ((ConfigHolder) target).provider.getConfig(-1145799184);
-                return ExperimentConfigs.create(new ExperimentConfig(config));
+                return ExperimentConfigs.create(new SchemaRef(config));
             }
             case 5: {
                 ConfigValue config = ((ConfigHolder) target).provider.getConfig(957068568);
@@ -93,7 +93,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
             }
             case 6: {
                 ConfigValue config = ((ConfigHolder) target).provider.getConfig(-1145799184);
-                return ExperimentConfigs.create(new ExperimentConfig(config));
+                return ExperimentConfigs.create(new SchemaRef(config));
             }
             case 7: {
                 ConfigValue config = ((ConfigHolder) target).provider.getConfig(-534420369);

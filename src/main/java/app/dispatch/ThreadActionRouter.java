@@ -231,7 +231,7 @@ public final class ThreadActionRouter extends FunctionReferenceBase implements S
                 // transcription is disabled.
                 if (!operandD.state.isHidden) {
                     final DirectMessageIdentifier messageId = operandD.messageId;
-                    if (messageId.threadKey != null && !operandD.isPending && ((TranscriptionHost) voiceContentBinder.host).isAvailable()) {
+                    if (messageId.messageId != null && !operandD.isPending && ((TranscriptionHost) voiceContentBinder.host).isAvailable()) {
                         final TranscriptionHandle host = voiceContentBinder.host;
                         if (((TranscriptionToggle) host).isEnabled()) {
                             final SessionPrefsRegistry prefs = voiceContentBinder.prefs;
@@ -305,7 +305,7 @@ public final class ThreadActionRouter extends FunctionReferenceBase implements S
                                         // The config binding exists only when there is media.
                                         // Without media, null is passed to requestTranscription.
                                         final ConfigNode nodeField = media.getNodeField("itas-android", -439925624);
-                                        final ExperimentConfig config = ObjectUtils.getConfig(nodeField, "itas-android", -439925624);
+                                        final SchemaRef config = ObjectUtils.getConfig(nodeField, "itas-android", -439925624);
                                         configBinding = new ConfigBinding(config, nodeField);
                                     }
                                     host2.requestTranscription(listener, configBinding, messageId, captionText);

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ThreadBindingViewHolder extends AdLink2 {
 
-    public ThreadBindingViewHolder(final ExperimentConfig experimentConfig, final GraphQLNode graphQLNode) {
+    public ThreadBindingViewHolder(final SchemaRef experimentConfig, final GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -668,7 +668,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 if (owner != null) {
                     Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        return lifecycle.A04();
+                        return lifecycle.getCurrentState();
                     }
                 }
                 return null;

@@ -136,7 +136,7 @@ public abstract class ThreadContextShortcutsTrayKt {
                 if (scope != null) {
                     updater = new ShortcutsTrayUpdater(viewModel, currentModifier, channelsCallback, callbacks,
                             safetyCallback, changed, defaults, 53, showChannels);
-                    scope.A06 = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -230,13 +230,13 @@ public abstract class ThreadContextShortcutsTrayKt {
             // Column holding the profile, channels, safety and block cells
             LayoutPolicy columnPolicy = ComposeGroups.columnMeasurePolicy(ArrangementHelpers.columnArrangement, c);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
-            _01n7 composerImpl = (_01n7) c;
+            Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(c, effectModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted when an applier is present. Otherwise composition
             // fails here.
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelpers.createAndThrow();
             }
@@ -292,7 +292,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         }
         updater = new ShortcutsTrayUpdater(viewModel, currentModifier, channelsCallback, callbacks, safetyCallback,
                 changed, defaults, 54, showChannels);
-        scope.A06 = updater;
+        scope.updateScope(updater);
     }
 
     /**
@@ -334,11 +334,11 @@ public abstract class ThreadContextShortcutsTrayKt {
             _0Okv alignment = Alignment3.center;
             LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.centerArrangement(), c, alignment);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
-            _01n7 composerImpl = (_01n7) c;
+            Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(c, cellModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.A0V == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelpers.createAndThrow();
             }
@@ -359,7 +359,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The updater re-invokes the cell with its original arguments when the scope restarts.
-            scope.A06 = new ShortcutCellUpdater(currentModifier, label, onClick, iconRes, changed, defaults, 17);
+            scope.updateScope(new ShortcutCellUpdater(currentModifier, label, onClick, iconRes, changed, defaults, 17));
         }
     }
 }

@@ -209,7 +209,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
         TreeNode schemaNode = participantTree.getTree("itas-android", -1726268819);
         // The schema tree is keyed by the same name and number used to read the node from the
         // participant tree.
-        schemaTree = new SchemaTree(new SchemaKey(EmptyItems.INSTANCE, -1726268819, "itas-android"), schemaNode);
+        schemaTree = new SchemaTree(new SchemaKey(EmptyList.INSTANCE, -1726268819, "itas-android"), schemaNode);
         itemRefresher = new ItemRefresher(itemEditor);
         selectionController = new SelectionController(itemEditor, new ListAction(itemList, 8));
         itemFilter = new ItemFilter(itemEditor, new StoreFunction(sDefaultConfig, 30));
@@ -1523,7 +1523,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                                 }
                             }
                         } else {
-                            going = EmptyItems.INSTANCE;
+                            going = EmptyList.INSTANCE;
                         }
                         List maybeGoingIds = event.maybeGoingIds;
                         List maybeGoing;
@@ -1536,7 +1536,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                                 }
                             }
                         } else {
-                            maybeGoing = EmptyItems.INSTANCE;
+                            maybeGoing = EmptyList.INSTANCE;
                         }
                         List notGoingIds = event.notGoingIds;
                         List notGoing;
@@ -1549,7 +1549,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                                 }
                             }
                         } else {
-                            notGoing = EmptyItems.INSTANCE;
+                            notGoing = EmptyList.INSTANCE;
                         }
                         if (response.equals("going")) {
                             going = ListUtils.addElement(userId, going);

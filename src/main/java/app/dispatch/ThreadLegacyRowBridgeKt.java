@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ public abstract class ThreadLegacyRowBridgeKt {
      * Hosts a legacy row view inside composition: the factory creates the view and the update
      * callback rebinds it.
      */
-    public static final void ThreadLegacyRowBridge(ComposerContext composer, UiModifier modifier, LegacyRow row,
+    public static final void ThreadLegacyRowBridge(ComposerContext composer, Modifier modifier, LegacyRow row,
             Function1 onBind, int viewIndex, int changed, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // Checked before the restart group opens, so a null onBind fails without leaving a group
         // open.
         Preconditions.checkNotNull(onBind);
@@ -41,7 +42,7 @@ public abstract class ThreadLegacyRowBridgeKt {
         }
         if (ComposeGuards.shouldExecute(composer, dirty, DirtyFlags.hasChanges(dirty))) {
             if (defaultModifier != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (defaultIndex != 0) {
                 // -1 is the view index when none is passed.
@@ -82,14 +83,14 @@ public abstract class ThreadLegacyRowBridgeKt {
                 composer.updateRememberedValue(hostEffect);
             }
             SharedHelpers.launchedEffectThreeKeys(composer, hostEffect, host, rowKey, hostedValue);
-            UiModifier viewModifier;
+            Modifier viewModifier;
             // Distinct group keys keep the remembered slots of the two branches apart when the
             // host appears or goes away.
             if (host == null) {
                 ComposeDefaults.emptyReplaceGroup(composer, -713893517, false);
                 viewModifier = SharedHelpers.fallbackModifier(currentModifier);
             } else {
-                UiModifier groupModifier = GroupHelpers.startGroupWithModifier(composer, currentModifier, -713837779);
+                Modifier groupModifier = GroupHelpers.startGroupWithModifier(composer, currentModifier, -713837779);
                 boolean elementChanged = ComposeDefaults.changedAny(composer, hostedValue, host);
                 Object rememberedElement = composer.rememberedValue();
                 viewModifier = ModifierHelpers.then(groupModifier, elementChanged || rememberedElement == empty

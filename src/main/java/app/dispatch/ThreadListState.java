@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -19,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ThreadListState {
     public UserSession userSession;
     public ThreadStateListener listener;
-    public MutableStateHolder state;
+    public MutableStateFlow state;
 
     @NeverInline
     public final int getThreadCount() {

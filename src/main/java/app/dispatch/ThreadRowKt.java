@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.model.direct.DirectThreadKey;
 import com.sysarex.android.R;
@@ -38,9 +39,9 @@ public abstract class ThreadRowKt {
             }
             // Read once, so the fill and the icon branch below always agree.
             boolean selected = StateHolder3.isSelected(viewState);
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            ModifierChain circle = ShapeModifiers.clipRound(LayoutModifiers.padding(modifierCompanion, 7.0F));
-            ModifierChain fill;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier circle = ShapeModifiers.clipRound(LayoutModifiers.padding(modifierCompanion, 7.0F));
+            Modifier fill;
             if (selected) {
                 fill = StyleOps.filledCircle(modifierCompanion, 3.0F, StyleOps.accentColor(composer2, 1816293866));
             } else {
@@ -48,11 +49,11 @@ public abstract class ThreadRowKt {
                 fill = BorderOps.outlinedCircle(modifierCompanion, 3.0F, 1.5F, ComposeOps.secondaryColor(composer2));
             }
             Composer2Impl impl = (Composer2Impl) composer2;
-            ModifierChain boxModifier = ModifierOps.thenWith(impl, circle, fill, false);
+            Modifier boxModifier = ModifierOps.thenWith(impl, circle, fill, false);
             BoxMeasure measure = LayoutOps.boxMeasure(false);
             int keyHash = ChangedFlags.compositeKeyHash(composer2);
             LocalsMap locals = Composer2Impl.currentLocals(impl);
-            ModifierChain materialized = ComposedModifiers.materialize(composer2, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer2, boxModifier);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // A node can only be created with an applier present; otherwise the call reports the
             // problem and throws.
@@ -91,7 +92,7 @@ public abstract class ThreadRowKt {
      * changed, changed1 and changed2 hold one 3-bit change slot per parameter, ten slots per int.
      * Bit 0x20000000 of defaults means no modifier was passed.
      */
-    public static final void renderThreadRow(Composer composer2, StateHolder3 viewState, ModifierChain modifier,
+    public static final void renderThreadRow(Composer composer2, StateHolder3 viewState, Modifier modifier,
             ThreadRowUiState viewModel, EventPayload5 listState, ThreadCallbacks2 threadCallbacks,
             String accessibilityDescription, Function0 onShown, Function0 onHighlighted, Function0 onTrailingClick,
             Function0 onRowClick, Function0 onStatusClick, Function0 onStatusLongClick, Function0 onFooterOpen,
@@ -101,7 +102,7 @@ public abstract class ThreadRowKt {
             BiCallback onRowLongPress, BiCallback onAvatarLongClick, BiCallback onAvatarClick,
             BiCallback onAvatarStory, BiCallback onFooterEvent, int rowIndex, int changed, int changed1,
             int changed2, int defaults, boolean isActive) {
-        ModifierChain rowModifier = modifier;
+        Modifier rowModifier = modifier;
         // Required parameters are checked before startRestartGroup, so a failing check cannot
         // leave the group open.
         NullChecks.checkParameter(listState, 1);
@@ -239,7 +240,7 @@ public abstract class ThreadRowKt {
         }
         if (ComposeOps.shouldExecute(composer2, dirty, shouldRun)) {
             if (defaultModifier != 0) {
-                rowModifier = ModifierChain.EMPTY;
+                rowModifier = Modifier.Companion;
             }
             if (CompositionTrace.isEnabled()) {
                 CompositionTrace.beginSection(
@@ -292,15 +293,15 @@ public abstract class ThreadRowKt {
             Object selectionValue = composer2.rememberedValue();
             StateHolder3 selectionState = (StateHolder3) (selectionChanged || selectionValue == RememberSentinel.EMPTY
                     ? StateOps.rememberSelection(composer2, selected) : selectionValue);
-            ModifierChain container = LayoutOps.fillWidth(TestTags.tag(rowModifier, "row_inbox_container"));
+            Modifier container = LayoutOps.fillWidth(TestTags.tag(rowModifier, "row_inbox_container"));
             long background = highlighted ? RowColors.highlightColor(composer2, 1062078145)
                     : ParamOps.defaultColor(composer2, 1062079871);
             Composer2Impl.endGroup(impl, false);
             Function0 longClick = null;
-            ModifierChain withBackground = ComposeOps.background(container, background);
+            Modifier withBackground = ComposeOps.background(container, background);
             boolean disabled = selection.disabled;
             // Disabled rows use 0.3 alpha, which overrides viewModel.alpha.
-            ModifierChain faded = AlphaModifier.alpha(withBackground, disabled ? 0.3F : viewModel.alpha);
+            Modifier faded = AlphaModifier.alpha(withBackground, disabled ? 0.3F : viewModel.alpha);
             boolean clickEnabled;
             // The row is clickable only when the view model allows it and the selection is not
             // disabled.
@@ -351,7 +352,7 @@ public abstract class ThreadRowKt {
             }
             Function0 click = (Function0) clickValue;
             Function0 avatarClick = null;
-            ModifierChain clickableRow = LayoutModifiers.paddingEach(
+            Modifier clickableRow = LayoutModifiers.paddingEach(
                     ClickModifiers.combinedClickable(null, faded, indication, null, null, longClick, click,
                             clickEnabled, true),
                     14.0F, 7.0F, 0.0F, 7.0F);
@@ -362,11 +363,11 @@ public abstract class ThreadRowKt {
                 semanticsValue = new SemanticsAction(selectionState, viewModel, 3, selectionMode != 0);
                 composer2.updateRememberedValue(semanticsValue);
             }
-            ModifierChain rowSemantics = ComposeOps.semantics(clickableRow, semanticsValue, false);
+            Modifier rowSemantics = ComposeOps.semantics(clickableRow, semanticsValue, false);
             BoxMeasure rowMeasure = RowOps.rowMeasure(composer2);
             int keyHash = LayoutOps.hashOf(ComposeRuntimeOps.currentKey(composer2));
             LocalsMap locals = Composer2Impl.currentLocals(impl);
-            ModifierChain materialized = ComposedModifiers.materialize(composer2, rowSemantics);
+            Modifier materialized = ComposedModifiers.materialize(composer2, rowSemantics);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // Same applier requirement as for the checkbox node.
             if (impl.nodeApplier == null) {
@@ -387,7 +388,7 @@ public abstract class ThreadRowKt {
             if (selectionMode != 0) {
                 composer2.startReplaceGroup(-544553798);
                 renderCheckbox(composer2, selectionState, 0);
-                ComposeOps.widthSpacer(composer2, ModifierChain.EMPTY, 16.0F);
+                ComposeOps.widthSpacer(composer2, Modifier.Companion, 16.0F);
             } else {
                 composer2.startReplaceGroup(-551977864);
             }
@@ -397,11 +398,11 @@ public abstract class ThreadRowKt {
             // then suppressed, so a badge appears at most once.
             if (badgeInline = viewModel.showBadgeInline) {
                 composer2.startReplaceGroup(-544238962);
-                ModifierChain badgeBox = MiscOps.alignedBox();
+                Modifier badgeBox = MiscOps.alignedBox();
                 BoxMeasure badgeMeasure = LayoutOps.boxMeasure(false);
                 int badgeKeyHash = StyleOps.keyHash(composer2);
                 LocalsMap badgeLocals = Composer2Impl.currentLocals(impl);
-                ModifierChain badgeModifier = ComposedModifiers.materialize(composer2, badgeBox);
+                Modifier badgeModifier = ComposedModifiers.materialize(composer2, badgeBox);
                 Composer2Impl.createNode(composer2, impl, constructor);
                 NodeUpdater.set(composer2, badgeMeasure, measureSetterCopy);
                 NodeUpdater.set(composer2, badgeLocals, localsSetter);
@@ -416,9 +417,9 @@ public abstract class ThreadRowKt {
                 Composer2Impl.endGroup(impl, false);
             }
             AvatarModel avatar = viewModel.avatar;
-            ModifierCompanion companion = ModifierChain.EMPTY;
+            ModifierCompanion companion = Modifier.Companion;
             NullChecks.checkParameter(positionHolder, 1);
-            ModifierChain avatarModifier = PositionModifiers.onPositioned(companion,
+            Modifier avatarModifier = PositionModifiers.onPositioned(companion,
                     new PositionCallback(positionHolder, 30));
             PresenceModel presence = viewModel.presence;
             Function1 avatarLongClick;
@@ -521,7 +522,7 @@ public abstract class ThreadRowKt {
                 IconPainter icon = Painters.moreIcon(composer2);
                 String description = ModifierOps.contentDescription(composer2);
                 long tint = ComposeOps.secondaryColor(composer2);
-                ModifierChain iconModifier = ShapeModifiers.alignEnd(LayoutModifiers.fillMax(companion));
+                Modifier iconModifier = ShapeModifiers.alignEnd(LayoutModifiers.fillMax(companion));
                 boolean trailingChanged = GroupOps.changedBit6(dirty1);
                 Object trailingValue = composer2.rememberedValue();
                 IconViews.iconButton(composer2,

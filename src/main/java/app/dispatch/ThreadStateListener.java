@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.model.direct.DirectThreadKey;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class ThreadStateListener implements ThreadEventListener {
         if (removed) {
             boolean isFromCurrentUser =
                     Preconditions.areEqual(message.senderId, this.owner.userSession.userId);
-            MutableStateHolder state = this.owner.state;
+            MutableStateFlow state = this.owner.state;
             ThreadState current = (ThreadState)state.getValue();
             if (isFromCurrentUser && current instanceof LoadedState) {
                 ThreadListData data = ((LoadedState)current).data;

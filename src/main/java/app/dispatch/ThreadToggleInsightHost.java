@@ -4,7 +4,7 @@ package app.dispatch;
  * Fixed analytics identity "direct_thread_toggle". Insights are always tracked, never disabled,
  * and there is no V2 module name.
  */
-public final class ThreadToggleInsightHost implements AnalyticsModule2 {
+public final class ThreadToggleInsightHost implements AnalyticsModule {
     public static final String __redex_internal_original_name = "DirectThreadToggleController$ThreadToggleControllerInsightHost";
 
     public ThreadToggleInsightHost() {

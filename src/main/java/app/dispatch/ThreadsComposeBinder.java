@@ -33,7 +33,7 @@ public final class ThreadsComposeBinder {
     public final void content(Activity activity, Composer composer, AnalyticsModule analyticsModule, UserSession userSession, PickerOptions pickerOptions, PickerState pickerState, int i, int i2) {
         ArgumentChecks.checkNotNull(0, activity, userSession, analyticsModule, pickerState);
         NullChecks.checkNotNull(pickerOptions);
-        composer.HZY(846262471);
+        composer.startRestartGroup(846262471);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = ComposerChanges.changedActivityBits(composer, activity) | i2;
@@ -48,14 +48,14 @@ public final class ThreadsComposeBinder {
         }
         if ((i2 & 3072) == 0) {
             // 2048 records pickerState as changed and 1024 as unchanged. When the 4096 bit is also
-            // set, later checks still compare the instance with Ab1 even after 1024.
+            // set, later checks still compare the instance with changedInstance even after 1024.
             i3 |= ComposerChanges.changedOrUnstable(composer, pickerState, i2 & 4096) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
             i3 |= ComposerChanges.changedOrUnstable(composer, pickerOptions, i2 & 32768) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            i3 |= composer.Aax(i) ? 131072 : 65536;
+            i3 |= composer.changed(i) ? 131072 : 65536;
         }
         // The body runs only when shouldCompose accepts the collected bits. Otherwise nothing
         // below is rebuilt and the remembered values stay.
@@ -71,70 +71,70 @@ public final class ThreadsComposeBinder {
             String str = pickerState.entryKey;
             // The reporter is remembered per entryKey. A new entryKey builds a new reporter, while
             // other pickerState changes keep the old one.
-            boolean keyChanged = composer.Aaz(str);
-            Object reporter = composer.Glp();
+            boolean keyChanged = composer.changed(str);
+            Object reporter = composer.rememberedValue();
             if (keyChanged || reporter == ComposerEmpty.EMPTY) {
                 reporter = Reporter.create(userSession, pickerState, MutableStateFactory.resolveValue(activity, 1240), AnalyticsFields.create(78));
-                composer.HjW(reporter);
+                composer.updateRememberedValue(reporter);
             }
             // The effect is only attached while a reporter exists.
             if (reporter != null) {
                 // Both branches open a group with its own key and endGroup below closes it. This
                 // keeps the slots after this point in the same positions whether or not a reporter
                 // exists.
-                composer.HZW(-451738025);
-                boolean reporterChanged = composer.Ab1(reporter);
-                Object effect = composer.Glp();
+                composer.startReplaceGroup(-451738025);
+                boolean reporterChanged = composer.changedInstance(reporter);
+                Object effect = composer.rememberedValue();
                 if (reporterChanged || effect == ComposerEmpty.EMPTY) {
                     effect = Fetcher.create(reporter, 87);
-                    composer.HjW(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ClickableModifiers.attach(composer, reporter, (Function1) effect);
             } else {
-                composer.HZW(-455743845);
+                composer.startReplaceGroup(-455743845);
             }
             StringUtils2.endGroup(composer, false);
             int stateBits = i3 & 7168;
-            boolean z = stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState));
-            Object collector = composer.Glp();
+            boolean z = stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState));
+            Object collector = composer.rememberedValue();
             if (z || collector == ComposerEmpty.EMPTY) {
                 collector = new ListCollector(pickerState, 30);
-                composer.HjW(collector);
+                composer.updateRememberedValue(collector);
             }
             boolean openChanged = ComposerUtils.changedOr(composer, pickerItem,
                     ComposerUtils.changedOr(composer, analyticsModule,
-                    ChangeUtils.changedAny(composer, activity, userSession, composer.Aaz(collector),
-                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState)))));
-            Object openAction = composer.Glp();
+                    ChangeUtils.changedAny(composer, activity, userSession, composer.changed(collector),
+                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)))));
+            Object openAction = composer.rememberedValue();
             if (openChanged || openAction == ComposerEmpty.EMPTY) {
                 openAction = new ComposeUiBinder(17, collector, pickerItem, pickerState, activity, analyticsModule, userSession);
-                composer.HjW(openAction);
+                composer.updateRememberedValue(openAction);
             }
             Function1 function12 = (Function1) openAction;
             // followAction captures openAction, so it must be built after it, and a new openAction
             // instance forces a new followAction.
             boolean followChanged = StringUtils2.changedInstanceOr(composer, function12,
                     ComposerUtils.changedOr(composer, analyticsModule,
-                    ChangeUtils.changedAny(composer, pickerItem, userSession, composer.Aaz(collector),
-                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState)))));
-            Object followAction = composer.Glp();
+                    ChangeUtils.changedAny(composer, pickerItem, userSession, composer.changed(collector),
+                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)))));
+            Object followAction = composer.rememberedValue();
             if (followChanged || followAction == ComposerEmpty.EMPTY) {
                 followAction = new ComposeUiBinder(16, collector, pickerItem, pickerState, analyticsModule, function12, userSession);
-                composer.HjW(followAction);
+                composer.updateRememberedValue(followAction);
             }
             Function1 function13 = (Function1) followAction;
-            boolean collectorChanged = StringUtils2.changedInstanceOr(composer, collector, stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState)));
+            boolean collectorChanged = StringUtils2.changedInstanceOr(composer, collector, stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)));
             int optionsBits = i3 & 57344;
             boolean rendererChanged = ComposerUtils.changedOr(composer, pickerItem,
                     ComposerUtils.changedOr(composer, userSession,
                     ChangeUtils.changedAny(composer, activity, analyticsModule, collectorChanged,
-                    optionsBits == 16384 || ((i3 & 32768) != 0 && composer.Ab1(pickerOptions)))));
-            Object renderer = composer.Glp();
+                    optionsBits == 16384 || ((i3 & 32768) != 0 && composer.changedInstance(pickerOptions)))));
+            Object renderer = composer.rememberedValue();
             if (rendererChanged || renderer == ComposerEmpty.EMPTY) {
                 // The renderer captures the collector, so a rebuilt collector also rebuilds the
                 // renderer.
                 renderer = new ConnectorListRenderer(20, activity, analyticsModule, userSession, pickerItem, pickerOptions, pickerState, collector);
-                composer.HjW(renderer);
+                composer.updateRememberedValue(renderer);
             }
             Function1 function14 = (Function1) renderer;
             DefaultLayout defaultLayout = new DefaultLayout(11);
@@ -229,46 +229,46 @@ public final class ThreadsComposeBinder {
             boolean z3 = pickerState.enabled;
             String str12 = pickerState.hint;
             String str13 = pickerState.placeholder;
-            boolean updaterChanged = composer.Ab1(markerUpdater);
-            Object shownAction = composer.Glp();
+            boolean updaterChanged = composer.changedInstance(markerUpdater);
+            Object shownAction = composer.rememberedValue();
             if (updaterChanged || shownAction == ComposerEmpty.EMPTY) {
                 shownAction = new TaggedLambda5(markerUpdater, 43);
-                composer.HjW(shownAction);
+                composer.updateRememberedValue(shownAction);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) shownAction;
             // itemAction captures the maps and textRouter built above, so every one of them takes
             // part in this change check.
             boolean mapsChanged = ComposerUtils.changedOr(composer, secondaryByKey,
                     ChangeUtils.changedAny(composer, indexByKey, nodeByKey, ComposeChangeCheck.changedPair(composer, textRouter, primaryByKey),
-                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState))));
-            Object itemAction = composer.Glp();
+                    stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState))));
+            Object itemAction = composer.rememberedValue();
             if (mapsChanged || itemAction == ComposerEmpty.EMPTY) {
                 itemAction = new ComposeUiBinder(15, primaryByKey, secondaryByKey, pickerState, textRouter, indexByKey, nodeByKey);
-                composer.HjW(itemAction);
+                composer.updateRememberedValue(itemAction);
             }
             Function1 function15 = (Function1) itemAction;
-            boolean reporterStateChanged = ComposeChangeCheck.changedPair(composer, reporter, markerUpdater) | (stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState)));
-            Object reportAction = composer.Glp();
+            boolean reporterStateChanged = ComposeChangeCheck.changedPair(composer, reporter, markerUpdater) | (stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)));
+            Object reportAction = composer.rememberedValue();
             if (reporterStateChanged || reportAction == ComposerEmpty.EMPTY) {
                 reportAction = new CapturedLambda(9, reporter, pickerState, markerUpdater);
-                composer.HjW(reportAction);
+                composer.updateRememberedValue(reportAction);
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) reportAction;
             boolean pairChanged = ComposeChangeCheck.changedPair(composer, markerUpdater, reporter);
-            Object dismissAction = composer.Glp();
+            Object dismissAction = composer.rememberedValue();
             if (pairChanged || dismissAction == ComposerEmpty.EMPTY) {
                 dismissAction = new DispatchLambda4(reporter, markerUpdater, 102);
-                composer.HjW(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             Function0 function0 = (Function0) dismissAction;
             // The bitwise | evaluates both sides, so the pickerOptions comparison still runs when
             // pickerState already counts as changed.
-            boolean clickChanged = (stateBits == 2048 || ((i3 & 4096) != 0 && composer.Ab1(pickerState)))
-                    | (optionsBits == 16384 || ((i3 & 32768) != 0 && composer.Ab1(pickerOptions)));
-            Object clickAction = composer.Glp();
+            boolean clickChanged = (stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)))
+                    | (optionsBits == 16384 || ((i3 & 32768) != 0 && composer.changedInstance(pickerOptions)));
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
                 clickAction = new ProductClickAction(pickerOptions, pickerState, 60);
-                composer.HjW(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             // The shifts move caller change bits into the callee's flag layout. The userSession
             // field (48) becomes 6 after >> 3 and & 14. The field for i (196608) becomes 48 after
@@ -278,13 +278,13 @@ public final class ThreadsComposeBinder {
                 ComposerTracing.traceEnd(-1883555395);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.BE2();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-invokes content with the same i2 and i, so a replay sees the
             // same change flags.
-            scope.A06 = new ThreadsBinderCallback(userSession, activity, pickerOptions, this, pickerState, analyticsModule, i2, i, 54);
+            scope.updateScope(new ThreadsBinderCallback(userSession, activity, pickerOptions, this, pickerState, analyticsModule, i2, i, 54));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
@@ -38,12 +39,12 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             float f = this.width;
             float f2 = this.height;
             ImageRef imageRef2 = this.toggleState;
-            UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+            UiModifierCompanion modifierCompanion = Modifier.Companion;
             ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
             int n = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            UiModifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
+            Modifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeError.check();
@@ -54,7 +55,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             ImageDefaults imageDefaults = ImageDefaults.DEFAULT;
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            UiModifier toggleModifier = ComposerUtils.applyFunction1Modifier(modifierCompanion,
+            Modifier toggleModifier = ComposerUtils.applyFunction1Modifier(modifierCompanion,
                     remembered == empty ? BooleanAppender.rememberIntState(composer, 44) : remembered);
             // The drag handler is rebuilt whenever imageRef, width or height changes, or when none
             // is remembered yet.

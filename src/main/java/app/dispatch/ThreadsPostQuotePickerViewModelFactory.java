@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.creation.threadspost.data.DefaultThreadsPostQuoteFeedRepository;
 import com.dalnera.common.creation.threadspost.quotepicker.ThreadsPostQuotePickerViewModel;
 
@@ -111,7 +112,7 @@ public final class ThreadsPostQuotePickerViewModelFactory extends BaseFactory {
             Object quoteType = entry.getKey();
             Object feedRepository = entry.getValue();
 
-            ScopeHandle vmScope = ScopeFactory.getScope(viewModel);
+            CoroutineScope vmScope = ScopeFactory.getScope(viewModel);
             Errors.launchIn(new LaunchCoroutine(feedRepository, quoteType, viewModel, null, 12), vmScope);
         }
 

@@ -260,7 +260,7 @@ public final class ThreadsPostTaskRunner extends SuspendLambda implements Functi
                                     biography = "";
                                 }
                                 category = author.getCategory();
-                                String idString = author.getIdString();
+                                String idString = author.getId();
                                 if (idString != null) {
                                     // An id that does not parse as a long leaves authorId null
                                     // rather than failing.
@@ -271,7 +271,7 @@ public final class ThreadsPostTaskRunner extends SuspendLambda implements Functi
                                 // Only an explicit true counts as verified. A null flag gives
                                 // false.
                                 verified = CommonHelpers.isEqual(isVerified, true);
-                                authorPk = author.getPk();
+                                authorPk = author.getId();
                                 authorId = parsedId;
                             } else {
                                 hasAuthor = 0;
@@ -310,12 +310,12 @@ public final class ThreadsPostTaskRunner extends SuspendLambda implements Functi
                                     quotedBiography = "";
                                 }
                                 String quotedCategory = quotedAuthor.getCategory();
-                                String quotedIdString = quotedAuthor.getIdString();
+                                String quotedIdString = quotedAuthor.getId();
                                 if (quotedIdString != null) {
                                     quotedAuthorId = NumberParsing.toLongOrNull(quotedIdString);
                                 }
                                 boolean quotedVerified = CommonHelpers.isEqual(quotedAuthor.isVerified(), true);
-                                String quotedPk = quotedAuthor.getPk();
+                                String quotedPk = quotedAuthor.getId();
                                 quotedAuthorInfo = new AuthorInfo(quotedProfilePicUrl, quotedAuthorId, quotedUsername, quotedFullName, quotedBiography, quotedCategory, quotedPk, quotedVerified);
                             } else {
                                 quotedAuthorInfo = null;

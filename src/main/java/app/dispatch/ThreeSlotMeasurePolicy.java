@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final MeasureResult2 measure(MeasureScope2 measureScope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       int fallbackHeight = 0;
       List var6 = ListUtils4.getListAt(measurables, 0);
       List var7 = ListUtils4.getListAt(measurables, 1);

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ThumbnailSpriteFrameKt {
   public static final void ThumbnailSpriteFrame(
-      Composer composer, Modifier2 modifier2, Painter painter, FrameCallback2 frameCallback2, int changed, int defaults) {
-    Modifier2 modifier = modifier2;
+      Composer composer, Modifier modifier2, Painter painter, FrameCallback2 frameCallback2, int changed, int defaults) {
+    Modifier modifier = modifier2;
     ComposerChecks.checkNotNull(painter);
     composer.startRestartGroup(1813007637);
     int dirty;
@@ -21,7 +22,7 @@ public abstract class ThumbnailSpriteFrameKt {
       dirty |= ComposerChanges.changedBits1(composer, frameCallback2);
     }
     // Bit 4 of defaults means the modifier was omitted. Its slot is then marked 0x180, so it is
-    // not compared and Modifier2.DEFAULT is used.
+    // not compared and Modifier.Companion is used.
     int modifierDefault = defaults & 4;
     if (modifierDefault != 0) {
       dirty |= 0x180;
@@ -30,7 +31,7 @@ public abstract class ThumbnailSpriteFrameKt {
     }
     if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
       if (modifierDefault != 0) {
-        modifier = Modifier2.DEFAULT;
+        modifier = Modifier.Companion;
       }
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.ThumbnailSpriteFrame (ThumbnailSpriteFrame.kt:18)", 1654476832);
@@ -46,7 +47,7 @@ public abstract class ThumbnailSpriteFrameKt {
       int currentKey = ComposeHelpers.getCurrentKey(composer);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-      Modifier2 composed = ComposeModifierUtils.composeModifier(composer, modifier);
+      Modifier composed = ComposeModifierUtils.composeModifier(composer, modifier);
       Function0 function0 = CallbackDefaults.NO_OP;
       // A node can be emitted only when the composer has an applier, so composition fails here
       // without one.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.quicklog.reliability.UserFlowLoggerImpl;
@@ -329,7 +330,7 @@ public final class ThunkInvoker extends LambdaBase implements Function0 {
             ProfileRefresher refresher = (ProfileRefresher) target;
             // The refresher is started before the state is rewritten below.
             ProfileRefresher.start(refresher);
-            MutableStateHolder flow = ((ProfileState) refresher.stateHolder.getValue()).stateFlow;
+            MutableStateFlow flow = ((ProfileState) refresher.stateHolder.getValue()).stateFlow;
             Object value;
             ImmutableState state;
             // Clears the middle field atomically, retrying on concurrent updates.

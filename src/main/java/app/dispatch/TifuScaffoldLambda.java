@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -73,9 +74,9 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.basel.effects.BeatSyncEffectSheet.<anonymous> (BeatSyncEffectSheet.kt:63)", 1240541926);
                     }
-                    UiModifier modifier = ComposeBooleanReader.toModifierSource(PaddingModifier.wrapWithPadding((UiModifier) this.pagerConfig));
+                    Modifier modifier = ComposeBooleanReader.toModifierSource(PaddingModifier.wrapWithPadding((Modifier) this.pagerConfig));
                     Alignment2 alignment2 = ModifierFactory.defaultAlignment;
-                    UiModifier alignedModifier = modifier.then(alignment2);
+                    Modifier alignedModifier = modifier.then(alignment2);
                     EffectSheetContentState effectSheetContentState = (EffectSheetContentState) this.pagerState;
                     EffectSheetViewModel effectSheetViewModel = (EffectSheetViewModel) this.viewModel;
                     Function1 onDismissCallback = (Function1) this.onDismiss;
@@ -94,7 +95,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     int iCurrentIndex = StringUtils2.normalizeIndex(ComposeErrorLogger.currentIndex(composer2));
                     ComposerCore composerImpl = (ComposerCore) composer2;
                     ComposeNodeFactory composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
-                    UiModifier modifierResolveModifier = ModifierChain.resolveModifier(composer2, alignedModifier);
+                    Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer2, alignedModifier);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // Node updates need an attached root node. Without one, the error is logged
                     // and an exception is thrown before anything is emitted. This check must stay
@@ -114,12 +115,12 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     // key is started in its place, so the label, header and footer below still
                     // render.
                     if (effectSheetContentState != null) {
-                        UiModifier borderModifier = scopeInstance.borderModifier(StringUtils2.getBorderKey(composer2, 1182985254), 2.0f, true);
-                        UiModifier modifierApplyPadding = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).topInset, borderModifier);
+                        Modifier borderModifier = scopeInstance.borderModifier(StringUtils2.getBorderKey(composer2, 1182985254), 2.0f, true);
+                        Modifier modifierApplyPadding = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).topInset, borderModifier);
                         LayoutPolicy measurePolicyRememberMeasurePolicy = LayoutFactory.createLayoutPolicy(ArrangementHelpers.startSpec, composer2, columnAlignment);
                         int iCurrentKey = ArrayFactory.currentKey(composer2);
                         composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
-                        UiModifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer2, modifierApplyPadding);
+                        Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer2, modifierApplyPadding);
                         ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                         LayoutApplier.applyLayout(composer2, measurePolicyRememberMeasurePolicy, suspendFunction2);
                         LayoutApplier.applyLayout(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22);
@@ -134,16 +135,16 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                         composer2.startGroup(1179580772);
                     }
                     ModifierCompanion modifierCompanion = BitmapSource.toModifierCompanion(composerImpl);
-                    UiModifier colorFor = scopeInstance.getColorFor(modifierCompanion);
+                    Modifier colorFor = scopeInstance.getColorFor(modifierCompanion);
                     // The label and the following row both pad by the bottom inset. Only the
                     // content block above pads by the top inset.
                     ComposeBox.renderLabel(composer2, PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor), effectSheetViewModel, onDismissCallback, onBindCallback, 0, 0);
-                    UiModifier colorFor2 = scopeInstance.getColorFor(modifierCompanion);
-                    UiModifier modifierApplyPadding2 = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor2);
+                    Modifier colorFor2 = scopeInstance.getColorFor(modifierCompanion);
+                    Modifier modifierApplyPadding2 = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor2);
                     LayoutPolicy measurePolicyCurrentMeasurePolicy = EffectHelper.currentMeasurePolicy(composer2);
                     int iCurrentKey2 = ArrayFactory.currentKey(composer2);
                     composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
-                    UiModifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer2, modifierApplyPadding2);
+                    Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer2, modifierApplyPadding2);
                     ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                     LayoutApplier.applyLayout(composer2, measurePolicyCurrentMeasurePolicy, suspendFunction2);
                     LayoutApplier.applyLayout(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22);
@@ -154,7 +155,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     // applied. Keys are taken in emission order, so each node gets its own.
                     int iCurrentKey3 = ArrayFactory.currentKey(composer2);
                     composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
-                    UiModifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer2, modifierCompanion);
+                    Modifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer2, modifierCompanion);
                     ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                     LayoutApplier.applyLayout(composer2, measurePolicyCreateMeasurePolicy, suspendFunction2);
                     LayoutApplier.applyLayout(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22);
@@ -551,12 +552,12 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     Function1 onPageChangedCallback = (Function1) this.onPageChanged;
                     TifuPagerDelegate pagerDelegate = (TifuPagerDelegate) this.pagerConfig;
                     TifuPagerTracker pagerTracker = (TifuPagerTracker) this.itemsProvider;
-                    ModifierCompanion modifierCompanion = UiModifier.COMPANION;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     LayoutPolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
                     int currentKey = CompoundKeyHelper.currentKey(composer24);
                     ComposerCore composerCore = (ComposerCore) composer24;
                     ComposeNodeFactory compositionLocals = ComposerCore.currentCompositionLocals(composerCore);
-                    UiModifier resolvedModifier = ModifierChain.resolveModifier(composer24, modifierCompanion);
+                    Modifier resolvedModifier = ModifierChain.resolveModifier(composer24, modifierCompanion);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // This root-node check has to run before applyNodeUpdate and applyLayoutNode,
                     // for the same reason as in the first branch.
@@ -630,7 +631,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     float pageWidth = DisplayUnits.pxToDp(context, (float) (ScreenMetrics.getWidth(context, userSession) * widthFraction));
                     FixedPageSize pageSize = new FixedPageSize(pageWidth);
                     Alignment2 alignment2 = ModifierFactory.defaultAlignment;
-                    UiModifier pagerModifier = scopeInstance.getColorFor(AlignmentModifiers.fillWithAlignment(composer24, alignment2));
+                    Modifier pagerModifier = scopeInstance.getColorFor(AlignmentModifiers.fillWithAlignment(composer24, alignment2));
                     Object pageKeyProvider = composer24.rememberedValue();
                     // The page-key provider has no key. It is created once, when the slot is
                     // empty.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that replays ShadowColors.render with the captured text, size and time range.
  */
@@ -9,11 +12,11 @@ public final class TimedTextLambda extends LambdaBase implements ContentFunction
    public final long endTime;
    public final float width;
    public final float height;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final int fontSize;
    public final int lineCount;
 
-   public TimedTextLambda(UiModifier m, String text, float width, float height, int fontSize, int count, long startTime, long endTime) {
+   public TimedTextLambda(Modifier m, String text, float width, float height, int fontSize, int count, long startTime, long endTime) {
       super(2);
       this.text = text;
       this.startTime = startTime;
@@ -31,7 +34,7 @@ public final class TimedTextLambda extends LambdaBase implements ContentFunction
     */
    @Override
    public final Object invoke(Object o1, Object o2) {
-      UiComposer composer = LambdaSupport.composerOf(o1, o2);
+      Composer composer = LambdaSupport.composerOf(o1, o2);
       String content = this.text;
       long start = this.startTime;
       long end = this.endTime;

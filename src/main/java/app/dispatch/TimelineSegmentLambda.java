@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TimelineSegmentLambda extends LambdaBase implements Invokable2 {
     public final StateHolder3 clip;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final SegmentModel segment;
     public final String title;
     public final String subtitle;
@@ -20,7 +22,7 @@ public final class TimelineSegmentLambda extends LambdaBase implements Invokable
     public final long startTime;
     public final long endTime;
 
-    public TimelineSegmentLambda(StateHolder3 clip, UiModifier modifier, SegmentModel segment,
+    public TimelineSegmentLambda(StateHolder3 clip, Modifier modifier, SegmentModel segment,
             String title, String subtitle, Function0 onRelease, Function1 onSeek,
             int trackIndex, int laneIndex, long startTime, long endTime) {
         super(2);
@@ -40,14 +42,14 @@ public final class TimelineSegmentLambda extends LambdaBase implements Invokable
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer is taken from both invoke arguments.
-        UiComposer composer = Errors.composerFrom(p1, p2);
+        Composer composer = Errors.composerFrom(p1, p2);
         SegmentModel segment = this.segment;
         StateHolder3 clip = this.clip;
         Function1 onSeek = this.onSeek;
         Function0 onRelease = this.onRelease;
         String title = this.title;
         String subtitle = this.subtitle;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         long startTime = this.startTime;
         long endTime = this.endTime;
         // trackIndex goes through Errors.changedFlags and fills the flags slot. laneIndex follows

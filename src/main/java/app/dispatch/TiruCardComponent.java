@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.drawable.GradientDrawable;
 
 import com.dalnera.common.session.UserSession;
@@ -256,7 +257,7 @@ public final class TiruCardComponent extends ResolvableComponent {
         }
 
         // modifier chain
-        ModifierChain modifier = ModifierChain.EMPTY;
+        Modifier modifier = Modifier.Companion;
         if (this.isCompact) {
             modifier = BorderModifier.apply(modifier);
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class TiruModuleHost implements AnalyticsModule2 {
+public final class TiruModuleHost implements AnalyticsModule {
     public static final String __redex_internal_original_name = "TiruUnitComponent$render$tiruInsightsHost$1$1";
     public final Class moduleClass;
     public final String moduleName;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TitleRowKt {
@@ -7,9 +8,9 @@ public abstract class TitleRowKt {
      * i carries the caller's change bits per parameter. Bit 2 of i2 means modifier was not passed
      * and the default applies.
      */
-    public static final void TitleRow(ComposeContext composer, UiModifier modifier, String str, int i, int i2) {
+    public static final void TitleRow(ComposeContext composer, Modifier modifier, String str, int i, int i2) {
         int i3;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-917972384);
         // Zero under mask 6 means str's change state is unknown, so it is compared against the
         // stored slot.
@@ -27,17 +28,17 @@ public abstract class TitleRowKt {
         // The body is skipped when nothing relevant changed and the group can be reused.
         if (ComposerUtils.changedBoolean(composer, i3, ChangeUtils.isNotFlagGroupC(i3))) {
             if ((i2 & 2) != 0) {
-                modifier2 = UiModifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.titlerow.ui.TitleRow (TitleRow.kt:17)", -1326396982);
             }
-            UiModifier padding = PaddingModifier.padding(ModifierFactory.build(StringUtils2.orEmpty(modifier2)));
+            Modifier padding = PaddingModifier.padding(ModifierFactory.build(StringUtils2.orEmpty(modifier2)));
             LayoutPolicy n = CollectionUtils5.measurePolicy(composer);
             int i7 = ComposerChanges.compositeKeyHash(composer);
             ComposeContextImpl impl = (ComposeContextImpl) composer;
             LocalValues p = ComposeContextImpl.currentCompositionLocalMap(impl);
-            UiModifier materialize = ModifierUtils.materialize(composer, padding);
+            Modifier materialize = ModifierUtils.materialize(composer, padding);
             Function0 function0 = ColorRole.nodeFactory;
             // Emitting a node requires an applier; without one, composition fails here.
             if (impl.applier == null) {
@@ -55,7 +56,7 @@ public abstract class TitleRowKt {
                             );
             TextComposable.render(
                     composer,
-                    PaddingModifier.paddingAll(UiModifier.Companion), textStyle, str, 2, i3 & 14 | 48, 6, 48120, l);
+                    PaddingModifier.paddingAll(Modifier.Companion), textStyle, str, 2, i3 & 14 | 48, 6, 48120, l);
             if (Clock2.isInserting(impl)) {
                 ComposeTracer.traceEventEnd(539129154);
             }

@@ -901,7 +901,7 @@ public final class TitlesUseCase {
                     if (author != null) {
                         String audienceId = audienceMedia.getAudienceId();
                         if (audienceId != null) {
-                            String userId = author.getUserId();
+                            String userId = author.getId();
                             String authorUsername = author.getUsername();
                             String safeUsername = authorUsername == null ? "" : authorUsername;
                             ServiceLocator.getService(163977);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleLambda extends LambdaBase implements ContentFunction {
    public final ItemList sizeSpec;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final float alpha;
    public final long timeoutMillis;
    public final boolean checked;
@@ -16,7 +18,7 @@ public final class ToggleLambda extends LambdaBase implements ContentFunction {
    public final int density;
    public final int duration;
 
-   public ToggleLambda(UiModifier m, Function0 onCheckedChange, ItemList sizeSpec,
+   public ToggleLambda(Modifier m, Function0 onCheckedChange, ItemList sizeSpec,
          float alpha, int density, int duration, long timeoutMillis, boolean checked) {
       super(2);
       this.sizeSpec = sizeSpec;
@@ -35,9 +37,9 @@ public final class ToggleLambda extends LambdaBase implements ContentFunction {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      Composer composer = LambdaSupport.composerOf(o, o1);
       ItemList spec = this.sizeSpec;
-      UiModifier rowModifier = this.modifier;
+      Modifier rowModifier = this.modifier;
       float rowAlpha = this.alpha;
       long timeout = this.timeoutMillis;
       boolean isChecked = this.checked;

@@ -104,7 +104,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                         // Picking the zone already set leaves the settings untouched, but the
                         // schedule update and dismiss below still run.
                         if (!canonicalTimeZone.equals(str3)) {
-                            stateFlow2.HQ1(canonicalTimeZone);
+                            stateFlow2.setValue(canonicalTimeZone);
                             MutableStateFlow stateFlow3 = viewModel.settings;
                             SettingsSnapshot settingsSnapshot = ((SettingsValue) stateFlow3.getValue()).snapshot;
                             Number startMs = settingsSnapshot.startMs;

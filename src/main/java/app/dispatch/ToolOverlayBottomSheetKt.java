@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -15,9 +16,9 @@ public abstract class ToolOverlayBottomSheetKt {
      * changed holds one two-bit field per parameter. defaults marks parameters left at their
      * default: 8 modifier, 0x10 onHidden, 0x20 contentModifier, 0x40 expanded, 0x80 options.
      */
-    public static final void ToolOverlayBottomSheet(LabelTriple labelTriple, Composer composer, Modifier2 modifier, Modifier2 contentModifier, SheetOptions options, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content, int changed, int defaults, boolean expanded) {
-        Modifier2 sheetModifier = modifier;
-        Modifier2 sheetContentModifier = contentModifier;
+    public static final void ToolOverlayBottomSheet(LabelTriple labelTriple, Composer composer, Modifier modifier, Modifier contentModifier, SheetOptions options, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content, int changed, int defaults, boolean expanded) {
+        Modifier sheetModifier = modifier;
+        Modifier sheetContentModifier = contentModifier;
         SheetOptions sheetOptions = options;
         Object hiddenCallback = onHidden;
         int paramsValid = ParamChecks.checkBoth(onDismissRequest, onDismiss) ? 1 : 0;
@@ -88,7 +89,7 @@ public abstract class ToolOverlayBottomSheetKt {
         // skipToGroupEnd keeps the previous output.
         if (ComposeSupport.shouldExecute(composer, dirty, DirtyFlags.hasChanges(dirty))) {
             if (modifierDefault != 0) {
-                sheetModifier = Modifier2.EMPTY;
+                sheetModifier = Modifier.Companion;
             }
             if (onHiddenDefault != 0) {
                 // The default onHidden is remembered so that every recomposition reuses the same
@@ -100,7 +101,7 @@ public abstract class ToolOverlayBottomSheetKt {
                 }
             }
             if (contentModifierDefault != 0) {
-                sheetContentModifier = Modifier2.EMPTY;
+                sheetContentModifier = Modifier.Companion;
             }
             expanded = ComposeSupport.resolveDefault(expandedDefault, expanded);
             if (optionsDefault != 0) {
@@ -122,12 +123,12 @@ public abstract class ToolOverlayBottomSheetKt {
             if (Booleans.isTrue(visibilityState.getCurrent()) || !Booleans.isTrue(visibilityState.getTarget())) {
                 MutableStates.set(shownState, paramsValid != 0);
             }
-            Modifier2 boxModifier = ComposeSupport.fullSize(sheetModifier);
+            Modifier boxModifier = ComposeSupport.fullSize(sheetModifier);
             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
             int compositeKeyHash = ChangedFlags.compositeKeyHash(composer);
             DefaultComposer defaultComposer = (DefaultComposer) composer;
             LocalValues localValues = DefaultComposer.currentLocals(defaultComposer);
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this throws instead.
             if (defaultComposer.applier == null) {

@@ -79,7 +79,7 @@ public abstract class TopicCommunityMapper {
                 String messageId = tagDict.getId();
                 List communityItems = tagDict.getCommunityItems();
                 Iterable itemSource;
-                // A null item list maps to EmptyItems. Otherwise each element goes through
+                // A null item list maps to EmptyList. Otherwise each element goes through
                 // ListAppender.appendNext in source order.
                 if (communityItems != null) {
                     ArrayList mappedItems = CollectionHelpers.newArrayListFrom(communityItems);
@@ -89,7 +89,7 @@ public abstract class TopicCommunityMapper {
                         ListAppender.appendNext(mappedItems, itemIterator);
                     }
                 } else {
-                    itemSource = EmptyItems.INSTANCE;
+                    itemSource = EmptyList.INSTANCE;
                 }
                 ItemList itemList = ListFactory2.create(itemSource);
                 List owners = tagDict.getCommunityOwners();
@@ -124,7 +124,7 @@ public abstract class TopicCommunityMapper {
                         }
                     }
                 } else {
-                    flairInfos = EmptyItems.INSTANCE;
+                    flairInfos = EmptyList.INSTANCE;
                 }
                 XDTTextAppCommunityFlairDict journey = tagDict.getPinnedFlair();
                 String pinnedText;
@@ -152,7 +152,7 @@ public abstract class TopicCommunityMapper {
                     // through and may be null.
                     boolean isActive = AppHelpers.unboxOrFalse(activeUsersBadgePreferredImportance.getIsActive());
                     String activityText = activeUsersBadgePreferredImportance.getText();
-                    communityActivityBadgeInfo = new CommunityActivityBadgeInfo(activityCount, badgeId, badgeStyle, activityText, null, null, EmptyItems.INSTANCE, isActive);
+                    communityActivityBadgeInfo = new CommunityActivityBadgeInfo(activityCount, badgeId, badgeStyle, activityText, null, null, EmptyList.INSTANCE, isActive);
                 } else {
                     communityActivityBadgeInfo = null;
                 }
@@ -180,7 +180,7 @@ public abstract class TopicCommunityMapper {
                         }
                     }
                 } else {
-                    entrypoints = EmptyItems.INSTANCE;
+                    entrypoints = EmptyList.INSTANCE;
                 }
                 BadgeInfo badgeClickAction = tagDict.getCommunityBadgeInfo();
                 String badgeText = badgeClickAction != null ? badgeClickAction.getText() : null;
@@ -221,7 +221,7 @@ public abstract class TopicCommunityMapper {
                         newArrayList3.add(questionTypeHintText);
                     }
                 } else {
-                    categoryNames = EmptyItems.INSTANCE;
+                    categoryNames = EmptyList.INSTANCE;
                 }
                 // These checks run only after every field is built, so a failure here discards all
                 // that work.
@@ -264,7 +264,7 @@ public abstract class TopicCommunityMapper {
      */
     public static final List toPromptCards(List emptyList) {
         if (emptyList == null) {
-            emptyList = EmptyItems.INSTANCE;
+            emptyList = EmptyList.INSTANCE;
         }
         ArrayList newArrayList = CollectionHelpers.newArrayListFrom(emptyList);
         Iterator it = emptyList.iterator();
@@ -276,7 +276,7 @@ public abstract class TopicCommunityMapper {
             List subprompts = promptCardTemplate.getSubprompts();
             // Null subprompts become an empty list, so every card gets a non-null subprompt list.
             if (subprompts == null) {
-                subprompts = EmptyItems.INSTANCE;
+                subprompts = EmptyList.INSTANCE;
             }
             ArrayList newArrayListFrom = CollectionHelpers.newArrayListFrom(subprompts);
             Iterator it2 = subprompts.iterator();

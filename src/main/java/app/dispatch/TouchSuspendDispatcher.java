@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.widget.EditText;
@@ -91,7 +93,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 DataHolder data = ExceptionFactory.unwrap(change.rawPosition);
                 // (int) (size >> 32) keeps the upper 32 bits of the packed size, e.g.
                 // 0x0000006400000032 gives 100.
-                long size = ((PointerHandlerNode) (PointerScope) dispatcher.primary).size;
+                long size = ((PointerHandlerNode) (GraphicsLayerScope) dispatcher.primary).size;
                 float value = ContextUtils4.convertToFloat(data, (int) (size >> 32));
                 ScrollEvent event = new ScrollEvent();
                 event.timestamp = timestamp;
@@ -123,10 +125,10 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             // recompositions.
             if (changedText || value == ComposerEmpty.EMPTY) {
                 value = new IndexedObjectR(text, 51);
-                composer.updateRemembered(value);
+                composer.updateRememberedValue(value);
             }
             Function1 function = (Function1) value;
-            CallbackEmitter.emit(composer, (Modifier2) dispatcher.primary, function);
+            CallbackEmitter.emit(composer, (Modifier) dispatcher.primary, function);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(846805118);
             }
@@ -264,10 +266,10 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         Function1 modifierFactory = (Function1) dispatcher.primary;
         // The same boxed index goes to the modifier factory and to the created button.
         Integer integer = index;
-        ModifierChain modifiers = (ModifierChain) modifierFactory.invoke(integer);
+        Modifier modifiers = (Modifier) modifierFactory.invoke(integer);
         Config3 config = (Config3) dispatcher.secondary;
         UserSession session = config.session;
-        AnalyticsModule2 analytics = config.analytics;
+        AnalyticsModule analytics = config.analytics;
         return CallToActionFactory.create(CallToActionType.GENERIC_CALL_TO_ACTION_BUTTON, modifiers, session, analytics, integer, function);
     }
 
@@ -293,10 +295,10 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             Object value = composer.rememberedValue();
             if (changedText || value == ComposerEmpty.EMPTY) {
                 value = new IndexedObjectR(text, 50);
-                composer.updateRemembered(value);
+                composer.updateRememberedValue(value);
             }
             Function1 function = (Function1) value;
-            CallbackEmitter.emit(composer, (Modifier2) dispatcher.primary, function);
+            CallbackEmitter.emit(composer, (Modifier) dispatcher.primary, function);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(-706662647);
             }
@@ -621,7 +623,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 return applyImplementationTheme(this, arg1, arg2);
             case 22: {
                 CharSequence text = (CharSequence) arg1;
-                ModifierChain chain = (ModifierChain) arg2;
+                Modifier chain = (Modifier) arg2;
                 boolean hasContent = ObjectUtils.hasContent(text, chain);
                 MetaAIRichTextComponentV2 v2 = (MetaAIRichTextComponentV2) secondary;
                 return MetaAIRichTextComponentV2.A00(chain, v2, text, hasContent);

@@ -56,8 +56,8 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
                                 ViewHelpers.logEntryPoint(ThreadKeyFormatter.format(str2), tagEvent);
                                 tagEvent.putNumber("selection_index", StringUtils2.toInteger(intValue));
                                 tagEvent.setFalseFlag();
-                                tagEvent.setThreadId(directThreadKey.id);
-                                tagEvent.setOpenThreadId(directThreadKey.id);
+                                tagEvent.setThreadId(directThreadKey.threadId);
+                                tagEvent.setOpenThreadId(directThreadKey.threadId);
                                 tagEvent.putString("font_style", str);
                                 tagEvent.logByType();
                             }

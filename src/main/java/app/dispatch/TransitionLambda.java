@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,7 +50,7 @@ public final class TransitionLambda extends LambdaBase implements Function1 {
                 // In variant 0, brush holds the trigger and clipShape holds the scope. A job is
                 // launched only for the PRIMARY and SECONDARY triggers.
                 if(trigger == TriggerState.PRIMARY || trigger == TriggerState.SECONDARY) {
-                    ScopeHandle scopeHandle = (ScopeHandle)this.clipShape;
+                    CoroutineScope scopeHandle = (CoroutineScope)this.clipShape;
                     SharedOps.launchIn(new TransitionJob(this.layoutDirection, this.density, null, this.bandHeight, this.bandWidth, this.inset, 0), scopeHandle);
                 }
 

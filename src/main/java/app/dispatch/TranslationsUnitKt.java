@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -11,14 +12,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public abstract class TranslationsUnitKt {
-    public static final TranslationsConfig translationsConfig = new TranslationsConfig(ListHelper.buildList(2131970580, EmptyArgs.INSTANCE, 2131970579), Collections.singletonList(new TranslationItem(2131970507, EmptyArgs.INSTANCE)), false, false, false, false, false, false, false);
+    public static final TranslationsConfig translationsConfig = new TranslationsConfig(ListHelper.buildList(2131970580, EmptyList.INSTANCE, 2131970579), Collections.singletonList(new TranslationItem(2131970507, EmptyList.INSTANCE)), false, false, false, false, false, false, false);
 
     /**
      * With the flag set, only the container with the header is drawn. Otherwise a column shows the
      * header and a label per entry.
      */
-    public static final void renderTranslations(Composer composer2, Modifier2 modifier2, SectionHolderAlt sectionHolderAlt, Function0 function0, int i, int i2, boolean z) {
-        Modifier2 modifier = modifier2;
+    public static final void renderTranslations(Composer composer2, Modifier modifier2, SectionHolderAlt sectionHolderAlt, Function0 function0, int i, int i2, boolean z) {
+        Modifier modifier = modifier2;
         // The callback must be non-null; the header lambda captures it.
         NullChecks.checkNotNullValue(function0);
         composer2.startRestartGroup(1887946318);
@@ -50,7 +51,7 @@ public abstract class TranslationsUnitKt {
         ComposableLambdaImpl2 restartBlock;
         if (ComposeGroups.shouldExecute(composer2, i3, ComposeMasks.hasChanges(i3))) {
             if (i4 != 0) {
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Resolves the flag when it was left to its default.
             boolean collapsed = ComposeGroups.resolveFlag(i5, z);
@@ -76,11 +77,11 @@ public abstract class TranslationsUnitKt {
                 return;
             }
             ComposerCore composerCore = InlineHelpers.startGroup(composer2, 1210704020, false);
-            Modifier2 columnModifier = Builders.fillWidth(modifier);
+            Modifier columnModifier = Builders.fillWidth(modifier);
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
             int keyHash = ComposeFlags.compositeKeyHash(composer2);
             LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             if (composerCore.applier == null) {
                 ComposeErrors.reportInvalidApplier();

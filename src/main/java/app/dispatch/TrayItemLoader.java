@@ -6,7 +6,7 @@ package app.dispatch;
 public final class TrayItemLoader extends ViewModelBase2 {
     public static final ItasModelFactory42 INSTANCE = new ItasModelFactory42(0);
 
-    public TrayItemLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public TrayItemLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

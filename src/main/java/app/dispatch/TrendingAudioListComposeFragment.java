@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Trending-audio list screen. It can be asked to stop audio preview through MusicPlayerResettable.
  */
-public final class TrendingAudioListComposeFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost, MusicPlayerResettable {
+public final class TrendingAudioListComposeFragment extends BaseFragment implements AnalyticsModule, WatchAndIxHost, MusicPlayerResettable {
     public static final String __redex_internal_original_name = "TrendingAudioListComposeFragment";
     public final Lazy firstLazy = DirectUiUtils.lazyWrapperWithIndex(this, 63);
     public final Lazy pageSourceLazy = LazyFactory.create(new DelayedCardAction(this, 17));

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -241,7 +243,7 @@ public abstract class TrendingAudioListScreenKt {
                 speedDataObj = ComposeBooleanReader.boxFloat(composer, speed);
             }
             float speedFloat = MiscHelpers.toFloat(speedDataObj);
-            boolean durationState = composer.changedFloat(speedFloat);
+            boolean durationState = composer.changed(speedFloat);
             Object rememberedDurationObj = composer.rememberedValue();
             // The clip duration is 30000 scaled by the speed and is recomputed only when the speed
             // changes.
@@ -261,7 +263,7 @@ public abstract class TrendingAudioListScreenKt {
                 rememberedStartTimeObj = ComposerUtils.boxInteger(composer, start);
             }
             int startTime = CollectionUtils.toInt(rememberedStartTimeObj);
-            ScopeHandle scope = (ScopeHandle) CanvasGetter.rememberScope(composer, composerEmpty);
+            CoroutineScope scope = (CoroutineScope) CanvasGetter.rememberScope(composer, composerEmpty);
             // The two branches use different group keys, so the player's remembered values live
             // only while an item is selected.
             if (selectedItem == null) {
@@ -375,7 +377,7 @@ public abstract class TrendingAudioListScreenKt {
                 ((ComposerInternals) composer).updateValue(paginationFullObj);
             }
             PaginationWrapper paginationConfig = (PaginationWrapper) paginationFullObj;
-            ModifierCompanion modifierCompanion = ModifierChain.COMPANION;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             boolean rememberedOnRefreshChanged = ComposeChangeCheck.changedBoth(composer, audioPoolCoroutineScope, rememberedFunction0);
             Object rememberedOnRefreshFuncObj = composer.rememberedValue();
             // The refresh modifier is rebuilt when the coroutine scope or the held refresh lambda

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -60,11 +61,11 @@ public abstract class TrendingMidcardContentKt {
      * onPrimaryClick 4, onSecondaryClick 5, onHeaderClick 6, onShareClick 7, onDismiss 8,
      * onExpandToggle 9. The modifier sits in slot 0 of dirty1.
      */
-    public static final void TrendingMidcardListCard(ComposerApi composer, UiModifier modifier, ItemSpec2 item,
+    public static final void TrendingMidcardListCard(ComposerApi composer, Modifier modifier, ItemSpec2 item,
             Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onHeaderClick, Function1 onShareClick,
             Function1 onDismiss, BiCallback onExpandToggle, int changed, int changed1, int changed2,
             boolean inverseEnabled, boolean expanded, boolean highlighted) {
-        UiModifier cardModifier = modifier;
+        Modifier cardModifier = modifier;
         composer.startRestartGroup(1310952688);
         int dirty;
         // Slot n covers bits 3n+1 to 3n+3. A slot the caller already filled in changed is taken as
@@ -131,7 +132,7 @@ public abstract class TrendingMidcardContentKt {
             // The default is resolved here, so the restart block below captures the modifier
             // actually used.
             if (defaultsMask != 0) {
-                cardModifier = UiModifier.Companion;
+                cardModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardListCard (TrendingMidcardContent.kt:283)",
@@ -143,12 +144,12 @@ public abstract class TrendingMidcardContentKt {
             // Holds the latest onExpandToggle for the effect launched with the secondary label.
             MutableState toggleState = UpdatedStates.remember(composer, onExpandToggle);
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier boxModifier = cardModifier.then(fillWidth);
+            Modifier boxModifier = cardModifier.then(fillWidth);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.bottomStart, false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
@@ -163,11 +164,11 @@ public abstract class TrendingMidcardContentKt {
             Function1 keyHashCheck = UiNodeSetters.keyHashCheck;
             BiCallback setModifier = BoxHelpers.finishNode(composer, materialized, keyHashCheck);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ModifierCompanion emptyModifier = UiModifier.Companion;
-            UiModifier sizedModifier = SizeModifiers.height(fillWidth, cardHeight);
+            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier sizedModifier = SizeModifiers.height(fillWidth, cardHeight);
             RoundedShape shape = CARD_SHAPE;
-            UiModifier cardBackground = Backgrounds.background(Clips.clip(sizedModifier, shape), shape, CARD_BACKGROUND);
-            UiModifier clickModifier;
+            Modifier cardBackground = Backgrounds.background(Clips.clip(sizedModifier, shape), shape, CARD_BACKGROUND);
+            Modifier clickModifier;
             // With no onHeaderClick the column gets no click modifier. Each branch opens its own
             // keyed group, so the slot layout stays aligned when the callback switches between
             // null and non-null.
@@ -189,32 +190,32 @@ public abstract class TrendingMidcardContentKt {
                     clickModifier = emptyModifier;
                 }
             }
-            UiModifier columnModifier = Paddings.padding(cardBackground.then(clickModifier), 20.0F);
+            Modifier columnModifier = Paddings.padding(cardBackground.then(clickModifier), 20.0F);
             VerticalArrangement spaceBetween = Arrangements.spaceBetween;
             HorizontalAlignment start = Alignments.start;
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
             int columnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap columnLocals = ComposerInternals.currentLocals(internals);
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, columnKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            UiModifier rowModifier = RowHelpers.padding(emptyModifier, padding);
+            Modifier rowModifier = RowHelpers.padding(emptyModifier, padding);
             LayoutPolicy rowPolicy = RowHelpers.rowPolicy(composer);
             int rowKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap rowLocals = ComposerInternals.currentLocals(internals);
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, rowKeyHash);
-            UiModifier textColumnModifier = NodeHelpers.setModifierInRow(composer, rowMaterialized, setModifier).weight(emptyModifier);
+            Modifier textColumnModifier = NodeHelpers.setModifierInRow(composer, rowMaterialized, setModifier).weight(emptyModifier);
             LayoutPolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
             int textColumnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap textColumnLocals = ComposerInternals.currentLocals(internals);
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, textColumnLocals, setLocals);
@@ -252,7 +253,7 @@ public abstract class TrendingMidcardContentKt {
                     toggleAction = new CallbackModifierAction(onExpandToggle, 22);
                     composer.updateRememberedValue(toggleAction);
                 }
-                UiModifier labelModifier = ClickModifiers.withCallback(emptyModifier, toggleAction);
+                Modifier labelModifier = ClickModifiers.withCallback(emptyModifier, toggleAction);
                 boolean secondaryChanged = ComposeHelpers.changedOr(composer, item, CallbackChecks.secondaryChanged(dirty));
                 Object secondaryAction = composer.rememberedValue();
                 // dirty >> 3 & 0x70 moves expanded's slot (bits 7 to 9) down into slot 1 (bits 4
@@ -292,7 +293,7 @@ public abstract class TrendingMidcardContentKt {
             boolean shareChanged = ComposeHelpers.changedOr(composer, item, DirtyChecks.shareChanged(dirty));
             Object reportAction = composer.rememberedValue();
             Function0 onReportClick = (Function0) (shareChanged || reportAction == EmptyMarker.EMPTY ? ItemLambdas.remember(composer, onShareClick, item, 102) : reportAction);
-            UiModifier menuModifier = Paddings.defaultPadding(ComposeHelpers.alignTopEnd(boxScope, emptyModifier));
+            Modifier menuModifier = Paddings.defaultPadding(ComposeHelpers.alignTopEnd(boxScope, emptyModifier));
             boolean menuToggleChanged = IntChecks.matches(toggleBits, 536870912);
             Object menuAction = composer.rememberedValue();
             if (menuToggleChanged || menuAction == EmptyMarker.EMPTY) {
@@ -322,10 +323,10 @@ public abstract class TrendingMidcardContentKt {
      * scrollable black column. Slots: model 0, onPrimaryClick 1, onSecondaryClick 2, onHeaderClick
      * 3, onShareClick 4, onDismiss 5, onItemClick 6, onItemLongClick 7, modifier 8.
      */
-    public static final void TrendingMidcardLoadedContent(ComposerApi composer, UiModifier modifier, ItemsModel model,
+    public static final void TrendingMidcardLoadedContent(ComposerApi composer, Modifier modifier, ItemsModel model,
             Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onHeaderClick, Function1 onShareClick,
             Function1 onDismiss, Function1 onItemClick, Function1 onItemLongClick, int changed, int changed1) {
-        UiModifier contentModifier = modifier;
+        Modifier contentModifier = modifier;
         composer.startRestartGroup(645397431);
         int dirty;
         if ((changed & 6) == 0) {
@@ -368,7 +369,7 @@ public abstract class TrendingMidcardContentKt {
         }
         if (ComposeHelpers.shouldRun(composer, dirty, LayoutHelpers.hasChangesIn9Slots(dirty))) {
             if (defaultsMask != 0) {
-                contentModifier = UiModifier.Companion;
+                contentModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardLoadedContent (TrendingMidcardContent.kt:187)",
@@ -382,14 +383,14 @@ public abstract class TrendingMidcardContentKt {
             MutableState itemClickState = UpdatedStates.remember(composer, onItemClick);
             Object selectedItem = StateHolders.rememberNullableState(composer, composer.rememberedValue(), empty);
             MutableState itemLongClickState = UpdatedStates.remember(composer, onItemLongClick);
-            UiModifier columnModifier = ScrollModifiers.scrollable(ComposeHelpers.background(ComposeHelpers.fillWidth(contentModifier), BLACK));
+            Modifier columnModifier = ScrollModifiers.scrollable(ComposeHelpers.background(ComposeHelpers.fillWidth(contentModifier), BLACK));
             TopArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicyWithFlags(top, composer, start, 0);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -401,7 +402,7 @@ public abstract class TrendingMidcardContentKt {
             BiCallback setKeyHash = LayoutHelpers.applyLocals(composer, locals, setLocals, keyHash);
             Function1 keyHashCheck = UiNodeSetters.keyHashCheck;
             BiCallback setModifier = BoxHelpers.finishNode(composer, materialized, keyHashCheck);
-            ModifierCompanion emptyModifier = UiModifier.Companion;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.topInset(emptyModifier));
             String header = Strings.resolve(composer, 2131987149);
             FillModifier fillWidth = SizeModifiers.fillWidth;
@@ -426,7 +427,7 @@ public abstract class TrendingMidcardContentKt {
             LayoutPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
             int listKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap listLocals = ComposerInternals.currentLocals(internals);
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
@@ -491,7 +492,7 @@ public abstract class TrendingMidcardContentKt {
      * Pinned header over a full-size black box. Only ItemsModel shows a title; any other state
      * leaves the box empty.
      */
-    public static final void TrendingMidcardPinnedHeader(ComposerApi composer, UiModifier modifier, MidcardState model, int changed, int changed1) {
+    public static final void TrendingMidcardPinnedHeader(ComposerApi composer, Modifier modifier, MidcardState model, int changed, int changed1) {
         Checks.checkParameter(model, 0);
         composer.startRestartGroup(-1664393752);
         int dirty;
@@ -509,18 +510,18 @@ public abstract class TrendingMidcardContentKt {
         }
         if (ComposeHelpers.shouldRun(composer, dirty, LayoutHelpers.hasChangesIn2Slots(dirty))) {
             if (defaultsMask != 0) {
-                modifier = UiModifier.Companion;
+                modifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardPinnedHeader (TrendingMidcardContent.kt:130)",
                         -1665951311);
             }
-            UiModifier boxModifier = ComposeHelpers.background(NodeHelpers.fillSize(modifier), BLACK);
+            Modifier boxModifier = ComposeHelpers.background(NodeHelpers.fillSize(modifier), BLACK);
             LayoutPolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -550,10 +551,10 @@ public abstract class TrendingMidcardContentKt {
      * draws the loaded list, and any other subtype throws. The slot layout matches
      * TrendingMidcardLoadedContent.
      */
-    public static final void TrendingMidcardContent(ComposerApi composer, UiModifier modifier, MidcardState model,
+    public static final void TrendingMidcardContent(ComposerApi composer, Modifier modifier, MidcardState model,
             Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onHeaderClick, Function1 onShareClick,
             Function1 onDismiss, Function1 onItemClick, Function1 onItemLongClick, int changed, int changed1) {
-        UiModifier contentModifier = modifier;
+        Modifier contentModifier = modifier;
         ArgumentChecks.requireAll(0, model, onPrimaryClick, onSecondaryClick);
         MoreArgumentChecks.requireAll(onShareClick, onDismiss, onItemClick, onItemLongClick);
         composer.startRestartGroup(-2121534217);
@@ -596,7 +597,7 @@ public abstract class TrendingMidcardContentKt {
         }
         if (ComposeHelpers.shouldRun(composer, dirty, DirtyChecks.contentChanged(dirty))) {
             if (defaultsMask != 0) {
-                contentModifier = UiModifier.Companion;
+                contentModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardContent (TrendingMidcardContent.kt:155)",
@@ -632,9 +633,9 @@ public abstract class TrendingMidcardContentKt {
      * Pill CTA with a camera icon and a label; pressing switches to the pressed colors. Slots:
      * onPressed 0, modifier 1, title 2. Bit 2 of changed1 omits modifier and bit 4 omits title.
      */
-    public static final void TrendingMidcardCtaButton(ComposerApi composer, UiModifier modifier, String title, Function0 onPressed, int changed, int changed1) {
+    public static final void TrendingMidcardCtaButton(ComposerApi composer, Modifier modifier, String title, Function0 onPressed, int changed, int changed1) {
         String label = title;
-        UiModifier buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         Checks.checkParameter(onPressed, 0);
         composer.startRestartGroup(798187156);
         int dirty;
@@ -672,7 +673,7 @@ public abstract class TrendingMidcardContentKt {
                 dirty = RememberHelpers.skipDefaults(composer, changed1, dirty);
             } else {
                 if (defaultsMask != 0) {
-                    buttonModifier = UiModifier.Companion;
+                    buttonModifier = Modifier.Companion;
                 }
                 if ((changed1 & 4) != 0) {
                     label = Strings.resolve(composer, 2131987148);
@@ -697,13 +698,13 @@ public abstract class TrendingMidcardContentKt {
                 contentColor = WHITE;
             }
             TextStyleHandle labelStyle = ComposeHelpers.buttonTextStyle(composer);
-            UiModifier rowModifier = Paddings.horizontalPadding(Clickables.clickable(pressSource,
+            Modifier rowModifier = Paddings.horizontalPadding(Clickables.clickable(pressSource,
                     ButtonModifiers.background(ButtonParts.buttonHeight(NodeHelpers.fillSize(buttonModifier)), CTA_SHAPE, background), onPressed));
             LayoutPolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -712,7 +713,7 @@ public abstract class TrendingMidcardContentKt {
             ComposerInternals.startNode(composer, internals, constructor);
             NodeSetup.applyNodeProperties(composer, rowPolicy, locals, materialized, keyHash);
             PainterHandle icon = Painters.load(composer, R.drawable.instagram_camera_outline_16_swappable);
-            ModifierCompanion emptyModifier = UiModifier.Companion;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             ChangeFlags.icon(composer, SizeModifiers.iconSize(emptyModifier), icon, contentColor);
             ButtonParts.iconSpacer(composer, emptyModifier);
             // dirty >> 6 & 0xe moves the title slot (bits 7 to 9) into slot 0 (bits 1 to 3) for
@@ -736,8 +737,8 @@ public abstract class TrendingMidcardContentKt {
      * Overflow "more" icon that opens a popup with a single report entry. Slots: onReportClick 0,
      * onDismiss 1, modifier 2. Bit 4 of changed1 omits modifier.
      */
-    public static final void TrendingMidcardOverflowMenu(ComposerApi composer, UiModifier modifier, Function0 onReportClick, Function1 onDismiss, int changed, int changed1) {
-        UiModifier menuModifier = modifier;
+    public static final void TrendingMidcardOverflowMenu(ComposerApi composer, Modifier modifier, Function0 onReportClick, Function1 onDismiss, int changed, int changed1) {
+        Modifier menuModifier = modifier;
         composer.startRestartGroup(-1398493299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -759,7 +760,7 @@ public abstract class TrendingMidcardContentKt {
         // three read "same" with bit 0 clear, which is the only case that may skip.
         if (ComposeHelpers.shouldRun(composer, dirty, FlagChecks.differs(dirty & 0x93, 146))) {
             if (defaultsMask != 0) {
-                menuModifier = UiModifier.Companion;
+                menuModifier = Modifier.Companion;
             }
             if (ComposeTrace.isTraceInProgress()) {
                 ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardOverflowMenu (TrendingMidcardContent.kt:392)",
@@ -793,7 +794,7 @@ public abstract class TrendingMidcardContentKt {
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, menuModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, menuModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -803,7 +804,7 @@ public abstract class TrendingMidcardContentKt {
             NodeSetup.applyNodeProperties(composer, boxPolicy, locals, materialized, keyHash);
             PainterHandle moreIcon = MenuIcons.moreIcon(composer);
             String moreLabel = Strings.resolve(composer, 2131987146);
-            UiModifier buttonModifier = ClickModifiers.baseModifier();
+            Modifier buttonModifier = ClickModifiers.baseModifier();
             int dismissBits = dirty & 0x70;
             // A value of 32 in onDismiss's slot rebuilds the open action; any other value reuses
             // the stored one.

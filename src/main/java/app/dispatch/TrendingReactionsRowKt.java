@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -23,8 +24,8 @@ public abstract class TrendingReactionsRowKt {
         placeholderDefaults = PlaceholderDefaults.companion;
     }
 
-    public static final void TrendingReactionsRowPlaceholder(Composer composer, Modifier2 modifier, float horizontalPadding, int changed, int defaults, boolean usePreviewCards) {
-        Modifier2 currentModifier;
+    public static final void TrendingReactionsRowPlaceholder(Composer composer, Modifier modifier, float horizontalPadding, int changed, int defaults, boolean usePreviewCards) {
+        Modifier currentModifier;
         int dirty;
         composer.startRestartGroup(-460425737);
         // When the caller gives no change bits for slot 0 (mask 6), compare horizontalPadding with
@@ -54,18 +55,18 @@ public abstract class TrendingReactionsRowKt {
         // recomposes.
         if(ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.shouldSkip(dirty & 0x93, 146))) {
             if((defaults & 4) != 0) {
-                currentModifier = Modifier2.companion;
+                currentModifier = Modifier.Companion;
             }
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRowPlaceholder (TrendingReactionsRow.kt:300)", 13690692);
             }
-            Modifier2 rootModifier = ListFactory2.fillMaxSize(currentModifier);
+            Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             ArrangementSpec arrangement = Arrangement.defaultArrangement;
             LayoutPolicy columnPolicy = ListFactory2.rememberArrangementPolicy(arrangement, composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 composedModifier = ModifierUtils.composed(composer, rootModifier);
+            Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             // A layout node can only be emitted under a parent node. Without one this reports and
             // throws before anything is recorded.
@@ -83,17 +84,17 @@ public abstract class TrendingReactionsRowKt {
             Function1 keySetter = CallbackDefaults.defaultTransform;
             SuspendFunction2 setModifier = ArrayFactory.rememberLayoutCallback(composer, composedModifier, keySetter);
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
-            ModifierCompanion modifierCompanion = Modifier2.companion;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             LazyRemeasureComposable.render(composer, ModifierFactory.modifierWidth(PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), 140.0f), titleStyle, 0, 0);
             ComposerUtils.emitSpacing(composer, modifierCompanion);
-            Modifier2 rowModifier = PaddingUtils.paddingSymmetric(ItemRendererUtils.itemModifier(ItemRendererUtils.rememberItemState(composer, 0), null, modifierCompanion, false), horizontalPadding, 0.0f);
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(ItemRendererUtils.itemModifier(ItemRendererUtils.rememberItemState(composer, 0), null, modifierCompanion, false), horizontalPadding, 0.0f);
             // Spacing of 12 or 8 and the item sizes below (135x240 cards, 84-wide pogs) match
             // TrendingReactionsRow, TrendingReactionPreviewCard and TrendingReactionPog. The
             // placeholder then lines up with the real row. Change them together.
             LayoutPolicy rowPolicy = ComposerUtils.createStyleWithInt(Arrangement.roundedShape((usePreviewCards ? 12.0f : 8.0f)), composer, 0);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 rowComposed = ModifierUtils.composed(composer, rowModifier);
+            Modifier rowComposed = ModifierUtils.composed(composer, rowModifier);
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             CallbackRunner.setValue(composer, rowPolicy, setPolicy);
             CallbackRunner.setValue(composer, rowLocalMap, setLocalMap);
@@ -109,24 +110,24 @@ public abstract class TrendingReactionsRowKt {
                     // Each branch uses its own group key, so switching usePreviewCards does not
                     // reuse slots laid out for the other item shape.
                     composer.startReplaceableGroup(134044244);
-                    Modifier2 cardModifier = ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f);
+                    Modifier cardModifier = ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f);
                     ComposerChanges.applyWithIndex(composer, cardModifier, TrendingReactionsRowKt.avatarState, 0);
                     ComposerImpl.setReusing(composerImpl, false);
                 }
                 else {
                     composer.startReplaceableGroup(121326401);
                     ComposerImpl.setReusing(composerImpl, false);
-                    Modifier2 pogModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
+                    Modifier pogModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
                     LayoutPolicy pogPolicy = LayoutFactory.rememberLayoutPolicy(arrangement, composer, ColorSchemeAccess.companion, 0x30);
                     int pogKey = ArrayFactory.currentCompositeKeyHash(composer);
                     CompositionLocalMap pogLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-                    Modifier2 pogComposed = ModifierUtils.composed(composer, pogModifier);
+                    Modifier pogComposed = ModifierUtils.composed(composer, pogModifier);
                     ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
                     CallbackRunner.setValue(composer, pogPolicy, setPolicy);
                     CallbackRunner.setValue(composer, pogLocalMap, setLocalMap);
                     CallbackRunner.setValueWithIndex(composer, keySetter, setCompositeKey, pogKey);
                     CallbackRunner.setValue(composer, pogComposed, setModifier);
-                    Modifier2 iconModifier = ModifierFactory.modifierSize(modifierCompanion, 76.0f);
+                    Modifier iconModifier = ModifierFactory.modifierSize(modifierCompanion, 76.0f);
                     ComposerChanges.applyWithIndex(composer, iconModifier, DpSpec.companion, 0);
                     ContextUtils3.emitSpacer(composer, modifierCompanion);
                     TextStyleSpec labelStyle = ListFactory2.currentTextStyle(composer);
@@ -148,12 +149,12 @@ public abstract class TrendingReactionsRowKt {
         // modifier.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if(updateScope != null) {
-            updateScope.updateBlock = new PlaceholderRecompose(currentModifier, horizontalPadding, changed, defaults, 1, usePreviewCards);
+            updateScope.updateScope(new PlaceholderRecompose(currentModifier, horizontalPadding, changed, defaults, 1, usePreviewCards));
         }
     }
 
-    public static final void TrendingReactionsRow(Composer composer, Modifier2 modifier, String contextId, Function0 onFooterClick, Function1 onReactionClick, AutoCutAudioState audioState, float horizontalPadding, int changed, int defaults, boolean showFooter, boolean usePreviewCards) {
-        Modifier2 currentModifier;
+    public static final void TrendingReactionsRow(Composer composer, Modifier modifier, String contextId, Function0 onFooterClick, Function1 onReactionClick, AutoCutAudioState audioState, float horizontalPadding, int changed, int defaults, boolean showFooter, boolean usePreviewCards) {
+        Modifier currentModifier;
         int dirty;
         // Both callbacks are checked before the restart group opens, so a null callback fails
         // without leaving a group open.
@@ -196,18 +197,18 @@ public abstract class TrendingReactionsRowKt {
         }
         if(ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupH(dirty))) {
             if((defaults & 0x80) != 0) {
-                currentModifier = Modifier2.companion;
+                currentModifier = Modifier.Companion;
             }
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRow (TrendingReactionsRow.kt:104)", -975753745);
             }
             LazyListState listState = LazyListStateFactory.rememberLazyListState(composer, 0, 0, 0, 3);
-            Modifier2 rootModifier = ListFactory2.fillMaxSize(currentModifier);
+            Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             LayoutPolicy columnPolicy = ArrayFactory.rememberColumnPolicy(composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 composedModifier = ModifierUtils.composed(composer, rootModifier);
+            Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
                 ComposeError.reportError();
@@ -218,7 +219,7 @@ public abstract class TrendingReactionsRowKt {
             String header = StringResources2.stringResource(composer, (usePreviewCards ? 2131987164 : 2131987163));
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
             long titleColor = ComposerUtils.getStateLong10(composer);
-            ModifierCompanion modifierCompanion = Modifier2.companion;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             IconRenderer.renderTitle(composer, PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), titleStyle, header, titleColor);
             ComposableEmitter.emitComposable(composer, ModifierFactory.defaultModifier(modifierCompanion));
             SizeSpec contentPadding = ListFactory2.createSizeSpec(horizontalPadding, 0.0f);
@@ -261,7 +262,7 @@ public abstract class TrendingReactionsRowKt {
         // or restarts lose it.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if(updateScope != null) {
-            updateScope.updateBlock = new TrendingReactionsRowRecompose(currentModifier, contextId, onFooterClick, onReactionClick, audioState, horizontalPadding, changed, defaults, showFooter, usePreviewCards);
+            updateScope.updateScope(new TrendingReactionsRowRecompose(currentModifier, contextId, onFooterClick, onReactionClick, audioState, horizontalPadding, changed, defaults, showFooter, usePreviewCards));
         }
     }
 
@@ -284,17 +285,17 @@ public abstract class TrendingReactionsRowKt {
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPog (TrendingReactionsRow.kt:186)", 1235939848);
             }
-            ModifierCompanion modifierCompanion = Modifier2.companion;
-            Modifier2 sizedModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
             String title = reaction.title;
             // The reaction title is passed as the clickable's label and is also drawn as the text
             // below the icon.
-            Modifier2 clickableModifier = ClickableFactory.makeClickable(sizedModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
+            Modifier clickableModifier = ClickableFactory.makeClickable(sizedModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
             LayoutPolicy pogPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int compositeKey = ComposerChanges.hashLong(composer);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 composedModifier = ModifierUtils.composed(composer, clickableModifier);
+            Modifier composedModifier = ModifierUtils.composed(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
                 ComposeError.reportError();
@@ -325,7 +326,7 @@ public abstract class TrendingReactionsRowKt {
         if(updateScope != null) {
             // This recompose class is shared with TrendingReactionPreviewCard. Only the 69 here
             // and the 70 there differ between the two, so keep the values distinct.
-            updateScope.updateBlock = new TrendingReactionRecompose(changed, 69, reaction, onClick, highlighted);
+            updateScope.updateScope(new TrendingReactionRecompose(changed, 69, reaction, onClick, highlighted));
         }
     }
 
@@ -348,15 +349,15 @@ public abstract class TrendingReactionsRowKt {
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPreviewCard (TrendingReactionsRow.kt:231)", -1621877655);
             }
-            ModifierCompanion modifierCompanion = Modifier2.companion;
-            Modifier2 cardModifier = BackgroundModifier.applyBackground(ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f), TrendingReactionsRowKt.avatarState);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = BackgroundModifier.applyBackground(ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f), TrendingReactionsRowKt.avatarState);
             String title = reaction.title;
-            Modifier2 clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
+            Modifier clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
             LayoutPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.centerAlignment, false);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 composedModifier = ModifierUtils.composed(composer, clickableModifier);
+            Modifier composedModifier = ModifierUtils.composed(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
                 ComposeError.reportError();
@@ -386,11 +387,11 @@ public abstract class TrendingReactionsRowKt {
             AlignmentSpec alignment = ModifierFactory.defaultAlignment;
             // The gradient bar is 120 high, half of the 240 card height.
             ChatViewModelProvider.renderGradientBar(composer, ModifierFactory.modifierHeight(alignment, 120.0f), gradientBrush, 0);
-            Modifier2 footerModifier = PaddingUtils.paddingDefault(PaddingUtils.paddingSymmetric(alignment, 8.0f, 0.0f));
+            Modifier footerModifier = PaddingUtils.paddingDefault(PaddingUtils.paddingSymmetric(alignment, 8.0f, 0.0f));
             LayoutPolicy rowPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier2 rowComposed = ModifierUtils.composed(composer, footerModifier);
+            Modifier rowComposed = ModifierUtils.composed(composer, footerModifier);
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             CallbackRunner.setValue(composer, rowPolicy, setPolicy);
             CallbackRunner.setValue(composer, rowLocalMap, setLocalMap);
@@ -409,7 +410,7 @@ public abstract class TrendingReactionsRowKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if(updateScope != null) {
-            updateScope.updateBlock = new TrendingReactionRecompose(changed, 70, reaction, onClick, highlighted);
+            updateScope.updateScope(new TrendingReactionRecompose(changed, 70, reaction, onClick, highlighted));
         }
     }
 }

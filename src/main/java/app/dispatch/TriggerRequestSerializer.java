@@ -1,12 +1,15 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @Deprecated
-public final class TriggerRequestSerializer implements ObjectSerializer {
+public final class TriggerRequestSerializer implements GeneratedSerializer {
     public static final TriggerRequestSerializer INSTANCE = new TriggerRequestSerializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -40,7 +43,7 @@ public final class TriggerRequestSerializer implements ObjectSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkParameter(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 1 records that kind was read; bit 2 records that style was read.
         int i = 0;
         HapticKind hapticKind = null;
@@ -53,7 +56,7 @@ public final class TriggerRequestSerializer implements ObjectSerializer {
                 // so the missing field is reported and an exception is thrown. A repeated field
                 // just overwrites the earlier value.
                 if (3 != (i & 3)) {
-                    MissingFieldHelper.reportMissingFields(serialDescriptor, i, 3);
+                    ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
                     throw ExceptionFactory.createAndThrow();
                 }
                 TriggerRequest triggerRequest = new TriggerRequest();
@@ -78,7 +81,7 @@ public final class TriggerRequestSerializer implements ObjectSerializer {
         TriggerRequest triggerRequest = (TriggerRequest) obj;
         boolean checked = CollectionUtils.checkArguments(encoder, triggerRequest);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeSerializableElement(triggerRequest.kind, HapticKindSerializer.INSTANCE, serialDescriptor, 0);
         structureEncoder.encodeSerializableElement(triggerRequest.style, HapticStyleSerializer.INSTANCE, serialDescriptor, checked ? 1 : 0);
         structureEncoder.endStructure(serialDescriptor);

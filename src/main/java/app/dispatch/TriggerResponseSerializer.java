@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @Deprecated
-public final class TriggerResponseSerializer implements ObjectSerializer {
+public final class TriggerResponseSerializer implements GeneratedSerializer {
     /**
      * Serializer for a response with no fields; the descriptor declares zero elements.
      */
@@ -35,7 +37,7 @@ public final class TriggerResponseSerializer implements ObjectSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         int index = structureDecoder.decodeElementIndex(serialDescriptor);
         // Any element index other than the end marker -1 is rejected, so only an empty structure
         // decodes.

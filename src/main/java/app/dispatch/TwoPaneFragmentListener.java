@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import X._00P9;
-import X._00fd;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
@@ -11,7 +11,7 @@ import com.sysarex.android.R;
 /**
  * Reacts at most once, when its own fragment is removed, by acting on the two-pane container.
  */
-public final class TwoPaneFragmentListener implements _00fd {
+public final class TwoPaneFragmentListener implements FragmentManager.OnBackStackChangedListener {
     public final Fragment fragment;
     public volatile boolean handled;
     public final FragmentNavigator host;

@@ -9,7 +9,7 @@ public final class TypeModelDataMapper implements FlagKey2 {
     public final Object mapData(TypeModelData raw) {
         Preconditions.requireNotNull(raw);
         ConfigNode node = raw.getSchemaNode("ig4a-instagram-schema", -1260485328);
-        ExperimentConfig schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", -1260485328);
+        SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", -1260485328);
         return new SchemaModel(schemaRef, node);
     }
 

@@ -14,7 +14,7 @@ public final class TypeModelSchemaHandler implements ModelFieldReader {
         // together.
         ModelNode node = typeModelData.AUX("ig4a-instagram-schema", -115517994);
         Checks.checkParameterNotNull(node, 0);
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(empty, -115517994, "ig4a-instagram-schema");
         return new SchemaWrapper(schemaRef, node);
     }

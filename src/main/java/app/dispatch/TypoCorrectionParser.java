@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Parses one typo and its correction. A field that is absent stays at its default.
  */
@@ -10,7 +12,7 @@ public final class TypoCorrectionParser extends AbstractJsonParser implements Js
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     TypoCorrection value = new TypoCorrection();
 
     // Input that is not an object is skipped and yields null.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public abstract class UfiActionButtons {
@@ -7,14 +8,14 @@ public abstract class UfiActionButtons {
     /**
      * UFI action button content: an icon in a clickable box, with an optional text label below.
      */
-    public static final void UfiActionButtonContent(ComposerApi composer, UiModifier modifier,
-                                                    UiModifier contentModifier, IconPainter icon,
+    public static final void UfiActionButtonContent(ComposerApi composer, Modifier modifier,
+                                                    Modifier contentModifier, IconPainter icon,
                                                     UfiAction action, String label,
                                                     String characterTag, Function0 clickHandler,
                                                     int packedFlags00, int packedFlags01,
                                                     long backgroundClickEffect00) {
-        UiModifier adjustedModifier = modifier;
-        UiModifier adjustedContentModifier = contentModifier;
+        Modifier adjustedModifier = modifier;
+        Modifier adjustedContentModifier = contentModifier;
         UfiAction adjustedAction = action;
         // icon and clickHandler are required. Every other object parameter may be null or
         // defaulted.
@@ -81,10 +82,10 @@ public abstract class UfiActionButtons {
 
             // Resolve defaulted parameters
             if (modifierDefault != 0) {
-                adjustedModifier = UiModifier.EMPTY;
+                adjustedModifier = Modifier.Companion;
             }
             if (contentModifierDefault != 0) {
-                adjustedContentModifier = UiModifier.EMPTY;
+                adjustedContentModifier = Modifier.Companion;
             }
             // A defaulted action becomes null, and with a null action the whole box becomes the
             // click target below.
@@ -107,7 +108,7 @@ public abstract class UfiActionButtons {
             // With an action and a label the icon itself is clickable; otherwise the whole box is
             int isBoxWithGesture;
             ComposerNode boxNode;
-            UiModifier threadModifier;
+            Modifier threadModifier;
             // The two branches open groups under different keys. Switching between them does not
             // reuse the other branch's slots.
             if (adjustedAction != null && characterTag != null) {
@@ -131,7 +132,7 @@ public abstract class UfiActionButtons {
             LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
             int boxXmsm = ChangedFlags.compositeKeyHash(composer);
             LocalsMap boxLocals = ComposerNode.currentLocals(boxNode);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, threadModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, threadModifier);
             Function0 boxFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating the box node needs an applier; without one this throws.
             if (boxNode.applier == null) {
@@ -142,7 +143,7 @@ public abstract class UfiActionButtons {
             ModifierOps.setNodeContent(composer, boxPolicy, boxLocals, materialized, boxXmsm);
 
             // Icon, 36 in size
-            UiModifier textModifier = UiModifier.EMPTY;
+            Modifier textModifier = Modifier.Companion;
             // The icon is drawn while textModifier is still EMPTY. The labeled click assigned
             // below affects only the text.
             IconRenderer.icon(composer,
@@ -162,7 +163,7 @@ public abstract class UfiActionButtons {
                 if (adjustedAction != null) {
                     // With an action, the text gets a labeled click built from the action's tag
                     // and characterTag. Without an action the text modifier stays EMPTY.
-                    UiModifier semanticModifier = SizeModifiers.wrapContentAligned(alignment,
+                    Modifier semanticModifier = SizeModifiers.wrapContentAligned(alignment,
                             SizeModifiers.wrapContent(textModifier), false);
                     String descriptor = adjustedAction.tag;
                     textModifier = ClickableModifiers.clickableLabeled(null, semanticModifier,
@@ -197,13 +198,13 @@ public abstract class UfiActionButtons {
      * UFI action button: loads the icon from a resource id and delegates to
      * {@link #UfiActionButtonContent}.
      */
-    public static final void UfiActionButton(ComposerApi composer, UiModifier modifier,
+    public static final void UfiActionButton(ComposerApi composer, Modifier modifier,
                                UfiAction iconTagBoolParam, String characterTag,
                                String semanticsTag, Function0 onClickCallback,
                                int brAmPromotedIconParam, int intermediateBits,
                                int dr3FlagBits, long backgroundClickEffect00) {
         UfiAction adjustedIconTagBoolBool = iconTagBoolParam;
-        UiModifier adjustedModifier = modifier;
+        Modifier adjustedModifier = modifier;
 
         // onClickCallback is required. The modifier and the action may be defaulted.
         Preconditions.checkNotNullCallback(onClickCallback);
@@ -251,7 +252,7 @@ public abstract class UfiActionButtons {
 
         if (ComposeHelpers.shouldExecute(composer, changedFlags, ChangedMasks.actionButtonChanged(changedFlags))) {
             if (modifierDefault != 0) {
-                adjustedModifier = UiModifier.EMPTY;
+                adjustedModifier = Modifier.Companion;
             }
             if (actionDefault != 0) {
                 adjustedIconTagBoolBool = null;

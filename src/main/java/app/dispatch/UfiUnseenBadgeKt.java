@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public abstract class UfiUnseenBadgeKt {
     /**
@@ -13,10 +14,10 @@ public abstract class UfiUnseenBadgeKt {
         long badgeColor = ComposerScope.getColors(composer).badgeColor;
         long baseColor = ComposerUtils.getStateLong0w(composer);
         boolean changedLongs = ComposerEqualsUtils.changedLongs(composer, baseColor, badgeColor);
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         if (changedLongs || nextSlot == ComposerEmpty.INSTANCE) {
             nextSlot = new UnseenBadgeLambda(baseColor, badgeColor, 3);
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         Modifier applyModifier = ColorScheme.applyModifier(modifier, nextSlot);
         if (ComposeTracer.isTraceEnabled()) {

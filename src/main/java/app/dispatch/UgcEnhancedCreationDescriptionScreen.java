@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * text field, and a suggestion list shown only while the field state holds NoIcon.
  */
 public abstract class UgcEnhancedCreationDescriptionScreen {
-    public static final void render(Composer composer, UiModifier modifier, ScreenConfig screenConfig,
+    public static final void render(Composer composer, Modifier modifier, ScreenConfig screenConfig,
             EditableText editableText, LoadingState loadingState, String title, String text, String errorMessage,
             String bannerTitle, String bannerBody, Function1 onTextChange, Function1 onSuggestionSelected,
             ItemList suggestions, int maxLength, int changed, int changed1, int defaults) {
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         LoadingState currentLoadingState = loadingState;
         // These checks run before the restart group opens, so a failing argument throws with no
         // group left open.
@@ -32,7 +33,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
         // Change flags of the parameters, packed three bits per parameter
         int dirty;
         // An omitted modifier gets both bits (6), so its low bit counts as unchanged in the skip
-        // test. It is replaced by UiModifier.EMPTY once composing starts.
+        // test. It is replaced by Modifier.Companion once composing starts.
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -69,7 +70,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 // The comparison uses the ordinal, so only a switch to another enum constant marks
                 // the slot changed.
                 loadingFlag = ArrayFactory.toChangedFlag(
-                        composer.changedInt(ChangedFlags.ordinalOf(loadingState)) ? 1 : 0);
+                        composer.changed(ChangedFlags.ordinalOf(loadingState)) ? 1 : 0);
                 dirty |= loadingFlag;
             }
         } else {
@@ -85,15 +86,15 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
         // 2), with the same 2 = unchanged / 4 = changed rule per slot.
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.changedString(bannerTitle) ? 2 : slot0Changed);
+            dirty1 = changed1 | (!composer.changed(bannerTitle) ? 2 : slot0Changed);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= !composer.changedString(bannerBody) ? 16 : slot1Changed;
+            dirty1 |= !composer.changed(bannerBody) ? 16 : slot1Changed;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composer.changedObject(editableText) ? 128 : slot2Changed;
+            dirty1 |= !composer.changed(editableText) ? 128 : slot2Changed;
         }
         boolean shouldRender;
         // 0x12492493 picks bit 0 and the low bit of every slot. A result of 0x12492492 means
@@ -112,7 +113,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             // Defaults are applied only when composing. The restart scope at 255 receives these
             // resolved values together with the original defaults mask.
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.EMPTY;
+                currentModifier = Modifier.Companion;
             }
             if (loadingDefault != 0) {
                 currentLoadingState = LoadingState.INIT;
@@ -121,11 +122,11 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 TraceHelper.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationDescriptionScreen (UgcEnhancedCreationDescriptionScreen.kt:62)",
                         170885449);
             }
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             Object empty = SlotSentinel.EMPTY;
             RecordedObject recordedObject = (RecordedObject) RememberHelpers.rememberRecordedObject(composer, slot, empty);
             // Remembered field state: no icon when empty, a clear icon within the limit, else the error
-            Object stateSlot = composer.nextSlot();
+            Object stateSlot = composer.rememberedValue();
             // This only sets the initial value, so later text or maxLength arguments do not reset
             // it here. With maxLength 3: "" gives NoIcon, "abc" gives the clear icon (the limit is
             // inclusive), and "abcd" gives the error.
@@ -134,19 +135,19 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 stateSlot = StateFactory.createState(length == 0 ? NoIcon.INSTANCE
                         : length <= maxLength ? new ArrowIconPainter(R.drawable.instagram_circle_x_outline_24)
                         : new StateInitializer(errorMessage));
-                composer.updateValue(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             MutableState textState = (MutableState) stateSlot;
             long backgroundColor = ColorPalette.backgroundColor(composer);
             BrushSpec brushSpec = BrushDefaults.DEFAULT;
-            UiModifier backgroundModifier = BackgroundModifier.withBrush(currentModifier, brushSpec, backgroundColor);
+            Modifier backgroundModifier = BackgroundModifier.withBrush(currentModifier, brushSpec, backgroundColor);
             ArrangementSpec arrangementSpec = ArrangementHelpers.DEFAULT_ARRANGEMENT;
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
             LayoutPolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
             ComposerState composerState = (ComposerState) composer;
             ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
             // Emitting a layout node requires an applier; without one the error is reported and
             // the call throws.
@@ -164,15 +165,15 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             Function0 onBack = screenConfig.onBack;
             ButtonRow2.addSection(composer, new ContentBuilder3(onBack, 0, 3), screenConfig.title);
             SpacerHelper.addSpacer(composer, 1, 5);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             boolean showFooter;
-            UiModifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
+            Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
                     ArrayFactory.applyBackground(composer, columnScope.modifierFor(emptyModifier), true), 0.0F, 0.0F,
                     0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             LayoutPolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
-            UiModifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
+            Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
             ComposerState.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
@@ -195,17 +196,17 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             Function0 onClear = null;
             AiCreationHeader.renderHeader(composer, headerVariant, title, shifted & 0xe | 0x180);
             String placeholder = StringResources.getString(composer, 2131970981);
-            UiModifier fieldModifier = ContainerStyle.styleFor(emptyModifier, recordedObject);
+            Modifier fieldModifier = ContainerStyle.styleFor(emptyModifier, recordedObject);
             ViewerUiState value = (ViewerUiState) textState.getValue();
             // The clear action exists only while the clear icon is shown. It is rebuilt when
             // onTextChange's slot (0x380000) reads changed (0x100000).
             if (textState.getValue() instanceof ArrowIconPainter) {
                 composer.startReplaceableGroup(-1788184912);
                 boolean callbackChanged = FlagMath.matches(dirty & 0x380000, 1048576);
-                Object clearSlot = composer.nextSlot();
+                Object clearSlot = composer.rememberedValue();
                 if (callbackChanged || clearSlot == empty) {
                     clearSlot = new StateAction(textState, onTextChange, 1);
-                    composer.updateValue(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
                 onClear = (Function0) clearSlot;
             } else {
@@ -217,10 +218,10 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             boolean inputsChanged = SlotChecks.changedInSlot4(dirty) | SlotChecks.changedInSlot5(dirty);
             int callbackBits = 0x380000 & dirty;
             boolean changeHandlerStale = inputsChanged | FlagMath.matches(callbackBits, 1048576);
-            Object changeSlot = composer.nextSlot();
+            Object changeSlot = composer.rememberedValue();
             if (changeHandlerStale || changeSlot == empty) {
                 changeSlot = new TextChangeHandler(textState, errorMessage, onTextChange, maxLength, 0);
-                composer.updateValue(changeSlot);
+                composer.updateRememberedValue(changeSlot);
             }
             Function1 onValueChange = (Function1) changeSlot;
             TextFieldComposables.renderTextFieldWithLines(composer, fieldModifier, value, maxLength, text, placeholder,
@@ -231,30 +232,30 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 // default, leaves an empty group.
                 if (currentLoadingState == LoadingState.LOADING) {
                     composer.startReplaceableGroup(-1787845586);
-                    UiModifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
+                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.defaultShape();
-                    Object itemsSlot = composer.nextSlot();
+                    Object itemsSlot = composer.rememberedValue();
                     // The loading row builder depends on no argument, so it is created once and
                     // reused.
                     if (itemsSlot == empty) {
                         itemsSlot = new SchematizedClipsDraftLambda(3);
-                        composer.updateValue(itemsSlot);
+                        composer.updateRememberedValue(itemsSlot);
                     }
                     YourStuffActivitySectionView.showLoading(arrangement, composer, listModifier,
                             "ai_creation_custom_ai_description_suggestions_loading", (Function1) itemsSlot);
                 } else if (currentLoadingState == LoadingState.SUCCESS) {
                     composer.startReplaceableGroup(-1787021823);
-                    UiModifier listModifier = PaddingModifier.paddingSymmetric(emptyModifier, 8.0F, 16.0F);
+                    Modifier listModifier = PaddingModifier.paddingSymmetric(emptyModifier, 8.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.roundedShape(columnAlignment, 8.0F);
                     // Suggestion handlers are rebuilt if onTextChange, suggestions (slot 8,
                     // changed = 0x4000000) or onSuggestionSelected (slot 9) changed.
                     boolean suggestionsChanged = FlagMath.matches(dirty & 0xe000000, 67108864);
                     boolean itemsChanged = FlagMath.matches(callbackBits, 1048576) | suggestionsChanged
                             | ComposerUtils.changedInSlot9(dirty, 1879048192);
-                    Object itemsSlot = composer.nextSlot();
+                    Object itemsSlot = composer.rememberedValue();
                     if (itemsChanged || itemsSlot == empty) {
                         itemsSlot = new SuggestionClickHandler(textState, onTextChange, onSuggestionSelected, suggestions, 2);
-                        composer.updateValue(itemsSlot);
+                        composer.updateRememberedValue(itemsSlot);
                     }
                     YourStuffActivitySectionView.showSuggestions(arrangement, composer, listModifier,
                             "ai_creation_custom_ai_description_suggestions", (Function1) itemsSlot);
@@ -274,15 +275,15 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 composer.startReplaceableGroup(287569946);
                 String sheetText = editableText.text;
                 boolean sheetActive = editableText.isActive;
-                UiModifier sheetModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec,
+                Modifier sheetModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec,
                         ColorPalette.backgroundColor(composer));
                 // The sheet's dispatcher is keyed on the editableText instance only; its text and
                 // isActive are read fresh on every pass.
-                boolean sheetChanged = composer.changedObject(editableText);
-                Object sheetSlot = composer.nextSlot();
+                boolean sheetChanged = composer.changed(editableText);
+                Object sheetSlot = composer.rememberedValue();
                 if (sheetChanged || sheetSlot == empty) {
                     sheetSlot = new FragmentSheetDispatcher(editableText, 2);
-                    composer.updateValue(sheetSlot);
+                    composer.updateRememberedValue(sheetSlot);
                 }
                 MovieGenSheetComposable.showSheet(composer, sheetModifier, sheetText, (Function0) sheetSlot, sheetActive);
             } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -86,11 +87,11 @@ public abstract class UgcEnhancedCreationNameScreen {
                 TraceHelper.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationNameScreen (UgcEnhancedCreationNameScreen.kt:70)",
                         -1234189443);
             }
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             Object empty = SlotSentinel.EMPTY;
             RecordedObject recordedObject = (RecordedObject) RememberHelpers.rememberRecordedObject(composer, slot, empty);
             // Remembered field state: no icon when empty, a clear icon within the limit, else the error
-            Object stateSlot = composer.nextSlot();
+            Object stateSlot = composer.rememberedValue();
             // This only sets the initial value, with the same three-way rule as the description
             // screen. rememberState stores the slot itself, so there is no separate updateValue
             // call.
@@ -113,16 +114,16 @@ public abstract class UgcEnhancedCreationNameScreen {
                 painter = ContentHelper.load(composer, SetFactory3.parseRes(imageUri));
             }
             ComposerState composerState = LayoutHelpers.asComposerState(composer, false);
-            EmptyModifier emptyModifier = UiModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             long backgroundColor = ColorPalette.backgroundColor(composer);
             BrushSpec brushSpec = BrushDefaults.DEFAULT;
-            UiModifier backgroundModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec, backgroundColor);
+            Modifier backgroundModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec, backgroundColor);
             ArrangementSpec arrangementSpec = ArrangementHelpers.DEFAULT_ARRANGEMENT;
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
             LayoutPolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
             ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
             if (composerState.applier == null) {
                 ComposeErrorLogger.reportError();
@@ -141,13 +142,13 @@ public abstract class UgcEnhancedCreationNameScreen {
             boolean showFooter;
             // The content column takes weight 1 and adds 80 units of bottom padding when the
             // footer sheet is shown.
-            UiModifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
+            Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
                     ArrayFactory.applyBackground(composer, columnScope.weighted(emptyModifier, 1.0F, true), true), 0.0F,
                     0.0F, 0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             LayoutPolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
-            UiModifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
+            Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
             ComposerState.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
@@ -155,13 +156,13 @@ public abstract class UgcEnhancedCreationNameScreen {
             NodeUpdater.set(composer, resolvedContentModifier, modifierSetter);
             // The avatar is sized 140, clipped to RoundShapes.DEFAULT, and then given the gradient
             // background, so the gradient follows the clip.
-            UiModifier avatarModifier = BackgroundModifier.withGradient(
+            Modifier avatarModifier = BackgroundModifier.withGradient(
                     ClipModifier.clip(ModifierFactory.sized(emptyModifier, 140.0F), RoundShapes.DEFAULT),
                     (GradientBrush) ThemeHolder.GRADIENT_STATE.getValue(), brushSpec, 1.0F);
             LayoutPolicy avatarPolicy = LayoutHelpers.boxPolicy(false);
             int avatarHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory avatarLocals = ComposerState.currentCompositionLocals(composerState);
-            UiModifier resolvedAvatarModifier = ModifierUtils.resolveModifier(composer, avatarModifier);
+            Modifier resolvedAvatarModifier = ModifierUtils.resolveModifier(composer, avatarModifier);
             ComposerState.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, avatarPolicy, measurePolicySetter);
             NodeUpdater.set(composer, avatarLocals, localsSetter);
@@ -177,16 +178,16 @@ public abstract class UgcEnhancedCreationNameScreen {
             Function0 onClear = null;
             AiCreationHeader.renderHeader(composer, headerVariant, title, shifted & 0xe | 0x180);
             String placeholder = StringResources.getString(composer, 2131953663);
-            UiModifier fieldModifier = ContainerStyle.styleFor(emptyModifier, recordedObject);
+            Modifier fieldModifier = ContainerStyle.styleFor(emptyModifier, recordedObject);
             ViewerUiState value = (ViewerUiState) textState.getValue();
             if (textState.getValue() instanceof ArrowIconPainter) {
                 composer.startReplaceableGroup(-780722290);
                 // onTextChange sits in slot 8 here, so 0x4000000 is its changed value.
                 boolean callbackChanged = FlagMath.matches(dirty & 0xe000000, 67108864);
-                Object clearSlot = composer.nextSlot();
+                Object clearSlot = composer.rememberedValue();
                 if (callbackChanged || clearSlot == empty) {
                     clearSlot = new StateAction(textState, onTextChange, 3);
-                    composer.updateValue(clearSlot);
+                    composer.updateRememberedValue(clearSlot);
                 }
                 onClear = (Function0) clearSlot;
             } else {
@@ -199,10 +200,10 @@ public abstract class UgcEnhancedCreationNameScreen {
             boolean inputsChanged = ComposerUtils.changedInSlot7(dirty, 29360128) | maxLengthChanged;
             int callbackBits = dirty & 0xe000000;
             boolean changeHandlerStale = inputsChanged | FlagMath.matches(callbackBits, 67108864);
-            Object changeSlot = composer.nextSlot();
+            Object changeSlot = composer.rememberedValue();
             if (changeHandlerStale || changeSlot == empty) {
                 changeSlot = new TextChangeHandler(textState, errorMessage, onTextChange, maxLength, 2);
-                composer.updateValue(changeSlot);
+                composer.updateRememberedValue(changeSlot);
             }
             Function1 onValueChange = (Function1) changeSlot;
             // dirty >> 12 & 0xe forwards text's flags (slot 4).
@@ -214,28 +215,28 @@ public abstract class UgcEnhancedCreationNameScreen {
                 // with no success check.
                 if (loading) {
                     composer.startReplaceableGroup(-780464029);
-                    UiModifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
+                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.defaultShape();
-                    Object itemsSlot = composer.nextSlot();
+                    Object itemsSlot = composer.rememberedValue();
                     if (itemsSlot == empty) {
                         itemsSlot = new SchematizedClipsDraftLambda(5);
-                        composer.updateValue(itemsSlot);
+                        composer.updateRememberedValue(itemsSlot);
                     }
                     YourStuffActivitySectionView.showLoading(arrangement, composer, listModifier,
                             "ai_creation_custom_ai_name_suggestions_loading", (Function1) itemsSlot);
                 } else {
                     composer.startReplaceableGroup(-779930519);
-                    UiModifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 8.0F, 16.0F);
+                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 8.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.roundedShape(columnAlignment, 8.0F);
                     // suggestions is tracked in the second word, so its changed bit 4 is read from
                     // dirty1 rather than dirty.
                     boolean suggestionsChanged = GroupHelpers.changedInSlot0(dirty1, 4);
                     boolean itemsChanged = FlagMath.matches(callbackBits, 67108864) | suggestionsChanged
                             | ComposerUtils.changedInSlot9(dirty, 1879048192);
-                    Object itemsSlot = composer.nextSlot();
+                    Object itemsSlot = composer.rememberedValue();
                     if (itemsChanged || itemsSlot == empty) {
                         itemsSlot = new SuggestionClickHandler(textState, onTextChange, onSuggestionSelected, suggestions, 4);
-                        composer.updateValue(itemsSlot);
+                        composer.updateRememberedValue(itemsSlot);
                     }
                     YourStuffActivitySectionView.showSuggestions(arrangement, composer, listModifier,
                             "ai_creation_custom_ai_name_suggestions", (Function1) itemsSlot);
@@ -250,13 +251,13 @@ public abstract class UgcEnhancedCreationNameScreen {
                 composer.startReplaceableGroup(194567935);
                 String sheetText = editableText.text;
                 boolean sheetActive = editableText.isActive;
-                UiModifier sheetModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec,
+                Modifier sheetModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec,
                         ColorPalette.backgroundColor(composer));
-                boolean sheetChanged = composer.changedObject(editableText);
-                Object sheetSlot = composer.nextSlot();
+                boolean sheetChanged = composer.changed(editableText);
+                Object sheetSlot = composer.rememberedValue();
                 if (sheetChanged || sheetSlot == empty) {
                     sheetSlot = new FragmentSheetDispatcher(editableText, 4);
-                    composer.updateValue(sheetSlot);
+                    composer.updateRememberedValue(sheetSlot);
                 }
                 MovieGenSheetComposable.showSheetWithFlags(composer, sheetModifier, sheetText, (Function0) sheetSlot, 0,
                         sheetActive);

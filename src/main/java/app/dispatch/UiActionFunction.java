@@ -50,11 +50,11 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
     }
 
     /**
-     * Builds the function and registers it with the composer through HjW before returning it.
+     * Builds the function and registers it with the composer through updateRememberedValue before returning it.
      */
     public static UiActionFunction create(Composer composer, Object target, int tag) {
         UiActionFunction function = new UiActionFunction(target, tag);
-        composer.HjW(function);
+        composer.updateRememberedValue(function);
         return function;
     }
 

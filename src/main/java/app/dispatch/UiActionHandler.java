@@ -147,10 +147,10 @@ public final class UiActionHandler extends Lambda implements Function1 {
                         if (sheetHost != null) {
                             sheetHost.dismiss();
                         } else {
-                            boolean removeDirectly = resultFragment.getParentFragmentManager().A15();
+                            boolean removeDirectly = resultFragment.getParentFragmentManager().isStateSaved();
                             FragmentManager parentFragmentManager = resultFragment.getParentFragmentManager();
                             if (!removeDirectly) {
-                                parentFragmentManager.A0c();
+                                parentFragmentManager.popBackStack();
                             } else {
                                 _00ch transaction = new _00ch(parentFragmentManager);
                                 transaction.A0F(resultFragment);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -417,7 +419,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
      */
     @Override
     public final Object invoke(Object obj) {
-        MutableStateHolder mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         // This switch uses the same numbering as the constructor, and any kind not listed here
         // falls into the default branch, just as it does there. Each branch checks or casts the
         // argument to its own type, so a reference built with one kind and fed another kind's
@@ -429,7 +431,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 Tracker tracker = (Tracker) this.receiver;
                 if (timelineEvent instanceof RangeUpdateEvent) {
                     RangeUpdateEvent rangeUpdateEvent = (RangeUpdateEvent) timelineEvent;
-                    MutableStateHolder mutableStateFlow2 = tracker.stateFlow;
+                    MutableStateFlow mutableStateFlow2 = tracker.stateFlow;
                     // Compare-and-set retry loop. The holder is reread, a new ModelHolder is built
                     // from that snapshot, and it is swapped in only if nothing changed in between.
                     // The version is copied unchanged, so this update does not bump it.
@@ -472,7 +474,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                     RangeInfo rangeInfo = ((CutUpdateEvent) timelineEvent).payload.range;
                     long j2 = rangeInfo.start;
                     String.format("%.2f", ComposeHelpersKt.copyOfSingleArray(CreationHelpers.divideFloat(j2, 1.0E9f), 1));
-                    MutableStateHolder mutableStateFlow3 = tracker.stateFlow;
+                    MutableStateFlow mutableStateFlow3 = tracker.stateFlow;
                     while (true) {
                         Object value2 = mutableStateFlow3.getValue();
                         ModelHolder modelHolder3 = (ModelHolder) value2;
@@ -534,7 +536,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 5: {
                 SuggestedImageItem suggestedImageItem = (SuggestedImageItem) obj;
-                MutableStateHolder mutableStateFlow4 = ((ModifierState) ReferenceHelpers.checkReceiver(suggestedImageItem, this)).stateFlow;
+                MutableStateFlow mutableStateFlow4 = ((ModifierState) ReferenceHelpers.checkReceiver(suggestedImageItem, this)).stateFlow;
                 while (true) {
                     Object value3 = mutableStateFlow4.getValue();
                     SelectionState selectionState = (SelectionState) value3;
@@ -582,7 +584,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 9: {
                 DebugDataSource debugDataSource = (DebugDataSource) ReferenceHelpers.checkReceiver(obj, this);
-                MutableStateHolder mutableStateFlow5 = debugDataSource.stateFlow;
+                MutableStateFlow mutableStateFlow5 = debugDataSource.stateFlow;
                 Set set = ((DebugSourceState) mutableStateFlow5.getValue()).selected;
                 // The toggle is computed once, from the first read. A retry below rereads only the
                 // key, so the selected set written is the one derived here.
@@ -766,7 +768,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 // Selecting the style that is already current does nothing: no state write, no
                 // refresh and no applyStyle.
                 if (!asString2.equals(((ResponseStyleState) responseStyleController.uiState.getValue()).style.value)) {
-                    MutableStateHolder mutableStateFlow6 = responseStyleController.stateFlow;
+                    MutableStateFlow mutableStateFlow6 = responseStyleController.stateFlow;
                     while (true) {
                         Object value5 = mutableStateFlow6.getValue();
                         ResponseStyleState styleState = (ResponseStyleState) value5;
@@ -833,7 +835,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                     keywordSaver.signal.setValue(KeywordSignal.NONE);
                     return UnitValue.INSTANCE;
                 }
-                MutableStateHolder mutableStateFlow7 = keywordSaver.mutableFormState;
+                MutableStateFlow mutableStateFlow7 = keywordSaver.mutableFormState;
                 Object value6;
                 while (!mutableStateFlow7.compareAndSet(value6 = mutableStateFlow7.getValue(),
                         KeywordFormState.copy(null, null, null, null, null, (KeywordFormState) value6, null, str6, null, null, 16351, false))) {}
@@ -869,7 +871,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 if (keywordJob != null) {
                     keywordJob.cancel(null);
                 }
-                TaskScope keywordScope = ScopeFactory.scopeOf(keywordSaver);
+                CoroutineScope keywordScope = ScopeFactory.scopeOf(keywordSaver);
                 keywordSaver.keywordJob = ReferenceHelpers.launchIn(new ReceiverTask(keywordSaver, str6, null, 2), keywordScope);
                 return UnitValue.INSTANCE;
             }
@@ -877,7 +879,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 String str7 = (String) obj;
                 Preconditions.checkNotNullParam(str7, 0);
                 KeywordSaver keywordSaver2 = (KeywordSaver) this.receiver;
-                MutableStateHolder mutableStateFlow8 = keywordSaver2.mutableFormState;
+                MutableStateFlow mutableStateFlow8 = keywordSaver2.mutableFormState;
                 Object value9;
                 // The link text is stored first, whether or not it later validates, so the field
                 // always reflects what was typed.
@@ -918,7 +920,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                     if (linkJob != null) {
                         linkJob.cancel(null);
                     }
-                    TaskScope linkScope = ScopeFactory.scopeOf(keywordSaver2);
+                    CoroutineScope linkScope = ScopeFactory.scopeOf(keywordSaver2);
                     keywordSaver2.linkJob = ReferenceHelpers.launchIn(new ReceiverTask(keywordSaver2, str7, null, 3), linkScope);
                     return UnitValue.INSTANCE;
                 }
@@ -936,7 +938,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 String str8 = (String) obj;
                 Preconditions.checkNotNullParam(str8, 0);
                 KeywordSaver keywordSaver3 = (KeywordSaver) this.receiver;
-                MutableStateHolder mutableStateFlow9 = keywordSaver3.mutableFormState;
+                MutableStateFlow mutableStateFlow9 = keywordSaver3.mutableFormState;
                 Object value13;
                 // The description is truncated to maxDescriptionLength, read from formState on
                 // every attempt, before it is stored.
@@ -999,14 +1001,14 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                     found = false;
                     PagedLoader.onLinkMissing(keywordLink2, loader);
                 }
-                TaskScope scope = ScopeFactory.scopeOf(loader);
+                CoroutineScope scope = ScopeFactory.scopeOf(loader);
                 Errors.launchIn(new ToggleLambda(keywordLink2, loader, null, 1, found), scope);
                 return UnitValue.INSTANCE;
             }
             case 33: {
                 String bio = StringCasts.asString(obj);
                 ViewModelBase viewModelBase = (ViewModelBase) this.receiver;
-                TaskScope scope2 = ScopeFactory.scopeOf(viewModelBase);
+                CoroutineScope scope2 = ScopeFactory.scopeOf(viewModelBase);
                 Errors.launchIn(new ReceiverTask(viewModelBase, bio, null, 4), scope2);
                 return UnitValue.INSTANCE;
             }
@@ -1049,7 +1051,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             case 38: {
                 int i3 = CollectionUtils.toInt(obj);
                 CommentsSheet commentsSheet = (CommentsSheet) this.receiver;
-                MutableStateHolder mutableStateFlow10 = commentsSheet.stateFlow;
+                MutableStateFlow mutableStateFlow10 = commentsSheet.stateFlow;
                 Object value14 = mutableStateFlow10.getValue();
                 if (value14 instanceof NoteLoading) {
                     NoteLoading noteState = (NoteLoading) value14;
@@ -1234,7 +1236,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 51: {
                 MetricSelection selection = (MetricSelection) obj;
-                MutableStateHolder mutableStateFlow12 = ((MetaOneToolViewModel) ReferenceHelpers.checkReceiver(selection, this)).uiState;
+                MutableStateFlow mutableStateFlow12 = ((MetaOneToolViewModel) ReferenceHelpers.checkReceiver(selection, this)).uiState;
                 while (true) {
                     Object value15 = mutableStateFlow12.getValue();
                     InsightsUiState insightsState = (InsightsUiState) value15;
@@ -1245,7 +1247,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 52: {
                 AudienceParams audienceParams = (AudienceParams) obj;
-                MutableStateHolder mutableStateFlow13 = ((MetaOneToolViewModel) ReferenceHelpers.checkReceiver(audienceParams, this)).uiState;
+                MutableStateFlow mutableStateFlow13 = ((MetaOneToolViewModel) ReferenceHelpers.checkReceiver(audienceParams, this)).uiState;
                 while (true) {
                     Object value16 = mutableStateFlow13.getValue();
                     InsightsUiState insightsState2 = (InsightsUiState) value16;
@@ -1258,7 +1260,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             case 53: {
                 SortMetric sortMetric = (SortMetric) obj;
                 MetaOneToolViewModel toolViewModel = (MetaOneToolViewModel) ReferenceHelpers.checkReceiver(sortMetric, this);
-                MutableStateHolder mutableStateFlow14 = toolViewModel.uiState;
+                MutableStateFlow mutableStateFlow14 = toolViewModel.uiState;
                 SortState newSort = ((InsightsUiState) mutableStateFlow14.getValue()).content.sortState;
                 SortMetric currentMetric = newSort.metric;
                 // The sort resets to LATEST when switching away from a different active filter, or
@@ -1283,7 +1285,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 54: {
                 boolean z14 = CollectionUtils.toBoolean(obj);
-                MutableStateHolder mutableStateFlow15 = ((MetaOneToolViewModel) this.receiver).uiState;
+                MutableStateFlow mutableStateFlow15 = ((MetaOneToolViewModel) this.receiver).uiState;
                 while (true) {
                     Object value18 = mutableStateFlow15.getValue();
                     InsightsUiState insightsState4 = (InsightsUiState) value18;
@@ -1308,7 +1310,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 return UnitValue.INSTANCE;
             case 58: {
                 int i6 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow16 = ((MediaInsightsState) this.receiver).engagementFlow;
+                MutableStateFlow mutableStateFlow16 = ((MediaInsightsState) this.receiver).engagementFlow;
                 while (true) {
                     Object value19 = mutableStateFlow16.getValue();
                     EngagementState state = (EngagementState) value19;
@@ -1321,7 +1323,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 59: {
                 int i7 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow17 = ((MediaInsightsState) this.receiver).engagementFlow;
+                MutableStateFlow mutableStateFlow17 = ((MediaInsightsState) this.receiver).engagementFlow;
                 while (true) {
                     Object value20 = mutableStateFlow17.getValue();
                     EngagementState state2 = (EngagementState) value20;
@@ -1332,7 +1334,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 60: {
                 int i8 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow18 = ((MediaInsightsState) this.receiver).engagementFlow;
+                MutableStateFlow mutableStateFlow18 = ((MediaInsightsState) this.receiver).engagementFlow;
                 while (true) {
                     Object value21 = mutableStateFlow18.getValue();
                     EngagementState state3 = (EngagementState) value21;
@@ -1347,7 +1349,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 61: {
                 boolean z15 = CollectionUtils.toBoolean(obj);
-                MutableStateHolder mutableStateFlow19 = ((MediaInsightsState) this.receiver).engagementFlow;
+                MutableStateFlow mutableStateFlow19 = ((MediaInsightsState) this.receiver).engagementFlow;
                 while (true) {
                     Object value22 = mutableStateFlow19.getValue();
                     EngagementState state4 = (EngagementState) value22;
@@ -1358,7 +1360,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 62: {
                 int i9 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow20 = ((MediaInsightsState) this.receiver).engagementFlow;
+                MutableStateFlow mutableStateFlow20 = ((MediaInsightsState) this.receiver).engagementFlow;
                 while (true) {
                     Object value23 = mutableStateFlow20.getValue();
                     EngagementState state5 = (EngagementState) value23;
@@ -1382,7 +1384,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                 int i10 = CollectionUtils.toInt(obj);
                 // Cases 63 to 67 mirror 58 to 62 but update chartFlow instead of engagementFlow,
                 // under the same scrubbing rules.
-                MutableStateHolder mutableStateFlow21 = ((MediaInsightsState) this.receiver).chartFlow;
+                MutableStateFlow mutableStateFlow21 = ((MediaInsightsState) this.receiver).chartFlow;
                 while (true) {
                     Object value24 = mutableStateFlow21.getValue();
                     EngagementState state6 = (EngagementState) value24;
@@ -1393,7 +1395,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 64: {
                 int i11 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow22 = ((MediaInsightsState) this.receiver).chartFlow;
+                MutableStateFlow mutableStateFlow22 = ((MediaInsightsState) this.receiver).chartFlow;
                 while (true) {
                     Object value25 = mutableStateFlow22.getValue();
                     EngagementState state7 = (EngagementState) value25;
@@ -1404,7 +1406,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 65: {
                 int i12 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow23 = ((MediaInsightsState) this.receiver).chartFlow;
+                MutableStateFlow mutableStateFlow23 = ((MediaInsightsState) this.receiver).chartFlow;
                 while (true) {
                     Object value26 = mutableStateFlow23.getValue();
                     EngagementState state8 = (EngagementState) value26;
@@ -1418,7 +1420,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 66: {
                 boolean z16 = CollectionUtils.toBoolean(obj);
-                MutableStateHolder mutableStateFlow24 = ((MediaInsightsState) this.receiver).chartFlow;
+                MutableStateFlow mutableStateFlow24 = ((MediaInsightsState) this.receiver).chartFlow;
                 while (true) {
                     Object value27 = mutableStateFlow24.getValue();
                     EngagementState state9 = (EngagementState) value27;
@@ -1429,7 +1431,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 67: {
                 int i13 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow25 = ((MediaInsightsState) this.receiver).chartFlow;
+                MutableStateFlow mutableStateFlow25 = ((MediaInsightsState) this.receiver).chartFlow;
                 while (true) {
                     Object value28 = mutableStateFlow25.getValue();
                     EngagementState state10 = (EngagementState) value28;
@@ -1447,7 +1449,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             case 68: {
                 String str13 = (String) obj;
                 Preconditions.checkNotNullParam(str13, 0);
-                MutableStateHolder mutableStateFlow26 = ((PhotoPromptViewModel) this.receiver).promptFlow;
+                MutableStateFlow mutableStateFlow26 = ((PhotoPromptViewModel) this.receiver).promptFlow;
                 while (true) {
                     Object value29 = mutableStateFlow26.getValue();
                     if (mutableStateFlow26.compareAndSet(value29, StickerResultState.withPrompt((StickerResultState) value29, str13, null, 8355839, false))) {
@@ -1457,7 +1459,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
             }
             case 69: {
                 int i14 = CollectionUtils.toInt(obj);
-                MutableStateHolder mutableStateFlow27 = ((PhotoPromptViewModel) this.receiver).promptFlow;
+                MutableStateFlow mutableStateFlow27 = ((PhotoPromptViewModel) this.receiver).promptFlow;
                 while (true) {
                     Object value30 = mutableStateFlow27.getValue();
                     // Sticker count is clamped to 1..8

@@ -320,7 +320,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         // The dismiss action is rebuilt when the inset holder, the orientation,
                         // the landscape flag or the measured size object changes.
-                        boolean changed38 = composer2.changed(inset) | composer2.changedInt(orientation) | composer2.changedBoolean(isLandscape) | composer2.changedInstance(measured);
+                        boolean changed38 = composer2.changed(inset) | composer2.changed(orientation) | composer2.changed(isLandscape) | composer2.changedInstance(measured);
                         Object value14 = composer2.rememberedValue();
                         if (changed38 || value14 == empty) {
                             value14 = new DeferredAction12(orientation, 12, measured, inset, isLandscape);
@@ -449,7 +449,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             Boolean showOrDismissFlag = (Boolean) (changed6 || value4 == ComposerEmpty.EMPTY ? ComposeHelpers5.rememberMobileConfigBoolean(composer, MobileConfigProvider.getMobileConfigProvider(scopedContainer, false), 36332773330217737L) : value4);
             boolean showOrDismiss = showOrDismissFlag;
             InterstitialState state = (InterstitialState) self.third;
-            boolean changed7 = composer.changedObject(ComposeHelpers4.readLongState(state.timestampState));
+            boolean changed7 = composer.changed(ComposeHelpers4.readLongState(state.timestampState));
             Object value5 = composer.rememberedValue();
             // The focus-notify state is rebuilt whenever the timestamp read from the interstitial
             // state changes.

@@ -33,7 +33,7 @@ import X._00O3;
 import X._00P9;
 import X._00ch;
 import androidx.fragment.app.FragmentManager;
-import X._00kj;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import X._08dL;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -167,7 +167,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                     // True starts async work in the view lifecycle scope, and false shows the
                     // non-error toast.
                     if (((ToggleEvent) quickSnapEvent).value) {
-                        _00kj viewLifecycleScope = ArgValidator.getViewLifecycleScope(xpf);
+                        LifecycleCoroutineScope viewLifecycleScope = ArgValidator.getViewLifecycleScope(xpf);
                         Errors.launchTask(new DispatchTask(xpf, null, 35), viewLifecycleScope);
                     } else {
                         QuickSnapUnifiedFragment.showErrorToast(xpf, false);
@@ -414,7 +414,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                     // Flow type ONE reuses the back stack instead of stacking a second create
                     // screen.
                     if (((ImagineMEmuParams) memu.params.getValue()).flowType == BoxedInts.ONE) {
-                        int backStackCount = memu.getChildFragmentManager().A0L();
+                        int backStackCount = memu.getChildFragmentManager().getBackStackEntryCount();
                         if (backStackCount != 0) {
                             FragmentManager childFragmentManager = memu.getChildFragmentManager();
                             // This is the index of the top entry. With three entries, entry 2 is
@@ -423,7 +423,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                             // Going back from the prompt screen pops it instead of stacking another create screen.
                             if (_00P9.areEqual(((_00ch) childFragmentManager.A0S(backStackCount)).A0A,
                                     _08dL.A01(ImaginePromptFragment.class))) {
-                                memu.getChildFragmentManager().A0c();
+                                memu.getChildFragmentManager().popBackStack();
                                 return Unit.INSTANCE;
                             }
                         }
@@ -524,7 +524,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                 if (obj instanceof DismissSheetAction) {
                     ImagineMEmuFragment.dismissSheet(memu);
                 } else if (obj instanceof BackAction) {
-                    memu.getChildFragmentManager().A0c();
+                    memu.getChildFragmentManager().popBackStack();
                 }
                 ((ViewModelBase) memu.viewModelLazy.getValue()).reset();
                 return Unit.INSTANCE;
@@ -533,7 +533,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                 MetaAIVoiceUIEffect voiceEffect = (MetaAIVoiceUIEffect) obj;
                 AiVoiceSheetFragment aiVoiceSheetFragment = (AiVoiceSheetFragment) this.target;
                 if (voiceEffect instanceof ShowDialogEvent) {
-                    _00kj scope = ActionScopeFactory.scopeOf(aiVoiceSheetFragment);
+                    LifecycleCoroutineScope scope = ActionScopeFactory.scopeOf(aiVoiceSheetFragment);
                     Errors.launchTask(new ShowDialogTask(voiceEffect, aiVoiceSheetFragment, null, 52), scope);
                 } else if (voiceEffect instanceof OpenLinkEvent) {
                     FoaLinkLauncher.launcher.launch(aiVoiceSheetFragment.requireContext(), aiVoiceSheetFragment.getAccountSource(), BoxedInts.ONE, ((OpenLinkEvent) voiceEffect).url);

@@ -32,11 +32,11 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
     }
 
     /**
-     * Builds the lambda and passes it to composer.HjW before returning that same instance.
+     * Builds the lambda and passes it to composer.updateRememberedValue before returning that same instance.
      */
     public static final UiEventLambda2 create(Composer composer, Object obj, int i) {
         UiEventLambda2 uiEventLambda2 = new UiEventLambda2(obj, i);
-        composer.HjW(uiEventLambda2);
+        composer.updateRememberedValue(uiEventLambda2);
         return uiEventLambda2;
     }
 
@@ -387,7 +387,7 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
                         Fragment fragment3 = (Fragment) this.target;
                         // This kind acts only while the fragment is added and A15() on its parent
                         // manager is false.
-                        if (fragment3.isAdded() && !fragment3.getParentFragmentManager().A15()) {
+                        if (fragment3.isAdded() && !fragment3.getParentFragmentManager().isStateSaved()) {
                             Context requireContext4 = fragment3.requireContext();
                             // A null or empty message falls back to a string resource.
                             ToastHelper.showTagged(requireContext4, str4 == null || str4.length() <= 0 ? requireContext4.getString(2131983772) : str4,
@@ -415,7 +415,7 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
                             message = CollectionUtils.concatSuffix(" local media", CollectionUtils.concatIntAfter(scanned, "Scanned "));
                             count = scanState.count;
                             blend = scanState.blend;
-                        } while (!stateFlow.Adj(expected, ScanState.of(count, scanState.status, message, blend, scanState.extra)));
+                        } while (!stateFlow.compareAndSet(expected, ScanState.of(count, scanState.status, message, blend, scanState.extra)));
                         break finish;
                     }
                     case 43:
@@ -429,7 +429,7 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
                         // A15() is false. In any other state the new value is dropped. The sheet
                         // refreshes only when the flag is being enabled.
                         if (directShareSheetFragment.isAdded() && directShareSheetFragment.mView != null
-                                && !directShareSheetFragment.getParentFragmentManager().A15()) {
+                                && !directShareSheetFragment.getParentFragmentManager().isStateSaved()) {
                             directShareSheetFragment.isDynamicLoadRefreshEnabled = enabled;
                             if (enabled) {
                                 DirectShareSheetFragment.refreshSheet(directShareSheetFragment);

@@ -105,30 +105,30 @@ public final class UninterestedSectionContent extends Lambda implements Function
             _01hV trailingOptions = PreferenceListDefaults.trailingOptions;
             int listIndex = this.listState.CYm();
             PreferenceItem value2 = (PreferenceItem) this.currentSelection.getValue();
-            Object cached = composer.Glp();
+            Object cached = composer.rememberedValue();
             Object companion = _01s1.A00;
             if (cached == companion) {
                 cached = new ClickAction(mutableState, 309);
-                composer.HjW(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 function1 = (Function1) cached;
-            Object cached2 = composer.Glp();
+            Object cached2 = composer.rememberedValue();
             if (cached2 == companion) {
                 cached2 = new ActionDispatchLambda(mutableState, 335);
-                composer.HjW(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 function0 = (Function0) cached2;
             CoroutineScope coroutineScope = this.session;
-            boolean sessionChanged = composer.Ab1(coroutineScope);
+            boolean sessionChanged = composer.changedInstance(coroutineScope);
             MutableState mutableState2 = this.expandedState;
             boolean expandedChanged = ListFactory2.orChanged(composer, mutableState2, sessionChanged);
             _0H0M bottomSheetItemState = this.sortOrder;
             boolean changedObjectOr = ComposerUtils.changedObjectOr(composer, bottomSheetItemState, expandedChanged);
             MutableState mutableState3 = this.searchQuery;
-            Object cached3 = composer.Glp();
+            Object cached3 = composer.rememberedValue();
             if (changedObjectOr || cached3 == companion) {
                 cached3 = new ActionLambda22(8, mutableState3, coroutineScope, mutableState2, bottomSheetItemState);
-                composer.HjW(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function0 function02 = (Function0) cached3;
             Function1 function12 = this.onToggleSection;
@@ -137,23 +137,23 @@ public final class UninterestedSectionContent extends Lambda implements Function
             MutableState mutableState5 = this.sortState;
             MutableState mutableState6 = this.tagState;
             MutableState mutableState7 = this.filterState;
-            Object cached4 = composer.Glp();
+            Object cached4 = composer.rememberedValue();
             if (cached4 == companion) {
                 cached4 = new ComposeScreenLambda(17, mutableState5, this.currentSelection, mutableState6, mutableState4, mutableState7);
-                composer.HjW(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function3 function3 = (Function3) cached4;
             MutableState mutableState8 = this.countState;
             MutableState mutableState9 = this.labelState;
             MutableState mutableState10 = this.hintState;
             MutableState mutableState11 = this.rowState;
-            Object cached5 = composer.Glp();
+            Object cached5 = composer.rememberedValue();
             if (cached5 == companion) {
                 cached5 = new ContentLambda2(6, mutableState5, mutableState9, mutableState4, mutableState8, mutableState11, mutableState7, this.currentSelection, mutableState10);
-                composer.HjW(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Function1 function13 = (Function1) cached5;
-            boolean sessionChanged2 = composer.Ab1(coroutineScope);
+            boolean sessionChanged2 = composer.changedInstance(coroutineScope);
             RecordingControl recordingControl = this.previewItems;
             boolean changedObjectOr2 = ComposerUtils.changedObjectOr(composer, recordingControl, sessionChanged2);
             Function1 function14 = this.onItemClick;
@@ -166,25 +166,25 @@ public final class UninterestedSectionContent extends Lambda implements Function
             MutableState mutableState13 = this.loadingState;
             MutableState mutableState14 = this.emptyState;
             MutableState mutableState15 = this.visibleState;
-            Object cached6 = composer.Glp();
+            Object cached6 = composer.rememberedValue();
             if (changedObjectOr3 || cached6 == companion) {
                 cached6 = new ItemSelectionLambda(recordingControl, recordingControl2, this.currentSelection, mutableState11, mutableState4, mutableState5, mutableState12, mutableState13, mutableState6, mutableState14, mutableState15, mutableState, function14, suspendFunction2, coroutineScope, 1);
-                composer.HjW(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function1 function15 = (Function1) cached6;
             Function2 suspendFunction22 = this.onRetry;
-            boolean retryChanged = composer.Aaz(suspendFunction22);
-            Object cached7 = composer.Glp();
+            boolean retryChanged = composer.changed(suspendFunction22);
+            Object cached7 = composer.rememberedValue();
             if (retryChanged || cached7 == companion) {
                 cached7 = new ClickHandler(suspendFunction22, 74);
-                composer.HjW(cached7);
+                composer.updateRememberedValue(cached7);
             }
             PreferenceSectionList.render(composer, null, value, value2, cacheKey, function0, function02, this.onBack, function1, function12, function13, function15, (Function1) cached7, null, this.onSelect, null, this.onLearnMore, function3, sectionItems, commonOptions, sectionOptions, trailingOptions, listIndex, 8, 1769472, 221190, 27648, 1312768, z, this.showFooter);
             if (_01t2.A02()) {
                 _01t2.A00(1704711484);
             }
         } else {
-            composer.HXP();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

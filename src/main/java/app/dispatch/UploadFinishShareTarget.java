@@ -144,7 +144,7 @@ public final class UploadFinishShareTarget implements ClipsShareTarget {
         UploadParams.addExtras(
                 rb, session,
                 ClaimsResolver.resolve(link.session, item),
-                EmptyValues.INSTANCE, flags, compressVideo, false);
+                EmptyList.INSTANCE, flags, compressVideo, false);
         return rb;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class UseCaseFactory extends Lambda implements Function0 {
         // instance per owner wrap the factory in SynchronizedLazy, as cases 6 and 11 do.
         switch (this.kind) {
             case 0:
-                return CoroutineScopes.create(((ScopeHolder) this.value).scope);
+                return CoroutineScopes.create(((CoroutineScope) this.value).scope);
             case 1:
                 // Boxed because Function0 returns Object.
                 return Boolean.valueOf(CoroutineScopes.isActive((CancellableScope) this.value));

@@ -127,7 +127,7 @@ public final class UserActionClickListener implements View.OnClickListener {
         HallPassMemberListFragment fragment = (HallPassMemberListFragment) listener.primaryArg;
         GraphQLNode node = ((User) listener.secondaryArg).getItasNode("itas-android", 2083409378);
         NullChecks.checkNotNull(node);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         new NativeModuleInfo(empty, 2083409378, "itas-android");
         GraphQLNode node1 = node.getNode(1995283874);
         NullChecks.checkNotNull2(node1);
@@ -188,7 +188,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 start = PerfTracer.startTrace(-1213860420);
                 Fragment fragment = (Fragment) this.secondaryArg;
                 User user = (User) this.primaryArg;
-                String s = user.getUserId();
+                String s = user.getId();
                 String stringOrEmpty = RequestFactory.getUsernameOrEmpty(user);
                 ConfirmDialogBuilder dialogBuilder = RequestFactory.createDialogBuilder(fragment);
                 dialogBuilder.setCancelable(true);
@@ -232,7 +232,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     LoaderHolder loaderHolder = LoaderManager.A00(fragment);
                     UserSession session = BundleFactory.getLazySession(fragment.sessionLazy);
-                    String userId = user.getUserId();
+                    String userId = user.getId();
                     String entryPoint = fragment.entryPoint;
                     handler.handle(context, loaderHolder, session, new MemberActionResultCallback(fragment, 0), userId, entryPoint);
                 } else {
@@ -277,7 +277,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 start = PerfTracer.startTrace(770868386);
                 Fragment fragment = (Fragment) this.secondaryArg;
                 User user = (User) this.primaryArg;
-                String s = user.getUserId();
+                String s = user.getId();
                 String stringOrEmpty = RequestFactory.getUsernameOrEmpty(user);
                 ConfirmDialogBuilder dialogBuilder = RequestFactory.createDialogBuilder(fragment);
                 dialogBuilder.setCancelable(true);
@@ -327,7 +327,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     LoaderHolder loaderHolder = LoaderManager.A00(fragment);
                     UserSession session = BundleFactory.getLazySession(fragment.sessionLazy);
-                    String userId = user.getUserId();
+                    String userId = user.getId();
                     String moduleName = fragment.moduleName;
                     handler.handle(context, loaderHolder, session, new MemberActionResultCallback(fragment, 1), userId, moduleName);
                 } else {
@@ -384,7 +384,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 Lazy sessionLazy = fragment.sessionLazy;
                 // isSelf is true when the member's id matches the id taken from the current
                 // session.
-                boolean isSelf = ArgChecker.checkMatch(StoryEntryPointIds.get(BundleFactory.getLazySession(sessionLazy)), campfireUser.getUserId());
+                boolean isSelf = ArgChecker.checkMatch(StoryEntryPointIds.get(BundleFactory.getLazySession(sessionLazy)), campfireUser.getId());
                 Context context = fragment.requireContext();
                 Key2 key = BundleFactory.getLazyActivity(sessionLazy);
                 CreateDialogBuilder builder = new CreateDialogBuilder(context, key, "CampfireMemberListFragment");
@@ -485,7 +485,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 start = PerfTracer.startTrace(-598655598);
                 HallPassMemberListFragment fragment = (HallPassMemberListFragment) this.primaryArg;
                 User member = (User) this.secondaryArg;
-                boolean isSelf = ArgChecker.checkMatch(StoryEntryPointIds.get(BundleFactory.getLazySession(fragment.sessionLazy)), member.getUserId());
+                boolean isSelf = ArgChecker.checkMatch(StoryEntryPointIds.get(BundleFactory.getLazySession(fragment.sessionLazy)), member.getId());
                 // Remove is offered only for another member for whom both verified checks hold.
                 // The own row never gets it.
                 boolean canRemove = !isSelf && member.hasVerifiedFlag() && member.isVerifiedBadge();
@@ -808,10 +808,10 @@ public final class UserActionClickListener implements View.OnClickListener {
                     if (page != null) {
                         jsonList = page.getItems();
                     } else {
-                        jsonList = EmptyItems.INSTANCE;
+                        jsonList = EmptyList.INSTANCE;
                     }
                 } else {
-                    jsonList = EmptyItems.INSTANCE;
+                    jsonList = EmptyList.INSTANCE;
                 }
                 controller.addFragment(CollectionFragmentFactory.create(session, collectionId, collectionName, jsonList));
                 controller.show();
@@ -1109,7 +1109,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 String moduleName = presenter.analyticsModule.getModuleName();
                 String sourceTag = presenter.sourceTag;
                 int followerCount = FollowerCountFormatter.format(user.getFollowerCount());
-                ProfileAction profileAction = UserMenuFactory.create(user.getPk(), BlockedAccountsSource.BLOCKED_ACCOUNTS, presenter.section, null, null, null, null, sourceTag, null, moduleName, null, followerCount);
+                ProfileAction profileAction = UserMenuFactory.create(user.getId(), BlockedAccountsSource.BLOCKED_ACCOUNTS, presenter.section, null, null, null, null, sourceTag, null, moduleName, null, followerCount);
                 ServiceLocator2.getService(344834);
                 UserMenuLauncher.launch(presenter.context, presenter.fragment, null, session, null, null, null, RecipientFactory.create(user), profileAction, null, presenter.source, null);
                 PerfTracer.endTrace(1193619308, start);

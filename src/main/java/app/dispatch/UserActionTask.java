@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.user.model.User;
 
 public final class UserActionTask implements LifecycleCallback2 {
@@ -32,7 +33,7 @@ public final class UserActionTask implements LifecycleCallback2 {
                 PresenterTarget presenterTarget = presenterState.target;
                 ConfigNode listNode = HashUtils.getNodeAt(childNode, 286442653, 0);
                 Wrapper wrapper = new Wrapper(AccessibilityHelper.buildQuery("itas-android", noArguments, -233807227), listNode);
-                TaskScope scope = CoroutineScopeProvider.scopeOf(presenterTarget);
+                CoroutineScope scope = CoroutineScopeProvider.scopeOf(presenterTarget);
                 ExceptionFactory.launch(new PresenterOp(presenterTarget, wrapper, null), scope);
                 updateRequest.status = 0;
                 sessionPresenter.submitItems(viewHolderBase.currentItems());

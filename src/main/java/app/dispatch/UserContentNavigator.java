@@ -292,7 +292,7 @@ public final class UserContentNavigator {
         if (foundEntry == null) return;
 
         User foundUser = foundEntry.user;
-        String userId = foundUser.getUserId();
+        String userId = foundUser.getId();
         String requestedUserId = pillsItem.userId;
         // The entry must belong to the requested user, and the viewer's own entry is ignored.
         if (!userId.equals(requestedUserId)) return;
@@ -306,7 +306,7 @@ public final class UserContentNavigator {
         // Count the unexpired entries of the same user
         Lazy lazyVM2 = this.lazyViewModel;
         ScopedViewModel vm = (ScopedViewModel) lazyVM2.getValue();
-        String targetUserId = foundUser.getUserId();
+        String targetUserId = foundUser.getId();
         long currentTimeMillis2 = System.currentTimeMillis();
 
         boolean hasMixedFriends = false;
@@ -334,7 +334,7 @@ public final class UserContentNavigator {
         // Reply-type entries open the reply flow. All others open the ambient note sheet, with the
         // silent flag taken from pillsItem.forceFlag.
         if (NoteTypeResolver.resolve(session, foundEntry) instanceof ReplyNoteType) {
-            ReplyNavigator.launchReply(fragmentActivity, session, foundUser.getUserId(), null, false);
+            ReplyNavigator.launchReply(fragmentActivity, session, foundUser.getId(), null, false);
         } else {
             NoteRequest noteRequest = NoteRequest.create(NoteRequestBuilder.build(foundEntry), isSilent);
             String noteId = noteRequest.requestId;

@@ -57,7 +57,7 @@ public final class UserHeaderBinder implements Runnable {
             final TextView textView3 = ObjectUtils.findTextView(sceneRoot4, R.id.user_name);
             final AvatarData avatar = avatarData;
             circularImageView.setImageBitmap(avatar.localBitmap);
-            circularImageView.reset();
+            circularImageView.clear();
             final Bitmap localBitmap = avatar.localBitmap;
             final ConfigNode user = userSource.user;
             final ProfilePicImageUrl profilePicUrl = ContinuationFactory.profilePicUrl(user);

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class UserListLoader extends ViewModelBase2 {
     public static final ItasModelFactory52 INSTANCE = new ItasModelFactory52(0);
 
-    public UserListLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public UserListLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

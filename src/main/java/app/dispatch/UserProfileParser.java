@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 public final class UserProfileParser extends AbstractJsonParser implements JsonModelParser {
   /**
    * Shared stateless instance used by other parsers.
@@ -10,7 +12,7 @@ public final class UserProfileParser extends AbstractJsonParser implements JsonM
   }
 
   @Override
-  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) {
     UserProfile value = new UserProfile();
 
     // Input that is not an object is skipped and yields null.

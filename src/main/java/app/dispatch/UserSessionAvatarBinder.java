@@ -41,7 +41,7 @@ public final class UserSessionAvatarBinder extends BloksBinderBase {
     if (sesshandle instanceof UserSession) {
       UserSession user_session = (UserSession) sesshandle;
       if (user_session != null) {
-        UserCache cache = UserCache.forSession(user_session);
+        UserCache cache = UserCache.getInstance(user_session);
         String stringId = model.getStringId();
         // The id and the full name are required; a missing one throws.
         if (stringId == null) {
@@ -60,7 +60,7 @@ public final class UserSessionAvatarBinder extends BloksBinderBase {
         fbUser.setFullName(fullName);
 
         String imageUrl = model.getImageUrl();
-        fbUser.setImageUrl(imageUrl != null ? AccessibilityHelper.toImageUrl(imageUrl) : null);
+        fbUser.setProfilePicUrl(imageUrl != null ? AccessibilityHelper.toImageUrl(imageUrl) : null);
 
         // A missing first-seen or last-seen value is stored as 0.
         fbUser.setFirstSeen(model.getLong(
@@ -89,7 +89,7 @@ public final class UserSessionAvatarBinder extends BloksBinderBase {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
         // Saved once every field is set, and before its Itas node is read for the callback.
-        fbUser.save(user_session);
+        fbUser.notifyChanged(user_session);
         ItasModel userItasModel = fbUser.getItasNode("itas-android", -1249213451);
         SchemaRef userAvatarItasRef = RuntimeHelpers.getSchemaRef(userItasModel, "itas-android", -1249213451);
         ReelBinder.bind(new ReelCallback(userAvatarItasRef, userItasModel), trayState, itemView, appContext, model);

@@ -382,7 +382,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 32: {
             User user = (User)value;
             Checks.checkNotNull(user);
-            suffix = user.getKey();
+            suffix = user.getId();
             prefix = ConstantStrings.getString(110);
             break buildKey;
          }
@@ -497,12 +497,12 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 51: {
             User user = (User)value;
             Checks.checkNotNull(user);
-            return String.valueOf(user.getUserId());
+            return String.valueOf(user.getId());
          }
          case 48: {
             User user = (User)value;
             Checks.checkNotNull(user);
-            suffix = user.getUserId();
+            suffix = user.getId();
             StringBuilder prefixBuilder = new StringBuilder();
             prefixBuilder.append("tagged_presession_");
             prefix = prefixBuilder.toString();
@@ -511,7 +511,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 49: {
             User user = (User)value;
             Checks.checkNotNull(user);
-            suffix = user.getUserId();
+            suffix = user.getId();
             StringBuilder prefixBuilder = new StringBuilder();
             prefixBuilder.append("tagged_session_");
             prefix = prefixBuilder.toString();
@@ -771,7 +771,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          default: {
             User user = (User)value;
             Checks.checkNotNull(user);
-            return user.getKey();
+            return user.getId();
          }
          }
       }

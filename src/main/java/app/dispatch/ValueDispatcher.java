@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaExtractor;
 
 import com.dalnera.music.common.model.MusicAssetModel;
@@ -348,12 +349,12 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                         // states are refreshed last, after the launches.
                         state.photoLoader.delegate.load(null, value, null, 0, false);
                         ActionState6 sstate = state.syncState;
-                        TaskScope scope = sstate.repository.scope;
+                        CoroutineScope scope = sstate.repository.scope;
                         ContactSyncCoroutine coroutine = new ContactSyncCoroutine(sstate.repository, null, 23);
                         LaunchMode launcher = LaunchMode.DEFAULT;
                         CoroutineLauncher.launch(launcher, coroutine, scope);
                         if (sstate.hasPending) {
-                           TaskScope pendingScope = sstate.scopeForPending();
+                           CoroutineScope pendingScope = sstate.scopeForPending();
                            // The pending task runs on the scope that sstate provides for pending
                            // work, not on the repository scope used just above.
                            CoroutineLauncher.launch(launcher, new ResumableTask(sstate, null, 42), pendingScope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -200,7 +201,7 @@ public final class ValueFactory3 extends LambdaBase implements Function0 {
                 obj = "element_" + UUID.randomUUID();
                 return obj;
             case 9:
-                obj = new MutableStateHolder();
+                obj = new MutableStateFlow();
                 return obj;
             case 10:
                 obj = new RetryPolicy(1000L, true, true);

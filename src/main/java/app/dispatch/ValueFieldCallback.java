@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
 import kotlin.Unit;
 import X._00P9;
 import X._05CE;
-import X._0NgD;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 
 // Several merged lambda bodies; taskKind selects which one invoke() runs.
@@ -111,7 +111,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
      */
     public static ValueFieldCallback createAndSubmit(Composer composer, Object valueA, Object valueB, Object valueC, int taskKind) {
         ValueFieldCallback task = new ValueFieldCallback(taskKind, valueA, valueB, valueC);
-        composer.HjW(task);
+        composer.updateRememberedValue(task);
         return task;
     }
 
@@ -305,7 +305,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                _0NgD density = (_0NgD) this.valueA;
+                Density density = (Density) this.valueA;
                 int leftSize = ((ValueProvider5) this.valueC).measure(density);
                 int rightSize = ((ValueProvider5) this.valueB).measure(density);
                 AvatarState avatar = ValueFieldKt.DefaultWidth;
@@ -455,7 +455,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             }
             case 37: {
                 // The popup is hidden only when the measured size is positive.
-                if (((ValueProvider5) this.valueC).measure((_0NgD) this.valueA) > 0) {
+                if (((ValueProvider5) this.valueC).measure((Density) this.valueA) > 0) {
                     ComposeBooleanReader.hidePopup(this.valueB);
                     return Unit.INSTANCE;
                 }
@@ -619,7 +619,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 56: {
-                ((MutableState) this.valueA).setValue(ProfileActions.getFollowButtonState(((User) this.valueC).getFollowStatus(), ((User) this.valueC).isPrivateAccount(), false, ObjectUtils.isEnabled(ObjectUtils.getSessionConfig((UserSession) this.valueB), 36321181213079424L)));
+                ((MutableState) this.valueA).setValue(ProfileActions.getFollowButtonState(((User) this.valueC).getFollowStatus(), ((User) this.valueC).isPrivate(), false, ObjectUtils.isEnabled(ObjectUtils.getSessionConfig((UserSession) this.valueB), 36321181213079424L)));
                 return Unit.INSTANCE;
             }
             case 57: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.os.LocaleList;
 
 import androidx.compose.runtime.MutableState;
@@ -37,10 +38,10 @@ public abstract class ValueFieldKt {
      * number and order of these calls must stay the same between compositions, or remembered
      * values are read from the wrong slots.
      */
-    public static final void ValueFieldInput(SlotComposer composer, UiModifier modifier, FieldTextStyle textStyle,
+    public static final void ValueFieldInput(SlotComposer composer, Modifier modifier, FieldTextStyle textStyle,
             FieldTextValue textFieldValue, ValueFieldState state, LazyScrollState config, Function0 onValueChange,
             Function0 onFocusChange, Function1 onCommit, int changed, int defaults, long textColor, boolean detached) {
-        UiModifier usedModifier = modifier;
+        Modifier usedModifier = modifier;
         // Must be paired with endRestartGroup on both the run and the skip path.
         composer.startRestartGroup(-495789385);
         // Each parameter takes three bits of the change flags.
@@ -102,7 +103,7 @@ public abstract class ValueFieldKt {
             // resolved values.
             detached = MiscHelpers2.trueIfZero(detachedDefault, detached);
             if (modifierDefault != 0) {
-                usedModifier = UiModifier.Empty;
+                usedModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.valuefield.ValueFieldInput (ValueField.kt:441)", -1147253524);
@@ -206,7 +207,7 @@ public abstract class ValueFieldKt {
      * Value field that shows its value as text and edits it in place. Its width is reserved from
      * the widest formatted range bound and the value, so switching modes does not resize it.
      */
-    public static final void ValueField(SlotComposer composer, UiModifier modifier,
+    public static final void ValueField(SlotComposer composer, Modifier modifier,
             ActiveValueCommitter activeValueCommitter, LazyScrollState config, String value, String semanticsLabel,
             String description, String hint, String fieldKey, Function0 onCommit, Function1 onCancel,
             Function1 onValueChange, Function1 onSelectedChange, Function1 onFocusChange, Function1 onTap,
@@ -221,7 +222,7 @@ public abstract class ValueFieldKt {
         Function1 usedOnSelectedChange = onSelectedChange;
         Function1 usedOnFocusChange = onFocusChange;
         Function1 usedOnTap = onTap;
-        UiModifier usedModifier = modifier;
+        Modifier usedModifier = modifier;
         LazyScrollState usedConfig = config;
         // value, range and onCancel are required. They are checked before the restart group opens.
         ParamChecks.checkNotNull3(0, value, range, onCancel);
@@ -396,7 +397,7 @@ public abstract class ValueFieldKt {
         String usedFieldKey;
         if (MiscHelpers2.changedBoolean(composer, dirty, hasChanges)) {
             if (modifierDefault != 0) {
-                usedModifier = UiModifier.Empty;
+                usedModifier = Modifier.Companion;
             }
             // Stays null unless fieldKey was passed. A null key makes the field read the label
             // from the composition local below.
@@ -713,8 +714,8 @@ public abstract class ValueFieldKt {
             }
             // Restarts when the committer or key changes.
             EffectHelpers.launchedEffect2(composer, committerEffect, committer, key);
-            EmptyModifier emptyModifier = UiModifier.Empty;
-            UiModifier baseModifier = emptyModifier;
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier baseModifier = emptyModifier;
             // Rebuilt when the description or hint slot of dirty1 changes.
             boolean semanticsChanged = CanvasGetter.isSlot7Changed(dirty1) | CanvasGetter.isSlot8Changed(dirty1);
             Object semanticsSlot = composer.nextSlot();
@@ -724,10 +725,10 @@ public abstract class ValueFieldKt {
             }
             Function1 semantics = (Function1) semanticsSlot;
             boolean noValue = false;
-            UiModifier semanticsModifier = PointerModifiers.translate(baseModifier, semantics, false);
+            Modifier semanticsModifier = PointerModifiers.translate(baseModifier, semantics, false);
             // The reserved width is applied to the caller's modifier in both modes, so text and
             // editor occupy the same width.
-            UiModifier widthModifier = ModifierFactory.width(usedModifier, reservedWidth);
+            Modifier widthModifier = ModifierFactory.width(usedModifier, reservedWidth);
             FieldTextValue editValue = StateValues.textValueOf(editState);
             // An inactive field never shows the editor, even if an edit state exists.
             if (!isActive) {
@@ -764,7 +765,7 @@ public abstract class ValueFieldKt {
             EffectHelpers.launchedEffect2(composer, selectSlot, valueKey, hasEditValue);
             if (editValue == null) {
                 composer.startReplaceableGroup(-1574973044);
-                UiModifier clickModifier;
+                Modifier clickModifier;
                 // A disabled field gets no click handler, background or padding.
                 if (enabled) {
                     composer.startReplaceableGroup(-1574960303);
@@ -785,7 +786,7 @@ public abstract class ValueFieldKt {
                             -1574407573, false);
                 }
                 FontFamilySpec fontFamily = FontDefaults.DefaultFamily;
-                UiModifier textModifier = widthModifier.then(clickModifier).then(enabled
+                Modifier textModifier = widthModifier.then(clickModifier).then(enabled
                         ? PaddingModifier.padded(BackgroundModifier.background(baseModifier, DefaultWidth, backgroundColorValue))
                         : baseModifier);
                 boolean labelChanged = ChangeBits.isSlot4Changed(dirty);

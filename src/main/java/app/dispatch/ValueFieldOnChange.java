@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +127,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     // is on. The result is returned either way.
                     if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder2, false))
                             .getBoolean(36335414734713638L)) {
-                        TaskScope scope = (TaskScope) this.captured2;
+                        CoroutineScope scope = (CoroutineScope) this.captured2;
                         StateUpdateContinuation continuation = new StateUpdateContinuation(this.captured1, null, 19);
                         CoroutineLauncher.launch(Dispatchers2.MAIN, continuation, scope);
                     }
@@ -680,7 +681,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     // launched.
                     requestState.setValue(requestHolder);
                     mutableState9.setValue(true);
-                    TaskScope scope = (TaskScope) this.captured0;
+                    CoroutineScope scope = (CoroutineScope) this.captured0;
                     FlowWrapper3 flowWrapper = new FlowWrapper3(mutableState9, this.captured3, null, 29);
                     CoroutineLauncher.launch(Dispatchers2.MAIN, flowWrapper, scope);
                 }
@@ -695,7 +696,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     ((CarreraLauncher) ServiceLocator.get(245767)).openCarreraWithFade(fragmentActivity,
                             carreraRequest.userSession);
                 }
-                TaskScope scope = (TaskScope) this.captured0;
+                CoroutineScope scope = (CoroutineScope) this.captured0;
                 ReadyCoroutine readyCoroutine = new ReadyCoroutine(this.captured2, null, 10);
                 CoroutineLauncher.launch(Dispatchers2.MAIN, readyCoroutine, scope);
                 return null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.trust.noncemanager.VettedDeviceNonces;
 
@@ -71,7 +72,7 @@ public final class VettedDeviceNonceFetcher implements Listener {
             nonces.secondNonce = nonce2;
         } else {
             UserSession userSession = this.session;
-            MobileConfigHolder mc = ObjectUtils.getMobileConfig(userSession);
+            MobileConfigUnsafeContext mc = ObjectUtils.getMobileConfig(userSession);
             // With this flag on, an empty fetch is only logged and nothing is stored, so the held
             // pair keeps its earlier timestamp.
             boolean enabled = ObjectUtils.isEnabled(Experiments.EXPERIMENT_GROUP, mc, 36317990052307845L);

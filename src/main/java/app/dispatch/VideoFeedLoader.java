@@ -6,7 +6,7 @@ package app.dispatch;
 public final class VideoFeedLoader extends ViewModelBase2 {
     public static final ItasModelFactory62 INSTANCE = new ItasModelFactory62(0);
 
-    public VideoFeedLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+    public VideoFeedLoader(SchemaRef experimentConfig, GraphQLNode graphQLNode) {
         super(experimentConfig, graphQLNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.function.Consumer;
 import android.net.Uri;
 
@@ -18,12 +19,12 @@ public final class VideoFileSink implements Consumer {
         Preconditions.checkParameterNotNull(file, 0);
         // Released before the new Uri is published.
         RequestFactory.releaseIfNotNull(MediaStateHolder.pendingUpload);
-        MutableStateHolder uriState = MediaStateHolder.uriState;
+        MutableStateFlow uriState = MediaStateHolder.uriState;
         // Retry the compare-and-set until it succeeds
         while (!uriState.compareAndSet(uriState.getValue(), Uri.fromFile(file))) {
         }
         // Updated only after the Uri is stored. Keep this order.
-        MutableStateHolder doneFlag = MediaStateHolder.doneFlag;
+        MutableStateFlow doneFlag = MediaStateHolder.doneFlag;
         // Spins with no backoff until the helper reports success.
         while (!StateHelpers.compareAndSetValue(doneFlag, false)) {
         }

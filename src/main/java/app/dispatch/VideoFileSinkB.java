@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.function.Consumer;
 import android.net.Uri;
 
@@ -17,7 +18,7 @@ public final class VideoFileSinkB implements Consumer {
         File file = (File) obj;
         // A null file is rejected before conversion to a Uri.
         Preconditions.checkNotNull(file);
-        MutableStateHolder readyFlag = MediaStateHolder.readyFlag;
+        MutableStateFlow readyFlag = MediaStateHolder.readyFlag;
         // Retry the compare-and-set until it succeeds
         while (!readyFlag.compareAndSet(readyFlag.getValue(), Uri.fromFile(file))) {
         }

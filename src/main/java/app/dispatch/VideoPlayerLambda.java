@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VideoPlayerLambda extends LambdaBase implements BinaryFunction {
     public final PagerModel state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onStart;
     public final Function0 onEnd;
     public final Function0 onDrag;
@@ -25,7 +27,7 @@ public final class VideoPlayerLambda extends LambdaBase implements BinaryFunctio
     public final boolean clip;
     public final boolean loop;
 
-    public VideoPlayerLambda(PagerModel state, UiModifier modifier, Function0 onStart, Function0 onEnd, Function0 onDrag, Function0 onCancel, float scale, int count, int width, int height, int padding, long startTime, long endTime, boolean enabled, boolean visible, boolean clip, boolean loop) {
+    public VideoPlayerLambda(PagerModel state, Modifier modifier, Function0 onStart, Function0 onEnd, Function0 onDrag, Function0 onCancel, float scale, int count, int width, int height, int padding, long startTime, long endTime, boolean enabled, boolean visible, boolean clip, boolean loop) {
         this.state = state;
         this.modifier = modifier;
         this.onStart = onStart;
@@ -49,7 +51,7 @@ public final class VideoPlayerLambda extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = Errors.asComposer(obj, obj2);
+        Composer composer = Errors.asComposer(obj, obj2);
         // Arguments follow repostButton's parameter order, not field order. Only width and height
         // pass through converters; all the others go through unchanged.
         PostDenseUfiKt.repostButton(this.state, composer, this.modifier, this.onStart, this.onEnd, this.onDrag, this.onCancel, this.scale, this.count, Errors.asInt(this.width), IntConverter.convert(this.height), this.padding, this.startTime, this.endTime, this.enabled, this.visible, this.clip, this.loop);

@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  */
 public class VideoPlayerManager implements VideoPlayerRegistry {
     public Context context;
-    public AnalyticsModule2 playerConfig;
+    public AnalyticsModule playerConfig;
     public UserSession userSession;
     public String sourceTag;
     public long timestamp;
@@ -213,7 +213,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
         if (this.playersByMediaId.size() <= this.poolLimit) {
             Context context = this.context;
             UserSession session = this.userSession;
-            AnalyticsModule2 playerConfig = this.playerConfig;
+            AnalyticsModule playerConfig = this.playerConfig;
             String sourceTag = this.sourceTag;
             long timestamp = this.timestamp;
             boolean isMuted = this.isMuted;

@@ -25,7 +25,7 @@ public final class VideoViewabilityReporter {
      * num selects the channel. The last argument to log is true only when num is
      * IntConstants.SECOND.
      */
-    private final void logEvent(ViewabilityEvent event, AnalyticsModule2 analyticsModule2, Integer num, String str) {
+    private final void logEvent(ViewabilityEvent event, AnalyticsModule analyticsModule2, Integer num, String str) {
         EventLogger logger = (EventLogger) loggerLazy.getValue();
         String topic = TopicNames.lookup(IntConstants.TOPIC_KEY);
         long currentTimeMillis = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public final class VideoViewabilityReporter {
         ((ViewabilityEventBuilder) metricsStep).ownerId = MediaIdParser.parseOwnerId(impressionEventData.mediaId);
         metricsStep.setMuteState(event.muteState).setDuration(event.duration).setStartPosition(event.startPosition);
         logger.log(analyticsModule2, new LogEntry(new ViewabilityPayload(builder), num, eventKind, str, null,
-                EmptyItems.INSTANCE, 1.0F, currentTimeMillis, false, false), topic,
+                EmptyList.INSTANCE, 1.0F, currentTimeMillis, false, false), topic,
                 CollectionUtils.isSame(num, IntConstants.SECOND));
     }
 

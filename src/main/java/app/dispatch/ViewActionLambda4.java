@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 whose behavior is chosen by switchId. Each case gives the nine captured slots a
@@ -185,7 +186,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     Function0 onDismiss = (Function0) captured8;
                     // The offset comes from 46.0F passed through the captured converter and is
                     // truncated to an int.
-                    int offset = (int) ((_0NgD) captured5).Hd2(46.0F);
+                    int offset = (int) ((Density) captured5).Hd2(46.0F);
                     TooltipHelper.show(context, (View) captured1, onDismiss, offset, 2131965896);
                 }
 

@@ -196,7 +196,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                     ArrayList distinctSenders = CollectionUtils.newArrayList();
                     for (Object item : (Iterable) senders) {
                         AudienceKey audience = (AudienceKey) item;
-                        UiHelpers.collectItems(audience.getKey(), threadId.id, audience, distinctSenders);
+                        UiHelpers.collectItems(audience.getKey(), threadId.messageId, audience, distinctSenders);
                     }
                     ActionLogItem lastSender = (ActionLogItem) ListUtils.last(distinctSenders);
                     boolean mergedWithPrevious;

@@ -726,7 +726,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
         UserSession session = module.session;
         DestinationRegistry registry = DestinationRegistry.getInstance(session);
         View view = (View) binder.owner;
-        AnalyticsModule2 analytics = module.analyticsModule;
+        AnalyticsModule analytics = module.analyticsModule;
         Context ctx = RuntimeChecks.contextOf(view);
         MediaPresenter presenter = new MediaPresenter(ctx, state, session, m);
         registry.open(view, new MediaViewModel2(presenter, session, m, analytics));
@@ -986,7 +986,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
 
         Context domain = ContextUtils4.toContext(binder.owner);
         UserSession user = state.session;
-        AnalyticsModule2 analytics = state.analyticsModule;
+        AnalyticsModule analytics = state.analyticsModule;
         TagOptions opts = state.options;
         TagViewBinder bridge = new TagViewBinder(domain, user, opts, analytics);
         bridge.bind(view, state.content, state.listener, state.config, state.source);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
@@ -51,7 +52,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                         // The warning is logged even when the session is not ready. Ending the
                         // session also requires initialized to be ready.
                         if (featureFlags.audioDisabled && Clock2.isReady(realtimeSession.initialized)) {
-                            TaskScope sessionScope = (TaskScope) realtimeSession.lazySessionScope.getValue();
+                            CoroutineScope sessionScope = (CoroutineScope) realtimeSession.lazySessionScope.getValue();
                             ExceptionFactory.launchIn(new SessionJob(realtimeSession, null), sessionScope);
                         }
                     }
@@ -125,7 +126,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                         if (loadJob != null) {
                             loadJob.cancel(null);
                         }
-                        TaskScope loadScope = scrubber.scope;
+                        CoroutineScope loadScope = scrubber.scope;
                         scrubber.job = AccessibilityHelper.launchAsync(new LoadPageAction(scrubber, null, 9), loadScope);
                     }
                 }
@@ -143,7 +144,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 Preconditions.checkNotNull(obj6);
                 // The text is written to state before the animation update is launched.
                 stateHolder.state.setValue(obj6);
-                TaskScope animationScope = stateHolder.animation;
+                CoroutineScope animationScope = stateHolder.animation;
                 ExceptionFactory.launchIn(new StateUpdateContinuation(stateHolder, null, 25), animationScope);
                 break;
             }
@@ -151,7 +152,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 // p0 must be a ResultWrapper, or the cast throws. Only its value is passed on.
                 p0 = ((ResultWrapper) p0).value;
                 BaselOnDeviceMLProcessor this_ = (BaselOnDeviceMLProcessor) this.target;
-                TaskScope scope = this_.scope;
+                CoroutineScope scope = this_.scope;
                 ConfigLookup instance = ConfigLookup.instance;
                 CoroutineLauncher.launch(instance.lookup(1295769565), new MLProcessAction(this_, null, p0, 5), scope);
                 break;
@@ -410,13 +411,13 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 CommentComposer composer = ((CommentCoverHolder) this.target).composer;
                 CommentComposer.logClick(composer, null, "comment_cover_cta_without_nux_click");
                 BaseRepository commentCoverRepo = composer.repository;
-                TaskScope repoScope = commentCoverRepo.scope;
+                CoroutineScope repoScope = commentCoverRepo.scope;
                 ExceptionFactory.launchIn(new MultiTaskSuspendLambda3(commentCoverRepo, null, 2, true), repoScope);
                 break;
             }
             default: {
                 Preconditions.checkNotNull(p0);
-                TaskScope scope4 = SessionStore2.getScope((SessionHolder2) this.target);
+                CoroutineScope scope4 = SessionStore2.getScope((SessionHolder2) this.target);
                 // Kinds 26 and above land here and return the launched job instead of UnitValue.
                 return CoroutineLauncher.launchJob(ConfigLookup.instance.lookup(2091481920), new ContactSyncCoroutine(p0, null, 50), scope4);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -91,7 +92,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                                 suggestions = state.suggestions;
                                 enabled = state.isEnabled;
                             } while (!stateCell.compareAndSwap(current, ComposerState.copy(state.message, state.source, suggestions, enabled, true)));
-                            TaskScope scope = ScopeFactory.scopeOf(composer);
+                            CoroutineScope scope = ScopeFactory.scopeOf(composer);
                             // The task starts only after the state update has succeeded.
                             Coroutines.launch(new MessageTask(composer, text, null, 6), scope);
                         }
@@ -110,7 +111,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         boolean hasMore = loader.hasMore;
                         // Publishes a loading state holding a snapshot of the current items before
                         // the task starts.
-                        TaskScope scope = StateUpdates.setAndScope(loader, new LoadState(items, true, hasMore), stateCell);
+                        CoroutineScope scope = StateUpdates.setAndScope(loader, new LoadState(items, true, hasMore), stateCell);
                         Coroutines.launch(new ViewModelTask(loader, null, 5), scope);
                     }
                     return Unit.INSTANCE;
@@ -125,7 +126,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     if (hasComponent) {
                         if (!((CanvasState) stateCell.getValue()).isLoading) {
                             ComponentSnapshot snapshot = ComponentReader.read(model.componentSource);
-                            TaskScope scope = ScopeFactory.scopeOf(model);
+                            CoroutineScope scope = ScopeFactory.scopeOf(model);
                             Coroutines.launch(new ViewModelTask(model, snapshot, 32), scope);
                         }
                         return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     // Skipped while a save is in progress, so repeat taps do not start a second
                     // save.
                     if (!((CanvasState) model.uiState.getValue()).isSaving) {
-                        TaskScope scope = ScopeFactory.scopeOf(model);
+                        CoroutineScope scope = ScopeFactory.scopeOf(model);
                         Coroutines.launch(new ViewModelTask(model, null, 33), scope);
                     }
                     return Unit.INSTANCE;
@@ -231,7 +232,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     String seriesId = ((SeriesHeader) seriesState.header.getValue()).seriesId;
                     // An empty series id skips the fetch.
                     if (seriesId.length() > 0) {
-                        TaskScope scope = ScopeFactory.scopeOf(seriesState);
+                        CoroutineScope scope = ScopeFactory.scopeOf(seriesState);
                         Coroutines.launch(new SeriesTask(seriesState, seriesId, null, 4), scope);
                     }
                     return Unit.INSTANCE;
@@ -281,7 +282,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     seriesState.events.post(DismissEvent.INSTANCE);
                     String seriesId = ((SeriesHeader) seriesState.header.getValue()).seriesId;
                     if (seriesId.length() > 0) {
-                        TaskScope scope = ScopeFactory.scopeOf(seriesState);
+                        CoroutineScope scope = ScopeFactory.scopeOf(seriesState);
                         Coroutines.launch(new SeriesCoroutine(seriesState, seriesId, null, 13), scope);
                     }
                     return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     PendingActionViewModel viewModel = (PendingActionViewModel) this.target;
                     Object value = viewModel.pendingState.getValue();
                     if (value instanceof PendingAction) {
-                        TaskScope scope = ScopeFactory.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                         Coroutines.launch(new PendingActionTask(value, viewModel, null, 5), scope);
                     }
                     return Unit.INSTANCE;

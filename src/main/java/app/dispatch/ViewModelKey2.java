@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -150,8 +151,8 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderFooter(Composer $composer, UiModifier modifier, int $changed, int $default) {
-    UiModifier modifier2 = modifier;
+  public static final void renderFooter(Composer $composer, Modifier modifier, int $changed, int $default) {
+    Modifier modifier2 = modifier;
     $composer.startRestartGroup(1300816175);
     int defaultModifier = $default & 1;
     int $dirty;
@@ -168,19 +169,19 @@ public abstract class ViewModelKey2 {
       if (defaultModifier != 0) {
         // The restart block receives modifier2, so after defaulting it passes Empty together with
         // the same $default.
-        modifier2 = UiModifier.Empty;
+        modifier2 = Modifier.Companion;
       }
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationFooter (HatchConversation.kt:271)", 2084686535);
       }
       HatchChatViewModel viewModel = StateReader.currentViewModel($composer);
       Object callbacks = ComposeHelpersKt.currentCallbacks($composer);
-      UiModifier modifier1 = ModifierBuilder.applyInsets(StringUtils2.fillMax(modifier2));
+      Modifier modifier1 = ModifierBuilder.applyInsets(StringUtils2.fillMax(modifier2));
       MeasurePolicyRef measurePolicy = ComposeHelpers.columnMeasurePolicy($composer, 0);
       int compoundKeyHash = ChangedFlags.compoundKeyHash($composer);
       ComposerNode composerNode = (ComposerNode) $composer;
       LocalMapRef localMap = ComposerNode.currentLocalMap(composerNode);
-      UiModifier materialized = ModifierChain.materialize($composer, modifier1);
+      Modifier materialized = ModifierChain.materialize($composer, modifier1);
       Function0 nodeFactory = ColorRole.FACTORY;
       // A node can only be emitted into a composer that has an applier. Without one, this throws
       // before createNode runs.
@@ -211,8 +212,8 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderLoading(Composer $composer, UiModifier modifier, int $changed, int $default, boolean showThrobber) {
-    UiModifier modifier2 = modifier;
+  public static final void renderLoading(Composer $composer, Modifier modifier, int $changed, int $default, boolean showThrobber) {
+    Modifier modifier2 = modifier;
     $composer.startRestartGroup(-430761182);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -228,7 +229,7 @@ public abstract class ViewModelKey2 {
     }
     if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
       if (defaultModifier != 0) {
-        modifier2 = UiModifier.Empty;
+        modifier2 = Modifier.Companion;
       }
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationLoading (HatchConversation.kt:256)", -891857122);
@@ -254,8 +255,8 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderMessageList(Composer $composer, UiModifier modifier, ChatSettings chatSettings, LazyListItems listItems, float topContentHeightDp, float headerTopPaddingDp, int $changed, int $default) {
-    UiModifier modifier2 = modifier;
+  public static final void renderMessageList(Composer $composer, Modifier modifier, ChatSettings chatSettings, LazyListItems listItems, float topContentHeightDp, float headerTopPaddingDp, int $changed, int $default) {
+    Modifier modifier2 = modifier;
     $composer.startRestartGroup(1964204156);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -282,7 +283,7 @@ public abstract class ViewModelKey2 {
     }
     if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskFive($dirty))) {
       if (defaultModifier != 0) {
-        modifier2 = UiModifier.Empty;
+        modifier2 = Modifier.Companion;
       }
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchMessageList (HatchConversation.kt:291)", -106718736);
@@ -362,8 +363,8 @@ public abstract class ViewModelKey2 {
    * Shows the first pending approval with an animated entry, padded and wired to the decision
    * callbacks.
    */
-  public static final void renderApprovalRow(Composer $composer, UiModifier modifier, HatchChatInputController inputController, int $changed, int $default) {
-    UiModifier modifier3 = modifier;
+  public static final void renderApprovalRow(Composer $composer, Modifier modifier, HatchChatInputController inputController, int $changed, int $default) {
+    Modifier modifier3 = modifier;
     $composer.startRestartGroup(856766872);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -380,7 +381,7 @@ public abstract class ViewModelKey2 {
     boolean hasApproval = false;
     if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
       if (defaultModifier != 0) {
-        modifier3 = UiModifier.Empty;
+        modifier3 = Modifier.Companion;
       }
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchApprovalRow (HatchConversation.kt:433)", -311013140);
@@ -444,7 +445,7 @@ public abstract class ViewModelKey2 {
       }
       Boolean hasApprovalKey = hasApproval;
       // The toggle coroutine is rebuilt when the transition or hasApproval changes.
-      boolean transitionChanged = ListUtils5.changedWithFlag($composer, transition, ComposeHelpers.intToBool($composer.changedBoolean(hasApproval) ? 1 : 0));
+      boolean transitionChanged = ListUtils5.changedWithFlag($composer, transition, ComposeHelpers.intToBool($composer.changed(hasApproval) ? 1 : 0));
       Object value$iv1 = $composer.rememberedValue();
       if (transitionChanged || value$iv1 == empty) {
         value$iv1 = new ProfileToggleCoroutine(transition, null, 24, hasApproval);
@@ -454,18 +455,18 @@ public abstract class ViewModelKey2 {
       boolean transitionInstanceChanged = $composer.changedInstance(transition);
       Object it$iv1 = $composer.rememberedValue();
       // The cached transition modifier is reused while the transition instance stays the same.
-      UiModifier modifier2 = ListUtils5.then(modifier3, transitionInstanceChanged || it$iv1 == empty ? ComposeHelpers.transitionModifier($composer, transition, 67) : it$iv1);
+      Modifier modifier2 = ListUtils5.then(modifier3, transitionInstanceChanged || it$iv1 == empty ? ComposeHelpers.transitionModifier($composer, transition, 67) : it$iv1);
       boolean transitionInstanceChanged2 = $composer.changedInstance(transition);
       Object it$iv2 = $composer.rememberedValue();
       if (transitionInstanceChanged2 || it$iv2 == empty) {
         it$iv2 = new SwitchLambda13(transition, 22);
         $composer.updateRememberedValue(it$iv2);
       }
-      UiModifier transitionModifier = ModifierFactory2.composed(modifier2, (Function3) it$iv2);
+      Modifier transitionModifier = ModifierFactory2.composed(modifier2, (Function3) it$iv2);
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventEnd(-1040207064);
       }
-      UiModifier paddedModifier = PaddingModifier.paddingHorizontalVertical(PaddingModifier.paddingEach(transitionModifier, 0.0F, 16.0F, 0.0F, 0.0F), 16.0F, 0.0F);
+      Modifier paddedModifier = PaddingModifier.paddingHorizontalVertical(PaddingModifier.paddingEach(transitionModifier, 0.0F, 16.0F, 0.0F, 0.0F), 16.0F, 0.0F);
       boolean callbacksChanged = $composer.changedInstance(callbacks);
       Object it$iv3 = $composer.rememberedValue();
       if (callbacksChanged || it$iv3 == empty) {
@@ -490,8 +491,8 @@ public abstract class ViewModelKey2 {
    * Builds the conversation screen. It collects view-model state, remembers the list and scroll
    * state, installs effects and back handlers, then provides locals to the body.
    */
-  public static final void renderConversationContent(Composer $composer, UiModifier modifier, Function0 onOpenThreadsMenu, int $changed, int $default, boolean showThrobber) {
-    UiModifier modifier2 = modifier;
+  public static final void renderConversationContent(Composer $composer, Modifier modifier, Function0 onOpenThreadsMenu, int $changed, int $default, boolean showThrobber) {
+    Modifier modifier2 = modifier;
     NullChecks.checkParameter(onOpenThreadsMenu, 0);
     $composer.startRestartGroup(-333966613);
     int $dirty;
@@ -511,7 +512,7 @@ public abstract class ViewModelKey2 {
     }
     if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
       if (defaultModifier != 0) {
-        modifier2 = UiModifier.Empty;
+        modifier2 = Modifier.Companion;
       }
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationContent (HatchConversation.kt:140)",

@@ -583,7 +583,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                     presentation = presentationState.presentation;
                                     Checks.checkParameter(variantKey, 0);
                                     variantsInfoMap = presentation.variantDetails;
-                                    EmptyItems empty = EmptyItems.INSTANCE;
+                                    EmptyList empty = EmptyList.INSTANCE;
                                     variantInfo = new PdpVariantDetails();
                                     variantInfo.title = null;
                                     variantInfo.subtitle = null;
@@ -1670,7 +1670,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         loadedModel.paged = true;
                     } else if (Checks.areEqual(fetched, StepsCleared.INSTANCE)) {
                         GoalStepsViewModel clearedModel = (GoalStepsViewModel) this.receiver;
-                        clearedModel.steps = EmptyItems.INSTANCE;
+                        clearedModel.steps = EmptyList.INSTANCE;
                         clearedModel.nextCursor = null;
                         clearedModel.paged = false;
                         // Clears paging state first, so the initial load starts from a clean list.
@@ -2032,15 +2032,15 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 }
                             } else {
                                 suggestions = ((StoriesRepositoryOwner) this.receiver).suggestions;
-                                value = EmptyItems.INSTANCE;
+                                value = EmptyList.INSTANCE;
                             }
                         } else {
                             suggestions = ((StoriesRepositoryOwner) this.receiver).suggestions;
-                            value = EmptyItems.INSTANCE;
+                            value = EmptyList.INSTANCE;
                         }
                     } else {
                         suggestions = ((StoriesRepositoryOwner) this.receiver).suggestions;
-                        value = EmptyItems.INSTANCE;
+                        value = EmptyList.INSTANCE;
                     }
                     suggestions.setValue(value);
                     return UnitValue.INSTANCE;

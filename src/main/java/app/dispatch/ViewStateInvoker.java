@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -374,7 +375,7 @@ public final class ViewStateInvoker extends LambdaBase implements Function0 {
             case 7:
                 return MonetizationLoggerState.create(((MediaFragment2) target).getUserSessionValue());
             case 8:
-                return new MutableStateHolder(((MediaFragment2) target).getUserSessionValue());
+                return new MutableStateFlow(((MediaFragment2) target).getUserSessionValue());
             case 9:
                 return new SessionHolder33((NewsfeedYouComposeFragment) target);
             case 10:

@@ -310,7 +310,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           // together.
           BaseParams params = paramsSource.fetchParams("itas-android", 117729571);
           return new ExperimentResult(
-              new SchemaRef(EmptyValues.INSTANCE, 117729571, "itas-android"), params);
+              new SchemaRef(EmptyList.INSTANCE, 117729571, "itas-android"), params);
         case 221:
           Handle handle = (Handle) obj;
           return handle.reference.resolve();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -657,7 +658,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
                // The seen-state writer is launched only when this session config check returns
                // true.
                if (((MobileConfigUnsafeContext)sessionConfig).Bam(fetchMode, 36330535653302986L)) {
-                  TaskScope scope = config.getTaskScope();
+                  CoroutineScope scope = config.getTaskScope();
                   LiveSeenStateWriter writer = new LiveSeenStateWriter(config, clipId, null, 2);
                   TaskLauncher.launch(LaunchContext.INSTANCE, writer, scope);
                }

@@ -568,7 +568,7 @@ public abstract class ViewUtils5 {
     // Creates the callback and hands it to the composer to remember
     public static RememberedCallback rememberCallback(Composer composer, Object obj, int i) {
         RememberedCallback callback = new RememberedCallback(obj, i);
-        composer.HjW(callback);
+        composer.updateRememberedValue(callback);
         return callback;
     }
 

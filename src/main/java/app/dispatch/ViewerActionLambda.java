@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // here throws.
                 if (!p0.equals(NoOpEvent.INSTANCE)) {
                     if (p0.equals(CloseEvent.INSTANCE)) {
-                        ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                        CoroutineScope scope = (CoroutineScope) this.secondCapture;
                         Object target = this.fourthCapture;
                         StateCollector collector = ((SessionOwner) this.firstCapture).getSessionState().state.collector;
                         Object resultOwner = this.thirdCapture;
@@ -122,7 +123,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 4: {
                 Checks.checkNotNull(p0);
-                ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 Object first = this.firstCapture;
                 Object third = this.thirdCapture;
@@ -137,7 +138,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 int position = ((List) this.thirdCapture).indexOf(p0);
                 if (position >= 0) {
                     ((Function1) this.secondCapture).invoke(position);
-                    ScopeHandle scope = (ScopeHandle) this.fourthCapture;
+                    CoroutineScope scope = (CoroutineScope) this.fourthCapture;
                     PagerState pagerState = (PagerState) this.firstCapture;
                     ScrollSuspendLambda scroll = new ScrollSuspendLambda(pagerState, null, position, 5);
                     Launcher.launch(EmptyContext.INSTANCE, scroll, scope);
@@ -172,7 +173,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // ignored rather than throwing.
                 Object item = Lists.getOrNull(((PickerState) this.thirdCapture).items, index);
                 if (item != null) {
-                    ScopeHandle scope = (ScopeHandle) this.firstCapture;
+                    CoroutineScope scope = (CoroutineScope) this.firstCapture;
                     Object second = this.secondCapture;
                     Object fourth = this.fourthCapture;
                     SelectItemCoroutine select = new SelectItemCoroutine(item, second, fourth, null, index, 1);
@@ -217,7 +218,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // A launch result navigates; a text result is passed through the captured function
                 // and the returned string goes to the clipboard; any other result throws.
                 if (result instanceof LaunchResult) {
-                    ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                    CoroutineScope scope = (CoroutineScope) this.secondCapture;
                     Object fourth = this.fourthCapture;
                     NavigateCoroutine navigate = new NavigateCoroutine(fourth, null, 54);
                     Launcher.launch(EmptyContext.INSTANCE, navigate, scope);
@@ -270,7 +271,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // The callback has returned before the follow-up coroutine is launched, so the
                 // follow-up sees any state it changed.
                 onSubmit.invoke(event);
-                ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 AfterSubmitCoroutine afterSubmit = new AfterSubmitCoroutine(fourth, null, 58);
                 Launcher.launch(EmptyContext.INSTANCE, afterSubmit, scope);
@@ -289,7 +290,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 event.state = inputState;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 onSubmit.invoke(event);
-                ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 AfterSubmitCoroutine afterSubmit = new AfterSubmitCoroutine(fourth, null, 59);
                 Launcher.launch(EmptyContext.INSTANCE, afterSubmit, scope);
@@ -363,7 +364,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                         // position keeps running.
                         job.cancel(null);
                     }
-                    ScopeHandle scope = (ScopeHandle) this.fourthCapture;
+                    CoroutineScope scope = (CoroutineScope) this.fourthCapture;
                     PagerState pagerState = (PagerState) this.firstCapture;
                     ScrollSuspendLambda scroll = new ScrollSuspendLambda(pagerState, null, position, 31);
                     // The new job is stored so the next call can cancel it.
@@ -401,7 +402,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // re-enables it.
                 InputController.setEnabled((InputController) this.thirdCapture, false);
                 HatchChatViewModel viewModel = (HatchChatViewModel) this.firstCapture;
-                ScopeHandle scope = (ScopeHandle) this.fourthCapture;
+                CoroutineScope scope = (CoroutineScope) this.fourthCapture;
                 Object second = this.secondCapture;
                 viewModel.launchInScope(new SendMessageCoroutine(second, viewModel, message, null, 7), scope);
                 return UnitValue.INSTANCE;
@@ -424,7 +425,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 routes.add(new AssetRoute("/docx/", fileHandler));
                 AssetRouter assetRouter = AssetRouterFactory.create(domain, routes);
                 WebView docxWebView = new WebView(context);
-                ScopeHandle scope = (ScopeHandle) this.thirdCapture;
+                CoroutineScope scope = (CoroutineScope) this.thirdCapture;
                 MutableState state = (MutableState) this.firstCapture;
                 Object second = this.secondCapture;
                 // Script runs in the page, but file and content URLs stay closed, so the document
@@ -475,7 +476,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 routes.add(new AssetRoute("/pptx/", fileHandler));
                 AssetRouter assetRouter = AssetRouterFactory.create(domain, routes);
                 WebView pptxWebView = new WebView(context);
-                ScopeHandle scope = (ScopeHandle) this.thirdCapture;
+                CoroutineScope scope = (CoroutineScope) this.thirdCapture;
                 MutableState state = (MutableState) this.firstCapture;
                 Object second = this.secondCapture;
                 pptxWebView.getSettings().setJavaScriptEnabled(true);
@@ -514,7 +515,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 routes.add(new AssetRoute("/sheet/", fileHandler));
                 AssetRouter assetRouter = AssetRouterFactory.create(domain, routes);
                 WebView sheetWebView = new WebView(context);
-                ScopeHandle scope = (ScopeHandle) this.thirdCapture;
+                CoroutineScope scope = (CoroutineScope) this.thirdCapture;
                 MutableState state = (MutableState) this.firstCapture;
                 Object second = this.secondCapture;
                 sheetWebView.getSettings().setJavaScriptEnabled(true);
@@ -539,7 +540,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             case 24: {
                 String page = (String) p0;
                 Checks.checkNotNull(page);
-                ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 Object third = this.thirdCapture;
                 Object first = this.firstCapture;
@@ -605,7 +606,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             case 29: {
                 ListController controller = (ListController) this.secondCapture;
                 Function1 callback = controller.callback;
-                ScopeHandle scope = (ScopeHandle) this.thirdCapture;
+                CoroutineScope scope = (CoroutineScope) this.thirdCapture;
                 LazyListState listState = (LazyListState) this.firstCapture;
                 ValueState holder = (ValueState) this.fourthCapture;
                 // The request carries the list state, holder and scope so the controller's
@@ -616,7 +617,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             case 30: {
                 EditorViewState viewState = (EditorViewState) this.firstCapture;
                 ScrollHolder scrollHolder = viewState.scrollHolder;
-                ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 MutableState state = (MutableState) this.thirdCapture;
                 ScrollTarget target = (ScrollTarget) this.fourthCapture;
                 // Installing the coroutine replaces any previous one on the same holder.
@@ -630,7 +631,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 int position = ((List) this.fourthCapture).indexOf(p0);
                 if (position >= 0) {
                     ((Function1) ((ValueState) this.firstCapture).getValue()).invoke(p0);
-                    ScopeHandle scope = (ScopeHandle) this.secondCapture;
+                    CoroutineScope scope = (CoroutineScope) this.secondCapture;
                     PagerState pagerState = (PagerState) this.thirdCapture;
                     ScrollSuspendLambda scroll = new ScrollSuspendLambda(pagerState, null, position, 45);
                     Launcher.launch(EmptyContext.INSTANCE, scroll, scope);

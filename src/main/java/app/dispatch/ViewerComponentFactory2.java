@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.clips.intf.ClipsViewerConfig;
 import com.dalnera.clips.intf.ClipsViewerSource;
@@ -413,7 +414,7 @@ public final class ViewerComponentFactory2 extends LambdaBase implements Functio
 
     @NeverInline
     public static Object readFeatureValue(ViewerComponentFactory2 factory) {
-        MobileConfigHolder config = ObjectUtils.unwrap(((LoadState) factory.owner).mobileConfigOwner);
+        MobileConfigUnsafeContext config = ObjectUtils.unwrap(((LoadState) factory.owner).mobileConfigOwner);
         return ObjectUtils.getMobileConfigLong(ConfigReadOptions.STANDARD, config, 36335423324189482L);
     }
 
@@ -492,9 +493,9 @@ public final class ViewerComponentFactory2 extends LambdaBase implements Functio
         ActionHolder holder = new ActionHolder(null);
         holder.userSession = session;
         holder.analyticsModule = analytics;
-        // The same MutableStateHolder is stored as mutableState and passed to readOnly, so
+        // The same MutableStateFlow is stored as mutableState and passed to readOnly, so
         // readOnlyState is built over that instance.
-        holder.readOnlyState = StateHolders.readOnly(holder.mutableState = new MutableStateHolder(null, null, 1));
+        holder.readOnlyState = StateHolders.readOnly(holder.mutableState = new MutableStateFlow(null, null, 1));
         holder.lazyValue = LambdaDispatcher5.lazyOf(holder, 20);
         // All three flags start false, and each is a separate AtomicBoolean.
         holder.started = new AtomicBoolean(false);
@@ -524,7 +525,7 @@ public final class ViewerComponentFactory2 extends LambdaBase implements Functio
         storeState.userSession = session;
         storeState.analyticsModule = analytics;
         storeState.scope = scope;
-        storeState.readOnlyState = StateHolders.readOnly(storeState.mutableState = new MutableStateHolder(null, null, 1));
+        storeState.readOnlyState = StateHolders.readOnly(storeState.mutableState = new MutableStateFlow(null, null, 1));
         // The first write publishes storeState before store points to it. The second covers store
         // itself before it is returned.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -566,7 +567,7 @@ public final class ViewerComponentFactory2 extends LambdaBase implements Functio
         ClipsFlagHolder flagHolder = new ClipsFlagHolder(null);
         flagHolder.userSession = session;
         flagHolder.lazyValue = HashUtils.lazyForId(672);
-        MobileConfigHolder config = MobileConfigProvider.forSession(session);
+        MobileConfigUnsafeContext config = MobileConfigProvider.forSession(session);
         ConfigReadOptions options = ConfigReadOptions.STANDARD;
         // configValue keeps the value read at creation; it is not read again here.
         flagHolder.configValue = ((MobileConfigUnsafeContext) config).Chw(options, 36598039100591577L);
@@ -703,7 +704,7 @@ public final class ViewerComponentFactory2 extends LambdaBase implements Functio
                 boolean qeConfigEnabled = ClipsQeConfigHolder.isEnabled(session);
                 boolean hashtagHelperEnabled = ClipsHashtagHelper.isEnabled(session);
                 boolean helperFlagEnabled = ClipsHelperFlag.isEnabled(session);
-                MobileConfigHolder config = MobileConfigProvider.forSession(session);
+                MobileConfigUnsafeContext config = MobileConfigProvider.forSession(session);
                 ConfigReadOptions options = ConfigReadOptions.STANDARD;
                 boolean secondaryLayoutEnabled = ((MobileConfigUnsafeContext) config).Bam(options, 36316564123818562L);
                 boolean progressBarEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(session)).Bam(options, 36316564123949635L);

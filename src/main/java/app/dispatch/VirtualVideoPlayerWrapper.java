@@ -557,7 +557,7 @@ public final class VirtualVideoPlayerWrapper implements TrimRangeListener {
         }
         PlayerOptions playerOptions = this.config.options;
         NullChecks.checkValid(playerOptions, 0);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         MediaComposition volumeComposition = applyVolume(composition);
         CompositionBuilder builder = volumeComposition.A02();
         List tracks = volumeComposition.A0E(MediaType3.AUDIO);

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -67,15 +68,15 @@ public abstract class VoiceMessageUi {
                 ComposeTracer.trace("instagram.features.direct.thread.feature.messagelist.message.voice.ui.PlaybackGlyph (VoiceMessage.kt:569)",
                         1464688173);
             }
-            ModifierCompanion companion = UiModifier.companion;
+            ModifierCompanion companion = Modifier.Companion;
             // NaN maxima leave the box free to grow while never letting it shrink below 48 in
             // either direction.
-            UiModifier boxModifier = UiPrimitiveUtils.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN);
+            Modifier boxModifier = UiPrimitiveUtils.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN);
             BoxMeasurePolicy measurePolicy = StringUtils2.createMeasurePolicy(false);
             int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeyHash(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             LocalValueMap localMap = ComposerCore.currentLocalMap(composerCore);
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 constructor = LegacyAdIdHelper.constructor;
             // A node can only be emitted while the composer has an active node; otherwise the
             // error path runs and an exception is thrown, so nothing below executes.
@@ -93,15 +94,15 @@ public abstract class VoiceMessageUi {
             if (isPlaying) {
                 iconRes = R.drawable.direct_voice_pause;
             }
-            UiModifier iconModifier;
+            Modifier iconModifier;
             // The two branches open groups with different keys, so switching between one and many
             // colors drops the other branch's slots instead of misreading them.
             if (itemList != null && itemList.size() > 1) {
                 composer.startReplaceableGroup(1710519226);
-                UiModifier sharedModifier = UiPrimitiveUtils.share(companion);
+                Modifier sharedModifier = UiPrimitiveUtils.share(companion);
                 Object rememberedState = composer.rememberedValue();
                 Object empty = ComposerCompanion.Empty;
-                UiModifier multipliedModifier = MiscHelpers2.applyFunction1MultiplyModifier(sharedModifier,
+                Modifier multipliedModifier = MiscHelpers2.applyFunction1MultiplyModifier(sharedModifier,
                         rememberedState == empty ? ComposeHelpersKt.rememberIntState(composer, 121) : rememberedState);
                 // The draw lambda is rebuilt when the dirty bits show a new itemList or when the
                 // slot is still Empty; otherwise the old lambda keeps its captured list.
@@ -139,8 +140,8 @@ public abstract class VoiceMessageUi {
      * compact as not supplied; they then resolve to the companion modifier and false. The message
      * must not be null.
      */
-    public static final void VoiceMessage(Composer composer, UiModifier modifier, OperandD message, int changed, int defaults, boolean ignoreOutgoing, boolean compact) {
-        UiModifier resolvedModifier = modifier;
+    public static final void VoiceMessage(Composer composer, Modifier modifier, OperandD message, int changed, int defaults, boolean ignoreOutgoing, boolean compact) {
+        Modifier resolvedModifier = modifier;
         // The null check runs before any group opens, so a null message fails without leaving a
         // half-started group.
         NullChecks.checkNotNullParameter(message, 0);
@@ -173,7 +174,7 @@ public abstract class VoiceMessageUi {
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.companion;
+                resolvedModifier = Modifier.Companion;
             }
             ignoreOutgoing = MiscHelpers2.defaultFalse(ignoreOutgoingDefault, ignoreOutgoing);
             compact = MiscHelpers2.defaultFalse(compactDefault, compact);
@@ -225,8 +226,8 @@ public abstract class VoiceMessageUi {
             // density, and is rebuilt when either the context or the density changes.
             float maxWidth = ((DpValue) (densityChanged || rememberedWidth == ComposerCompanion.Empty
                     ? FlagUtils.rememberPixelSize(composer, density, DisplayUtils.getDisplayDensity(context, false, false)) : rememberedWidth)).value;
-            ModifierCompanion companion = UiModifier.companion;
-            UiModifier widthModifier = companion;
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier widthModifier = companion;
             // Compact bubbles get no fixed width and size to their content; others are pinned to
             // maxWidth.
             if (!compact) {
@@ -458,7 +459,7 @@ public abstract class VoiceMessageUi {
                 ComposerCore.endGroup(composerCore, false);
             }
             float buttonWidth = DimensionHelper.dimenPx(composer, R.dimen.audio_pill_music_preview_button_width);
-            UiModifier topModifier;
+            Modifier topModifier;
             // An animated spec uses its own top margin and a static icon uses half the button
             // width (a width of 40 gives 20). With neither, an empty group keeps the slot layout
             // the same and no padding is added.
@@ -584,7 +585,7 @@ public abstract class VoiceMessageUi {
                 horizontalPadding = 0.0F;
             }
             String localId = messageId.localId;
-            UiModifier messageModifier;
+            Modifier messageModifier;
             // A message modifier is made only when a local id exists, keyed on sender, localId and
             // direction. Otherwise an empty group keeps the slots aligned.
             if (localId != null) {
@@ -624,8 +625,8 @@ public abstract class VoiceMessageUi {
      * 0x10 of defaults marks modifier as not supplied, and it then resolves to the companion
      * modifier.
      */
-    public static final void PlaybackSpeedButton(Composer composer, UiModifier modifier, Function0 onClick, float speed, int iconColor, int changed, int defaults, boolean highlighted) {
-        UiModifier resolvedModifier = modifier;
+    public static final void PlaybackSpeedButton(Composer composer, Modifier modifier, Function0 onClick, float speed, int iconColor, int changed, int defaults, boolean highlighted) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(21607755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -650,7 +651,7 @@ public abstract class VoiceMessageUi {
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, Errors.isMaskEqual(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier.companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.trace("instagram.features.direct.thread.feature.messagelist.message.voice.ui.PlaybackSpeedButton (VoiceMessage.kt:619)",
@@ -697,7 +698,7 @@ public abstract class VoiceMessageUi {
             DrawablePainter painter = DrawableResources.painterResource(composer, iconRes);
             // The caller's modifier gets the size first, then the padding, then the background
             // color, and then click handling that calls onClick.
-            UiModifier buttonModifier = ComposeHelpers.clickable(MiscHelpers2.applyLongModifier(ContextUtils3.padding(UiPrimitiveUtils.size(resolvedModifier,
+            Modifier buttonModifier = ComposeHelpers.clickable(MiscHelpers2.applyLongModifier(ContextUtils3.padding(UiPrimitiveUtils.size(resolvedModifier,
                     DimensionHelper.dimenPx(composer, R.dimen.audio_pill_music_preview_button_width), DimensionHelper.defaultHeight(composer)), padding), backgroundColor), null,
                     onClick, 0, true);
             boolean descriptionChanged = composer.changed(contentDescription);

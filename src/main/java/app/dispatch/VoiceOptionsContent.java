@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -18,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 public abstract class VoiceOptionsContent {
-    public static final void HatchWidgetSpinner(UiComposer composer, UiModifier modifier, int changedFlags,
+    public static final void HatchWidgetSpinner(Composer composer, Modifier modifier, int changedFlags,
             int defaultFlags, long tint) {
-        UiModifier spinnerModifier = modifier;
+        Modifier spinnerModifier = modifier;
         composer.startRestartGroup(-272082676);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -57,7 +59,7 @@ public abstract class VoiceOptionsContent {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    spinnerModifier = UiModifier.COMPANION;
+                    spinnerModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     // A defaulted tint comes from the theme. The tint argument is ignored in that
@@ -95,7 +97,7 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void HatchVoiceOptions(UiComposer composer, UiModifier modifier, HatchWidget widget,
+    public static final void HatchVoiceOptions(Composer composer, Modifier modifier, HatchWidget widget,
             VoiceOptionsWidgetData data, int changedFlags, boolean disabled) {
         composer.startRestartGroup(-907107500);
         int dirty;
@@ -197,11 +199,11 @@ public abstract class VoiceOptionsContent {
             }
             UiAlignment centered = Alignments.CENTER_HORIZONTALLY;
             // The card is centered and limited to 280 wide.
-            UiModifier widthLimited = Sizing.maxWidth(Sizing.align(centered, modifier, false), 280.0F);
+            Modifier widthLimited = Sizing.maxWidth(Sizing.align(centered, modifier, false), 280.0F);
             HatchOrigin origin = HatchOrigin.CHAT;
             Integer eventFlag = EventFlags.widgetFlag;
             HatchEventSource source = HatchEventSource.VOICE_OPTIONS;
-            UiModifier cardModifier = Paddings.padding(ComposeBits.roundedBackground(
+            Modifier cardModifier = Paddings.padding(ComposeBits.roundedBackground(
                     ImpressionLogging.logImpression(composer, widthLimited, HatchEventName.VOICE_OPTIONS_SHOWN, origin,
                             source, eventFlag, null, null, 221616, 4068),
                     12.0F, colors.cardBackground), 16.0F);
@@ -209,7 +211,7 @@ public abstract class VoiceOptionsContent {
             int cardKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap cardLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one this throws instead of
             // emitting.
@@ -249,11 +251,11 @@ public abstract class VoiceOptionsContent {
             }
             UiComposerImpl.endReplace(composerImpl, false);
             UiArrangement contentSpacing = Arrangements.spacedBy(16.0F);
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             UiMeasurePolicy contentPolicy = Layouts.columnPolicy(contentSpacing, composer, centered);
             int contentKeyHash = ComposeBits.keyHash(composer);
             LocalMap contentLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier contentMaterialized = Modifiers.materialize(composer, companion);
+            Modifier contentMaterialized = Modifiers.materialize(composer, companion);
             UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, contentPolicy, measureSetter);
             NodeUpdates.set(composer, contentLocals, localsSetter);
@@ -306,7 +308,7 @@ public abstract class VoiceOptionsContent {
                 UiMeasurePolicy buttonsPolicy = Layouts.columnPolicy(Arrangements.buttonSpacing(), composer, centered);
                 int buttonsKeyHash = ComposeBits.keyHash(composer);
                 LocalMap buttonsLocals = UiComposerImpl.currentLocals(composerImpl);
-                UiModifier buttonsMaterialized = Modifiers.materialize(composer, companion);
+                Modifier buttonsMaterialized = Modifiers.materialize(composer, companion);
                 UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, buttonsPolicy, measureSetter);
                 NodeUpdates.set(composer, buttonsLocals, localsSetter);
@@ -362,10 +364,10 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void VoiceOptionSpeakers(UiComposer composer, UiModifier modifier, VoiceOptionsWidgetData data,
+    public static final void VoiceOptionSpeakers(Composer composer, Modifier modifier, VoiceOptionsWidgetData data,
             String loadingId, String playingId, String selectedId, Function1 onSpeakerSelected,
             Function1 onSpeakerToggle, int changedFlags, int defaultFlags, boolean enabled) {
-        UiModifier speakersModifier = modifier;
+        Modifier speakersModifier = modifier;
         composer.startRestartGroup(-1625067562);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -409,20 +411,20 @@ public abstract class VoiceOptionsContent {
         // 0x492492 is that pattern without bit 0. Any changed or unknown slot makes it true.
         if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x492493, 4793490))) {
             if (modifierDefault != 0) {
-                speakersModifier = UiModifier.COMPANION;
+                speakersModifier = Modifier.Companion;
             }
             if (Tracing.isActive()) {
                 Tracing.start("com.meta.hatch.ui.chat.widgets.VoiceOptionSpeakers (HatchVoiceOptions.kt:221)", 2032385706);
             }
             boolean selectable = data.isSelectable;
-            UiModifier rootModifier = selectable ? SelectionModifiers.selectableGroup(speakersModifier)
+            Modifier rootModifier = selectable ? SelectionModifiers.selectableGroup(speakersModifier)
                     : speakersModifier;
             UiMeasurePolicy columnPolicy = Layouts.columnPolicyWithFlags(Arrangements.stackSpacing(), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int columnKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap columnLocals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier columnMaterialized = Modifiers.materialize(composer, rootModifier);
+            Modifier columnMaterialized = Modifiers.materialize(composer, rootModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 NodeChecks.invalidApplier();
@@ -449,12 +451,12 @@ public abstract class VoiceOptionsContent {
                     throw ThrowHelper.createAndThrow();
                 }
                 List rowOptions = (List) row;
-                ModifierCompanion companion = UiModifier.COMPANION;
+                ModifierCompanion companion = Modifier.Companion;
                 FillModifier fillWidth = Sizing.FILL_WIDTH;
                 UiMeasurePolicy rowPolicy = ComposeSupport.rowMeasurePolicy(Arrangements.rowSpacing(), composer, 6);
                 int rowKeyHash = ComposeBits.keyHash(composer);
                 LocalMap rowLocals = UiComposerImpl.currentLocals(composerImpl);
-                UiModifier rowMaterialized = Modifiers.materialize(composer, fillWidth);
+                Modifier rowMaterialized = Modifiers.materialize(composer, fillWidth);
                 UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, measureSetter);
                 NodeUpdates.set(composer, rowLocals, localsSetter);
@@ -560,7 +562,7 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void VoiceOptionGlyphContent(UiComposer composer, UiModifier modifier, SpeakerGlyph glyph,
+    public static final void VoiceOptionGlyphContent(Composer composer, Modifier modifier, SpeakerGlyph glyph,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1331352245);
         int dirty;
@@ -578,7 +580,7 @@ public abstract class VoiceOptionsContent {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.COMPANION;
+                modifier = Modifier.Companion;
             }
             if (Tracing.isActive()) {
                 Tracing.start("com.meta.hatch.ui.chat.widgets.VoiceOptionGlyphContent (HatchVoiceOptions.kt:422)",
@@ -623,9 +625,9 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void VoiceOptionSpeakerControl(UiComposer composer, UiModifier modifier,
+    public static final void VoiceOptionSpeakerControl(Composer composer, Modifier modifier,
             SpeakerUiState speaker, int changedFlags, int defaultFlags) {
-        UiModifier controlModifier = modifier;
+        Modifier controlModifier = modifier;
         composer.startRestartGroup(-1675358188);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -641,7 +643,7 @@ public abstract class VoiceOptionsContent {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn2(dirty))) {
             if (modifierDefault != 0) {
-                controlModifier = UiModifier.COMPANION;
+                controlModifier = Modifier.Companion;
             }
             if (Tracing.isActive()) {
                 Tracing.start("com.meta.hatch.ui.chat.widgets.VoiceOptionSpeakerControl (HatchVoiceOptions.kt:389)",
@@ -697,10 +699,10 @@ public abstract class VoiceOptionsContent {
             // playing shows pause and anything else shows play.
             SpeakerGlyph glyph = visible && loading ? SpeakerGlyph.SPINNER
                     : speaker.playing ? SpeakerGlyph.PAUSE : SpeakerGlyph.PLAY;
-            UiModifier sized = Sizing.controlSize(controlModifier);
+            Modifier sized = Sizing.controlSize(controlModifier);
             long background = HatchTheme.colors(composer).surface;
             UiShape circle = Shapes.CIRCLE;
-            UiModifier decorated = Borders.border(Backgrounds.background(sized, circle, background), circle,
+            Modifier decorated = Borders.border(Backgrounds.background(sized, circle, background), circle,
                     ((UiColor) animatedBorder.getValue()).value);
             Object specRemembered = composer.rememberedValue();
             Function1 transitionSpec = (Function1) (specRemembered == empty
@@ -720,9 +722,9 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void VoiceOptionSpeaker(UiComposer composer, UiModifier modifier, SpeakerUiState speaker,
+    public static final void VoiceOptionSpeaker(Composer composer, Modifier modifier, SpeakerUiState speaker,
             Function0 onSelect, Function0 onToggle, int changedFlags, int defaultFlags) {
-        UiModifier speakerModifier = modifier;
+        Modifier speakerModifier = modifier;
         composer.startRestartGroup(1486109389);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -744,7 +746,7 @@ public abstract class VoiceOptionsContent {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
-                speakerModifier = UiModifier.COMPANION;
+                speakerModifier = Modifier.Companion;
             }
             if (Tracing.isActive()) {
                 Tracing.start("com.meta.hatch.ui.chat.widgets.VoiceOptionSpeaker (HatchVoiceOptions.kt:288)", -772120338);
@@ -787,13 +789,13 @@ public abstract class VoiceOptionsContent {
             UiState alpha = FloatAnimations.animate(composer, speaker.dimmed ? 0.35F : 1.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
-            UiModifier faded = ComposeSupport.withLayer(speakerModifier,
+            Modifier faded = ComposeSupport.withLayer(speakerModifier,
                     alphaChanged || layerBlock == ComposerEmpty.VALUE
                             ? ComposeBits.rememberGraphicsBlock(composer, alpha, 186)
                             : layerBlock);
             boolean selectable = speaker.selectable;
-            ModifierCompanion companion = UiModifier.COMPANION;
-            UiModifier interaction;
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier interaction;
             // Selectable speakers select through onSelect with their selected and enabled state.
             // Others act as a labelled click that runs onToggle.
             if (selectable) {
@@ -805,14 +807,14 @@ public abstract class VoiceOptionsContent {
             }
             // The row's semantics are replaced as a whole by SpeakerSemantics, which is given the
             // label, state, action text and both callbacks.
-            UiModifier rowModifier = Semantics.clearAndSet(faded.then(interaction),
+            Modifier rowModifier = Semantics.clearAndSet(faded.then(interaction),
                     new SpeakerSemantics(speaker, onToggle, onSelect, actionLabel, stateDescription, contentDescription,
                             5));
             UiAlignment verticalCenter = Alignments.CENTER_VERTICALLY;
             UiMeasurePolicy rowPolicy = Layouts.rowPolicy(Arrangements.rowSpacing(), composer, verticalCenter);
             int keyHash = ComposerFlags.currentKeyHash(composer);
             LocalMap locals = UiComposerImpl.currentLocals(composerImpl);
-            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = Modifiers.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 NodeChecks.invalidApplier();
@@ -838,9 +840,9 @@ public abstract class VoiceOptionsContent {
         }
     }
 
-    public static final void VoiceOptionButton(UiComposer composer, UiModifier modifier, String label,
+    public static final void VoiceOptionButton(Composer composer, Modifier modifier, String label,
             Function0 onClick, int changedFlags, int defaultFlags, boolean enabled) {
-        UiModifier buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         composer.startRestartGroup(-1321164426);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -867,7 +869,7 @@ public abstract class VoiceOptionsContent {
         }
         if (ComposeSupport.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn4(dirty))) {
             if (modifierDefault != 0) {
-                buttonModifier = UiModifier.COMPANION;
+                buttonModifier = Modifier.Companion;
             }
             enabled = ComposeSupport.enabledOrDefault(enabledDefault, enabled);
             if (Tracing.isActive()) {
@@ -875,7 +877,7 @@ public abstract class VoiceOptionsContent {
             }
             // The button fills the width at a fixed height of 36, and clicks are ignored while it
             // is disabled.
-            UiModifier buttonBox = Paddings.defaultPadding(Clickables.clickable(
+            Modifier buttonBox = Paddings.defaultPadding(Clickables.clickable(
                     ComposeOps.background(Sizing.height(ComposeOps.fillWidth(buttonModifier), 36.0F),
                             HatchTheme.colors(composer).surface),
                     ComposeOps.role(0), null, onClick, enabled));

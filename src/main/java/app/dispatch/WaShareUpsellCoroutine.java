@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -408,7 +409,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                 return VoidResult.INSTANCE;
             }
             case 3: {
-                ScopeHandle scope = (ScopeHandle) this.savedThird;
+                CoroutineScope scope = (CoroutineScope) this.savedThird;
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
                 Object result = resumeValue;
                 if (this.label != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.meta.hatch.ui.settings.connectors.HatchConnectorPageViewModel;
 import com.meta.hatch.ui.settings.connectors.data.HatchConnectorCatalogRepository;
@@ -83,7 +84,7 @@ public final class WalletConnectorSectionsBuilder extends LambdaBase implements 
                 repository,
                 onItemClick,
                 eventHandler);
-        SectionRenderer.render(actionSheet, Modifier.EMPTY, null, listRenderer, null, false);
+        SectionRenderer.render(actionSheet, Modifier.Companion, null, listRenderer, null, false);
 
         StateHolder3 loadState = this.loadState;
         // The loading and error rows are checked separately, so a state that is loading with an

@@ -306,13 +306,13 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           ((PlaybackSessionInfo)session.getValue()).stop();
         }
         MutableStateFlow stateFlow = vm.stateFlow;
-        // Retries until Adj accepts a copy built from the value just read. The copy keeps every
+        // Retries until compareAndSet accepts a copy built from the value just read. The copy keeps every
         // field except the two trailing booleans, which become false and true.
         while (true) {
           Object value = stateFlow.getValue();
           Object current = value;
           VoiceState state = (VoiceState) current;
-          boolean ok = stateFlow.Adj(value, VoiceState.copyOf(state.thumbnail, state.label, state.hint, state.count, state.enabled, false, true, state.tag));
+          boolean ok = stateFlow.compareAndSet(value, VoiceState.copyOf(state.thumbnail, state.label, state.hint, state.count, state.enabled, false, true, state.tag));
           if (ok) break;
         }
         // The previous job is cancelled before its replacement is launched, so at most one job

@@ -26,7 +26,7 @@ import java.util.HashMap;
  * and a link from the "android_link" argument, then puts a Bloks fragment into the child
  * container. Most sheet callbacks return constants or do nothing.
  */
-public final class WatchAndIxContainerFragment extends BaseFragment implements AnalyticsModule2, ScreenController, ActionBarConfigurable {
+public final class WatchAndIxContainerFragment extends BaseFragment implements AnalyticsModule, ScreenController, ActionBarConfigurable {
     public ClosableListener delegate;
     public AndroidLinkHolder androidLink;
     public Media media;

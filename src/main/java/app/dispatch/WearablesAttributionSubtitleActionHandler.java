@@ -40,7 +40,7 @@ public final class WearablesAttributionSubtitleActionHandler implements Wearable
         ConfigNode childNode = node.getNode(3599307);
         String childId = childNode != null ? childNode.getString(3355) : null;
         String productTypeValue = node.getOptionalString(1014577290);
-        ProductType productType = productTypeValue != null ? ProductType.fromString(productTypeValue) : null;
+        ProductType productType = productTypeValue != null ? ProductType.fromValue(productTypeValue) : null;
         String formattedLabel = null;
         // The formatted label is filled only when the user flag check passes, and stays null
         // otherwise.

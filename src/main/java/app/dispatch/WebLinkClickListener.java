@@ -100,7 +100,7 @@ public final class WebLinkClickListener extends ClickActionBase {
                 FragmentActivity fragmentActivityRequireActivity = mediaPickerHost.requireActivity();
                 UserSession userSessionLazySession = FragmentHelpers.getLazySession(mediaPickerHost.lazySession);
                 EntryPoint entryPoint = EntryPoint.PROMOTE;
-                EmptyItems emptyList = EmptyItems.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Builds an organic context with empty lists and every flag false, instead of
                 // using DEFAULT.
                 IABOrganicContext iABOrganicContext = new IABOrganicContext(null, null, null, null, null, emptyList, emptyList, null, null, false, false, false, false);
@@ -123,7 +123,7 @@ public final class WebLinkClickListener extends ClickActionBase {
                     throw ThrowHelper.createAndThrow();
                 }
                 EntryPoint entryPoint2 = EntryPoint.PROMOTE;
-                EmptyItems emptyList2 = EmptyItems.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 IABOrganicContext iABOrganicContext2 = new IABOrganicContext(null, null, null, null, null, emptyList2, emptyList2, null, null, false, false, false, false);
                 browserLauncher = new BrowserLauncher(fragmentActivityRequireActivity2, iABOrganicContext2, userSession, entryPoint2, this.url, false);
                 string = "promote";

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class WeightedRowMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final MeasureResult2 measure(MeasureScope2 measureScope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       int counter = 0;
       int footerHeight = 0;
       List rows = ListUtils4.getListAt(measurables, 0);

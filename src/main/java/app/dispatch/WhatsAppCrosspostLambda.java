@@ -236,10 +236,10 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                         .getValue();
                                 boolean notifyEnabled = crosspostSettings.notifyEnabled;
                                 Medium medium = (Medium) this._context;
-                                String filePath = medium.filePath;
+                                String filePath = medium.path;
                                 Integer width = ValueHelpers.boxInt(medium.width);
                                 Integer height = ValueHelpers.boxInt(medium.height);
-                                Integer duration = ValueHelpers.boxInt(medium.duration);
+                                Integer duration = ValueHelpers.boxInt(medium.durationMs);
                                 long startTime = crosspostSettings.startTime;
                                 Long boxedStartTime = new Long(startTime);
                                 long endTime = crosspostSettings.endTime;
@@ -567,7 +567,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                     // concurrent caller sees null and skips it.
                                     Job job = (Job) quickSendsManager.jobRef.getAndSet(null);
                                     if (job != null) {
-                                        job.Aa2(null);
+                                        job.cancel(null);
                                     }
                                     quickSendsManager.pendingRef.set(null);
                                     QuickSendsManager.clearState(quickSendsManager);

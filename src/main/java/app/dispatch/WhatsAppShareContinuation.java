@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Size;
@@ -1353,13 +1354,13 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
     }
 
     /**
-     * Case 21. arg1 is the list of trees, arg3 the PrefetchCache, and arg2 the TaskScope passed in
+     * Case 21. arg1 is the list of trees, arg3 the PrefetchCache, and arg2 the CoroutineScope passed in
      * by create. One async fetch per key is launched in that scope and all are awaited. Non-null
      * pairs are then stored in the cache's entries.
      */
     public static Object buildPairMap(Object result, Object obj) {
         WhatsAppShareContinuation self = (WhatsAppShareContinuation) result;
-        TaskScope scope = (TaskScope) self.arg2;
+        CoroutineScope scope = (CoroutineScope) self.arg2;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (self.label != 0) {
             ResultKt.throwOnFailure(obj);
@@ -1633,13 +1634,13 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
     }
 
     /**
-     * Case 0. arg1 is the TaskScope from create and arg3 the AdvancedSettingsFragment. arg2 keeps
+     * Case 0. arg1 is the CoroutineScope from create and arg3 the AdvancedSettingsFragment. arg2 keeps
      * the activity across the promo fetch. The promo is shown only if the scope is still active
      * and a promo came back.
      */
     public static Object showPromoDialog(Object result, Object obj) {
         WhatsAppShareContinuation self = (WhatsAppShareContinuation) result;
-        TaskScope scope = (TaskScope) self.arg1;
+        CoroutineScope scope = (CoroutineScope) self.arg1;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FragmentActivity fragmentActivity;
         if (self.label != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
@@ -64,7 +65,7 @@ public abstract class XmaUnifiedResponseKt {
                 ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.MaisaUnifiedResponseHost (XmaUnifiedResponseMessage.kt:477)",
                         -276566467);
             }
-            ModifierCompanion companion = UiModifier.COMPANION;
+            ModifierCompanion companion = Modifier.Companion;
             boolean keyChanged = ComposeHelpers.secondSlotChanged(dirty);
             // Each changed check and each rememberedValue read uses the next slot of the group.
             // These calls must therefore happen in the same order on every pass. A read that runs
@@ -75,7 +76,7 @@ public abstract class XmaUnifiedResponseKt {
                 semanticsBlock = new ActionFunction(hostKey, 116);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier modifier = MiscHelpers2.semantics(companion, semanticsBlock, true);
+            Modifier modifier = MiscHelpers2.semantics(companion, semanticsBlock, true);
             // The two branches open replace groups with different keys. This keeps each branch's
             // remembered slots apart when view switches between null and non-null.
             if (view != null) {
@@ -103,9 +104,9 @@ public abstract class XmaUnifiedResponseKt {
         }
     }
 
-    public static final void XmaUnifiedResponseMessage(Composer composer, UiModifier modifier, ThreadInfoProvider threadConfig,
+    public static final void XmaUnifiedResponseMessage(Composer composer, Modifier modifier, ThreadInfoProvider threadConfig,
             ResponseMessageModel model, int changed, int defaults) {
-        UiModifier modifierArg = modifier;
+        Modifier modifierArg = modifier;
         composer.startRestartGroup(-1867462738);
         int dirty;
         // Slot order differs from parameter order here: 0x6 is model, 0x30 is threadConfig and
@@ -118,7 +119,7 @@ public abstract class XmaUnifiedResponseKt {
         if ((changed & 0x30) == 0) {
             dirty |= BooleanAppender.changedBitsSecondInstance(composer, threadConfig);
         }
-        // A defaulted modifier is marked settled and later replaced by UiModifier.COMPANION. The
+        // A defaulted modifier is marked settled and later replaced by Modifier.Companion. The
         // restarter at the end receives that replacement, not the argument.
         int modifierDefaulted = defaults & 4;
         if (modifierDefaulted != 0) {
@@ -135,7 +136,7 @@ public abstract class XmaUnifiedResponseKt {
             composed: {
                 if (MiscHelpers2.shouldExecute(composer, dirty, ChangedBits.shouldNotSkip(dirty))) {
                     if (modifierDefaulted != 0) {
-                        modifierArg = UiModifier.COMPANION;
+                        modifierArg = Modifier.Companion;
                     }
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.XmaUnifiedResponseMessage (XmaUnifiedResponseMessage.kt:100)",
@@ -261,14 +262,14 @@ public abstract class XmaUnifiedResponseKt {
                                 // viewState is used, which stays null until the placement callback
                                 // below has run.
                                 if (!useMaisaHost) {
-                                    companion = UiModifier.COMPANION;
+                                    companion = Modifier.Companion;
                                     ownerPair = KotlinHelpers.pairOf(null, companion);
                                     if (ComposeTracer.isTraceInProgress()) {
                                         traceKey = 52722050;
                                         ComposeTracer.traceEventEnd(traceKey);
                                     }
                                 } else if (ownerView != null) {
-                                    companion = UiModifier.COMPANION;
+                                    companion = Modifier.Companion;
                                     ownerPair = KotlinHelpers.pairOf(ownerView, companion);
                                     if (ComposeTracer.isTraceInProgress()) {
                                         traceKey = -838524695;
@@ -300,7 +301,7 @@ public abstract class XmaUnifiedResponseKt {
                                         composer.startReplaceGroup(-636615531);
                                     }
                                     EffectHelpers.endReplaceGroup(composer, false);
-                                    companion = UiModifier.COMPANION;
+                                    companion = Modifier.Companion;
                                     // The placement callback is rebuilt when the state or the
                                     // factory instance changes. It is attached only through the
                                     // placeholder below, so it runs only when useMaisaHost holds.
@@ -322,7 +323,7 @@ public abstract class XmaUnifiedResponseKt {
                                     ComposeTracer.traceEventEnd(-1366147728);
                                 }
                                 View attachedView = (View) ownerPair.first;
-                                UiModifier ownerModifier = (UiModifier) ownerPair.second;
+                                Modifier ownerModifier = (Modifier) ownerPair.second;
                                 // Only the host path draws a placeholder carrying ownerModifier.
                                 // The other path opens an empty replace group so the group
                                 // structure matches in both cases.
@@ -374,7 +375,7 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean inputsChanged = ChangeTriples.changedStringFlag(composer, entryPoint, isGenAiSource,
                                         ChangeHelpers.changedEither(composer, payload, session));
                                 boolean responseChanged = ComposeHelpers.changedBooleanOr(composer, hasAttachedView,
-                                        RememberHelpers.changedAll(composer, composer.changedBoolean(streaming), inputsChanged,
+                                        RememberHelpers.changedAll(composer, composer.changed(streaming), inputsChanged,
                                                 useMaisaHost, persisted));
                                 Object rememberedResponse = composer.rememberedValue();
                                 if (responseChanged || rememberedResponse == ComposerSentinels.EMPTY) {
@@ -682,16 +683,16 @@ public abstract class XmaUnifiedResponseKt {
                                 ActionDispatcher dispatcher = (ActionDispatcher) rememberedDispatcher;
                                 // The bubble width is capped at maxWidth first, and then placement
                                 // tracking, gesture handling and the background are layered on.
-                                UiModifier widthModifier = SizeModifiers.maxWidth(modifierArg, maxWidth);
+                                Modifier widthModifier = SizeModifiers.maxWidth(modifierArg, maxWidth);
                                 boolean trackerChanged = composer.changedInstance(tracker);
                                 Object rememberedPlaced = composer.rememberedValue();
-                                UiModifier placedModifier = ModifierCallbacks.onPlaced(widthModifier,
+                                Modifier placedModifier = ModifierCallbacks.onPlaced(widthModifier,
                                         (Function1) (trackerChanged || rememberedPlaced == empty
                                                 ? ArrayFactory.rememberCallback(composer, tracker, 251)
                                                 : rememberedPlaced));
                                 boolean gestureTrackerChanged = composer.changedInstance(tracker);
                                 Object rememberedGesture = composer.rememberedValue();
-                                UiModifier bubbleModifier = ModifierOps.wrapContent(BubbleBackgrounds.apply(context, shape,
+                                Modifier bubbleModifier = ModifierOps.wrapContent(BubbleBackgrounds.apply(context, shape,
                                         GestureModifiers.attach(ComposeHelpers.withGestureHandler(placedModifier,
                                                 gestureTrackerChanged || rememberedGesture == empty
                                                         ? TrackerLambdas.remember(composer, tracker, 27)
@@ -701,7 +702,7 @@ public abstract class XmaUnifiedResponseKt {
                                 LayoutPolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
                                 int keyHash = EffectHelpers.toKeyHash(CompositionKeys.currentCompositeKey(composer));
                                 LocalMap localMap = ComposerImplementation.currentLocalMap(composerImpl);
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
+                                Modifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
                                 Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                                 // A layout node can only be started with an applier attached;
                                 // without one, this throws.
@@ -733,7 +734,7 @@ public abstract class XmaUnifiedResponseKt {
                                 if (truncated != null && seeMoreLabel != null && seeMoreLabel.length() != 0) {
                                     boolean expandChanged = LocalReaders.startGroupChanged(composer, fullTextState, 1724215045);
                                     Object rememberedExpand = composer.rememberedValue();
-                                    UiModifier labelModifier = ModifierOps.padding(ClickModifiers.clickable(companion, null, null,
+                                    Modifier labelModifier = ModifierOps.padding(ClickModifiers.clickable(companion, null, null,
                                             (Function0) (expandChanged || rememberedExpand == empty
                                                     ? ArrayFactory.rememberAction(composer, fullTextState, 457)
                                                     : rememberedExpand),

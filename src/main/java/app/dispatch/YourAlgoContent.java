@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContentKt;
 
@@ -138,7 +139,7 @@ public abstract class YourAlgoContent {
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValuesMap localValues = ComposerInstance.getCompositionLocalMap(composerInstance);
-            Modifier2 modifier = ModifierUtils.materializeModifier(composer, alignment);
+            Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);
             Function0 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
             // A node can only be created with an applier attached; without one this always throws.
             if (composerInstance.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +11,11 @@ public abstract class YourAlgoContextMenu {
     /**
      * The slots of changedFlags are 0 expanded, 1 menuState, 2 onDismiss, 3 onSelect and 4
      * modifier. Bit 4 of defaultFlags marks modifier as omitted, and it then resolves to
-     * Modifier2.companion.
+     * Modifier.Companion.
      */
-    public static final void render(Composer composer, Modifier2 modifier, Function0 onDismiss, Function1 onSelect,
+    public static final void render(Composer composer, Modifier modifier, Function0 onDismiss, Function1 onSelect,
             BooleanBoxes2 menuState, int changedFlags, int defaultFlags, boolean expanded) {
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         NullChecks.checkNotNullHandler(onDismiss);
         NullChecks.checkNotNullCallback(onSelect);
         composer.startRestartGroup(-204225314);
@@ -44,7 +45,7 @@ public abstract class YourAlgoContextMenu {
         // (0x2492), the same pattern with bit 0 clear.
         if (ComposerUtils.changedBoolean(composer, dirty, IntChecks.differs(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.companion;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(

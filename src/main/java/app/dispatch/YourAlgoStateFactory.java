@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.homecoming.friends.FriendsAudiencePreferences;
 import com.dalnera.homecoming.friends.FriendsRepository;
@@ -32,7 +33,7 @@ public final class YourAlgoStateFactory extends BaseFactory {
         memoriesRepo.A01 = EmptyItemList.A00;
         viewModel.A04 = memoriesRepo;
 
-        TaskScope scope1 = ScopeFactory.A00(viewModel);
+        CoroutineScope scope1 = ScopeFactory.A00(viewModel);
         FriendsRepository friendsRepo = new FriendsRepository(session, scope1);
         viewModel.A02 = friendsRepo;
 
@@ -77,7 +78,7 @@ public final class YourAlgoStateFactory extends BaseFactory {
 
         viewModel.A0D = SetFactory3.A11(viewModel.A0C = UiHelpers.createWrapper(config));
 
-        TaskScope scope = ScopeFactory.A00(viewModel);
+        CoroutineScope scope = ScopeFactory.A00(viewModel);
         // Reads the flow from the preferences assigned to A01 above, so that assignment must come
         // first.
         StateStream stateFlow = viewModel.A01.friendsFlow;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.youralgo.data.YourAlgoPreferencesRepository;
@@ -97,7 +98,7 @@ public final class YourAlgoSyncAction extends LambdaBase implements Function0 {
                         break;
                     }
                 }
-                ScopeHandle scope = ScopeFactory.create(fragment);
+                CoroutineScope scope = ScopeFactory.create(fragment);
                 Errors.launchIn(new CoroutineTask(selectedItems, fragment, null, 24), scope);
                 return UnitResult.INSTANCE;
             }

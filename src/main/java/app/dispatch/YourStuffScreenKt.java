@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -27,7 +29,7 @@ public abstract class YourStuffScreenKt {
      * Skeleton shown while friends load: a row spaced 20 apart holding two columns. Each column
      * has three placeholder items, each a 74 square box above a 66 by 14 pill.
      */
-    public static final void friendsLoading(UiComposer composer, int changed) {
+    public static final void friendsLoading(Composer composer, int changed) {
         composer.startRestartGroup(1179440057);
         if (UiSupport.shouldExecute(composer, changed, Shortcuts.isChanged(changed))) {
             if (TraceEvents.isTraceInProgress()) {
@@ -35,12 +37,12 @@ public abstract class YourStuffScreenKt {
                         -371916699);
             }
             SpacedArrangement rowSpacing = Arrangements.spacedBy(20.0F);
-            EmptyModifier modifierRoot = UiModifier.empty;
+            EmptyModifier modifierRoot = Modifier.Companion;
             LayoutPolicy rowPolicy = LayoutSupport.rowPolicy(rowSpacing, composer);
             int rowKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues rowLocals = ComposerCore.localMap(core);
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             Function0 constructor = NodeSetters.constructor;
             // A node cannot be started without an applier, so this throws before any node is
             // emitted.
@@ -64,7 +66,7 @@ public abstract class YourStuffScreenKt {
                 LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int columnKey = NodeHelpers.keyHash(composer);
                 LocalValues columnLocals = ComposerCore.localMap(core);
-                UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
                 ComposerCore.startNode(composer, core, constructor);
                 Updaters.set(composer, columnPolicy, policySetter);
                 Updaters.set(composer, columnLocals, localsSetter);
@@ -75,12 +77,12 @@ public abstract class YourStuffScreenKt {
                 // Same form: exactly three items per column.
                 do {
                     // Each item takes a weighted share of its column's height.
-                    UiModifier itemArea = columnScope.weight(modifierRoot);
+                    Modifier itemArea = columnScope.weight(modifierRoot);
                     HorizontalAlign itemAlignment = Alignments.itemAlignment;
                     LayoutPolicy itemPolicy = ColumnPolicies.columnPolicy(Arrangements.itemArrangement(), composer, itemAlignment);
                     int itemKey = NodeHelpers.keyHash(composer);
                     LocalValues itemLocals = ComposerCore.localMap(core);
-                    UiModifier itemModifier = ModifierMaterializer.materialize(composer, itemArea);
+                    Modifier itemModifier = ModifierMaterializer.materialize(composer, itemArea);
                     ComposerCore.startNode(composer, core, constructor);
                     Updaters.set(composer, itemPolicy, policySetter);
                     Updaters.set(composer, itemLocals, localsSetter);
@@ -114,12 +116,12 @@ public abstract class YourStuffScreenKt {
      * 3-bit slots of dirty, and the last three friend actions use dirty1. Bits 0x10 to 0x1000 of
      * defaults select which optional arguments fall back.
      */
-    public static final void yourStuffScreen(UiComposer composer, UiModifier modifier, YourStuffState state,
+    public static final void yourStuffScreen(Composer composer, Modifier modifier, YourStuffState state,
             Function0 onRefresh, Function0 onClose, Function0 onSeeAllFriends, Function1 onActivityClick,
             Function1 onMemoryClick, Function1 firstFriendAction, Function1 secondFriendAction,
             Function1 thirdFriendAction, Function1 fourthFriendAction, Function1 fifthFriendAction,
             NodeSetter friendsContent, int changed, int changed1, int defaults) {
-        UiModifier screenModifier = modifier;
+        Modifier screenModifier = modifier;
         Function0 closeCallback = onClose;
         Function0 seeAllCallback = onSeeAllFriends;
         Function1 firstAction = firstFriendAction;
@@ -254,7 +256,7 @@ public abstract class YourStuffScreenKt {
             // Defaults are resolved only on the executing path; when skipped, the raw arguments
             // are what the restart block receives.
             if (modifierDefault != 0) {
-                screenModifier = UiModifier.empty;
+                screenModifier = Modifier.Companion;
             }
             closeCallback = ComposeSupport.orNull(onClose, closeDefault);
             firstAction = Defaults.orNull(firstFriendAction, firstDefault);
@@ -324,14 +326,14 @@ public abstract class YourStuffScreenKt {
             FillModifier fillSize = SizeModifiers.fillSize;
             // The screen fills its bounds with insets applied, and the pull-to-refresh modifier
             // wraps the result.
-            UiModifier refreshModifier = PullRefreshModifier.apply(
+            Modifier refreshModifier = PullRefreshModifier.apply(
                     ScreenSupport.withInsets(composer, screenModifier.then(fillSize)), refreshState);
             Alignment boxAlignment = Alignments.screenAlignment;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int boxKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues boxLocals = ComposerCore.localMap(core);
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
             Function0 constructor = NodeSetters.constructor;
             if (core.applier == null) {
                 CompositeKeys.invalidApplier();
@@ -344,11 +346,11 @@ public abstract class YourStuffScreenKt {
             Function1 keyHashCallback = NodeSetters.setKeyHash;
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, boxModifier, keyHashCallback);
             BoxScopeObject boxScope = BoxScopeObject.instance;
-            EmptyModifier modifierRoot = UiModifier.empty;
+            EmptyModifier modifierRoot = Modifier.Companion;
             LayoutPolicy columnPolicy = NodeHelpers.columnPolicy(composer, 0);
             int columnKey = NodeHelpers.keyHash(composer);
             LocalValues columnLocals = ComposerCore.localMap(core);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
             ComposerCore.startNode(composer, core, constructor);
             Updaters.set(composer, columnPolicy, policySetter);
             Updaters.set(composer, columnLocals, localsSetter);
@@ -358,11 +360,11 @@ public abstract class YourStuffScreenKt {
             // header's first slot.
             header(composer, null, closeCallback, dirty >> 15 & 0xe, headerDefaults);
             // The list takes the height left below the header.
-            UiModifier listArea = columnScope.weight(modifierRoot);
+            Modifier listArea = columnScope.weight(modifierRoot);
             LayoutPolicy listPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int listKey = NodeHelpers.keyHash(composer);
             LocalValues listLocals = ComposerCore.localMap(core);
-            UiModifier listModifier = ModifierMaterializer.materialize(composer, listArea);
+            Modifier listModifier = ModifierMaterializer.materialize(composer, listArea);
             ComposerCore.startNode(composer, core, constructor);
             Updaters.set(composer, listPolicy, policySetter);
             Updaters.set(composer, listLocals, localsSetter);
@@ -374,7 +376,7 @@ public abstract class YourStuffScreenKt {
             Object nestedScroll = composer.rememberedValue();
             // The nested-scroll connection is rebuilt only when refreshState changes, so list
             // scrolling feeds the same pull state that drives the indicator.
-            UiModifier listBounds = UiSupport.nestedScroll(fillSize,
+            Modifier listBounds = UiSupport.nestedScroll(fillSize,
                     refreshStateChanged || nestedScroll == RememberSentinel.EMPTY
                             ? NestedScrolls.remember(composer, refreshState, 23) : nestedScroll);
             // Covers the state and every friend callback the list lambda captures. A newly
@@ -438,9 +440,9 @@ public abstract class YourStuffScreenKt {
      * clipped to sectionShape. Slot order is titleRes, modifier, count, onSeeAll, content.
      * Defaults bits 2, 4 and 8 default the modifier, count and onSeeAll.
      */
-    public static final void sectionCard(UiComposer composer, UiModifier modifier, Integer count, Function0 onSeeAll,
+    public static final void sectionCard(Composer composer, Modifier modifier, Integer count, Function0 onSeeAll,
             NodeSetter content, int titleRes, int changed, int defaults) {
-        UiModifier cardModifier = modifier;
+        Modifier cardModifier = modifier;
         Integer shownCount = count;
         Function0 seeAllCallback = onSeeAll;
         composer.startRestartGroup(809118003);
@@ -474,7 +476,7 @@ public abstract class YourStuffScreenKt {
         // Skip is allowed only with bit 0 clear and bits 1, 4, 7, 10 and 13 set: 9362 is 0x2492.
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
-                cardModifier = UiModifier.empty;
+                cardModifier = Modifier.Companion;
             }
             // Stays null when onSeeAll is defaulted, which hides the link.
             Function0 seeAll = null;
@@ -489,14 +491,14 @@ public abstract class YourStuffScreenKt {
                         -1671928839);
             }
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier cardBackground = ChangeBits.cardBackground(composer, Clips.clip(cardModifier.then(fillWidth), sectionShape));
+            Modifier cardBackground = ChangeBits.cardBackground(composer, Clips.clip(cardModifier.then(fillWidth), sectionShape));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign cardAlignment = Alignments.cardAlignment;
             LayoutPolicy cardPolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues cardLocals = ComposerCore.localMap(core);
-            UiModifier cardNodeModifier = ModifierMaterializer.materialize(composer, cardBackground);
+            Modifier cardNodeModifier = ModifierMaterializer.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
             if (core.applier == null) {
                 CompositeKeys.invalidApplier();
@@ -508,23 +510,23 @@ public abstract class YourStuffScreenKt {
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, cardLocals, localsSetter, cardKey);
             Function1 keyHashCallback = NodeSetters.setKeyHash;
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, cardNodeModifier, keyHashCallback);
-            EmptyModifier modifierRoot = UiModifier.empty;
-            UiModifier headerPadding = Paddings.padding(fillWidth, 16.0F, 8.0F, 0.0F);
+            EmptyModifier modifierRoot = Modifier.Companion;
+            Modifier headerPadding = Paddings.padding(fillWidth, 16.0F, 8.0F, 0.0F);
             LayoutPolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
             LocalValues headerLocals = ComposerCore.localMap(core);
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
             ComposerCore.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
             Updaters.set(composer, headerLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, headerKey);
             // The title column takes the width the link leaves, so the link sits at the end of the
             // row.
-            UiModifier titleArea = LayoutSupport.scopeFor(composer, headerModifier, modifierSetter).weight(modifierRoot);
+            Modifier titleArea = LayoutSupport.scopeFor(composer, headerModifier, modifierSetter).weight(modifierRoot);
             LayoutPolicy titlePolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int titleKey = NodeHelpers.keyHash(composer);
             LocalValues titleLocals = ComposerCore.localMap(core);
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleArea);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleArea);
             ComposerCore.startNode(composer, core, constructor);
             Updaters.set(composer, titlePolicy, policySetter);
             Updaters.set(composer, titleLocals, localsSetter);
@@ -579,8 +581,8 @@ public abstract class YourStuffScreenKt {
      * Top bar with a title and an optional close icon at the end. Slot 0 is onClose and slot 1 the
      * modifier, defaulted by bit 2.
      */
-    public static final void header(UiComposer composer, UiModifier modifier, Function0 onClose, int changed, int defaults) {
-        UiModifier headerModifier = modifier;
+    public static final void header(Composer composer, Modifier modifier, Function0 onClose, int changed, int defaults) {
+        Modifier headerModifier = modifier;
         composer.startRestartGroup(-1841383618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,19 +599,19 @@ public abstract class YourStuffScreenKt {
         // 18 is 0x12: skip only with bit 0 clear and both slot bits set.
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                headerModifier = UiModifier.empty;
+                headerModifier = Modifier.Companion;
             }
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffHeader (YourStuffScreen.kt:508)", 799713958);
             }
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier barModifier = SizeModifiers.wrapHeight(
+            Modifier barModifier = SizeModifiers.wrapHeight(
                     Insets.apply(composer, ModifierChains.thenFill(composer, headerModifier, fillWidth)));
             LayoutPolicy boxPolicy = UiSupport.boxPolicy(false);
             int boxKey = ChangeBits.keyHash(composer);
             ComposerCore core = (ComposerCore) composer;
             LocalValues boxLocals = ComposerCore.localMap(core);
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, barModifier);
             Function0 constructor = NodeSetters.constructor;
             if (core.applier == null) {
                 CompositeKeys.invalidApplier();
@@ -620,7 +622,7 @@ public abstract class YourStuffScreenKt {
             BoxScopeObject boxScope = BoxScopeObject.instance;
             String title = StringResources.stringResource(composer, 2131965820);
             TextAppearance titleStyle = UiSupport.headerStyle(composer);
-            EmptyModifier modifierRoot = UiModifier.empty;
+            EmptyModifier modifierRoot = Modifier.Companion;
             // 64 of horizontal padding on each side keeps the title clear of the end-aligned close
             // icon.
             TextViews.headerText(composer, Paddings.paddingSymmetric(LayoutSupport.align(boxScope, fillWidth), 64.0F, 0.0F),
@@ -656,7 +658,7 @@ public abstract class YourStuffScreenKt {
      * topics when algorithm data exists. A spinner box appears when there is no data and
      * showSkeleton is set; otherwise a 12 spacer.
      */
-    public static final void algorithmSection(UiComposer composer, AlgorithmData algorithm, SectionItem section,
+    public static final void algorithmSection(Composer composer, AlgorithmData algorithm, SectionItem section,
             Function1 onActivityClick, int changed, boolean showSkeleton) {
         composer.startRestartGroup(-600524763);
         int dirty;
@@ -687,14 +689,14 @@ public abstract class YourStuffScreenKt {
             Object remembered = composer.rememberedValue();
             Function0 onSeeAll = (Function0) (clickChanged || remembered == RememberSentinel.EMPTY
                     ? ClickCallbacks.remember(composer, kind, onActivityClick, 24) : remembered);
-            EmptyModifier modifierRoot = UiModifier.empty;
+            EmptyModifier modifierRoot = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier cardBackground = UiSupport.background(Clips.clip(fillWidth, sectionShape), UiSupport.cardColor(composer));
+            Modifier cardBackground = UiSupport.background(Clips.clip(fillWidth, sectionShape), UiSupport.cardColor(composer));
             LayoutPolicy cardPolicy = NodeHelpers.columnPolicy(composer, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues cardLocals = ComposerCore.localMap(core);
-            UiModifier cardModifier = ModifierMaterializer.materialize(composer, cardBackground);
+            Modifier cardModifier = ModifierMaterializer.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
             if (core.applier == null) {
                 CompositeKeys.invalidApplier();
@@ -706,11 +708,11 @@ public abstract class YourStuffScreenKt {
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, cardLocals, localsSetter, cardKey);
             Function1 keyHashCallback = NodeSetters.setKeyHash;
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, cardModifier, keyHashCallback);
-            UiModifier headerPadding = Paddings.paddingEach(fillWidth, 16.0F, 8.0F, 4.0F, 0.0F);
+            Modifier headerPadding = Paddings.paddingEach(fillWidth, 16.0F, 8.0F, 4.0F, 0.0F);
             LayoutPolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
             LocalValues headerLocals = ComposerCore.localMap(core);
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
             ComposerCore.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
             Updaters.set(composer, headerLocals, localsSetter);
@@ -750,7 +752,7 @@ public abstract class YourStuffScreenKt {
                 // a 12 spacer ends the card instead.
                 if (!algorithm.topics.isEmpty()) {
                     composer.startReplaceableGroup(-618789863);
-                    UiModifier topicsModifier = Paddings.paddingAll(fillWidth, 16.0F);
+                    Modifier topicsModifier = Paddings.paddingAll(fillWidth, 16.0F);
                     FlowRows.flowRow(Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), composer, topicsModifier,
                             ComposableLambdas.remember(composer, new AlgorithmTopics(onSeeAll, algorithm, 0), 285614941));
                 } else {
@@ -760,11 +762,11 @@ public abstract class YourStuffScreenKt {
             } else if (showSkeleton) {
                 composer.startReplaceableGroup(-617711342);
                 // A fixed 96-high box holds the circular indicator.
-                UiModifier loadingArea = SizeModifiers.height(fillWidth, 96.0F);
+                Modifier loadingArea = SizeModifiers.height(fillWidth, 96.0F);
                 LayoutPolicy loadingPolicy = LayoutSupport.boxPolicy(false);
                 int loadingKey = NodeHelpers.keyHash(composer);
                 LocalValues loadingLocals = ComposerCore.localMap(core);
-                UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingArea);
+                Modifier loadingModifier = ModifierMaterializer.materialize(composer, loadingArea);
                 ComposerCore.startNode(composer, core, constructor);
                 Updaters.set(composer, loadingPolicy, policySetter);
                 Updaters.set(composer, loadingLocals, localsSetter);
@@ -791,7 +793,7 @@ public abstract class YourStuffScreenKt {
      * Memories card built on sectionCard. "See all" goes through onActivityClick and item clicks
      * through onMemoryClick.
      */
-    public static final void memoriesSection(UiComposer composer, MemoriesState memories, Function1 onActivityClick,
+    public static final void memoriesSection(Composer composer, MemoriesState memories, Function1 onActivityClick,
             Function1 onMemoryClick, int changed) {
         composer.startRestartGroup(-1250256137);
         int dirty;
@@ -835,7 +837,7 @@ public abstract class YourStuffScreenKt {
     /**
      * Friends card; all eight argument slots fit in one dirty word.
      */
-    public static final void friendsSection(UiComposer composer, FriendsLoadState friendsState, Function0 onSeeAll,
+    public static final void friendsSection(Composer composer, FriendsLoadState friendsState, Function0 onSeeAll,
             Function1 firstFriendAction, Function1 secondFriendAction, Function1 thirdFriendAction,
             Function1 fourthFriendAction, Function1 fifthFriendAction, NodeSetter content, int changed) {
         composer.startRestartGroup(-81860035);
@@ -892,7 +894,7 @@ public abstract class YourStuffScreenKt {
     /**
      * Activity card, with the same "see all" wiring as memoriesSection.
      */
-    public static final void activitySection(UiComposer composer, Function1 onActivityClick, ItemList items, int changed) {
+    public static final void activitySection(Composer composer, Function1 onActivityClick, ItemList items, int changed) {
         composer.startRestartGroup(1381381107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,7 +927,7 @@ public abstract class YourStuffScreenKt {
     }
 
     // Shows the content in a section card and reports whether tracing is in progress
-    public static boolean sectionWithTrace(UiComposer composer, Object content, Function0 onSeeAll, int key, int titleRes) {
+    public static boolean sectionWithTrace(Composer composer, Object content, Function0 onSeeAll, int key, int titleRes) {
         // 24576 is 0x6000, the content slot, so sectionCard does not compare the content itself.
         // Defaults 6 sets bits 2 and 4, so the modifier falls back to empty and count to null,
         // which means no badge.

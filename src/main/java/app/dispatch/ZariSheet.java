@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public abstract class ZariSheet {
 
     public static final void ZariCard(
             NoopPatchSpec composer,
-            UiModifier modifier,
+            Modifier modifier,
             DispatchHooks zariDisclosureState,
             ZariSheetModel zariSheetModel,
             Function0 function0,
@@ -97,7 +98,7 @@ public abstract class ZariSheet {
             boolean z,
             boolean z2
     ) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(-587765164);
         // Collect which parameters changed into the change-flag bits.
         int i4;
@@ -148,7 +149,7 @@ public abstract class ZariSheet {
             i5 |= composer.changedInstance(function13) ? 32 : 16;
         }
         // Bit 0x1000 of i3 marks the modifier as defaulted. Its slot is then set to 0x180, both
-        // bits, and the modifier is not compared; the render path substitutes UiModifier.EMPTY.
+        // bits, and the modifier is not compared; the render path substitutes Modifier.Companion.
         if ((i3 & 0x1000) != 0) {
             i5 |= 0x180;
         } else if ((i2 & 0x180) == 0) {
@@ -169,20 +170,20 @@ public abstract class ZariSheet {
         }
         if (ComposeSupport.shouldExecute(composer, i4, shouldRender)) {
             if ((i3 & 0x1000) != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (TraceHelper.isTraceInProgress()) {
                 TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariCard (ZariSheet.kt:358)", 1328359161);
             }
             CornerShape cardShape = ShapeFactory.rounded(38.0F);
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
-            UiModifier aligned = modifier2.then(alignment2);
+            Modifier aligned = modifier2.then(alignment2);
             // Toggle content gets elevation 12, and every other content gets elevation 8. The same
             // flag picks the avatar/title layout over the header/caption/buttons layout.
             boolean z3 = !(zariSheetModel.content instanceof ZariToggleContent);
             float elevation = z3 ? 8 : 12;
             long j = ColorPalette.DEFAULT_COLOR;
-            UiModifier cardModifier = PaddingModifiers.fillMaxWidth(ComposeSupport.background(
+            Modifier cardModifier = PaddingModifiers.fillMaxWidth(ComposeSupport.background(
                     RecentsSnapshot.clip(BorderStrokeFactory.shadow(aligned, cardShape, elevation, j, j, false), cardShape),
                     zariDisclosureState.backgroundColor));
             ArrangementSpec arrangement = ArrangementHelpers.top();
@@ -191,7 +192,7 @@ public abstract class ZariSheet {
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
-            UiModifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
             if (composerState.applier == null) {
@@ -280,7 +281,7 @@ public abstract class ZariSheet {
                 LayoutPolicy buttonsPolicy = LayerState.columnPolicyWithFlags(ArrangementHelpers.CENTER, composer, horizontal, 0);
                 int buttonsHash = ZariSpecs.compositeHash(composer);
                 LocalsMap buttonsLocals = ComposerState.currentLocals(composerState);
-                UiModifier buttonsModifier = ModifierUtils.materialize(composer, alignment2);
+                Modifier buttonsModifier = ModifierUtils.materialize(composer, alignment2);
                 ComposerState.createNode(composer, composerState, constructor);
                 NodeUpdater.set(composer, buttonsPolicy, policySetter);
                 NodeUpdater.set(composer, buttonsLocals, localsSetter);
@@ -364,7 +365,7 @@ public abstract class ZariSheet {
 
     public static final void ZariSheetContent(
             NoopPatchSpec composer,
-            UiModifier modifier,
+            Modifier modifier,
             DispatchHooks zariDisclosureState,
             ZariSheetModel zariSheetModel,
             Function0 function0,
@@ -383,7 +384,7 @@ public abstract class ZariSheet {
             boolean z,
             boolean z2
     ) {
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         composer.startRestartGroup(1794492183);
         // Collect which parameters changed into the change-flag bits.
         int i4;
@@ -453,24 +454,24 @@ public abstract class ZariSheet {
         }
         if (ComposeSupport.shouldExecute(composer, i4, shouldRender)) {
             if ((i3 & 0x4000) != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (TraceHelper.isTraceInProgress()) {
                 TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheet (ZariSheet.kt:91)", -1955042090);
             }
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
-            UiModifier sheetBackground = ComposeSupport.background(
+            Modifier sheetBackground = ComposeSupport.background(
                     RecentsSnapshot.clip(modifier2.then(alignment2), ShapeFactory.roundedCorners(32.0F, 32.0F, 0.0F, 0.0F)),
                     zariDisclosureState.backgroundColorAlt);
             // The 34 dp bottom padding is added after the navigation-bar inset. Only the top
             // corners are rounded, by 32 dp.
-            UiModifier sheetModifier = PaddingModifiers.padding(InsetsPadding.apply(navigationBarPadding(composer), sheetBackground), 0.0F, 0.0F, 0.0F, 34.0F);
+            Modifier sheetModifier = PaddingModifiers.padding(InsetsPadding.apply(navigationBarPadding(composer), sheetBackground), 0.0F, 0.0F, 0.0F, 34.0F);
             AlignmentSpec start = AlignmentAccess.START_ALIGNMENT;
             LayoutPolicy measurePolicy = ComposeSupport.rememberBoxPolicy(composer, start);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
-            UiModifier materialized = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, sheetModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerState.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -483,11 +484,11 @@ public abstract class ZariSheet {
             Function1 setHash = NodeSetters.SET_HASH;
             NodeSetter modifierSetter = ZariSpecs.applyModifier(composer, materialized, setHash);
             // The inner column scrolls vertically and spaces its children 20 dp apart.
-            UiModifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, PaddingModifiers.fillMaxSize(alignment2), true));
+            Modifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, PaddingModifiers.fillMaxSize(alignment2), true));
             LayoutPolicy columnPolicy = LayerState.rememberColumnPolicy(ArrangementHelpers.spacedBy(20.0F), composer, start);
             int columnHash = ZariSpecs.compositeHash(composer);
             LocalsMap columnLocals = ComposerState.currentLocals(composerState);
-            UiModifier columnModifier = ModifierUtils.materialize(composer, columnBase);
+            Modifier columnModifier = ModifierUtils.materialize(composer, columnBase);
             ComposerState.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, columnPolicy, policySetter);
             NodeUpdater.set(composer, columnLocals, localsSetter);
@@ -499,7 +500,7 @@ public abstract class ZariSheet {
             LayoutPolicy rowPolicy = PatchExecutor.measurePolicyOf(ArrangementHelpers.defaultArrangement(), composer, 6);
             int rowHash = ZariSpecs.compositeHash(composer);
             LocalsMap rowLocals = ComposerState.currentLocals(composerState);
-            UiModifier rowModifier = ModifierUtils.materialize(composer, alignment2);
+            Modifier rowModifier = ModifierUtils.materialize(composer, alignment2);
             ComposerState.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, rowPolicy, policySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -701,11 +702,11 @@ public abstract class ZariSheet {
                 // A spacing of -7 dp makes the mark and the 48-dp avatar overlap by 7 dp.
                 ArrangementSpec spacing = ArrangementHelpers.spacedBy(-7.0F);
                 VerticalAlignment verticalAlignment = AlignmentAccess.TEXT_STYLE_ALIGNMENT;
-                EmptyModifier emptyModifier = UiModifier.EMPTY;
+                EmptyModifier emptyModifier = Modifier.Companion;
                 LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, composer, verticalAlignment, 54);
                 int compositeHash = ChipTypeGuard.compositeKeyHash(composer);
                 LocalsMap locals = ComposerState.currentLocals(composerState);
-                UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+                Modifier materialized = ModifierUtils.materialize(composer, emptyModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
                 if (composerState.applier == null) {
                     ApplierChecks.invalidApplier();
@@ -713,7 +714,7 @@ public abstract class ZariSheet {
                 }
                 ComposerState.createNode(composer, composerState, constructor);
                 NodeApplier.applyAll(composer, rowPolicy, locals, materialized, compositeHash);
-                UiModifier weighted = WeightModifier.weight(emptyModifier, 1.0F);
+                Modifier weighted = WeightModifier.weight(emptyModifier, 1.0F);
                 // The mark and the avatar keep separate remembered offset lambdas. Both are
                 // rebuilt when the pixel offset or the animation state changes.
                 boolean changedOffset = PatchExecutor.changedFloatOr(composer, layoutOffset, composer.changedInstance(animationState));
@@ -722,7 +723,7 @@ public abstract class ZariSheet {
                     markOffset = new MultiModeAnimationLambda(animationState, layoutOffset, 5);
                     composer.updateRememberedValue(markOffset);
                 }
-                UiModifier markModifier = ComposeSupport.offset(weighted, markOffset);
+                Modifier markModifier = ComposeSupport.offset(weighted, markOffset);
                 // The draw lambda depends only on zariDisclosureState (slot 3), so it is rebuilt
                 // only when that slot is dirty.
                 boolean changedColors = PatchCompoundSpec.isFourthSlotDirty(i1);
@@ -732,16 +733,16 @@ public abstract class ZariSheet {
                     composer.updateRememberedValue(drawBlock);
                 }
                 markBlock.invokeWithModifier(PatchExecutor.withDrawLambda(markModifier, drawBlock), composer);
-                UiModifier sized = ModifierFactory.size(emptyModifier, 48.0F);
+                Modifier sized = ModifierFactory.size(emptyModifier, 48.0F);
                 boolean changedAvatarOffset = PatchExecutor.changedFloatOr(composer, layoutOffset, composer.changedInstance(animationState));
                 Object avatarOffset = composer.rememberedValue();
                 if (changedAvatarOffset || avatarOffset == emptyValue) {
                     avatarOffset = new MultiModeAnimationLambda(animationState, layoutOffset, 6);
                     composer.updateRememberedValue(avatarOffset);
                 }
-                UiModifier offsetAvatar = ComposeSupport.offset(sized, avatarOffset);
+                Modifier offsetAvatar = ComposeSupport.offset(sized, avatarOffset);
                 CornerShape circle = ShapeFactory.CIRCLE;
-                UiModifier avatarModifier = Borders.border(RecentsSnapshot.clip(offsetAvatar, circle), circle, 1.0F, zariDisclosureState.borderColor);
+                Modifier avatarModifier = Borders.border(RecentsSnapshot.clip(offsetAvatar, circle), circle, 1.0F, zariDisclosureState.borderColor);
                 String avatarUrl = zariSheetModel.avatarUrl;
                 // A null or empty URL falls back to the local anonymous-profile drawable. A
                 // non-empty URL is loaded remotely with placeholderOptions, which use the same

@@ -249,7 +249,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
         }
         34 -> {
             val userSession = (payload as IgZeroMain).userSession
-            (MobileConfigHolder.get(userSession, false) as MobileConfigUnsafeContext).getBoolean(36318849054550375L)
+            (MobileConfigProvider.get(userSession, false) as MobileConfigUnsafeContext).getBoolean(36318849054550375L)
         }
         46 -> {
             val analytics = ServiceLocator3.get((payload as Casper).sessionHolder.session, 180314) as SessionAnalytics
@@ -333,7 +333,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                 28 -> {
                     val holder = task.payload as SessionHolder2
                     val enabled = ConfigFlagHolder.enabled
-                    ConfigFlagHolder(MobileConfigHolder.get(holder, false))
+                    ConfigFlagHolder(MobileConfigProvider.get(holder, false))
                 }
                 29 -> ZeroStateProvider(task.payload as UserSession)
                 30 -> IGZeroHeadersStorage(task.payload as UserSession)
@@ -534,7 +534,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                     // A UserSession is used directly. Any other source is first resolved to a
                     // session holder.
                     val holder: SessionHolder2 = if (source is UserSession) source else ContextResolver2.resolve(source)
-                    val config = MobileConfigHolder.get(holder, false) as MobileConfigUnsafeContext
+                    val config = MobileConfigProvider.get(holder, false) as MobileConfigUnsafeContext
                     config.getBoolean(36334237913673805L)
                 }
                 54 -> ServiceLocator3.get(task.payload as AccountSwitchSource, 131081)
@@ -662,8 +662,8 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
             val session = task.payload as UserSession
             // Both config flags must be on before the coroutine is launched on the application
             // scope.
-            if (ObjectUtils.isEnabled(MobileConfigHolder.forSession(session), 36326352356855788L) &&
-                ObjectUtils.isEnabled(MobileConfigHolder.forSession(session), 36326352356593640L)
+            if (ObjectUtils.isEnabled(MobileConfigProvider.forSession(session), 36326352356855788L) &&
+                ObjectUtils.isEnabled(MobileConfigProvider.forSession(session), 36326352356593640L)
             ) {
                 val scope = IgApplicationScope.get(1797075947)
                 val coroutine = ReelsBackgroundCoroutine(session, null)
@@ -682,7 +682,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
             val userSession = repository.session
             // The refresh runs only when TaskGate passes and the config flag is on. It is launched
             // on the repository scope and not awaited.
-            if (TaskGate.check(userSession) && ObjectUtils.isEnabled(MobileConfigHolder.forSession(userSession), 36326352354430935L)) {
+            if (TaskGate.check(userSession) && ObjectUtils.isEnabled(MobileConfigProvider.forSession(userSession), 36326352354430935L)) {
                 val scope = repository.scope
                 KotlinSupport.launch(RefreshPrefsBody(repository, null, 45), scope)
             }
@@ -857,7 +857,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                             val cached = try {
                                 IgZeroCampaignRepositoryImpl.deserialize(
                                     serialized,
-                                    (MobileConfigHolder.forSession(session) as MobileConfigUnsafeContext).getLong(36601084232340198L)
+                                    (MobileConfigProvider.forSession(session) as MobileConfigUnsafeContext).getLong(36601084232340198L)
                                 )
                             } catch (e: Throwable) {
                                 if (Systrace.isActive()) {
@@ -952,7 +952,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                             TraceSection.begin("IgZeroEarlyCampaign.carrierId.deserialize", -823163571)
                         }
                         id = try {
-                            val maxAge = (MobileConfigHolder.get(state.session, false) as MobileConfigUnsafeContext).getLong(36601084231684831L)
+                            val maxAge = (MobileConfigProvider.get(state.session, false) as MobileConfigUnsafeContext).getLong(36601084231684831L)
                             val length = array.length()
                             // First fresh entry cached for the current network wins
                             run findEntry@{
@@ -1017,7 +1017,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
          */
         private fun isZeroBalance(state: ZeroCampaignState): Any? {
             val session = state.session
-            val useDeviceSignal = (MobileConfigHolder.get(session, false) as MobileConfigUnsafeContext).getBoolean(36333877135961906L)
+            val useDeviceSignal = (MobileConfigProvider.get(session, false) as MobileConfigUnsafeContext).getBoolean(36333877135961906L)
             val tracing = Systrace.isTracing(1L)
             if (useDeviceSignal) {
                 if (tracing) {
@@ -1042,7 +1042,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                                     StartupLogger.mark("early_device_balance_start")
                                     // The config value is in minutes. For example, 30 gives a
                                     // limit of 1,800,000 ms for the cached device balance.
-                                    val maxAgeMinutes = (MobileConfigHolder.get(session, false) as MobileConfigUnsafeContext).getLong(36615352112718743L)
+                                    val maxAgeMinutes = (MobileConfigProvider.get(session, false) as MobileConfigUnsafeContext).getLong(36615352112718743L)
                                     val maxAge = DurationFactory.create(DurationKind.MINUTES, maxAgeMinutes)
                                     // The live network is preferred. The network captured at
                                     // startup is used only when none is current.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Zone offsets travel as a single string. Decoding picks its parser from whatever the default
  * offset format currently holds.
  */
-public final class ZoneOffsetSerializer implements SnapshotDescriptor {
+public final class ZoneOffsetSerializer implements KSerializer {
    public static final ZoneOffsetSerializer instance = new ZoneOffsetSerializer(0);
    public static final SerialDescriptor descriptor;
 

@@ -70,4 +70,5 @@ public final class TypeModelData {
     public <T> T resolveModel(String schema, int typeId) { return AUX(schema, typeId); }
     public <T> T readField(String schema, int typeId) { return AUX(schema, typeId); }
     public <T> T getModelNode(String schema, int typeId) { return AUX(schema, typeId); }
+    public <T> T readNode(String schema, int typeId) { return AUX(schema, typeId); }
 }

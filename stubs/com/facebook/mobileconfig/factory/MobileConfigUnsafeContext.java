@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class MobileConfigUnsafeContext {
     private final Map<Long, Object> values = new ConcurrentHashMap<>();
-    /** The ids whose exposure was logged (ElR, logExposure), in no order. */
+    /** The ids whose exposure was logged (ElR, logExposure). */
     private final Map<Long, Boolean> exposures = new ConcurrentHashMap<>();
 
     public MobileConfigUnsafeContext() {}
@@ -29,10 +29,32 @@ public class MobileConfigUnsafeContext {
         }
     }
 
-    // --- the store ---
+    /** Sets boolean parameter {@code id} to true (a test or debug override). */
+    public void set(long id) {
+        values.put(id, Boolean.TRUE);
+    }
+
+    /** Same as {@link #set(long)}: turns boolean parameter {@code id} on. */
+    public void setOverride(long id) {
+        set(id);
+    }
+
+    /** Logs an exposure of parameter {@code id}: remembers that it was read for exposure. */
+    public void logExposure(long id) {
+        exposures.put(id, Boolean.TRUE);
+    }
+
+    /** Same as {@link #logExposure(long)} (the obfuscated name). */
+    public void ElR(long id) {
+        logExposure(id);
+    }
+
+    private Object getValue(long id) {
+        return values.get(id);
+    }
 
     private boolean bool(long id, boolean def) {
-        Object v = values.get(id);
+        Object v = getValue(id);
         if (v instanceof Boolean) return (Boolean) v;
         if (v instanceof Number) return ((Number) v).longValue() != 0;
         if (v instanceof String) return Boolean.parseBoolean((String) v);
@@ -40,7 +62,7 @@ public class MobileConfigUnsafeContext {
     }
 
     private long num(long id, long def) {
-        Object v = values.get(id);
+        Object v = getValue(id);
         if (v instanceof Number) return ((Number) v).longValue();
         if (v instanceof Boolean) return ((Boolean) v) ? 1L : 0L;
         if (v instanceof String) {
@@ -54,7 +76,7 @@ public class MobileConfigUnsafeContext {
     }
 
     private double dbl(long id, double def) {
-        Object v = values.get(id);
+        Object v = getValue(id);
         if (v instanceof Number) return ((Number) v).doubleValue();
         if (v instanceof Boolean) return ((Boolean) v) ? 1.0 : 0.0;
         if (v instanceof String) {
@@ -68,28 +90,8 @@ public class MobileConfigUnsafeContext {
     }
 
     private String str(long id, String def) {
-        Object v = values.get(id);
+        Object v = getValue(id);
         return v == null ? def : String.valueOf(v);
-    }
-
-    /** Sets boolean parameter {@code id} to true (a test or debug override). */
-    public void set(long id) {
-        values.put(id, Boolean.TRUE);
-    }
-
-    /** Same as {@link #set(long)}: turns boolean parameter {@code id} on. */
-    public void setOverride(long id) {
-        set(id);
-    }
-
-    /** Logs an exposure of parameter {@code id}: remembers that it was read for exposure. */
-    public void ElR(long id) {
-        exposures.put(id, Boolean.TRUE);
-    }
-
-    /** Same as {@link #ElR(long)}. */
-    public void logExposure(long id) {
-        ElR(id);
     }
 
     // --- booleans ---
@@ -110,7 +112,7 @@ public class MobileConfigUnsafeContext {
     public boolean getBooleanParamWithOptions(Object options, long id) { return bool(id, false); }
     /** Reads boolean {@code id} and logs its exposure. */
     public boolean getBooleanWithExposure(Object options, long id) {
-        ElR(id);
+        logExposure(id);
         return bool(id, false);
     }
 
@@ -149,5 +151,6 @@ public class MobileConfigUnsafeContext {
     public String getString(long id, String def) { return str(id, def); }
     public String getString(Object options, long id) { return str(id, ""); }
     public String getStringUnsafe(Object key, long id) { return str(id, ""); }
+    public String getStringUnsafe(long id) { return str(id, ""); }
     public String getStringWithOptions(Object options, long id) { return str(id, ""); }
 }

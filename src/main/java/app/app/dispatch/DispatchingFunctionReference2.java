@@ -721,7 +721,7 @@ public final class DispatchingFunctionReference2 extends FunctionReferenceBase i
                 // The browser is launched before any logging, so a logging failure cannot stop
                 // navigation.
                 browserLauncher.launch();
-                AnalyticsModule2 analyticsModule2 = commerceNavigator.analyticsModule;
+                AnalyticsModule analyticsModule2 = commerceNavigator.analyticsModule;
                 UserSession userSession3 = commerceNavigator.session;
                 // An original id takes precedence over the media's own id as the logged media key.
                 String mediaPk = feedMedia2.hasOriginalId() ? feedMedia2.getOriginalId() : feedMedia2.data.id;
@@ -768,7 +768,7 @@ public final class DispatchingFunctionReference2 extends FunctionReferenceBase i
                             // The merchant map stays null when there is no merchant or its id does
                             // not parse. Otherwise it maps the single product id to a one-element
                             // list of merchant ids.
-                            Long merchantId = merchant != null ? LongParser.parseLongOrNull(merchant.getUserId()) : null;
+                            Long merchantId = merchant != null ? LongParser.parseLongOrNull(merchant.getId()) : null;
                             if (merchantId != null) {
                                 map = CollectionUtils4.mapOf(new Pair2(parsedProductId, Collections.singletonList(merchantId)));
                             }

@@ -31,7 +31,7 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
     public final ObjectProvider2 mainScope;
     public final ObjectProvider2 ioScope;
     public final FragmentHost3 threadHelper;
-    public final AnalyticsModule2 mediaCache;
+    public final AnalyticsModule mediaCache;
     public final Handler mainHandler;
     public final ObjectProvider2 workScope;
     public final Function0 onSessionReady;
@@ -63,7 +63,7 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
      * Parameter order differs from field order, with mainHandler first and position last. Call
      * sites must follow this signature, not the field list.
      */
-    public ViewStateBuilder(Handler mainHandler, InviteHelper inviteHelper, ActionBarHost2 feedLoader, FragmentHost3 threadHelper, NativeModuleInfo navigator, AnalyticsFactory2 networkClient, PlayerFactory playerFactory, Sharer sharer, ImageLoader imageLoader, PrefsStore prefsStore, ToggleListener uploadManager, CounterStore counterStore, AnalyticsTracker2 analyticsTracker, AnalyticsModule2 mediaCache, Logger10 logger, ResultSink tabCache, SettingsStore settingsStore, DirectThreadController serviceLocator, DirectThreadComponents sessionState, UserStore userStore, DataSource dataSource, DirectThreadState fragmentHost, EventLogger3 eventLogger, ObjectProvider2 mainScope, ObjectProvider2 ioScope, ObjectProvider2 workScope, ObjectProvider2 uiScope, Function0 onSessionReady, Function0 onRetry, Function0 onCancel, Function0 onLoad, Function0 onSelect, Function0 onRefresh, Function0 onError, Function0 onDismiss, Function0 onBack, Function0 onClose, int position) {
+    public ViewStateBuilder(Handler mainHandler, InviteHelper inviteHelper, ActionBarHost2 feedLoader, FragmentHost3 threadHelper, NativeModuleInfo navigator, AnalyticsFactory2 networkClient, PlayerFactory playerFactory, Sharer sharer, ImageLoader imageLoader, PrefsStore prefsStore, ToggleListener uploadManager, CounterStore counterStore, AnalyticsTracker2 analyticsTracker, AnalyticsModule mediaCache, Logger10 logger, ResultSink tabCache, SettingsStore settingsStore, DirectThreadController serviceLocator, DirectThreadComponents sessionState, UserStore userStore, DataSource dataSource, DirectThreadState fragmentHost, EventLogger3 eventLogger, ObjectProvider2 mainScope, ObjectProvider2 ioScope, ObjectProvider2 workScope, ObjectProvider2 uiScope, Function0 onSessionReady, Function0 onRetry, Function0 onCancel, Function0 onLoad, Function0 onSelect, Function0 onRefresh, Function0 onError, Function0 onDismiss, Function0 onBack, Function0 onClose, int position) {
         super(0);
         this.sessionState = sessionState;
         this.fragmentHost = fragmentHost;
@@ -135,7 +135,7 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         ObjectProvider2 ioProviderAlias = ioProvider = ioScope;
         Lazy ioStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, ioProviderAlias, 60));
         FragmentHost3 fragment = threadHelper;
-        AnalyticsModule2 analytics = mediaCache;
+        AnalyticsModule analytics = mediaCache;
         DataSource source = dataSource;
         UserStore users = userStore;
         Lazy combined = DirectThreadState.lazyOrEager(threadState, new CombineTask(3, users, source, mainProvider, fragment, threadState, analytics));

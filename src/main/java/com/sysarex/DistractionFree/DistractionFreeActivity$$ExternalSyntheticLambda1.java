@@ -10,7 +10,7 @@ public final class DistractionFreeActivity$$ExternalSyntheticLambda1 implements 
 
     
     public DistractionFreeActivity$$ExternalSyntheticLambda1(DistractionFreeActivity target) {
-        // The target goes only to the native dc$init; no Java code here assigns f$0.
+        // The target goes only to dc$init, which assigns f$0.
         dc$init( this, target);
     }
     

@@ -9,7 +9,7 @@ public final class DistractionFreeActivity$$ExternalSyntheticLambda2 implements 
     public DistractionFreeActivity f$0;
     
     public DistractionFreeActivity$$ExternalSyntheticLambda2(DistractionFreeActivity target) {
-        // The target is handed straight to the native dc$init; Java never assigns f$0 in this
+        // The target is handed straight to dc$init, which alone assigns f$0 in this
         // class.
         dc$init( this, target);
     }

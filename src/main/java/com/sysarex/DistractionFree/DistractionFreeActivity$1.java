@@ -17,7 +17,7 @@ class DistractionFreeActivity$1 implements View.OnClickListener {
     
     /**
      * Keeps the switch together with the preference key and title; all four values go straight to
-     * the native dc$init.
+     * dc$init.
      */
     DistractionFreeActivity$1(DistractionFreeActivity activity, Switch switchView, String prefKey, String title) {
         dc$init(this, activity, switchView, prefKey, title);

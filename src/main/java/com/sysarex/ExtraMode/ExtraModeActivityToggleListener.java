@@ -25,7 +25,7 @@ class ExtraModeActivityToggleListener implements View.OnClickListener {
     }
 
     ExtraModeActivityToggleListener(ExtraModeActivity activity, Switch switchView, String prefKey, String title) {
-        // None of the four fields is assigned in Java; all are passed to dc$init.
+        // The constructor assigns none of the four fields; dc$init does.
         dc$init(this, activity, switchView, prefKey, title);
     }
 

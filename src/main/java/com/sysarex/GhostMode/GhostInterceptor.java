@@ -16,8 +16,9 @@ public class GhostInterceptor {
 
     public static void validateUriHost(URI uri) throws IOException {
         // Called for each request the app is about to send: a "seen" or screenshot report that ghost
-        // mode hides is refused, unless the user marks something as seen on purpose (manualSeen).
-        if (uri == null || manualSeen || uri.getPath() == null) return;
+        // mode hides is refused, unless the user marks something as seen on purpose (manualSeen,
+        // which lets that one report through).
+        if (uri == null || uri.getPath() == null) return;
         String path = uri.getPath();
         String[] segments = path.split("/");
         String last = segments.length == 0 ? "" : segments[segments.length - 1];
@@ -31,6 +32,10 @@ public class GhostInterceptor {
             hide = GhostModeOptions.hideTypingDM();
         } else {
             hide = false;
+        }
+        if (hide && manualSeen) {
+            manualSeen = false;
+            return;
         }
         if (hide) throw new IOException("Ghost mode holds back " + path);
     }

@@ -15,8 +15,13 @@ class PremiumDialogHelper$SetImage implements Runnable {
 
     public PremiumDialogHelper$SetImage(ImageView iv, Bitmap bmp) { dc$init(this, iv, bmp); }
 
-    private static native void dc$init(PremiumDialogHelper$SetImage self, ImageView iv, Bitmap bmp);
+    private static void dc$init(PremiumDialogHelper$SetImage self, ImageView iv, Bitmap bmp) {
+        self.iv = iv;
+        self.bmp = bmp;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        iv.setImageBitmap(bmp);
+    }
 }

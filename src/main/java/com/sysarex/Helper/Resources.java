@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Preference.SPUtils;
 
 public class Resources {
     static {
@@ -12,11 +13,20 @@ public class Resources {
 
     public Resources() { dc$init(this); }
 
-    private static native void dc$init(Resources self);
+    private static void dc$init(Resources self) {
+        // Resources is used through its static members: nothing to set up.
+    }
 
-    public static native Drawable getIcon(Context context, String name);
+    public static Drawable getIcon(Context context, String name) {
+        int id = SPUtils.getID(name, "drawable", context);
+        return id != 0 ? context.getDrawable(id) : null;
+    }
 
-    public static native int getDrawable(String name);
+    public static int getDrawable(String name) {
+        return SPUtils.getID(name, "drawable");
+    }
 
-    public static native int getString(String name);
+    public static int getString(String name) {
+        return SPUtils.getID(name, "string");
+    }
 }

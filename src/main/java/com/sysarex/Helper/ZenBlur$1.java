@@ -15,11 +15,22 @@ class ZenBlur$1 implements View.OnAttachStateChangeListener {
 
     ZenBlur$1(boolean[] active, Activity host) { dc$init(this, active, host); }
 
-    private static native void dc$init(ZenBlur$1 self, boolean[] active, Activity host);
+    private static void dc$init(ZenBlur$1 self, boolean[] active, Activity host) {
+        self.val$active = active;
+        self.val$host = host;
+    }
 
     @Override
-    public native void onViewAttachedToWindow(View view);
+    public void onViewAttachedToWindow(View view) {
+        if (val$active[0]) return;
+        val$active[0] = true;
+        ZenBlur.access$000(val$host);
+    }
 
     @Override
-    public native void onViewDetachedFromWindow(View view);
+    public void onViewDetachedFromWindow(View view) {
+        if (!val$active[0]) return;
+        val$active[0] = false;
+        ZenBlur.access$100(val$host);
+    }
 }

@@ -3,6 +3,8 @@ package com.sysarex.Helper;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
 
 final class ZenBlur31 {
     static {
@@ -11,7 +13,13 @@ final class ZenBlur31 {
 
     private ZenBlur31() { dc$init(this); }
 
-    private static native void dc$init(ZenBlur31 self);
+    private static void dc$init(ZenBlur31 self) {
+        // Never called: ZenBlur31 is used through its static set.
+    }
 
-    static native void set(View decor, boolean active);
+    static void set(View decor, boolean active) {
+        // Android 12+ only: ZenBlur checks the version before calling.
+        float radius = 16f * decor.getResources().getDisplayMetrics().density;
+        decor.setRenderEffect(active ? RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.CLAMP) : null);
+    }
 }

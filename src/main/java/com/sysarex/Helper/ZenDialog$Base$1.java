@@ -23,12 +23,19 @@ class ZenDialog$Base$1 implements View.OnLongClickListener {
         dc$init(this, base, listener, row, idx);
     }
 
-    private static native void dc$init(ZenDialog$Base$1 instance, ZenDialog.Base base,
-            AdapterView.OnItemLongClickListener listener, View row, int idx);
+    private static void dc$init(ZenDialog$Base$1 instance, ZenDialog.Base base,
+            AdapterView.OnItemLongClickListener listener, View row, int idx) {
+        instance.this$0 = base;
+        instance.val$l = listener;
+        instance.val$row = row;
+        instance.val$idx = idx;
+    }
 
     /**
      * Returning true tells Android the long-click was consumed and no further handling follows.
      */
     @Override
-    public native boolean onLongClick(View v);
+    public boolean onLongClick(View v) {
+        return val$l.onItemLongClick(null, val$row, val$idx, val$idx);
+    }
 }

@@ -23,9 +23,17 @@ class ZenDialog$Builder$1 implements View.OnClickListener {
         dc$init(this, builder, listener, dialog, which);
     }
 
-    private static native void dc$init(ZenDialog$Builder$1 instance, ZenDialog.Builder builder,
-            DialogInterface.OnClickListener listener, ZenDialog.Base dialog, int which);
+    private static void dc$init(ZenDialog$Builder$1 instance, ZenDialog.Builder builder,
+            DialogInterface.OnClickListener listener, ZenDialog.Base dialog, int which) {
+        instance.this$0 = builder;
+        instance.val$l = listener;
+        instance.val$d = dialog;
+        instance.val$which = which;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (val$l != null) val$l.onClick(val$d, val$which);
+        val$d.dismiss();
+    }
 }

@@ -17,12 +17,17 @@ class ZenDialog$Builder$3 implements DialogInterface.OnShowListener {
         dc$init(this, builder, card);
     }
 
-    private static native void dc$init(ZenDialog$Builder$3 instance, ZenDialog.Builder builder, LinearLayout card);
+    private static void dc$init(ZenDialog$Builder$3 instance, ZenDialog.Builder builder, LinearLayout card) {
+        instance.this$0 = builder;
+        instance.val$card = card;
+    }
 
     /**
      * Called once the dialog is showing, so by then the captured card is attached to the dialog's
      * window.
      */
     @Override
-    public native void onShow(DialogInterface d);
+    public void onShow(DialogInterface d) {
+        ZenThemeEngine.playEnterAnimation(val$card);
+    }
 }

@@ -19,8 +19,13 @@ public class ProfileIconClickListener implements View.OnClickListener {
         dc$init(this, context, user);
     }
 
-    private static native void dc$init(ProfileIconClickListener listener, Context context, User user);
+    private static void dc$init(ProfileIconClickListener listener, Context context, User user) {
+        listener.ctx = context;
+        listener.user = user;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ProfileMenu.showDialog(v, user);
+    }
 }

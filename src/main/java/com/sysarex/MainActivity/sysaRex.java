@@ -20,6 +20,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
+import com.sysarex.Helper.ZenRestartManager;
 import com.sysarex.Preference.SPUtils;
 import com.sysarex.Update.Updater.UpdateManagerInit;
 import java.lang.reflect.Field;
@@ -46,6 +47,8 @@ public class sysaRex {
     public static void init(Context context) {
         ctx = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         SPUtils.init(ctx);
+        // Asks for a restart when the settings home closes with changes that need one.
+        ZenRestartManager.register(ctx);
     }
     public static void handlePermission(Context ctx) {
         // Downloads go to shared storage, which needs the storage permission before Android 10.
@@ -95,7 +98,19 @@ public class sysaRex {
         gear.setOnClickListener(v -> ProfileMenu.showDialog(v, user));
         rootView.addView(gear);
     }
-    public static native void followIndicator(Object obj, TextView textView, Context ctx);
+    public static void followIndicator(Object obj, TextView textView, Context ctx) {
+        User user = resolveProfileUser(obj);
+        if (user == null) {
+            textView.setVisibility(View.GONE);
+            return;
+        }
+        String icon = getFollowIconName(user);
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(user.isFollower() ? (Boolean.TRUE.equals(user.isFollowing()) ? "Mutual" : "Follows you") : "Doesn't follow you");
+        int id = SPUtils.getID(icon, "drawable", ctx);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(id, 0, 0, 0);
+        textView.setOnClickListener(new FollowIndicatorClickListener(ctx, user));
+    }
     public static void addProfileActionBarCustomButtons(ViewGroup rootView, Object iGProfileActionBar) {
         // The gear in the profile's action bar opens the mod's settings home.
         if (rootView.findViewWithTag(TAG_GEAR) != null) return;
@@ -127,7 +142,11 @@ public class sysaRex {
     private static void checkAndApplyConfig(Activity activity) {
         if (UpdateManagerInit.isAutoUpdateEnabled(activity)) UpdateManagerInit.init(activity);
     }
-    private static native String getFollowIconName(User user);
+    private static String getFollowIconName(User user) {
+        // The drawable that shows how the account relates to the signed-in one.
+        if (!user.isFollower()) return "ic_not_following";
+        return Boolean.TRUE.equals(user.isFollowing()) ? "ic_mutual" : "ic_follows_you";
+    }
     private static Typeface loadTypefaceOrDefault(File fontPath) {
         if (fontPath == null || !fontPath.isFile()) return Typeface.DEFAULT;
         try {

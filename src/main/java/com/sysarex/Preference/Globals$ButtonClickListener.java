@@ -16,7 +16,7 @@ class Globals$ButtonClickListener implements DialogInterface.OnClickListener {
         if (which == DialogInterface.BUTTON_POSITIVE) Globals.reboot(val$activity);
     }
     /**
-     * No Java code here assigns val$activity. The constructor only hands the activity to dc$init.
+     * Only dc$init assigns val$activity. The constructor only hands the activity to dc$init.
      */
     Globals$ButtonClickListener(Activity activity) {
         dc$init(this, activity);

@@ -20,7 +20,7 @@ class Globals$DialogRunnable implements Runnable {
                 .show();
     }
     /**
-     * The activity is passed to dc$init. val$activity has no assignment in Java.
+     * The activity is passed to dc$init. val$activity is assigned there.
      */
     Globals$DialogRunnable(Activity activity) {
         dc$init(this, activity);

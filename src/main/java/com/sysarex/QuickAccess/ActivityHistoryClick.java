@@ -18,7 +18,7 @@ public final class ActivityHistoryClick implements View.OnClickListener {
     private Context context;
     private Dialog dialog;
     /**
-     * context and dialog have no Java assignment. Both are handed to dc$init.
+     * context and dialog have no other assignment. Both are handed to dc$init.
      */
     public ActivityHistoryClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);

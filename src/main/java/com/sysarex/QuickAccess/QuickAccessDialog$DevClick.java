@@ -20,7 +20,7 @@ public class QuickAccessDialog$DevClick implements View.OnClickListener {
     private Context ctx;
     private Dialog dialog;
     /**
-     * Context and dialog go to dc$init. ctx and dialog have no Java assignment.
+     * Context and dialog go to dc$init. ctx and dialog have no other assignment.
      */
     public QuickAccessDialog$DevClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);

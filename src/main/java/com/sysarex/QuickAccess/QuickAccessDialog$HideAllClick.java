@@ -21,7 +21,7 @@ public class QuickAccessDialog$HideAllClick implements View.OnClickListener {
     private Context val$context;
     private Dialog val$dialog;
     /**
-     * Context and dialog go to dc$init. val$context and val$dialog have no Java assignment here.
+     * Context and dialog go to dc$init. val$context and val$dialog have no other assignment here.
      */
     public QuickAccessDialog$HideAllClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);

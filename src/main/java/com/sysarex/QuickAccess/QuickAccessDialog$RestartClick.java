@@ -20,7 +20,7 @@ public class QuickAccessDialog$RestartClick implements View.OnClickListener {
     private Context val$context;
     private Dialog val$dialog;
     /**
-     * Context and dialog go to dc$init. val$context and val$dialog are never assigned by Java
+     * Context and dialog go to dc$init. val$context and val$dialog are assigned nowhere else
      * here.
      */
     public QuickAccessDialog$RestartClick(Context context, Dialog dialog) {

@@ -20,7 +20,7 @@ public class QuickAccessDialog$SysaRexClick implements View.OnClickListener {
     private Context ctx;
     private Dialog dialog;
     /**
-     * Context and dialog go to dc$init. ctx and dialog have no Java assignment in this class.
+     * Context and dialog go to dc$init. ctx and dialog have no other assignment in this class.
      */
     public QuickAccessDialog$SysaRexClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);

@@ -1,6 +1,8 @@
 package com.sysarex.Toolkit;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Preference.SPUtils;
+import com.sysarex.Preference.ZenDefaults;
 
 public final class ToolkitConfig {
 
@@ -9,40 +11,93 @@ public final class ToolkitConfig {
         dc$clinit();
     }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        IDS = new String[] {"mark_read", "deleted", "send_audio", "video_audio", "always_read", "hidden_chat"};
+        TITLES = new String[] {"Mark as read", "Deleted messages", "Send as audio", "Video audio", "Always read", "Hidden chat"};
+        DESCS = new String[] {
+                "Mark the chat as seen now",
+                "Show the messages that were unsent",
+                "Send a voice note from a file",
+                "Save the sound of a video",
+                "Mark each new message as seen",
+                "Hide this chat from the inbox"};
+        MENU_INDEX = new int[COUNT];
+    }
     /**
      * Private constructor; all access goes through the static members.
      */
     private ToolkitConfig() { dc$init(this); }
-    private static native void dc$init(ToolkitConfig self);
+    private static void dc$init(ToolkitConfig self) {
+        // ToolkitConfig is used through its static members: nothing to set up.
+    }
 
-    public static native void set(int id, boolean on, boolean inMenu);
+    public static void set(int id, boolean on, boolean inMenu) {
+        SPUtils.setBoolean(onKey(id), on);
+        SPUtils.setBoolean(placeKey(id), inMenu);
+    }
 
-    public static native boolean isAlwaysReadOn();
+    public static boolean isAlwaysReadOn() {
+        return isOn(ALWAYS_READ);
+    }
 
-    public static native boolean isDeletedOn();
+    public static boolean isDeletedOn() {
+        return isOn(DELETED);
+    }
 
-    public static native boolean isMasterOn();
+    public static boolean isMasterOn() {
+        return SPUtils.getBooleanSafe("toolkit_master");
+    }
 
-    public static native boolean isOn(int id);
+    public static boolean isOn(int id) {
+        return isMasterOn() && SPUtils.getBooleanSafe(onKey(id));
+    }
 
-    public static native boolean isIcon(int id);
+    public static boolean isIcon(int id) {
+        return isOn(id) && !inMenu(id);
+    }
 
-    public static native boolean inMenu(final int id);
+    public static boolean inMenu(final int id) {
+        // A tool sits in the menu unless it was put on the toolbar as an icon.
+        return ZenDefaults.getBoolean(SPUtils.mPreferences, placeKey(id), true);
+    }
 
-    public static native int onCount();
+    public static int onCount() {
+        int count = 0;
+        for (int id = 0; id < COUNT; id++) if (isOn(id)) count++;
+        return count;
+    }
 
-    public static native boolean dividerNeeded();
+    public static boolean dividerNeeded() {
+        // The mod's entries are set apart from the app's own in the menu when there are any.
+        return menuCount() > 0;
+    }
 
-    public static native int menuCount();
+    public static int menuCount() {
+        int count = 0;
+        for (int id = 0; id < COUNT; id++) {
+            if (isOn(id) && inMenu(id)) MENU_INDEX[count++] = id;
+        }
+        return count;
+    }
 
-    public static native int toolForMenuIndex(int idx);
+    public static int toolForMenuIndex(int idx) {
+        int count = menuCount();
+        return idx >= 0 && idx < count ? MENU_INDEX[idx] : -1;
+    }
 
-    public static native String valueText();
+    public static String valueText() {
+        if (!isMasterOn()) return "Off";
+        int on = onCount();
+        return on == 0 ? "None" : on + " on";
+    }
 
-    public static native String onKey(int id);
+    public static String onKey(int id) {
+        return "toolkit_" + IDS[id] + "_on";
+    }
 
-    public static native String placeKey(int id);
+    public static String placeKey(int id) {
+        return "toolkit_" + IDS[id] + "_menu";
+    }
 
     /**
      * Tool ids run 0 to 5 with no gaps, so COUNT (6) is the length for arrays indexed by id.

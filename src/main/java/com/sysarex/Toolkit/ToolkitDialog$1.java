@@ -18,8 +18,15 @@ class ToolkitDialog$1 implements CompoundButton.OnCheckedChangeListener {
         dc$init(this, dialog);
     }
 
-    private static native void dc$init(ToolkitDialog$1 self, ToolkitDialog dialog);
+    private static void dc$init(ToolkitDialog$1 self, ToolkitDialog dialog) {
+        self.this$0 = dialog;
+    }
 
     @Override
-    public native void onCheckedChanged(CompoundButton b, boolean c);
+    public void onCheckedChanged(CompoundButton b, boolean c) {
+        // The master switch; changes that refresh() makes itself are not the user's.
+        if (ToolkitDialog.access$000(this$0)) return;
+        ToolkitDialog.access$102(this$0, c);
+        ToolkitDialog.access$200(this$0);
+    }
 }

@@ -18,7 +18,11 @@ class ToolkitDialog$2 implements View.OnClickListener {
         dc$init(this, dialog);
     }
 
-    private static native void dc$init(ToolkitDialog$2 self, ToolkitDialog dialog);
+    private static void dc$init(ToolkitDialog$2 self, ToolkitDialog dialog) {
+        self.this$0 = dialog;
+    }
 
-    @Override public native void onClick(View window);
+    @Override public void onClick(View window) {
+        ToolkitDialog.access$600(this$0);
+    }
 }

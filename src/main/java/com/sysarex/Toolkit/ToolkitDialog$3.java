@@ -18,7 +18,12 @@ class ToolkitDialog$3 implements View.OnClickListener {
         dc$init(this, dialog);
     }
 
-    private static native void dc$init(ToolkitDialog$3 self, ToolkitDialog dialog);
+    private static void dc$init(ToolkitDialog$3 self, ToolkitDialog dialog) {
+        self.this$0 = dialog;
+    }
 
-    @Override public native void onClick(View window);
+    @Override public void onClick(View window) {
+        // Cancel: nothing is saved.
+        ToolkitDialog.access$500(this$0).dismiss();
+    }
 }

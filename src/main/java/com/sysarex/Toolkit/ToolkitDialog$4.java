@@ -18,7 +18,14 @@ class ToolkitDialog$4 implements View.OnClickListener {
         dc$init(this, dialog);
     }
 
-    private static native void dc$init(ToolkitDialog$4 self, ToolkitDialog dialog);
+    private static void dc$init(ToolkitDialog$4 self, ToolkitDialog dialog) {
+        self.this$0 = dialog;
+    }
 
-    @Override public native void onClick(View window);
+    @Override public void onClick(View window) {
+        // Reset: every tool off and back in the menu; saved only with Save.
+        java.util.Arrays.fill(ToolkitDialog.access$300(this$0), false);
+        java.util.Arrays.fill(ToolkitDialog.access$400(this$0), false);
+        ToolkitDialog.access$200(this$0);
+    }
 }

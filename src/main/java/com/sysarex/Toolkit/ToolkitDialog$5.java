@@ -20,7 +20,14 @@ class ToolkitDialog$5 implements CompoundButton.OnCheckedChangeListener {
         dc$init(this, dialog, id);
     }
 
-    private static native void dc$init(ToolkitDialog$5 self, ToolkitDialog dialog, int id);
+    private static void dc$init(ToolkitDialog$5 self, ToolkitDialog dialog, int id) {
+        self.this$0 = dialog;
+        self.val$i = id;
+    }
 
-    @Override public native void onCheckedChanged(CompoundButton b, boolean c);
+    @Override public void onCheckedChanged(CompoundButton b, boolean c) {
+        if (ToolkitDialog.access$000(this$0)) return;
+        ToolkitDialog.access$300(this$0)[val$i] = c;
+        ToolkitDialog.access$200(this$0);
+    }
 }

@@ -19,7 +19,13 @@ class ToolkitDialog$6 implements View.OnClickListener {
         dc$init(this, dialog, id);
     }
 
-    private static native void dc$init(ToolkitDialog$6 self, ToolkitDialog dialog, int id);
+    private static void dc$init(ToolkitDialog$6 self, ToolkitDialog dialog, int id) {
+        self.this$0 = dialog;
+        self.val$i = id;
+    }
 
-    @Override public native void onClick(View window);
+    @Override public void onClick(View window) {
+        ToolkitDialog.access$400(this$0)[val$i] = false;
+        ToolkitDialog.access$200(this$0);
+    }
 }

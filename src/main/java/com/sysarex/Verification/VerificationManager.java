@@ -13,6 +13,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import me.SysaRex.RadheKrishna;
 
 import org.json.JSONArray;
+import android.content.SharedPreferences;
+import com.sysarex.MainActivity.sysaRex;
+import com.sysarex.Preference.Globals;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import org.json.JSONObject;
 
 // Method bodies and static state setup are implemented in native code.
 public final class VerificationManager {
@@ -26,6 +39,8 @@ public final class VerificationManager {
     private static volatile boolean initialized;
     private static volatile long lastSyncAttemptMs;
     private static volatile Set<String> verifiedUsers;
+    /** A refresh is asked for at most this often, unless the caller allows a recent retry. */
+    private static final long MIN_SYNC_INTERVAL_MS = 15 * 60 * 1000L;
 
     /**
      * Private, so the class is used only through its static methods.
@@ -34,65 +49,197 @@ public final class VerificationManager {
         dc$init(this);
     }
 
-    public static native Thread $r8$lambda$EBkAf777whJiLONOBxvtKM5T45U(Runnable pTask);
+    public static Thread $r8$lambda$EBkAf777whJiLONOBxvtKM5T45U(Runnable pTask) {
+        return _lambda$static$2(pTask);
+    }
 
-    public static native void $r8$lambda$_RlKpcDSVcAeMggMXwZIanizXMo();
+    public static void $r8$lambda$_RlKpcDSVcAeMggMXwZIanizXMo() {
+        _lambda$refreshVerifiedUsersAsync$3();
+    }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        SYNC_EXECUTOR = Executors.newSingleThreadExecutor(new VerificationThreadFactory());
+        SYNC_IN_FLIGHT = new AtomicBoolean(false);
+        verifiedUsers = Collections.emptySet();
+    }
 
-    private static native void dc$init(VerificationManager pInstance);
+    private static void dc$init(VerificationManager pInstance) {
+        // Never called: VerificationManager is used through its static members.
+    }
 
-    public static native void hasVerified(final Context pContext);
+    public static void hasVerified(final Context pContext) {
+        // At start: the cached list at once, then a fresh one from the server.
+        ensureInitialized(pContext);
+        refreshVerifiedUsersAsync(appContext, false);
+    }
 
     /**
      * The Boolean overloads take boxed values, so callers may pass null. The native body decides
      * what a null means.
      */
-    public static native Boolean isVerified(final Object pWrappedUser, final Boolean pExistingVerified);
+    public static Boolean isVerified(final Object pWrappedUser, final Boolean pExistingVerified) {
+        if (Boolean.TRUE.equals(pExistingVerified)) return Boolean.TRUE;
+        if (!isVerified(pWrappedUser)) return pExistingVerified;
+        promoteVerificationCaches(pWrappedUser);
+        return Boolean.TRUE;
+    }
 
-    public static native Boolean isProfileVerified(final Boolean pVerified);
+    public static Boolean isProfileVerified(final Boolean pVerified) {
+        return isVerified(pVerified) ? Boolean.TRUE : Boolean.FALSE;
+    }
 
-    public static native Boolean isProfileVerified(final Object pWrappedUser, final Boolean pExistingVerified);
+    public static Boolean isProfileVerified(final Object pWrappedUser, final Boolean pExistingVerified) {
+        return isVerified(pWrappedUser, pExistingVerified);
+    }
 
-    public static native Boolean isProfileVerified(final Boolean pProfileVerified, final Boolean pVerified, final String pModels);
+    public static Boolean isProfileVerified(final Boolean pProfileVerified, final Boolean pVerified, final String pModels) {
+        // pModels names the profile's user: a user on the list is verified whatever the flags say.
+        if (isVerified(pProfileVerified) || isVerified(pVerified) || isUsernameVerified(pModels)) return Boolean.TRUE;
+        return Boolean.FALSE;
+    }
 
-    public static native boolean isVerified(final Boolean pVerified);
+    public static boolean isVerified(final Boolean pVerified) {
+        // A missing flag is no badge.
+        return Boolean.TRUE.equals(pVerified);
+    }
 
-    public static native boolean isVerified(final Object pWrappedUser);
+    public static boolean isVerified(final Object pWrappedUser) {
+        ensureInitialized(null);
+        return isUsernameVerified(extractUsername(pWrappedUser));
+    }
 
-    private static native boolean isUsernameVerified(final String pUsername);
+    private static boolean isUsernameVerified(final String pUsername) {
+        String name = normalizeUsername(pUsername);
+        return name != null && !name.isEmpty() && verifiedUsers.contains(name);
+    }
 
-    private static native String normalizeUsername(final String pUsername);
+    private static String normalizeUsername(final String pUsername) {
+        if (pUsername == null) return null;
+        String name = pUsername.trim();
+        if (name.startsWith("@")) name = name.substring(1);
+        return name.toLowerCase(Locale.ROOT);
+    }
 
-    private static native String extractUsername(final Object pWrappedUser);
+    private static String extractUsername(final Object pWrappedUser) {
+        if (pWrappedUser == null) return null;
+        if (pWrappedUser instanceof String) return (String) pWrappedUser;
+        return BadgeCacheFields.getCachedUsername(pWrappedUser);
+    }
 
-    private static native void promoteVerificationCaches(final Object pWrappedUser);
+    private static void promoteVerificationCaches(final Object pWrappedUser) {
+        BadgeCacheFields.setVerifiedBadges(pWrappedUser);
+    }
 
-    private static native void ensureInitialized(final Context pContext);
+    private static void ensureInitialized(final Context pContext) {
+        if (initialized) return;
+        synchronized (VerificationManager.class) {
+            if (initialized) return;
+            Context context = resolveContext(pContext);
+            if (context == null) return;
+            appContext = context;
+            loadCachedUsers(context);
+            initialized = true;
+        }
+    }
 
-    private static native Context resolveContext(final Context pContext);
+    private static Context resolveContext(final Context pContext) {
+        if (pContext != null) return pContext.getApplicationContext() != null ? pContext.getApplicationContext() : pContext;
+        return appContext != null ? appContext : sysaRex.ctx;
+    }
 
-    private static native void loadCachedUsers(final Context pContext);
+    private static void loadCachedUsers(final Context pContext) {
+        String cached = pContext.getSharedPreferences(getPrefName(), Context.MODE_PRIVATE).getString(getCacheKey(), null);
+        if (cached != null) verifiedUsers = parseUserSet(cached);
+    }
 
-    private static native String getPrefName();
+    private static String getPrefName() {
+        return "sysarex_verification";
+    }
 
-    private static native String getVerifiedUsersUrl();
+    private static String getVerifiedUsersUrl() {
+        return Globals.serverUrl() + "/verified";
+    }
 
-    private static native String getCacheKey();
+    private static String getCacheKey() {
+        return "verified_users";
+    }
 
-    private static native void refreshVerifiedUsersAsync(final Context pContext, final boolean pAllowRecentRetry);
+    private static void refreshVerifiedUsersAsync(final Context pContext, final boolean pAllowRecentRetry) {
+        if (pContext == null) return;
+        long now = System.currentTimeMillis();
+        if (!pAllowRecentRetry && now - lastSyncAttemptMs < MIN_SYNC_INTERVAL_MS) return;
+        // One fetch at a time.
+        if (!SYNC_IN_FLIGHT.compareAndSet(false, true)) return;
+        lastSyncAttemptMs = now;
+        appContext = pContext;
+        SYNC_EXECUTOR.execute(new VerificationSyncRunnable());
+    }
 
-    private static native void syncVerifiedUsers(final Context pContext);
+    private static void syncVerifiedUsers(final Context pContext) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(getVerifiedUsersUrl()).openConnection();
+            connection.setConnectTimeout(10_000);
+            connection.setReadTimeout(10_000);
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return;
+                String body = readResponse(connection.getInputStream());
+                verifiedUsers = parseUserSet(body);
+                // Kept for the next start, which shows the badges before the fetch ends.
+                pContext.getSharedPreferences(getPrefName(), Context.MODE_PRIVATE).edit().putString(getCacheKey(), body).apply();
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | RuntimeException e) {
+            // No list this time: the cached one stays.
+        }
+    }
 
-    private static native String readResponse(final InputStream pInputStream) throws IOException;
+    private static String readResponse(final InputStream pInputStream) throws IOException {
+        try (InputStream in = pInputStream) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1;) out.write(buffer, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
 
-    private static native Set<String> parseUserSet(final String pResponse);
+    private static Set<String> parseUserSet(final String pResponse) {
+        // A JSON array of usernames, or an object holding one under "users".
+        Set<String> users = new HashSet<>();
+        try {
+            String text = pResponse == null ? "" : pResponse.trim();
+            if (text.startsWith("[")) parseArray(new JSONArray(text), users);
+            else if (text.startsWith("{")) parseArray(new JSONObject(text).optJSONArray("users"), users);
+        } catch (Exception e) {
+            // A list the mod can't read counts as empty.
+        }
+        return Collections.unmodifiableSet(users);
+    }
 
-    private static native void parseArray(final JSONArray pArray, final Set<String> pTarget);
+    private static void parseArray(final JSONArray pArray, final Set<String> pTarget) {
+        if (pArray == null) return;
+        for (int i = 0; i < pArray.length(); i++) {
+            Object item = pArray.opt(i);
+            String name = item instanceof JSONObject ? ((JSONObject) item).optString("username", null)
+                    : item instanceof String ? (String) item : null;
+            name = normalizeUsername(name);
+            if (name != null && !name.isEmpty()) pTarget.add(name);
+        }
+    }
 
-    static native void _lambda$refreshVerifiedUsersAsync$3();
+    static void _lambda$refreshVerifiedUsersAsync$3() {
+        try {
+            syncVerifiedUsers(appContext);
+        } finally {
+            SYNC_IN_FLIGHT.set(false);
+        }
+    }
 
-    static native Thread _lambda$static$2(final Runnable pTask);
+    static Thread _lambda$static$2(final Runnable pTask) {
+        Thread thread = new Thread(pTask, "sysarex-verification");
+        thread.setDaemon(true);
+        return thread;
+    }
 
     /**
      * This nested class has its own static block, so RadheKrishna.ensure() runs even if it is
@@ -104,13 +251,51 @@ public final class VerificationManager {
             dc$init(this);
         }
 
-        public static native void setVerifiedBadges(final Object pWrappedValue);
+        public static void setVerifiedBadges(final Object pWrappedValue) {
+            // The user model has no setter for its badge: every verified flag it holds is set.
+            AccountLoginType user = extractCachedUser(pWrappedValue);
+            if (user == null) return;
+            for (Class<?> type = user.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!field.getName().toLowerCase(Locale.ROOT).contains("verified")) continue;
+                    try {
+                        field.setAccessible(true);
+                        if (field.getType() == boolean.class) field.setBoolean(user, true);
+                        else if (field.getType() == Boolean.class) field.set(user, Boolean.TRUE);
+                    } catch (ReflectiveOperationException | RuntimeException ignored) {
+                        // A field that can't be set keeps its value.
+                    }
+                }
+            }
+        }
 
-        public static native String getCachedUsername(final Object pWrappedValue);
+        public static String getCachedUsername(final Object pWrappedValue) {
+            AccountLoginType user = extractCachedUser(pWrappedValue);
+            return user != null ? user.username : null;
+        }
 
-        public static native AccountLoginType extractCachedUser(final Object pWrappedValue);
+        public static AccountLoginType extractCachedUser(final Object pWrappedValue) {
+            // The app hands over the user itself or an object holding it in a field.
+            if (pWrappedValue == null) return null;
+            if (pWrappedValue instanceof AccountLoginType) return (AccountLoginType) pWrappedValue;
+            for (Class<?> type = pWrappedValue.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!AccountLoginType.class.isAssignableFrom(field.getType())) continue;
+                    try {
+                        field.setAccessible(true);
+                        Object value = field.get(pWrappedValue);
+                        if (value != null) return (AccountLoginType) value;
+                    } catch (ReflectiveOperationException | RuntimeException ignored) {
+                        // Not readable: look further.
+                    }
+                }
+            }
+            return null;
+        }
 
-        private static native void dc$init(BadgeCacheFields pInstance);
+        private static void dc$init(BadgeCacheFields pInstance) {
+            // BadgeCacheFields is used through its static members: nothing to set up.
+        }
 
         static {
             RadheKrishna.ensure();

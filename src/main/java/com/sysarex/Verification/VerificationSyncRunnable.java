@@ -12,9 +12,13 @@ public final class VerificationSyncRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        VerificationManager.$r8$lambda$_RlKpcDSVcAeMggMXwZIanizXMo();
+    }
 
-    private static native void dc$init(VerificationSyncRunnable pInstance);
+    private static void dc$init(VerificationSyncRunnable pInstance) {
+        // Holds nothing: the sync reads VerificationManager's state.
+    }
 
     static {
         RadheKrishna.ensure();

@@ -14,9 +14,13 @@ public final class VerificationThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public final native Thread newThread(final Runnable runnable);
+    public final Thread newThread(final Runnable runnable) {
+        return VerificationManager.$r8$lambda$EBkAf777whJiLONOBxvtKM5T45U(runnable);
+    }
 
-    private static native void dc$init(VerificationThreadFactory pInstance);
+    private static void dc$init(VerificationThreadFactory pInstance) {
+        // Holds nothing: each thread is made by VerificationManager.
+    }
 
     static {
         RadheKrishna.ensure();

@@ -52,7 +52,8 @@ public class GhostModeMod1Test {
         GhostInterceptor.validateUriHost(URI.create("http://127.0.0.1/media/1/seen"));
         GhostInterceptor.manualSeen = true;
         GhostInterceptor.validateUriHost(URI.create("http://127.0.0.1/api/chat/main/seen"));
-        GhostInterceptor.manualSeen = false;
+        // That let one report through; the next is held back again.
+        assertFalse(GhostInterceptor.manualSeen);
     }
 
     /** Taps the row of the switch tagged {@code key}. */

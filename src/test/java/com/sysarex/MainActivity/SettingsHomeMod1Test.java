@@ -54,6 +54,14 @@ public class SettingsHomeMod1Test {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), opened).setup().get();
             assertNotNull(screen.getWindow().getDecorView());
         }
+        // The entries without a screen of their own open a dialog.
+        String[][] dialogs = {{"Special features", "Chat toolkit"}, {"Miscellaneous", "Activity history"}, {"About", "About"}};
+        for (String[] entry : dialogs) {
+            click(root, entry[0]);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(entry[0], find(dialog.getWindow().getDecorView(), entry[1]));
+            dialog.dismiss();
+        }
     }
 
     /** Clicks the clickable view that holds the text {@code label}. */

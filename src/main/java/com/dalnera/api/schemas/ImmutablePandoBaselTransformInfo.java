@@ -11,7 +11,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
 import app.dispatch.ModelCreator;
-import dispatch.ParcelChecks;
+import app.dispatch.Preconditions;
 import dispatch.TransformInfoBuilder;
 import dispatch.TreeModelHelper;
 import app.dispatch.TreeParcelHelper;
@@ -414,7 +414,7 @@ public final class ImmutablePandoBaselTransformInfo extends TreeWithGraphQL impl
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The parcel is checked before anything is written into it. The flags in i are not used.
-        ParcelChecks.checkParcel(parcel);
+        Preconditions.checkParcel(parcel);
         TreeParcelHelper.convertModelToParcel(parcel, this);
     }
 }

@@ -10,7 +10,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
 import app.dispatch.ModelCreator;
-import dispatch.ParcelChecks;
+import app.dispatch.Preconditions;
 import dispatch.TransitionElementBuilder;
 import dispatch.TransitionFieldMapHelper;
 import dispatch.TransitionType;
@@ -387,7 +387,7 @@ public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The parcel is checked before anything is written into it. The flags in i are not used.
-        ParcelChecks.checkParcel(parcel);
+        Preconditions.checkParcel(parcel);
         TreeParcelHelper.convertModelToParcel(parcel, this);
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch.ModelCreator;
 import dispatch.ModelMapHelper;
 import dispatch.ModelTree;
 import dispatch.OptionalFieldReader;
-import dispatch.ParcelChecks;
+import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -359,7 +359,7 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
    */
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    ParcelChecks.checkParcel(parcel);
+    Preconditions.checkParcel(parcel);
     TreeParcelHelper.writeTree(parcel, this);
   }
 

@@ -15,7 +15,7 @@ import app.dispatch.FieldValueIntf;
 import app.dispatch.ModelCreator;
 import dispatch.ModelTree;
 import dispatch.OptionalFieldReader;
-import dispatch.ParcelChecks;
+import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -370,7 +370,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   @Override
   public void writeToParcel(Parcel parcel, int i) {
     // The parcel is checked before the tree is written. The flags argument is ignored.
-    ParcelChecks.checkParcel(parcel);
+    Preconditions.checkParcel(parcel);
     TreeParcelHelper.writeTree(parcel, this);
   }
 

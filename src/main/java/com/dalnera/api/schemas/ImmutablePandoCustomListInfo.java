@@ -16,7 +16,7 @@ import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
 import app.dispatch.ModelCreator;
 import dispatch.ModelTree;
-import dispatch.ParcelChecks;
+import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 
@@ -350,7 +350,7 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
   @Override
   public void writeToParcel(Parcel parcel, int i) {
     // The parcel is checked before the tree is written. The flags argument is ignored.
-    ParcelChecks.checkParcel(parcel);
+    Preconditions.checkParcel(parcel);
     TreeParcelHelper.writeTree(parcel, this);
   }
 

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import app.dispatch.Preconditions;
 
 /**
  * Immutable view over a tree held through HybridData. Every accessor reads from that tree, and the
@@ -394,7 +395,7 @@ public final class ImmutablePandoSellerBadgeDict extends BaseTreeModel implement
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParcelChecks.checkParcel(parcel);
+        Preconditions.checkParcel(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }
 }

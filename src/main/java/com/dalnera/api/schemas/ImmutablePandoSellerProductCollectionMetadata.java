@@ -32,6 +32,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import app.dispatch.Preconditions;
 
 /**
  * Immutable view over a tree held through HybridData for product collection metadata. Field-map
@@ -388,7 +389,7 @@ public final class ImmutablePandoSellerProductCollectionMetadata extends BaseTre
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParcelChecks.checkParcel(parcel);
+        Preconditions.checkParcel(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }
 }

@@ -31,6 +31,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import app.dispatch.Preconditions;
 
 /**
  * Immutable view over a session tree held through HybridData. It exposes field accessors only,
@@ -432,7 +433,7 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ParcelChecks.checkParcel(parcel);
+        Preconditions.checkParcel(parcel);
         TreeParcelHelper.writeTree(parcel, this);
     }
 }

@@ -959,7 +959,7 @@ public final class MiniPdpItemBuilder {
                     // profile picture URL.
                     if (productModel == null || (brandImage = productModel.value.getString(1782139044)) == null) {
                         ImageUrl url;
-                        if (user != null && (url = user.getProfilePicture()) != null) {
+                        if (user != null && (url = user.getProfilePicUrl()) != null) {
                             brandImage = url.getUrl();
                         } else {
                             brandImage = null;

@@ -1,5 +1,94 @@
 package com.dalnera.common.session;
 
-// hub-dalnera: skeleton
-public interface UserSession {
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One signed-in account on this device: the account's user id, the token that screens put into
+ * their arguments ("IgSessionManager.SESSION_TOKEN_KEY") to find the session again, the device
+ * session it runs in, and the objects that live as long as the session does. Features ask for
+ * their per-session object by class (getScopedLazy, getOrCreate, ...): the first caller's factory
+ * makes it, later callers get the same one, and it goes away when the session stops.
+ */
+public final class UserSession {
+    /** The signed-in account's user id (a numeric string). */
+    public final String userId;
+    /** The key under which the session manager finds this session from a screen's arguments. */
+    public final String token;
+    /** The device-wide session (the app's context and device id) that this account runs in. */
+    public final DeviceSession deviceSession;
+    /** Where the session stands in its life; set by {@link #stop()}. */
+    public volatile SessionState sessionState = SessionState.STARTED;
+
+    private final ConcurrentHashMap<Class<?>, Lazy<?>> scoped = new ConcurrentHashMap<>();
+    private volatile boolean stopped;
+
+    public UserSession(DeviceSession deviceSession, String userId, String token) {
+        this.deviceSession = deviceSession;
+        this.userId = userId;
+        this.token = token;
+    }
+
+    /**
+     * The session's object of the given class, made by {@code factory} on first use (once, even
+     * when callers race) and shared by every later caller until the session stops or the class is
+     * removed.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> Lazy<T> getScopedLazy(Class<T> type, Function0<? extends T> factory) {
+        Lazy<?> lazy = scoped.get(type);
+        if (lazy == null) {
+            Lazy<?> made = LazyKt.lazy(factory);
+            lazy = scoped.putIfAbsent(type, made);
+            if (lazy == null) {
+                lazy = made;
+            }
+        }
+        return (Lazy<T>) lazy;
+    }
+
+    /** The session's object of the given class, made now by {@code factory} if it isn't yet. */
+    public <T> T getOrCreate(Class<T> type, Function0<? extends T> factory) {
+        return getScopedLazy(type, factory).getValue();
+    }
+
+    /** The same as {@link #getOrCreate}: some callers ask for a per-session instance by this name. */
+    public <T> T getScopedInstance(Class<T> type, Function0<? extends T> factory) {
+        return getOrCreate(type, factory);
+    }
+
+    /** The same as {@link #getOrCreate}: some callers ask for a per-session service by this name. */
+    public <T> T getService(Class<T> type, Function0<? extends T> factory) {
+        return getOrCreate(type, factory);
+    }
+
+    /** Drops the session's object of the given class; the next request makes a new one. */
+    public void removeScoped(Class<?> type) {
+        scoped.remove(type);
+    }
+
+    /** The same as {@link #removeScoped}, under the name that some callers use. */
+    public void clearSession(Class<?> type) {
+        removeScoped(type);
+    }
+
+    /** Ends the session (on logout or account switch): its scoped objects are dropped. */
+    public void stop() {
+        stopped = true;
+        sessionState = SessionState.ENDED;
+        scoped.clear();
+    }
+
+    /** Whether {@link #stop()} has run. */
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    /** The same as {@link #isStopped()}: the session has ended. */
+    public boolean hasEnded() {
+        return stopped;
+    }
 }

@@ -52,7 +52,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.SwitchedMutationFunction;
 import app.dispatch.TailLoadBlock;
 import app.dispatch.TailLoadParams;
-import app.dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.TimeUtils;
 import app.dispatch.UnitResult;
 import app.dispatch.UpdateLambda;
@@ -93,7 +93,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
     public final AtomicLong lastLoadTime;
 
     // Coroutine scope for background tail loads
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     // Provider for tail load flag
     public final Lazy flagProvider =
@@ -281,7 +281,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
         // Check if tail load is enabled via MobileConfig
         if (CoroutineUtils.isReady(flagProvider)) {
             // Flag enabled - use background coroutine
-            TaskScope loadScope = this.scope;
+            CoroutineScope loadScope = this.scope;
             // loading stays true here. The background coroutine is expected to release it on an
             // empty pick or a failure.
             CoroutineUtils.launchIn(new ClipsBackgroundCoroutine(callback, this, params, null, 18), loadScope);

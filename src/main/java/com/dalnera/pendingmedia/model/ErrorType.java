@@ -1,5 +1,7 @@
 package com.dalnera.pendingmedia.model;
 
-// hub-dalnera: skeleton
-public class ErrorType {
+/** The kind of error that stopped a pending media's upload or publish. */
+public enum ErrorType {
+    ASYNC_PUBLISH_MISSING_PUBLISH_STATUS_ERROR,
+    UNEXPECTED_ERROR
 }

@@ -1133,7 +1133,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
                     Preconditions.throwUninitialized("user");
                     throw ExceptionFactory.createAndThrow();
                 }
-                cache.update(user1);
+                cache.put(user1);
                 User user2 = user;
                 if (user2 == null) {
                     Preconditions.throwUninitialized("user");

@@ -1,5 +1,23 @@
 package com.dalnera.quickpromotion.intf;
 
-// hub-dalnera: skeleton
-public class QPTooltipAnchor {
+/** The view that a quick-promotion tooltip points at. */
+public enum QPTooltipAnchor {
+    ADVANCED_SETTINGS_ROW,
+    ADVANCED_SETTINGS_VIDEO_ROW,
+    CAPTION_BOX,
+    CONTENT_FUNDING_REELS_ROW,
+    DEFAULT_ANCHOR,
+    HOMECOMING_OPT_IN_OUT_HEADER_BUTTON,
+    INBOX_BOTTOM_TAB,
+    INBOX_FILTER_ICON,
+    INBOX_FOLDER_AD_RESPONSES,
+    INBOX_MESSAGE_ADS_ICON,
+    INBOX_OPTIONS_MENU_ICON,
+    INBOX_SEARCH_BAR,
+    INBOX_VIDEO_CALL_ICON,
+    MEDIA_OPTIONS_ICON,
+    REELS_SHARE_SHEET_RECOMMEND_ON_FACEBOOK_ROW,
+    SCHOOL_DIRECTORY_INVITE_AIRPLANE,
+    SWITCH_ACCOUNT,
+    TAG_PRODUCTS_ROW
 }

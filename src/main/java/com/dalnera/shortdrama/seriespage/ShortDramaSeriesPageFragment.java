@@ -1361,7 +1361,7 @@ public final class ShortDramaSeriesPageFragment extends SessionProvider2 impleme
                boolean following;
                // Follow state is read synchronously from UserCache, by id first and then by
                // username. A user not in the cache counts as not followed.
-               if (refUserId == null || (user = cache.getUserById(refUserId)) == null) {
+               if (refUserId == null || (user = cache.getUser(refUserId)) == null) {
                   String refUsername = ownerRef.username;
                   if (refUsername != null) {
                      user = cache.getUserByUsername(refUsername);

@@ -137,7 +137,7 @@ import app.dispatch.TrackerHelpers;
 import app.dispatch.TrackerPair;
 import app.dispatch.TransitionCallbacks;
 import app.dispatch.Transitions;
-import app.dispatch.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.dispatch.UiScope;
 import app.dispatch.UninterestedSectionContent;
 import app.dispatch.UnitHolder;
@@ -263,8 +263,8 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         return CommonHelpers.appendToString(value, builder);
     }
 
-    public static final void RemoveDropTargetPill(Composer $composer, UiModifier $modifier, int $changed, int $default, boolean isOver) {
-        UiModifier modifier = $modifier;
+    public static final void RemoveDropTargetPill(Composer $composer, Modifier $modifier, int $changed, int $default, boolean isOver) {
+        Modifier modifier = $modifier;
         $composer.startRestartGroup(565258210);
         int $dirty;
         // When the caller's two bits for a slot are zero it has no certainty about that argument,
@@ -285,7 +285,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         // static and bit 0 is clear. 0x13 keeps bits 0, 1 and 4, and 18 is 0x12.
         if (ModifierHelpers.shouldRun($composer, $dirty, KotlinStubs.notEqual($dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
-                modifier = UiModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (ComposeTrace.isTracing()) {
                 ComposeTrace.traceStart("com.dalnera.youralgo.ui.RemoveDropTargetPill (YourAlgoPreferencesScreenContent.kt:909)",
@@ -295,12 +295,12 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             long activeColor = ModifierHelpers.accentColor($composer);
             // The pill fills the width, and its background switches to the accent color while an
             // item is over it.
-            UiModifier background = ModifierHelpers.background(ScreenHelpers.fillWidth(modifier), isOver ? activeColor : idleColor);
+            Modifier background = ModifierHelpers.background(ScreenHelpers.fillWidth(modifier), isOver ? activeColor : idleColor);
             LayoutPolicy policy = LayoutHelpers.boxPolicy(false);
             int keyHash = ComposerOps.compoundKey($composer);
             ComposerCore composerCore = (ComposerCore) $composer;
             LocalsMap locals = ComposerCore.currentLocals(composerCore);
-            UiModifier materialized = ModifierMaterializer.materialize($composer, background);
+            Modifier materialized = ModifierMaterializer.materialize($composer, background);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             if (composerCore.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -601,10 +601,10 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             // Every rememberedValue call takes the next slot in order. The sequence of remember
             // calls below must stay the same on every recomposition, or values land in the wrong
             // slots.
-            ModifierCompanion root = UiModifier.EMPTY;
+            ModifierCompanion root = Modifier.Companion;
             ScrollPosition scroll = Scrolling.rememberScroll(composer, 0);
             String noKey = null;
-            UiModifier scrollModifier = Scrolling.verticalScroll(scroll, root, true);
+            Modifier scrollModifier = Scrolling.verticalScroll(scroll, root, true);
             Object scopeSlot = composer.rememberedValue();
             Object empty = EmptySentinel.VALUE;
             UiScope scope = (UiScope) ComposerOps.rememberScope(composer, scopeSlot, empty);
@@ -820,7 +820,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             LayoutPolicy boxPolicy = ModifierHelpers.rootBoxPolicy(false);
             int boxKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = ComposerCore.currentLocals(composerCore);
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, fullSize);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fullSize);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composerCore.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -833,24 +833,24 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             Function1 keyHashCheck = NodeSetters.KEY_HASH_CHECK;
             SuspendFunction2 setModifier = ComposerHelpers.applyModifier(composer, boxModifier, keyHashCheck);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
-            UiModifier columnBackground = ModifierHelpers.background(fullSize, ModifierHelpers.backgroundColor(composer));
+            Modifier columnBackground = ModifierHelpers.background(fullSize, ModifierHelpers.backgroundColor(composer));
             VerticalSpacing topArrangement = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             LayoutPolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlign, 0);
             int columnKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap columnLocals = ComposerCore.currentLocals(composerCore);
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnBackground);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBackground);
             ComposerCore.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, columnPolicy, setPolicy);
             NodeUpdates.set(composer, columnLocals, setLocals);
             NodeUpdates.setKeyHash(composer, keyHashCheck, setKeyHash, columnKeyHash);
-            UiModifier contentModifier = PaddingHelpers.paddingHorizontal(
+            Modifier contentModifier = PaddingHelpers.paddingHorizontal(
                     FactoryHelpers.columnScope(composer, columnModifier, setModifier).weight(scrollModifier, 1.0F, true),
                     24.0F);
             LayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), composer, startAlign, columnFlags);
             int contentKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap contentLocals = ComposerCore.currentLocals(composerCore);
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerCore.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, contentPolicy, setPolicy);
             NodeUpdates.set(composer, contentLocals, setLocals);
@@ -899,7 +899,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             ModifierHelpers.spacer(composer, root, 24.0F);
             String interestedTitle = StringLookup.resource(composer, 2131957004);
             Object interestedPositionSlot = composer.rememberedValue();
-            UiModifier interestedModifier = PositionModifiers.onPositioned(root,
+            Modifier interestedModifier = PositionModifiers.onPositioned(root,
                     (Function1) (interestedPositionSlot == empty
                             ? PositionCallbacks.positionCallback(composer, interestedBounds, 57) : interestedPositionSlot));
             String interestedSubtitle;
@@ -929,7 +929,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             ModifierHelpers.spacer(composer, root, 34.0F);
             String uninterestedTitle = StringLookup.resource(composer, 2131956997);
             Object uninterestedPositionSlot = composer.rememberedValue();
-            UiModifier uninterestedModifier = IconHelpers.onPositioned(root, uninterestedPositionSlot == empty
+            Modifier uninterestedModifier = IconHelpers.onPositioned(root, uninterestedPositionSlot == empty
                     ? PositionCallbacks.positionCallback(composer, uninterestedBounds, 58) : uninterestedPositionSlot);
             ExpandAction seeLess = ExpandAction.SeeLess;
             boolean hoveringUninterested = hoveredAction.getValue() == seeLess && sourceAction.getValue() != seeLess;
@@ -960,7 +960,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             // is held.
             boolean overlayVisible = draggedItem.getValue() != null || StateReads.readBoolean(isDropping)
                     || StateReads.readBoolean(isReturning);
-            UiModifier overlayModifier = RememberHelpers.alignInBox(boxScope, root);
+            Modifier overlayModifier = RememberHelpers.alignInBox(boxScope, root);
             Object enterOffsetSlot = composer.rememberedValue();
             EnterSpec enter = Transitions.enter((Function1) (enterOffsetSlot == empty
                     ? TransitionCallbacks.transitionOffset(composer, 159) : enterOffsetSlot), 1);
@@ -1013,13 +1013,13 @@ public abstract class YourAlgoPreferencesScreenContentKt {
                 String subtitle = dragged.subtitle;
                 // The provider is rebuilt only when the packed offset changes, so frames with an
                 // unchanged position reuse it.
-                boolean offsetChanged = composer.changedLong(cardOffset);
+                boolean offsetChanged = composer.changed(cardOffset);
                 Object offsetBlock = composer.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new OffsetProvider(cardOffset, 62);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                UiModifier offsetModifier = ModifierHelpers.offset(root, offsetBlock);
+                Modifier offsetModifier = ModifierHelpers.offset(root, offsetBlock);
                 boolean layerChanged = ScreenHelpers.changedFloats(composer, scale, alpha);
                 Object layerBlock = composer.rememberedValue();
                 SuggestionCard.render(composer,

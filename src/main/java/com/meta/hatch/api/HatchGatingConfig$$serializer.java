@@ -8,8 +8,8 @@ import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.SerialDescriptorBuilder;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +51,7 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializerR
     public final Object deserialize(Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Presence bitmask: bit n is set once element n is read. For example, input with only
         // link1pPreview gives i = 8.
         int i = 0;
@@ -150,7 +150,7 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializerR
         HatchGatingConfig hatchGatingConfig = (HatchGatingConfig) obj;
         int shouldEncodeDefault = CollectionUtils.shouldEncodeDefault(encoder, hatchGatingConfig) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Unless the encoder forces defaults, only non-default values are written. For example, a
         // flag that is false is left out of the output.
         boolean encodeAllDefaults = beginStructure.encodeAllDefaults();

@@ -13,8 +13,8 @@ import app.dispatch.Preconditions;
 import app.dispatch.SerialDescriptorBuilder;
 import app.dispatch.SerializerArrays;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
     public final Object deserialize(Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
         // Presence bits are 1, 2 and 4. For example, input with only error_title gives i = 2.
         int i = 0;
@@ -118,7 +118,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
         HatchFetchVmsResponseJson hatchFetchVmsResponseJson = (HatchFetchVmsResponseJson) obj;
         int shouldEncodeDefault = CollectionUtils.shouldEncodeDefault(encoder, hatchFetchVmsResponseJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
         // Null fields are left out unless the encoder forces defaults. For example, an object with
         // only vmList set writes just the vm_list key.

@@ -6,7 +6,7 @@ import X.ListFactory2;
 import X.ChatViewModelProvider;
 import X.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import X.SerializationHelper;
 import X.CompositeEncoder;
 import X.ElementDecoder;
@@ -41,8 +41,8 @@ public final class AudioPresentationData$$serializer implements ObjectSerializer
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
-        return new SnapshotDescriptor[]{HatchAttachmentFile$$serializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{HatchAttachmentFile$$serializer.INSTANCE};
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AudioPresentationData$$serializer implements ObjectSerializer
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class AudioPresentationData$Companion {
     public AudioPresentationData$Companion() {
@@ -9,7 +9,7 @@ public final class AudioPresentationData$Companion {
     /**
      * Returns the single shared serializer instance rather than building one per call.
      */
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return AudioPresentationData$$serializer.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import X.ListFactory2;
 import X.ChatViewModelProvider;
 import X.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import X.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;
@@ -39,7 +39,7 @@ public final class AudioPresentationJson$$serializer implements ObjectSerializer
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializer is wrapped as nullable because an explicit null is accepted for
         // audio.
         return ChatViewModelProvider.nullableArrayOf(HatchAttachmentFileJson$$serializer.INSTANCE);
@@ -97,7 +97,7 @@ public final class AudioPresentationJson$$serializer implements ObjectSerializer
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

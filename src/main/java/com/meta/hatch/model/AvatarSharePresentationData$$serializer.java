@@ -7,7 +7,7 @@ import app.dispatch.Preconditions;
 import X.ListFactory2;
 import X.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import X.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;
@@ -46,11 +46,11 @@ public final class AvatarSharePresentationData$$serializer implements ObjectSeri
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.STRING;
         // Index 4 takes its serializer from fieldSerializers slot 4. The other four share the
         // string serializer.
-        return new SnapshotDescriptor[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, ObjectUtils.serializerAt(AvatarSharePresentationData.fieldSerializers, 4)};
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, ObjectUtils.serializerAt(AvatarSharePresentationData.fieldSerializers, 4)};
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AvatarSharePresentationData$$serializer implements ObjectSeri
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

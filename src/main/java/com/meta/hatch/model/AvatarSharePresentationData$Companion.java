@@ -1,12 +1,12 @@
 package com.meta.hatch.model;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarSharePresentationData$Companion {
     public AvatarSharePresentationData$Companion() {
     }
 
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared serializer instance rather than building one per call.
         return AvatarSharePresentationData$$serializer.INSTANCE;
     }

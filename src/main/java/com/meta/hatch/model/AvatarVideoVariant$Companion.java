@@ -2,7 +2,7 @@ package com.meta.hatch.model;
 
 import app.dispatch.Preconditions;
 import X.ListFactory2;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class AvatarVideoVariant$Companion {
     public AvatarVideoVariant$Companion() {
@@ -22,7 +22,7 @@ public final class AvatarVideoVariant$Companion {
         return null;
     }
 
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return ListFactory2.createEnumDescriptor(AvatarVideoVariant.SERIAL_NAME);
     }
 

@@ -9,7 +9,7 @@ import X.ComposerHelper;
 import X.NullableSerializer;
 import X.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
 import X.CompositeEncoder;
 import X.ElementDecoder;
@@ -45,8 +45,8 @@ public final class BrowserTaskExecution$$serializer implements ObjectSerializer 
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
-        SnapshotDescriptor kindSerializer = ComposerHelper.readField0(BrowserTaskExecution.fieldSerializers);
+    public final KSerializer[] childSerializers() {
+        KSerializer kindSerializer = ComposerHelper.readField0(BrowserTaskExecution.fieldSerializers);
         DefaultSerializerRef stringSerializer = DefaultSerializerRef.STRING;
         return ChatViewModelProvider.arrayOfThree(stringSerializer, kindSerializer, NullableSerializer.nullable(stringSerializer));
     }
@@ -128,7 +128,7 @@ public final class BrowserTaskExecution$$serializer implements ObjectSerializer 
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -9,8 +9,8 @@ import shared.BooleanSerializerRef;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
 
@@ -62,7 +62,7 @@ public final class TextWithButtonButtonJson$$serializer implements ModelSerializ
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String str = null;
         String str2 = null;
@@ -136,7 +136,7 @@ public final class TextWithButtonButtonJson$$serializer implements ModelSerializ
         TextWithButtonButtonJson textWithButtonButtonJson = (TextWithButtonButtonJson) obj;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonButtonJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.label)) {
             beginStructure.encodeStringElement(textWithButtonButtonJson.label, serialDescriptor, 0);

@@ -12,10 +12,10 @@ import shared.NullableSerializers;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import shared.MissingFieldHelper;
+import app.dispatch.ThrowHelper;
 import app.dispatch.LazyValue2;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
 import shared.ElementSerializer;
@@ -61,7 +61,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
         boolean z = true;
         String str = null;
@@ -82,7 +82,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
                 str2 = CollectionUtils5.decodeNullableString(serialDescriptor, beginStructure, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                textWithButtonCtaStyle = (TextWithButtonCtaStyle) StructureDecoder.decodeIndexed(serialDescriptor, beginStructure, lazyValue2Array, 2);
+                textWithButtonCtaStyle = (TextWithButtonCtaStyle) CompositeDecoder.decodeIndexed(serialDescriptor, beginStructure, lazyValue2Array, 2);
                 i |= 4;
             } else {
                 if (decodeElementIndex != 3) {
@@ -96,7 +96,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
         // label and url are both required. Example: only label seen gives i & 3 = 1, not 3, so
         // decoding fails.
         if (3 != (i & 3)) {
-            MissingFieldHelper.throwMissing(serialDescriptor, i, 3);
+            ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
             // The throw keeps construction from running should throwMissing return.
             throw ExceptionFactory.createAndThrow();
         }
@@ -133,7 +133,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
         TextWithButtonCta textWithButtonCta = (TextWithButtonCta) obj;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonCta) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
         beginStructure.encodeStringElement(textWithButtonCta.label, serialDescriptor, 0);
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;

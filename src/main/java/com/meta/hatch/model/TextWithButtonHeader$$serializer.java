@@ -9,10 +9,10 @@ import shared.ComposerHelper;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import shared.MissingFieldHelper;
+import app.dispatch.ThrowHelper;
 import app.dispatch.LazyValue2;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
 import shared.ElementSerializer;
@@ -56,7 +56,7 @@ public final class TextWithButtonHeader$$serializer implements ModelSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
         boolean z = true;
         String str = null;
@@ -87,7 +87,7 @@ public final class TextWithButtonHeader$$serializer implements ModelSerializer {
         // title and subtitle are both required. Example: only title seen gives i & 3 = 1, so
         // decoding fails.
         if (3 != (i & 3)) {
-            MissingFieldHelper.throwMissing(serialDescriptor, i, 3);
+            ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
             // The throw keeps construction from running should throwMissing return.
             throw ExceptionFactory.createAndThrow();
         }
@@ -119,7 +119,7 @@ public final class TextWithButtonHeader$$serializer implements ModelSerializer {
         TextWithButtonHeader textWithButtonHeader = (TextWithButtonHeader) obj;
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonHeader) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
         beginStructure.encodeStringElement(textWithButtonHeader.title, serialDescriptor, 0);
         beginStructure.encodeStringElement(textWithButtonHeader.subtitle, serialDescriptor, index);

@@ -12,8 +12,8 @@ import dispatch.NullableSerializerHelper;
 import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StateReader;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class TextWithButtonHeaderJson$$serializer implements ModelSerializ
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String title = null;
         String subtitle = null;
         String icon = null;
@@ -114,7 +114,7 @@ public final class TextWithButtonHeaderJson$$serializer implements ModelSerializ
         TextWithButtonHeaderJson textWithButtonHeaderJson = (TextWithButtonHeaderJson) o;
         boolean shouldEncodeSelf = CollectionUtils.shouldEncodeSelf(encoder, textWithButtonHeaderJson);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(textWithButtonHeaderJson.title, serialDescriptor, 0);
         beginStructure.encodeStringElement(textWithButtonHeaderJson.subtitle, serialDescriptor, shouldEncodeSelf ? 1 : 0);
         // Icon is written only when the encoder writes defaults or icon is non-null, so a null

@@ -17,8 +17,8 @@ import dispatch.ModelSerializer;
 import dispatch.NullableSerializerHelper;
 import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import dispatch.UnknownFieldErrors;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Uses the model's serializer table so style and list elements are read the same way
         // serialize writes them.
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
@@ -133,7 +133,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
                     i |= 4;
                     continue;
                 case 3:
-                    textWithButtonCtaStyle = (TextWithButtonCtaStyle) StructureDecoder.decodeSerializableArrayElement(serialDescriptor, beginStructure, lazyValueArr, 3);
+                    textWithButtonCtaStyle = (TextWithButtonCtaStyle) CompositeDecoder.decodeSerializableArrayElement(serialDescriptor, beginStructure, lazyValueArr, 3);
                     i |= 8;
                     continue;
                 case 4:
@@ -165,7 +165,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
         TextWithButtonPresentation textWithButtonPresentation = (TextWithButtonPresentation) o;
         boolean shouldEncodeSelf = CollectionUtils.shouldEncodeSelf(encoder, textWithButtonPresentation);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
         beginStructure.encodeStringElement(textWithButtonPresentation.text, serialDescriptor, 0);
         beginStructure.encodeStringElement(textWithButtonPresentation.buttonLabel, serialDescriptor, shouldEncodeSelf ? 1 : 0);

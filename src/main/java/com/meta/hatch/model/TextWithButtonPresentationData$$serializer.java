@@ -9,8 +9,8 @@ import dispatch.ModelSerializer;
 import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StateReader;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +45,7 @@ public final class TextWithButtonPresentationData$$serializer implements ModelSe
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         TextWithButtonPresentation textWithButtonPresentation = null;
         // bit 0 is set once the only element has been read
         int i = 0;
@@ -87,7 +87,7 @@ public final class TextWithButtonPresentationData$$serializer implements ModelSe
         Preconditions.checkEncoderNotNull(encoder);
         Preconditions.checkValueNotNull(textWithButtonPresentationData);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The single element is written through the shared presentation serializer, so nesting
         // matches what deserialize reads back.
         StateReader.encodeValue(textWithButtonPresentationData.textWithButton, TextWithButtonPresentation$$serializer.INSTANCE, serialDescriptor, beginStructure);

@@ -9,14 +9,21 @@ import me.SysaRex.RadheKrishna;
  * interface method.
  */
 class ActivityHistory$1 implements Comparator {
-    public native int compare(ActivityHistory.Record record, ActivityHistory.Record record1);
+    public int compare(ActivityHistory.Record record, ActivityHistory.Record record1) {
+        // Newest first.
+        return Long.compare(record1.time, record.time);
+    }
 
     static {
         RadheKrishna.ensure();
     }
-    public native int compare(Object object, Object object1);
+    public int compare(Object object, Object object1) {
+        return compare((ActivityHistory.Record) object, (ActivityHistory.Record) object1);
+    }
     public ActivityHistory$1() {
         dc$init(this);
     }
-    private static native void dc$init(ActivityHistory$1 instance);
+    private static void dc$init(ActivityHistory$1 instance) {
+        // The comparator holds no state.
+    }
 }

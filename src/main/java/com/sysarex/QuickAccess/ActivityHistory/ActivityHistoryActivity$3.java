@@ -12,13 +12,18 @@ class ActivityHistoryActivity$3 implements View.OnClickListener {
     static {
         RadheKrishna.ensure();
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+    }
     /**
-     * The outer activity and dialog go only to dc$init. Java code never assigns this$0 or
+     * The outer activity and dialog go only to dc$init. Nothing else assigns this$0 or
      * val$dialog here.
      */
     public ActivityHistoryActivity$3(ActivityHistoryActivity outer, Dialog dialog) {
         dc$init(this, outer, dialog);
     }
-    private static native void dc$init(ActivityHistoryActivity$3 instance, ActivityHistoryActivity outer, Dialog dialog);
+    private static void dc$init(ActivityHistoryActivity$3 instance, ActivityHistoryActivity outer, Dialog dialog) {
+        instance.this$0 = outer;
+        instance.val$dialog = dialog;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Preference.SPUtils;
 
 class ActivityHistorySettingsActivity$1 implements android.view.View.OnClickListener {
 
@@ -18,15 +19,23 @@ static {
         dc$init(this, activity, context);
     }
 
-    // Field names are looked up by the native initializer
+    // Field names are set by dc$init
     ActivityHistorySettingsActivity this$0;
     Context val$context;
 
     /**
      * The first argument is this listener, despite its name.
      */
-    private static native void dc$init(ActivityHistorySettingsActivity$1 context0, ActivityHistorySettingsActivity activity, Context context);
+    private static void dc$init(ActivityHistorySettingsActivity$1 context0, ActivityHistorySettingsActivity activity, Context context) {
+        context0.this$0 = activity;
+        context0.val$context = context;
+    }
 
-	@Override public native void onClick(View p1);
+	@Override public void onClick(View p1) {
+	    boolean enabled = !this$0.switchEnabled.isChecked();
+	    this$0.switchEnabled.setChecked(enabled);
+	    SPUtils.setBoolean(ActivityHistory.KEY_ENABLED, enabled);
+	    ActivityHistorySettingsActivity.showToast(val$context, enabled ? "History on" : "History off");
+	}
 
 }

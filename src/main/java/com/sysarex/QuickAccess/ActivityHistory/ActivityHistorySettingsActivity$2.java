@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Preference.SPUtils;
 
 class ActivityHistorySettingsActivity$2 implements android.view.View.OnClickListener {
 
@@ -19,7 +20,7 @@ static {
         dc$init(this, activity, prefKey, values, position, dialog);
     }
 
-	// Field names are looked up by the native initializer
+	// Field names are set by dc$init
 	ActivityHistorySettingsActivity this$0;
     String val$prefKey;
     int[] val$values;
@@ -28,9 +29,19 @@ static {
 
     /**
      * Parameter order must match the constructor. Changing either signature alone breaks the
-     * native binding.
+     * binding.
      */
-    private static native void dc$init(ActivityHistorySettingsActivity$2 context0, ActivityHistorySettingsActivity activity, String prefKey, int[] values, int position, Dialog dialog);
+    private static void dc$init(ActivityHistorySettingsActivity$2 context0, ActivityHistorySettingsActivity activity, String prefKey, int[] values, int position, Dialog dialog) {
+        context0.this$0 = activity;
+        context0.val$prefKey = prefKey;
+        context0.val$values = values;
+        context0.val$position = position;
+        context0.val$dialog = dialog;
+    }
 
-    @Override public native void onClick(View p1);
+    @Override public void onClick(View p1) {
+        SPUtils.setString(val$prefKey, String.valueOf(val$values[val$position]));
+        val$dialog.dismiss();
+        ActivityHistorySettingsActivity.access$000(this$0);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import java.io.File;
 
 class ActivityHistorySettingsActivity$4 implements android.view.View.OnClickListener {
 
@@ -18,14 +19,23 @@ static {
         dc$init(this, activity, dialog);
     }
 
-    // Field names are looked up by the native initializer
+    // Field names are set by dc$init
     ActivityHistorySettingsActivity this$0;
     Dialog val$dialog;
  /**
   * The first argument is this listener, not a Context.
   */
- private static native void dc$init(ActivityHistorySettingsActivity$4 context0, ActivityHistorySettingsActivity activity, Dialog dialog);
+ private static void dc$init(ActivityHistorySettingsActivity$4 context0, ActivityHistorySettingsActivity activity, Dialog dialog) {
+     context0.this$0 = activity;
+     context0.val$dialog = dialog;
+ }
 
-    @Override public native void onClick(View p1);
+    @Override public void onClick(View p1) {
+        File dir = ActivityHistory.thumbCacheFile(this$0, "").getParentFile();
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) for (File file : files) file.delete();
+        val$dialog.dismiss();
+        ActivityHistorySettingsActivity.access$000(this$0);
+    }
 
 }

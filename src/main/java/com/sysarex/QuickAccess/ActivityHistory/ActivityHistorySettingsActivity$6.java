@@ -18,14 +18,19 @@ static {
         dc$init(this, activity, dialog);
     }
 
-    // Field names are looked up by the native initializer
+    // Field names are set by dc$init
     ActivityHistorySettingsActivity this$0;
     Dialog val$dialog;
  /**
   * The first argument is this listener, not a Context.
   */
- private static native void dc$init(ActivityHistorySettingsActivity$6 context0, ActivityHistorySettingsActivity activity, Dialog dialog);
+ private static void dc$init(ActivityHistorySettingsActivity$6 context0, ActivityHistorySettingsActivity activity, Dialog dialog) {
+     context0.this$0 = activity;
+     context0.val$dialog = dialog;
+ }
 
-    @Override public native void onClick(View p1);
+    @Override public void onClick(View p1) {
+        val$dialog.dismiss();
+    }
 
 }

@@ -21,12 +21,20 @@ public final class ActivitySearchWatcher implements TextWatcher {
       
     }
 
-	private static native void dc$init(ActivitySearchWatcher context0, ActivityHistoryActivity activity);
+	private static void dc$init(ActivitySearchWatcher context0, ActivityHistoryActivity activity) {
+	    context0.activity = activity;
+	}
 
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The list follows the finished edit, in afterTextChanged.
+    }
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // Nothing to keep from before the edit.
+    }
     /**
      * Changing s here fires every watcher again, including this one.
      */
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        ActivityHistoryActivity.$r8$lambda$render(activity);
+    }
 }

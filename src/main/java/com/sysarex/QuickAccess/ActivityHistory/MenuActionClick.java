@@ -30,10 +30,18 @@ public final class MenuActionClick implements View.OnClickListener {
 	/**
 	 * The first argument is this listener. The remaining order matches the constructor.
 	 */
-	private static native void dc$init(MenuActionClick context, ActivityHistoryActivity activity,
+	private static void dc$init(MenuActionClick context, ActivityHistoryActivity activity,
 			int actionId,
 			Dialog dialog,
-			ActivityHistory.Record record);
+			ActivityHistory.Record record) {
+	    context.activity = activity;
+	    context.actionId = actionId;
+	    context.dialog = dialog;
+	    context.record = record;
+	}
 
-    public native void onClick(android.view.View v);
+    public void onClick(android.view.View v) {
+        dialog.dismiss();
+        activity.handleMenuAction(actionId, record);
+    }
 }

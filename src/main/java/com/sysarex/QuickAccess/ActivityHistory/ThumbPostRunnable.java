@@ -25,7 +25,13 @@ static {
         dc$init(this, bitmap, url, imageView);
     }
 
-	private static native void dc$init(ThumbPostRunnable context, Bitmap bitmap, String url, ImageView imageView);
+	private static void dc$init(ThumbPostRunnable context, Bitmap bitmap, String url, ImageView imageView) {
+	    context.bitmap = bitmap;
+	    context.url = url;
+	    context.imageView = imageView;
+	}
 
-    public native void run();
+    public void run() {
+        ActivityHistoryActivity.$r8$lambda$setImg(bitmap, url, imageView);
+    }
 }

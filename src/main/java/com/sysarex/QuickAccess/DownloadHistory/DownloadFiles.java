@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import me.SysaRex.RadheKrishna;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import java.io.File;
 
 final class DownloadFiles {
 
@@ -23,16 +26,54 @@ final class DownloadFiles {
 		dc$init(this);
 	}
 
-	private static native void dc$init(DownloadFiles context);
+	private static void dc$init(DownloadFiles context) {
+	    // Never called: DownloadFiles is used through its static members.
+	}
 
 	/**
 	 * Private; only open, share and delete in this class call it.
 	 */
-	private static native Uri shareableUri(DownloadRecord rec);
+	private static Uri shareableUri(DownloadRecord rec) {
+	    return rec.uri == null ? null : Uri.parse(rec.uri);
+	}
 
-	static native boolean delete(Context c, DownloadRecord rec);
+	static boolean delete(Context c, DownloadRecord rec) {
+	    Uri uri = shareableUri(rec);
+	    if (uri == null) return false;
+	    try {
+	        if ("file".equals(uri.getScheme())) return new File(uri.getPath()).delete();
+	        return c.getContentResolver().delete(uri, null, null) > 0;
+	    } catch (RuntimeException e) {
+	        return false;
+	    }
+	}
 
-	static native int open(Context c, DownloadRecord rec);
+	static int open(Context c, DownloadRecord rec) {
+	    if (!DownloadHistoryStore.exists(c, rec)) return MISSING;
+	    Intent intent = new Intent(Intent.ACTION_VIEW);
+	    intent.setDataAndType(shareableUri(rec), rec.mime != null ? rec.mime : DownloadHistoryStore.mimeFromName(rec.name));
+	    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+	    try {
+	        c.startActivity(intent);
+	        return OK;
+	    } catch (ActivityNotFoundException e) {
+	        return NO_APP;
+	    }
+	}
 
-	static native int share(Context c, DownloadRecord rec);
+	static int share(Context c, DownloadRecord rec) {
+	    if (!DownloadHistoryStore.exists(c, rec)) return MISSING;
+	    Intent intent = new Intent(Intent.ACTION_SEND);
+	    intent.setType(rec.mime != null ? rec.mime : DownloadHistoryStore.mimeFromName(rec.name));
+	    intent.putExtra(Intent.EXTRA_STREAM, shareableUri(rec));
+	    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+	    Intent chooser = Intent.createChooser(intent, rec.name);
+	    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	    try {
+	        c.startActivity(chooser);
+	        return OK;
+	    } catch (ActivityNotFoundException e) {
+	        return NO_APP;
+	    }
+	}
 }

@@ -19,13 +19,20 @@ class DownloadHistoryDialog$1 extends LruCache {
 		dc$init(this, maxSize);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$1 cache, int maxSize);
+	private static void dc$init(DownloadHistoryDialog$1 cache, int maxSize) {
+	    // LruCache keeps the size it was made with.
+	}
 
 	/**
 	 * The LruCache calls the generic override, not the String and Bitmap overload.
 	 */
 	@Override
-	protected native int sizeOf(Object key, Object value);
+	protected int sizeOf(Object key, Object value) {
+	    return sizeOf((String) key, (Bitmap) value);
+	}
 
-	protected native int sizeOf(String key, Bitmap value);
+	protected int sizeOf(String key, Bitmap value) {
+	    // Counted in kilobytes, as the cache's size is.
+	    return Math.max(1, value.getByteCount() / 1024);
+	}
 }

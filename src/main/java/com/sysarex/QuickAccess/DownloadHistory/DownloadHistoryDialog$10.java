@@ -18,8 +18,13 @@ class DownloadHistoryDialog$10 implements ViewTreeObserver.OnGlobalLayoutListene
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$10 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$10 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onGlobalLayout();
+	public void onGlobalLayout() {
+	    // The cards have their places now: load the thumbnails that show.
+	    DownloadHistoryDialog.access$700(this$0);
+	}
 }

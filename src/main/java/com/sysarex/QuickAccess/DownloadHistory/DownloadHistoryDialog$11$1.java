@@ -19,8 +19,18 @@ class DownloadHistoryDialog$11$1 implements Runnable {
 		dc$init(this, task, data);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$11$1 self, DownloadHistoryDialog$11 task, List data);
+	private static void dc$init(DownloadHistoryDialog$11$1 self, DownloadHistoryDialog$11 task, List data) {
+	    self.this$1 = task;
+	    self.val$data = data;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    DownloadHistoryDialog dialog = this$1.this$0;
+	    DownloadHistoryDialog.access$000(dialog).clear();
+	    DownloadHistoryDialog.access$000(dialog).addAll(val$data);
+	    DownloadHistoryDialog.access$202(dialog, true);
+	    DownloadHistoryDialog.access$402(dialog, DownloadHistoryStore.lastModified(DownloadHistoryDialog.access$300(dialog)));
+	    DownloadHistoryDialog.access$1000(dialog, this$1.val$keepScroll);
+	}
 }

@@ -1,6 +1,7 @@
 package com.sysarex.QuickAccess.DownloadHistory;
 
 import me.SysaRex.RadheKrishna;
+import java.util.List;
 
 /**
  * Each task keeps its own keepScroll flag. Two queued tasks can carry different values.
@@ -17,8 +18,15 @@ class DownloadHistoryDialog$11 implements Runnable {
 		dc$init(this, dialog, keepScroll);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$11 task, DownloadHistoryDialog dialog, boolean keepScroll);
+	private static void dc$init(DownloadHistoryDialog$11 task, DownloadHistoryDialog dialog, boolean keepScroll) {
+	    task.this$0 = dialog;
+	    task.val$keepScroll = keepScroll;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // Off the main thread: the records whose files still exist.
+	    List data = DownloadHistoryStore.loadVerified(DownloadHistoryDialog.access$300(this$0));
+	    DownloadHistoryDialog.access$600(this$0).post(new DownloadHistoryDialog$11$1(this, data));
+	}
 }

@@ -17,8 +17,13 @@ class DownloadHistoryDialog$12 implements Runnable {
 		dc$init(this, dialog, y);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$12 task, DownloadHistoryDialog dialog, int y);
+	private static void dc$init(DownloadHistoryDialog$12 task, DownloadHistoryDialog dialog, int y) {
+	    task.this$0 = dialog;
+	    task.val$y = y;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    DownloadHistoryDialog.access$1500(this$0).scrollTo(0, val$y);
+	}
 }

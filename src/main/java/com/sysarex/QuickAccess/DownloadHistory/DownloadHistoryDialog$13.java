@@ -19,8 +19,13 @@ class DownloadHistoryDialog$13 implements View.OnClickListener {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$13 listener, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$13 listener, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    listener.this$0 = dialog;
+	    listener.val$r = record;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    DownloadHistoryDialog.access$1600(this$0, val$r);
+	}
 }

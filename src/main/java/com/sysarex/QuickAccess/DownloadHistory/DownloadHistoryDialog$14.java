@@ -19,8 +19,14 @@ class DownloadHistoryDialog$14 implements View.OnLongClickListener {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$14 listener, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$14 listener, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    listener.this$0 = dialog;
+	    listener.val$r = record;
+	}
 
 	@Override
-	public native boolean onLongClick(View v);
+	public boolean onLongClick(View v) {
+	    DownloadHistoryDialog.access$1700(this$0, val$r);
+	    return true;
+	}
 }

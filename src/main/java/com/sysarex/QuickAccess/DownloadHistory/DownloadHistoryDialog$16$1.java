@@ -19,8 +19,16 @@ class DownloadHistoryDialog$16$1 implements Runnable {
 		dc$init(this, task, bitmap);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$16$1 self, DownloadHistoryDialog$16 task, Bitmap bitmap);
+	private static void dc$init(DownloadHistoryDialog$16$1 self, DownloadHistoryDialog$16 task, Bitmap bitmap) {
+	    self.this$1 = task;
+	    self.val$b = bitmap;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    DownloadHistoryDialog.Cell cell = this$1.val$c;
+	    if (!cell.want) return;
+	    cell.iv.setImageBitmap(val$b);
+	    cell.has = true;
+	}
 }

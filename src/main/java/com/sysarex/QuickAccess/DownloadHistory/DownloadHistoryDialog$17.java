@@ -18,8 +18,13 @@ class DownloadHistoryDialog$17 implements DialogInterface.OnDismissListener {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$17 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$17 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onDismiss(DialogInterface d);
+	public void onDismiss(DialogInterface d) {
+	    // A sheet or question over the list closed: the list is sharp again.
+	    DownloadHistoryDialog.access$2000(this$0, false);
+	}
 }

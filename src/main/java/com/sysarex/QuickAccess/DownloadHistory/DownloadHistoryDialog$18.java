@@ -22,8 +22,12 @@ class DownloadHistoryDialog$18 extends ViewOutlineProvider {
 		dc$init(this, this$0);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$18 provider, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$18 provider, DownloadHistoryDialog dialog) {
+	    // this$0 is set before dc$init; nothing else to set up.
+	}
 
 	@Override
-	public native void getOutline(View v, Outline o);
+	public void getOutline(View v, Outline o) {
+	    o.setRoundRect(0, 0, v.getWidth(), v.getHeight(), DownloadHistoryDialog.access$2100(this$0, 12));
+	}
 }

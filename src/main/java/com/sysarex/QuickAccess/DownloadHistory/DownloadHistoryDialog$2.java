@@ -18,8 +18,13 @@ class DownloadHistoryDialog$2 implements DialogInterface.OnDismissListener {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$2 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$2 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onDismiss(DialogInterface d);
+	public void onDismiss(DialogInterface d) {
+	    // The history closed: stop watching the store, and drop the tasks still queued.
+	    DownloadHistoryDialog.access$600(this$0).removeCallbacksAndMessages(null);
+	}
 }

@@ -17,8 +17,14 @@ class DownloadHistoryDialog$21 implements Runnable {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$21 task, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$21 task, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    task.this$0 = dialog;
+	    task.val$r = record;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // The sheet's "Copy link" entry.
+	    DownloadHistoryDialog.access$2300(this$0, val$r);
+	}
 }

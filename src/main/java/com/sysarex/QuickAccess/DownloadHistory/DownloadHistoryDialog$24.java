@@ -17,8 +17,14 @@ class DownloadHistoryDialog$24 implements Runnable {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$24 task, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$24 task, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    task.this$0 = dialog;
+	    task.val$r = record;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // The sheet's "Download again" entry.
+	    DownloadHistoryDialog.access$2600(this$0, val$r);
+	}
 }

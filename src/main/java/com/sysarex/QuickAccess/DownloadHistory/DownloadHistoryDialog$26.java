@@ -17,8 +17,14 @@ class DownloadHistoryDialog$26 implements Runnable {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$26 task, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$26 task, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    task.this$0 = dialog;
+	    task.val$r = record;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // The sheet's "Delete file" entry: asks first.
+	    DownloadHistoryDialog.access$2700(this$0, val$r);
+	}
 }

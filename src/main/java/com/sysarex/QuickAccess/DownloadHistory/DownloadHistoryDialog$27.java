@@ -19,14 +19,23 @@ class DownloadHistoryDialog$27 extends FrameLayout {
 
 	DownloadHistoryDialog$27(final DownloadHistoryDialog dialog, Context ctx, int maxHeight) {
 		super(ctx);
-		// this$0 and val$maxH are set before dc$init, so native init already sees both values.
+		// this$0 and val$maxH are set before dc$init, so dc$init already sees both values.
 		this$0 = dialog;
 		val$maxH = maxHeight;
 		dc$init(this, this$0, ctx, val$maxH);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$27 layout, DownloadHistoryDialog dialog, Context ctx, int maxHeight);
+	private static void dc$init(DownloadHistoryDialog$27 layout, DownloadHistoryDialog dialog, Context ctx, int maxHeight) {
+	    // this$0 and val$maxH are set before dc$init; nothing else to set up.
+	}
 
 	@Override
-	protected native void onMeasure(int widthSpec, int heightSpec);
+	protected void onMeasure(int widthSpec, int heightSpec) {
+	    // Never taller than val$maxH.
+	    int size = MeasureSpec.getSize(heightSpec);
+	    if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED || size > val$maxH) {
+	        heightSpec = MeasureSpec.makeMeasureSpec(val$maxH, MeasureSpec.AT_MOST);
+	    }
+	    super.onMeasure(widthSpec, heightSpec);
+	}
 }

@@ -22,8 +22,16 @@ class DownloadHistoryDialog$28 implements View.OnClickListener {
 		dc$init(this, dialog, ref, action);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$28 listener, DownloadHistoryDialog dialog, Dialog[] ref, Runnable action);
+	private static void dc$init(DownloadHistoryDialog$28 listener, DownloadHistoryDialog dialog, Dialog[] ref, Runnable action) {
+	    listener.this$0 = dialog;
+	    listener.val$ref = ref;
+	    listener.val$action = action;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    // The dialog the control sits in closes, then its action runs.
+	    if (val$ref != null && val$ref[0] != null) val$ref[0].dismiss();
+	    if (val$action != null) val$action.run();
+	}
 }

@@ -19,8 +19,13 @@ class DownloadHistoryDialog$29 implements Runnable {
 		dc$init(this, dialog, ids);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$29 task, DownloadHistoryDialog dialog, List ids);
+	private static void dc$init(DownloadHistoryDialog$29 task, DownloadHistoryDialog dialog, List ids) {
+	    task.this$0 = dialog;
+	    task.val$ids = ids;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    DownloadHistoryStore.removeIds(DownloadHistoryDialog.access$300(this$0), val$ids);
+	}
 }

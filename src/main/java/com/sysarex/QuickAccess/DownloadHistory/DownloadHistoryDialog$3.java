@@ -16,8 +16,18 @@ class DownloadHistoryDialog$3 implements Runnable {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$3 task, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$3 task, DownloadHistoryDialog dialog) {
+	    task.this$0 = dialog;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // Polls the store: a download made meanwhile shows up without reopening.
+	    long mod = DownloadHistoryStore.lastModified(DownloadHistoryDialog.access$300(this$0));
+	    if (mod != DownloadHistoryDialog.access$400(this$0)) {
+	        DownloadHistoryDialog.access$402(this$0, mod);
+	        DownloadHistoryDialog.access$500(this$0, true);
+	    }
+	    DownloadHistoryDialog.access$600(this$0).postDelayed(this, 1500);
+	}
 }

@@ -21,8 +21,16 @@ class DownloadHistoryDialog$30 implements View.OnClickListener {
 		dc$init(this, dialog, ref, onClick);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$30 listener, DownloadHistoryDialog dialog, Dialog[] ref, Runnable onClick);
+	private static void dc$init(DownloadHistoryDialog$30 listener, DownloadHistoryDialog dialog, Dialog[] ref, Runnable onClick) {
+	    listener.this$0 = dialog;
+	    listener.val$ref = ref;
+	    listener.val$onClick = onClick;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    // The dialog the control sits in closes, then its action runs.
+	    if (val$ref != null && val$ref[0] != null) val$ref[0].dismiss();
+	    if (val$onClick != null) val$onClick.run();
+	}
 }

@@ -19,8 +19,14 @@ class DownloadHistoryDialog$31 implements Runnable {
 		dc$init(this, dialog, items);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$31 task, DownloadHistoryDialog dialog, List items);
+	private static void dc$init(DownloadHistoryDialog$31 task, DownloadHistoryDialog dialog, List items) {
+	    task.this$0 = dialog;
+	    task.val$items = items;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // "Clear list": the records go, the files stay.
+	    DownloadHistoryDialog.access$2900(this$0, val$items, false);
+	}
 }

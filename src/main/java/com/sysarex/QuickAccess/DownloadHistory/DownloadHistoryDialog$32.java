@@ -19,8 +19,14 @@ class DownloadHistoryDialog$32 implements Runnable {
 		dc$init(this, dialog, items);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$32 task, DownloadHistoryDialog dialog, List items);
+	private static void dc$init(DownloadHistoryDialog$32 task, DownloadHistoryDialog dialog, List items) {
+	    task.this$0 = dialog;
+	    task.val$items = items;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // "Delete files too".
+	    DownloadHistoryDialog.access$2900(this$0, val$items, true);
+	}
 }

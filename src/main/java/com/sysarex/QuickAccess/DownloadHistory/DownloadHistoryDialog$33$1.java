@@ -17,8 +17,15 @@ class DownloadHistoryDialog$33$1 implements Runnable {
 		dc$init(this, task, index);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$33$1 self, DownloadHistoryDialog$33 task, int index);
+	private static void dc$init(DownloadHistoryDialog$33$1 self, DownloadHistoryDialog$33 task, int index) {
+	    self.this$1 = task;
+	    self.val$f = index;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // val$f: how many files could not be deleted.
+	    DownloadHistoryDialog.access$3000(this$1.this$0, val$f == 0 ? "Cleared" : val$f + " files could not be deleted");
+	    DownloadHistoryDialog.access$500(this$1.this$0, false);
+	}
 }

@@ -21,9 +21,22 @@ class DownloadHistoryDialog$33 implements Runnable {
 		dc$init(this, dialog, deleteFiles, ids, items);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$33 task, DownloadHistoryDialog dialog, boolean deleteFiles, List ids,
-			List items);
+	private static void dc$init(DownloadHistoryDialog$33 task, DownloadHistoryDialog dialog, boolean deleteFiles, List ids,
+			List items) {
+	    task.this$0 = dialog;
+	    task.val$deleteFiles = deleteFiles;
+	    task.val$ids = ids;
+	    task.val$items = items;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // Off the main thread: files deleted where asked, then the records.
+	    int failed = 0;
+	    if (val$deleteFiles) {
+	        for (Object item : val$items) if (!DownloadFiles.delete(DownloadHistoryDialog.access$300(this$0), (DownloadRecord) item)) failed++;
+	    }
+	    DownloadHistoryStore.removeIds(DownloadHistoryDialog.access$300(this$0), val$ids);
+	    DownloadHistoryDialog.access$600(this$0).post(new DownloadHistoryDialog$33$1(this, failed));
+	}
 }

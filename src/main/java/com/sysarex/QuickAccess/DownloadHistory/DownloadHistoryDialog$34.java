@@ -17,8 +17,14 @@ class DownloadHistoryDialog$34 implements Runnable {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$34 task, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$34 task, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    task.this$0 = dialog;
+	    task.val$r = record;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // The delete question's "Delete" button.
+	    DownloadHistoryDialog.access$3100(this$0, val$r);
+	}
 }

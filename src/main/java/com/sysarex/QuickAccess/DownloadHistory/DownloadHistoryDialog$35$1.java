@@ -17,8 +17,18 @@ class DownloadHistoryDialog$35$1 implements Runnable {
 		dc$init(this, task, ok);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$35$1 self, DownloadHistoryDialog$35 task, boolean ok);
+	private static void dc$init(DownloadHistoryDialog$35$1 self, DownloadHistoryDialog$35 task, boolean ok) {
+	    self.this$1 = task;
+	    self.val$ok = ok;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    if (val$ok) {
+	        DownloadHistoryDialog.access$3200(this$1.this$0, this$1.val$r);
+	        DownloadHistoryDialog.access$3000(this$1.this$0, "Deleted");
+	    } else {
+	        DownloadHistoryDialog.access$3000(this$1.this$0, "Could not delete the file");
+	    }
+	}
 }

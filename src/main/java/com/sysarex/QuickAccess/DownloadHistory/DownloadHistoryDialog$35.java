@@ -17,8 +17,16 @@ class DownloadHistoryDialog$35 implements Runnable {
 		dc$init(this, dialog, record);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$35 task, DownloadHistoryDialog dialog, DownloadRecord record);
+	private static void dc$init(DownloadHistoryDialog$35 task, DownloadHistoryDialog dialog, DownloadRecord record) {
+	    task.this$0 = dialog;
+	    task.val$r = record;
+	}
 
 	@Override
-	public native void run();
+	public void run() {
+	    // Off the main thread: the file, then its record.
+	    boolean ok = DownloadFiles.delete(DownloadHistoryDialog.access$300(this$0), val$r);
+	    if (ok) DownloadHistoryStore.removeIds(DownloadHistoryDialog.access$300(this$0), java.util.Collections.singletonList(val$r.id));
+	    DownloadHistoryDialog.access$600(this$0).post(new DownloadHistoryDialog$35$1(this, ok));
+	}
 }

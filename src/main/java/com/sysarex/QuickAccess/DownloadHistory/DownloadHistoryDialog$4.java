@@ -18,8 +18,13 @@ class DownloadHistoryDialog$4 implements View.OnClickListener {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$4 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$4 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    // The header's close button.
+	    DownloadHistoryDialog.access$100(this$0).dismiss();
+	}
 }

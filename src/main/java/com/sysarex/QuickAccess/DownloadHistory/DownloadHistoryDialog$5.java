@@ -18,8 +18,13 @@ class DownloadHistoryDialog$5 implements View.OnClickListener {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$5 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$5 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    // The header's search button.
+	    DownloadHistoryDialog.access$1200(this$0);
+	}
 }

@@ -18,8 +18,13 @@ class DownloadHistoryDialog$6 implements View.OnClickListener {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$6 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$6 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    // The header's clear button.
+	    DownloadHistoryDialog.access$1300(this$0);
+	}
 }

@@ -20,14 +20,23 @@ class DownloadHistoryDialog$7 implements TextWatcher {
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$7 watcher, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$7 watcher, DownloadHistoryDialog dialog) {
+	    watcher.this$0 = dialog;
+	}
 
 	@Override
-	public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	    // The list follows the finished edit, in afterTextChanged.
+	}
 
 	@Override
-	public native void onTextChanged(CharSequence s, int start, int before, int count);
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	    // The list follows the finished edit, in afterTextChanged.
+	}
 
 	@Override
-	public native void afterTextChanged(Editable s);
+	public void afterTextChanged(Editable s) {
+	    DownloadHistoryDialog.access$902(this$0, s.toString().trim());
+	    DownloadHistoryDialog.access$1000(this$0, false);
+	}
 }

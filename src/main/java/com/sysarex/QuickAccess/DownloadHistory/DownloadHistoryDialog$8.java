@@ -19,8 +19,13 @@ class DownloadHistoryDialog$8 implements View.OnClickListener {
 		dc$init(this, dialog, index);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$8 listener, DownloadHistoryDialog dialog, int index);
+	private static void dc$init(DownloadHistoryDialog$8 listener, DownloadHistoryDialog dialog, int index) {
+	    listener.this$0 = dialog;
+	    listener.val$idx = index;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+	    DownloadHistoryDialog.access$1100(this$0, val$idx);
+	}
 }

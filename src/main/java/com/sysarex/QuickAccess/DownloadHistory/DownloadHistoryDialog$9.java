@@ -19,8 +19,13 @@ class DownloadHistoryDialog$9 implements ViewTreeObserver.OnScrollChangedListene
 		dc$init(this, dialog);
 	}
 
-	private static native void dc$init(DownloadHistoryDialog$9 listener, DownloadHistoryDialog dialog);
+	private static void dc$init(DownloadHistoryDialog$9 listener, DownloadHistoryDialog dialog) {
+	    listener.this$0 = dialog;
+	}
 
 	@Override
-	public native void onScrollChanged();
+	public void onScrollChanged() {
+	    DownloadHistoryDialog.access$800(this$0);
+	    DownloadHistoryDialog.access$700(this$0);
+	}
 }

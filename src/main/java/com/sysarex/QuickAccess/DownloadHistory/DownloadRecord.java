@@ -22,7 +22,9 @@ public final class DownloadRecord {
 		dc$init(this);
 	}
 
-	private static native void dc$init(DownloadRecord context);
+	private static void dc$init(DownloadRecord context) {
+	    context.kind = IMAGE;
+	}
 
 	public long id;
 	public long time;
@@ -38,7 +40,33 @@ public final class DownloadRecord {
 	/**
 	 * Declares the checked JSONException, so callers must catch it. fromJson declares none.
 	 */
-	public native JSONObject toJson() throws JSONException;
+	public JSONObject toJson() throws JSONException {
+	    JSONObject o = new JSONObject();
+	    o.put("id", id);
+	    o.put("time", time);
+	    o.put("kind", kind);
+	    o.put("size", size);
+	    o.put("durationMs", durationMs);
+	    o.putOpt("name", name);
+	    o.putOpt("uri", uri);
+	    o.putOpt("mime", mime);
+	    o.putOpt("user", user);
+	    o.putOpt("link", link);
+	    return o;
+	}
 
-	public static native DownloadRecord fromJson(JSONObject o);
+	public static DownloadRecord fromJson(JSONObject o) {
+	    DownloadRecord r = new DownloadRecord();
+	    r.id = o.optLong("id");
+	    r.time = o.optLong("time");
+	    r.kind = o.optInt("kind", IMAGE);
+	    r.size = o.optLong("size");
+	    r.durationMs = o.optLong("durationMs");
+	    r.name = o.optString("name", null);
+	    r.uri = o.optString("uri", null);
+	    r.mime = o.optString("mime", null);
+	    r.user = o.optString("user", null);
+	    r.link = o.optString("link", null);
+	    return r;
+	}
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import me.SysaRex.RadheKrishna;
+import android.util.Size;
 
 final class Thumb29 {
 
@@ -20,7 +21,16 @@ final class Thumb29 {
 		dc$init(this);
 	}
 
-	private static native void dc$init(Thumb29 context);
+	private static void dc$init(Thumb29 context) {
+	    // Never called: Thumb29 is used through its static load.
+	}
 
-	static native Bitmap load(Context c, Uri uri, int target);
+	static Bitmap load(Context c, Uri uri, int target) {
+	    // Android 10's thumbnail of a content item; null where the provider has none.
+	    try {
+	        return c.getContentResolver().loadThumbnail(uri, new Size(target, target), null);
+	    } catch (Exception e) {
+	        return null;
+	    }
+	}
 }

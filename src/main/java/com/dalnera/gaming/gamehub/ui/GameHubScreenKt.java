@@ -411,7 +411,7 @@ public abstract class GameHubScreenKt {
         } else if ((changed1 & 0x6000) == 0) {
             // The tab is compared by its ordinal, with null as -1, so switching to or from null
             // counts as a change.
-            dirty1 |= composer2.changedInt(remixTab == null ? -1 : remixTab.ordinal()) ? 16384 : 8192;
+            dirty1 |= composer2.changed(remixTab == null ? -1 : remixTab.ordinal()) ? 16384 : 8192;
         }
         boolean shouldCompose;
         // 306783378 is 0x12492492, the "same" bit in every slot of dirty with bit 0 clear. 9362 is
@@ -626,7 +626,7 @@ public abstract class GameHubScreenKt {
             // The scroll effect is rebuilt when scrollTarget, the list state, either derived state
             // or canScroll changes. scrollTarget and canScroll are also passed as its keys.
             boolean targetChanged = HatchUtils.changedAll(composer2, scrollTarget, lazyListState, scrollHandledState, composer2.changed(tabState))
-                    | composer2.changedBoolean(canScroll);
+                    | composer2.changed(canScroll);
             Object scrollEffect = composer2.rememberedValue();
             if (targetChanged || scrollEffect == empty) {
                 scrollEffect = new RemixEffectAction(lazyListState, tabState, scrollHandledState, scrollTarget, null, argFlag, canScroll);

@@ -1,5 +1,11 @@
 package com.dalnera.music.common.model;
 
-// hub-dalnera: skeleton
-public class MusicSearchPlaylistType {
+/** The kind of list that the music search shows (search results, saved, recent searches, ...). */
+public enum MusicSearchPlaylistType {
+    NUMBERED,
+    ORIGINAL_AUDIO,
+    RECENT_SEARCHES,
+    SAVED,
+    SEARCH,
+    TYPEAHEAD_SEARCH
 }

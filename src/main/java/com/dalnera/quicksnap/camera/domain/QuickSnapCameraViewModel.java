@@ -1046,7 +1046,7 @@ public final class QuickSnapCameraViewModel extends BaseViewModel {
         }
         Medium medium = pending.item.medium;
         if (medium.needsRender()) {
-            ContextUtils.deleteFile(medium.filePath);
+            ContextUtils.deleteFile(medium.path);
         }
         cancelRender(model, pending.render);
         releaseMediaCacheEntry(model, pending.mediaId);

@@ -20,12 +20,12 @@ import app.dispatch.ErrorFactory;
 import app.dispatch.GeneratedDescriptor;
 import app.dispatch.IntValueSerializer;
 import app.dispatch.ListFactory2;
-import app.dispatch.MissingFieldHelper;
+import app.dispatch.ThrowHelper;
 import app.dispatch.NullableSerializers;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
@@ -44,7 +44,7 @@ import redex.$StoreFenceHelper;
  * typeArguments, deserialize and serialize.
  */
 @kotlin.Deprecated(message = "Used only by compiler-generated code.")
-public final class ProductDetailsPresentation$$serializer implements ObjectSerializer {
+public final class ProductDetailsPresentation$$serializer implements GeneratedSerializer {
     /**
      * Passed to the descriptor builder below and returned by the companion's serializer().
      */
@@ -88,8 +88,8 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
     public ProductDetailsPresentation$$serializer() {}
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
-        SnapshotDescriptor[] serializers = new SnapshotDescriptor[25];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[25];
         Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -106,18 +106,18 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
         serializers[10] = ObjectUtils.childSerializerAt(lazySerializers, 10);
         BoolValueSerializer boolSerializer = BoolValueSerializer.INSTANCE;
         // primaryAction takes its serializer from typeArguments[12], made nullable.
-        SnapshotDescriptor primaryActionSerializer = ComposerHelper.nullableSerializerAt(lazySerializers, 12);
-        SnapshotDescriptor secondaryActionSerializer = NullableSerializers.nullable(ShoppingSecondaryAction$$serializer.INSTANCE);
-        SnapshotDescriptor sellerSerializer = NullableSerializers.nullable(PdpSeller$$serializer.INSTANCE);
-        SnapshotDescriptor attributesSerializer = ObjectUtils.childSerializerAt(lazySerializers, 15);
-        SnapshotDescriptor sellerReviewsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 16);
-        SnapshotDescriptor locationSerializer = NullableSerializers.nullable(PdpLocation$$serializer.INSTANCE);
-        SnapshotDescriptor categoryNameSerializer = NullableSerializers.nullable(stringSerializer);
-        SnapshotDescriptor listingDurationSerializer = NullableSerializers.nullable(stringSerializer);
-        SnapshotDescriptor listingCountSerializer = NullableSerializers.nullable(IntValueSerializer.INSTANCE);
-        SnapshotDescriptor otherListingsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 21);
-        SnapshotDescriptor outOfStockSerializer = ObjectUtils.childSerializerAt(lazySerializers, 22);
-        SnapshotDescriptor variantDetailsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 23);
+        KSerializer primaryActionSerializer = ComposerHelper.nullableSerializerAt(lazySerializers, 12);
+        KSerializer secondaryActionSerializer = NullableSerializers.nullable(ShoppingSecondaryAction$$serializer.INSTANCE);
+        KSerializer sellerSerializer = NullableSerializers.nullable(PdpSeller$$serializer.INSTANCE);
+        KSerializer attributesSerializer = ObjectUtils.childSerializerAt(lazySerializers, 15);
+        KSerializer sellerReviewsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 16);
+        KSerializer locationSerializer = NullableSerializers.nullable(PdpLocation$$serializer.INSTANCE);
+        KSerializer categoryNameSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer listingDurationSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer listingCountSerializer = NullableSerializers.nullable(IntValueSerializer.INSTANCE);
+        KSerializer otherListingsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 21);
+        KSerializer outOfStockSerializer = ObjectUtils.childSerializerAt(lazySerializers, 22);
+        KSerializer variantDetailsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 23);
         serializers[11] = boolSerializer;
         serializers[12] = primaryActionSerializer;
         serializers[13] = secondaryActionSerializer;
@@ -179,7 +179,7 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
                         if (511 != (mask & 0x1ff)) {
                             // 511 is 0x1ff, bits 0 to 8. Example: a payload without header leaves
                             // the low bits at 0x1fd, and this branch throws.
-                            MissingFieldHelper.throwIfMissing(serialDescriptor, mask, 511);
+                            ThrowHelper.throwMissingFields(serialDescriptor, mask, 511);
                             throw ErrorFactory.createAndThrow();
                         }
                         // Fields are set directly, skipping the constructor's validation.
@@ -483,7 +483,7 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

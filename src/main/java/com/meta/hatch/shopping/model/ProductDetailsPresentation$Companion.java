@@ -1,6 +1,6 @@
 package com.meta.hatch.shopping.model;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductDetailsPresentation$Companion {
     public ProductDetailsPresentation$Companion() {}
@@ -8,7 +8,7 @@ public final class ProductDetailsPresentation$Companion {
     /**
      * Returns the one shared serializer instance for this class.
      */
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return ProductDetailsPresentation$$serializer.INSTANCE;
     }
 

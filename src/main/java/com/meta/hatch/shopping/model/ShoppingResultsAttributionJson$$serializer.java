@@ -6,11 +6,11 @@ import app.dispatch.ComposeHelpersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * providerName and icon_url, and the decode mask bits 0x1, 0x2 and 0x4 follow the same order.
  */
 @Deprecated
-public final class ShoppingResultsAttributionJson$$serializer implements ObjectSerializer {
+public final class ShoppingResultsAttributionJson$$serializer implements GeneratedSerializer {
     public static final ShoppingResultsAttributionJson$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -58,7 +58,7 @@ public final class ShoppingResultsAttributionJson$$serializer implements ObjectS
     public Object deserialize(Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Object string = null;
         String string2 = null;
         String string3 = null;
@@ -127,7 +127,7 @@ public final class ShoppingResultsAttributionJson$$serializer implements ObjectS
         ShoppingResultsAttributionJson shoppingResultsAttributionJson = (ShoppingResultsAttributionJson)o;
         final int n = CollectionUtils.shouldEncodeDefaults(encoder, shoppingResultsAttributionJson) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
         // When defaults are encoded, providerName follows provider directly and the block ends.
         // Otherwise providerName is written only when it is non-empty, whether or not provider was

@@ -11,14 +11,14 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
-import dispatch.MissingFieldHelper;
+import app.dispatch.ThrowHelper;
 import dispatch.NullableSerializers;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldException;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import redex.$StoreFenceHelper;
  * attribution and widgetId, and the mask bits 0x1, 0x2 and 0x4 follow the same order.
  */
 @Deprecated
-public final class ShoppingResultsPresentation$$serializer implements ObjectSerializer {
+public final class ShoppingResultsPresentation$$serializer implements GeneratedSerializer {
     public static final ShoppingResultsPresentation$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -42,7 +42,7 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
         final ShoppingResultsPresentation$$serializer shoppingResultsPresentation$$serializer = new ShoppingResultsPresentation$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingResultsPresentation$$serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (ObjectSerializer)shoppingResultsPresentation$$serializer, 3);
+        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (GeneratedSerializer)shoppingResultsPresentation$$serializer, 3);
         final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // products is the only required element. deserialize fails when it is absent.
         classDescriptorBuilder2.addRequiredElement(
@@ -70,7 +70,7 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
     public Object deserialize(final Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final LazyValue2[] $childSerializers = ShoppingResultsPresentation.$childSerializers;
         Object decodeSerializableElement = null;
         Object o = null;
@@ -111,7 +111,7 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
         // Rejects input without products. For example, an input holding only widgetId leaves n =
         // 0x4, so n & 0x1 is 0 and the method throws.
         if (1 != (n & 0x1)) {
-            MissingFieldHelper.throwMissing(descriptor, n, 1);
+            ThrowHelper.throwMissingFields(descriptor, n, 1);
             // This throw guarantees the method never continues past this point, even if
             // throwMissing returns normally.
             throw ExceptionFactory.createAndThrow();
@@ -147,7 +147,7 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
         final ShoppingResultsPresentation shoppingResultsPresentation = (ShoppingResultsPresentation)o;
         final int shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, shoppingResultsPresentation) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final ArraySerializer arraySerializer = CollectionUtils.getArraySerializer(ShoppingResultsPresentation.$childSerializers, 0);
         // Written unconditionally because products is a required element.
         beginStructure.encodeSerializableElement(shoppingResultsPresentation.products, arraySerializer, descriptor, 0);

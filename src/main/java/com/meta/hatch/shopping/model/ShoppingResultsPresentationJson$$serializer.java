@@ -8,12 +8,12 @@ import app.dispatch.ComposeUtils;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldException;
 import dispatch.ArraySerializer;
 
@@ -30,7 +30,7 @@ import redex.$StoreFenceHelper;
  * attribution, with mask bits 0x1 and 0x2.
  */
 @Deprecated
-public final class ShoppingResultsPresentationJson$$serializer implements ObjectSerializer {
+public final class ShoppingResultsPresentationJson$$serializer implements GeneratedSerializer {
     /**
      * Declared above the static block, so INSTANCE is already set when it is passed to
      * createClassDescriptor. Moving it below the block would pass null.
@@ -39,7 +39,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Object
     public static final SerialDescriptor descriptor;
 
     static {
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (ObjectSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
+        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (GeneratedSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
         // Both elements are optional, so deserialize never throws for a missing field.
         classDescriptorBuilder.addOptionalElement("products");
         classDescriptorBuilder.addOptionalElement("attribution");
@@ -59,7 +59,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Object
     public Object deserialize(final Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = ShoppingResultsPresentationJson$$serializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final LazyValue2[] $childSerializers = ShoppingResultsPresentationJson.$childSerializers;
         Object o = null;
         Object decodeSerializableElement = null;
@@ -115,7 +115,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Object
         final ShoppingResultsPresentationJson shoppingResultsPresentationJson = (ShoppingResultsPresentationJson)o;
         final int shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, shoppingResultsPresentationJson) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final LazyValue2[] $childSerializers = ShoppingResultsPresentationJson.$childSerializers;
         final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
         ArraySerializer arraySerializer;

@@ -5,12 +5,12 @@ import dispatch.ClassDescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
-import dispatch.MissingFieldHelper;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldException;
 import app.dispatch.ComposeHelpersKt;
 
@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * bits 0x1 and 0x2.
  */
 @Deprecated
-public final class ShoppingSecondaryAction$$serializer implements ObjectSerializer {
+public final class ShoppingSecondaryAction$$serializer implements GeneratedSerializer {
     public static final ShoppingSecondaryAction$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
         final ShoppingSecondaryAction$$serializer shoppingSecondaryAction$$serializer = new ShoppingSecondaryAction$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingSecondaryAction$$serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (ObjectSerializer)shoppingSecondaryAction$$serializer, 2);
+        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (GeneratedSerializer)shoppingSecondaryAction$$serializer, 2);
         final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // Both elements are required. deserialize throws unless both have been read.
         classDescriptorBuilder2
@@ -55,7 +55,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
     public Object deserialize(final Decoder decoder) {
         Preconditions.verifyDecoder(decoder, 0);
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Object string = null;
         Object o = null;
         int n2;
@@ -84,7 +84,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
         // Both bits must be set. For example, reading only label gives n = 0x1, and 0x1 & 0x3 = 1,
         // which is not 3, so the method throws.
         if (3 != (n & 0x3)) {
-            MissingFieldHelper.throwMissing(descriptor, n, 3);
+            ThrowHelper.throwMissingFields(descriptor, n, 3);
             // This throw guarantees the method never continues past this point, even if
             // throwMissing returns normally.
             throw ExceptionFactory.createAndThrow();
@@ -106,7 +106,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
         final ShoppingSecondaryAction shoppingSecondaryAction = (ShoppingSecondaryAction)o;
         final int shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, shoppingSecondaryAction) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(shoppingSecondaryAction.label, descriptor, 0);
         beginStructure.encodeStringElement(shoppingSecondaryAction.url, descriptor, shouldEncodeDefaults);
         beginStructure.endStructure(descriptor);

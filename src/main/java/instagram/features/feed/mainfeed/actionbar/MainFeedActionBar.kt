@@ -26,7 +26,7 @@ import app.dispatch.FeedTaskFunction
 import dispatch.ForYouTabClickListener
 import dispatch.ForYouVariant
 import app.dispatch.IntConstants
-import dispatch.LazyValue2
+import app.dispatch.LazyValue2
 import app.dispatch.LazyViewFactory
 import dispatch.LazyViewHolder
 import dispatch.LifecycleHost

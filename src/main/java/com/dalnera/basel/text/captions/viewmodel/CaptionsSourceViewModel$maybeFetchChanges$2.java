@@ -55,7 +55,7 @@ import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.TrackType;
 import app.dispatch.VoidResult;
 
@@ -277,7 +277,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                         // No source at all: signal the flow, end the marker with 13811 and skip
                         // the request.
                         if (timelineItems.isEmpty() && clips.isEmpty() && downloadedTracks.isEmpty()) {
-                            TaskScope scope = ScopeFactory.createScope(viewModel);
+                            CoroutineScope scope = ScopeFactory.createScope(viewModel);
                             AvatarSuspendLambda.launchOnMain(captionsFlow, scope, 37);
                             if (tracker != null) {
                                 logger = tracker.logger;
@@ -337,7 +337,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                         // Sources existed, but every one was muted, hidden or silent. A separate
                         // signal and status 13812 keep this case apart from the no-source case.
                         if (videoClips.isEmpty() && voiceoverClips.isEmpty() && importAudioTracks.isEmpty() && videoOverlayClips.isEmpty()) {
-                            TaskScope scope = ScopeFactory.createScope(viewModel);
+                            CoroutineScope scope = ScopeFactory.createScope(viewModel);
                             AvatarSuspendLambda.launchOnMain(captionsFlow, scope, 38);
                             if (tracker != null) {
                                 logger = tracker.logger;
@@ -473,7 +473,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                             logger1.markerAnnotate(926428315, instanceIdValue, "num_music_tracks", musicCount);
                             logger1.markerAnnotate(926428315, instanceIdValue, "num_music_tracks_with_lyrics", musicLyrics);
                         }
-                        TaskScope scope = ScopeFactory.createScope(viewModel);
+                        CoroutineScope scope = ScopeFactory.createScope(viewModel);
                         EventChannel3 eventSink = captionsFlow;
                         // This signal is sent before the request starts.
                         AvatarSuspendLambda launcher = new AvatarSuspendLambda(eventSink, null, 39);
@@ -830,7 +830,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                     }
                     // No keys: signal the flow and end the marker with 33 without publishing.
                     if (((List) holder.value).isEmpty()) {
-                        TaskScope scope = ScopeFactory.createScope(viewModelState);
+                        CoroutineScope scope = ScopeFactory.createScope(viewModelState);
                         AvatarSuspendLambda.launchOnMain(captionsFlow, scope, 40);
                         PerformanceTracker tracker = performanceTracker;
                         if (tracker != null) {
@@ -868,7 +868,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                     } else {
                         publishEnabled = false;
                     }
-                    TaskScope scope = ScopeFactory.createScope(viewModel);
+                    CoroutineScope scope = ScopeFactory.createScope(viewModel);
                     EventChannel3 eventSink = captionsFlow;
                     boolean publish = shouldPublish;
                     // Publishing runs in its own coroutine, so this body ends the marker without
@@ -892,7 +892,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                 }
                 // Failure other than cancellation: it is reported to the flow and recorded on the
                 // tracker through markFailure instead of markerEnd.
-                TaskScope scope = ScopeFactory.createScope(viewModelState);
+                CoroutineScope scope = ScopeFactory.createScope(viewModelState);
                 ErrorReporter.report(error, captionsFlow, scope, 8);
                 PerformanceTracker tracker = performanceTracker;
                 if (tracker != null) {
@@ -902,7 +902,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
             }
             // Cancellation: signal the flow, end the marker with 4 and return normally without
             // rethrowing.
-            TaskScope scope = ScopeFactory.createScope(viewModelState);
+            CoroutineScope scope = ScopeFactory.createScope(viewModelState);
             AvatarSuspendLambda.launchOnMain(captionsFlow, scope, 41);
             PerformanceTracker tracker = performanceTracker;
             if (tracker != null) {

@@ -1,5 +1,9 @@
 package com.dalnera.creation.sharesheet.rowitems.model;
 
-// hub-dalnera: skeleton
-public class PublishScreenCategoryType {
+/** The section of the publish screen that a row belongs to. */
+public enum PublishScreenCategoryType {
+    CROSSPOST,
+    MAIN,
+    MORE,
+    NCS_AD
 }

@@ -12,10 +12,10 @@ import app.dispatch.HatchUtils;
 import app.dispatch.IntSerializerRef;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ListSerializerRef;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.ThrowHelper;
 import app.dispatch.UnknownFieldException;
 
@@ -32,7 +32,7 @@ import redex.$StoreFenceHelper;
  * unknown element index is rejected.
  */
 @kotlin.Deprecated
-public final class HatchConversationCacheJson$$serializer implements ObjectSerializer {
+public final class HatchConversationCacheJson$$serializer implements GeneratedSerializer {
     public static final HatchConversationCacheJson$$serializer INSTANCE = new HatchConversationCacheJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -59,7 +59,7 @@ public final class HatchConversationCacheJson$$serializer implements ObjectSeria
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = HatchConversationCacheJson.serializers;
         String vmId = null;
         List list = null;

@@ -20,9 +20,9 @@ import dispatch.NullableSerializers;
 import app.dispatch.EmptySerializers;
 import dispatch.PluginDescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.StructureEncoder;
-import dispatch.MissingFieldHelper;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import dispatch.PluginSerializer;
 import dispatch.UnknownElementError;
 
@@ -83,8 +83,8 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
         // The decoder must not be null.
         Preconditions.checkNotNull(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        StructureDecoder structureDecoder = beginStructure;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = beginStructure;
         String uri = null;
         // Bit n is set once element n has been read.
         int seen = 0;
@@ -150,7 +150,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
         // Only id, at bit 1, is required; without it the helper reports the missing field, and the
         // following throw keeps control from ever reaching construction.
         if (1 != (seen & 1)) {
-            MissingFieldHelper.throwMissingField(serialDescriptor, seen, 1);
+            ThrowHelper.throwMissingFields(serialDescriptor, seen, 1);
             throw ExceptionFactory.createAndThrow();
         }
         // The object is built bare and then filled in. Each element whose bit is clear gets its
@@ -210,8 +210,8 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
         // Serves as the element index for uri.
         int uriIndex = CollectionUtils.shouldEncodeDefaults(encoder, hatchPersistedAttachmentJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        StructureEncoder structureEncoder = beginStructure;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = beginStructure;
         // Always writes id, and returns a flag. When the flag is true, every later element is
         // written even if it holds its default value.
         boolean strict = ComposeHelpersKt.encodeStringElement(hatchPersistedAttachmentJson.id, serialDescriptor, beginStructure);

@@ -18,11 +18,11 @@ import app.dispatch.ListSerializerRef;
 import app.dispatch.LongSerializerRef;
 import app.dispatch.MissingFieldCheck;
 import app.dispatch.NullableSerializers;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldErrors;
 
 import com.meta.hatch.model.HatchDeltaTranscript;
@@ -44,7 +44,7 @@ import redex.$StoreFenceHelper;
  * together.
  */
 @kotlin.Deprecated
-public final class HatchPersistedMessageJson$$serializer implements ObjectSerializer {
+public final class HatchPersistedMessageJson$$serializer implements GeneratedSerializer {
     public static final HatchPersistedMessageJson$$serializer INSTANCE = new HatchPersistedMessageJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -147,7 +147,7 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkParameter(decoder, 0);
         SerialDescriptor desc = descriptor;
-        StructureDecoder structDecoder = decoder.beginStructure(desc);
+        CompositeDecoder structDecoder = decoder.beginStructure(desc);
         // The list serializers live at indices 9, 10, 23, 26, 27 and 28 of this shared table.
         Lazy[] serializers = HatchPersistedMessageJson.serializers;
 
@@ -496,7 +496,7 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         HatchPersistedMessageJson instance = (HatchPersistedMessageJson) value;
         boolean encodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, instance) ? true : false;
         SerialDescriptor desc = descriptor;
-        StructureEncoder structEncoder = encoder.beginStructure(desc);
+        CompositeEncoder structEncoder = encoder.beginStructure(desc);
         Lazy[] serializers = HatchPersistedMessageJson.serializers;
 
         structEncoder.encodeStringElement(instance.messageId, desc, 0);

@@ -12,11 +12,11 @@ import app.dispatch.HatchUtils;
 import dispatch.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
-import dispatch.MissingFieldHelper;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import java.util.List;
@@ -32,7 +32,7 @@ import redex.$StoreFenceHelper;
  * blocks at 2.
  */
 @kotlin.Deprecated
-public final class ApprovalRequestPreviewDocumentJson$$serializer implements ObjectSerializer {
+public final class ApprovalRequestPreviewDocumentJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewDocumentJson$$serializer INSTANCE = new ApprovalRequestPreviewDocumentJson$$serializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -59,7 +59,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Obj
    public final Object deserialize(Decoder decoder) {
       Preconditions.checkParameterNotNull(decoder, 0);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       LazyValue2[] serializers = ApprovalRequestPreviewDocumentJson.blockSerializers;
       int version = 0;
       // Bit mask of the elements read so far: 1 for version, 2 for truncated, 4 for blocks.
@@ -96,7 +96,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Obj
       // All three bits must be set, giving 7. For example, a payload without blocks leaves seen at
       // 3 and throws, rather than returning a document with a null list.
       if(7 != (seen & 7)) {
-         MissingFieldHelper.reportMissing(desc, seen, 7);
+         ThrowHelper.throwMissingFields(desc, seen, 7);
          throw ExceptionFactory.createAndThrow();
       } else {
          ApprovalRequestPreviewDocumentJson json = new ApprovalRequestPreviewDocumentJson();

@@ -8,11 +8,11 @@ import dispatch.ElementEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
-import dispatch.MissingFieldHelper;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +26,7 @@ import redex.$StoreFenceHelper;
  * 2.
  */
 @kotlin.Deprecated
-public final class ApprovalRequestPreviewFieldJson$$serializer implements ObjectSerializer {
+public final class ApprovalRequestPreviewFieldJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewFieldJson$$serializer INSTANCE = new ApprovalRequestPreviewFieldJson$$serializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -57,7 +57,7 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Object
    public final Object deserialize(Decoder decoder) {
       Preconditions.checkParameterNotNull(decoder, 0);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String label = null;
       String key = null;
       String value = null;
@@ -94,7 +94,7 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Object
       // missing names are reported and decoding throws instead of building a row with a null
       // field.
       if(7 != (seen & 7)) {
-         MissingFieldHelper.reportMissing(desc, seen, 7);
+         ThrowHelper.throwMissingFields(desc, seen, 7);
          throw ExceptionFactory.createAndThrow();
       } else {
          ApprovalRequestPreviewFieldJson json = new ApprovalRequestPreviewFieldJson();

@@ -11,11 +11,11 @@ import app.dispatch.ExceptionFactory;
 import app.dispatch.HatchUtils;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
-import dispatch.MissingFieldHelper;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import redex.$StoreFenceHelper;
  * Serializer for ApprovalRequestPreviewFieldsBlockJson, with type at element 0 and rows at 1.
  */
 @kotlin.Deprecated
-public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements ObjectSerializer {
+public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewFieldsBlockJson$$serializer INSTANCE = new ApprovalRequestPreviewFieldsBlockJson$$serializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -55,7 +55,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
    public final Object deserialize(Decoder decoder) {
       Preconditions.checkParameterNotNull(decoder, 0);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       LazyValue2[] serializers = ApprovalRequestPreviewFieldsBlockJson.rowSerializers;
       // Bit 1 records type and bit 2 records rows.
       int seen = 0;
@@ -87,7 +87,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
       // Both bits are required, giving 3. For example, a block with a type but no rows leaves seen
       // at 1 and throws, so no block is returned without its rows.
       if(3 != (seen & 3)) {
-         MissingFieldHelper.reportMissing(desc, seen, 3);
+         ThrowHelper.throwMissingFields(desc, seen, 3);
          throw ExceptionFactory.createAndThrow();
       } else {
          ApprovalRequestPreviewFieldsBlockJson json = new ApprovalRequestPreviewFieldsBlockJson();

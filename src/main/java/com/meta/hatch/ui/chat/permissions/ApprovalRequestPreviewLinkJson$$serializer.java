@@ -7,11 +7,11 @@ import dispatch.ElementEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
-import dispatch.MissingFieldHelper;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * Serializer for ApprovalRequestPreviewLinkJson, with label at element 0 and url at 1.
  */
 @kotlin.Deprecated
-public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectSerializer {
+public final class ApprovalRequestPreviewLinkJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewLinkJson$$serializer INSTANCE = new ApprovalRequestPreviewLinkJson$$serializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectS
    public final Object deserialize(Decoder decoder) {
       Preconditions.checkParameterNotNull(decoder, 0);
       SerialDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String url = null;
       String label = null;
       // Bit 1 records label and bit 2 records url.
@@ -79,7 +79,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectS
       // Both fields are required, giving 3. For example, a link with only a label leaves seen at
       // 1, so the missing url is reported and decoding throws.
       if(3 != (seen & 3)) {
-         MissingFieldHelper.reportMissing(desc, seen, 3);
+         ThrowHelper.throwMissingFields(desc, seen, 3);
          throw ExceptionFactory.createAndThrow();
       } else {
          ApprovalRequestPreviewLinkJson json = new ApprovalRequestPreviewLinkJson();

@@ -77,7 +77,7 @@ import app.dispatch.SaverAdapter;
 import app.dispatch.SaverLambda;
 import app.dispatch.ScopeContext;
 import app.dispatch.ScopeFactory;
-import app.dispatch.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.ScopeUtils;
 import app.dispatch.ScopedTask;
 import app.dispatch.SessionCombineTask;
@@ -307,7 +307,7 @@ public final class HatchChatViewModel extends ViewModelBase {
     // Replies.
     ReplyController replies = new ReplyController();
     replies.client = chatClient;
-    ScopeHandle replyScope = (ScopeHandle) (replies.scope =
+    CoroutineScope replyScope = (CoroutineScope) (replies.scope =
         ScopeUtils.createScope(new SupervisorTask(null), chatClient.hostServices.defaultDispatcher));
     replies.mutex = StateUtils.createMutex();
     ReplyMode replyMode = ReplyMode.IDLE;
@@ -352,7 +352,7 @@ public final class HatchChatViewModel extends ViewModelBase {
     modes.policy = policy;
     ScopeContext context = modeScope.getScopeContext();
     BackgroundJob parentJob = (BackgroundJob) context.get(BackgroundJob.KEY);
-    ScopeHandle modeHandle = (ScopeHandle) (modes.scope =
+    CoroutineScope modeHandle = (CoroutineScope) (modes.scope =
         CoroutineScopes.create(context.plus(new SupervisorTask(parentJob)).plus(services.defaultDispatcher)));
     boolean hasPolicy = ValueUtils.isPresent(policy);
     modes.state = FlowBuilders.readOnly(modes.mutableState =

@@ -15,7 +15,7 @@ import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerHelper;
 import app.dispatch.SerializerWrapper;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ChatViewModelProvider;
 import app.dispatch.UnknownFieldException;
 
@@ -54,8 +54,8 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
-        SnapshotDescriptor[] kSerializerArr = new SnapshotDescriptor[5];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[5];
         Lazy[] lazySerializers = IdeaFeedbackRequestJson.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerArr[0] = stringSerializer;
@@ -164,7 +164,7 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

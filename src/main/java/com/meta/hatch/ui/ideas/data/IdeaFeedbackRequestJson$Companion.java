@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.ideas.data;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class IdeaFeedbackRequestJson$Companion {
     public IdeaFeedbackRequestJson$Companion() {
@@ -9,7 +9,7 @@ public final class IdeaFeedbackRequestJson$Companion {
     /**
      * Returns the shared serializer singleton for IdeaFeedbackRequestJson.
      */
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return IdeaFeedbackRequestJson$$serializer.INSTANCE;
     }
 

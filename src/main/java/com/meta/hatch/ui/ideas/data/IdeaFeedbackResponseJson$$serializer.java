@@ -7,7 +7,7 @@ import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.GeneratedSerializer;
 import app.dispatch.ListFactory2;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +35,7 @@ public final class IdeaFeedbackResponseJson$$serializer implements GeneratedSeri
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The receipt serializer is wrapped as nullable, matching the decodeNullableElement call
         // below.
         return ChatViewModelProvider.nullableSerializersOf(IdeaFeedbackReceiptJson$$serializer.INSTANCE);
@@ -94,7 +94,7 @@ public final class IdeaFeedbackResponseJson$$serializer implements GeneratedSeri
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.ideas.data;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class IdeaFeedbackResponseJson$Companion {
     public IdeaFeedbackResponseJson$Companion() {
@@ -9,7 +9,7 @@ public final class IdeaFeedbackResponseJson$Companion {
     /**
      * Returns the shared serializer singleton for IdeaFeedbackResponseJson.
      */
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return IdeaFeedbackResponseJson$$serializer.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.dispatch.BooleanAppender;
 import app.dispatch.ComposerHelper;
 import app.dispatch.GeneratedSerializer;
 import app.dispatch.ObjectUtils;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return ChangeBits.createSlots3Alt();
     }
 
@@ -134,7 +134,7 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

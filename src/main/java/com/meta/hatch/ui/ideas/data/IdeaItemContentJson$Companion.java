@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.ideas.data;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class IdeaItemContentJson$Companion {
     public IdeaItemContentJson$Companion() {
@@ -9,7 +9,7 @@ public final class IdeaItemContentJson$Companion {
     /**
      * Returns the shared serializer singleton for IdeaItemContentJson.
      */
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         return IdeaItemContentJson$$serializer.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.dispatch.BooleanAppender;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.GeneratedSerializer;
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.CompositeEncoder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.UnknownFieldException;
@@ -36,7 +36,7 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SnapshotDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return BooleanAppender.createDefaultSerializers();
     }
 
@@ -114,7 +114,7 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SnapshotDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.ideas.data;
 
-import app.dispatch.SnapshotDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class IdeaLabelJson$Companion {
     public IdeaLabelJson$Companion() {
     }
 
-    public final SnapshotDescriptor serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer singleton for IdeaLabelJson.
         return IdeaLabelJson$$serializer.INSTANCE;
     }

@@ -6,11 +6,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EncoderStructure;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.PluginDescriptor;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializes the screen key as a single optional element, screenshotUri, at index 0.
  */
-public final class HatchBugReportScreenKey$$serializer implements ObjectSerializer {
+public final class HatchBugReportScreenKey$$serializer implements GeneratedSerializer {
   public static final HatchBugReportScreenKey$$serializer INSTANCE = new HatchBugReportScreenKey$$serializer(0);
 
   public static final SerialDescriptor descriptor;
@@ -63,7 +63,7 @@ public final class HatchBugReportScreenKey$$serializer implements ObjectSerializ
   public final Object deserialize(final Decoder decoder) {
     Preconditions.checkDecoder(decoder, 0);
     SerialDescriptor descriptor = HatchBugReportScreenKey$$serializer.descriptor;
-    StructureDecoder reader = decoder.beginStructure(descriptor);
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     String screenshotUri = null;
     int seenMask = 0;
     while (true) {

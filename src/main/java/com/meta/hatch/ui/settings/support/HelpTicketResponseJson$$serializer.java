@@ -8,8 +8,8 @@ import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,7 +42,7 @@ public final class HelpTicketResponseJson$$serializer implements StructSerialize
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         // 1 once case_id has been read
         int seen = 0;
@@ -78,7 +78,7 @@ public final class HelpTicketResponseJson$$serializer implements StructSerialize
         Preconditions.checkEncoderNotNull(encoder);
         Preconditions.checkValueNotNull(helpTicketResponseJson);
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Leaves case_id out when it is empty, unless the encoder asks for defaults. Decoding then
         // sees no case_id, so seen stays 0.
         if (beginStructure.shouldEncodeElementDefault() || !ComposeHelpersKt.isEmptyString(helpTicketResponseJson.caseId)) {

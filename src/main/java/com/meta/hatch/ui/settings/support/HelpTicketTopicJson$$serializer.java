@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -43,7 +43,7 @@ public final class HelpTicketTopicJson$$serializer implements StructSerializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
         // bit 0: slug read, bit 1: display_name read
@@ -89,7 +89,7 @@ public final class HelpTicketTopicJson$$serializer implements StructSerializer {
         HelpTicketTopicJson helpTicketTopicJson = (HelpTicketTopicJson) obj;
         int displayNameIndex = CollectionUtils.shouldEncodeDefaults(encoder, helpTicketTopicJson) ? 1 : 0;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // With defaults on, both fields are written and the method returns early. With defaults
         // off, each field is written only when it differs from "".
         boolean encodeDefaults = beginStructure.shouldEncodeElementDefault();

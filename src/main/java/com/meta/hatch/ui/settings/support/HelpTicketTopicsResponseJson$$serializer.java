@@ -12,8 +12,8 @@ import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements StructSer
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullWithMarker(decoder, 0);
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         List list = null;
         // 1 once topics has been read
@@ -87,7 +87,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements StructSer
         Preconditions.checkEncoderNotNull(encoder);
         Preconditions.checkValueNotNull(helpTicketTopicsResponseJson);
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         // Leaves an empty list out unless the encoder asks for defaults. Decoding then sees no
         // topics, so seen stays 0.

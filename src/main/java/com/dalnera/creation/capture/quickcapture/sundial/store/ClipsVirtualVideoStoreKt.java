@@ -371,8 +371,8 @@ public abstract class ClipsVirtualVideoStoreKt {
                     // The colors become a two-element list of start then end color.
                     BackgroundGradientColors gradientColors = (BackgroundGradientColors) result;
                     Integer[] colorInts = new Integer[2];
-                    colorInts[0] = NumberBoxes.boxInt(gradientColors.startColor);
-                    colorInts[1] = NumberBoxes.boxInt(gradientColors.endColor);
+                    colorInts[0] = NumberBoxes.boxInt(gradientColors.topColor);
+                    colorInts[1] = NumberBoxes.boxInt(gradientColors.bottomColor);
                     colors = Arrays.asList(colorInts);
                 } catch (Throwable throwable) {
                     th2 = throwable;

@@ -1,5 +1,10 @@
 package com.dalnera.direct.inbox.notes.models.domain;
 
-// hub-dalnera: skeleton
-public class NoteAudience {
+/** Who can see a note posted in the inbox. */
+public enum NoteAudience {
+    ALL_FOLLOWERS,
+    CLOSE_FRIENDS,
+    INTERNAL_ONLY,
+    MUTUAL_FOLLOWERS,
+    SCHOOL
 }

@@ -12,7 +12,7 @@ import app.dispatch.Errors;
 import app.dispatch.FlagHolder2;
 import app.dispatch.GestureEvent;
 import app.dispatch.LazyReorder;
-import app.dispatch.PointerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.dispatch.ResultKt;
 import app.dispatch.ScrubberHelpers;
 import app.dispatch.StateHolder3;
@@ -41,7 +41,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
     public int stage;
     public final StateHolder3 positionState;
     public final FlagHolder2 gestureConsumer;
-    public final PointerScope scrubberConfig;
+    public final GraphicsLayerScope scrubberConfig;
     public final MutableState offsetState;
     public final float startOffset;
     public final StateHolder3 trackState;
@@ -54,7 +54,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
             StateHolder3 trackState,
             StateHolder3 dragState,
             StateHolder3 widthState,
-            PointerScope pointerScope,
+            GraphicsLayerScope pointerScope,
             Continuation continuation,
             FlagHolder2 gestureConsumer,
             float startOffset
@@ -73,7 +73,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         FlagHolder2 consumer = this.gestureConsumer;
-        PointerScope pointerScope = this.scrubberConfig;
+        GraphicsLayerScope pointerScope = this.scrubberConfig;
         StateHolder3 position = this.positionState;
         MutableState mutableState = this.offsetState;
         float offset = this.startOffset;
@@ -198,7 +198,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
         // A plain tap (no drag) commits the tapped position instead.
         if (gestureModifier == null) {
             StateHolder3 position = this.positionState;
-            PointerScope scope = this.scrubberConfig;
+            GraphicsLayerScope scope = this.scrubberConfig;
             float tapOffset = this.startOffset;
             float finalCommit = Errors.offsetX(currentChange.position);
             Number intensityValue = ScrubberHelpers.computeIntensity(position, scope, tapOffset, finalCommit);

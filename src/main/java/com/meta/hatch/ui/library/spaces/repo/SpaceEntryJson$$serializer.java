@@ -9,12 +9,12 @@ import app.dispatch.DescriptorHelpers;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.MiscHelpers2;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldErrors;
 import app.dispatch.BooleanSerializerRef;
 import app.dispatch.NullableSerializerRef;
@@ -33,7 +33,7 @@ import redex.$StoreFenceHelper;
  * serialize. Changing one without the others sends values to the wrong fields.
  */
 @kotlin.Deprecated
-public final class SpaceEntryJson$$serializer implements ObjectSerializer {
+public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
 
     /**
      * Single shared instance, built once in the static block and returned by
@@ -115,7 +115,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
         Preconditions.checkDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         // The structure opened here is closed only on the -1 path. A thrown error leaves it open.
-        StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String slug = null;
         String spaceId = null;
         String entryId = null;
@@ -325,7 +325,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
         // used as the element index of space_id
         int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Asked once and reused for all 17 fields.
         boolean encodeDefaults = structureEncoderBeginStructure.shouldEncodeElementDefault();
         if (encodeDefaults || value.slug != null) {

@@ -8,11 +8,11 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.MissingFieldsHelper;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
-import app.dispatch.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +26,7 @@ import redex.$StoreFenceHelper;
  * descriptor, childSerializers, deserialize and serialize.
  */
 @kotlin.Deprecated
-public final class SpacesFavoritesRequestJson$$serializer implements ObjectSerializer {
+public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSerializer {
 
     public static final SpacesFavoritesRequestJson$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
@@ -54,7 +54,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements ObjectSeria
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // This 0.0 never reaches the result, because the mask check below rejects input without
         // favorite_order.
         double doubleElement = 0.0d;
@@ -108,7 +108,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements ObjectSeria
         // used as the element index of favorite_order
         int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         structureEncoderBeginStructure.encodeStringElement(value.slug, serialDescriptor, 0);
         structureEncoderBeginStructure.encodeDoubleElement(serialDescriptor, value.favoriteOrder, i);
         structureEncoderBeginStructure.endStructure(serialDescriptor);

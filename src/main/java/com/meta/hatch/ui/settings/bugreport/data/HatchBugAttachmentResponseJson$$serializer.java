@@ -4,11 +4,11 @@ import app.dispatch.ComposeHelpersKt;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EncoderStructure;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.PluginDescriptor;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
 /**
  * Maps attachmentId to the key "attachment_id" at index 0.
  */
-public final class HatchBugAttachmentResponseJson$$serializer implements ObjectSerializer {
+public final class HatchBugAttachmentResponseJson$$serializer implements GeneratedSerializer {
   public static final HatchBugAttachmentResponseJson$$serializer INSTANCE = new HatchBugAttachmentResponseJson$$serializer(0);
 
   public static final SerialDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements ObjectS
   public final Object deserialize(final Decoder decoder) {
     Preconditions.checkDecoder(decoder, 0);
     SerialDescriptor descriptor = HatchBugAttachmentResponseJson$$serializer.descriptor;
-    StructureDecoder reader = decoder.beginStructure(descriptor);
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     String attachmentId = null;
     int seenMask = 0;
     while (true) {

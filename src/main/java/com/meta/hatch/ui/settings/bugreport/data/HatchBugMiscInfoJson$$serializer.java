@@ -11,13 +11,13 @@ import app.dispatch.FieldErrors;
 import app.dispatch.IntSerializerRef;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableFactory;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.PluginDescriptor;
 import app.dispatch.Preconditions;
 import app.dispatch.RandomNameFactory;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
-import app.dispatch.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +30,7 @@ import redex.$StoreFenceHelper;
  * Element indices 0-10 follow the descriptor order. The optional elements have defaults; the
  * required ones are label, VM ID, message ID, session ID and hatch category.
  */
-public final class HatchBugMiscInfoJson$$serializer implements ObjectSerializer {
+public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializer {
   public static final HatchBugMiscInfoJson$$serializer INSTANCE = new HatchBugMiscInfoJson$$serializer(0);
 
   public static final SerialDescriptor descriptor;
@@ -92,7 +92,7 @@ public final class HatchBugMiscInfoJson$$serializer implements ObjectSerializer 
   public final Object deserialize(final Decoder decoder) {
     Preconditions.checkDecoder(decoder, 0);
     SerialDescriptor descriptor = HatchBugMiscInfoJson$$serializer.descriptor;
-    StructureDecoder reader = decoder.beginStructure(descriptor);
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     String bugCategoryGroup = null;
     String hatchCategory = null;
     String sessionId = null;

@@ -7,10 +7,10 @@ import app.dispatch.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.MissingFieldHelper;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
-import app.dispatch.ObjectSerializer;
+import app.dispatch.ThrowHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * "training_enabled".
  */
 @kotlin.Deprecated(message = "Generated serializer")
-public final class ProductImprovementsRequestJson$$serializer implements ObjectSerializer {
+public final class ProductImprovementsRequestJson$$serializer implements GeneratedSerializer {
     public static final ProductImprovementsRequestJson$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class ProductImprovementsRequestJson$$serializer implements ObjectS
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean trainingEnabled = false;
         // Bit mask of the elements read so far
         int seenFields = 0;
@@ -65,7 +65,7 @@ public final class ProductImprovementsRequestJson$$serializer implements ObjectS
         structureDecoder.endStructure(serialDescriptor);
         // Element 0 is required: with bit 0 unset, decoding throws instead of returning false.
         if (1 != (1 & seenFields)) {
-            MissingFieldHelper.throwMissingField(serialDescriptor, seenFields, 1);
+            ThrowHelper.throwMissingFields(serialDescriptor, seenFields, 1);
             // Reached only if throwMissingField returns, so this branch never falls through to
             // building the object.
             throw ExceptionFactory.createAndThrow();
@@ -90,7 +90,7 @@ public final class ProductImprovementsRequestJson$$serializer implements ObjectS
         Preconditions.requireNotNull(encoder);
         Preconditions.requireValueNotNull(productImprovementsRequestJson);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, whatever the encoder's default policy, since the element has no default.
         structureEncoder.encodeBooleanElement(serialDescriptor, 0, productImprovementsRequestJson.trainingEnabled);
         structureEncoder.endStructure(serialDescriptor);

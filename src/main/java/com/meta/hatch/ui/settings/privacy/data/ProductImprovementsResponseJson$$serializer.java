@@ -7,9 +7,9 @@ import app.dispatch.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import redex.$StoreFenceHelper;
  * Decodes a ProductImprovementsResponseJson in which "training_enabled" is optional.
  */
 @kotlin.Deprecated(message = "Generated serializer")
-public final class ProductImprovementsResponseJson$$serializer implements ObjectSerializer {
+public final class ProductImprovementsResponseJson$$serializer implements GeneratedSerializer {
     public static final ProductImprovementsResponseJson$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -43,7 +43,7 @@ public final class ProductImprovementsResponseJson$$serializer implements Object
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean decodedTrainingEnabled = false;
         // Bit mask of the elements read so far
         int seenFields = 0;
@@ -86,7 +86,7 @@ public final class ProductImprovementsResponseJson$$serializer implements Object
         ProductImprovementsResponseJson productImprovementsResponseJson = (ProductImprovementsResponseJson) value;
         boolean shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, productImprovementsResponseJson);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         if (structureEncoder.shouldEncodeElementDefault() || productImprovementsResponseJson.trainingEnabled != shouldEncodeDefaults) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, productImprovementsResponseJson.trainingEnabled);
         }

@@ -8,9 +8,9 @@ import app.dispatch.StateReader;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.StructureEncoder;
-import app.dispatch.StructureDecoder;
-import app.dispatch.ObjectSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * "training_enabled".
  */
 @kotlin.Deprecated(message = "Generated serializer")
-public final class ProductImprovementsUpdateResponseJson$$serializer implements ObjectSerializer {
+public final class ProductImprovementsUpdateResponseJson$$serializer implements GeneratedSerializer {
     public static final ProductImprovementsUpdateResponseJson$$serializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class ProductImprovementsUpdateResponseJson$$serializer implements 
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String result = null;
         boolean trainingEnabled = false;
         // Bit mask of the elements read so far
@@ -92,7 +92,7 @@ public final class ProductImprovementsUpdateResponseJson$$serializer implements 
         // Serves both as the element index and as the default value compared against
         int defaultsFlag = CollectionUtils.shouldEncodeDefaults(encoder, productImprovementsUpdateResponseJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault();
         // result is written when defaults are forced or when it is non-empty, so "" is otherwise
         // left out.
