@@ -621,7 +621,7 @@ public final class ClickAction extends Lambda implements Function1 {
                                                     // Tag 323 marks the target as a heading before its
                                                     // text is bound.
                                                     ShortcutBinder.markHeading(textTarget);
-                                                    text = ((ShoppingResultsAttribution) clickAction.captured).label;
+                                                    text = ((ShoppingResultsAttribution) clickAction.captured).name;
                                                     break;
                                                 }
                                             case 325:

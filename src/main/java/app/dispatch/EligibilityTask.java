@@ -409,7 +409,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				while (iterator.hasNext()) {
 					ImageInfo imageInfo = AppContainers.nextContainer(iterator).imageInfo;
 					if (imageInfo != null) {
-						List objectList = imageInfo.getCandidateList();
+						List objectList = imageInfo.getCandidates();
 						// Only the first candidate of each image is taken. Images with no
 						// candidate list, or with nothing picked, are skipped.
 						Object pickedContainer = objectList != null ? ListHelpers.firstOrNull(objectList) : null;

@@ -709,7 +709,7 @@ public final class MediaShareCoroutine extends SuspendLambdaBase implements Susp
                                 GifUrlImpl animatedUrl = mediaItem.animatedUrl;
                                 MediaToSend media;
                                 if (animatedUrl != null) {
-                                    String videoUrl = animatedUrl.videoUrl;
+                                    String videoUrl = animatedUrl.alternateUrl;
                                     TraceSections.beginSection("DirectConfigureMediaCollectionMessageMutationFactory.resolveVideoLocalPath",
                                             811526991);
                                     String videoPath;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import me.SysaRex.RadheKrishna;
+import android.os.Looper;
+import android.view.ViewParent;
 
 public final class StoryHeaderRemoval implements Runnable {
     private static Handler MAIN;
@@ -19,12 +21,24 @@ public final class StoryHeaderRemoval implements Runnable {
 
     private StoryHeaderRemoval(View target, ViewGroup parent) { dc$init(this, target, parent); }
 
-    private static native void dc$init(StoryHeaderRemoval self, View target, ViewGroup parent);
+    private static void dc$init(StoryHeaderRemoval self, View target, ViewGroup parent) {
+        self.target = target;
+        self.parent = parent;
+    }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        MAIN = new Handler(Looper.getMainLooper());
+    }
 
-    public static native void retire(View view);
+    public static void retire(View view) {
+        // Taken out of its parent on the main thread, after the layout pass that is running.
+        ViewParent parent = view == null ? null : view.getParent();
+        if (parent instanceof ViewGroup) MAIN.post(new StoryHeaderRemoval(view, (ViewGroup) parent));
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        // Only if it still sits where it was: the app may have moved it meanwhile.
+        if (target.getParent() == parent) parent.removeView(target);
+    }
 }

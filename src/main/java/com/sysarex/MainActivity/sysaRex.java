@@ -20,6 +20,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
+import com.sysarex.Helper.ZenInsets;
 import com.sysarex.Helper.ZenRestartManager;
 import com.sysarex.Preference.SPUtils;
 import com.sysarex.Update.Updater.UpdateManagerInit;
@@ -49,6 +50,8 @@ public class sysaRex {
         SPUtils.init(ctx);
         // Asks for a restart when the settings home closes with changes that need one.
         ZenRestartManager.register(ctx);
+        // The mod's screens draw edge to edge, with bar icons that suit their colours.
+        ZenInsets.register(ctx);
     }
     public static void handlePermission(Context ctx) {
         // Downloads go to shared storage, which needs the storage permission before Android 10.
