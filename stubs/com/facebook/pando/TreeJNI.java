@@ -224,6 +224,11 @@ public abstract class TreeJNI {
         return typedList(fieldByHash(hash), TreeJNI::asString);
     }
 
+    /** A string list field by name; missing reads as an empty list. */
+    public ImmutableList<String> getStringList(String name) {
+        return orEmpty(typedList(field(name), TreeJNI::asString));
+    }
+
     public ImmutableList<String> getStringListByHashCode(int hash) {
         return orEmpty(getOptionalStringListByHashCode(hash));
     }

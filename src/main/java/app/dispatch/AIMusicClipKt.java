@@ -201,7 +201,7 @@ public abstract class AIMusicClipKt {
             progress = SpacingHelpers.defaultIntIfMasked(progress, progressMissing);
             if (onClickMissing != 0) {
                 Object remembered = composer.rememberedValue();
-                resolvedOnClick = (Function0) (remembered == ComposerSentinel.EMPTY ? LambdaFactory.rememberLambda(composer, 832) : remembered);
+                resolvedOnClick = (Function0) (remembered == ComposerEmpty.EMPTY ? LambdaFactory.rememberLambda(composer, 832) : remembered);
             }
             autoPlay = ComposeRuntimeHelpers.maskedFlagDefault(autoPlayMissing, autoPlay);
             showLine = ComposeRuntimeHelpers.maskedBooleanDefault(showLineMissing, showLine);
@@ -217,7 +217,7 @@ public abstract class AIMusicClipKt {
             MutableState onClickState = StateHelpers.rememberLatest(composer, resolvedOnClick);
             boolean clickChanged = ComposeChanges.changedWith(composer, onClickState, IntSlots.intSlotChanged(dirty));
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == ComposerSentinel.EMPTY) {
+            if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
                 clickAction = new StateIntAction(onClickState, progress, 59);
                 composer.updateRememberedValue(clickAction);
             }
@@ -225,7 +225,7 @@ public abstract class AIMusicClipKt {
             boolean itemsChanged = composer.changed(audioUri);
             Object rememberedItems = composer.rememberedValue();
             // The derived item value is recreated only when the audioUri instance changes.
-            DerivedValue itemsValue = (DerivedValue) (itemsChanged || rememberedItems == ComposerSentinel.EMPTY
+            DerivedValue itemsValue = (DerivedValue) (itemsChanged || rememberedItems == ComposerEmpty.EMPTY
                     ? ComposeLayoutHelpers.rememberDerived(composer, new StateItemsFunction(onClickState, audioUri, 87)) : rememberedItems);
             long contentColor = ComposeRuntimeHelpers.currentContentColor(composer);
             long adjustedColor = ColorMath.adjustColor(contentColor);
@@ -314,7 +314,7 @@ public abstract class AIMusicClipKt {
             boolean enabled = operand.isEnabled();
             boolean brushChanged = StateReaders.changedBoth(composer, threadInfo, enabled);
             Object rememberedBrush = composer.rememberedValue();
-            MessageBrush brush = (MessageBrush) (brushChanged || rememberedBrush == ComposerSentinel.EMPTY
+            MessageBrush brush = (MessageBrush) (brushChanged || rememberedBrush == ComposerEmpty.EMPTY
                     ? StateFactories.rememberFromState(composer, threadInfo.threadKey, LambdaFactory.keyOf(threadInfo), enabled) : rememberedBrush);
             float maxHeightDimen = DimenResources.dimensionResource(composer, R.dimen.ar_effect_picker_background_height);
             boolean heightChanged = ChangeHelpers.anyChanged(composer, PairChanges.changedPair(composer, context, density), composer.changed(maxHeightDimen), collapsed);
@@ -323,7 +323,7 @@ public abstract class AIMusicClipKt {
             // The max height is the smaller of the dimension resource and the available screen
             // height, and only 75% of that when collapsed. It is recomputed when the context,
             // density, dimension or collapsed flag changes.
-            if (heightChanged || rememberedHeight == ComposerSentinel.EMPTY) {
+            if (heightChanged || rememberedHeight == ComposerEmpty.EMPTY) {
                 float availableHeight = StateFactories.smallerOf(ComposeChanges.wrapFloat(maxHeightDimen),
                         HeightCalculator.availableHeight(density, ScreenMetrics.screenSize(context, false, false))).value;
                 rememberedHeight = ContentHelpers.rememberFloatBox(composer, collapsed ? availableHeight * 0.75F : availableHeight);
@@ -336,24 +336,24 @@ public abstract class AIMusicClipKt {
             // playback instance changes.
             boolean playbackChanged = PairChanges.changedPair(composer, identifier, playbackContext);
             Object playback = composer.rememberedValue();
-            if (playbackChanged || playback == ComposerSentinel.EMPTY) {
+            if (playbackChanged || playback == ComposerEmpty.EMPTY) {
                 playback = RememberFactories.rememberKeyed(composer, playbackContext, identifier, 79);
             }
             boolean playingChanged = composer.changed(playback);
             Object rememberedPlaying = composer.rememberedValue();
-            DerivedValue playingState = (DerivedValue) (playingChanged || rememberedPlaying == ComposerSentinel.EMPTY
+            DerivedValue playingState = (DerivedValue) (playingChanged || rememberedPlaying == ComposerEmpty.EMPTY
                     ? DerivedStates.rememberDerivedState(composer, new PlaybackFlags(playback, 89)) : rememberedPlaying);
             boolean progressChanged = composer.changed(playback);
             Object rememberedProgress = composer.rememberedValue();
-            DerivedValue progressState = (DerivedValue) (progressChanged || rememberedProgress == ComposerSentinel.EMPTY
+            DerivedValue progressState = (DerivedValue) (progressChanged || rememberedProgress == ComposerEmpty.EMPTY
                     ? DerivedStates.rememberDerivedState(composer, new PlaybackCallbacks(playback, 121)) : rememberedProgress);
             boolean clickChanged = composer.changed(playback);
             Object rememberedClick = composer.rememberedValue();
-            Function0 onClick = (Function0) (clickChanged || rememberedClick == ComposerSentinel.EMPTY
+            Function0 onClick = (Function0) (clickChanged || rememberedClick == ComposerEmpty.EMPTY
                     ? PlaybackCallbacks.rememberCallback(composer, playback, 122) : rememberedClick);
             boolean senderChanged = composer.changed(sender);
             Object rememberedHandler = composer.rememberedValue();
-            if (senderChanged || rememberedHandler == ComposerSentinel.EMPTY) {
+            if (senderChanged || rememberedHandler == ComposerEmpty.EMPTY) {
                 PlaybackHolder holder = new PlaybackHolder();
                 holder.sender = sender;
                 // This volatile write comes after the sender field is set and before the holder is
@@ -366,7 +366,7 @@ public abstract class AIMusicClipKt {
             boolean messageChanged = GroupHelpers.firstSlotChanged(dirty);
             Object rememberedAction = composer.rememberedValue();
             InteractionModifier interaction = InteractionFactories.rememberInteraction(composer, handler,
-                    messageChanged || rememberedAction == ComposerSentinel.EMPTY ? MessageActions.rememberMessageAction(composer, message, 234) : rememberedAction, 0);
+                    messageChanged || rememberedAction == ComposerEmpty.EMPTY ? MessageActions.rememberMessageAction(composer, message, 234) : rememberedAction, 0);
             String subtitle = message.subtitle;
             // A null subtitle becomes an empty string before it goes to stringOrDefault.
             String description = ComposeSupport.stringOrDefault(composer, subtitle == null ? "" : subtitle, 2131965089);
@@ -379,7 +379,7 @@ public abstract class AIMusicClipKt {
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             Modifier contentModifier = ComposeRuntimeHelpers.withSemantics(interactive,
-                    descriptionChanged || rememberedSemantics == ComposerSentinel.EMPTY ? ComposeFactories.rememberSemanticsBlock(composer, description, 230) : rememberedSemantics, true);
+                    descriptionChanged || rememberedSemantics == ComposerEmpty.EMPTY ? ComposeFactories.rememberSemanticsBlock(composer, description, 230) : rememberedSemantics, true);
             String title = message.title;
             String artworkUrl = message.imageVersions;
             boolean isPlaying;
@@ -464,7 +464,7 @@ public abstract class AIMusicClipKt {
             Object rememberedAnimate = composer.rememberedValue();
             // Animation is on only when the session check fails. The result is kept until the
             // session owner or session changes.
-            Boolean animate = (Boolean) (sessionChanged || rememberedAnimate == ComposerSentinel.EMPTY
+            Boolean animate = (Boolean) (sessionChanged || rememberedAnimate == ComposerEmpty.EMPTY
                     ? ComposeRuntimeHelpers.rememberBoolean(composer, !SessionFlags.check(session)) : rememberedAnimate);
             boolean animateValue = animate;
             // The annotated text is rebuilt when the lyrics instance changes or when the change
@@ -472,7 +472,7 @@ public abstract class AIMusicClipKt {
             boolean textChanged = composer.changed(lyrics) | PairChanges.secondSlotChanged(dirty) | GroupHelpers.thirdSlotChanged(dirty);
             Object annotated = composer.rememberedValue();
             Object candidate = null;
-            if (textChanged || annotated == ComposerSentinel.EMPTY) {
+            if (textChanged || annotated == ComposerEmpty.EMPTY) {
                 // Highlight up to the end of the last non-empty line among the first lineCount lines.
                 Iterator iterator = SequenceOps.take(ListOps.asList(lyrics.lines), lineCount).iterator();
                 search: while (true) {
@@ -510,10 +510,10 @@ public abstract class AIMusicClipKt {
             // The layout is reset to null for new lyrics, so old measurements are never used with
             // new text. Overflow and target offset stay empty until the text callback stores the
             // new layout.
-            MutableState layoutState = (MutableState) (lyricsChanged || rememberedLayout == ComposerSentinel.EMPTY
+            MutableState layoutState = (MutableState) (lyricsChanged || rememberedLayout == ComposerEmpty.EMPTY
                     ? StateReaders.rememberMutableState(composer, null) : rememberedLayout);
             Object rememberedScroll = composer.rememberedValue();
-            Object empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             LyricsScrollState scrollState = (LyricsScrollState) ComposeLayoutHelpers.rememberScrollState(composer, rememberedScroll, empty, 0);
             TextLayout layout = (TextLayout) layoutState.getValue();
             int overflow;
@@ -659,7 +659,7 @@ public abstract class AIMusicClipKt {
             // been remembered yet.
             boolean urlChanged = ComposeSupport.hasChangedFlag(dirty, 4);
             Object source = composer.rememberedValue();
-            if (urlChanged || source == ComposerSentinel.EMPTY) {
+            if (urlChanged || source == ComposerEmpty.EMPTY) {
                 Uri uri;
                 if (artworkUrl != null && !StringOps.isBlank(artworkUrl) && (uri = UriParser.parse(artworkUrl)) != null) {
                     source = ImageUrls.fromUri(uri, null);
@@ -688,7 +688,7 @@ public abstract class AIMusicClipKt {
             Object rememberedOptions = composer.rememberedValue();
             // The image options are rebuilt only when the tint changes. They are built from
             // defaultShape with a tint filter added.
-            if (tintChanged || rememberedOptions == ComposerSentinel.EMPTY) {
+            if (tintChanged || rememberedOptions == ComposerEmpty.EMPTY) {
                 ImageOptions baseOptions = defaultShape;
                 ImageOptionsBuilder builder = new ImageOptionsBuilder(baseOptions);
                 int argb = ColorKt.toArgb_8_81llA(tint);

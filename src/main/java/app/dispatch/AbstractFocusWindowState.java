@@ -201,7 +201,7 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
 
     @Override
     public final void onAppBackgrounded(SessionHandle sessionHandle) {
-        Checks.checkNotNull(sessionHandle);
+        NullChecks.check(sessionHandle);
         Enum backgroundedEvent = this instanceof FocusWindowStateHolder ? PresenterStatusEvent.APP_BACKGROUNDED_OR_TERMINATED : this instanceof ShowingBlockingFocusWindowState ? BlockingStatus.APP_BACKGROUNDED_OR_TERMINATED : this instanceof HeartbeatFocusWindowState ? HeartbeatStatus.APP_BACKGROUNDED_OR_TERMINATED : PresenterStatus.APP_BACKGROUNDED_OR_TERMINATED;
         CoroutineScope3 scope = super.scope;
         CoroutineLauncher.launch(getLauncherContext(), new NuxTask(backgroundedEvent, this, null, 61), scope);

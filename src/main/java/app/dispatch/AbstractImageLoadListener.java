@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -198,7 +199,7 @@ public abstract class AbstractImageLoadListener implements ImageLoadListener2 {
         }
         if (this instanceof ImageLoadTarget) {
             ImageLoadTarget imageLoadTarget = (ImageLoadTarget) this;
-            StateHolder3 stateHolder3;
+            State stateHolder3;
             Object value;
             switch (imageLoadTarget.type) {
                 case 0: {
@@ -212,7 +213,7 @@ public abstract class AbstractImageLoadListener implements ImageLoadListener2 {
                     return;
                 }
                 case 1:
-                    stateHolder3 = (StateHolder3) imageLoadTarget.data;
+                    stateHolder3 = (State) imageLoadTarget.data;
                     value = stateHolder3.getValue();
                     break;
                 case 2:
@@ -220,7 +221,7 @@ public abstract class AbstractImageLoadListener implements ImageLoadListener2 {
                     value = imageLoadTarget.data;
                     break;
                 case 3: {
-                    stateHolder3 = (StateHolder3) imageLoadTarget.data;
+                    stateHolder3 = (State) imageLoadTarget.data;
                     ImageOptions imageOptions = ImageOptionsHolder.DEFAULT;
                     value = stateHolder3.getValue();
                     break;

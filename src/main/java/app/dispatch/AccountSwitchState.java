@@ -20,7 +20,7 @@ public final class AccountSwitchState implements StateHolder {
      */
     public AccountSwitchState(CdsContainerWrapper cdsContainerWrapper, Account2 account2, String str, String str2, List list, UserAccountInfo userAccountInfo, UserAccountInfo userAccountInfo2, boolean z) {
         CollectionHelpers.requireNonNull3(account2, str, str2);
-        Checks.requireNonNull(cdsContainerWrapper);
+        NullChecks.check(cdsContainerWrapper);
         this.session = account2;
         this.id = str;
         this.name = str2;

@@ -116,8 +116,8 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     // These four values are checked before the model is rebuilt, so a null
                     // effectId, name, attributionUrl or title fails here. Otherwise it would fail
                     // later inside the constructor.
-                    Checks.checkNotNull(effectId);
-                    Checks.checkNotNullValue(name);
+                    NullChecks.check(effectId);
+                    NullChecks.check(name);
                     Checks.checkNotNullField(attributionUrl);
                     Checks.checkNotNullProperty(title);
                     // The copy keeps every field of the current model and flips only the saved
@@ -166,8 +166,8 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         String title = current.title;
                         ImageUrl thumbnail = current.thumbnail;
                         String effectId = current.effectId;
-                        Checks.checkNotNullValue(title);
-                        Checks.checkNotNullArgument(effectId);
+                        NullChecks.check(title);
+                        NullChecks.check(effectId);
                         ShareRequest request = new ShareRequest();
                         request.creativeId = creativeId;
                         request.title = title;
@@ -277,7 +277,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 FetchLogger logger = fragment.fetchLogger;
                 // A missing perf logger throws before anything is logged or dismissed.
                 if (logger == null) {
-                    Checks.fail("remixPivotPagePerfLogger");
+                    NullChecks.fail("remixPivotPagePerfLogger");
                     throw ErrorFactory.createAndThrow();
                 }
                 PerfMarker.markPoint("android_purge_26_q2_RemixPivotPagePerfLogger_logExitRemixPivotPage");
@@ -301,7 +301,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 // and throw before building anything if it is missing.
                 if (flag) {
                     if (appId == null) {
-                        Checks.fail("attributionAppId");
+                        NullChecks.fail("attributionAppId");
                         throw ErrorFactory.createAndThrow();
                     }
                     ReportBuilder builder = AdLinkResolver.createReportBuilder(activity, analytics, session, LocationType.CLIPS_THIRD_PARTY_APP_PAGE,
@@ -310,7 +310,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     builder.show();
                 } else {
                     if (appId == null) {
-                        Checks.fail("attributionAppId");
+                        NullChecks.fail("attributionAppId");
                         throw ErrorFactory.createAndThrow();
                     }
                     ReportSheetBuilder builder = ClipsViewerFactory4.createSheet(activity, analytics, session, LocationType.CLIPS_THIRD_PARTY_APP_PAGE,
@@ -362,14 +362,14 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 int count = fragment.numCollections;
                 SelectState selectState = fragment.selectStateProvider;
                 if (selectState == null) {
-                    Checks.fail("selectStateProvider");
+                    NullChecks.fail("selectStateProvider");
                     throw ErrorFactory.createAndThrow();
                 }
                 // The selected keys are copied into a list before being put into the arguments
                 // bundle, and the session token must be non-null.
                 ArrayList keys = CollectionHelpers.toArrayList(selectState.selected.keySet());
                 CollectionType type = CollectionType.CLIPS_PLAYLIST;
-                Checks.checkNotNull(sessionToken);
+                NullChecks.check(sessionToken);
                 Fragment picker = new SaveCollectionPickerFragment();
                 Bundle bdl = BundleFactory.newBundle();
                 bdl.putString("SaveFragment.ARGUMENT_SAVED_FEED_COLLECTION_SUBTYPE", type.subtype);
@@ -435,7 +435,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 }
                 LocationAnalytics analytics = self.locationAnalytics;
                 if (analytics == null) {
-                    Checks.fail("locationAnalytics");
+                    NullChecks.fail("locationAnalytics");
                     throw ErrorFactory.createAndThrow();
                 }
                 analytics.logCancel();
@@ -469,7 +469,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 }
                 LocationAnalytics analytics = self.locationAnalytics;
                 if (analytics == null) {
-                    Checks.fail("locationAnalytics");
+                    NullChecks.fail("locationAnalytics");
                     throw ErrorFactory.createAndThrow();
                 }
                 analytics.logCancel();
@@ -516,7 +516,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 if (self.searchQuery != null && (search = self.searchEdit) != null && (query = search.getSearchString()) != null
                         && query.length() != 0) {
                     TextView search2 = self.searchEdit;
-                    Checks.checkNotNullExpression(search2);
+                    NullChecks.check(search2);
                     search2.setText("");
                 } else {
                     self.hasFocus = false;
@@ -597,7 +597,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     while (it.hasNext()) {
                         Media media = SetFactory3.nextMedia(it);
                         MediaSelection selection = controller.mediaController;
-                        Checks.checkNotNullExpression(media);
+                        NullChecks.check(media);
                         selection.addMedia(media);
                     }
                 }
@@ -611,7 +611,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     while (it.hasNext()) {
                         Media media = SetFactory3.nextMedia(it);
                         MediaSelection selection = controller.mediaController;
-                        Checks.checkNotNullExpression(media);
+                        NullChecks.check(media);
                         ConfigNode config = media.getTree("ig4a-instagram-schema", 186013820);
                         SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 186013820);
                         selection.addMediaEntry(new MediaEntry(ref, config));
@@ -690,7 +690,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         Checks.checkNotNullWithMessage(scroll, StringTable2.getString(144));
                         AbsListView list = (AbsListView) scroll;
                         Field scrollField = ScrollUtils.scrollField;
-                        Checks.checkNotNull(list);
+                        NullChecks.check(list);
                         int i = 0;
                         // Scroll posts are capped at 10 so this cannot loop forever. The first
                         // post runs at once and the rest after 100 ms each.
@@ -714,7 +714,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     // The module name is required only when the event will be logged. An invalid
                     // builder skips both the check and the log.
                     if (moduleName == null) {
-                        Checks.fail("discoveryChainingModuleName");
+                        NullChecks.fail("discoveryChainingModuleName");
                         throw ErrorFactory.createAndThrow();
                     }
                     eventBuilder.setContainerModuleAlt(moduleName);
@@ -808,19 +808,19 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     // title, description and visitPageTitle must all be present; any missing one
                     // throws before a dialog is created or cached.
                     if (title == null) {
-                        Checks.fail("title");
+                        NullChecks.fail("title");
                         throw ErrorFactory.createAndThrow();
                     }
                     dialogBuilder.title = title;
                     String desc = info.description;
                     if (desc == null) {
-                        Checks.fail("description");
+                        NullChecks.fail("description");
                         throw ErrorFactory.createAndThrow();
                     }
                     dialogBuilder.setMessage(desc);
                     String linkText = info.visitPageTitle;
                     if (linkText == null) {
-                        Checks.fail("visitPageTitle");
+                        NullChecks.fail("visitPageTitle");
                         throw ErrorFactory.createAndThrow();
                     }
                     boolean singleLine = true;
@@ -886,7 +886,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 UserSession session = vm.session;
                 ConfigNode pk = node.getNodeValue(-253518496);
                 // The nested node must be present or this throws before the removal flow opens.
-                Checks.checkNotNull(pk);
+                NullChecks.check(pk);
                 SchemaRef ref = ValueUtils.getSchemaRefByName("itas-android", 1818264606);
                 TaggedMediaLauncher.launchRemoval(activity, session, new TagRemoveRequest(ref, pk));
                 code = -913209633; }
@@ -965,7 +965,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 PostAdjustState vm = (PostAdjustState) host;
                 Media media = vm.media;
                 if (media == null) {
-                    Checks.fail("media");
+                    NullChecks.fail("media");
                     throw ErrorFactory.createAndThrow();
                 }
                 // Clips and other media take different archive calls and log different tap types.
@@ -977,7 +977,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     UserSession session = vm.session;
                     Media media1 = vm.media;
                     if (media1 == null) {
-                        Checks.fail("media");
+                        NullChecks.fail("media");
                         throw ErrorFactory.createAndThrow();
                     }
                     helper.archiveClips(vm.context, session, media1);
@@ -987,7 +987,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     UserSession session = vm.session;
                     Media media1 = vm.media;
                     if (media1 == null) {
-                        Checks.fail("media");
+                        NullChecks.fail("media");
                         throw ErrorFactory.createAndThrow();
                     }
                     MediaArchiveState archiveState = MediaArchiveState.ARCHIVED;
@@ -1001,7 +1001,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 Fragment fragment = vm.fragment;
                 FragmentActivity activity = fragment.requireActivity();
                 UserSession session = vm.session;
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 IgBloksScreenConfig config = SetFactory3.getBloksConfig(session);
                 config.title = fragment.getString(2131952627);
                 navigator.open(activity, config);
@@ -1038,7 +1038,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     PinLimitDialog dialog = PinLimitHelper.instance;
                     Fragment fragment = vm.fragment;
                     UserSession session = vm.session;
-                    Checks.checkNotNull(session);
+                    NullChecks.check(session);
                     dialog.show(fragment, session, id, null, FeatureGate3.check(Feature2.PROFILE_PIN_LIMIT_INCREASE, session), true);
                 }
                 code = -1128596433; }
@@ -1095,7 +1095,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 }
                 // The dialog is used only for the profile module with the feature enabled. Every
                 // other case falls back to a snackbar.
-                if (Checks.areEqual(vm.analyticsModule.getModuleName(), ModuleNameResolver.resolve(IntConstants.PROFILE_MODULE))
+                if (NullChecks.areEqual(vm.analyticsModule.getModuleName(), ModuleNameResolver.resolve(IntConstants.PROFILE_MODULE))
                         && ValueUtils.isFeatureEnabled(ValueUtils.getFlagValue(vm.session, false), 36312900515792987L)) {
                     IgAlertDialogBuilder builder = SetFactory3.createDialogBuilder();
                     Context context = vm.context;
@@ -1130,7 +1130,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 navigator.setFragment(controlFragment);
                 navigator.commit();
                 code = -1457323313; }
-            case 66 -> { token = PerfTracer.start(-55177877); Checks.checkNotNullExpression(HashHelper.hashOf(host)); code = 1758270057; }
+            case 66 -> { token = PerfTracer.start(-55177877); NullChecks.check(HashHelper.hashOf(host)); code = 1758270057; }
             case 67 -> { token = PerfTracer.start(505009685); ((BottomSheetCallbacks) host).onDismissSheet(); code = -1893203499; }
             case 68 -> { token = PerfTracer.start(209365177); ((BottomSheetCallbacks) host).onDismissSheet(); code = -76662246; }
             case 69 -> {

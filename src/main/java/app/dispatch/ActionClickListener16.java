@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import android.app.Activity;
@@ -1021,7 +1022,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 // Clears the stored timestamp and records the current time as the moment of
                 // dismissal. apply commits the edit.
                 state.setTimestamp(0L);
-                PrefsEditor editor = state.prefs.edit();
+                SharedPreferences.Editor editor = state.prefs.edit();
                 long currentTimeMillis = System.currentTimeMillis();
                 editor.putLong(StringTable2.getString(789), currentTimeMillis);
                 editor.apply();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.View;
 
@@ -337,18 +338,18 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                     NullChecks.checkNotNull(prefChange);
                     PrefsState currentPrefsState = (PrefsState) prefsStore.state.flow.getValue();
                     if (prefChange instanceof BoolPrefChange) {
-                        PrefsEditor prefsEditor = currentPrefsState.prefs.edit();
+                        SharedPreferences.Editor prefsEditor = currentPrefsState.prefs.edit();
                         // Each tap inverts a boolean, raises an int by 1, or raises a float by
                         // 0.2, using the value carried by the change object. The value is not
                         // re-read from prefs.
                         prefsEditor.putBoolean(((BoolPrefChange) prefChange).key, !((BoolPrefChange) prefChange).value);
                         prefsEditor.commit();
                     } else if (prefChange instanceof IntPrefChange) {
-                        PrefsEditor prefsEditor = currentPrefsState.prefs.edit();
+                        SharedPreferences.Editor prefsEditor = currentPrefsState.prefs.edit();
                         prefsEditor.putInt(((IntPrefChange) prefChange).key, ((IntPrefChange) prefChange).value + 1);
                         prefsEditor.commit();
                     } else if (prefChange instanceof FloatPrefChange) {
-                        PrefsEditor prefsEditor = currentPrefsState.prefs.edit();
+                        SharedPreferences.Editor prefsEditor = currentPrefsState.prefs.edit();
                         prefsEditor.putFloat(((FloatPrefChange) prefChange).key, ((FloatPrefChange) prefChange).value + 0.2f);
                         prefsEditor.commit();
                     } else if (prefChange instanceof LongPrefChange) {
@@ -359,7 +360,7 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                         if ("ELEVATION_ALLOWED_TIME_WINDOW_PREF_KEY".equals(key)) {
                             value = ((LongPrefChange) prefChange).value + 3600000L;
                         }
-                        PrefsEditor prefsEditor = currentPrefsState.prefs.edit();
+                        SharedPreferences.Editor prefsEditor = currentPrefsState.prefs.edit();
                         prefsEditor.putLong(key, value);
                         prefsEditor.commit();
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -580,7 +581,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 PrefStore prefStore = browserPrefsStore.prefStore;
                 // Enhanced-browsing keys are cleared and applied before the in-memory feature
                 // state is reset.
-                PrefsEditor prefsEdit = StateReader.removeKey(
+                SharedPreferences.Editor prefsEdit = StateReader.removeKey(
                         prefStore.edit(),
                         prefStore,
                         StringTable9.getStringAt(249));
@@ -590,7 +591,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 PrefStore prefStore2 = browserPrefsStore.prefStore;
                 // All link-history opt-in keys are removed in a single edit, so they are written
                 // together.
-                PrefsEditor editorState = StateReader.removeKey(
+                SharedPreferences.Editor editorState = StateReader.removeKey(
                         StateReader.removeKey(
                                 StateReader.removeKey(
                                         StateReader.removeKey(

@@ -98,7 +98,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     Integer crosspostType = CrosspostGate.getCrosspostType(composerViewModel.requireSession());
                     String destinationType = null;
                     // The session is checked before the account type is resolved from it.
-                    Checks.checkParameter(session, 1);
+                    NullChecks.check(session, 1);
                     AccountType accountType = AccountTypeResolver.getAccountType(session);
                     AccountType mediaCreator = AccountType.MEDIA_CREATOR;
                     Integer creatorCrosspostType = null;
@@ -184,7 +184,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     FlowFragment flowFragment = (FlowFragment) this.target;
                     List list = flowFragment.targetUserIds;
                     if (list == null) {
-                        Checks.throwUninitialized("targetUserIds");
+                        NullChecks.throwUninitialized("targetUserIds");
                         break;
                     }
                     // Logs one event per target id before any request is made. An empty list logs
@@ -204,7 +204,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                             case 1: {
                                 AnalyticsLogger8 analyticsLogger8 = flowFragment.typedLogger;
                                 if (analyticsLogger8 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 Checks.checkNotNullLocal(targetUserId);
@@ -221,10 +221,10 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger82 = flowFragment.typedLogger;
                                 if (analyticsLogger82 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
-                                Checks.checkNotNullArgument(targetUserId);
+                                NullChecks.check(targetUserId);
                                 restrictLogger.logClick(analyticsLogger82, null, "click", "restrict_account_button", null, null, null, targetUserId);
                                 continue;
                             }
@@ -232,10 +232,10 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger2 = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger83 = flowFragment.typedLogger;
                                 if (analyticsLogger83 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
-                                Checks.checkNotNullArgument(targetUserId);
+                                NullChecks.check(targetUserId);
                                 restrictLogger2.logAction(analyticsLogger83, null, "restrict_account_button", null, null, null, targetUserId);
                                 continue;
                             }
@@ -243,7 +243,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger3 = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger84 = flowFragment.typedLogger;
                                 if (analyticsLogger84 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 restrictLogger3.logButtonTap(analyticsLogger84, "click", "restrict_account_button", targetUserId);
@@ -252,7 +252,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                             case 6: {
                                 AnalyticsLogger8 analyticsLogger85 = flowFragment.typedLogger;
                                 if (analyticsLogger85 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 HashMap newStringMap = ActionBarUtils.newStringMap();
@@ -267,7 +267,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger4 = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger86 = flowFragment.typedLogger;
                                 if (analyticsLogger86 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 restrictLogger4.logRestrictAction(analyticsLogger86, "restrict_account_button", targetUserId);
@@ -277,7 +277,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger5 = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger87 = flowFragment.typedLogger;
                                 if (analyticsLogger87 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 restrictLogger5.logStateChange(analyticsLogger87, "click", "restrict_account_button", targetUserId);
@@ -287,7 +287,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 RestrictLogger restrictLogger6 = RestrictLogger.INSTANCE;
                                 AnalyticsLogger8 analyticsLogger88 = flowFragment.typedLogger;
                                 if (analyticsLogger88 == null) {
-                                    Checks.throwUninitialized("typedLogger");
+                                    NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
                                 restrictLogger6.logTarget(analyticsLogger88, AnalyticsLogger2.HIDE_STORY_FROM, "bottomsheet_restrict_click", targetUserId, "click",
@@ -317,7 +317,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // becoming "", and payloadJson is passed unparsed.
                     if (z6) {
                         if (list2 == null) {
-                            Checks.throwUninitialized("targetUserIds");
+                            NullChecks.throwUninitialized("targetUserIds");
                             break;
                         }
                         String str4 = flowFragment.requestId;
@@ -329,7 +329,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 str5 != null ? new JSONObject(str5) : null);
                     } else {
                         if (list2 == null) {
-                            Checks.throwUninitialized("targetUserIds");
+                            NullChecks.throwUninitialized("targetUserIds");
                             break;
                         }
                         String joinedIds = IdListFormatter.format(list2);
@@ -362,7 +362,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                             // threadId is checked here and again below because the field is read a
                             // second time.
                             if (threadId == null) {
-                                Checks.throwUninitialized("threadId");
+                                NullChecks.throwUninitialized("threadId");
                                 break;
                             }
                             DirectThread findThread = AnalyticsHelper2.findThread(messageStore, threadId.value);
@@ -373,7 +373,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                     UserSession userSession6 = AppUtils.requireSession(threadHost.sessionHolder);
                                     ThreadId currentThreadId = threadHost.threadId;
                                     if (currentThreadId == null) {
-                                        Checks.throwUninitialized("threadId");
+                                        NullChecks.throwUninitialized("threadId");
                                         break;
                                     }
                                     String str9 = currentThreadId.value;

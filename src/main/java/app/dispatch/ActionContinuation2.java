@@ -98,7 +98,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object acceptAuthentication(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         byte[] bytes = (byte[]) input;
-        Checks.checkNotNullAt(bytes, 0);
+        NullChecks.check(bytes, 0);
         // The key is truncated or zero-padded to exactly 64 bytes
         byte[] key;
         // Example: a 70-byte input keeps its first 64 bytes, and a 32-byte input gets 32 trailing
@@ -124,7 +124,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object addCallUsers(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         GroupCallHolder holder = (GroupCallHolder) input;
-        Checks.checkNotNullAt(holder, 0);
+        NullChecks.check(holder, 0);
         CallApi owner = holder.callSession.api;
         if (owner != null) {
             Collection<?> ids = (Collection<?>) action.source;
@@ -215,7 +215,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object handleMusicAttributionClick(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         ChicletHost host = (ChicletHost) input;
-        Checks.checkNotNull(host);
+        NullChecks.check(host);
         MusicSubtitleBinding binding = (MusicSubtitleBinding) action.target;
         boolean check = action.flag;
         PerfMarker.mark("android_purge_26_q3_ClipsMusicSubtitleComponent_handleMusicAttributionClick");
@@ -251,7 +251,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
         ShortcutTarget shortcut = BitmapSource.toShortcutTarget(input);
         TextLayer layer = (TextLayer) action.target;
         String label = layer.label;
-        Checks.checkNotNull(label);
+        NullChecks.check(label);
         String slug = CollectionUtils.buildKey("subject_effect_slider_", label);
         AccessibilityHelper2.setTestTag(shortcut, slug);
         AnnouncementHelper.announce(shortcut, CollectionUtils.suffixed(" value", CollectionUtils.prefixed("Adjust the ", label)));
@@ -276,7 +276,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object handleStaleCameraUpdate(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         GroupCallHolder holder = (GroupCallHolder) input;
-        Checks.checkNotNull(holder);
+        NullChecks.check(holder);
         BroadcastRequest host = (BroadcastRequest) action.target;
         Object id = action.source;
         CallLogger logger;
@@ -306,13 +306,13 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object handleTextEdit(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         ShortcutTarget shortcut = (ShortcutTarget) input;
-        Checks.checkNotNullAt(shortcut, 0);
+        NullChecks.check(shortcut, 0);
         TimelineSegment timeline = (TimelineSegment) action.source;
         AudioSegment audio = (AudioSegment) action.target;
         String seg = timeline.id;
         String name = audio.name;
-        Checks.checkNotNullAt(seg, 0);
-        Checks.checkNotNullExpression(name);
+        NullChecks.check(seg, 0);
+        NullChecks.check(name);
         String stringAt = AnalyticsKeys2.getStringAt(1073);
         String keySeg = CollectionUtils.prefixed(stringAt, seg);
         String slug = CollectionUtils.concat3("_", name, keySeg);
@@ -332,7 +332,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
     public static Object handleTouchEvent(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
         TouchInput event = (TouchInput) input;
-        Checks.checkNotNullAt(event, 0);
+        NullChecks.check(event, 0);
         if (action.flag && !MiscHelpers.readBoolean((StateHolder) action.target) && event.getMotionEvent().getActionMasked() == 0) {
             Handler handler = (Handler) action.source;
             handler.removeCallbacksAndMessages(null);
@@ -354,7 +354,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
         Function1 predicate = host.show;
         if (predicate != null && MiscHelpers.invokeForBoolean(nudge, predicate)) {
             UserSession session = host.session;
-            Checks.checkNotNull(session);
+            NullChecks.check(session);
             PerfMarker.mark("android_purge_26_q2_CaSb976QpLogger_logMidcardImpression");
             AdEventBuilder builder = new AdEventBuilder(session);
             builder.surface = StringTable.getString(600);
@@ -376,11 +376,11 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
 
     public static Object logPreviewImpression(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
-        Checks.checkNotNull(input);
+        NullChecks.check(input);
         AnalyticsHost host = (AnalyticsHost) action.source;
         String id = ((UserSession) action.target).userId;
         boolean preview = action.flag;
-        Checks.checkNotNull(id);
+        NullChecks.check(id);
         String event = "ig_fan_club_creator_subscription_community_preview_impression";
         AnalyticsEvent2 instrument = host.logger.createEvent(event);
         AccountSwitchLogger.setSurface(instrument, EnumCastHelper.fromValue(IntConstants.MODE_PREVIEW));
@@ -424,7 +424,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
      */
     public static Object submitLeadForm(Object target, Object input) {
         ActionContinuation2 action = (ActionContinuation2) target;
-        Checks.checkNotNull(input);
+        NullChecks.check(input);
         if (!action.flag) {
             LeadFormState state = (LeadFormState) action.target;
             StateHolder holder = (StateHolder) action.source;
@@ -475,7 +475,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
                 return handleTextEdit(this, obj);
             case 2: {
                 ShortcutTarget shortcut = (ShortcutTarget) obj;
-                Checks.checkNotNullAt(shortcut, 0);
+                NullChecks.check(shortcut, 0);
                 AccessibilityHelper2.setLabel(shortcut, ((ToggleEntry) this.target).label);
                 if (this.flag) {
                     // Unboxing getValue() needs a non-null Boolean here, unlike tag 3, which goes
@@ -501,7 +501,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
                 return addCallUsers(this, obj);
             case 10: {
                 CameraPolicy policy = (CameraPolicy) obj;
-                Checks.checkNotNull(policy);
+                NullChecks.check(policy);
                 GroupCallHolder holder = (GroupCallHolder) this.source;
                 // source is the GroupCallHolder passed in from handleStaleCameraUpdate; flag
                 // carries the requested camera state.
@@ -519,7 +519,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
             // authentication, and starts it with the app public key.
             case 14: {
                 Preamble preamble = (Preamble) obj;
-                Checks.checkNotNullAt(preamble, 0);
+                NullChecks.check(preamble, 0);
                 ((AuthListener) this.source).onState(PreambleReceived.INSTANCE);
                 LinkSecurerForStream stream = (LinkSecurerForStream) this.target;
                 boolean accepted = this.flag;
@@ -539,7 +539,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
                 AuthLogger log = AuthLog.logger;
                 log.info(authenticator.tag, "Registering ConstellationAuth service on connection");
                 int prefixSize = ConstellationAuthentication.KEY_TAG_PREFIX_SIZE;
-                Checks.checkNotNullValue(uuid);
+                NullChecks.check(uuid);
                 AppKeyStore keyStore = authenticator.keyStore;
                 AuthRunner runner = authenticator.runner;
                 ConstellationAuthentication authentication = authenticator.authentication = new ConstellationAuthentication(uuid,
@@ -593,7 +593,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
             }
             case 15: {
                 MetaSubsEntrypointExperienceSnapshot snapshot = (MetaSubsEntrypointExperienceSnapshot) obj;
-                Checks.checkNotNull(snapshot);
+                NullChecks.check(snapshot);
                 EntrypointParams params = (EntrypointParams) this.target;
                 return MetaSubsEntrypointExperienceResolver.resolve((Context) this.source, params, snapshot, this.flag);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 
 import instagram.features.feed.contextualfeed.ContextualFeedFragment;
@@ -31,7 +32,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         boolean flag;
-        PrefsEditor editor;
+        SharedPreferences.Editor editor;
         String key;
         BannerController controller;
         switch (this.kind) {
@@ -80,7 +81,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 UserPrefsStore store = UserPrefsStore.INSTANCE;
                 UserSession activeUserSession = state.userSession;
                 // Fails here on a null session, before any preference or UI state changes.
-                Checks.checkNotNullParameter(activeUserSession, 0);
+                NullChecks.check(activeUserSession, 0);
                 // The NUX flag is stored before the UI update, so it stays set even if no
                 // megaphone is current.
                 PrefsUtils.setFlag(UserPrefsStore.prefsFor(activeUserSession, store).edit(), "has_shown_linked_product_nux");
@@ -113,7 +114,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 UserPrefsStore store = UserPrefsStore.INSTANCE;
                 UserSession session = directArgs.userSession;
                 // A null session fails here before the editor is opened.
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 editor = UserPrefsStore.prefsFor(session, store).edit();
                 editor.putBoolean("has_shown_find_product_by_url_nux", true);
                 editor.apply();
@@ -146,7 +147,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
             case 12: {
                 PreLiveGiftGoalCoordinator self = (PreLiveGiftGoalCoordinator) this.target;
                 Prefs liveGiftGoalMetaStore = UserPreferenceStore.get(self.userSession).prefs;
-                PrefsEditor metaEditor = liveGiftGoalMetaStore.edit();
+                SharedPreferences.Editor metaEditor = liveGiftGoalMetaStore.edit();
                 String countKey = StringTable0.getString(3716);
                 // A missing count starts at 0, so the first impression stores 1. The timestamp is
                 // wall-clock milliseconds.
@@ -192,7 +193,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 TypedLogger typedLogger = fragment.typedLogger;
                 // With no typedLogger set, this throws before anything is logged.
                 if (typedLogger == null) {
-                    Checks.throwUninitialized("typedLogger");
+                    NullChecks.throwUninitialized("typedLogger");
                     throw ExceptionFactory.createAndThrow();
                 }
                 TypedEvent pullToRefreshLogger = EventUtils.forEvent(typedLogger.createEvent(StringTable0.getString(3634)), 1244);
@@ -218,9 +219,9 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 HolderFallback holder = (HolderFallback) this.target;
                 UserSession userSession3 = holder.userSession;
                 Experiment experiment = Experiment.SUPER_LIKE_MINI;
-                Checks.checkNotNullParameter(userSession3, 0);
+                NullChecks.check(userSession3, 0);
                 Prefs prefs = UserPreferenceStore.get(userSession3).prefs;
-                PrefsEditor editor2 = prefs.edit();
+                SharedPreferences.Editor editor2 = prefs.edit();
                 editor2.putBoolean("has_seen_super_like_mini_nux", true);
                 editor2.putLong("super_like_mini_nux_last_shown_at_ms", System.currentTimeMillis());
                 // Passes the currently stored count (0 if absent) to putCount under the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -211,7 +212,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
             ScrollStateHolder2 holder = (ScrollStateHolder2)this.secondArg;
             // The holder's target must be non-null when this kind runs; the check happens before
             // anything is posted.
-            Checks.checkNotNull(holder.target, "");
+            NullChecks.check(holder.target, "");
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable task = new ViewBindTask(holder, scope);
             handler.post(task);
@@ -220,7 +221,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
          case 3: {
             RenderScope scope = (RenderScope)this.secondArg;
             QueryResult result = (QueryResult)this.firstArg;
-            Checks.checkNotNull(result, "");
+            NullChecks.check(result, "");
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable task = new DispatchTask8(scope, result);
             handler.post(task);
@@ -368,7 +369,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
             break;
          case 28: {
             Handler handler = new Handler(Looper.getMainLooper());
-            SchoolRunnable task = new SchoolRunnable((StateHolder3)this.firstArg, (SchoolTabFragment)this.secondArg);
+            SchoolRunnable task = new SchoolRunnable((State)this.firstArg, (SchoolTabFragment)this.secondArg);
             handler.post(task);
             break;
          }

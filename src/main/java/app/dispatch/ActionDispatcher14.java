@@ -215,7 +215,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     boolean flagged = messageViewModel.isFlagged();
                     InterventionType interventionType = InterventionType.IN_THREAD;
                     String str = ((MessageIdentifier) messageViewModel.identifier).messageId;
-                    analyticsDispatcher.logImpression(this.flag ? MediaKind.VIDEO_THUMBNAIL : MediaKind.IMAGE, interventionType, userSession2, directThreadAnalyticsParams, str, extendedImageUrl != null ? extendedImageUrl.urlString : null, flagged);
+                    analyticsDispatcher.logImpression(this.flag ? MediaKind.VIDEO_THUMBNAIL : MediaKind.IMAGE, interventionType, userSession2, directThreadAnalyticsParams, str, extendedImageUrl != null ? extendedImageUrl.url : null, flagged);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.avatars.unlockables.data.model.AvatarQuestModel;
 import com.dalnera.common.session.UserSession;
 
@@ -101,7 +102,7 @@ public final class ActionDispatcher25 extends LambdaBase implements Function1 {
             break;
          case 2:
             UserSession userSession = (UserSession)this.target;
-            PrefsEditor prefsEditor = ExperimentStore.forSession(userSession).prefs.edit();
+            SharedPreferences.Editor prefsEditor = ExperimentStore.forSession(userSession).prefs.edit();
             // The preference flag is written and applied before any logging, so it is set even if
             // a later step throws.
             prefsEditor.putBoolean(StringTable.getString(1558), true);

@@ -696,7 +696,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                             z5 = true;
                         }
                     }
-                    Checks.checkNotNull(itemList);
+                    NullChecks.check(itemList);
                     IdeaCardsDataSource ideaCardsDataSource2 = (IdeaCardsDataSource) captured;
                     ArrayList newArrayList = CommonHelpers.newArrayList();
                     // Pairs from every section are flattened into one list in section order before
@@ -776,7 +776,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // during the check is kept.
                 boolean z6 = !(checkPassword instanceof FailureResult);
                 String text2 = passwordFieldState.text;
-                Checks.checkNotNullArg(text2, 0);
+                NullChecks.check(text2, 0);
                 PasswordFieldState passwordFieldState2 = new PasswordFieldState();
                 passwordFieldState2.text = text2;
                 passwordFieldState2.isLoading = false;
@@ -1074,7 +1074,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     StateCell mutableStateFlow5 = syncState.stateFlow;
                     PreferenceSnapshot preferenceSnapshot =
                             ((CredentialsCatalogState) mutableStateFlow5.getValue()).catalog;
-                    Checks.checkNotNullArg(preferenceSnapshot, 0);
+                    NullChecks.check(preferenceSnapshot, 0);
                     CredentialsCatalogState credentialsCatalogState = new CredentialsCatalogState(0);
                     credentialsCatalogState.catalog = preferenceSnapshot;
                     // The current catalog is kept while loading, so the list stays visible during
@@ -1133,7 +1133,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                                 ((CredentialsCatalogState) mutableStateFlow.getValue()).catalog;
                         // On a failed fetch the old catalog is kept and only failed is set, so the
                         // list shown does not go blank on an error.
-                        Checks.checkNotNullArg(preferenceSnapshot5, 0);
+                        NullChecks.check(preferenceSnapshot5, 0);
                         credentialsCatalogState3 = new CredentialsCatalogState(0);
                         credentialsCatalogState3.catalog = preferenceSnapshot5;
                         credentialsCatalogState3.loading = false;
@@ -1154,7 +1154,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     StateCell mutableStateFlow4 = syncState3.stateFlow;
                     PreferenceSnapshot preferenceSnapshot6 =
                             ((CredentialsCatalogState) mutableStateFlow4.getValue()).catalog;
-                    Checks.checkNotNullArg(preferenceSnapshot6, 0);
+                    NullChecks.check(preferenceSnapshot6, 0);
                     CredentialsCatalogState credentialsCatalogState4 = new CredentialsCatalogState(0);
                     credentialsCatalogState4.catalog = preferenceSnapshot6;
                     credentialsCatalogState4.loading = true;
@@ -1544,11 +1544,11 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                         String displayName = helpTicketTopicJson2.displayName;
                         // A null display name or slug reaching this point throws. The catch below
                         // then turns it into an empty list for the whole response.
-                        Checks.checkNotNull(displayName);
+                        NullChecks.check(displayName);
                         HelpTopicLabel helpTopicLabel = new HelpTopicLabel();
                         helpTopicLabel.text = displayName;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        Checks.checkNotNull(str6);
+                        NullChecks.check(str6);
                         HelpTicketTopicItem helpTicketTopicItem = new HelpTicketTopicItem();
                         helpTicketTopicItem.slug = str6;
                         helpTicketTopicItem.label = helpTopicLabel;
@@ -2056,7 +2056,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                             }
                             // An entry without an id throws here, outside any catch, so one bad
                             // entry fails the whole call instead of being skipped.
-                            Checks.checkNotNull(str8);
+                            NullChecks.check(str8);
                             HatchTaskEntry hatchTaskEntry = new HatchTaskEntry();
                             hatchTaskEntry.id = str8;
                             hatchTaskEntry.title = str9;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -137,7 +139,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
             case 11: {
                 AnalyticsLogger18 analyticsLogger = (AnalyticsLogger18) actionDispatcher7.thirdArg;
                 analyticsLogger.logEvent(EventName4.PRIMARY, EventSource3.UNKNOWN, IntConstants.DEFAULT_VALUE, null);
-                StateHolder3 stateHolder3 = (StateHolder3) actionDispatcher7.seventhArg;
+                State stateHolder3 = (State) actionDispatcher7.seventhArg;
                 // Both hasError and hasData must hold to mark the state shown and launch the task.
                 // In that case the review sheet branch is skipped entirely.
                 if (CollectionUtil.getState(stateHolder3).hasError && CollectionUtil.getState(stateHolder3).hasData) {
@@ -837,7 +839,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
     }
 
     public static final Object resetOnboardingState(ActionDispatcher7 actionDispatcher7) {
-        PrefsEditor prefsEditor = PreferencesHolder.forContext(AppContext2.context).preferences.edit();
+        SharedPreferences.Editor prefsEditor = PreferencesHolder.forContext(AppContext2.context).preferences.edit();
         // The preference is written before navigation; the dismisser afterwards is optional.
         prefsEditor.putBoolean(EventNameAi.lookupString(593), true);
         prefsEditor.apply();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -929,7 +930,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             offerType = null;
         }
         offerTypeState.offerType = offerType;
-        PrefsEditor editor = ((LightSharedPreferencesImpl) offerTypeState.prefsLazy.getValue()).A0B();
+        SharedPreferences.Editor editor = ((LightSharedPreferencesImpl) offerTypeState.prefsLazy.getValue()).A0B();
         String storedType = offerTypeState.offerType;
         if (storedType != null) {
             editor.putString("user_offer_type", storedType);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.View;
 
@@ -522,7 +523,7 @@ public final class ActionHandler8 implements EventListener {
                         SessionFetcher sessionFetcher = SessionFetcher.forSession(shareState.sessionSource);
                         boolean enabled = ToggleUtils.isOn(mode);
                         UserSession userSession2 = sessionFetcher.userSession;
-                        PrefsEditor edit = PrefsProvider.getInstance(userSession2).store.edit();
+                        SharedPreferences.Editor edit = PrefsProvider.getInstance(userSession2).store.edit();
                         edit.putBoolean("PREFERENCE_SHARE_TO_THREADS_AUTO_REELS_POSTING", enabled);
                         edit.apply();
                         String settingValue = enabled ? "ON" : "OFF";
@@ -546,7 +547,7 @@ public final class ActionHandler8 implements EventListener {
                             // previous change at 100000 ms and a disable at 115000 ms is 15000 ms
                             // apart, so nothing is written.
                             if (System.currentTimeMillis() >= lastDisabledTime + 20000L) {
-                                PrefsEditor edit2 = shareSettings.prefs.edit();
+                                SharedPreferences.Editor edit2 = shareSettings.prefs.edit();
                                 edit2.putLong("PREFERENCE_THREADS_REELS_CROSSPOST_SETTING_LAST_DISABLED_SECONDS", ApplicationResolver.getLastDisabledSeconds());
                                 edit2.apply();
                             }

@@ -310,7 +310,7 @@ public final class ActionLambda10 extends LambdaBase implements Function0 {
                         builder.setPositiveButton(new PositiveAction(third, sixth, fifth, first, text, 4), positive);
                         String negative = CanvasStringResolver.resolve(holder, 2131955051);
                         builder.setNegativeButton(new ActionDialogClickListener2(fifth, 37), negative);
-                        builder.setImage(UserExtKt.getProfileImage(user));
+                        builder.setImage(UserExtKt.getProfilePicUrl(user));
                         builder.gravity = 17;
                         builder.dismissable = true;
                         AlertDialog2 dialog = builder.build();

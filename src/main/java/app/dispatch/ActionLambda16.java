@@ -52,7 +52,7 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 // The story must be non-null only when logging happens.
                 if (router != null) {
                     FeedStory story = ((FeedContext) this.second).story;
-                    Checks.checkNotNull(story);
+                    NullChecks.check(story);
                     ColorUtils2.logFeedEvent(router.logger, story, "notification_feed_infeed_smsl_dismiss_click");
                 }
                 ((Function1) this.first).invoke(StoryAction.ATTACHMENT_CLOSE_BUTTON);
@@ -62,7 +62,7 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 ActionRouter2 router = (ActionRouter2) this.third;
                 if (router != null) {
                     FeedStory story = ((FeedContext) this.second).story;
-                    Checks.checkNotNull(story);
+                    NullChecks.check(story);
                     ColorUtils2.logFeedEvent(router.logger, story, "notification_feed_infeed_smsl_see_less_click");
                 }
                 ((Function1) this.first).invoke(StoryAction.ATTACHMENT_END_BUTTON);
@@ -72,7 +72,7 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 ActionRouter2 router = (ActionRouter2) this.third;
                 if (router != null) {
                     FeedStory story = ((FeedContext) this.second).story;
-                    Checks.checkNotNull(story);
+                    NullChecks.check(story);
                     ColorUtils2.logFeedEvent(router.logger, story, "notification_feed_infeed_smsl_see_more_click");
                 }
                 ((Function1) this.first).invoke(StoryAction.ATTACHMENT_START_BUTTON);
@@ -96,10 +96,10 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 RouteRequest request = (RouteRequest) this.second;
                 UserSession session = (UserSession) this.third;
                 Function1 callback = new CardStateUpdateAction(this.first, request, 33);
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 ViewModelHolder holder = request.viewModelHolder;
                 SessionHelper sessionHelper = SessionHelper.of(session);
-                Checks.checkNotNull(sessionHelper);
+                NullChecks.check(sessionHelper);
                 Object selection = ViewModelBase2.find(holder.viewModel, sessionHelper, true);
                 if (selection != null) {
                     callback.invoke(selection);
@@ -110,10 +110,10 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 RouteRequest request = (RouteRequest) this.second;
                 UserSession session = (UserSession) this.third;
                 Function1 callback = new CardStateUpdateAction(this.first, request, 34);
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 ViewModelHolder holder = request.viewModelHolder;
                 SessionHelper sessionHelper = SessionHelper.of(session);
-                Checks.checkNotNull(sessionHelper);
+                NullChecks.check(sessionHelper);
                 Object selection = ViewModelBase2.find(holder.viewModel, sessionHelper, true);
                 if (selection != null) {
                     callback.invoke(selection);
@@ -124,10 +124,10 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 RouteRequest request = (RouteRequest) this.second;
                 UserSession session = (UserSession) this.third;
                 Function1 callback = (Function1) this.first;
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 ViewModelHolder holder = request.viewModelHolder;
                 SessionHelper sessionHelper = SessionHelper.of(session);
-                Checks.checkNotNull(sessionHelper);
+                NullChecks.check(sessionHelper);
                 Object selection = ViewModelBase2.find(holder.viewModel, sessionHelper, true);
                 if (selection != null) {
                     callback.invoke(selection);
@@ -245,12 +245,12 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 InspirationLauncherFragment inspirationLauncherFragment = (InspirationLauncherFragment) this.third;
                 Function1 function1 = inspirationLauncherFragment.onSelected;
                 if (function1 == null) {
-                    Checks.fail("onMEmuOnboardingResult");
+                    NullChecks.fail("onMEmuOnboardingResult");
                     throw ExceptionFactory.createAndThrow();
                 }
                 Function0 function0 = inspirationLauncherFragment.onCancel;
                 if (function0 == null) {
-                    Checks.fail("onDestroy");
+                    NullChecks.fail("onDestroy");
                     throw ExceptionFactory.createAndThrow();
                 }
                 MediaPickerBehaviourModel requireMediaPickerBehaviourModel = inspirationLauncherFragment.navigator;
@@ -262,12 +262,12 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 CanvasLauncherFragment canvasLauncherFragment = (CanvasLauncherFragment) this.third;
                 Function1 function12 = canvasLauncherFragment.onSubmit;
                 if (function12 == null) {
-                    Checks.fail("onMEmuOnboardingResult");
+                    NullChecks.fail("onMEmuOnboardingResult");
                     throw ExceptionFactory.createAndThrow();
                 }
                 Function0 function02 = canvasLauncherFragment.onCancel;
                 if (function02 == null) {
-                    Checks.fail("onDestroy");
+                    NullChecks.fail("onDestroy");
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Unlike kind 23, this takes the picker model from the renderer field rather than

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -588,7 +589,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
         // The key is ensured before the timestamp is written.
         PrefsUtils.ensureKeyPresent(prefsReader2, prefsKey);
         long currentTimeMillis = System.currentTimeMillis();
-        PrefsEditor edit = prefsReader2.edit();
+        SharedPreferences.Editor edit = prefsReader2.edit();
         edit.putLong(StringTable2.getString(2191), currentTimeMillis);
         edit.apply();
         ActionButtonViewModel actionButtonViewModel = (ActionButtonViewModel) lambda.firstArg;
@@ -646,7 +647,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
             boolean isEnabled = FeatureGate3.isEnabled(Feature2.CUSTOM_APP_ICON, session);
             String userId = session.userId;
             Preconditions.requireValidUserId(userId, 0);
-            PrefsEditor edit = KeyValueStoreFactory.getStore("aura_app_icon_benefit").edit();
+            SharedPreferences.Editor edit = KeyValueStoreFactory.getStore("aura_app_icon_benefit").edit();
             // The key is per user. For example, user id "42" gives
             // "has_custom_app_icon_benefit_42".
             edit.putBoolean(ObjectUtils.concat("has_custom_app_icon_benefit_", userId), isEnabled);

@@ -193,7 +193,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                             flag = 0;
                         }
                         SourceVideoBuilder videoBuilder = new SourceVideoBuilder();
-                        videoBuilder.setFilePath(medium.filePath);
+                        videoBuilder.setFilePath(medium.path);
                         videoBuilder.mimeType = medium.mimeType;
                         videoBuilder.thumbnailPath = medium.thumbnailPath;
                         // The trim covers the whole clip, from 0 to its duration.

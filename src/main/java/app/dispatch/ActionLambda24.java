@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // Only three result kinds are handled and any other throws. A null target is
                 // rejected before the kind is checked.
                 DecryptResult decryptResult = (DecryptResult) target;
-                Checks.checkNotNull(decryptResult);
+                NullChecks.check(decryptResult);
                 Map map;
                 if (decryptResult instanceof DecryptedFields) {
                     map = ((DecryptedFields) decryptResult).data;
@@ -149,7 +150,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // its source key, so fieldMap runs from name back to key.
                 for (Object key : keySet) {
                     Set excludedKeys = KeyFilter.EXCLUDED_KEYS;
-                    Checks.checkNotNull(key);
+                    NullChecks.check(key);
                     Object mappedKey = KeyFilter.KEY_NAMES.get(key);
                     if (mappedKey != null) {
                         MapUtils.addKeyValue(mappedKey, key, filledFieldPairs);
@@ -215,7 +216,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // label, counted as a match, or counted as an error. A partial result is counted
                 // both as partial and as a match.
                 for (ScriptEntry scriptEntry : (List<ScriptEntry>) entries) {
-                    if (Checks.areEqual(FrameFieldScanner.normalizeField(scriptEntry.field), label)) {
+                    if (NullChecks.areEqual(FrameFieldScanner.normalizeField(scriptEntry.field), label)) {
                         continue;
                     }
                     String detail = scriptEntry.json;
@@ -253,7 +254,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                             // their name joined to it with "/".
                             int nextMatchCount = matchCount + 1;
                             for (CrossFrameField frame : (List<CrossFrameField>) FieldOptionParser.getFrames(detailJson)) {
-                                Checks.checkNotNull(frame);
+                                NullChecks.check(frame);
                                 // Frames from other origins are labelled by their position in the scan
                                 String frameLabel = CollectionUtils.appendSuffix("]",
                                         CollectionUtils.buildIndexedPrefix(matchCount, "crossOriginFrame["));
@@ -277,9 +278,9 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                                 // These checks run before the copy. A frame that fails them throws
                                 // out of invoke, so nothing is dispatched for the whole scan.
                                 Checks.checkNotEmpty(frameId);
-                                Checks.checkNotNullValue(frameContext);
+                                NullChecks.check(frameContext);
                                 Checks.checkNotNullIdentity(frameScope);
-                                Checks.checkArgument(childFrames, 13);
+                                NullChecks.checkArgument(childFrames, 13);
                                 // The copy matches the parsed frame except for frameName, which
                                 // takes the computed label. The parsed frame itself is left
                                 // unchanged.
@@ -384,7 +385,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // instead.
                 while (notesIter.hasNext()) {
                     NoteUiModel note = (NoteUiModel) notesIter.next();
-                    if (!Checks.areEqual(note.noteId, noteId)) {
+                    if (!NullChecks.areEqual(note.noteId, noteId)) {
                         index++;
                         continue;
                     }
@@ -426,7 +427,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             }
             case 6: {
                 FeedState2 feedState = (FeedState2) target;
-                Checks.checkArgument(feedState, 0);
+                NullChecks.checkArgument(feedState, 0);
                 String headerTitle = this.label;
                 // A null or empty label leaves the feed state untouched. Otherwise the label is
                 // applied with -1 before building.
@@ -465,11 +466,11 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             }
             case 9: {
                 ListScope listScope = (ListScope) target;
-                Checks.checkArgument(listScope, 0);
+                NullChecks.checkArgument(listScope, 0);
                 String query = this.label;
                 // The query header is added first, ahead of every section.
                 listScope.addItem(null, ComposableLambdas.create(new HeaderContent(query, 29), -1847543650, true));
-                StateHolder3 categoryState = (StateHolder3) this.valueC;
+                State categoryState = (State) this.valueC;
                 CategoryData featuredData = ((CategoryState) categoryState.getValue()).data;
                 List featured;
                 if (featuredData != null) {
@@ -478,7 +479,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 else {
                     featured = EmptyList.INSTANCE;
                 }
-                StateHolder3 overrides = (StateHolder3) this.valueD;
+                State overrides = (State) this.valueD;
                 // Replace each category with its updated copy, if there is one
                 ArrayList featuredResolved = CollectionUtils.arrayListWithCapacityOf(featured);
                 for (Category category : (List<Category>) featured) {
@@ -604,7 +605,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     autofillManager.cancel();
                 }
                 MiscHelpers2.showToast(context, this.label, 0);
-                StateHolder3.reset((StateHolder3) this.valueC);
+                StateHolder3.reset((State) this.valueC);
                 return new ActionResult4(63);
             }
             case 11: {
@@ -725,9 +726,9 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             }
             case 13: {
                 MusicAssetModel model = (MusicAssetModel) target;
-                Checks.checkArgument(model, 0);
+                NullChecks.checkArgument(model, 0);
                 String nodeId = this.label;
-                Checks.checkArgument(nodeId, 0);
+                NullChecks.checkArgument(nodeId, 0);
                 // The target model is changed in place. This case returns only the unit result.
                 model.label = nodeId;
                 AdLink2 link = (AdLink2) this.valueC;
@@ -863,7 +864,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 mediaStore.load((ListKey) this.valueC, converted, resultSink);
                 ViewController viewController = (ViewController) this.valueB;
                 String flagKey = this.label;
-                Checks.checkNotNull(flagKey);
+                NullChecks.check(flagKey);
                 FlagValue flag = (FlagValue) viewController.flags.get(flagKey);
                 // A missing flag counts as no more items.
                 boolean hasMore = flag != null ? flag.enabled : false;
@@ -875,7 +876,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             }
             case 16: {
                 FollowStatus followStatus = (FollowStatus) target;
-                Checks.checkArgument(followStatus, 0);
+                NullChecks.checkArgument(followStatus, 0);
                 String actorId = ((User) this.valueC).getId();
                 ProfileInfo3 profileInfo = (ProfileInfo3) this.valueD;
                 int tabIndex = profileInfo.position;
@@ -953,7 +954,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 ReelsDataSource userSource = mediaItem.userSource;
                 boolean isSuggested =
                     CollectionUtils.isEqualTo(userSource, ReelsDataSource.SUGGESTED_USER);
-                Checks.checkArgument(userId, 0);
+                NullChecks.checkArgument(userId, 0);
                 StateCell stateFlow = followController.stateFlow;
                 // The update retries until compareAndSet succeeds, so a concurrent change is never
                 // overwritten with a stale map.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Handler;
 
@@ -279,7 +280,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
             case 10: {
                 SegmentKey key = (SegmentKey) value;
                 Preconditions.A0Q(key);
-                StateHolder3 holder = (StateHolder3) capture0;
+                State holder = (State) capture0;
                 // The key goes into capture1 only when A02 is false for it. The updated filter is
                 // pushed in either case.
                 if (!((MusicFilter) holder.getValue()).A02(key)) {

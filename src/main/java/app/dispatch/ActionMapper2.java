@@ -32,22 +32,22 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 return GraphQLNode.toValue(GraphQLNode.getChild(((ViewModelBase2) obj).data, -1298275357));
             case 1:
                 ActionItem actionItem = (ActionItem) obj;
-                Checks.checkNotNull(actionItem);
+                NullChecks.check(actionItem);
                 return actionItem.value;
             case 2:
                 ActionEntry actionEntry = (ActionEntry) obj;
-                Checks.checkNotNull(actionEntry);
+                NullChecks.check(actionEntry);
                 return actionEntry.value;
             case 3:
                 ActionRecord actionRecord = (ActionRecord) obj;
-                Checks.checkNotNull(actionRecord);
+                NullChecks.check(actionRecord);
                 return actionRecord.value;
             case 4:
                 FeedItem feedItem = (FeedItem) obj;
-                Checks.checkNotNull(feedItem);
+                NullChecks.check(feedItem);
                 return feedItem.getId();
             case 5:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 PeekActionKind peekActionKind = PeekActionKind.LIKE;
                 // True for LIKE and UNLIKE only, compared by reference.
                 if (obj != peekActionKind && obj != PeekActionKind.UNLIKE) {
@@ -57,17 +57,17 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 result = true;
                 return Boolean.valueOf(result);
             case 6:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 return Boolean.valueOf(CommonUtils.isEqual(obj, PeekActionKind.SHARE));
             case 7:
                 MediaRecord mediaRecord = (MediaRecord) obj;
-                Checks.checkNotNull(mediaRecord);
+                NullChecks.check(mediaRecord);
                 // True only when the record is in the ad pool and its creation value is positive.
                 // Zero or negative gives false.
                 return Boolean.valueOf(mediaRecord.getInsertStatus() == AdInsertStatus.IN_AD_POOL && mediaRecord.getCreatedAt() > 0);
             case 8:
                 ReelItem reelItem = (ReelItem) obj;
-                Checks.checkParameter(reelItem, 0);
+                NullChecks.check(reelItem, 0);
                 List mediaList = reelItem.getContent().collection.getMediaList();
                 // Only the first media item is used. A missing or empty list gives null.
                 if (mediaList == null || (media = (Media) AccountSwitchLogger.getOrNull(mediaList, 0)) == null) {
@@ -78,7 +78,7 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 return new NodeSchemaPair(schema, node);
             case 9:
                 ReelItem reelItem2 = (ReelItem) obj;
-                Checks.checkParameter(reelItem2, 0);
+                NullChecks.check(reelItem2, 0);
                 // Same lookup as the case above, but on the linked content, which may be absent
                 // and then gives null.
                 ReelContent reelContent = reelItem2.linkedContent;
@@ -98,7 +98,7 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 return new NodeSchemaPair(schema, node);
             default:
                 TypedArray typedArray = (TypedArray) obj;
-                Checks.checkParameter(typedArray, 0);
+                NullChecks.check(typedArray, 0);
                 // Reads index 0 in pixels. When the attribute is undefined, TypedArray returns the
                 // default 0.
                 return Integer.valueOf(typedArray.getDimensionPixelSize(0, 0));

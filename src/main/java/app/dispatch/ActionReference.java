@@ -260,7 +260,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             receiver.submitEdit(null);
             if (receiver.getEditParams().requiresConfirm) {
                // When confirmation is required, a policy must be present; a null one fails here.
-               Checks.checkNotNull(receiver.getPolicy());
+               NullChecks.check(receiver.getPolicy());
                Placeholder placeholder = Placeholder.instance;
             }
 
@@ -281,7 +281,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             Function0 callback = receiver.negativeFeedbackCallback;
             // A missing negative-feedback callback is a hard failure rather than a silent skip.
             if (callback == null) {
-               Checks.fail("onNegativeFeedbackSubmitted");
+               NullChecks.fail("onNegativeFeedbackSubmitted");
                throw ErrorFactory.createAndThrow();
             }
 
@@ -518,8 +518,8 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             Object state = TryOnHolder.getViewModel(receiver).state.getValue();
             if (state instanceof TryOnStateA) {
                FragmentUtils.finishActivity(receiver);
-            } else if (!(state instanceof TryOnStateB) && !Checks.areEqual(state, TryOnStateC.instance)) {
-               if (!(state instanceof TryOnStateD) && !Checks.areEqual(state, TryOnStateE.instance) && !Checks.areEqual(state, TryOnStateF.instance)) {
+            } else if (!(state instanceof TryOnStateB) && !NullChecks.areEqual(state, TryOnStateC.instance)) {
+               if (!(state instanceof TryOnStateD) && !NullChecks.areEqual(state, TryOnStateE.instance) && !NullChecks.areEqual(state, TryOnStateF.instance)) {
                   throw Errors.unexpectedState();
                }
             } else {
@@ -538,8 +538,8 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             Object state2 = TryOnHolder.getViewModel(receiver).state.getValue();
             // Same as the dismiss case, except that state A is accepted and leaves the activity
             // open.
-            if (!(state2 instanceof TryOnStateB) && !Checks.areEqual(state2, TryOnStateC.instance)) {
-               if (!(state2 instanceof TryOnStateD) && !Checks.areEqual(state2, TryOnStateE.instance) && !Checks.areEqual(state2, TryOnStateA.instance) && !Checks.areEqual(state2, TryOnStateF.instance)) {
+            if (!(state2 instanceof TryOnStateB) && !NullChecks.areEqual(state2, TryOnStateC.instance)) {
+               if (!(state2 instanceof TryOnStateD) && !NullChecks.areEqual(state2, TryOnStateE.instance) && !NullChecks.areEqual(state2, TryOnStateA.instance) && !NullChecks.areEqual(state2, TryOnStateF.instance)) {
                   throw Errors.unexpectedState();
                }
             } else {

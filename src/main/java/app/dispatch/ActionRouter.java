@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -524,7 +525,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
      */
     @NeverInline
     public static Object markAiThemesDisclaimerSeen(SuspendInvocation p) {
-        PrefsEditor editor = KotlinSupport.getPrefsEditor(ArgChecker.themeViewModelOf(((AiThemesController) p.receiver).host).preferences);
+        SharedPreferences.Editor editor = KotlinSupport.getPrefsEditor(ArgChecker.themeViewModelOf(((AiThemesController) p.receiver).host).preferences);
         editor.putBoolean("has_seen_ai_themes_disclaimer", true);
         editor.apply();
         return UnitValue.INSTANCE;

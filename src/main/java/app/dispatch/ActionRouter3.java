@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -129,7 +130,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                 final UserSession session = languageSettingsViewModel.session;
                 BestiesSourceIds.get(session).setValue(checkedValue);
                 LanguageSettingsViewModel.updateState(languageSettingsViewModel, (String)languageSettingsViewModel.state.getValue(), triggerSource, checked, false);
-                final PrefsEditor editor = SetFactory3.editor(AccountSwitchLogger.sessionFor(session));
+                final SharedPreferences.Editor editor = SetFactory3.editor(AccountSwitchLogger.sessionFor(session));
                 editor.putBoolean(StringTable.get(1846), checked);
                 editor.apply();
                 final UserSession holderSession = captionViewModelHolder.getSession();

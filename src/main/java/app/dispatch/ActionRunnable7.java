@@ -77,7 +77,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
             case 1:
                 String str2 = this.key;
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
-                Checks.checkNotNullValue(componentActivity);
+                NullChecks.check(componentActivity);
                 // The scope is derived from both the activity and the key, so the same activity
                 // with another key gets its own scope; extra always starts null.
                 ActivityBinding activityBinding = new ActivityBinding();
@@ -124,7 +124,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     // Only keys that start with the resolved key followed by "$" match; with key
                     // "chat", "chat$1" matches but "chat" and "chatroom$1" do not.
                     String prefix = CommonOps.appendAndBuild("$", CommonOps.builderOf(str4));
-                    Checks.checkNotNull(entryKey);
+                    NullChecks.check(entryKey);
                     if (entryKey.startsWith(prefix)) {
                         matching.add(entry);
                     }
@@ -243,7 +243,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 List results;
                 if (cache != null) {
                     String str8 = this.key;
-                    if (!Checks.areEqual(cache.query, str8) || (results = cache.results) == null) {
+                    if (!NullChecks.areEqual(cache.query, str8) || (results = cache.results) == null) {
                         results = NoItems.INSTANCE;
                     }
                 } else {
@@ -295,7 +295,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     IterableQueue sheetQueue = sheetStack.queue;
                     // Stops once the queue is empty or this key's sheet is on top; if the key is
                     // not in the queue, every sheet is popped.
-                    if (sheetQueue.isEmpty() || Checks.areEqual(((SheetEntry) sheetQueue.last()).key, this.key)) {
+                    if (sheetQueue.isEmpty() || NullChecks.areEqual(((SheetEntry) sheetQueue.last()).key, this.key)) {
                         break;
                     }
                     SheetContentBuilder sheetContentBuilder = new SheetContentBuilder(8);
@@ -318,12 +318,12 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 String str11 = this.key;
                 // The key must not be null; it becomes the category of a new paging source built
                 // on every call.
-                Checks.checkNotNull(str11);
+                NullChecks.check(str11);
                 UserSession userSession = config.userSession;
                 Map map = config.params;
                 ClipsTemplateBrowserV2Type browserType = config.browserType;
-                Checks.checkNotNull(userSession);
-                Checks.checkNotNullArgument(map);
+                NullChecks.check(userSession);
+                NullChecks.check(map);
                 ClipsTemplateBrowserDataSource clipsTemplateBrowserDataSource = new ClipsTemplateBrowserDataSource();
                 source = clipsTemplateBrowserDataSource;
                 clipsTemplateBrowserDataSource.userSession = userSession;
@@ -337,7 +337,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 // A null key does nothing.
                 if (str12 != null) {
                     IterableQueue history = voiceoverController.history;
-                    boolean isLatest = Checks.areEqual(history.peekLast(), str12);
+                    boolean isLatest = NullChecks.areEqual(history.peekLast(), str12);
                     Number position = null;
                     String previousTake;
                     // Retaking the latest take while an earlier one exists drops the latest and
@@ -408,10 +408,10 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 // matches, nothing is shown.
                 int index = 0;
                 while (it5.hasNext()) {
-                    if (Checks.areEqual(EditSessions.nextEffectId(it5), str13)) {
+                    if (NullChecks.areEqual(EditSessions.nextEffectId(it5), str13)) {
                         if (index >= 0) {
                             EditTool enhanceTool = EditTool.ENHANCE;
-                            Checks.checkNotNull(effectPickerController.selection);
+                            NullChecks.check(effectPickerController.selection);
                             EditAction editAction2 = EditActions.createIndexed(enhanceTool, EntryPoint.BOTTOM_SHEET, editSession2, index);
                             effectPickerController.eventSink.dispatch(EditEvents.showEvent(editAction2));
                         }
@@ -487,8 +487,8 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 String str16 = this.key;
                 UserSession userSession3 = liveAudioDeps.userSession;
                 LiveAudioRepository repository = liveAudioDeps.repository;
-                Checks.checkNotNull(userSession3);
-                Checks.checkNotNullValue(repository);
+                NullChecks.check(userSession3);
+                NullChecks.check(repository);
                 LiveAudioFactory liveAudioFactory = new LiveAudioFactory();
                 source = liveAudioFactory;
                 liveAudioFactory.userSession = userSession3;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.app.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
      * The arguments land in different fields: sh goes to first, iLoad to second and fh to third.
      * The restyle cases read them that way.
      */
-    public ActionTask2(StateHolder3 sh, ImageLoadBase iLoad, FlagHolder10 fh, int kind) {
+    public ActionTask2(State sh, ImageLoadBase iLoad, FlagHolder10 fh, int kind) {
         super(0);
         this.kind = kind;
         this.third = fh;

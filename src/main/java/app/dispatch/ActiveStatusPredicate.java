@@ -13,12 +13,12 @@ public final class ActiveStatusPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         ItemEvent itemEvent = (ItemEvent) obj;
-        Checks.checkNotNull(itemEvent);
+        NullChecks.check(itemEvent);
         ItemStatus itemStatus = itemEvent.status;
-        if (Checks.areEqual(itemStatus, LoadingState4.INSTANCE)
-                || Checks.areEqual(itemStatus, StatusFailed.INSTANCE)) {
+        if (NullChecks.areEqual(itemStatus, LoadingState4.INSTANCE)
+                || NullChecks.areEqual(itemStatus, StatusFailed.INSTANCE)) {
             return true;
         }
-        return Checks.areEqual(itemStatus, StatusQueued.INSTANCE);
+        return NullChecks.areEqual(itemStatus, StatusQueued.INSTANCE);
     }
 }

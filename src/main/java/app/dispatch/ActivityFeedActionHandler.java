@@ -928,7 +928,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
             final String startDateStr = simpleDateFormat3.format(Long.valueOf(n));
             final String endDateStr = simpleDateFormat3.format(Long.valueOf(millis));
             // Within one month only the end day is shown.
-            if (Checks.areEqual(startMonthStr, endMonthStr)) {
+            if (NullChecks.areEqual(startMonthStr, endMonthStr)) {
                 string = activity.getString(2131959268, new Object[] { startDateStr, endDayStr });
             }
             else {
@@ -2110,8 +2110,8 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         boolean matchesCached = ObjectUtils.matchesFollowStatus(target, action);
         // A row and a load id are looked up separately, and a missing entry in either map means no
         // log.
-        StoryItem storyItem = (StoryItem) itemsByUserId.get(target.getPk());
-        Number requestId = (Number) pendingLoads.get(target.getPk());
+        StoryItem storyItem = (StoryItem) itemsByUserId.get(target.getId());
+        Number requestId = (Number) pendingLoads.get(target.getId());
         // Both maps are keyed by the target's pk. The tap is logged only when a row and its
         // pending load id are both known; otherwise the callback does nothing.
         if (storyItem != null && requestId != null) {

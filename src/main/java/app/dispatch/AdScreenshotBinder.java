@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Holds one ad's context for loading its screenshot image and building AdsParams.
  */
 public final class AdScreenshotBinder {
-    public final QplLogger analyticsMarker;
+    public final QuickPerformanceLogger analyticsMarker;
     public final NativeModuleInfo imageRequestContext;
     public final UserSession userSession;
     public final ReelItem reelItem;
@@ -25,7 +26,7 @@ public final class AdScreenshotBinder {
     public final ImpressionTracker6 impressionTracker;
     public final Integer positionIndex;
 
-    public AdScreenshotBinder(NativeModuleInfo nativeModuleInfo, QplLogger qplLogger, UserSession userSession, ReelItem reelItem, AdMetadata adMetadata, ImpressionTracker6 impressionTracker6, AdsDisplayState2 adsDisplayState2, Integer positionIndex, String adId) {
+    public AdScreenshotBinder(NativeModuleInfo nativeModuleInfo, QuickPerformanceLogger qplLogger, UserSession userSession, ReelItem reelItem, AdMetadata adMetadata, ImpressionTracker6 impressionTracker6, AdsDisplayState2 adsDisplayState2, Integer positionIndex, String adId) {
         Preconditions.checkNotNullParameter(qplLogger, 0);
         this.analyticsMarker = qplLogger;
         this.imageRequestContext = nativeModuleInfo;
@@ -109,7 +110,7 @@ public final class AdScreenshotBinder {
             }
         }
 
-        QplLogger qplLogger = this.analyticsMarker;
+        QuickPerformanceLogger qplLogger = this.analyticsMarker;
         qplLogger.markerStart(136058749);
         qplLogger.markerAnnotate(136058749, "ad_id", this.adId);
         

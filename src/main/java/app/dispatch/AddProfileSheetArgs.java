@@ -14,7 +14,7 @@ public final class AddProfileSheetArgs implements StateHolder {
         if (this != obj) {
             if (obj instanceof AddProfileSheetArgs) {
                 AddProfileSheetArgs d = (AddProfileSheetArgs) obj;
-                if (Checks.areEqual(this.session, d.session) && Checks.areEqual(this.entryPointKey, d.entryPointKey) && Checks.areEqual(this.eventSessionId, d.eventSessionId)) {
+                if (NullChecks.areEqual(this.session, d.session) && NullChecks.areEqual(this.entryPointKey, d.entryPointKey) && NullChecks.areEqual(this.eventSessionId, d.eventSessionId)) {
                     return true;
                 }
             }

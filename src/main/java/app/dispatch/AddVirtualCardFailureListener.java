@@ -23,7 +23,7 @@ public final class AddVirtualCardFailureListener implements FailureListener {
 
     @Override
     public final void onFailure(Throwable error) {
-        Checks.checkNotNull(error);
+        NullChecks.check(error);
         CardDetails details = this.cardDetails;
         String cardId = details.cardId;
         Boolean isDefaultCard = details.isDefaultCard;

@@ -1032,7 +1032,7 @@ public final class AiChatRowFactory {
                         imageUrl = null;
                         break imageLookup;
                     }
-                    imageUri = firstCandidate.A0B;
+                    imageUri = firstCandidate.url;
                     if (imageUri == null) {
                         imageUrl = null;
                         break imageLookup;

@@ -93,7 +93,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                     composer.startGroup(1792089319);
                     boolean changed = ComposeChanges.changedBoth(composer, function1, userSession);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeSlots.EMPTY) {
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new SessionActionLambda(userSession, function1, 11);
                         composer.updateRememberedValue(remembered);
                     }
@@ -106,7 +106,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                 // The change callback is reused until function12 changes.
                 boolean changed = composer.changed(function12);
                 Object remembered = composer.rememberedValue();
-                Function1 onChange = (Function1) (changed || remembered == ComposeSlots.EMPTY ? RememberedLambdas.rememberPrimaryChange(composer, function12, 56) : remembered);
+                Function1 onChange = (Function1) (changed || remembered == ComposerEmpty.EMPTY ? RememberedLambdas.rememberPrimaryChange(composer, function12, 56) : remembered);
                 SettingRows.row(composer, modifier, viewerUiState, option, str2, label, primaryInfoClick, onChange);
                 ComposerState.endGroup(composerState, false);
             }
@@ -130,14 +130,14 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                     if (viewerUiState instanceof LockedUiState) {
                         boolean changed = ComposeGroupStarts.startAndChanged(composer, function1, 1793606521);
                         Object remembered = composer.rememberedValue();
-                        secondaryInfoClick = GroupEnders.endGroupWith(composerState, changed || remembered == ComposeSlots.EMPTY ? RememberedLambdas.rememberInfoClick(composer, function1, 36) : remembered, false);
+                        secondaryInfoClick = GroupEnders.endGroupWith(composerState, changed || remembered == ComposerEmpty.EMPTY ? RememberedLambdas.rememberInfoClick(composer, function1, 36) : remembered, false);
                     } else {
                         composer.startGroup(1793730799);
                         ComposerState.endGroup(composerState, false);
                     }
                     boolean changed = composer.changed(function13);
                     Object remembered = composer.rememberedValue();
-                    Function1 onChange = (Function1) (changed || remembered == ComposeSlots.EMPTY ? SharedComposeHelpers.rememberSettingChange(composer, function13, 57) : remembered);
+                    Function1 onChange = (Function1) (changed || remembered == ComposerEmpty.EMPTY ? SharedComposeHelpers.rememberSettingChange(composer, function13, 57) : remembered);
                     SettingRows.row(composer, spacedModifier, viewerUiState, option, str2, label, secondaryInfoClick, onChange);
                 }
                 ComposerState.endGroup(composerState, false);
@@ -157,7 +157,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             ViewerUiState viewerUiState = AiSettingsScreen.settingState(str3, str, AiSettingsSession.contentOption(userSession), false);
             boolean changed = composer.changed(function14);
             Object remembered = composer.rememberedValue();
-            Function1 onChange = (Function1) (changed || remembered == ComposeSlots.EMPTY ? SharedComposeHelpers.rememberSettingChange(composer, function14, 58) : remembered);
+            Function1 onChange = (Function1) (changed || remembered == ComposerEmpty.EMPTY ? SharedComposeHelpers.rememberSettingChange(composer, function14, 58) : remembered);
             SettingRows.rangeRow(composer, sectionModifier, viewerUiState, option, str3, label, onChange, contentRange, initialRange, 3072, 0, 257824);
             // Ends the column node. The trace is closed only when the node end reports tracing is
             // active.

@@ -138,7 +138,7 @@ public final class AiSettingsDialogAction extends LambdaBase implements Function
                 InstructionEdit edit = AiSettingsViewModel.instructionEditOf(settingsHolder);
                 // A null edit counts as unchanged and dismisses directly. Only the draft is
                 // normalized; the original is compared as stored.
-                if (edit != null && !Checks.areEqual(StringHelpers.normalized(edit.draft), edit.original)) {
+                if (edit != null && !NullChecks.areEqual(StringHelpers.normalized(edit.draft), edit.original)) {
                     ViewModelAccess.loggerOf(loggerHolder).logInstructionExitConfirmationShown(
                             CommonHelpers.sourceOf(sourceHolder),
                             AiSettingsViewModel.aiIdOf(settingsHolder),
@@ -236,7 +236,7 @@ public final class AiSettingsDialogAction extends LambdaBase implements Function
                 InstructionEdit edit = AiSettingsViewModel.instructionEditOf(settingsHolder);
                 // Same comparison as kind 6, logged under the advanced_settings_editing entry
                 // point.
-                if (edit != null && !Checks.areEqual(StringHelpers.normalized(edit.draft), edit.original)) {
+                if (edit != null && !NullChecks.areEqual(StringHelpers.normalized(edit.draft), edit.original)) {
                     ViewModelAccess.loggerOf(loggerHolder).logInstructionExitConfirmationShown(
                             CommonHelpers.sourceOf(sourceHolder),
                             AiSettingsViewModel.aiIdOf(settingsHolder),

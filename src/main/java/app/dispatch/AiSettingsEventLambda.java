@@ -29,7 +29,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
         switch (this.switchId) {
             case 0: {
                 // The argument is only checked for null and is not otherwise used by this handler.
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiCharactersProfileHost aiCharactersProfileHost = (AiCharactersProfileHost) this.target;
                 AiEventLoggerFactory logger = LazyStates.getLogger(aiCharactersProfileHost.stateHolder);
                 String sessionId = AiSettingsViewModel.getLoggingSessionId(aiCharactersProfileHost.settingsModel);
@@ -43,7 +43,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(198));
             }
             case 1: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 SettingsContentHolder settingsContentHolder = (SettingsContentHolder) this.target;
                 AiEventLoggerFactory logger = LazyStates.getLogger(settingsContentHolder.logger);
                 String content = AccessibilityHelper.asString(settingsContentHolder.content);
@@ -55,7 +55,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(200));
             }
             case 2: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 CreationHolder creationHolder = (CreationHolder) this.target;
                 // A null target casts without error, so a missing holder skips logging but still
                 // returns the wrapper.
@@ -70,7 +70,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(218));
             }
             case 3: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 CreationHolder creationHolder = (CreationHolder) this.target;
                 if (creationHolder != null) {
                     CreationLazyValue creationLazyValue2 = creationHolder.lazyValue;
@@ -81,7 +81,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(220));
             }
             case 4: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 CreationHolder creationHolder = (CreationHolder) this.target;
                 if (creationHolder != null) {
                     CreationLazyValue creationLazyValue3 = creationHolder.lazyValue;
@@ -178,7 +178,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 }
                 // The selection is cleared only when the flag is set, the primary state is idle,
                 // and the toggle was turned on.
-                if (LazyFlowHolder.hasFlag(lazyFlowHolder) && Checks.areEqual(LazyStates.getProfileState(lazyValue24).primaryState.getValue(), StateIdle.INSTANCE) && asBoolean4) {
+                if (LazyFlowHolder.hasFlag(lazyFlowHolder) && NullChecks.areEqual(LazyStates.getProfileState(lazyValue24).primaryState.getValue(), StateIdle.INSTANCE) && asBoolean4) {
                     LazyStates.getProfileState(lazyValue24).primaryState.publish(ClearSelectionAction.INSTANCE);
                 }
                 // The secondary state follows the toggle every time, whether or not the event was
@@ -187,7 +187,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ProfileArtStyleHolder profileArtStyleHolder = (ProfileArtStyleHolder) this.target;
                 AiEventLoggerFactory logger = LazyStates.getLogger(profileArtStyleHolder.lazyLogger);
                 String sessionId = AiSettingsViewModel.getLoggingSessionId(profileArtStyleHolder.settingsModel);
@@ -201,7 +201,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(225));
             }
             case 12: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiCharacterCreationController aiCharacterCreationController = (AiCharacterCreationController) this.target;
                 if (aiCharacterCreationController != null) {
                     AiEventLoggerFactory logger = aiCharacterCreationController.logger;
@@ -212,7 +212,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(231));
             }
             case 13: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiCharacterCreationController aiCharacterCreationController = (AiCharacterCreationController) this.target;
                 if (aiCharacterCreationController != null) {
                     AiEventLoggerFactory logger = aiCharacterCreationController.logger;
@@ -226,7 +226,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(233));
             }
             case 14: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiCharacterCreationController aiCharacterCreationController = (AiCharacterCreationController) this.target;
                 if (aiCharacterCreationController != null) {
                     AiEventLoggerFactory logger = aiCharacterCreationController.logger;
@@ -236,14 +236,14 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(234));
             }
             case 15:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiEventLoggerFactory.createLogger((AiEventLoggerFactory) this.target);
                 return new ResultWrapper2(AccessibilityHelper.getFeedConfig(245));
             case 16: {
                 // Here the argument is the event builder itself, and it is returned so the caller
                 // keeps using the same instance.
                 LogEventBuilder eventBuilder = (LogEventBuilder) obj;
-                Checks.checkNotNull(eventBuilder);
+                NullChecks.check(eventBuilder);
                 eventBuilder.setEventAction(EventAction.NAVIGATION, "event_type");
                 eventBuilder.putString("current_module", "main_grid");
                 // The target must be a Long for this id.
@@ -253,16 +253,16 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
             case 17:
             case 18: {
                 LogEventBuilder eventBuilder = (LogEventBuilder) obj;
-                Checks.checkNotNull(eventBuilder);
+                NullChecks.check(eventBuilder);
                 // Both ids add the quest id to the builder. The id must be present and parseable
                 // as a long. Unlike case 16, Unit is returned rather than the builder.
                 String questId = ((AvatarQuestModel) this.target).getQuestId();
-                Checks.checkNotNullValue(questId);
+                NullChecks.check(questId);
                 eventBuilder.putLong("quest_id", LongParser.parse(questId));
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 AiTermsActions aiTermsActions = (AiTermsActions) this.target;
                 // Nothing is logged unless the task state is SUMMARY, but the result below is
                 // returned in both cases.
@@ -273,7 +273,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                     TaskEventHolder taskEventHolder = (TaskEventHolder) aiTermsActions.eventHolder.getValue();
                     String str = AccessibilityHelper.asString(aiTermsActions.threadId);
                     // The thread id is required before the event is built.
-                    Checks.checkNotNull(str);
+                    NullChecks.check(str);
                     ClientEvent createInstagramDirectAiTaskClientEvent = ClientEvent.createInstagramDirectAiTaskClientEvent(taskEventHolder.userSession);
                     if (Errors.isValid(createInstagramDirectAiTaskClientEvent)) {
                         createInstagramDirectAiTaskClientEvent.putEnum(TaskEventType.AI_TASK_IMPRESSION, "event");

@@ -94,7 +94,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                     List items = ready.items;
                     String footer = ready.footer;
                     MiscHelpers.checkFields(title, description, label, items);
-                    Checks.requireNonNull(footer);
+                    NullChecks.check(footer);
                     // A new AiContentReady is built instead of mutating the current one, so
                     // observers of the flow see a distinct value.
                     AiContentReady updated = new AiContentReady();
@@ -115,7 +115,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                 ViewHolderItem2 item = (ViewHolderItem2) input;
                 // The grid state is updated before any logging and regardless of whether the event
                 // is loggable.
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 ((CameraSettings) this.primaryArg).settings.gridState.setValue(item);
                 CaptionToolController controller = (CaptionToolController) this.secondaryArg;
                 SessionComponent component = SessionStore3.forSession(controller.session).captureComponent;
@@ -125,7 +125,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                 AudioBrowserTrackRow trackRow = CaptionToolController.getTrackRow(controller);
                 // The item id is required because it is logged as the text format filter language
                 // below.
-                Checks.checkNotNull(itemId);
+                NullChecks.check(itemId);
 
                 ClientEvent event = ClientEvent.createIgCameraUiToolApply(((AnalyticsProvider) component).provider);
                 if (Errors.isLoggable(event)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -180,7 +181,7 @@ public abstract class AiTypingStatusKt {
                         -408637285);
             }
             // Alpha animates toward 1.0 with a 100 ms tween.
-            StateHolder3 stateAnimateFloatAsState = AnimationHelper2.animateFloatState(CollectionUtils5.tweenOf(100, 0), composer, null, 1.0F, 54, 28);
+            State stateAnimateFloatAsState = AnimationHelper2.animateFloatState(CollectionUtils5.tweenOf(100, 0), composer, null, 1.0F, 54, 28);
             // Gradient: theme color at both edges, text color in the middle
             BlendSource[] gradient = new BlendSource[4];
             gradient[0] = StringUtils2.colorFromLong(MiscHelpers2.themeColor(composer));
@@ -286,7 +287,7 @@ public abstract class AiTypingStatusKt {
             }
             IndexedFlow indexedFlow = (IndexedFlow) remembered;
             // isAiTyping starts as true until the flow emits.
-            StateHolder3 isAiTyping = ComposeStateFactory.collectAsState(composer, true, indexedFlow, 48);
+            State isAiTyping = ComposeStateFactory.collectAsState(composer, true, indexedFlow, 48);
             LayoutPolicy layoutPolicy = StringUtils2.rowPolicy(ArrangementHelpers.defaultArrangement(), composer);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -51,7 +51,7 @@ public final class AnalyticsActionInvoker extends LambdaBase implements Function
                 ClipsSceneData clipsSceneData = endSceneHolder.sceneData;
                 // Throws when no scene data is set, before the purge marker and before any
                 // logging, so a missing scene is never logged as a click.
-                Checks.requireNonNull(clipsSceneData);
+                NullChecks.check(clipsSceneData);
                 PurgeMarker.mark("android_purge_26_q3_ClipsEndSceneActionHandler_handleSendMessageConfirmedToastClick");
                 ClipsSceneInfo sceneInfo = clipsSceneData.sceneInfo;
                 ClipsMediaRef mediaRef = sceneInfo.mediaRef;
@@ -92,7 +92,7 @@ public final class AnalyticsActionInvoker extends LambdaBase implements Function
                 ClipsEndSceneHolder endSceneHolder = (ClipsEndSceneHolder) this.target;
                 ClipsMessageState messageState = endSceneHolder.messageStore.getMessageState();
                 ClipsSceneData clipsSceneData = endSceneHolder.sceneData;
-                Checks.requireNonNull(clipsSceneData);
+                NullChecks.check(clipsSceneData);
                 PurgeMarker.mark("android_purge_26_q3_ClipsEndSceneActionHandler_handleSendMessageConfirmedToastRender");
                 ClipsSceneInfo sceneInfo = clipsSceneData.sceneInfo;
                 ClipsMediaRef mediaRef = sceneInfo.mediaRef;
@@ -123,7 +123,7 @@ public final class AnalyticsActionInvoker extends LambdaBase implements Function
                 ClipsEndSceneHolder endSceneHolder = (ClipsEndSceneHolder) this.target;
                 ClipsMessageState messageState = endSceneHolder.messageStore.getMessageState();
                 ClipsSceneData clipsSceneData = endSceneHolder.sceneData;
-                Checks.requireNonNull(clipsSceneData);
+                NullChecks.check(clipsSceneData);
                 PurgeMarker.mark("android_purge_26_q3_ClipsEndSceneActionHandler_handleShortAnswerTextEdit");
                 ClipsSceneInfo sceneInfo = clipsSceneData.sceneInfo;
                 // Runs only for scenes with a short answer and only when a composer exists. Unlike

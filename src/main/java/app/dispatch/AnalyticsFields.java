@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -161,7 +162,7 @@ public abstract class AnalyticsFields {
 
     public static View getRequiredView(ViewHolderBase receiver) {
         View view = receiver.view;
-        Checks.checkNotNull(view);
+        NullChecks.check(view);
         return view;
     }
 
@@ -228,12 +229,12 @@ public abstract class AnalyticsFields {
      * returns normally and callers can treat it as the end of their path.
      */
     public static void throwMissingRecipientsSearchController() {
-        Checks.reportMissing("recipientsSearchController");
+        NullChecks.reportMissing("recipientsSearchController");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingKeyboardHeightDetector() {
-        Checks.reportMissing("keyboardHeightChangeDetector");
+        NullChecks.reportMissing("keyboardHeightChangeDetector");
         throw ErrorFactory.createAndThrow();
     }
 
@@ -297,7 +298,7 @@ public abstract class AnalyticsFields {
     }
 
     public static void throwMissingKey() {
-        Checks.reportMissing("key");
+        NullChecks.reportMissing("key");
         throw ErrorFactory.createAndThrow();
     }
 
@@ -306,66 +307,66 @@ public abstract class AnalyticsFields {
     }
 
     public static void throwMissingThreadId() {
-        Checks.reportMissing("threadId");
+        NullChecks.reportMissing("threadId");
         throw ErrorFactory.createAndThrow();
     }
 
     public static boolean areUserIdsEqual(UserSession left, Object right) {
-        return Checks.areEqual(right, left.userId);
+        return NullChecks.areEqual(right, left.userId);
     }
 
     public static void throwMissingClientInfra() {
-        Checks.reportMissing("clientInfra");
+        NullChecks.reportMissing("clientInfra");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingTypedLogger() {
-        Checks.reportMissing("typedLogger");
+        NullChecks.reportMissing("typedLogger");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingContentType() {
-        Checks.reportMissing("contentType");
+        NullChecks.reportMissing("contentType");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingContext() {
-        Checks.reportMissing("context");
+        NullChecks.reportMissing("context");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingDelegate() {
-        Checks.reportMissing("delegate");
+        NullChecks.reportMissing("delegate");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingRecyclerView() {
-        Checks.reportMissing("recyclerView");
+        NullChecks.reportMissing("recyclerView");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingViewModel() {
-        Checks.reportMissing("viewModel");
+        NullChecks.reportMissing("viewModel");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingThreadKey() {
-        Checks.reportMissing("threadKey");
+        NullChecks.reportMissing("threadKey");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingAudLogging() {
-        Checks.reportMissing("audLogging");
+        NullChecks.reportMissing("audLogging");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingDirectThreadKey() {
-        Checks.reportMissing("directThreadKey");
+        NullChecks.reportMissing("directThreadKey");
         throw ErrorFactory.createAndThrow();
     }
 
     public static void throwMissingThreadCapabilities() {
-        Checks.reportMissing("threadCapabilities");
+        NullChecks.reportMissing("threadCapabilities");
         throw ErrorFactory.createAndThrow();
     }
 
@@ -479,7 +480,7 @@ public abstract class AnalyticsFields {
         return AnalyticsEventBuilder.create(receiver.config);
     }
 
-    public static PrefsEditor resolvePreferences(SessionPrefsRegistry receiver) {
+    public static SharedPreferences.Editor resolvePreferences(SessionPrefsRegistry receiver) {
         return receiver.store.getEditor();
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -275,7 +276,7 @@ public abstract class AnalyticsHelper
     }
 
     public static UserSessionStore2 applyPendingAction(
-        final UserSession session, final PrefsEditor editor)
+        final UserSession session, final SharedPreferences.Editor editor)
     {
         // The editor is applied before the store is fetched. Only the call order is guaranteed,
         // not that the write has completed.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -195,7 +196,7 @@ public abstract class AnalyticsTagger {
         return ((UserDetailData) lazyValue2.getValue()).snapshot;
     }
 
-    public static PrefsEditor getStoreForKey(String key) {
+    public static SharedPreferences.Editor getStoreForKey(String key) {
         PersistedPreferenceStore store = PrefStoreRegistry.get(key);
         return store.editor();
     }

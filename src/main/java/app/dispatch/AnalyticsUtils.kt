@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.SharedPreferences
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import android.app.Activity
 import android.content.Context
@@ -340,7 +341,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun getEditor(postId: UserSession): PrefsEditor {
+        fun getEditor(postId: UserSession): SharedPreferences.Editor {
             return SessionComponents.get(postId).prefs.edit()
         }
 

@@ -33,7 +33,7 @@ public final class AnimatedEmojiParticleEffect extends DataClassSuper {
         }
         // Both checks run after the defaults are applied, so a null spawn function is accepted
         // when bit 0x80 is set.
-        Checks.requireNotNull(effectSource);
+        NullChecks.check(effectSource);
         Checks.requireNotNullFunction(spawnFunction);
         super(0);
         this.effectSource = effectSource;
@@ -47,7 +47,7 @@ public final class AnimatedEmojiParticleEffect extends DataClassSuper {
 
     public static void emit(Rect2 effectSource, AnimatedParticleEffectState state, String emoji, int spawnConfig) {
         EmojiSpawnFunction spawnFunction = new EmojiSpawnFunction(spawnConfig);
-        Checks.checkNotNullArg(effectSource, 0);
+        NullChecks.check(effectSource, 0);
         ParticleType$Emoji emojiType = new ParticleType$Emoji(emoji);
         // Mask 100 is 0x64, so only bit 0x40 among the three applies: spawnRate 0 is resolved,
         // while duration 10 and the given spawn function stay.
@@ -59,8 +59,8 @@ public final class AnimatedEmojiParticleEffect extends DataClassSuper {
         if (this != other) {
             if (other instanceof AnimatedEmojiParticleEffect) {
                 AnimatedEmojiParticleEffect animatedEmojiParticleEffect = (AnimatedEmojiParticleEffect) other;
-                if (Checks.areEqual(this.effectSource, animatedEmojiParticleEffect.effectSource) && Checks.areEqual(this.emojiType, animatedEmojiParticleEffect.emojiType) && Checks.areEqual(this.effectId, animatedEmojiParticleEffect.effectId)
-                        && this.particleCount == animatedEmojiParticleEffect.particleCount && this.durationMs == animatedEmojiParticleEffect.durationMs && this.spawnRate == animatedEmojiParticleEffect.spawnRate && Checks.areEqual(this.effectSpawnFunction, animatedEmojiParticleEffect.effectSpawnFunction)) {
+                if (NullChecks.areEqual(this.effectSource, animatedEmojiParticleEffect.effectSource) && NullChecks.areEqual(this.emojiType, animatedEmojiParticleEffect.emojiType) && NullChecks.areEqual(this.effectId, animatedEmojiParticleEffect.effectId)
+                        && this.particleCount == animatedEmojiParticleEffect.particleCount && this.durationMs == animatedEmojiParticleEffect.durationMs && this.spawnRate == animatedEmojiParticleEffect.spawnRate && NullChecks.areEqual(this.effectSpawnFunction, animatedEmojiParticleEffect.effectSpawnFunction)) {
                     return true;
                 }
             }

@@ -125,7 +125,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 boolean addressAutocompleteEnabled = composerState17.settings.addressAutocompleteEnabled;
                 SuspendFunction2 suspendFunction2 = composerState17.onSuspend;
                 Checks.checkValue(bundle, 1);
-                Checks.requireNonNull(suspendFunction2);
+                NullChecks.check(suspendFunction2);
                 AddressAutoCompleteFragment addressAutoCompleteFragment = new AddressAutoCompleteFragment();
                 // Copies the shared args so the per-question keys added below do not leak into the
                 // composer's own bundle.
@@ -207,7 +207,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 Object obj = this.context;
                 Object obj2 = this.target;
                 // Fails here on a null target rather than inside the subscription callback.
-                Checks.checkNotNull(obj2);
+                NullChecks.check(obj2);
                 BroadcastRequest.subscribe(sessionConfig.sessionState.userId, new ActionLambda4(obj, obj2, 21));
                 unit = UnitValue.INSTANCE;
                 return unit;

@@ -171,7 +171,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
                 ArchiveController archiveController = (ArchiveController) this.first;
                 archiveController.prepare();
                 UserSession session = ((ArchiveUserSession) this.second).session;
-                Checks.checkParameter(session, 0);
+                NullChecks.check(session, 0);
                 // prepare always runs. activate runs only when this flag is off.
                 if (!((MobileConfigUnsafeContext) MobileConfigProvider.getConfigForSession(session, false)).Baf(36328529906325925L)) {
                     archiveController.activate();
@@ -184,7 +184,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
                 return null;
             case 42: {
                 SessionScope scope = (SessionScope) this.second;
-                Checks.checkParameter(scope, 0);
+                NullChecks.check(scope, 0);
                 // The captured callback runs only when the flag is on. Otherwise this is a no-op
                 // returning Unit.
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfigForSession(scope, false)).Baf(36317423116558131L)) {
@@ -212,7 +212,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
                 // is the ringing state of the view's context, which must not be null.
                 if (!((MobileConfigUnsafeContext) MobileConfigProvider.getConfigForSession(((ArchiveHost) this.second).userSession, false)).Baf(36329595053563592L)) {
                     Context context = ((View) this.first).getContext();
-                    Checks.checkNotNull(context);
+                    NullChecks.check(context);
                     enabled = CallStateChecker.isCallRinging(context);
                 } else {
                     enabled = true;
@@ -238,7 +238,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
             String userId = controller.host.getUser().getId();
             DelayedRefresh refresh = (DelayedRefresh) controller.refreshTask.getValue();
             if (refresh != null) {
-                Checks.checkParameter(userId, 0);
+                NullChecks.check(userId, 0);
                 // Setting scheduled before posting means only the first call while status is
                 // INITIAL posts a RefreshRunnable. Later calls leave the existing pending runnable
                 // in place.
@@ -269,7 +269,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
         // value, or checkNotNull throws.
         if (MobileConfigs.getBoolean(MobileConfigs.unsafeConfig(session, false), 36326618641223850L)) {
             AudioOverlayState state = (AudioOverlayState) AudioOverlayHolder.stateHolder.getValue();
-            Checks.checkNotNull(state);
+            NullChecks.check(state);
             SparseIntArray indexMap = ViewIds.INDEX_MAP;
             Activity activity = (Activity) archiveLambda.first;
             AudioOverlayAdapter adapter = new AudioOverlayAdapter(state);
@@ -360,7 +360,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
         // A dismissed badge stays hidden without reading the preference or the config.
         if (!controller.badgeDismissed) {
             UserSession session = controller.getSession();
-            Checks.checkParameter(session, 0);
+            NullChecks.check(session, 0);
             // A missing preference counts as 0 impressions. With a configured maximum of 3, counts
             // 0 to 2 show the badge and 3 or more hide it.
             if (UserPreferences.forSession(session).prefs.getInt("riff_sticker_factory_new_badge_impression_count", 0)

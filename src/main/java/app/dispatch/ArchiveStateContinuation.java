@@ -110,7 +110,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 // matching key. Ids with no matching entry are skipped.
                 for (Object id : selectedIds) {
                     for (Object candidate : create) {
-                        if (Checks.areEqual(((KeyedValue) candidate).key, id)) {
+                        if (NullChecks.areEqual(((KeyedValue) candidate).key, id)) {
                             if (candidate != null) {
                                 arrayList.add(candidate);
                             }
@@ -232,7 +232,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                         for (KeyedValue entry : (Iterable<KeyedValue>) create) {
                             long timestamp = entry.timestamp;
                             Calendar calendar = (Calendar) lazyCalendar.getValue();
-                            Checks.checkNotNull(calendar);
+                            NullChecks.check(calendar);
                             DateBucket bucketOf = DateRangeUtils.bucketOf(calendar, month, year, timestamp, rangeStart, rangeEnd);
                             // A header row starts every new date bucket
                             if (!bucketOf.equals(previousBucket)) {
@@ -252,7 +252,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                     rowList = ValueHelpers.newListFrom(create);
                     rows = rowList;
                     for (KeyedValue entry : (Iterable<KeyedValue>) create) {
-                        Checks.checkNotNullAt(entry, 0);
+                        NullChecks.check(entry, 0);
                         ItemRow itemRow = new ItemRow();
                         itemRow.entry = entry;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -300,7 +300,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                         dismissed = bannerDismissed;
                     } else {
                         SessionStore sessionStore = quickSnapArchiveViewModel.sessionStore;
-                        Checks.checkNotNullAt(sessionStore, 0);
+                        NullChecks.check(sessionStore, 0);
                         dismissed = sessionStore.prefs.getBoolean("quicksnap_archive_install_app_banner_dismissed", false);
                         quickSnapArchiveViewModel.isBannerDismissed = dismissed;
                     }
@@ -338,7 +338,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 // The existing cachedItems are kept while the state is uninitialized and
                 // snapOnBanner is off, or when they already equal the presenter's imageUrls.
                 // Otherwise imageUrls is frozen into a new list.
-                FrozenList cachedItems = !quickSnapModelState.isInitialized && !snapOnBanner || Checks.areEqual(quickSnapModelState.cachedItems, recapPresenter.imageUrls)
+                FrozenList cachedItems = !quickSnapModelState.isInitialized && !snapOnBanner || NullChecks.areEqual(quickSnapModelState.cachedItems, recapPresenter.imageUrls)
                         ? quickSnapModelState.cachedItems
                         : ListFactory.create(recapPresenter.imageUrls);
                 // The state is read again here as the base for the copy. Derived fields still come
@@ -381,7 +381,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                         title = ((HeaderData) ((LoadedResult) header).value).title;
                     }
                     if (!titleInput.cleared) {
-                        Checks.requireNotNull(title);
+                        NullChecks.check(title);
                         HeaderData headerData = new HeaderData();
                         headerData.title = title;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -436,7 +436,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
             ActionEvent lastEvent = (ActionEvent) this.fourth;
             ResultChecks.throwOnFailure(invokeSuspend);
             FollowRequestUseCase followRequestUseCase = ((FollowRequestController) this.owner).useCase;
-            Checks.requireNotNull(followRequestPage);
+            NullChecks.check(followRequestPage);
             // The use case's current page is updated before the snapshot is built, as a side
             // effect of every kind 0 pass.
             followRequestUseCase.currentPage = followRequestPage;

@@ -152,7 +152,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                         ItemList events = ItemLists.copyOf(list);
                         int i2 = bundle2.getInt("event_count");
                         // The check runs on the copy that the args object keeps.
-                        Checks.checkNotNull(events);
+                        NullChecks.check(events);
                         EventClusterArgs clusterArgs = new EventClusterArgs();
                         result = clusterArgs;
                         clusterArgs.items = events;
@@ -347,7 +347,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                         "selected_media");
                 AudioOverlayTrack audioOverlayTrack = (AudioOverlayTrack) BundleUtil.getParcelable(
                         sessionFragment.requireArguments(), AudioOverlayTrack.class, MediaKeys.get(56));
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 AudioMediaSelection selection = new AudioMediaSelection();
                 selection.session = session;
                 selection.activity = requireActivity;
@@ -408,11 +408,11 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                 // This is a second session read, used only for the holder. The args keep the first
                 // read.
                 UserSession session3 = sessionFragment.getSession();
-                Checks.checkNotNull(session3);
+                NullChecks.check(session3);
                 SessionHolder sessionHolder = new SessionHolder();
                 sessionHolder.session = session3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Checks.checkNotNull(session2);
+                NullChecks.check(session2);
                 ThreadDetailsArgs detailsArgs = new ThreadDetailsArgs();
                 detailsArgs.session = session2;
                 detailsArgs.threadKey = threadKey;
@@ -438,10 +438,10 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                 // An unset thread key is reported as an uninitialised "threadId" and always
                 // throws, so the sheet is only built with a key.
                 if (threadKey == null) {
-                    Checks.throwUninitialized("threadId");
+                    NullChecks.throwUninitialized("threadId");
                     throw ExceptionFactory.createAndThrow();
                 }
-                Checks.checkNotNullArg(session4, 0);
+                NullChecks.check(session4, 0);
                 EventDetailsSheet sheet = new EventDetailsSheet();
                 sheet.session = session4;
                 sheet.threadKey = threadKey;
@@ -466,7 +466,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                         FeaturedProductMediaFeedGridConfiguration.class, ArgKeys.get(3478));
                 // The feed grid configuration must be present in the arguments. Its absence fails
                 // here instead of returning null.
-                Checks.checkNotNullResult(parcelable);
+                NullChecks.check(parcelable);
                 return parcelable;
             }
             case 33: {

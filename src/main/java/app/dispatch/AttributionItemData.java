@@ -30,7 +30,7 @@ public final class AttributionItemData extends DataClassSuper {
             return false;
         }
         AttributionItemData attributionItemData = (AttributionItemData) obj;
-        return Checks.areEqual(this.title, attributionItemData.title) && this.width == attributionItemData.width && Checks.areEqual(this.subtitle, attributionItemData.subtitle) && this.height == attributionItemData.height && this.depth == attributionItemData.depth && Checks.areEqual(this.label, attributionItemData.label);
+        return NullChecks.areEqual(this.title, attributionItemData.title) && this.width == attributionItemData.width && NullChecks.areEqual(this.subtitle, attributionItemData.subtitle) && this.height == attributionItemData.height && this.depth == attributionItemData.depth && NullChecks.areEqual(this.label, attributionItemData.label);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -57,7 +58,7 @@ public final class AudioTooltipRunnable implements Runnable {
         // showing stores 1.
         String key = NuxKeys.countKey(tooltipType);
         int i = prefs.getInt(key, 0);
-        PrefsEditor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // Only types 0 and 3 also record the last-seen time.
         if (intValue == 0 || intValue == 3) {
             editor.putLong("trending_audio_tooltip_last_seen_timestamp_ms_key", System.currentTimeMillis());

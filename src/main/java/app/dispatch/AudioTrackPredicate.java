@@ -12,7 +12,7 @@ public final class AudioTrackPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         MediaTrack2 track = (MediaTrack2) obj;
-        Checks.checkNotNull(track);
+        NullChecks.check(track);
         return track.type == MediaTrackType.AUDIO_TRACK;
     }
 }

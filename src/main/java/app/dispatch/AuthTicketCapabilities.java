@@ -13,7 +13,7 @@ public final class AuthTicketCapabilities {
             return false;
         }
         AuthTicketCapabilities that = (AuthTicketCapabilities) other;
-        return Checks.areEqual(this.name, that.name)
+        return NullChecks.areEqual(this.name, that.name)
             && this.ttl == that.ttl;
     }
 

@@ -220,8 +220,8 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
                                 Integer roleId = role != null ? role.id : null;
                                 User user = entry.user;
                                 // An entry without a user throws here and aborts the update.
-                                Checks.checkNotNull(user);
-                                if (Checks.areEqual(ObjectUtils.toStr(AnalyticsUtils.getUserSchema(user, 1501042005)), userKey) && role != null
+                                NullChecks.check(user);
+                                if (NullChecks.areEqual(ObjectUtils.toStr(AnalyticsUtils.getUserSchema(user, 1501042005)), userKey) && role != null
                                         && roleId == Constants.EXCLUDED_ROLE) {
                                     continue;
                                 }
@@ -230,10 +230,10 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
                             updated = ObjectUtils.wrapCollection(kept);
                             for (MemberEntry entry : (AbstractCollection<MemberEntry>) kept) {
                                 User user = entry.user;
-                                Checks.checkNotNull(user);
+                                NullChecks.check(user);
                                 // Entries for the same user that were kept get their status
                                 // normalized. Every other field is carried over unchanged.
-                                if (Checks.areEqual(ObjectUtils.toStr(AnalyticsUtils.getUserSchema(user, 1501042005)), userKey)) {
+                                if (NullChecks.areEqual(ObjectUtils.toStr(AnalyticsUtils.getUserSchema(user, 1501042005)), userKey)) {
                                     entry = MemberEntry.create(Presence.normalizeStatus(entry.status), entry.joinedAt, entry.addedBy, entry.role, user, entry.flags);
                                 }
                                 updated.add(entry);
@@ -274,7 +274,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
                 // The cache is filled even when the view has since been rebound to another key.
                 stickers.put(key, sticker);
                 // bind only if the view still shows this key
-                if (Checks.areEqual(((View) param2).getTag(), key)) {
+                if (NullChecks.areEqual(((View) param2).getTag(), key)) {
                     NoteAvatarLoader.bind((AvatarViewHolder) param1, sticker);
                 }
                 return UnitValue.INSTANCE;

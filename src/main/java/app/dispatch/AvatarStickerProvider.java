@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.dalnera.avatars.suggestions.AvatarStickerSuggestionRepository;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.stickersearch.AvatarStickerInteractor;
@@ -26,7 +28,7 @@ public final class AvatarStickerProvider extends BaseFactory {
         // The query must be non-null. It is checked before any repository is built.
         ObjectChecks.checkNotNullParameter(str, 1);
         AvatarStickerInteractor avatarStickerInteractor = new AvatarStickerInteractor(null, userSession, 30);
-        QplLogger qplLogger = QplLogger.getInstance();
+        QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
         AvatarSessionHelper avatarSessionHelper = new AvatarSessionHelper(userSession);
         ObjectChecks.checkNotNullParameter(qplLogger, 1);
         ApplicationScope createApplicationScope = ExecutorFactory.createApplicationScope(1342004349);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -406,7 +407,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                   } catch (InterruptedException e) {
                   }
 
-                  PrefsEditor editor = new PrefsEditor(snapshot);
+                  SharedPreferences.Editor editor = new SharedPreferences.Editor(snapshot);
                   editor.remove(this.argument);
                   editor.apply();
                   return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
@@ -546,7 +547,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 for (String name : (List<String>) ListUtils4.toList(accountCenterPrefs.getAll().keySet())) {
                                     Preconditions.checkNotNull(name);
                                     if (name.startsWith("fx_cal_account_center_service")) {
-                                        PrefsEditor editor = accountCenterPrefs.edit();
+                                        SharedPreferences.Editor editor = accountCenterPrefs.edit();
                                         editor.remove(name);
                                         editor.apply();
                                     }

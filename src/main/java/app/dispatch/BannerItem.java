@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -615,7 +616,7 @@ public abstract class BannerItem {
 				throw ExceptionFactory.createAndThrow();
 			}
 			Preconditions.checkNotNull(prefs);
-			PrefsEditor editor = AccessibilityHelper.edit(prefs);
+			SharedPreferences.Editor editor = AccessibilityHelper.edit(prefs);
 			// The key is per thread and holds the unhide timestamp that checkEligibility compares
 			// against, so writing it here stops the banner for this unhide event. A null timestamp
 			// returns above, so nothing is stored or logged.
@@ -670,7 +671,7 @@ public abstract class BannerItem {
 					break;
 				case 1: {
 					SharedPrefsStore prefs = ButtonStyle2.getInstance(btc.userSession).prefs;
-					PrefsEditor editor = prefs.edit();
+					SharedPreferences.Editor editor = prefs.edit();
 					String countKey = "messaging_led_broadcast_channels_impression_count";
 					editor.putInt(countKey, prefs.getInt(countKey, 0) + 1);
 					editor.putLong("messaging_led_broadcast_channels_last_seen_timestamp", System.currentTimeMillis());
@@ -682,7 +683,7 @@ public abstract class BannerItem {
 				}
 				case 2: {
 					SharedPrefsStore prefs2 = ButtonStyle2.getInstance(btc.userSession).prefs;
-					PrefsEditor editor2 = prefs2.edit();
+					SharedPreferences.Editor editor2 = prefs2.edit();
 					String countKey = StringTable2.get(1618);
 					editor2.putInt(countKey, prefs2.getInt(countKey, 0) + 1);
 					editor2.putLong(StringTable2.get(1619), System.currentTimeMillis());
@@ -697,13 +698,13 @@ public abstract class BannerItem {
 			}
 		} else if (this instanceof AddMeUpsellBanner amb) {
 			DirectNuxStore prefs3 = amb.nuxStore;
-			PrefsEditor editor3 = ViewHelpers.edit(prefs3);
+			SharedPreferences.Editor editor3 = ViewHelpers.edit(prefs3);
 			// Count and last-seen time are written through separate editors. checkEligibility
 			// reads both for its cap and its waiting gap.
 			editor3.putInt("preference_silverstone_add_me_upsell_banner_shown_count", prefs3.getAddMeBannerShownCount() + 1);
 			editor3.apply();
 			long currentTime3 = System.currentTimeMillis();
-			PrefsEditor editor4 = ViewHelpers.edit(prefs3);
+			SharedPreferences.Editor editor4 = ViewHelpers.edit(prefs3);
 			editor4.putLong("preference_silverstone_add_me_upsell_banner_last_seen_timestamp", currentTime3);
 			editor4.apply();
 			BannerLogger bannerLogger = BannerLogger.INSTANCE;
@@ -716,7 +717,7 @@ public abstract class BannerItem {
 			// The count is raised before the thread check, so impressions without a thread are
 			// still counted. Only the render event needs a thread.
 			int nextCount = prefs4.sharedPreferences.getInt("broadcast_channel_mimicry_upsell_impression_count", 0) + 1;
-			PrefsEditor editor5 = ViewHelpers.edit(prefs4);
+			SharedPreferences.Editor editor5 = ViewHelpers.edit(prefs4);
 			editor5.putInt("broadcast_channel_mimicry_upsell_impression_count", nextCount);
 			editor5.apply();
 			ThreadModel thread = mub.thread;

@@ -1142,7 +1142,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 Preconditions.requireArg(spinner, 1);
                 // The spinner field is read before setActiveStrokeCap runs so the restore handle
                 // gets its earlier value.
-                Object activePaint = spinner.A08;
+                Object activePaint = spinner.activePaint;
                 Paint.Cap cap = ((SpinnerStyle) this.value).activeStrokeCap;
                 if (cap != null) {
                     spinner.setActiveStrokeCap(cap);
@@ -1166,7 +1166,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 Preconditions.requireArg(spinner, 1);
                 // The inactive color is read before setInactiveColour so the restore handle gets
                 // the color from before the bind.
-                int originalColor = spinner.A0S.getColor();
+                int originalColor = spinner.inactivePaint.getColor();
                 SpinnerStyle holder = (SpinnerStyle) this.value;
                 Number colorValue = holder.inactiveColor;
                 if (colorValue != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
@@ -67,7 +68,7 @@ public final class BirthdayBannerController extends BaseDialogController impleme
             if (info != null) {
                 final String userId = info.getUserId();
                 if (userId != null && Errors.isEnabled(this.cooldownFlag)) {
-                    final PrefsEditor store = KeyValueStoreFactory.getStore("IGD_BIRTHDAY_BANNER_STORAGE").edit();
+                    final SharedPreferences.Editor store = KeyValueStoreFactory.getStore("IGD_BIRTHDAY_BANNER_STORAGE").edit();
                     // Key per user, for example "IGD_BIRTHDAY_BANNER_DISMISS_COOLDOWN::42" for
                     // user id 42.
                     final String cooldownKey = OutlinedHelpers.concat(
@@ -103,7 +104,7 @@ public final class BirthdayBannerController extends BaseDialogController impleme
         if (!Errors.isEnabled(this.cooldownFlag)) {
             return;
         }
-        final PrefsEditor store = KeyValueStoreFactory.getStore("IGD_BIRTHDAY_BANNER_STORAGE").edit();
+        final SharedPreferences.Editor store = KeyValueStoreFactory.getStore("IGD_BIRTHDAY_BANNER_STORAGE").edit();
         final String key = OutlinedHelpers.concat(
             "IGD_BIRTHDAY_BANNER_DISMISS_COOLDOWN::",
             userId

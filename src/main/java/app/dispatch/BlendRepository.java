@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.clips.blend.data.BlendRepository$updateBlendMetadataViaRest$1;
 import com.dalnera.common.session.UserSession;
@@ -61,7 +62,7 @@ public final class BlendRepository extends ExecutorFactory {
         Preconditions.checkNotNullString(threadKey);
         PerfMarker.markStart("android_purge_26_q2_BlendsUserPreferences_setShouldShowBlendsAddIconForThread");
 
-        PrefsEditor editor = SetFactory3.getEditor(userStore);
+        SharedPreferences.Editor editor = SetFactory3.getEditor(userStore);
 
         // The key embeds threadKey, so each thread keeps its own value.
         editor.putBoolean(CollectionUtils.buildKey("show_blends_add_icon_for_thread", threadKey), showAddIcon);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -893,7 +894,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 boolean on = CommonHelpers.toBoolean(arg);
                 SessionProvider2 p = (SessionProvider2) this.receiver;
                 UserSession s = p.getSession();
-                PrefsEditor ed = AppHelpers2.getSessionComponent(s);
+                SharedPreferences.Editor ed = AppHelpers2.getSessionComponent(s);
                 ed.putBoolean("user_reduce_motion_setting", on);
                 ed.apply();
                 return UnitResult.INSTANCE;
@@ -917,7 +918,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 User u = UserResolver2.resolve(s);
                 u.setSubtitlesEnabled(enabled);
                 u.setSubtitleLanguage(lang);
-                PrefsEditor ed = AppHelpers2.getSessionComponent(s);
+                SharedPreferences.Editor ed = AppHelpers2.getSessionComponent(s);
                 ed.putBoolean(StringTable.getString(1846), on);
                 ed.apply();
                 BundleKeyValue kv = UiHelpers.buildRequest(GraphQlCallInput.A02, enabled, "enabled");

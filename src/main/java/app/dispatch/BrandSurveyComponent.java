@@ -78,7 +78,7 @@ public final class BrandSurveyComponent extends Component {
                     hasQuestion = 0;
                 }
                 // Both checks run even when no event will be logged.
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 Checks.checkNotNullModule(analyticsModule);
                 PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyUtil_submitSurvey");
                 // Logging needs a non-empty headline as well as a first question. The thank-you

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
@@ -137,7 +138,7 @@ public abstract class BufferedTrackKt {
             _01n7.A0R(composerImpl, false);
             _01n7.A0R(composerImpl, false);
             // The animation target is 10 while z2 holds, otherwise f2.
-            StateHolder3 rememberAnimatable = AnimationHelper2.rememberAnimatable(null, composer2, z2 ? 10.0f : f2, 384, 10);
+            State rememberAnimatable = AnimationHelper2.rememberAnimatable(null, composer2, z2 ? 10.0f : f2, 384, 10);
             Modifier clipToBounds = StringUtils2.clipToBounds(modifier2);
             boolean changed = composer2.changed(rememberAnimatable);
             Object rememberedValue = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.SharedPreferences
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -119,11 +120,11 @@ object BundleFactory {
         return found as TextView
     }
 
-    fun getEditor(preferences: AdsPreferences): PrefsEditor {
+    fun getEditor(preferences: AdsPreferences): SharedPreferences.Editor {
         return preferences.editorProvider.edit()
     }
 
-    fun getSessionEditor(store: SessionStore, nameIndex: Int): PrefsEditor {
+    fun getSessionEditor(store: SessionStore, nameIndex: Int): SharedPreferences.Editor {
         return store.editorProvider.edit()
     }
 

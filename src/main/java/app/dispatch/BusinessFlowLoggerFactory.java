@@ -9,8 +9,8 @@ public abstract class BusinessFlowLoggerFactory {
      * Ordinals 3 and 8, and any not listed, return null; callers must handle that.
      */
     public static final BusinessFlowAnalyticsLogger createLogger(BusinessFlow businessFlow, AnalyticsModule typedUrl, SessionScope userSession, String str) {
-        Checks.checkNotNull(userSession);
-        Checks.checkNotNullValue(typedUrl);
+        NullChecks.check(userSession);
+        NullChecks.check(typedUrl);
         Object logger;
         switch (businessFlow.ordinal()) {
             case 0:
@@ -44,15 +44,15 @@ public abstract class BusinessFlowLoggerFactory {
     }
 
     public static final BusinessFlowAnalyticsLogger createLoggerForFlow(BusinessFlow businessFlow, SessionScope userSession, String str, String str2) {
-        Checks.checkNotNull(userSession);
-        Checks.checkNotNullValue(str);
+        NullChecks.check(userSession);
+        NullChecks.check(str);
         // Wraps the module name str in an analytics module; str2 goes through as the last
         // argument.
         return createLogger(businessFlow, Builders.analyticsModule(str), userSession, str2);
     }
 
     public static final InspirationHub getInspirationHub(UserSession userSession) {
-        Checks.checkNotNull(userSession);
+        NullChecks.check(userSession);
         Class<InspirationHub> hubClass = InspirationHub.class;
         final NamedAnalyticsModule module = Builders.analyticsModule("waterfall_inspiration_hub");
         // The hub for this session and class is obtained through getScoped, with a callback built

@@ -35,7 +35,7 @@ public final class CachedComponentQueryResource extends ComponentQueryResource {
             return false;
         }
         CachedComponentQueryResource cachedComponentQueryResource = (CachedComponentQueryResource) obj;
-        return Checks.areEqual(this.resources, cachedComponentQueryResource.resources) && this.responseTimestampMs == cachedComponentQueryResource.responseTimestampMs && this.queryPurpose == cachedComponentQueryResource.queryPurpose && Checks.nullsEqual() && this.cacheOrigin == cachedComponentQueryResource.cacheOrigin && this.cacheTimestampMs == cachedComponentQueryResource.cacheTimestampMs;
+        return NullChecks.areEqual(this.resources, cachedComponentQueryResource.resources) && this.responseTimestampMs == cachedComponentQueryResource.responseTimestampMs && this.queryPurpose == cachedComponentQueryResource.queryPurpose && Checks.nullsEqual() && this.cacheOrigin == cachedComponentQueryResource.cacheOrigin && this.cacheTimestampMs == cachedComponentQueryResource.cacheTimestampMs;
     }
 
     @Override // java.lang.Object

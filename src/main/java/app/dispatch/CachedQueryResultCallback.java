@@ -35,7 +35,7 @@ public final class CachedQueryResultCallback extends LambdaBase implements Funct
     public final Object invoke(Object obj) {
         ComponentResponse componentResponse = (ComponentResponse) obj;
         // The response must be non-null before any fetching starts.
-        Checks.checkNotNull(componentResponse);
+        NullChecks.check(componentResponse);
         Function1 function1 = this.callback;
         ResourceFetcher resourceFetcher2 = this.resourceFetcher;
         ValuePair result = ResourceFetcher.fetch(this.cacheStore, this.queryPurpose, this.componentCache, resourceFetcher2, this.listener, componentResponse, this.responseTimestampMs, this.cacheTimestampMs);

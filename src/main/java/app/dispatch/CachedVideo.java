@@ -19,7 +19,7 @@ public final class CachedVideo extends DataClassSuper {
         if (this != obj) {
             if (obj instanceof CachedVideo) {
                 CachedVideo cachedVideo = (CachedVideo) obj;
-                return Checks.areEqual(this.video, cachedVideo.video) && this.position == cachedVideo.position;
+                return NullChecks.areEqual(this.video, cachedVideo.video) && this.position == cachedVideo.position;
             }
             return false;
         }

@@ -332,8 +332,8 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
          case 4: {
             NuxViewModel viewModel = (NuxViewModel) ((CallState) this.receiver).viewModelLazy.getValue();
             UserSession session = viewModel.userSession;
-            Checks.checkNotNull(session);
-            User user = UserCache.getInstance(session).getUserById(session.userId);
+            NullChecks.check(session);
+            User user = UserCache.getInstance(session).getUser(session.userId);
             // A cache miss falls back to a user built from the session.
             if (user == null) {
                user = SessionUsers.createFallbackUser(session);
@@ -370,7 +370,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                UserSession session = activity.inCallUserSession;
                if (session == null) {
-                  Checks.throwUninitializedProperty("inCallUserSession");
+                  NullChecks.throwUninitializedProperty("inCallUserSession");
                   throw ThrowHelper.createAndThrow();
                }
                RtcCallController.getInstance(session).onActivityFinishing(activity, FinishReasons.from(IntegerConstants.SLOT_0));
@@ -388,7 +388,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             UserSession session = activity.inCallUserSession;
             // There is no finishing check here, and an unset session always throws.
             if (session == null) {
-               Checks.throwUninitializedProperty("inCallUserSession");
+               NullChecks.throwUninitializedProperty("inCallUserSession");
                throw ThrowHelper.createAndThrow();
             }
             RtcCallActivity.showMaximized(activity, session, null, null, false);
@@ -429,8 +429,8 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             CallEnvironment environment = joinParams.environment;
             // These checks throw before audio is configured, so a missing field leaves no side
             // effect.
-            Checks.checkNotNullParameter(threadId, 0);
-            Checks.checkNotNullParameter(callId, 1);
+            NullChecks.check(threadId, 0);
+            NullChecks.check(callId, 1);
             Checks.checkStringNotNull(trigger);
             Checks.checkModeNotNull(e2eeMode);
             Checks.checkEnvironmentNotNull(environment);
@@ -454,7 +454,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             if (matchedSession != null) {
                RtcLog log = RtcLog.INSTANCE;
                EngineStateFlow engineStates = interactor.engineStates;
-               Checks.checkNotNull(engineStates);
+               NullChecks.check(engineStates);
                // The latest replayed engine state feeds only the log line; any missing link logs a
                // null id.
                EngineSnapshot snapshot = (EngineSnapshot) ListUtils.lastOrNull(engineStates.getReplayCache());
@@ -469,7 +469,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
                log.info("RtcRsysInteractor", "joinCall() accept incoming call " + localCallId);
                // Leave the current session unless it is the one being accepted, then switch to the
                // match. This branch accepts the call and never starts a new one.
-               if (!Checks.areEqual(interactor.activeSession, matchedSession)) {
+               if (!NullChecks.areEqual(interactor.activeSession, matchedSession)) {
                   RtcRsysInteractor.leaveSession(interactor.activeSession, interactor);
                }
                RtcRsysInteractor.switchToSession(matchedSession, interactor);

@@ -84,7 +84,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             // The default dismiss callback is built once and then read back from the slot table.
             if (i6 != 0) {
                 onDismiss = composer.rememberedValue();
-                if (onDismiss == ComposerCompanion.EMPTY) {
+                if (onDismiss == ComposerEmpty.EMPTY) {
                     onDismiss = UiHelpers6.defaultCallback(composer, 195);
                 }
             }
@@ -161,7 +161,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
                     // link style changes.
                     boolean changed = ComposeHelpers5.changedAny(composer, disclaimerText, string, string2, linkStyle);
                     Object rememberedText = composer.rememberedValue();
-                    if (changed || rememberedText == ComposerCompanion.EMPTY) {
+                    if (changed || rememberedText == ComposerEmpty.EMPTY) {
                         // Turn both link phrases inside the disclaimer into clickable links.
                         LinkTextBuilder builder = UiHelpers6.newTextBuilder(disclaimerText);
                         LambdaDispatcher6 lambdaDispatcher = new LambdaDispatcher6(callbackState, 55);

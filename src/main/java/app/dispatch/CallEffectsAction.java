@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -172,7 +173,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                final StateHolder3 stateHolder3 = (StateHolder3)this.context;
+                final State stateHolder3 = (State)this.context;
                 // Height in dp, taken in priority order. A selection gives 78. An active
                 // controller gives 105 or 74, depending on the experiment. A non-empty item list
                 // gives 112, but only when flag is set. Everything else gives 0.

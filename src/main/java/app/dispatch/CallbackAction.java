@@ -91,7 +91,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         FriendingCenterFragment fragment = (FriendingCenterFragment) action.target;
         ComposerController2 viewModel = FriendingCenterFragment.getViewModel(fragment);
         String userId = action.text;
-        Checks.checkNotNull(userId);
+        NullChecks.check(userId);
         viewModel.pendingUploads.remove(userId);
         ModuleAnalytics analytics = (ModuleAnalytics) fragment.analyticsLazy.getValue();
         int itemIndex = action.position;
@@ -152,7 +152,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                         // On failure, a fresh section gets a PendingCursor with no cursor. An
                         // ActiveCursor keeps its cursor inside a PendingCursor. Any other state is
                         // kept unchanged.
-                        if (Checks.areEqual(currentState, InitialState.INSTANCE)) {
+                        if (NullChecks.areEqual(currentState, InitialState.INSTANCE)) {
                             PendingCursor cursorHolder = new PendingCursor();
                             cursorHolder.cursor = null;
                             // The volatile write after filling the fields keeps those stores
@@ -175,7 +175,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                             Map.Entry mapEntryNew = CollectionUtils.nextEntry(entryIter);
                             String otherSectionKey = MapUtils.getEntryKey(mapEntryNew);
                             SectionState2 otherSection = (SectionState2) mapEntryNew.getValue();
-                            if (!Checks.areEqual(otherSectionKey, sectionKey)) {
+                            if (!NullChecks.areEqual(otherSectionKey, sectionKey)) {
                                 SectionRenderer.refreshSection(otherSection, composable, otherSectionKey);
                             }
                         }
@@ -190,7 +190,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                             entry.kind = IdleState.INSTANCE;
                         } else {
                             List items = section.items;
-                            Checks.checkNotNullAt(items, 0);
+                            NullChecks.check(items, 0);
 
                             // Keys already in the list. They stop a payload entry from being
                             // inserted a second time.
@@ -209,15 +209,15 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                                 int newIndex = namedEntry.position;
                                 int targetIdx = newIndex - 1;
                                 if (targetIdx >= 0 && targetIdx < items.size()) {
-                                    if (Checks.areEqual(items.get(targetIdx), PlaceholderItem.INSTANCE)) {
+                                    if (NullChecks.areEqual(items.get(targetIdx), PlaceholderItem.INSTANCE)) {
                                         String id = namedEntry.id;
                                         // add() returns false for an id already present or seen
                                         // earlier in this payload. Such a duplicate leaves the
                                         // placeholder in place.
                                         if (allKeys.add(id)) {
                                             String name = namedEntry.name;
-                                            Checks.checkNotNullAt(id, 0);
-                                            Checks.checkNotNullValue(name);
+                                            NullChecks.check(id, 0);
+                                            NullChecks.check(name);
 
                                             NamedEntry newEntry = new NamedEntry();
                                             newEntry.id = id;
@@ -238,7 +238,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                                 int newLength = items.size();
                                 int transformedIndex = indexInPayload - 1;
                                 if (transformedIndex >= 0 && transformedIndex < newLength) {
-                                    if (Checks.areEqual(items.get(transformedIndex), PlaceholderItem.INSTANCE)) {
+                                    if (NullChecks.areEqual(items.get(transformedIndex), PlaceholderItem.INSTANCE)) {
                                         items.set(transformedIndex, LoadedItem.INSTANCE);
                                     }
                                 }
@@ -326,7 +326,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                         IndexBounds spanRange = config.range;
                         int sectionSize = section.items.size();
 
-                        Checks.checkNotNullAt(spanRange, 0);
+                        NullChecks.check(spanRange, 0);
 
                         // The range is clamped to the list. Example: 5..50 on 20 items becomes
                         // 5..19. On an empty list the end is -1, so nothing loads.
@@ -399,7 +399,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                     if (resolvedMap != null) {
                         // Replace NamedEntry items that have a value in the map with ResolvedEntry
                         List items = section.items;
-                        Checks.checkNotNull(items);
+                        NullChecks.check(items);
 
                         // Only NamedEntry items with a value in the map are replaced. Each keeps
                         // its id and name and gains the looked-up text.
@@ -416,7 +416,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
 
                             String id = unresolved.id;
                             String originalName = unresolved.name;
-                            Checks.checkNotNull(id);
+                            NullChecks.check(id);
 
                             ResolvedEntry resolvedItem = new ResolvedEntry();
                             resolvedItem.id = id;
@@ -468,7 +468,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     @NeverInline
     public static Object notifyRetry(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         String sectionKey = action.text;
         if (sectionKey != null) {
             CollectionUtils5.logEvent(sectionKey, (SuspendFunction2) action.target, action.position);
@@ -479,7 +479,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     @NeverInline
     public static Object notifyCancel(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         String sectionKey = action.text;
         if (sectionKey != null) {
             CollectionUtils5.logEvent(sectionKey, (SuspendFunction2) action.target, action.position);
@@ -490,7 +490,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     @NeverInline
     public static Object notifyFailure(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         String sectionKey = action.text;
         if (sectionKey != null) {
             CollectionUtils5.logEvent(sectionKey, (SuspendFunction2) action.target, action.position);
@@ -514,7 +514,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     @NeverInline
     public static Object handleError(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         SuspendFunction2 completion = (SuspendFunction2) action.target;
         CollectionUtils5.logEvent(action.text, completion, action.position);
         return CachedIndexStates.createIndexState(1806);
@@ -523,7 +523,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     @NeverInline
     public static Object handleCancel(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         SuspendFunction2 completion = (SuspendFunction2) action.target;
         CollectionUtils5.logEvent(action.text, completion, action.position);
         return CachedIndexStates.createIndexState(1804);
@@ -533,7 +533,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object invokeCallback(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         ErrorHolder errorHolder = (ErrorHolder) value;
-        Checks.checkNotNull(errorHolder);
+        NullChecks.check(errorHolder);
         ChipState chipState = (ChipState) action.target;
         chipState.onSelect.invoke(errorHolder.getValue(), action.position, action.text);
         return UnitResult.INSTANCE;
@@ -546,7 +546,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object applyColoredText(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         String suffix = (String) value;
-        Checks.checkNotNullAt(suffix, 0);
+        NullChecks.check(suffix, 0);
         ClipsStackedTimelineMiddleActionBarViewControllerImpl controller =
                 (ClipsStackedTimelineMiddleActionBarViewControllerImpl) action.target;
 
@@ -638,7 +638,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         boolean isVideo = CollectionUtils.toBoolean(value);
 
         String markerHash = action.text;
-        Checks.checkNotNullAt(markerHash, 0);
+        NullChecks.check(markerHash, 0);
 
         // remove() ends each marker at most once per hash. A later call finds nothing.
         Number markerId = (Number) PerformanceMarkerMap.markers.remove(markerHash);
@@ -656,7 +656,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             QuickSnapAnalyticsSession session = (QuickSnapAnalyticsSession) sessionRef.get();
             if (session != null) {
                 String captureId = ((GestureState) action.target).captureId;
-                Checks.checkNotNullAt(captureId, 0);
+                NullChecks.check(captureId, 0);
                 // The media type is recorded on every qualifying call, even after the session
                 // marker has ended.
                 session.recordMediaType(captureId, isVideo);
@@ -685,7 +685,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object buildUserList(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         UserListState listState = (UserListState) value;
-        Checks.checkNotNullAt(listState, 0);
+        NullChecks.check(listState, 0);
 
         StoryItem storyItem = (StoryItem) action.target;
         List users = storyItem.state.users;
@@ -774,7 +774,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object logDropReason(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         QuickPerformanceLogger perfLogger = (QuickPerformanceLogger) value;
-        Checks.checkNotNull(perfLogger);
+        NullChecks.check(perfLogger);
 
         int marker = action.position;
         int reasonCode = CollectionUtils.toInt(action.target);
@@ -817,7 +817,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object onTouchEvent(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         MotionHolder motionHolder = (MotionHolder) value;
-        Checks.checkNotNullAt(motionHolder, 0);
+        NullChecks.check(motionHolder, 0);
 
         HeroGridComponent heroComponent = (HeroGridComponent) action.target;
         long startTimestamp = HeroGridComponent.startTimeNanos;
@@ -841,7 +841,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public static Object buildFilterIntensitySlider(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
         DrawingBuilder builder = (DrawingBuilder) value;
-        Checks.checkNotNullAt(builder, 0);
+        NullChecks.check(builder, 0);
 
         String key = action.text;
         AccessibilityHelper2.setKey(builder, key);
@@ -868,7 +868,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
      */
     public static Object createFlow(Object self, Object value) {
         CallbackAction action = (CallbackAction) self;
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         Function1 handler = (Function1) action.target;
         MiscHelpers.invokeWithBoolean(true, handler);
 
@@ -909,7 +909,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             // The target logger may be null. It is then skipped for reporting but still passed
             // into the callback.
             case 6 -> {
-                Checks.checkNotNullAt(input, 0);
+                NullChecks.check(input, 0);
                 ErrorLogger logger = (ErrorLogger) this.target;
                 if (logger != null) {
                     String context = String.valueOf(this.position);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Looper;
@@ -295,7 +296,7 @@ public final class CallbackHandlerLambda extends LambdaBase implements Function1
                 return Unit.INSTANCE;
             }
             case 9: {
-                StateHolder3 showNextPage = (StateHolder3) this.extra;
+                State showNextPage = (State) this.extra;
                 ComposeLogTag logTag = HatchComposerPickerKt.painterCache;
                 boolean isOpen = ((Boolean) showNextPage.getValue()).booleanValue();
                 // When the page is closed and the parser key equals the token, nothing is attached

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -175,7 +176,7 @@ public abstract class CallbackHelper {
     return PainterFactory.clipToShape(ModifierFactory.alignEnd(modifier), ShapeDefaults.roundedShape);
   }
 
-  public static long getLongValue(StateHolder3 holder) {
+  public static long getLongValue(State holder) {
     // Any Number is accepted. Fractional values are truncated by longValue.
     return ((Number) holder.getValue()).longValue();
   }
@@ -470,11 +471,11 @@ public abstract class CallbackHelper {
     return PaddingModifier.padding(modifier, 6.0f, 0.0f);
   }
 
-  public static ItemList getIterableSequence(StateHolder3 holder) {
+  public static ItemList getIterableSequence(State holder) {
     return ListFactory2.fromIterable((Iterable) holder.getValue());
   }
 
-  public static Iterator getListIterator(StateHolder3 holder) {
+  public static Iterator getListIterator(State holder) {
     return ((List) holder.getValue()).iterator();
   }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -182,7 +183,7 @@ public final class CanvasDrawHandler extends LambdaBase implements Function1 {
             case 14:
                 DrawContext drawContext1 = AccountSwitcherActions.asDrawContext(obj);
                 RenderBundle renderBundle = (RenderBundle) this.second;
-                StateHolder3 v = (StateHolder3) this.first;
+                State v = (State) this.first;
                 Canvas canvas3 = CanvasGetter.canvasOf(drawContext1);
                 float stateValue = ComposeChangeCheck.floatValueOf(v);
                 NullChecks.checkNotNull(canvas3);

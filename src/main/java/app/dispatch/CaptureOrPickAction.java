@@ -61,7 +61,7 @@ public final class CaptureOrPickAction implements BooleanArgFunction, Function0 
             SessionStore3.getStore(userSession).cacheHolder.clear();
             return UnitValue.INSTANCE;
         }
-        Checks.throwUninitialized("_userSession");
+        NullChecks.throwUninitialized("_userSession");
         throw ExceptionFactory.createAndThrow();
     }
 }

@@ -131,7 +131,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         // The event callback is rebuilt only when a different controller instance
                         // arrives or the slot is still empty, so recompositions keep the same
                         // callback.
-                        if (changedController || remembered == ComposeSlots.EMPTY) {
+                        if (changedController || remembered == ComposerEmpty.EMPTY) {
                             remembered = new ControllerCallback(cutoutStickerCreationController, 6);
                             composer.updateRememberedValue(remembered);
                         }
@@ -206,7 +206,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         boolean changedAny = ComposeChanges.changedInstances(composer2, target, option);
                         Object remembered = composer2.rememberedValue();
                         PillButton.render(null, composer2, modifier, colors, mode, label, null, null, contentDescription,
-                                (Function0) (changedAny || remembered == ComposeSlots.EMPTY ? RememberedActions.create(composer2, option, target, 22) : remembered), 3072,
+                                (Function0) (changedAny || remembered == ComposerEmpty.EMPTY ? RememberedActions.create(composer2, option, target, 22) : remembered), 3072,
                                 0, 1984, selected, false, false);
                         if (ComposeTracing.isTraceInProgress()) {
                             ComposeTracing.traceEventEnd(-1205137447);
@@ -232,7 +232,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         boolean changedAny = ComposeOps.changedInstanceOr(composer3, target, changedShutter);
                         MutableState recording = (MutableState) this.arg0;
                         Object remembered = composer3.rememberedValue();
-                        if (changedAny || remembered == ComposeSlots.EMPTY) {
+                        if (changedAny || remembered == ComposerEmpty.EMPTY) {
                             remembered = new ShutterAction(6, recording, shutter, target);
                             composer3.updateRememberedValue(remembered);
                         }
@@ -347,14 +347,14 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         // Two callbacks are remembered in consecutive slots: the first keyed on
                         // the list, delegate and playlist instance, the second on all three
                         // through one check.
-                        if (changedAll || remembered == ComposeSlots.EMPTY) {
+                        if (changedAll || remembered == ComposerEmpty.EMPTY) {
                             remembered = new PlaylistAction(playlist, delegate, list, 2);
                             composer5.updateRememberedValue(remembered);
                         }
                         Function1 function1 = (Function1) remembered;
                         boolean changedAny = MultiChangeChecks.anyChanged(composer5, delegate, list, playlist);
                         Object remembered2 = composer5.rememberedValue();
-                        if (changedAny || remembered2 == ComposeSlots.EMPTY) {
+                        if (changedAny || remembered2 == ComposerEmpty.EMPTY) {
                             remembered2 = new PlaylistAction(playlist, delegate, list, 3);
                             composer5.updateRememberedValue(remembered2);
                         }
@@ -382,7 +382,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     Object onSelect = this.arg1;
                     boolean changedAll = ComposeCalls.changedOr(composer6, onSelect, changedSelection);
                     Object remembered = composer6.rememberedValue();
-                    if (changedAll || remembered == ComposeSlots.EMPTY) {
+                    if (changedAll || remembered == ComposerEmpty.EMPTY) {
                         ArrayList menuItems = KotlinSupport.arrayListFor(list2);
                         int i = 0;
                         for (Object element : list2) {
@@ -426,7 +426,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         // false; otherwise an empty group keeps the slot layout stable.
                         if (bitmap2 != null && !Flags.isTrue(StateUnwrap.valueOf(this.arg2))) {
                             Object remembered = ComposeOps.startGroupRemembered(composer7, 2063595328);
-                            Object empty = ComposeSlots.EMPTY;
+                            Object empty = ComposerEmpty.EMPTY;
                             // Both callbacks are created only when their slot is still empty, so
                             // later changes to arg1 do not reach an existing callback.
                             Function1 function1 = (Function1) (remembered == empty ? RememberedCallbacks.create(composer7, 149) : remembered);
@@ -559,7 +559,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         ThemesViewModel viewModel = (ThemesViewModel) this.arg2;
                         boolean changedViewModel = composer8.changedInstance(viewModel);
                         Object remembered = composer8.rememberedValue();
-                        Function1 function1 = (Function1) (changedViewModel || remembered == ComposeSlots.EMPTY
+                        Function1 function1 = (Function1) (changedViewModel || remembered == ComposerEmpty.EMPTY
                                 ? RememberedThemeActions.create(composer8, viewModel, 23) : remembered);
                         ThemeScreenActions actions = (ThemeScreenActions) this.arg0;
                         List themes = ((ThemesState) viewModel.themeState.getValue()).themes;

@@ -15,8 +15,8 @@ public final class CardPttRequest {
         CardPttRequest that = (CardPttRequest) other;
         // Both fields are compared with areEqual. hashCode folds them in the same order, with
         // authTicket's hash multiplied by 31 before pttRequestParam is added in.
-        return Checks.areEqual(this.authTicket, that.authTicket)
-            && Checks.areEqual(this.pttRequestParam, that.pttRequestParam);
+        return NullChecks.areEqual(this.authTicket, that.authTicket)
+            && NullChecks.areEqual(this.pttRequestParam, that.pttRequestParam);
     }
 
     @Override

@@ -183,8 +183,8 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 String leadFormKey = ((LeadFormRequest) this.secondary).leadFormKey;
                 // The response and the key must be present; only the GraphQL data and user info
                 // may be missing.
-                Checks.checkNotNull(leadFormResponse);
-                Checks.checkNotNullValue(leadFormKey);
+                NullChecks.check(leadFormResponse);
+                NullChecks.check(leadFormKey);
                 GraphQLResult graphQLResult = (GraphQLResult) leadFormResponse.data;
                 if (graphQLResult != null) {
                     GraphQLResult userInfo = graphQLResult.getObjectField(LeadGenUserInfo.class, "lead_gen_deep_link_user_info_create");
@@ -307,7 +307,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     String text = ((TextHolder) composerEvent).text;
                     // A null text fails this check instead of clearing the field. Clearing goes
                     // through ClearComposerEvent.
-                    Checks.checkParameterNotNull(text, 0);
+                    NullChecks.check(text, 0);
                     commentPresenter.state.setText(text);
                 } else if (composerEvent instanceof ClearComposerEvent) {
                     ((CommentComposerController) this.primary).presenter.state.clear();
@@ -418,7 +418,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                         ClipsViewerSource source = ClipsViewerSource.CARRERA_PREFERENCES;
                         ClipsViewerParams clipsViewerParams = new ClipsViewerParams(source, viewerSession);
                         clipsViewerParams.analyticsSessionId = carreraTuneFragment.analyticsSessionId;
-                        Checks.checkNotNull(url);
+                        NullChecks.check(url);
                         clipsViewerParams.sourceUrl = url;
                         AdLinkResolver.resolve(activity, clipsViewerParams.build(), session);
                     }
@@ -667,7 +667,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 SwipeableState swipeableState = (SwipeableState) this.extra;
                 // The swipe is launched only when the state is not already at target. Repeated
                 // calls with the same value launch nothing.
-                if (!Checks.areEqual(target, swipeableState.currentValue.getValue())) {
+                if (!NullChecks.areEqual(target, swipeableState.currentValue.getValue())) {
                     SwipeActions.launchSwipe(swipeableState, target, (LaunchScope) this.secondary, 28);
                 }
                 return UnitHolder.INSTANCE;
@@ -725,7 +725,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     // The edit session must already be set. A null one throws before the sheet is
                     // shown.
                     if (editSession == null) {
-                        Checks.throwUninitialized("editViewModel");
+                        NullChecks.throwUninitialized("editViewModel");
                         throw ErrorThrower.createAndThrow();
                     }
                     EditSession.add(editSession, "Add me");

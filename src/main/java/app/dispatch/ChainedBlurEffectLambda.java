@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.RenderEffect;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChainedBlurEffectLambda extends LambdaBase implements Function1 {
     public final LayeredBlurEffect this$static;
-    public final StateHolder3 val$amount$delegate;
+    public final State val$amount$delegate;
 
-    public ChainedBlurEffectLambda(StateHolder3 stateHolder3, LayeredBlurEffect layeredBlurEffect) {
+    public ChainedBlurEffectLambda(State stateHolder3, LayeredBlurEffect layeredBlurEffect) {
         super(1);
         this.this$static = layeredBlurEffect;
         this.val$amount$delegate = stateHolder3;

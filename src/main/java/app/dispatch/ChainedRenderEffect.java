@@ -20,7 +20,7 @@ public final class ChainedRenderEffect extends RenderEffectSpec {
     public final RenderEffect toRenderEffect() {
         RenderEffect createChainEffect = RenderEffect.createChainEffect(this.outer.toRenderEffect(),
                 this.inner.toRenderEffect());
-        Checks.requireNonNull(createChainEffect);
+        NullChecks.check(createChainEffect);
         return createChainEffect;
     }
 
@@ -30,7 +30,7 @@ public final class ChainedRenderEffect extends RenderEffectSpec {
             if (o instanceof ChainedRenderEffect) {
                 ChainedRenderEffect other = (ChainedRenderEffect) o;
                 // Two chains are equal only when both parts match in the same order.
-                if (Checks.areEqual(this.outer, other.outer) && Checks.areEqual(this.inner, other.inner)) {
+                if (NullChecks.areEqual(this.outer, other.outer) && NullChecks.areEqual(this.inner, other.inner)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -41,7 +42,7 @@ public abstract class ChannelCustomImageChooserComponent {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.fragment.channels.customimage.compose.ChannelCustomImageChooserComponent (ChannelCustomImageChooserComponent.kt:43)", -564489687);
             }
-            StateHolder3 stateHolder3RememberStateHolder = ComposeStateFactory.createStateHolder(composer, null, null, channelState.flow, 0, 7);
+            State stateHolder3RememberStateHolder = ComposeStateFactory.createStateHolder(composer, null, null, channelState.flow, 0, 7);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             Object rememberedLocal = ChangeBits.rememberLocalHolder(composer, objRememberedValue, empty);

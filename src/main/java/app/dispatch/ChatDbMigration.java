@@ -20,11 +20,11 @@ public final class ChatDbMigration extends AdapterMigration {
   public void migrate(SqlDatabase sqlDatabase) {
     switch (this.kind) {
       case 0:
-        Checks.checkNotNull(sqlDatabase);
+        NullChecks.check(sqlDatabase);
         sqlDatabase.execSQL("ALTER TABLE plog_config_overrides ADD COLUMN softErrorEnabled INTEGER NOT NULL DEFAULT 1");
         return;
       case 1:
-        Checks.checkNotNull(sqlDatabase);
+        NullChecks.check(sqlDatabase);
         // The table is rebuilt by copy, drop and rename, in that order. The new softErrorEnabled
         // column has no default, so every insert must supply it.
         sqlDatabase.execSQL("CREATE TABLE plog_config_overrides_new (configName TEXT NOT NULL PRIMARY KEY, bufferSize INTEGER NOT NULL, isActive INTEGER NOT NULL, forwardToDebugLogs INTEGER NOT NULL, minLogLevel INTEGER NOT NULL, bugReportFilename TEXT, softErrorEnabled INTEGER NOT NULL)");
@@ -33,7 +33,7 @@ public final class ChatDbMigration extends AdapterMigration {
         sqlDatabase.execSQL("ALTER TABLE plog_config_overrides_new RENAME TO plog_config_overrides");
         return;
       default:
-        Checks.checkNotNull(sqlDatabase);
+        NullChecks.check(sqlDatabase);
         // Clears all existing thread metadata rows. IF NOT EXISTS keeps a rerun from failing.
         sqlDatabase.execSQL("DELETE FROM chat_thread_metadata");
         sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS chat_thread_iris_metadata (\n  threadId TEXT NOT NULL PRIMARY KEY,\n  seqId INTEGER NOT NULL,\n  lastUpdatedTimestamp INTEGER NOT NULL\n)");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +71,7 @@ public abstract class CheckInBottomSheetKt {
             );
          }
 
-         StateHolder3 selectedAudience = UiHelpers.collectState(composer, viewModel.selectedAudienceFlow, 0);
+         State selectedAudience = UiHelpers.collectState(composer, viewModel.selectedAudienceFlow, 0);
          Object textSlot = composer.rememberedValue();
          Object empty = SlotMarker.EMPTY;
          // The text state is seeded from sheetState.value only while its slot is empty. Later

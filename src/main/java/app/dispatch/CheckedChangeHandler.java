@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -47,7 +48,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 CameraSettingsEntryDefault cameraSettingsEntryDefault = (CameraSettingsEntryDefault) this.target;
                 SessionStore sessionStore = cameraSettingsEntryDefault.sessionStore;
                 Preconditions.checkNotNull(sessionStore);
-                PrefsEditor prefsEditor = AccessibilityHelper.getPrefsEditor(sessionStore);
+                SharedPreferences.Editor prefsEditor = AccessibilityHelper.getPrefsEditor(sessionStore);
                 prefsEditor.putBoolean("quick_capture_open_with_front_camera", z);
                 prefsEditor.apply();
                 // The preference is written and applied before QuickCaptureSettings gets the same

@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CheckedChangeCallback {
                 PromoteData promoteData = promoteStepFragment.promoteData;
                 if (promoteData == null) {
                     // A missing promoteData throws instead of being skipped.
-                    Checks.throwUninitialized("promoteData");
+                    NullChecks.throwUninitialized("promoteData");
                     throw ThrowHelper.createAndThrow();
                 }
                 // When selection is locked or forced, the toggle stays selected even if the user

@@ -27,14 +27,14 @@ public final class CheckoutFormState {
             return false;
         }
         CheckoutFormState that = (CheckoutFormState) other;
-        return Checks.areEqual(this.optionsList, that.optionsList)
-            && Checks.areEqual(this.addressFormConfig, that.addressFormConfig)
-            && Checks.areEqual(this.label, that.label)
-            && Checks.areEqual(this.creditCardOption, that.creditCardOption)
-            && Checks.areEqual(this.payPalOption, that.payPalOption)
-            && Checks.areEqual(this.paymentOption, that.paymentOption)
+        return NullChecks.areEqual(this.optionsList, that.optionsList)
+            && NullChecks.areEqual(this.addressFormConfig, that.addressFormConfig)
+            && NullChecks.areEqual(this.label, that.label)
+            && NullChecks.areEqual(this.creditCardOption, that.creditCardOption)
+            && NullChecks.areEqual(this.payPalOption, that.payPalOption)
+            && NullChecks.areEqual(this.paymentOption, that.paymentOption)
             && this.savedMethods.equals(that.savedMethods)
-            && Checks.areEqual(this.errorMessage, that.errorMessage);
+            && NullChecks.areEqual(this.errorMessage, that.errorMessage);
     }
 
     @Override

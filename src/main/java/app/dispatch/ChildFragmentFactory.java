@@ -14,7 +14,7 @@ public final class ChildFragmentFactory
 
     @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
-        Checks.requireNonNull(bundle);
+        NullChecks.check(bundle);
         Fragment fragment = new ChildFragment();
         fragment.setArguments(bundle);
         return fragment;

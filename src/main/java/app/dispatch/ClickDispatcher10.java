@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -214,7 +215,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 // The stored tap count goes up by one per tap. With no stored value, the default 0
                 // makes the first tap write 1.
                 int tapCount = prefs.getInt(key, 0) + 1;
-                PrefsEditor editor = prefs.edit();
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt(key, tapCount);
                 editor.apply();
                 // The flag logged here and the flag that picks the branch below are read in two

@@ -584,7 +584,7 @@ implements View.OnClickListener {
                             String userId = user.getId();
                             String username = user.getUsername();
                             String fullName = ScreenHelpers.getFullName(user);
-                            ProfilePicImageUrl pictureUrl = UserExtKt.A03(user);
+                            ProfilePicImageUrl pictureUrl = UserExtKt.getProfilePicUrl(user);
                             sheetData.add(new AutoFollowBackBottomSheetData(pictureUrl, userId, username, fullName));
                         }
                         AutoFollowBackHelper.showBottomSheet(activity, context, analyticsModule, userSession, callback, sheetData);

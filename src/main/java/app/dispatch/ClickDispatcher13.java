@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -1346,7 +1347,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         key.setValue(store, value, property);
                         break;
                     case 14: {
-                        PrefsEditor editor = PrefsProvider.getInstance(((CreateMenuHost) argC).session).prefs.edit();
+                        SharedPreferences.Editor editor = PrefsProvider.getInstance(((CreateMenuHost) argC).session).prefs.edit();
                         editor.putBoolean(StringTable.getString(412), true);
                         editor.apply();
                         break;

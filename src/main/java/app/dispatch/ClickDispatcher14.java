@@ -146,7 +146,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                         // "SERP Page" and "Image Tile" pairs.
                         byte[] tileSnapshot = snapshotter.capture(tileView);
                         View decorView = WindowUtils.decorViewOf(fragmentActivity);
-                        Checks.requireNonNull(decorView);
+                        NullChecks.check(decorView);
                         byte[] pageSnapshot = snapshotter.capture(decorView);
                         // Extras are copied into a fresh map, so the keys added below never change
                         // the definition's own map.
@@ -196,7 +196,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                         ViewSnapshotter snapshotter = ViewSnapshotter.INSTANCE;
                         byte[] tileSnapshot = snapshotter.capture(tileView);
                         View decorView = WindowUtils.decorViewOf(fragmentActivity);
-                        Checks.requireNonNull(decorView);
+                        NullChecks.check(decorView);
                         byte[] pageSnapshot = snapshotter.capture(decorView);
                         AbstractMap map = EventUtils.newHashMap();
                         map.putAll(((VideoTileDefinition) this.second).extras);
@@ -373,7 +373,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 sender.submit(media, false);
                 GridController gridController = composerFragment2.grid;
                 if (gridController == null) {
-                    Checks.throwUninitialized("grid");
+                    NullChecks.throwUninitialized("grid");
                     throw ExceptionUtils.createAndThrow();
                 }
                 ClipsMediaState mediaState = gridController.mediaStateStore.getOrCreate(MediaKeys.keyOf(media));
@@ -394,13 +394,13 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                         str2, sourceName, media.getAuthorId(), null, position, false);
                 GridController gridController2 = composerFragment2.grid;
                 if (gridController2 == null) {
-                    Checks.throwUninitialized("grid");
+                    NullChecks.throwUninitialized("grid");
                     throw ExceptionUtils.createAndThrow();
                 }
                 gridController2.selectMedia(media.mediaInfo.id);
                 GridController gridController3 = composerFragment2.grid;
                 if (gridController3 == null) {
-                    Checks.throwUninitialized("grid");
+                    NullChecks.throwUninitialized("grid");
                     throw ExceptionUtils.createAndThrow();
                 }
                 gridController3.sectionHolder.refresh();
@@ -447,7 +447,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 String nodeValue = GraphQLNode.stringOf(MediaUtils.mediaNode(media, 859782659, 0));
                 NetegoItems netegoItems = clipsRow.clipsNetegoItemsToRender;
                 if (netegoItems == null) {
-                    Checks.throwUninitialized("clipsNetegoItemsToRender");
+                    NullChecks.throwUninitialized("clipsNetegoItemsToRender");
                     throw ExceptionUtils.createAndThrow();
                 }
                 tracker.logEvent(analyticsModule, null, userSession, state, mediaState, "sfplt_in_menu", str, str2,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -397,7 +398,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 17: {
                 int startTrace = PerfTracer.startTrace(1959683296);
-                PrefsEditor editor = AnalyticsCounter.prefsEditor((UserSession) this.secondary);
+                SharedPreferences.Editor editor = AnalyticsCounter.prefsEditor((UserSession) this.secondary);
                 // The counter and the last-shown time are reset through one editor and applied
                 // together.
                 editor.putInt(StringResources.get(821), 0);
@@ -468,11 +469,11 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 21: {
                 int startTrace = PerfTracer.startTrace(-1237184869);
                 PrefStore prefStore = AccountSwitchLogger.userDataOf((UserSession) this.secondary).prefs;
-                PrefsEditor editor = prefStore.edit();
+                SharedPreferences.Editor editor = prefStore.edit();
                 editor.remove(AppStrings.get(185));
                 editor.apply();
                 // The two keys are removed through separate editors, each applied on its own.
-                PrefsEditor editor2 = prefStore.edit();
+                SharedPreferences.Editor editor2 = prefStore.edit();
                 editor2.remove(AppStrings.get(184));
                 editor2.apply();
                 SnackbarHelper.showToast((Context) this.primary, 2131962124);

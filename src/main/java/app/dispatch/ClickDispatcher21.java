@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,27 +69,27 @@ public final class ClickDispatcher21 implements View.OnClickListener {
                     ProfileBadgeFragment fragment = (ProfileBadgeFragment) target;
                     // Resets the badge. Several per-user counters, one global counter, the session
                     // counters and the last sync time all go to zero or false.
-                    PrefsEditor p = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p.putInt(StringTable5.lookupString(928), 0);
                     p.apply();
-                    PrefsEditor p1 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p1 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p1.putInt(StringTable5.lookupString(104), 0);
                     p1.apply();
-                    PrefsEditor p2 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p2 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p2.putLong(StringTable5.lookupString(929), 0L);
                     p2.apply();
-                    PrefsEditor p3 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p3 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p3.putInt(StringTable5.lookupString(353), 0);
                     p3.apply();
-                    PrefsEditor p4 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p4 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p4.putInt(StringTable5.lookupString(354), 0);
                     p4.apply();
-                    PrefsEditor p5 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p5 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p5.putInt(StringTable.lookupString(2322), 0);
                     p5.apply();
                     ProfileBadgeFragment.store(fragment).setCount(0);
                     // This one counter is written to globalPrefs rather than userPrefs.
-                    PrefsEditor p6 = ProfileBadgeFragment.store(fragment).globalPrefs.edit();
+                    SharedPreferences.Editor p6 = ProfileBadgeFragment.store(fragment).globalPrefs.edit();
                     p6.putInt(StringTable.lookupString(536), 0);
                     p6.apply();
                     UserSessionStore2 sessionStore = UserSessionStore2.from(fragment.requireHostContext());
@@ -97,7 +98,7 @@ public final class ClickDispatcher21 implements View.OnClickListener {
                     ArgChecker.resetCounters(sessionStore, CounterKeys.primary, CounterKeys.secondary, 0, 0);
                     ProfileBadgeFragment.store(fragment).putValue(StringTable.lookupString(688), 0);
                     SyncTimestamps.setLastSync(UserSessionStore2.from(fragment.requireHostContext()), 0L);
-                    PrefsEditor p7 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
+                    SharedPreferences.Editor p7 = ProfileBadgeFragment.store(fragment).userPrefs.edit();
                     p7.putBoolean(StringTable.lookupString(412), false);
                     p7.apply();
                     // These keys are the decimal strings "272" and "271", not table lookups.
@@ -118,7 +119,7 @@ public final class ClickDispatcher21 implements View.OnClickListener {
                     // No editor is opened when nothing matches. Otherwise all matching keys share
                     // one editor and one apply.
                     if (!list.isEmpty()) {
-                        PrefsEditor p8 = prefs.edit();
+                        SharedPreferences.Editor p8 = prefs.edit();
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             p8.putInt(CollectionUtils.nextString(iterator), 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 0: {
                 i = PerfTracer.startMarker(959129150);
                 DebugSettingsFragment settings = (DebugSettingsFragment) owner;
-                PrefsEditor p = IllegalStateFactory.getSessionPrefsEditorFromHolder(settings).prefs.getEditor();
+                SharedPreferences.Editor p = IllegalStateFactory.getSessionPrefsEditorFromHolder(settings).prefs.getEditor();
                 // The nux flag is written back to false. The toast and refresh come after apply,
                 // so the screen shows the reset state.
                 p.putBoolean(ArgKeys.lookupString(1016), false);
@@ -134,7 +135,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 3: {
                 i = PerfTracer.startMarker(-465562121);
                 DebugSettingsFragment settings = (DebugSettingsFragment) owner;
-                PrefsEditor p = IllegalStateFactory.getSessionPrefsEditorFromHolder(settings).prefs.getEditor();
+                SharedPreferences.Editor p = IllegalStateFactory.getSessionPrefsEditorFromHolder(settings).prefs.getEditor();
                 // Stores 0 as the last-shown time, i.e. the epoch, before the nux page is loaded.
                 p.putLong("PREFERENCE_REELS_INCENTIVES_XAR_LAST_SHOWN_MS", 0L);
                 p.apply();
@@ -1512,7 +1513,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 NuxPrefsStore store = NuxPrefsStore.INSTANCE;
                 UserSession session = rowController.session;
                 NullChecks.requireSession(session);
-                PrefsEditor p2 = NuxPrefsStore.prefsFor(session, store).getEditor();
+                SharedPreferences.Editor p2 = NuxPrefsStore.prefsFor(session, store).getEditor();
                 p2.putBoolean("feed_product_tag_nux_row_clicked", true);
                 p2.apply();
                 ProductTagRowController.refresh(rowController, true);

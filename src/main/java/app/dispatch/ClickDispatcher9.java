@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -614,7 +615,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                     // Keys are kept per creator under a shared prefix, so every key starting with
                     // it is removed. Null keys are skipped rather than passed to startsWith.
                     if (k != null && k.startsWith("has_seen_per_creator_ai_beta_disclosure")) {
-                        PrefsEditor e = p.edit();
+                        SharedPreferences.Editor e = p.edit();
                         e.remove(k);
                         e.apply();
                     }
@@ -622,7 +623,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // The timestamp key is removed after the per-creator flags. Then the in-memory
                 // seen state is cleared, and only after that is the callback queued on the
                 // executor.
-                PrefsEditor e = p.edit();
+                SharedPreferences.Editor e = p.edit();
                 e.remove("last_seen_creator_ai_beta_disclosure_timestamp");
                 e.apply();
                 prefs.clearSeenState();
@@ -636,7 +637,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 UserSession session = (UserSession) target;
                 CreatorAiPrefs prefs = new CreatorAiPrefs(session);
                 EmptySetValue empty = EmptySetValue.INSTANCE;
-                PrefsEditor e = prefs.prefs.edit();
+                SharedPreferences.Editor e = prefs.prefs.edit();
                 // An empty set is written rather than removing the key, so the key stays present
                 // with no entries.
                 e.putStringSet(StringTable4.getString(911), empty);
@@ -648,7 +649,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 token = PerfTracer.start(-1082583147);
                 UserSession session = (UserSession) target;
                 UserSessionStore2 store = UserSessionStore2.forSession(session);
-                PrefsEditor e = store.prefs.edit();
+                SharedPreferences.Editor e = store.prefs.edit();
                 // All four keys are removed in one editor and applied together.
                 e.remove(ConstantStrings.getString(1095));
                 e.remove(ConstantStrings.getString(1096));
@@ -695,18 +696,18 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // The store must be non-null before its prefs are used.
                 Preconditions.checkNotNullResult(store);
                 PrefStore p = store.prefs;
-                PrefsEditor e = p.edit();
+                SharedPreferences.Editor e = p.edit();
                 // Each key is removed with its own editor and apply. The four removals run in this
                 // order before the trace ends.
                 e.remove(StringTable.getString(1504));
                 e.apply();
-                PrefsEditor e2 = p.edit();
+                SharedPreferences.Editor e2 = p.edit();
                 e2.remove(StringTable.getString(842));
                 e2.apply();
-                PrefsEditor e3 = p.edit();
+                SharedPreferences.Editor e3 = p.edit();
                 e3.remove("data_saver_network_feed_autoplay");
                 e3.apply();
-                PrefsEditor e4 = p.edit();
+                SharedPreferences.Editor e4 = p.edit();
                 e4.remove("data_saver_network_story_autoplay");
                 e4.apply();
                 PerfTracer.end(-1474050614, token);
@@ -724,15 +725,15 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             case 48: {
                 token = PerfTracer.start(-32614595);
                 AppContext2 ctx = AppContextHolder.INSTANCE;
-                PrefsEditor e = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
                 // Each counter gets its own editor and apply. All three are set to 0 before the
                 // toast is shown.
                 e.putInt(StringTable.getString(1847), 0);
                 e.apply();
-                PrefsEditor e2 = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
+                SharedPreferences.Editor e2 = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
                 e2.putInt(AnalyticsKeys.getString(674), 0);
                 e2.apply();
-                PrefsEditor e3 = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
+                SharedPreferences.Editor e3 = FragmentHelpers.getEditor(PreferencesHolder.get(ctx));
                 e3.putInt(StringTable2.getString(735), 0);
                 e3.apply();
                 ToastHelper.showToastRes((Context) target, 2131962280);
@@ -926,7 +927,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 token = PerfTracer.start(1763133948);
                 ThrottleStore ts = ThrottleStore.INSTANCE;
                 UserSession session = (UserSession) target;
-                PrefsEditor e = ThrottleStore.getStore(session, ts).edit();
+                SharedPreferences.Editor e = ThrottleStore.getStore(session, ts).edit();
                 // Only this one flag is removed from the throttle store.
                 e.remove("has_seen_hide_from_shop_nux_dialog");
                 e.apply();
@@ -961,7 +962,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 return;
             case 61: {
                 token = PerfTracer.start(-1921108049);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 // This writes -1 rather than removing the key, so the key stays present.
                 e.putLong("preference_long_press_avatar_show_mac_account_switcher_tooltip_last_impression_time", -1L);
                 e.apply();
@@ -971,7 +972,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 62: {
                 token = PerfTracer.start(-520600550);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 // This writes -1 rather than removing the key, as in the previous case.
                 e.putLong("preference_long_press_avatar_account_switcher_last_impression_time", -1L);
                 e.apply();
@@ -990,7 +991,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 64: {
                 token = PerfTracer.start(-983732474);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 e.putInt(StringTable3.getString(770), 0);
                 e.apply();
                 ToastHelper.showToastRes((Context) target, 2131962407);
@@ -999,7 +1000,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 65: {
                 token = PerfTracer.start(93537056);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 // This key is reset to 0 rather than removed.
                 e.putLong("switcher_double_tap_linkage_tooltip_last_seen_time", 0L);
                 e.apply();
@@ -1019,7 +1020,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 67: {
                 token = PerfTracer.start(177070268);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 // This resets the same key that the previous case reads.
                 e.putInt(ResourceStrings.getString(334), 0);
                 e.apply();
@@ -1029,7 +1030,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 68: {
                 token = PerfTracer.start(277283498);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 e.putLong(StringTable2.getString(878), 0L);
                 e.apply();
                 ToastHelper.showToastRes((Context) target, 2131962420);
@@ -1038,7 +1039,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             }
             case 69: {
                 token = PerfTracer.start(1124176863);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 e.putInt("preference_long_press_avatar_show_mac_account_switcher_tooltip_impressions", 0);
                 e.apply();
                 ToastHelper.showToastRes((Context) target, 2131962428);
@@ -1049,7 +1050,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             // 69.
             default: {
                 token = PerfTracer.start(-1461820301);
-                PrefsEditor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
+                SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
                 e.putInt(AnalyticsKeys.getString(684), 0);
                 e.apply();
                 ToastHelper.showToastRes((Context) target, 2131962411);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -160,7 +161,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 ((MarkerLogger2) holder.getValue()).markerEnd(834871144);
                 // Stores the current time under the remind-me-later key before the education
                 // dialog is shown.
-                PrefsEditor editor = PrefStoreProvider.getStore(nuxFragment.getSession()).editorFor(PrefKey.DIRECT_PARENTAL_ACCESS_EDUCATION_NUX, nuxFragment.getClass()).edit();
+                SharedPreferences.Editor editor = PrefStoreProvider.getStore(nuxFragment.getSession()).editorFor(PrefKey.DIRECT_PARENTAL_ACCESS_EDUCATION_NUX, nuxFragment.getClass()).edit();
                 editor.putLong("IGD_PARENTAL_ACCESS_CONTROL_EDUCATION_REMIND_ME_LATER_TIMESTAMP_KEY", System.currentTimeMillis());
                 editor.apply();
                 System.currentTimeMillis();

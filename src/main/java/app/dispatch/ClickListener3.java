@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 toggle.owner.clearState();
                 // Runs after the owner's state is cleared. The flag is stored per session, and
                 // apply() writes it asynchronously.
-                PrefsEditor editor = CaptureFinisher.getStoredValue(SessionStore.forSession(toggle.session));
+                SharedPreferences.Editor editor = CaptureFinisher.getStoredValue(SessionStore.forSession(toggle.session));
                 editor.putBoolean(ArgKeysC.getConstantString(297), true);
                 editor.apply();
                 _endMarker = 851297857;
@@ -491,11 +492,11 @@ public final class ClickListener3 implements View.OnClickListener {
                 // Clears both the persisted feed flags and their in-memory cache, then the session
                 // prefs. Leaving the cache would keep serving old flag values.
                 FeedFlagGate gate = FeedFlagGate.forSession(session);
-                PrefsEditor editor = gate.prefs.edit();
+                SharedPreferences.Editor editor = gate.prefs.edit();
                 editor.clear();
                 editor.apply();
                 gate.cache.clear();
-                PrefsEditor editor2 = SessionPrefs.forSession(session).prefs.edit();
+                SharedPreferences.Editor editor2 = SessionPrefs.forSession(session).prefs.edit();
                 editor2.clear();
                 editor2.apply();
                 _endMarker = 573258237;
@@ -505,7 +506,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 _token = PerfTracer.startMarker(95144846);
                 // These preferences come from the app-wide context, not the session, so the reset
                 // applies across accounts. Both keys are set to -1.
-                PrefsEditor editor = AdsPreferences.get(AppContext2.context).prefs.edit();
+                SharedPreferences.Editor editor = AdsPreferences.get(AppContext2.context).prefs.edit();
                 editor.putInt(StringTable.get(841), -1);
                 editor.putInt(StringTable.get(3384), -1);
                 editor.apply();
@@ -577,7 +578,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 // unseen. Kind 36 resets only the NUX.
                 MapUtils.writeSetting(store, FriendMapKeys.PRIMARY_KEY, FriendMapKeys.SECONDARY_KEY, 0, true);
                 FriendMapReset.resetNux(store);
-                PrefsEditor editor = SessionPrefsRegistry.forSession(session).prefs.edit();
+                SharedPreferences.Editor editor = SessionPrefsRegistry.forSession(session).prefs.edit();
                 editor.putBoolean("friend_map_awareness_dialog_seen", false);
                 editor.apply();
                 _endMarker = 1385689551;

@@ -6,7 +6,7 @@ public final class ClipSizeLayoutModifier extends BasePrimitive {
 
     @Override
     public final RenderResult buildContent(RenderContext renderContext) {
-        Checks.checkParameterNotNull(renderContext, 0);
+        NullChecks.check(renderContext, 0);
         // Both dimensions come from the same raw bits of 165.0, so the size is always square.
         long doubleToRawLongBits = Double.doubleToRawLongBits(165.0);
         SizeHolder sizeHolder = new SizeHolder(doubleToRawLongBits, doubleToRawLongBits);

@@ -27,8 +27,8 @@ public final class ClipsAdsDiscoverSyncRequestFactory {
      * be null. Besides building the request, this also calls RealtimeSignals.send.
      */
     public final ApiRequest buildRequest(Context context, ClipsViewerPlaybackState playbackState, DirectRequestKey requestKey, ClipsFeedState feedState, UserSession userSession, ClipsFeedParams feedParams, Integer requestedCount, String chainingMediaId, String blendId, String maxId, String sessionInfo, String containerModule, String chainingSessionId, boolean blendEnabled, boolean isPullToRefresh, boolean isInitialLoad) {
-        Checks.checkNotNull(containerModule);
-        Checks.checkNotNullParameter(playbackState);
+        NullChecks.check(containerModule);
+        NullChecks.check(playbackState);
         PerfMarker.mark("android_purge_26_q2_ClipsAdsDiscoverSyncFlowApiUtil_createRequestTask");
         ApiRequestBuilder builder = ClipsApiUtilHelper.createRequestBuilder(userSession);
         PerfMarker.mark("android_purge_26_q2_ClipsAdsDiscoverSyncFlowApiUtil_setSharedRequestFields");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -968,7 +969,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
                 if (clip != null) {
                     String clipId = clip.getClipId();
                     if (clipId != null) {
-                        PrefsEditor editor = ((PrefsReader2) receiver.prefsProvider.invoke()).edit();
+                        SharedPreferences.Editor editor = ((PrefsReader2) receiver.prefsProvider.invoke()).edit();
                         editor.putBoolean(clipId, true);
                         editor.apply();
                     }

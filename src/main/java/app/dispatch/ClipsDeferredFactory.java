@@ -188,7 +188,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 StateValue interactor = (StateValue) acrossFeeds.interactor.getValue();
                 // The session and the interactor value are checked only after the bridge and
                 // tracker have been built from acrossFeeds.
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 Checks.checkValue(interactor);
                 // acrossFeeds is passed in two argument positions.
                 return new TrayState2(context, activity, acrossFeeds, session, viewpointManager, acrossFeeds, storyTracker, activityBridge, viewerState.config, feedPlayerHost, interactor, viewerState.enabled);
@@ -591,14 +591,14 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 if (usageHolder != null) {
                     GraphQLNode node = usageHolder.node;
                     GraphQLNode productsNode = node.getChild(-101968040).getNode("ig4a-instagram-schema", 256315768);
-                    Checks.checkNotNull(productsNode);
+                    NullChecks.check(productsNode);
                     Number integer = productsNode.getNumber(1456374940);
                     // A product number that is null, zero or negative skips the count path
                     // entirely and yields ShareButtonNoCount.
                     if (integer != null && integer.intValue() > 0) {
                         ServiceLocator2.get(213035);
                         GraphQLNode itasNode = productsNode.getChild(1323993381);
-                        Checks.checkNotNull(itasNode);
+                        NullChecks.check(itasNode);
                         EmptySelection emptySelection = EmptySelection.INSTANCE;
                         new SchemaRef(emptySelection, 1323993381, "itas-android");
                         ShareEligibility shareEligibility = ShareEligibility.INSTANCE;
@@ -634,7 +634,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                     if (!(mediaList instanceof Collection) || !mediaList.isEmpty()) {
                         for (Object object : mediaList) {
                             Media media = (Media) object;
-                            Checks.checkNotNull(media);
+                            NullChecks.check(media);
                             GraphQLNode mediaNode = media.getNode("ig4a-instagram-schema", -452286528);
                             SchemaRef schemaRef = SchemaRefs.of(mediaNode, "ig4a-instagram-schema", -452286528);
                             SchemaView schema = new SchemaNodeView(schemaRef, mediaNode);

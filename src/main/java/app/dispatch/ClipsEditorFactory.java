@@ -176,7 +176,7 @@ public final class ClipsEditorFactory extends LambdaBase implements Function0 {
          if((Boolean)((Function0)this.first).invoke() && height > 0.0F) {
             StateHolder6 heightState = (StateHolder6)this.third;
             // An equal value is skipped so that no redundant state update is emitted.
-            if(!Checks.areEqual((Float)heightState.getValue(), height)) {
+            if(!NullChecks.areEqual((Float)heightState.getValue(), height)) {
                heightState.update(new FloatAction(height, 31));
             }
          }

@@ -25,7 +25,7 @@ public final class ClipsHighIntentDiscoveryUiState extends DataClassSuper {
                 return false;
             }
             ClipsHighIntentDiscoveryUiState clipsHighIntentDiscoveryUiState = (ClipsHighIntentDiscoveryUiState) obj;
-            return this.isEnabledForQpl == clipsHighIntentDiscoveryUiState.isEnabledForQpl && Checks.areEqual(this.chainTypeValue, clipsHighIntentDiscoveryUiState.chainTypeValue);
+            return this.isEnabledForQpl == clipsHighIntentDiscoveryUiState.isEnabledForQpl && NullChecks.areEqual(this.chainTypeValue, clipsHighIntentDiscoveryUiState.chainTypeValue);
         }
         return true;
     }

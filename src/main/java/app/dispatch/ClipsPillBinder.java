@@ -27,7 +27,7 @@ public final class ClipsPillBinder {
     public final LazyValue requestQueue = new SynchronizedLazy(new ProviderLambda(this, 64));
 
     public ClipsPillBinder(UserSession userSession) {
-        Checks.checkNotNullArgument(userSession, 0);
+        NullChecks.check(userSession, 0);
         this.userSession = userSession;
     }
 
@@ -53,7 +53,7 @@ public final class ClipsPillBinder {
         int i2 = (int) fFloatValue2;
         // Ratio-constrained sizing applies only to ClipsLayoutParams when objectProvider22 holds
         // false and the card is not compact. Otherwise fixed pixel sizes are used.
-        if (!(layoutParams instanceof ClipsLayoutParams) || objectProvider22 == null || !Checks.areEqual(objectProvider22.get(), false) || z2) {
+        if (!(layoutParams instanceof ClipsLayoutParams) || objectProvider22 == null || !NullChecks.areEqual(objectProvider22.get(), false) || z2) {
             // Params are reassigned only when the size changed, which avoids a layout request when
             // nothing moved.
             if (layoutParams.height != i || layoutParams.width != i2) {
@@ -110,7 +110,7 @@ public final class ClipsPillBinder {
      */
     public static final void updateSectionVisibility(ClipsItemViewHolder clipsItemViewHolder, CardGalleryArgs cardGalleryArgs, ObjectProvider2 objectProvider2, boolean z) {
         ClipsMediaGroup clipsMediaGroup = cardGalleryArgs.mediaGroup;
-        if (!z || objectProvider2 == null || !Checks.areEqual(objectProvider2.get(), false) || clipsMediaGroup == null || clipsMediaGroup.items.size() <= 0) {
+        if (!z || objectProvider2 == null || !NullChecks.areEqual(objectProvider2.get(), false) || clipsMediaGroup == null || clipsMediaGroup.items.size() <= 0) {
             ViewUtils.setGone(clipsItemViewHolder.carouselController.getRootView(), -1782490581);
             ViewUtils.setVisibility(clipsItemViewHolder.gridController.getRootView(), 8, -1456298957);
         } else {

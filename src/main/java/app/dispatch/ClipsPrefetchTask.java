@@ -112,7 +112,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                     // The loaders map is shared through the single instance, so it is wrapped to
                     // serialize concurrent puts and gets.
                     Map map = Collections.synchronizedMap(new HashMap<>());
-                    Checks.checkNotNull(map);
+                    NullChecks.check(map);
                     registry.loaders = map;
                     // This store sits after every field is set and before the instance is
                     // assigned. Keep that order so the registry is complete before it is
@@ -125,7 +125,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
         // This is the session that first created the registry, not necessarily the session of this
         // task.
         UserSession registrySession = registry.session;
-        Checks.requireNotNull(registrySession);
+        NullChecks.check(registrySession);
         if (ResourceGating.isEnabled(registrySession) || ResourceGating.isForced(registrySession)) {
             // Each call builds and loads a fresh loader for every key and replaces any earlier
             // entry under the same key.
@@ -173,7 +173,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
         // The conditions short-circuit in order. The account lookup runs first, then the user id
         // match, and the config gate is read last.
         if (((AccountLookup) ServiceLocator2.get(AppInjector.getInstance(), 294984)).find(context, session) != null
-                && Checks.areEqual(session.userId, ((CurrentAccount) ServiceLocator2.get(AppInjector.getInstance(), 294985)).getUserId())
+                && NullChecks.areEqual(session.userId, ((CurrentAccount) ServiceLocator2.get(AppInjector.getInstance(), 294985)).getUserId())
                 && Utils.isEnabled(ConfigProvider.forSession(session), 2342160488164564879L)) {
             AccountSyncer.INSTANCE.run(context, session);
         }
@@ -207,7 +207,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 // The migration state comes from the index 8 branch through the session scope. The
                 // application context must be non-null, or the check throws before the loader is
                 // built.
-                case 9: { DispatcherFactory task = DispatcherHolder.PROVIDER; UserSession session = (UserSession) arg; ClipsDraftAssetRepository repository = ClipsDraftAssetRepository.forSession(session); ApplicationCoroutineScope scope = ScopeFactory.forDispatcher(task.getInt(789373697, 3)); DraftMigrationState value = (DraftMigrationState) session.getScopedLazy(DraftMigrationState.class, new ClipsPrefetchTask(session, 8)).getValue(); ServiceLocator2.preload(344682); Context applicationContext = session.deviceSession.getContext().getApplicationContext(); Checks.checkNotNull(applicationContext); DraftPreviewHolder value1 = (DraftPreviewHolder) session.getScopedLazy(DraftPreviewHolder.class, new FeedTaskFunction(applicationContext, session, 7)).getValue(); ServiceLocator2.preload(344697); File file = repository.getDraftDirectory(); Checks.checkIndex(file, 1); FileWrapper fileWrapper = new FileWrapper(file); return new ClipsDraftLoader(session, repository, fileWrapper, value, value1, scope); }
+                case 9: { DispatcherFactory task = DispatcherHolder.PROVIDER; UserSession session = (UserSession) arg; ClipsDraftAssetRepository repository = ClipsDraftAssetRepository.forSession(session); ApplicationCoroutineScope scope = ScopeFactory.forDispatcher(task.getInt(789373697, 3)); DraftMigrationState value = (DraftMigrationState) session.getScopedLazy(DraftMigrationState.class, new ClipsPrefetchTask(session, 8)).getValue(); ServiceLocator2.preload(344682); Context applicationContext = session.deviceSession.getContext().getApplicationContext(); NullChecks.check(applicationContext); DraftPreviewHolder value1 = (DraftPreviewHolder) session.getScopedLazy(DraftPreviewHolder.class, new FeedTaskFunction(applicationContext, session, 7)).getValue(); ServiceLocator2.preload(344697); File file = repository.getDraftDirectory(); Checks.checkIndex(file, 1); FileWrapper fileWrapper = new FileWrapper(file); return new ClipsDraftLoader(session, repository, fileWrapper, value, value1, scope); }
                 case 10: { UserSession session = (UserSession) arg; return new ClipsRepository(session); }
                 case 11: { UserSession session = (UserSession) arg; PerfMarker.start("android_purge_26_q2_ClipsPluginImpl_warmupFlashCache"); ClipsPluginInstance.forSession(session).warmupFlashCache(); return VoidResult.INSTANCE; }
                 case 12: return maybePrewarmClipsTabCache(this);

@@ -21,8 +21,8 @@ public final class ClipsRequestKey extends DataClassSuper implements ClipsReques
         super(0);
         // Only id and target are rejected when null; config, callback and source are stored as
         // given.
-        Checks.checkParameterNotNull(s, 1);
-        Checks.checkParameterNotNull(target, 4);
+        NullChecks.check(s, 1);
+        NullChecks.check(target, 4);
         this.config = clipsRequestConfig;
         this.id = s;
         this.callback = clipsRequestCallback;
@@ -35,7 +35,7 @@ public final class ClipsRequestKey extends DataClassSuper implements ClipsReques
         if (this != obj) {
             if (obj instanceof ClipsRequestKey) {
                 final ClipsRequestKey clipsRequestKey = (ClipsRequestKey) obj;
-                if (Checks.areEqual(this.config, clipsRequestKey.config) && Checks.areEqual(this.id, clipsRequestKey.id) && Checks.areEqual(this.callback, clipsRequestKey.callback) && Checks.areEqual(this.source, clipsRequestKey.source) && Checks.areEqual(this.target, clipsRequestKey.target)) {
+                if (NullChecks.areEqual(this.config, clipsRequestKey.config) && NullChecks.areEqual(this.id, clipsRequestKey.id) && NullChecks.areEqual(this.callback, clipsRequestKey.callback) && NullChecks.areEqual(this.source, clipsRequestKey.source) && NullChecks.areEqual(this.target, clipsRequestKey.target)) {
                     return true;
                 }
             }

@@ -32,7 +32,7 @@ public final class ClipsSectionData extends DataClassSuper implements SectionDat
                 final ClipsSectionData clipsSectionData = (ClipsSectionData) obj;
                 // status is compared with ==; all other fields use areEqual, which treats two
                 // nulls as equal.
-                if (Checks.areEqual(this.headline, clipsSectionData.headline) && Checks.areEqual(this.dateLabel, clipsSectionData.dateLabel) && Checks.areEqual(this.altText, clipsSectionData.altText) && Checks.areEqual(this.thumbnailUrl, clipsSectionData.thumbnailUrl) && Checks.areEqual(this.entries, clipsSectionData.entries) && this.isExpanded == clipsSectionData.isExpanded && Checks.areEqual(this.footer, clipsSectionData.footer) && this.status == clipsSectionData.status) {
+                if (NullChecks.areEqual(this.headline, clipsSectionData.headline) && NullChecks.areEqual(this.dateLabel, clipsSectionData.dateLabel) && NullChecks.areEqual(this.altText, clipsSectionData.altText) && NullChecks.areEqual(this.thumbnailUrl, clipsSectionData.thumbnailUrl) && NullChecks.areEqual(this.entries, clipsSectionData.entries) && this.isExpanded == clipsSectionData.isExpanded && NullChecks.areEqual(this.footer, clipsSectionData.footer) && this.status == clipsSectionData.status) {
                     return true;
                 }
             }

@@ -664,7 +664,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     // Throws with the property name when the field was never assigned, before any
                     // collection starts.
                     if (editorViewModel == null) {
-                        Checks.uninitializedProperty("clipsTimelineEditorViewModel");
+                        NullChecks.uninitializedProperty("clipsTimelineEditorViewModel");
                         throw ErrorFactory.createAndThrow();
                     }
                     FlowSourceA events = editorViewModel.timelineEvents;
@@ -734,7 +734,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     ClipsTimelineFragmentHost host = (ClipsTimelineFragmentHost) unwrapCapture(result, this);
                     CaptureSessionNode colorFilterViewModel = host.clipsColorFilterViewModel;
                     if (colorFilterViewModel == null) {
-                        Checks.uninitializedProperty("clipsColorFilterViewModel");
+                        NullChecks.uninitializedProperty("clipsColorFilterViewModel");
                         throw ErrorFactory.createAndThrow();
                     }
                     FlowSourceA filterEvents = colorFilterViewModel.filterEvents;
@@ -763,7 +763,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                 // Unlike the scroll step, a missing size provider is not skipped; it throws with
                 // the property name.
                 if (previewSizeProvider == null) {
-                    Checks.uninitializedProperty("clipsStackedTimelineVideoPreviewSizeProvider");
+                    NullChecks.uninitializedProperty("clipsStackedTimelineVideoPreviewSizeProvider");
                     throw ErrorFactory.createAndThrow();
                 }
                 previewSizeProvider.update(null, index);
@@ -1010,7 +1010,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                             CameraSessionState sessionState = (CameraSessionState) fragment.sessionState.getValue();
                             StagedProxy stagedProxy = fragment.stagedProxy;
                             if (stagedProxy == null) {
-                                Checks.uninitializedProperty("stagedProxy");
+                                NullChecks.uninitializedProperty("stagedProxy");
                                 throw ErrorFactory.createAndThrow();
                             }
                             // stagedProxy is checked first because its capture mode name goes into
@@ -1369,7 +1369,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     CoroutineScopeRef repositoryState = host.repository.listState;
                     FlowCollectorHelper action = new FlowCollectorHelper(host, null, 18);
                     // The repository state must be non-null before collection starts.
-                    Checks.requireNonNull(repositoryState, StringTable4.get(1));
+                    NullChecks.check(repositoryState, StringTable4.get(1));
                     this.label = 1;
                     if (FlowCollect.collectWith(this, action, repositoryState) == suspended) {
                         return suspended;

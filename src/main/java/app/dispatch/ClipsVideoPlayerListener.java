@@ -75,7 +75,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
     public final void onItemsUpdated(List list) {
         // The list is checked before any controller is reached, so a null list notifies none of
         // them.
-        Checks.checkNotNull(list);
+        NullChecks.check(list);
         PerfMarker.mark("android_purge_26_q3_ClipsVideoPlayer_onCues");
         VideoPlayerState videoPlayerState = this.videoPlayerState;
         Iterator it = videoPlayerState.controllers.iterator();
@@ -213,7 +213,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
 
     @Override // app.dispatch.FeedVideoListener
     public final void onPlaybackEnded(String str, boolean z) {
-        Checks.checkParameter(str, 0);
+        NullChecks.check(str, 0);
         PerfMarker.mark("android_purge_26_q3_ClipsVideoPlayer_onStopVideo");
         VideoPlayerState videoPlayerState = this.videoPlayerState;
         // This acts only for the "fragment_paused" reason, the string logMediaEvent passes to
@@ -233,7 +233,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
 
     @Override // app.dispatch.FeedVideoListener
     public final void onItemScrolled(Cache3 cache3, int i) {
-        Checks.checkParameter(cache3, 0);
+        NullChecks.check(cache3, 0);
         PerfMarker.mark("android_purge_26_q3_ClipsVideoPlayer_onStopped");
         // The holder's own media takes priority over the state's current media. Both may be null,
         // and null is passed on to onMediaStopped.
@@ -327,7 +327,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
                 controller.releaseMedia(clipsItem);
                 if (z) {
                     UserSession userSession = controller.userSession;
-                    Checks.checkParameter(userSession, 0);
+                    NullChecks.check(userSession, 0);
                     if (((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession, false)).Baf(36332940833090461L)
                             && ClipsExperiments.isEnabled(userSession)) {
                         controller.prepareForResume();
@@ -356,7 +356,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
 
     @Override // app.dispatch.FeedVideoListener
     public final void logMediaEvent(Cache3 cache3) {
-        Checks.checkParameter(cache3, 0);
+        NullChecks.check(cache3, 0);
         PerfMarker.mark("android_purge_26_q3_ClipsVideoPlayer_onVideoStartedPlaying");
         VideoPlayerState videoPlayerState = this.videoPlayerState;
         ClipsItem clipsItem = videoPlayerState.currentMedia;
@@ -436,7 +436,7 @@ public final class ClipsVideoPlayerListener extends FeedVideoListener {
             // Any nonzero value does nothing.
             if (clipsItem != null && f == 0.0f) {
                 UserSession userSession = controller.userSession;
-                Checks.checkParameter(userSession, 0);
+                NullChecks.check(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession, false)).Baf(36332996667665339L)) {
                     Cache3 currentMediaHolder = controller.getCurrentMediaHolder();
                     if (currentMediaHolder != null) {

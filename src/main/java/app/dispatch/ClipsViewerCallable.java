@@ -191,10 +191,10 @@ public final class ClipsViewerCallable extends LambdaBase implements Function0 {
                 zt2.getPlaybackState().setCommentsOffset(i);
                 return UnitValue.INSTANCE;
             }
-            Checks.throwUninitialized("clipsViewerFragmentController");
+            NullChecks.throwUninitialized("clipsViewerFragmentController");
             throw ThrowHelper.createAndThrow();
         }
-        Checks.throwUninitialized("clipsViewerFragmentController");
+        NullChecks.throwUninitialized("clipsViewerFragmentController");
         throw ThrowHelper.createAndThrow();
     }
 
@@ -376,7 +376,7 @@ public final class ClipsViewerCallable extends LambdaBase implements Function0 {
                     if (context != null) {
                         return context.viewRoot;
                     }
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ThrowHelper.createAndThrow();
                 }
                 return this.target;
@@ -514,7 +514,7 @@ public final class ClipsViewerCallable extends LambdaBase implements Function0 {
             case 56:
                 FragmentLifecycle lifecycleRegistry = ((ClipsViewerArgs) this.target).fragment.mLifecycleRegistry;
                 // Fails fast if the fragment's lifecycle registry is not available.
-                Checks.checkNotNull(lifecycleRegistry);
+                NullChecks.check(lifecycleRegistry);
                 return new ClipsLifecycleObserver(lifecycleRegistry, (ClipsLifecycleHost) this.source);
             case 57:
             case 58:

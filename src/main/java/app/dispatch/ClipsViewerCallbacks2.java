@@ -63,7 +63,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         // The fragment controller is assigned later in the fragment's life. Calling any callback
         // that needs it before then throws here.
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             // Checks.fail records which field was missing. The throw ends the method, so the code
             // below can assume a non-null controller.
             throw ErrorFactory.createAndThrow();
@@ -78,7 +78,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         ClipsViewerFragmentController controller = fragment.clipsViewerFragmentController;
         String mediaId = null;
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             throw ErrorFactory.createAndThrow();
         }
         CommentBarController commentBar = controller.commentBarController;
@@ -138,7 +138,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                         // If the view pager is missing, this throws after the camera has already
                         // been asked to launch.
                         if (viewPager == null) {
-                            Checks.fail("clipsViewerViewPager");
+                            NullChecks.fail("clipsViewerViewPager");
                             throw ErrorFactory.createAndThrow();
                         }
                         // The logged position is the pager's current page, not the item's own
@@ -156,7 +156,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object onShareButtonMotionEvent(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ShareEvent shareEvent = (ShareEvent) obj2;
-        Checks.checkParameter(shareEvent, 0);
+        NullChecks.check(shareEvent, 0);
         ClipsShareNavigator navigator = (ClipsShareNavigator) ((ClipsViewerComponents) ((ClipsShareDelegate) callbacks.receiver)
                 .componentsProvider.invoke()).shareNavigator.getValue();
         MotionEvent event = shareEvent.event;
@@ -178,8 +178,8 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         if (event.getAction() == 0) {
             Context context = navigator.context;
             UserSession session = navigator.userSession;
-            Checks.checkParameter(context, 0);
-            Checks.checkParameter(session, checked);
+            NullChecks.check(context, 0);
+            NullChecks.check(session, checked);
             // ShareWarmup.started is static, so once latched the background warmup runs at most
             // once per process, not once per navigator.
             if (!ShareWarmup.started && Util.isEnabled(MobileConfigs.get(session, false), 36332176339003524L)) {
@@ -201,7 +201,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object buildUseCase(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsItem item = (ClipsItem) obj2;
-        Checks.checkNotNull(item);
+        NullChecks.check(item);
         ClipsViewerFragment fragment = (ClipsViewerFragment) callbacks.receiver;
         ClipsUseCaseHolder useCaseHolder = (ClipsUseCaseHolder) ClipsViewerFragment.getScreen(fragment).providers.useCaseHolder.getValue();
         return ClipsUseCaseHolder.createUseCase(fragment.getClipsViewerConfig(), item, useCaseHolder,
@@ -219,7 +219,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         }
         ClipsProgressController progressController = fragment.clipsProgressController;
         if (progressController == null) {
-            Checks.fail("clipsProgressController");
+            NullChecks.fail("clipsProgressController");
             throw ErrorFactory.createAndThrow();
         }
         // Progress visibility follows the mute flag. Refresh runs only on an actual change, so
@@ -234,10 +234,10 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object runWhenSettled(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         Function0 task = (Function0) obj2;
-        Checks.checkParameter(task, 0);
+        NullChecks.check(task, 0);
         ClipsViewerFragmentController controller = ((ClipsViewerFragment) callbacks.receiver).clipsViewerFragmentController;
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             throw ErrorFactory.createAndThrow();
         }
         ViewerOverlayController viewerOverlay = controller.overlayController;
@@ -254,13 +254,13 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object prepareFirstItem(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         List items = (List) obj2;
-        Checks.checkNotNull(items);
+        NullChecks.check(items);
         ClipsPlaybackPort playbackPort = (ClipsPlaybackPort) ClipsViewerFragment.getScreen((ClipsViewerFragment) callbacks.receiver)
                 .providers.playbackPortProvider.invoke();
         // An empty list, or a null first element, fails the check below before the player is
         // touched.
         ClipsItem first = (ClipsItem) ListUtils.getFirst(items);
-        Checks.checkNotNull(first);
+        NullChecks.check(first);
         return playbackPort.player.prepare(first);
     }
 
@@ -284,7 +284,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object onClipAction(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipRenderRequest renderRequest = (ClipRenderRequest) obj2;
-        Checks.checkNotNull(renderRequest);
+        NullChecks.check(renderRequest);
         ClipsShareDelegate shareDelegate = (ClipsShareDelegate) callbacks.receiver;
         ClipsItem clipsItem = renderRequest.item;
         ShareTray shareTray = renderRequest.presenter;
@@ -302,10 +302,10 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object setFollowPromptVideoDelegate(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsFollowPromptVideoDelegate followPromptDelegate = (ClipsFollowPromptVideoDelegate) obj2;
-        Checks.checkNotNull(followPromptDelegate);
+        NullChecks.check(followPromptDelegate);
         ClipsViewerFragmentController controller = ((ClipsViewerFragment) callbacks.receiver).clipsViewerFragmentController;
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             throw ErrorFactory.createAndThrow();
         }
         ClipsVideoPlayerController videoController = controller.videoPlayerController;
@@ -319,7 +319,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object getItemStatus(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsItem item = (ClipsItem) obj2;
-        Checks.checkNotNull(item);
+        NullChecks.check(item);
         return ((ClipsViewerAdapter) ((ClipsAdapterHolder) callbacks.receiver).adapterProvider.invoke()).getItemState(item).getStatus();
     }
 
@@ -328,7 +328,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         boolean visible = Util.toBoolean(obj2);
         ClipsProgressController progressController = ((ClipsViewerFragment) callbacks.receiver).clipsProgressController;
         if (progressController == null) {
-            Checks.fail("clipsProgressController");
+            NullChecks.fail("clipsProgressController");
             throw ErrorFactory.createAndThrow();
         }
         PerfMarker.mark("android_purge_26_q2_ClipsProgressController_onUpNextBannerVisibilityChange");
@@ -358,7 +358,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object getLiveStatus(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsItem clipItem = (ClipsItem) obj2;
-        Checks.checkNotNull(clipItem);
+        NullChecks.check(clipItem);
         // Items without media state report null rather than a default status.
         ClipsMediaState mediaState = ((ClipsViewerFragment) callbacks.receiver).getItemStateStore().states.stateFor(clipItem).mediaState;
         if (mediaState != null) {
@@ -373,7 +373,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         int position = Util.toInt(obj2);
         ClipsViewPager viewPager = ((ClipsViewerFragment) callbacks.receiver).clipsViewerViewPager;
         if (viewPager == null) {
-            Checks.fail("clipsViewerViewPager");
+            NullChecks.fail("clipsViewerViewPager");
             throw ErrorFactory.createAndThrow();
         }
         // true requests an animated scroll to the position.
@@ -393,10 +393,10 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object applyPeekController(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsControllerCallback callback = (ClipsControllerCallback) obj2;
-        Checks.checkNotNull(callback);
+        NullChecks.check(callback);
         ClipsViewerFragmentController controller = ((ClipsViewerFragment) callbacks.receiver).clipsViewerFragmentController;
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             throw ErrorFactory.createAndThrow();
         }
         PeekController peekController = controller.peekController;
@@ -427,7 +427,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object onInStreamAdInjected(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ViewConfig inStreamSurface = (ViewConfig) obj2;
-        Checks.checkParameter(inStreamSurface, 0);
+        NullChecks.check(inStreamSurface, 0);
         ClipsAdsManager adsManager = (ClipsAdsManager) callbacks.receiver;
         MobileConfig mobileConfig = MobileConfigs.get(adsManager.userSession, false);
         // The toast depends only on the config check. The returned copy is the same either way.
@@ -443,7 +443,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object applyVisibilityOverride(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ViewConfig viewConfig = (ViewConfig) obj2;
-        Checks.checkParameter(viewConfig, 0);
+        NullChecks.check(viewConfig, 0);
         StreamVisibilityOverride override = (StreamVisibilityOverride) callbacks.receiver;
         boolean showHeader;
         // showHeader is true only when the override does not hide it and the config already shows
@@ -476,7 +476,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object runAfterLayout(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         Function1 onLayout = (Function1) obj2;
-        Checks.checkNotNull(onLayout);
+        NullChecks.check(onLayout);
         View view = ((Fragment) callbacks.receiver).mView;
         // When the fragment has no view, the callback is dropped and never runs.
         if (view != null) {
@@ -513,14 +513,14 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object submitClipViewEvent(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipsItem clipItem = (ClipsItem) obj2;
-        Checks.checkNotNull(clipItem);
+        NullChecks.check(clipItem);
         ClipsViewerFragment fragment = (ClipsViewerFragment) callbacks.receiver;
         ClipsEventHolder clipsEventHolder = (ClipsEventHolder) fragment.eventHolder.getValue();
         MediaRef media = clipItem.getMediaRef();
         // The adapter position is widened to long for the event.
         long itemPosition = fragment.getAdapter().getItemPosition(clipItem);
         Integer responseId = IntegerConstants.DEFAULT_RESPONSE_ID;
-        Checks.checkNotNull(media);
+        NullChecks.check(media);
         clipsEventHolder.eventBus.post(new ClipsViewEvent(media, responseId, itemPosition));
         return VoidResult.INSTANCE;
     }
@@ -528,7 +528,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object onShareAction(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         ClipRenderRequest renderRequest = (ClipRenderRequest) obj2;
-        Checks.checkParameter(renderRequest, 0);
+        NullChecks.check(renderRequest, 0);
         ClipsShareNavigator navigator = (ClipsShareNavigator) ((ClipsViewerComponents) ((ClipsShareDelegate) callbacks.receiver)
                 .componentsProvider.invoke()).shareNavigator.getValue();
         ClipsItem clipsItem = renderRequest.item;
@@ -542,10 +542,10 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
     public static Object runWhenSettledForced(Object obj, Object obj2) {
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         Function0 task = (Function0) obj2;
-        Checks.checkParameter(task, 0);
+        NullChecks.check(task, 0);
         ClipsViewerFragmentController controller = ((ClipsViewerFragment) callbacks.receiver).clipsViewerFragmentController;
         if (controller == null) {
-            Checks.fail("clipsViewerFragmentController");
+            NullChecks.fail("clipsViewerFragmentController");
             throw ErrorFactory.createAndThrow();
         }
         ViewerOverlayController viewerOverlay = controller.overlayController;
@@ -566,7 +566,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         // the receiver to ClipsViewerFragment and returns the adapter item at the given index.
         switch (switchId) {
             case 0:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 return SessionCache.forSession((UserSession) receiver).entries.get(obj);
             case 1:
                 return isImageReady(this, obj);
@@ -576,30 +576,30 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return onInStreamAdInjected(this, obj);
             case 4: {
                 ViewConfig cardConfig = (ViewConfig) obj;
-                Checks.checkParameter(cardConfig, 0);
+                NullChecks.check(cardConfig, 0);
                 return ViewConfig.copyWith((AdsDisplayState) receiver, cardConfig, null, 6143, false, false, false, false, false, false,
                         false, false, false, false, false);
             }
             case 5: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerAdapter) ((ClipsEligibilityCheck) receiver).adapterProvider.invoke()).consumeItem(item);
             }
             case 6:
                 return getItemStatus(this, obj);
             case 7: {
                 List list = (List) obj;
-                Checks.checkNotNull(list);
+                NullChecks.check(list);
                 return ((ClipsViewerAdapter) ((ClipsAdapterHolder) receiver).adapterProvider.invoke()).getItemsFor(list);
             }
             case 8: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 ((ClipsViewerAdapter) ((ClipsAdapterHolder) receiver).adapterProvider.invoke()).consumeItem(item);
                 return VoidResult.INSTANCE;
             }
             case 9:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((ClipsAdapterBridge) receiver).onItemsChanged.invoke(obj);
                 return VoidResult.INSTANCE;
             case 10: {
@@ -635,7 +635,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 17: {
                 ClipsAudioEvent audioEvent = (ClipsAudioEvent) obj;
-                Checks.checkNotNull(audioEvent);
+                NullChecks.check(audioEvent);
                 ((ClipsViewerFragmentController) ((AtnContentLauncher) receiver).controllerProvider.invoke()).audioEventDispatcher
                         .dispatch(audioEvent);
                 return VoidResult.INSTANCE;
@@ -646,16 +646,16 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return runAfterLayout(this, obj);
             case 20: {
                 ClipsAnalyticsListener listener = (ClipsAnalyticsListener) obj;
-                Checks.checkNotNull(listener);
+                NullChecks.check(listener);
                 ((ClipsAnalytics) ((Function0) receiver).invoke()).addListener(listener);
                 return VoidResult.INSTANCE;
             }
             case 21:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((Set) ((ClipsViewerFragment) receiver).pendingItems.getValue()).add(obj);
                 return VoidResult.INSTANCE;
             case 22:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((ClipsViewerFragment) receiver).getAdapter().setItems(Collections.singletonList(obj), true);
                 return VoidResult.INSTANCE;
             case 23:
@@ -664,7 +664,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return onFeedVisibilityChanged(this, obj);
             case 25: {
                 String moduleName = (String) obj;
-                Checks.checkNotNull(moduleName);
+                NullChecks.check(moduleName);
                 ClipsViewerConfig config = ((ClipsViewerFragment) receiver).getClipsViewerConfig();
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerConfig_updateSourceModuleName");
                 config.sourceModuleName = moduleName;
@@ -674,7 +674,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return setFollowPromptVideoDelegate(this, obj);
             case 27: {
                 ClipsFollowPromptVideoDelegate followPromptDelegate = (ClipsFollowPromptVideoDelegate) obj;
-                Checks.checkNotNull(followPromptDelegate);
+                NullChecks.check(followPromptDelegate);
                 ClipsViewerAdapter adapter = ((ClipsViewerFragment) receiver).getAdapter();
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerAdapter_setClipsFollowPromptVideoDelegate");
                 adapter.followPromptDelegate = followPromptDelegate;
@@ -685,7 +685,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 boolean enabled = (Boolean) obj;
                 ClipsViewerFragmentController controller = ((ClipsViewerFragment) receiver).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.fail("clipsViewerFragmentController");
+                    NullChecks.fail("clipsViewerFragmentController");
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.setEnabled(enabled);
@@ -709,7 +709,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 32: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemState(item);
             }
             case 34:
@@ -723,7 +723,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return VoidResult.INSTANCE;
             }
             case 36:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CallbackSlot) receiver).value = obj;
                 return VoidResult.INSTANCE;
             case 37: {
@@ -737,7 +737,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return VoidResult.INSTANCE;
             }
             case 38:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CallbackSlot) receiver).value = obj;
                 return VoidResult.INSTANCE;
             case 39: {
@@ -752,24 +752,24 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return getLiveStatus(this, obj);
             case 41: {
                 String moduleName = (String) obj;
-                Checks.checkNotNull(moduleName);
+                NullChecks.check(moduleName);
                 return ((DwellTimeManager) ((ClipsViewerFragment) receiver).dwellTimeManager.getValue()).getDwellTime(moduleName);
             }
             case 42: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemState(item);
             }
             case 43: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getItemStateStore().states.stateFor(item);
             }
             case 44:
                 return buildUseCase(this, obj);
             case 45: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemState(item);
             }
             case 46:
@@ -780,10 +780,10 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 return onMuteChanged(this, obj);
             case 49: {
                 String key = (String) obj;
-                Checks.checkNotNull(key);
+                NullChecks.check(key);
                 ClipsViewerFragmentController controller = ((ClipsViewerFragment) receiver).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.fail("clipsViewerFragmentController");
+                    NullChecks.fail("clipsViewerFragmentController");
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.perfLogger.markerPoint(key);
@@ -808,15 +808,15 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 56: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemState(item);
             }
             case 57: {
                 RankingDelegate rankingDelegate = (RankingDelegate) obj;
-                Checks.checkNotNull(rankingDelegate);
+                NullChecks.check(rankingDelegate);
                 ClipsViewerFragmentController controller = ((ClipsViewerFragment) receiver).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.fail("clipsViewerFragmentController");
+                    NullChecks.fail("clipsViewerFragmentController");
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.rankingDelegate = rankingDelegate;
@@ -824,12 +824,12 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 58: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemState(item);
             }
             case 59: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getAdapter().getItemPosition(item);
             }
             case 60:
@@ -849,7 +849,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 62: {
                 ViewGroup trayContainer = (ViewGroup) obj;
-                Checks.checkNotNull(trayContainer);
+                NullChecks.check(trayContainer);
                 ((ClipsViewerFragment) receiver).trayContainer = trayContainer;
                 return VoidResult.INSTANCE;
             }
@@ -891,22 +891,22 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             }
             case 67: {
                 ClipsItem item = (ClipsItem) obj;
-                Checks.checkNotNull(item);
+                NullChecks.check(item);
                 return ((ClipsViewerFragment) receiver).getItemStateStore().states.stateFor(item).mediaState;
             }
             case 68: {
                 String moduleName = (String) obj;
-                Checks.checkNotNull(moduleName);
+                NullChecks.check(moduleName);
                 return ((DwellTimeManager) ((ClipsViewerFragment) receiver).dwellTimeManager.getValue()).getDwellTime(moduleName);
             }
             case 69:
                 return applyPeekController(this, obj);
             case 70: {
                 ClipsControllerCallback callback = (ClipsControllerCallback) obj;
-                Checks.checkNotNull(callback);
+                NullChecks.check(callback);
                 ClipsViewerFragmentController controller = ((ClipsViewerFragment) receiver).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.fail("clipsViewerFragmentController");
+                    NullChecks.fail("clipsViewerFragmentController");
                     throw ErrorFactory.createAndThrow();
                 }
                 callback.accept(controller.mainController);

@@ -62,7 +62,7 @@ public final class ClipsViewerCarouselVpvdAction implements ViewpointAction {
                         throw Failures.noWhenBranchMatched();
                     }
                     viewerSession.updateSnapshot(snapshot);
-                    Checks.checkNotNullExpression(state);
+                    NullChecks.check(state);
                     cache.logCarouselItem(request, viewerSession, media, state);
                     return;
                 }
@@ -82,7 +82,7 @@ public final class ClipsViewerCarouselVpvdAction implements ViewpointAction {
         SearchContext context = item.searchContext;
         String moduleName = StringVault.lookupString(858);
         NullChecks.requireAll(source, config, session);
-        Checks.checkNotNull(helper);
+        NullChecks.check(helper);
         return new ViewerRequest(session, source, null, context, helper, config, moduleName);
     }
 }

@@ -61,7 +61,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         FragmentCallback fragmentCallback = new FragmentCallback(fragment, 7);
         FragmentProvider firstProvider = new FragmentProvider(fragment, 44);
         FragmentProvider secondProvider = new FragmentProvider(fragment, 45);
-        Checks.checkNotNull(session);
+        NullChecks.check(session);
         // All three wrappers share secondProvider (kind 45). Only firstProvider (kind 44) is
         // stored on the handlers directly.
         ProviderMapper providerMapper = new ProviderMapper(secondProvider, 23);
@@ -165,7 +165,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         if (clipsViewerSession == null) {
             // The explicit throw after throwUninitialized guarantees this branch never falls
             // through to use a null session, whatever that call does.
-            Checks.throwUninitialized("clipsViewerSession");
+            NullChecks.throwUninitialized("clipsViewerSession");
             throw ThrowHelper.createAndThrow();
         }
         return Lazies.lazyOf(new ViewerSessionLambda(clipsViewerSession, 32)).getValue();
@@ -221,7 +221,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         ClipsViewerFragment fragment = (ClipsViewerFragment) delegate.target;
         ClipsViewerSession clipsViewerSession = fragment.clipsViewerSession;
         if (clipsViewerSession == null) {
-            Checks.throwUninitialized("clipsViewerSession");
+            NullChecks.throwUninitialized("clipsViewerSession");
             throw ThrowHelper.createAndThrow();
         }
         Class<ClipsChainingViewModel> viewModelClass = ClipsChainingViewModel.class;
@@ -237,12 +237,12 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         ClipsViewerFragment fragment = (ClipsViewerFragment) delegate.target;
         ClipsViewerSession clipsViewerSession = fragment.clipsViewerSession;
         if (clipsViewerSession == null) {
-            Checks.throwUninitialized("clipsViewerSession");
+            NullChecks.throwUninitialized("clipsViewerSession");
             throw ThrowHelper.createAndThrow();
         }
         FragmentActivity activity = fragment.requireActivity();
         AnalyticsModule module = ClipsViewerFragment.getAnalyticsModule(fragment);
-        Checks.checkNotNullValue(module);
+        NullChecks.check(module);
         return CommonUtil.getSessionScoped(clipsViewerSession, ClipsActivityViewModel.class, new ActivityViewModelFactory(16, clipsViewerSession, module, activity));
     }
 
@@ -257,7 +257,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         UserSession session = fragment.getUserSession();
         ClipsViewerFragmentController controller = fragment.clipsViewerFragmentController;
         if (controller == null) {
-            Checks.throwUninitialized("clipsViewerFragmentController");
+            NullChecks.throwUninitialized("clipsViewerFragmentController");
             throw ThrowHelper.createAndThrow();
         }
         AnalyticsModule module = controller.analyticsModule;
@@ -273,11 +273,11 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
         ClipsViewerFragment fragment = (ClipsViewerFragment) delegate.target;
         ClipsViewerSession clipsViewerSession = fragment.clipsViewerSession;
         if (clipsViewerSession == null) {
-            Checks.throwUninitialized("clipsViewerSession");
+            NullChecks.throwUninitialized("clipsViewerSession");
             throw ThrowHelper.createAndThrow();
         }
         AnalyticsModule module = ClipsViewerFragment.getAnalyticsModule(fragment);
-        Checks.checkNotNullResult(module);
+        NullChecks.check(module);
         return CommonUtil.getSessionScoped(clipsViewerSession, ClipsModuleViewModel.class, new ModuleViewModelFactory(clipsViewerSession, module, 40));
     }
 
@@ -325,7 +325,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
             case 0:
                 {
                     UserSession session = ((ClipsFeatureFragment) target).getSession();
-                    Checks.checkParameterNotNull(session, 0);
+                    NullChecks.check(session, 0);
                     enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36323749603066759L);
                     break;
                 }
@@ -335,7 +335,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                     UserSession session = gridFragment.getSession();
                     String gridKey = gridFragment.gridKey;
                     if (gridKey == null) {
-                        Checks.throwUninitialized("gridKey");
+                        NullChecks.throwUninitialized("gridKey");
                         throw ThrowHelper.createAndThrow();
                     }
                     return new ClipsGridState(session, gridKey);
@@ -343,14 +343,14 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
             case 2:
                 {
                     UserSession session = ((ClipsSettingsFragment) target).getSession();
-                    Checks.checkParameterNotNull(session, 0);
+                    NullChecks.check(session, 0);
                     enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36331377467483630L);
                     break;
                 }
             case 3:
                 {
                     UserSession session = ((ClipsSettingsFragment) target).getSession();
-                    Checks.checkParameterNotNull(session, 0);
+                    NullChecks.check(session, 0);
                     enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36330943673689164L);
                     break;
                 }
@@ -358,7 +358,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
             case 4:
                 {
                     UserSession session = ((ClipsSettingsFragment) target).getSession();
-                    Checks.checkParameterNotNull(session, 0);
+                    NullChecks.check(session, 0);
                     enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36323749603066759L);
                     break;
                 }
@@ -420,7 +420,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
             case 16:
                 {
                     UserSession session = ((ClipsSessionHolder) target).userSession;
-                    Checks.checkNotNull(session);
+                    NullChecks.check(session);
                     // Null is passed to getFlags, and the flag value is returned unboxed from the
                     // result.
                     return SessionFlags.forSession(session).getFlags(null).value;
@@ -486,7 +486,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                 {
                     ClipsViewerFragment fragment = (ClipsViewerFragment) target;
                     UserSession session = fragment.getUserSession();
-                    Checks.checkParameterNotNull(session, 0);
+                    NullChecks.check(session, 0);
                     MobileConfigUnsafeContext config = MobileConfigProvider.getConfig(session, false);
                     // The same options object is used for both flag reads and passed on to
                     // createFeatureHelper.
@@ -494,7 +494,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                     // either of the two flags turns the helper on
                     if (!((MobileConfigUnsafeContext) config).Bam(options, 36314304974818966L)) {
                         UserSession currentSession = fragment.getUserSession();
-                        Checks.checkParameterNotNull(currentSession, 0);
+                        NullChecks.check(currentSession, 0);
                         // The second flag is read only when the first is off. With both off there
                         // is no helper, and the result is null.
                         if (!((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(currentSession, false)).Bam(options, 36314304974687893L)) {
@@ -532,7 +532,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                     ClipsViewerFragment fragment = (ClipsViewerFragment) target;
                     ClipsViewerFragmentController fragmentController = fragment.clipsViewerFragmentController;
                     if (fragmentController == null) {
-                        Checks.throwUninitialized("clipsViewerFragmentController");
+                        NullChecks.throwUninitialized("clipsViewerFragmentController");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Binds the controller to the activity lifecycle, so this must run while the
@@ -544,7 +544,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                 {
                     ClipsViewerFragmentController fragmentController = ((ClipsViewerFragment) target).clipsViewerFragmentController;
                     if (fragmentController == null) {
-                        Checks.throwUninitialized("clipsViewerFragmentController");
+                        NullChecks.throwUninitialized("clipsViewerFragmentController");
                         throw ThrowHelper.createAndThrow();
                     }
                     return fragmentController.sheetState.current;
@@ -610,7 +610,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                 // Identical to case 68. Both throw if the controller has not been initialized.
                 controller = ((ClipsViewerFragment) target).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ThrowHelper.createAndThrow();
                 }
                 return controller.getPagerView();
@@ -622,7 +622,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                 {
                     ClipsViewerFragmentController fragmentController = ((ClipsViewerFragment) target).clipsViewerFragmentController;
                     if (fragmentController == null) {
-                        Checks.throwUninitialized("clipsViewerFragmentController");
+                        NullChecks.throwUninitialized("clipsViewerFragmentController");
                         throw ThrowHelper.createAndThrow();
                     }
                     return fragmentController.actionState;
@@ -670,7 +670,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
             case 68:
                 controller = ((ClipsViewerFragment) target).clipsViewerFragmentController;
                 if (controller == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ThrowHelper.createAndThrow();
                 }
                 return controller.getPagerView();

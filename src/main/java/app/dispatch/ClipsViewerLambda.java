@@ -99,7 +99,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
                 // the field. The same holds for every throwUninitialized branch below.
                 value = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (value == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return value;
@@ -146,14 +146,14 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
                 if (clipsViewerFragmentController != null) {
                     return clipsViewerFragmentController.configuration.source.moduleName;
                 }
-                Checks.throwUninitialized("clipsViewerFragmentController");
+                NullChecks.throwUninitialized("clipsViewerFragmentController");
                 throw ExceptionFactory.createAndThrow();
             case 12:
                 clipsViewerFragmentController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (clipsViewerFragmentController != null) {
                     return clipsViewerFragmentController.configuration.source.entryPoint;
                 }
-                Checks.throwUninitialized("clipsViewerFragmentController");
+                NullChecks.throwUninitialized("clipsViewerFragmentController");
                 throw ExceptionFactory.createAndThrow();
             case 13:
                 // Kinds 13 to 16 only need a Fragment, not a ClipsViewerFragment.
@@ -179,7 +179,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 21:
                 value = ((ClipsViewerFragment) this.target).clipsViewerViewPager;
                 if (value == null) {
-                    Checks.throwUninitialized("clipsViewerViewPager");
+                    NullChecks.throwUninitialized("clipsViewerViewPager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return value;
@@ -204,21 +204,21 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 27:
                 value = ((ClipsViewerFragment) this.target).clipsViewerViewPager;
                 if (value == null) {
-                    Checks.throwUninitialized("clipsViewerViewPager");
+                    NullChecks.throwUninitialized("clipsViewerViewPager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return value;
             case 28:
                 value = ((ClipsViewerFragment) this.target).endSceneController;
                 if (value == null) {
-                    Checks.throwUninitialized("endSceneController");
+                    NullChecks.throwUninitialized("endSceneController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return value;
             case 29:
                 value = ((ClipsViewerFragment) this.target).videoControllerDelegate;
                 if (value == null) {
-                    Checks.throwUninitialized("videoControllerDelegate");
+                    NullChecks.throwUninitialized("videoControllerDelegate");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return value;
@@ -227,7 +227,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 32:
                 activeController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (activeController == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Kinds 32 and 67 leave the switch and return activeController.activeItem after
@@ -257,7 +257,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
                 if (ClipsSessionRepository.forSession(clipsViewerFragment.getSession()).pendingItems.isEmpty()) {
                     clipsViewerFragmentController = clipsViewerFragment.clipsViewerFragmentController;
                     if (clipsViewerFragmentController == null) {
-                        Checks.throwUninitialized("clipsViewerFragmentController");
+                        NullChecks.throwUninitialized("clipsViewerFragmentController");
                         throw ExceptionFactory.createAndThrow();
                     }
                     if (!((ViewerModeState) clipsViewerFragmentController.modeState).isActive) {
@@ -275,7 +275,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 46: {
                 ClipsViewPager clipsViewPager = ((ClipsViewerFragment) this.target).clipsViewerViewPager;
                 if (clipsViewPager == null) {
-                    Checks.throwUninitialized("clipsViewerViewPager");
+                    NullChecks.throwUninitialized("clipsViewerViewPager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 return clipsViewPager.getCurrentPosition();
@@ -295,20 +295,20 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
                 if (clipsViewerFragmentController != null) {
                     return ((ViewerModeState) clipsViewerFragmentController.modeState).isActive;
                 }
-                Checks.throwUninitialized("clipsViewerFragmentController");
+                NullChecks.throwUninitialized("clipsViewerFragmentController");
                 throw ExceptionFactory.createAndThrow();
             case 53:
                 clipsViewerFragmentController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (clipsViewerFragmentController != null) {
                     return ((ViewerModeState) clipsViewerFragmentController.modeState).tracker.snapshot();
                 }
-                Checks.throwUninitialized("clipsViewerFragmentController");
+                NullChecks.throwUninitialized("clipsViewerFragmentController");
                 throw ExceptionFactory.createAndThrow();
             case 54: {
                 ClipsViewPager clipsViewPager = ((ClipsViewerFragment) this.target).clipsViewerViewPager;
                 value = null;
                 if (clipsViewPager == null) {
-                    Checks.throwUninitialized("clipsViewerViewPager");
+                    NullChecks.throwUninitialized("clipsViewerViewPager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 ClipsViewPagerImpl clipsViewPagerImpl = (ClipsViewPagerImpl) clipsViewPager;
@@ -380,7 +380,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 62:
                 clipsViewerFragmentController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (clipsViewerFragmentController == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Kinds 62 and 68 both deactivate the controller and otherwise behave the same.
@@ -400,7 +400,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 65: {
                 ClipsViewPager clipsViewPager = ((ClipsViewerFragment) this.target).clipsViewerViewPager;
                 if (clipsViewPager == null) {
-                    Checks.throwUninitialized("clipsViewerViewPager");
+                    NullChecks.throwUninitialized("clipsViewerViewPager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 clipsViewPager.setPagingEnabled(true);
@@ -409,14 +409,14 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 67:
                 activeController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (activeController == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 break;
             case 68:
                 clipsViewerFragmentController = ((ClipsViewerFragment) this.target).clipsViewerFragmentController;
                 if (clipsViewerFragmentController == null) {
-                    Checks.throwUninitialized("clipsViewerFragmentController");
+                    NullChecks.throwUninitialized("clipsViewerFragmentController");
                     throw ExceptionFactory.createAndThrow();
                 }
                 clipsViewerFragmentController.setActive(false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -48,7 +49,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
         int i;
         switch (kind) {
             case 0:
-                TimelineSnapshot timelineSnapshot = (TimelineSnapshot) ((StateHolder3) this.target).getValue();
+                TimelineSnapshot timelineSnapshot = (TimelineSnapshot) ((State) this.target).getValue();
                 // Maps each position key to its playhead position across all groups. When two
                 // entries share a key, the one visited last wins.
                 HashMap hashMap = new HashMap(timelineSnapshot.capacity);

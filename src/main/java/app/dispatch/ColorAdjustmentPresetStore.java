@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.creation.capture.quickcapture.sundial.edit.model.ColorAdjustmentPreset;
 
 import java.io.IOException;
@@ -51,7 +52,7 @@ public final class ColorAdjustmentPresetStore {
             String serializedJson = MapUtils.closeAndGetString(generator, writer);
             // Preferences are touched only after the whole document is built, so a half-written
             // JSON string is never stored.
-            PrefsEditor editor = SetFactory3.editPrefs(userSession);
+            SharedPreferences.Editor editor = SetFactory3.editPrefs(userSession);
             editor.putString("saved_color_adjustment_presets", serializedJson);
             editor.apply();
         } catch (IOException e) {

@@ -27,7 +27,7 @@ public final class CommentPagedList implements DiffableListInterface {
    public final List getCurrentList() {
       List list = this.pagedList.currentList;
       // Fails rather than returning null when the differ has no current list yet.
-      Checks.requireNonNull(list);
+      NullChecks.check(list);
       return list;
    }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -331,8 +332,8 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         ComposeTracer.traceBegin("com.dalnera.youralgo.ui.YourAlgoPreferencesFragment.onCreateView.<anonymous> (YourAlgoPreferencesFragment.kt:301)", 1505877628);
                     }
                     CarreraTuneFragment carreraTuneFragment = (CarreraTuneFragment) this.payload;
-                    StateHolder3 collectState = ComposeStateFactory.collectState(composer, null, null, CarreraTuneFragment.getViewModel(carreraTuneFragment).primaryFlow, 0, 7);
-                    StateHolder3 collectState2 = ComposeStateFactory.collectState(composer, null, null, CarreraTuneFragment.getViewModel(carreraTuneFragment).secondaryFlow, 0, 7);
+                    State collectState = ComposeStateFactory.collectState(composer, null, null, CarreraTuneFragment.getViewModel(carreraTuneFragment).primaryFlow, 0, 7);
+                    State collectState2 = ComposeStateFactory.collectState(composer, null, null, CarreraTuneFragment.getViewModel(carreraTuneFragment).secondaryFlow, 0, 7);
                     // Each nextSlot/updateSlot pair is a remembered value. Slots are matched by
                     // position, so these calls must happen in the same order on every composition.
                     // EMPTY appears only when the slot has never been written.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -157,7 +158,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     // the other layout. The single end call after the if closes whichever group
                     // was opened.
                     composer.startReplaceGroup(1946725357);
-                    StateHolder3 stateHolder = (StateHolder3) this.firstCapture;
+                    State stateHolder = (State) this.firstCapture;
                     String str = ((SheetState) stateHolder.getValue()).title;
                     CrosspostTarget target = (CrosspostTarget) this.secondCapture;
                     ImageUrl imageUrl = target.imageUrl;

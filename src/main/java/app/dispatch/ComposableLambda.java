@@ -1066,7 +1066,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 User user;
                 user = (User) arg2;
                 Preconditions.checkNotNullValue(user);
-                return user.getStableKey();
+                return user.getId();
             }
             // These return null, unlike the default branch, which returns Unit.INSTANCE. A caller
             // comparing the result with Unit.INSTANCE sees the two outcomes differently.

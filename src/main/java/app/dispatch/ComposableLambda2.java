@@ -174,7 +174,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 UserSession session = controller.userSession;
                 // The cache is updated only after both the enabled flag and the rebuilt ring info
                 // are set on the user.
-                UserCache.getInstance(session).update(user);
+                UserCache.getInstance(session).put(user);
                 DialogState dialogState = DialogState.getInstance(session);
                 Integer integer;
                 // A color is sent only when flag is true. A missing ring info passes a null color

@@ -100,7 +100,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 CaptionHolder holder = (CaptionHolder) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(holder, 0);
+                NullChecks.check(holder, 0);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
@@ -231,7 +231,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 CaptionHolder holder = (CaptionHolder) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(holder, 0);
+                NullChecks.check(holder, 0);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
@@ -348,7 +348,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 9: {
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(p1, 0);
+                NullChecks.check(p1, 0);
                 if ((flags & 6) == 0) {
                     // Here the change state for p1 comes from ComposeFlags.changedInstance and is
                     // turned into flag bits by FlagMath.changedFlag. The CaptionHolder cases use
@@ -404,7 +404,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 10: {
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(p1, 0);
+                NullChecks.check(p1, 0);
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, p1, flags) ? 1 : 0);
                 }
@@ -479,7 +479,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(chatSuspendTarget, 0);
+                NullChecks.check(chatSuspendTarget, 0);
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
@@ -682,7 +682,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(chatSuspendTarget, 0);
+                NullChecks.check(chatSuspendTarget, 0);
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
@@ -751,7 +751,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 PlaceholderItem placeholderItem = (PlaceholderItem) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkParameter(placeholderItem, 0);
+                NullChecks.check(placeholderItem, 0);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, placeholderItem);
                 }
@@ -783,7 +783,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 OperandL operandL = (OperandL) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkNotNull(operandL);
+                NullChecks.check(operandL);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }
@@ -807,7 +807,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 MessageItem messageItem = (MessageItem) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkNotNull(messageItem);
+                NullChecks.check(messageItem);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, messageItem);
                 }
@@ -840,7 +840,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 OperandL operandL = (OperandL) p1;
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                Checks.checkNotNull(operandL);
+                NullChecks.check(operandL);
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }

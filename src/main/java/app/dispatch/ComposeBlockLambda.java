@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -82,7 +83,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                   1470312149);
             }
             TextComposerFragment fragment = (TextComposerFragment) this.captured;
-            StateHolder3 composeState =
+            State composeState =
                 ComposeStateFactory.collectAsState(
                     composer,
                     null,
@@ -574,7 +575,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                   -1714047613);
             }
             ClickTarget inviteToWhatsAppListFragment = (ClickTarget) this.captured;
-            StateHolder3 composeState =
+            State composeState =
                 ComposeStateFactory.collectAsState(
                     composer,
                     null,
@@ -658,7 +659,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
             }
             NegativeGuidanceHolder negativeGuidanceBottomsheetFragment =
                 (NegativeGuidanceHolder) this.captured;
-            StateHolder3 composeState =
+            State composeState =
                 ComposeStateFactory.collectAsState(
                     composer,
                     null,

@@ -98,7 +98,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     Object item2 = c.rememberedValue();
                     // Recompute when any key changed or when nothing has been remembered yet (the
                     // EMPTY sentinel); otherwise the stored CharSequenceInput is reused.
-                    if (changedMax || item2 == ComposerSentinel.EMPTY) {
+                    if (changedMax || item2 == ComposerEmpty.EMPTY) {
                         ParamChecks.checkNotNullValue(textPaint);
                         // A non-null cachedAnnotated on the title wins outright. Paint and width
                         // then play no part and nothing is truncated.
@@ -138,7 +138,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // keeps the same remembered handler instance.
                     boolean changedOnClick = c.changed(title);
                     Object captured = c.rememberedValue();
-                    if (changedOnClick || captured == ComposerSentinel.EMPTY) {
+                    if (changedOnClick || captured == ComposerEmpty.EMPTY) {
                         captured = new ActionLambda5(title, 203);
                         c.updateRememberedValue(captured);
                     }
@@ -579,7 +579,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 // the click action but keeps the semantics lambda.
                 boolean clickChanged = ComposeStateUtils.changedMixedA(c, seeAllTarget, navigator, section);
                 Object rememberedClick = c.rememberedValue();
-                if (clickChanged || rememberedClick == ComposerSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
                     // The first MultiCaseAction argument (0 here, 1 for "view all") and
                     // BranchingFunction1's last argument distinguish the two links.
                     rememberedClick = new MultiCaseAction(0, navigator, section, seeAllTarget);
@@ -588,7 +588,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
                 boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
-                if (semanticsChanged || rememberedSemantics == ComposerSentinel.EMPTY) {
+                if (semanticsChanged || rememberedSemantics == ComposerEmpty.EMPTY) {
                     rememberedSemantics = new BranchingFunction1(section, navigator, 0);
                     c.updateRememberedValue(rememberedSemantics);
                 }
@@ -601,14 +601,14 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 Modifier paddedModifier = ComposeHelpers2.paddingDp(modifier, 16.0F);
                 boolean clickChanged = ComposeStateUtils.changedMixedA(c, viewAllTarget, section, navigator);
                 Object rememberedClick = c.rememberedValue();
-                if (clickChanged || rememberedClick == ComposerSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
                     rememberedClick = new MultiCaseAction(1, navigator, section, viewAllTarget);
                     c.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
                 boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
-                if (semanticsChanged || rememberedSemantics == ComposerSentinel.EMPTY) {
+                if (semanticsChanged || rememberedSemantics == ComposerEmpty.EMPTY) {
                     rememberedSemantics = new BranchingFunction1(section, navigator, 1);
                     c.updateRememberedValue(rememberedSemantics);
                 }
@@ -679,7 +679,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 boolean clickChanged = ComposeBitMasks.changedAnyWithTwoFlags(c, threadItemState, section,
                         c.changed(navigator), c.changed(index));
                 Object rememberedClickLambda = c.rememberedValue();
-                if (clickChanged || rememberedClickLambda == ComposerSentinel.EMPTY) {
+                if (clickChanged || rememberedClickLambda == ComposerEmpty.EMPTY) {
                     rememberedClickLambda = new ItemSelectLambda(index, 4, navigator, threadItemState, section);
                     c.updateRememberedValue(rememberedClickLambda);
                 }
@@ -689,7 +689,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 boolean selectChanged = UnboxHelper.changedAtIndex(c, section, index,
                         ChangeCheck2.changedSlot(c, selectTarget, threadItemState));
                 Object rememberedApplyLambda = c.rememberedValue();
-                if (selectChanged || rememberedApplyLambda == ComposerSentinel.EMPTY) {
+                if (selectChanged || rememberedApplyLambda == ComposerEmpty.EMPTY) {
                     rememberedApplyLambda = new DispatchLambda21(index, 1, threadItemState, section, selectTarget);
                     c.updateRememberedValue(rememberedApplyLambda);
                 }
@@ -854,7 +854,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     Object item2 = c.rememberedValue();
                     // Recompute only when item, width or paint changed or nothing is stored. The
                     // paint is null-checked only on this path.
-                    if (changedMax || item2 == ComposerSentinel.EMPTY) {
+                    if (changedMax || item2 == ComposerEmpty.EMPTY) {
                         ParamChecks.checkNotNull(textPaint, 1);
                         TextContent3 content = item.content;
                         // Single-line content prefers cachedText and otherwise uses its text
@@ -886,7 +886,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     CharSequence item6 = (CharSequence) item2;
                     boolean changedText = c.changed(item6);
                     Object item7 = c.rememberedValue();
-                    if (changedText || item7 == ComposerSentinel.EMPTY) {
+                    if (changedText || item7 == ComposerEmpty.EMPTY) {
                         item7 = TextTruncation.toAnnotated(item6);
                         c.updateRememberedValue(item7);
                     }
@@ -898,7 +898,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // but here through changedValue.
                     boolean changedOnClick = c.changed(item);
                     Object captured = c.rememberedValue();
-                    if (changedOnClick || captured == ComposerSentinel.EMPTY) {
+                    if (changedOnClick || captured == ComposerEmpty.EMPTY) {
                         captured = new ActionLambda5(item, 199);
                         c.updateRememberedValue(captured);
                     }

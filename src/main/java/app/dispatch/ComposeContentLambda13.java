@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -877,7 +878,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.magicmod.tools.expander.ui.MagicModExpanderScreen.<anonymous>.<anonymous> (MagicModExpanderScreen.kt:207)", -861109880);
                     }
-                    StateHolder3 stateHolder = (StateHolder3) firstCapture;
+                    State stateHolder = (State) firstCapture;
                     // Actions show only with more than one item and the Default mode. A single
                     // item hides them whatever the mode is.
                     boolean shouldShowActions = ((MagicModState) stateHolder.getValue()).items.size() > 1 && ((MagicModState) stateHolder.getValue()).mode == IntConstants.Default;

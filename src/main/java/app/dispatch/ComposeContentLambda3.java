@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -53,8 +54,8 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
                CameraFocusController focusController = (CameraFocusController) this.owner;
                // Both flows are collected on every composition, so the overlay redraws when either
                // focus or zoom emits.
-               StateHolder3 focusState = ComposeStateFactory.collectAsState(c, null, null, focusController.focusState, 0, 7);
-               StateHolder3 zoomState = ComposeStateFactory.collectAsState(c, null, null, focusController.zoomState, 0, 7);
+               State focusState = ComposeStateFactory.collectAsState(c, null, null, focusController.focusState, 0, 7);
+               State zoomState = ComposeStateFactory.collectAsState(c, null, null, focusController.zoomState, 0, 7);
                ColorSpec focus = (ColorSpec) focusState.getValue();
                SizeSpec2 zoom = (SizeSpec2) zoomState.getValue();
 

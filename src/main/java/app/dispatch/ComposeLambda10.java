@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -821,7 +822,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
             case 72:
                 {
                     Composer argComposer = Errors.toComposer(p1, p2);
-                    CountdownRender.render((MovieGenSheetState) second, argComposer, (StateHolder3) first, flagsOf(this));
+                    CountdownRender.render((MovieGenSheetState) second, argComposer, (State) first, flagsOf(this));
                     break;
                 }
             case 73:
@@ -885,7 +886,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     break;
                 }
             case 79:
-                ItemRegistry2.render(Errors.toComposer(p1, p2), (StateHolder3) second, (RegistryEntry) first, flagsOf(this));
+                ItemRegistry2.render(Errors.toComposer(p1, p2), (State) second, (RegistryEntry) first, flagsOf(this));
                 break;
             case 80:
                 ItemRegistry2.renderAlt(Errors.toComposer(p1, p2), (ViewPointManager) second, (TwoArgFunction) first, flagsOf(this));

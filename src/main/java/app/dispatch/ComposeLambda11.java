@@ -231,7 +231,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     // The badge shows only when the user's badge count exceeds the count stored
                     // for that user id. Example: 5 against a stored 3 gives 2, so it shows; 3
                     // against 3 gives 0, so it does not.
-                    if (HashHelper.toCount(user.getBadgeCount()) - HashHelper.toCount((Number) ExperimentStore.forSession(session).getParams(user.getUserId()).get(BadgeType.countKey)) > 0) {
+                    if (HashHelper.toCount(user.getBadgeCount()) - HashHelper.toCount((Number) ExperimentStore.forSession(session).getParams(user.getId()).get(BadgeType.countKey)) > 0) {
                         z = true;
                     }
                     Context context = CollectionUtils5.getContext(composer5);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -168,7 +169,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     if (ComposerTracing.isTracing()) {
                         ComposerTracing.startTracing("com.dalnera.aistudio.yourais.YourAIsFragment.onCreateView.<anonymous>.<anonymous> (YourAIsFragment.kt:109)", -1291012527);
                     }
-                    StateHolder3 listState = (StateHolder3) this.firstArg;
+                    State listState = (State) this.firstArg;
                     // Every getValue call here is a state read. A change to the list state
                     // therefore recomposes this whole group.
                     if (((FlaggedListState) listState.getValue()).isLoading) {
@@ -246,7 +247,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     }
                     BlockSheetState blockSheetState = (BlockSheetState) this.secondArg;
                     ClipsParams2 params = blockSheetState.params;
-                    StateHolder3 stateHolder3CollectAsState$default = ComposeStateFactory.collectAsState$default(composer24, null, null, params.headerTitle, 0, 7);
+                    State stateHolder3CollectAsState$default = ComposeStateFactory.collectAsState$default(composer24, null, null, params.headerTitle, 0, 7);
                     ItemList arrayStateWrapperValue = blockSheetState.items;
                     ArrayState emptyArrayState = DefaultArrayState.EMPTY;
                     // Each changed/getCache pair reads the next remembered slot. These checks must
@@ -291,8 +292,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ComposerTracing.startTracing("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeFragment.onCreateView.<anonymous>.<anonymous> (AlbumPickerComposeFragment.kt:49)", 380559990);
                     }
                     AlbumPickerHolder albumPicker = (AlbumPickerHolder) this.secondArg;
-                    StateHolder3 stateHolder3CollectAsState$default2 = ComposeStateFactory.collectAsState$default(composer25, null, null, albumPicker.getState().albums, 0, 7);
-                    StateHolder3 stateHolder3CollectAsState$default3 = ComposeStateFactory.collectAsState$default(composer25, null, null, albumPicker.getState().selected, 0, 7);
+                    State stateHolder3CollectAsState$default2 = ComposeStateFactory.collectAsState$default(composer25, null, null, albumPicker.getState().albums, 0, 7);
+                    State stateHolder3CollectAsState$default3 = ComposeStateFactory.collectAsState$default(composer25, null, null, albumPicker.getState().selected, 0, 7);
                     ArrayState value3 = (ArrayState) stateHolder3CollectAsState$default2.getValue();
                     ArrayState value4 = (ArrayState) stateHolder3CollectAsState$default3.getValue();
                     LazyListState lazyListState = albumPicker.listState;
@@ -337,7 +338,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ComposerTracing.startTracing("com.dalnera.direct.fragment.thread.threaddetail.metaai.MetaAiVoiceSettingsFragment.onCreateView.<anonymous> (MetaAiVoiceSettingsFragment.kt:106)", 1135433219);
                     }
                     MetaAiVoiceState voiceState = (MetaAiVoiceState) this.secondArg;
-                    StateHolder3 stateHolder3CollectAsState2 = ComposerHelper.collectAsState(composer26, ((MetaAiVoiceSettings) voiceState.settings.getValue()).voice, 0);
+                    State stateHolder3CollectAsState2 = ComposerHelper.collectAsState(composer26, ((MetaAiVoiceSettings) voiceState.settings.getValue()).voice, 0);
                     // viewRef is created only on a pass that finds it null. Later passes open the
                     // empty group with the other key, so the same view is kept across
                     // recompositions.
@@ -661,7 +662,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ComposerTracing.startTracing("com.dalnera.share.facebook.fragment.QuickCaptureAddToStoryDualDestinationFragment.renderUpdatedWhatsAppUi.<anonymous> (QuickCaptureAddToStoryDualDestinationFragment.kt:383)", -1456577698);
                     }
                     StoryCrosspostSettingsViewModel storyCrosspostSettingsViewModel = (StoryCrosspostSettingsViewModel) this.firstArg;
-                    StateHolder3 settingsHolder = ComposerHelper.collectAsState(composer216, storyCrosspostSettingsViewModel.settingsState, 0);
+                    State settingsHolder = ComposerHelper.collectAsState(composer216, storyCrosspostSettingsViewModel.settingsState, 0);
                     Object second21 = this.secondArg;
                     // The settings state is collected here and handed to the nested action along
                     // with secondArg and the view model.
@@ -782,7 +783,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     ProvenanceValue provenanceValue = (ProvenanceValue) controller.provenanceFlow.getValue();
                     // The collected state is keyed on firstArg and starts from the controller's
                     // current provenance value.
-                    StateHolder3 collectAsStateWithKey = ComposeStateFactory.collectAsStateWithKey(composer219, this.firstArg, provenanceValue, 0);
+                    State collectAsStateWithKey = ComposeStateFactory.collectAsStateWithKey(composer219, this.firstArg, provenanceValue, 0);
                     ProvenanceInfo provenanceInfo = (ProvenanceInfo) collectAsStateWithKey.getValue();
                     // The action is rebuilt when either the controller or the collected state
                     // holder changes.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -579,7 +580,7 @@ public final class ComposeLambda5 extends LambdaBase
                                                 list),
                                         -1191728053));
                         if (media != null) {
-                            QplLogger qplLogger =
+                            QuickPerformanceLogger qplLogger =
                                     MediaQplLogger.instance;
                             // The media's hash code is passed as the instance key for the logged
                             // event.

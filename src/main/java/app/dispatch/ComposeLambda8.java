@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -206,7 +207,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             DirectEventBottomSheetFragment fragment = (DirectEventBottomSheetFragment) lambda.captured4;
             UserSession session = fragment.getSession();
-            StateHolder3 sheetState = (StateHolder3) lambda.captured3;
+            State sheetState = (State) lambda.captured3;
             String eventId = ((EventSheetState) sheetState.getValue()).event.eventId;
             boolean coverEditable;
             // Only events that do not exist yet can have their cover edited, and only when the
@@ -227,7 +228,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // reason. A new callback is built only when the fragment instance changed, or when the
             // slot still holds the EMPTY sentinel on first composition.
             Object rememberedCoverCallback = composer.rememberedValue();
-            if (fragmentChanged || rememberedCoverCallback == ComposerSentinels.EMPTY) {
+            if (fragmentChanged || rememberedCoverCallback == ComposerEmpty.EMPTY) {
                 rememberedCoverCallback = new FragmentCallback(fragment, 19);
                 composer.updateRememberedValue(rememberedCoverCallback);
             }
@@ -266,9 +267,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     headerImage = null;
                 }
             }
-            StateHolder3 selectedTimeZone = (StateHolder3) lambda.captured2;
-            StateHolder3 editingState = (StateHolder3) lambda.captured1;
-            StateHolder3 loadingState = (StateHolder3) lambda.captured0;
+            State selectedTimeZone = (State) lambda.captured2;
+            State editingState = (State) lambda.captured1;
+            State loadingState = (State) lambda.captured0;
             ModifierCompanion companion = Modifier.Companion;
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.TOP_START, false);
             long compositeKey = ComposeErrorLogger.currentCompositeKey(composer);
@@ -330,7 +331,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // the id changes.
             boolean timeZoneIdChanged = composer.changed(timeZoneId);
             Object rememberedZone = composer.rememberedValue();
-            if (timeZoneIdChanged || rememberedZone == ComposerSentinels.EMPTY) {
+            if (timeZoneIdChanged || rememberedZone == ComposerEmpty.EMPTY) {
                 rememberedZone = TimeZone.getTimeZone(timeZoneId);
                 composer.updateRememberedValue(rememberedZone);
             }
@@ -339,7 +340,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // This stops the zone label from being recomputed each time the sheet recomposes. An
             // event start time, when present, replaces it as the reference time.
             Object rememberedNow = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedNow == empty) {
                 rememberedNow = System.currentTimeMillis();
                 composer.updateRememberedValue(rememberedNow);
@@ -892,7 +893,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("instagram.features.longformvideo.ui.LongformVideoFragment.onCreateView.<anonymous>.<anonymous> (LongformVideoFragment.kt:352)",
                         1313994949);
             }
-            LongformPlayerState playerState = (LongformPlayerState) ((StateHolder3) lambda.captured3).getValue();
+            LongformPlayerState playerState = (LongformPlayerState) ((State) lambda.captured3).getValue();
             LongformVideoFragment fragment = (LongformVideoFragment) lambda.captured4;
             FeedActionHandler actionHandler = LongformVideoFragment.getViewModel(fragment).actionHandler;
             Callbacks6 headerCallbacks = (Callbacks6) fragment.headerState.getValue();
@@ -925,14 +926,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // reports a difference.
             boolean seekChanged = composer.changed(fragment);
             Object rememberedSeek = composer.rememberedValue();
-            if (seekChanged || rememberedSeek == ComposerSentinels.EMPTY) {
+            if (seekChanged || rememberedSeek == ComposerEmpty.EMPTY) {
                 rememberedSeek = new CallbackDispatcher5(fragment, 38);
                 composer.updateRememberedValue(rememberedSeek);
             }
             ActionReference seekRef = (ActionReference) rememberedSeek;
             boolean scrubChanged = composer.changed(fragment);
             Object rememberedScrub = composer.rememberedValue();
-            if (scrubChanged || rememberedScrub == ComposerSentinels.EMPTY) {
+            if (scrubChanged || rememberedScrub == ComposerEmpty.EMPTY) {
                 rememberedScrub = new CallbackDispatcher5(fragment, 39);
                 composer.updateRememberedValue(rememberedScrub);
             }
@@ -946,7 +947,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object feedFragmentRef = lambda.captured0;
             boolean feedChanged = composer.changedInstance(feedFragmentRef);
             Object rememberedScroll = composer.rememberedValue();
-            if (feedChanged || rememberedScroll == ComposerSentinels.EMPTY) {
+            if (feedChanged || rememberedScroll == ComposerEmpty.EMPTY) {
                 rememberedScroll = new FeedScrollAction(feedFragmentRef, 143);
                 composer.updateRememberedValue(rememberedScroll);
             }
@@ -981,7 +982,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Function0 onDiscard = (Function0) lambda.captured2;
             boolean discardChanged = targetChanged | composer.changed(onDiscard);
             Object rememberedDiscard = composer.rememberedValue();
-            if (discardChanged || rememberedDiscard == ComposerSentinels.EMPTY) {
+            if (discardChanged || rememberedDiscard == ComposerEmpty.EMPTY) {
                 rememberedDiscard = new BottomSheetLambda(target, onDiscard, host, 40);
                 composer.updateRememberedValue(rememberedDiscard);
             }
@@ -990,7 +991,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Function0 onSaveDraft = (Function0) lambda.captured4;
             boolean saveChanged = saveInputsChanged | composer.changed(onSaveDraft);
             Object rememberedSave = composer.rememberedValue();
-            if (saveChanged || rememberedSave == ComposerSentinels.EMPTY) {
+            if (saveChanged || rememberedSave == ComposerEmpty.EMPTY) {
                 rememberedSave = new BottomSheetLambda(target, onSaveDraft, host, 41);
                 composer.updateRememberedValue(rememberedSave);
             }
@@ -999,7 +1000,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Function0 onCancel = (Function0) lambda.captured3;
             boolean cancelChanged = cancelInputsChanged | composer.changed(onCancel);
             Object rememberedCancel = composer.rememberedValue();
-            if (cancelChanged || rememberedCancel == ComposerSentinels.EMPTY) {
+            if (cancelChanged || rememberedCancel == ComposerEmpty.EMPTY) {
                 rememberedCancel = new BottomSheetLambda(target, onCancel, host, 42);
                 composer.updateRememberedValue(rememberedCancel);
             }
@@ -1026,11 +1027,11 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // Collecting the audience flow as state makes this body recompose when the audience
             // changes. The state object is also a key of the row click callback, so that callback
             // is rebuilt along with it.
-            StateHolder3 audienceState = FlowStates.collectAsState(composer, null, null, inflater.config.settings.audienceFlow, 0, 7);
+            State audienceState = FlowStates.collectAsState(composer, null, null, inflater.config.settings.audienceFlow, 0, 7);
             Object rowHost = lambda.captured1;
             boolean inputsChanged = composer.changed(rowHost) | composer.changedInstance(inflater) | composer.changed(audienceState);
             Object rememberedRowClick = composer.rememberedValue();
-            if (inputsChanged || rememberedRowClick == ComposerSentinels.EMPTY) {
+            if (inputsChanged || rememberedRowClick == ComposerEmpty.EMPTY) {
                 rememberedRowClick = new PublishRowCallback(60, rowHost, inflater, audienceState);
                 composer.updateRememberedValue(rememberedRowClick);
             }
@@ -1116,7 +1117,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 BoxScope2 boxScope = BoxScope2.INSTANCE;
                 ComposeLayoutHelper.galleryBackground(composer, fillMaxSize, (GalleryData) galleryState.getValue(), 48, 0);
                 Object rememberedRef = composer.rememberedValue();
-                Object empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // The bounds holder is remembered once and shared by the placement callback and
                 // the layout callback, so both work on the same object.
                 Object boundsRef = ChangeUtils.rememberRef(composer, rememberedRef, empty);
@@ -1214,7 +1215,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("instagram.features.creation.genai.magicmod.tools.expander.ui.MagicModExpanderScreen.<anonymous> (MagicModExpanderScreen.kt:245)",
                         1739043977);
             }
-            StateHolder3 expanderState = (StateHolder3) lambda.captured3;
+            State expanderState = (State) lambda.captured3;
             ComposerImpl2 composerImpl;
             Modifier contentModifier;
             Modifier baseModifier;
@@ -1237,7 +1238,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 // expander state changes.
                 boolean gestureChanged = FlagHelpers.changedBothOr(composer, onCollapse, expanderState, expandChanged);
                 Object rememberedGesture = composer.rememberedValue();
-                if (gestureChanged || rememberedGesture == ComposerSentinels.EMPTY) {
+                if (gestureChanged || rememberedGesture == ComposerEmpty.EMPTY) {
                     rememberedGesture = new ClickLambda3(9, viewModel, onExpand, expanderState, onCollapse);
                     composer.updateRememberedValue(rememberedGesture);
                 }
@@ -1367,7 +1368,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics block is rebuilt only when the label changes.
             Modifier semanticModifier = AccountSwitcherActions.semantics(modifier,
-                    labelChanged || rememberedSemantics == ComposerSentinels.EMPTY ? LambdaFactories.rememberSemantics(composer, label, 332) : rememberedSemantics);
+                    labelChanged || rememberedSemantics == ComposerEmpty.EMPTY ? LambdaFactories.rememberSemantics(composer, label, 332) : rememberedSemantics);
             CtaState state = (CtaState) lambda.captured2;
             int type = state.type.intValue();
             // Type 0 renders a link and type 1 a button. Any other type throws through
@@ -1455,7 +1456,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // The grid's item content is rebuilt when the view model, the episode list or the move
             // callback changes.
             LazyGridHost.render(verticalSpacing, horizontalSpacing, columns, gridState, composer, modifier, "short_drama_series_reorder_episodes_grid",
-                    (Function1) (moveChanged || rememberedItems == ComposerSentinels.EMPTY ? GridItemsLambda.remember(composer, episodes, onMove, viewModel, 37) : rememberedItems),
+                    (Function1) (moveChanged || rememberedItems == ComposerEmpty.EMPTY ? GridItemsLambda.remember(composer, episodes, onMove, viewModel, 37) : rememberedItems),
                     14155782, 3888);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(162075970);
@@ -1514,7 +1515,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedInfo = composer.rememberedValue();
             // The info action and the close action are both keyed on the host and the target. The
             // numbers 51 and 52 keep them apart.
-            Object infoAction = infoChanged || rememberedInfo == ComposerSentinels.EMPTY ? SwitchLambda16.remember(composer, target, host, 51) : rememberedInfo;
+            Object infoAction = infoChanged || rememberedInfo == ComposerEmpty.EMPTY ? SwitchLambda16.remember(composer, target, host, 51) : rememberedInfo;
             ActionItem[] actions = new ActionItem[1];
             Function0 onInfoClick = (Function0) infoAction;
             UnitHolder defaultTint = UnitHolder.INSTANCE;
@@ -1535,7 +1536,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             boolean closeChanged = ComposeChangeCheck.changedInstances(composer, host, target);
             Object rememberedClose = composer.rememberedValue();
             SheetPanel.render(composer, infoSheet, entryPoint, target, "account_insights_info",
-                    (Function0) (closeChanged || rememberedClose == ComposerSentinels.EMPTY ? SwitchLambda16.remember(composer, target, host, 52) : rememberedClose),
+                    (Function0) (closeChanged || rememberedClose == ComposerEmpty.EMPTY ? SwitchLambda16.remember(composer, target, host, 52) : rememberedClose),
                     25032, 32, false);
             if (MiscHelpers2.endGroupCheckTrace(composerImpl, true)) {
                 ComposeTracer.traceEventEnd(691810278);
@@ -1646,7 +1647,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     // interest string changes.
                     boolean interestChanged = ComposeChangeCheck.changedPair(composer, onInterestClick, interest);
                     Object rememberedClick = composer.rememberedValue();
-                    if (interestChanged || rememberedClick == ComposerSentinels.EMPTY) {
+                    if (interestChanged || rememberedClick == ComposerEmpty.EMPTY) {
                         rememberedClick = LambdaFactories.rememberChipClick(composer, interest, onInterestClick, 64);
                     }
                     InterestChip.render(composer, null, interest, (Function0) rememberedClick, 0, 4);
@@ -1658,7 +1659,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             String query = (String) BooleanBoxes.endGroupAndRead(composerImpl, queryState, false);
             Object rememberedSetter = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The query setter is remembered once, without keys.
             Function1 onQueryChange = (Function1) (rememberedSetter == empty ? CollectionUtils5.rememberSetter(composer, queryState, 255) : rememberedSetter);
             String placeholder = StringResources2.stringResource(composer, 2131987505);
@@ -1740,7 +1741,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // state or the analytics object changes.
             boolean itemsChanged = StringUtils2.changedInstanceOr(composer, analytics, ChangeUtils.changedAll(composer, items, onItemClick, onSaveClick, sheetState));
             Object rememberedItems = composer.rememberedValue();
-            if (itemsChanged || rememberedItems == ComposerSentinels.EMPTY) {
+            if (itemsChanged || rememberedItems == ComposerEmpty.EMPTY) {
                 rememberedItems = new ProfileCallbacks(6, onItemClick, onSaveClick, analytics, sheetState, items);
                 composer.updateRememberedValue(rememberedItems);
             }
@@ -1795,7 +1796,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 iconUrl = null;
             }
             Object rememberedSelection = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The selected country starts as null. While it stays null, no country sheet is shown.
             MutableState selectedCountry = (MutableState) ComposeHelpers5.rememberMutableState(composer, rememberedSelection, empty, null);
             long backgroundColor = ColorResolver.colorAttr(composer, R.attr.igds_color_primary_background);
@@ -1869,12 +1870,12 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedList = composer.rememberedValue();
             // The effect list is rebuilt when the effects differ by equality, not only by
             // identity.
-            ItemList effectList = (ItemList) (effectsChanged || rememberedList == ComposerSentinels.EMPTY ? ComposeHelpersTwo.rememberList(composer, effects) : rememberedList);
+            ItemList effectList = (ItemList) (effectsChanged || rememberedList == ComposerEmpty.EMPTY ? ComposeHelpersTwo.rememberList(composer, effects) : rememberedList);
             // The selection flow is read from its holder on each composition, and its initial
             // value is null.
             MutableState selectionState = StateFactory.collectAsStateWithInitial(composer, (FlowSource) fragment.viewModel.selectionFlow.getValue(), null);
             Object rememberedIndex = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The initial index is read from the fragment once and then kept. Later changes to
             // getInitialIndex do not move the gallery.
             int initialIndex = CollectionUtils.unboxInt(rememberedIndex == empty ? MiscHelpers2.rememberValue(composer, fragment.getInitialIndex()) : rememberedIndex);
@@ -1945,12 +1946,12 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedUsername = composer.rememberedValue();
             // The username callback is rebuilt when the view model instance changes.
-            Function1 onUsernameChange = (Function1) (ActionReference) (viewModelChanged || rememberedUsername == ComposerSentinels.EMPTY
+            Function1 onUsernameChange = (Function1) (ActionReference) (viewModelChanged || rememberedUsername == ComposerEmpty.EMPTY
                     ? Helpers.rememberUsernameCallback(composer, viewModel, 18) : rememberedUsername);
             // The submit callback is rebuilt when the page or the image card instance changes.
             boolean submitChanged = ComposeChangeCheck.changedInstances(composer, page, imageCard);
             Object rememberedSubmit = composer.rememberedValue();
-            if (submitChanged || rememberedSubmit == ComposerSentinels.EMPTY) {
+            if (submitChanged || rememberedSubmit == ComposerEmpty.EMPTY) {
                 rememberedSubmit = new LambdaCallbackHandler(imageCard, page, 0);
                 composer.updateRememberedValue(rememberedSubmit);
             }
@@ -1985,7 +1986,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedPicked = composer.rememberedValue();
             // The pick handler is rebuilt when the selection callback, the note, the sheet state
             // or the logger changes.
-            if (loggerChanged || rememberedPicked == ComposerSentinels.EMPTY) {
+            if (loggerChanged || rememberedPicked == ComposerEmpty.EMPTY) {
                 rememberedPicked = new EmojiPickedLambda(7, sheetState, note, onEmojiSelected, logger);
                 composer.updateRememberedValue(rememberedPicked);
             }
@@ -2023,7 +2024,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedDismiss = composer.rememberedValue();
             // The dismiss handler is rebuilt when the channel, the school, the send callback, the
             // sheet state or the logger changes.
-            if (loggerChanged || rememberedDismiss == ComposerSentinels.EMPTY) {
+            if (loggerChanged || rememberedDismiss == ComposerEmpty.EMPTY) {
                 rememberedDismiss = new SwitchLambdaDispatch(17, sheetState, logger, channel, onSend, school);
                 composer.updateRememberedValue(rememberedDismiss);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         } else {
             snapshot = composer;
         }
-        StateHolder3 overlayState = (StateHolder3) captured3;
+        State overlayState = (State) captured3;
         OverlayDefaults overlayDefaults = FilterOverlayContentKt.overlayDefaults;
         // With no selected item, the full content is shown with its items and layout index.
         // Otherwise the simple content is shown, scaled by the layout fraction.
@@ -419,7 +420,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         String stringWithArgs = StringResources.getString(composer, title);
         // The test tag is the fixed prefix followed by the permission value.
         Modifier modifier = TestTagModifier.withTag(Modifier.Companion, CollectionUtils.concatStrings("hatch-credential-permission:", permission.value));
-        StateHolder3 inboxSnapshot = (StateHolder3) captured3;
+        State inboxSnapshot = (State) captured3;
         // This is false when there is no snapshot, and otherwise true unless the snapshot is
         // dismissed.
         boolean isInternationalResult = InboxSnapshot.hasSnapshot(inboxSnapshot) ? !((InboxSnapshot) inboxSnapshot.getValue()).isDismissed : false;
@@ -750,7 +751,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
             it3 = CollectionUtils5.rememberStateLambda(composer, mutableState, 368);
         }
         Function1 function1 = (Function1) it3;
-        StateHolder3 stateHolder = (StateHolder3) captured0;
+        State stateHolder = (State) captured0;
         // Only this callback is keyed, rebuilding when a different stateHolder instance arrives.
         boolean changed = composer.changedInstance(stateHolder);
         Object it4 = composer.rememberedValue();

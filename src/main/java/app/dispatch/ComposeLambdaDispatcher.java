@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.content.Context;
@@ -147,7 +148,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                     }
                     BlendScreenHolder blendScreenHolder = (BlendScreenHolder) this.receiver;
                     Lazy lazyValue2 = blendScreenHolder.membershipState;
-                    StateHolder3 inviteState = StateReader.readState(composer, ((BlendMembershipState) lazyValue2.getValue()).membership, 0);
+                    State inviteState = StateReader.readState(composer, ((BlendMembershipState) lazyValue2.getValue()).membership, 0);
                     Lazy inviteFlagState = blendScreenHolder.inviteState;
                     // Only the unset branch reads resources and requests the drawable. The other
                     // branch opens an empty group under its own key, so both paths leave one group
@@ -507,7 +508,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         ComposerTracing.startTrace("instagram.features.creation.sharesheet.rowitems.ShareToWhatsAppRowItem.content.<anonymous> (ShareToWhatsAppRowItem.kt:403)", 992572964);
                     }
                     ShareRowHost shareRowHost = (ShareRowHost) this.receiver;
-                    StateHolder3 readStateValue = ComposeStateFactory.createStateHolder(composer, null, null, shareRowHost.flow, 0, 7);
+                    State readStateValue = ComposeStateFactory.createStateHolder(composer, null, null, shareRowHost.flow, 0, 7);
                     // When the tray is not ready, only an empty group is opened and nothing is
                     // drawn.
                     if (((ShareTrayState) readStateValue.getValue()).isReady) {

@@ -134,7 +134,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             TtsOptionItem item = (TtsOptionItem) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
-                            Checks.checkNotNull(item);
+                            NullChecks.check(item);
                             // The second parameter's bits (0x70) are only computed here when the
                             // caller left them uncertain, meaning the low two bits under 0x30 are
                             // zero. Otherwise the caller's value is kept.
@@ -154,8 +154,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 StateValue selection = (StateValue) this.capturedFirst;
                                 // Selection state is read once per flag. Both flags compare the
                                 // same item id, one against selectedId and one against activeId.
-                                boolean selected = Checks.areEqual(id, ((TtsSelection) selection.getValue()).selectedId);
-                                boolean active = Checks.areEqual(id, ((TtsSelection) selection.getValue()).activeId);
+                                boolean selected = NullChecks.areEqual(id, ((TtsSelection) selection.getValue()).selectedId);
+                                boolean active = NullChecks.areEqual(id, ((TtsSelection) selection.getValue()).activeId);
                                 Object onSelect = this.capturedSecond;
                                 boolean invalid = groupComposer.changedInstance(onSelect)
                                         | StateOutlines.paramChanged(changed);
@@ -167,7 +167,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // 1..3, so the row sees them as its first parameter's. For
                                 // example, 0x20 becomes 0x04.
                                 TtsOptionRow.render(groupComposer, item,
-                                        (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                        (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? RememberOutlines.rememberAction(groupComposer, item, onSelect, 16)
                                                 : remembered),
                                         changed >> 3 & 0xe, selected, active);
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             VoiceEffectItem item = (VoiceEffectItem) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
-                            Checks.checkNotNull(item);
+                            NullChecks.check(item);
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, item);
                             }
@@ -207,7 +207,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 boolean invalid = SkipOutlines.changedOr(groupComposer, onSelect, stateChanged);
                                 Object remembered = groupComposer.rememberedValue();
                                 VoiceEffectRow.render(groupComposer, item,
-                                        (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                        (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? StateLambdaFactory.remember(groupComposer, item, onSelect,
                                                         selectedState, 7)
                                                 : remembered),
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 Object remembered = groupComposer.rememberedValue();
                                 TextComposables.text(groupComposer,
                                         PaddingModifiers.padding(ClickModifiers.clickable(indication, modifier,
-                                        (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                        (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? TripleLambdaFactory.remember(groupComposer, emoji, owner, onPick, 7)
                                                 : remembered)),
                                         10.0F, 8.0F), null, text, 3072, 65524, 0L, color);
@@ -288,7 +288,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Modifier modifier = (Modifier) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
-                            Checks.checkParameter(modifier, 1);
+                            NullChecks.check(modifier, 1);
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, modifier);
                             }
@@ -335,23 +335,23 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // captures.
                             boolean invalid = ComposerOutlines.changedBoth(composer, host, media);
                             Object rememberedOpen = composer.rememberedValue();
-                            if (invalid || rememberedOpen == ComposerSentinels.EMPTY) {
+                            if (invalid || rememberedOpen == ComposerEmpty.EMPTY) {
                                 rememberedOpen = new MediaClickLambda(media, host, 6);
                                 composer.updateRememberedValue(rememberedOpen);
                             }
                             Function0 openAction = (Function0) rememberedOpen;
                             MutableState selectedState = (MutableState) this.capturedSecond;
                             // A tile is selected when the state's value equals this media's id.
-                            boolean selected = Checks.areEqual(selectedState.getValue(), media.data.id);
+                            boolean selected = NullChecks.areEqual(selectedState.getValue(), media.data.id);
                             boolean mediaChanged = composer.changedInstance(media);
                             Object remembered = composer.rememberedValue();
-                            Function1 onSelect = (Function1) (mediaChanged || remembered == ComposerSentinels.EMPTY
+                            Function1 onSelect = (Function1) (mediaChanged || remembered == ComposerEmpty.EMPTY
                                     ? RememberOutlines.rememberCallback(composer, selectedState, media, 8) : remembered);
                             SchedulingLogger logger = host.contentSchedulingLogger;
                             // The logger is a late-initialized property of the host, and an unset
                             // one throws here before the tile renders.
                             if (logger == null) {
-                                Checks.throwUninitialized("contentSchedulingLogger");
+                                NullChecks.throwUninitialized("contentSchedulingLogger");
                                 throw Throwers.createAndThrow();
                             }
                             ScheduledMediaTile.render(composer, logger, media, openAction, onSelect, changed >> 3 & 0xe,
@@ -406,7 +406,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                         // it before it is set throws here instead of returning
                                         // null.
                                         if (model == null) {
-                                            Checks.throwUninitialized("viewModel");
+                                            NullChecks.throwUninitialized("viewModel");
                                             throw Throwers.createAndThrow();
                                         }
                                         Object current = model.state.currentValue();
@@ -453,23 +453,23 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                             // the launch call, after the click has already been
                                             // logged.
                                             if (media == null) {
-                                                Checks.throwUninitialized("media");
+                                                NullChecks.throwUninitialized("media");
                                                 throw Throwers.createAndThrow();
                                             }
                                             ModuleContext module = launcher.module;
                                             AdLink link = launcher.parcelableAndroidLink;
                                             if (link == null) {
-                                                Checks.throwUninitialized("parcelableAndroidLink");
+                                                NullChecks.throwUninitialized("parcelableAndroidLink");
                                                 throw Throwers.createAndThrow();
                                             }
                                             CommerceEntryPoint entryPoint = launcher.entrypoint;
                                             if (entryPoint == null) {
-                                                Checks.throwUninitialized("entrypoint");
+                                                NullChecks.throwUninitialized("entrypoint");
                                                 throw Throwers.createAndThrow();
                                             }
                                             String entryPointName = launcher.entrypointEnum;
                                             if (entryPointName == null) {
-                                                Checks.throwUninitialized("entrypointEnum");
+                                                NullChecks.throwUninitialized("entrypointEnum");
                                                 throw Throwers.createAndThrow();
                                             }
                                             int position = launcher.position;
@@ -536,7 +536,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object remembered = composer.rememberedValue();
                             // The image wrapper is rebuilt only when the bitmap changes by
                             // equality, or when nothing is stored yet.
-                            if (bitmapChanged || remembered == ComposerSentinels.EMPTY) {
+                            if (bitmapChanged || remembered == ComposerEmpty.EMPTY) {
                                 ImageBitmapConfig config = ImageBitmaps.DEFAULT;
                                 // A null bitmap fails here, before it is wrapped.
                                 Checks.requireNonNullValue(bitmap);
@@ -583,7 +583,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object owner = this.capturedFirst;
                             boolean invalid = ComposeOutlines.changedInstanceOr(composer, owner, handlerChanged);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == ComposerSentinels.EMPTY) {
+                            if (invalid || remembered == ComposerEmpty.EMPTY) {
                                 remembered = new ToggleLambda(12, source, handler, owner);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -608,13 +608,13 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             String imageUrl = option.imageUrl;
                             // The cast requires the captured state to be a ThemeFlowSelection. A
                             // card is selected when its option id equals selectedOptionId.
-                            boolean selected = Checks.areEqual(
+                            boolean selected = NullChecks.areEqual(
                                     ((ThemeFlowSelection) (ThemeFlowState) this.capturedFirst).selectedOptionId,
                                     option.id);
                             Object onSelect = this.capturedSecond;
                             boolean invalid = ComposerOutlines.changedInstanceBoth(composer, onSelect, option);
                             Object remembered = composer.rememberedValue();
-                            Function0 onClick = (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                            Function0 onClick = (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                     ? PairLambdaFactory.remember(composer, onSelect, option, 47) : remembered);
                             ThemeOptionCard.render(composer,
                                     LayoutModifiers.wrapHeight(PaddingModifiers.paddingDefault(Modifier.Companion)),
@@ -630,7 +630,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Modifier modifier = (Modifier) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
-                            Checks.checkParameter(modifier, 1);
+                            NullChecks.check(modifier, 1);
                             if ((changed & 0x30) == 0) {
                                 // Same rule as the other item cases: the modifier's bits are
                                 // filled in only when the caller left them uncertain.
@@ -702,7 +702,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                     Object remembered = groupComposer.rememberedValue();
                                     // The tap lambda is rebuilt when the tap callback or the media
                                     // instance changes.
-                                    if (invalid || remembered == ComposerSentinels.EMPTY) {
+                                    if (invalid || remembered == ComposerEmpty.EMPTY) {
                                         remembered = new MediaTapLambda(media, onTap, 8);
                                         groupComposer.updateRememberedValue(remembered);
                                     }
@@ -752,7 +752,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object rememberedLinks = composer.rememberedValue();
                             // The remembered copy of the links is refreshed when the list changes
                             // by equality. The content lambda below is keyed on that copy.
-                            if (linksChanged || rememberedLinks == ComposerSentinels.EMPTY) {
+                            if (linksChanged || rememberedLinks == ComposerEmpty.EMPTY) {
                                 rememberedLinks = StateOutlines.rememberList(composer, links);
                             }
                             LazyListState listState = LazyListStates.rememberListState(composer);
@@ -766,7 +766,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // loading flag. Its action is rebuilt only when the load-more callback
                             // instance changes.
                             PaginationTrigger.observe(listState, composer,
-                                    (Function0) (LoadMoreAction) (loadChanged || remembered == ComposerSentinels.EMPTY
+                                    (Function0) (LoadMoreAction) (loadChanged || remembered == ComposerEmpty.EMPTY
                                             ? GeometryOutlines.rememberAction(composer, onLoadMore, 15) : remembered),
                                     size, changedFlag, loading);
                             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
@@ -775,7 +775,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             boolean contentChanged = ComposerOutlines.changedBoth(composer, rememberedLinks, uiState);
                             Object rememberedContent = composer.rememberedValue();
                             LazyColumns.column(listState, composer, fill, "AccountInsightsPreviousBioLinks",
-                                    (Function1) (contentChanged || rememberedContent == ComposerSentinels.EMPTY
+                                    (Function1) (contentChanged || rememberedContent == ComposerEmpty.EMPTY
                                             ? ListLambdaFactory.remember(composer, rememberedLinks, uiState, 4)
                                             : rememberedContent));
                             if (ComposeTrace.isTraceInProgress()) {
@@ -831,7 +831,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object onClose = this.capturedSecond;
                             Object remembered = composer.rememberedValue();
                             DevToolSurfaceRow.render(composer, resolved,
-                                    (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                    (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                             ? ObjectLambdaFactory.remember(composer, resolved, onClose, 60) : remembered),
                                     0);
                             if (ComposeTrace.isTraceInProgress()) {
@@ -875,7 +875,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 ModifierCompanion base = ComposeOutlines.startGroupWithModifier(composer, -1089054358);
                                 Object remembered = composer.rememberedValue();
                                 Modifier chained = SkipOutlines.thenModifier(base,
-                                        remembered == ComposerSentinels.EMPTY
+                                        remembered == ComposerEmpty.EMPTY
                                                 ? TraceOutlines.rememberInteraction(composer, 432) : remembered);
                                 UnitResult unit = UnitResult.INSTANCE;
                                 modifier = EnterExitModifiers.animate(chained, UndoTransitions.SPEC, unit);
@@ -916,7 +916,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             SavedGridItem item = (SavedGridItem) second;
                             groupComposer = (ComposerApi) third;
                             int changed = CoreOutlines.unboxInt(fourth);
-                            Checks.checkNotNull(item);
+                            NullChecks.check(item);
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, item);
                             }
@@ -940,7 +940,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 boolean invalid = tapChanged | (itemBits == 32 ? true : itemUnchanged);
                                 Object remembered = groupComposer.rememberedValue();
                                 SavedGridCell.render(groupComposer, modifier, item,
-                                        (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                        (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? ItemLambdaFactory.remember(groupComposer, item, onTap, 11) : remembered),
                                         itemBits | 6, selected);
                                 if (ComposeTrace.isTraceInProgress()) {
@@ -1047,7 +1047,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 composer.startReplaceGroup(504077653);
                                 boolean invalid = ComposerOutlines.changedInstanceBoth(composer, onAction, block);
                                 Object remembered = composer.rememberedValue();
-                                action = (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                action = (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                         ? ItemLambdaFactory.remember(composer, block, onAction, 37) : remembered);
                                 ComposeOutlines.endReplaceGroup(composer);
                             }
@@ -1090,7 +1090,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 ConnectorCategoryModel model = (ConnectorCategoryModel) this.capturedSecond;
                                 boolean backChanged = SkipOutlines.changedOr(groupComposer, model, nullChanged);
                                 Object rememberedBack = groupComposer.rememberedValue();
-                                if (backChanged || rememberedBack == ComposerSentinels.EMPTY) {
+                                if (backChanged || rememberedBack == ComposerEmpty.EMPTY) {
                                     rememberedBack = new BackLambda(model, 61);
                                     groupComposer.updateRememberedValue(rememberedBack);
                                 }
@@ -1100,7 +1100,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // not by instance.
                                 boolean selectChanged = groupComposer.changed(selectTarget);
                                 Object rememberedSelect = groupComposer.rememberedValue();
-                                if (selectChanged || rememberedSelect == ComposerSentinels.EMPTY) {
+                                if (selectChanged || rememberedSelect == ComposerEmpty.EMPTY) {
                                     rememberedSelect = new SelectLambda(selectTarget, 20);
                                     groupComposer.updateRememberedValue(rememberedSelect);
                                 }
@@ -1141,7 +1141,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 titleRes = 2131984568;
                                 buttonRes = 2131976373;
                                 Object remembered = composer.rememberedValue();
-                                onButton = (Function0) (remembered == ComposerSentinels.EMPTY
+                                onButton = (Function0) (remembered == ComposerEmpty.EMPTY
                                         ? TraceOutlines.rememberToggle(composer, variantState, 412) : remembered);
                                 composerCore = ComposeOutlines.endGroupAsCore(composer, changedFlag != 0);
                             } else {
@@ -1151,7 +1151,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 Object onDone = this.capturedFirst;
                                 boolean doneChanged = composer.changedInstance(onDone);
                                 Object remembered = composer.rememberedValue();
-                                onButton = (Function0) (doneChanged || remembered == ComposerSentinels.EMPTY
+                                onButton = (Function0) (doneChanged || remembered == ComposerEmpty.EMPTY
                                         ? SingleLambdaFactory.remember(composer, onDone, 545) : remembered);
                                 composerCore = ComposeOutlines.endGroupAsCore(composer, changedFlag != 0);
                             }
@@ -1214,7 +1214,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 boolean invalid = ChangedOutlines.changedInstancesOr(groupComposer, onOpen, interest,
                                         titleChanged);
                                 Object remembered = groupComposer.rememberedValue();
-                                Function0 onClick = (Function0) (invalid || remembered == ComposerSentinels.EMPTY
+                                Function0 onClick = (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                         ? QuadLambdaFactory.remember(groupComposer, interest, onOpen, title, 42)
                                         : remembered);
                                 SharedInterestTile.render(groupComposer,
@@ -1319,7 +1319,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             DirectMessageRef message = (DirectMessageRef) second;
                             List items = (List) third;
                             int source = ArgOutlines.unboxIntChecked(fourth, key);
-                            Checks.checkParameter(message, 1);
+                            NullChecks.check(message, 1);
                             UserSession session = (UserSession) this.capturedFirst;
                             ThreadLogger logger = new ThreadLogger(session);
                             ThreadOpenSource openSource = DirectOutlines.sourceFor(source);

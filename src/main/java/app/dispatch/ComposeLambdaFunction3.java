@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +126,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
             _04Xa placeable = measurer.measure(packedConstraints);
             // Same measurement as case 2, but the layout is read from the state holder on each
             // call rather than captured directly.
-            _05Bo value = (_05Bo) ((StateHolder3) captured).getValue();
+            _05Bo value = (_05Bo) ((State) captured).getValue();
             int lineCount;
             int minSize;
             int maxSize;

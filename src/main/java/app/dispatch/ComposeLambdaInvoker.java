@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -445,7 +446,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 EffectHelpers.launchEffect(composer, rememberedEffect, UnitValue.INSTANCE);
                 LazyValue viewModelLazy = directoryFragment.viewModelLazy;
                 // Collected state: every emission of the view model's state recomposes this block.
-                StateHolder3 stateHolder = StateReader.collectState(composer, ((NoSchoolsDialogViewModel) viewModelLazy.getValue()).state, 0);
+                State stateHolder = StateReader.collectState(composer, ((NoSchoolsDialogViewModel) viewModelLazy.getValue()).state, 0);
                 SchoolNameHolder schoolHolder = ((AddToDirectoryState) stateHolder.getValue()).schoolHolder;
                 List schools = schoolHolder.schools;
                 // Total number of steps; with stepIndex it gives the position shown, e.g. step
@@ -533,7 +534,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
 
                 EffectHelpers.launchEffect(composer, rememberedEffect, UnitValue.INSTANCE);
                 LazyValue viewModelLazy = directoryFragment.viewModelLazy;
-                StateHolder3 stateHolder = StateReader.collectState(composer, ((NoSchoolsDialogViewModel) viewModelLazy.getValue()).state, 0);
+                State stateHolder = StateReader.collectState(composer, ((NoSchoolsDialogViewModel) viewModelLazy.getValue()).state, 0);
                 SchoolNameHolder schoolHolder = ((AddToDirectoryState) stateHolder.getValue()).schoolHolder;
                 List schools = schoolHolder.schools;
                 int size = schools.size();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -197,7 +198,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
          // Case 10 swaps these, reading state from captured and passing source on.
          case 9: {
             ContentViewHolder onContent = (ContentViewHolder)this.payload;
-            StateHolder3 stateHolder = (StateHolder3)this.source;
+            State stateHolder = (State)this.source;
             ThreadInfo4 threadInfo = ((QuickSnapArchiveDetailState)stateHolder.getValue()).threadInfo;
             Boolean muted = ((QuickSnapArchiveDetailState)stateHolder.getValue()).muted;
             ArchiveMediaItem mediaItem = ((QuickSnapArchiveDetailState)stateHolder.getValue()).mediaItem;
@@ -227,7 +228,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             ArchiveMediaItem mediaItem = (ArchiveMediaItem)first;
             Preconditions.requireNonNull(mediaItem);
             ContentViewHolder onContent = (ContentViewHolder)this.payload;
-            StateHolder3 stateHolder = (StateHolder3)this.captured;
+            State stateHolder = (State)this.captured;
             ThreadInfo4 threadInfo = ((QuickSnapArchiveDetailState)stateHolder.getValue()).threadInfo;
             Boolean muted = ((QuickSnapArchiveDetailState)stateHolder.getValue()).muted;
             Boolean available = mediaItem.isAvailableAt(System.currentTimeMillis());
@@ -483,7 +484,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             Number current = loader.loadValue();
             if (current != null) {
                GraphicsLayerScope pointerScope = (GraphicsLayerScope)this.source;
-               StateHolder3 stateHolder = (StateHolder3)this.captured;
+               State stateHolder = (State)this.captured;
                float currentValue = current.floatValue();
                float size = BitmapSource.getSizeFloat(((PointerHandlerNode)pointerScope).size);
                float track = ComposeLayoutHelpers.subtractDoubledSpacing(ComposeBooleanChanged.toFloatValue(stateHolder.getValue()), size);

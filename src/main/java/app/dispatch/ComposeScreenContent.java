@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
      * Returns true only when the held value is a LoadedViewModelState with active set. Any other
      * state, including a null value, gives false.
      */
-    public static boolean isActive(StateHolder3 stateHolder3) {
+    public static boolean isActive(State stateHolder3) {
         ViewModelState9 viewModelState9 = (ViewModelState9) stateHolder3.getValue();
         if (viewModelState9 instanceof LoadedViewModelState) {
             LoadedViewModelState loadedViewModelState = (LoadedViewModelState) viewModelState9;
@@ -80,7 +81,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     final int tint = toolbarState.backTint;
                     // The back button's enabled state follows canGoBack on capture3.
                     final boolean enabled = ((RequestState2) capture3).canGoBack;
-                    final StateHolder3 stateHolder3 = (StateHolder3) capture2;
+                    final State stateHolder3 = (State) capture2;
                     final Object target = capture1;
                     boolean targetChanged = composer.changed(target);
                     Object remembered = composer.rememberedValue();
@@ -120,7 +121,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     int icon = toolbarState.navIcons.forwardIcon;
                     int tint = toolbarState.forwardTint;
                     boolean enabled = ((RequestState2) capture3).canGoForward;
-                    StateHolder3 stateHolder3 = (StateHolder3) capture2;
+                    State stateHolder3 = (State) capture2;
                     Object target = capture1;
                     boolean targetChanged = composer.changed(target);
                     Object remembered = composer.rememberedValue();
@@ -173,7 +174,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     composer.startReplaceGroup(-877339524);
                     final ClipsViewModelHolder clipsViewModelHolder = (ClipsViewModelHolder) capture3;
                     final GalleryCellConfig cellConfig = (GalleryCellConfig) capture1;
-                    final StateHolder3 stateHolder3 = (StateHolder3) capture2;
+                    final State stateHolder3 = (State) capture2;
                     final boolean contains = ((GalleryState) stateHolder3.getValue()).selectedItems.contains(galleryItem);
                     // The position shown is 1-based for selected items and 0 when the item is not
                     // selected. An item at index 2 of selectedItems shows 3.
@@ -605,7 +606,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                         ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchChatNavigation.<anonymous>.<anonymous>.<anonymous> (HatchChatNavigation.kt:85)", -12103447);
                     }
                     final HatchChatClient hatchChatClient = (HatchChatClient) capture1;
-                    final StateHolder3 identityState = ChatViewModelProvider.collectAsState(composer, hatchChatClient.agentIdentity, 0);
+                    final State identityState = ChatViewModelProvider.collectAsState(composer, hatchChatClient.agentIdentity, 0);
                     HatchAgentPermissionsRepository hatchAgentPermissionsRepository = (HatchAgentPermissionsRepository) hatchChatClient.permissionsRepository.getValue();
                     // Bits 1 to 3 of changed describe p1. The value 4 there means the caller
                     // already knows p1 changed. Bit value 8 means the caller could not tell, so

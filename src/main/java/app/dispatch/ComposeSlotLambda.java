@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -655,7 +656,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // handler below.
                         BackgroundPickerViewModel pickerState = ((TimelineBackgroundHost) capturedValue).pickerViewModel;
                         // The pager state value is read once per composition and passed to render.
-                        StateHolder3 pagerStateHolder = StateReader.readState(composer, pickerState.pickerState, 0);
+                        State pagerStateHolder = StateReader.readState(composer, pickerState.pickerState, 0);
                         AlignmentModifier modifier = ModifierFactory.defaultAlignment;
                         BackgroundPickerState pagerState = (BackgroundPickerState) pagerStateHolder.getValue();
                         // Six remembered handlers follow, all keyed on the same picker view model.
@@ -726,7 +727,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         ColorAdjustmentHost host = (ColorAdjustmentHost) capturedValue;
                         // The parameter state is collected here and captured into the slider
                         // content lambda.
-                        StateHolder3 paramsState = FlowStateCollector.collectState(composer, null, null, host.config.readState, 0, 7);
+                        State paramsState = FlowStateCollector.collectState(composer, null, null, host.config.readState, 0, 7);
                         ValueFieldModel valueModel = host.valueModel;
                         // The enabled flag is read once per composition and passed to the slider.
                         boolean enabled = Errors.unboxBoolean(host.enabled);
@@ -772,7 +773,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         VoiceoverPanel panel = (VoiceoverPanel) capturedValue;
                         // The playback state is read once and captured into the effect's content
                         // action.
-                        StateHolder3 playbackState = StateReader.readState(composer, panel.playbackController.stateFlow, 0);
+                        State playbackState = StateReader.readState(composer, panel.playbackController.stateFlow, 0);
                         // The effect is keyed on the panel's user session.
                         ComposeLaunchedEffect.run(composer, panel.userSession, "ClipsTimelinePuppetsAudioRecordingBottomSheetContentViewController", ComposeLambdaFactory.create(composer, ProductClickAction.createAction(playbackState, panel, 64), 693753080), 3462, 0, true);
                         if (ComposeTracer.isTracing()) {
@@ -814,7 +815,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             // When tracing is off, this path breaks out to the shared return at
                             // the end of the case.
                             Clock2.startGroup(composer, -1875376530, false);
-                            StateHolder3 params = FlowStateCollector.collectState(composer, null, null, paramsHolder, 0, 7);
+                            State params = FlowStateCollector.collectState(composer, null, null, paramsHolder, 0, 7);
                             // The state is collected inside the group opened just above.
                             RiffSticker.render(composer, null, (RiffStickerState) params.getValue(), 0, 2);
                             if (ComposeTracer.isTracing()) {
@@ -840,7 +841,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // The grid model is read from the holder on every composition and is not
                         // remembered.
                         GridViewModel gridViewModel = (GridViewModel) viewModel.resultsHolder.getValue();
-                        StateHolder3 selectionState = StateReader.readState(composer, gridViewModel.selectedState, 0);
+                        State selectionState = StateReader.readState(composer, gridViewModel.selectedState, 0);
                         // The selected index is read from the state value current at this
                         // composition.
                         Number selectedIndex = ((SelectionState) selectionState.getValue()).selectedIndex;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
@@ -890,7 +891,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     // the settings branch collects the audience state.
                     if (creationFragmentHost.mode == IntConstants.MODE_COLLECT_STEP_ID) {
                         composer40.startGroup(1504758279);
-                        StateHolder3 audienceState = ComposeStateFactory.collectAsState(
+                        State audienceState = ComposeStateFactory.collectAsState(
                             composer40, null, null, CreationFragmentHost.stateOf(creationFragmentHost).audienceState, 0, 7);
                         boolean z2;
                         // True only when the audience has exactly one element and that element is

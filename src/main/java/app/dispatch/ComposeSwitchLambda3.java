@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -459,7 +460,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen.<anonymous> (HatchCredentialsScreens.kt:336)", -1204700552);
                     }
-                    StateHolder3 v = (StateHolder3) capture06;
+                    State v = (State) capture06;
                     IconImage wx = IconRes.painterResource(composer,
                             FilterOverlayVisibility.isSaveMode(v) ? R.drawable.credentials_save : R.drawable.credentials_edit);
                     String s = StringResources.getStringResource(composer, FilterOverlayVisibility.isSaveMode(v) ? 2131960556 : 2131960539);

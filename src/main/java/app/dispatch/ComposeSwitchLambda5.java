@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -226,7 +227,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits5, ComposeBitMasks.hasChangesWithScope(changedBits5))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(audienceSearchTrace, -1951199441);
-                    StateHolder3 searchState = (StateHolder3) this.capturedFirst;
+                    State searchState = (State) this.capturedFirst;
                     boolean searchActive = CollectionUtil.readSearchState(searchState).isActive;
                     boolean searchFocused = CollectionUtil.readSearchState(searchState).isFocused;
                     Object cancelTarget = this.capturedSecond;
@@ -487,7 +488,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Modifier revokeBoxModifier = PaddingModifier.paddingVertical(ModifierFactory.defaultModifier);
                     Alignment revokeAlignment = Alignment3.center;
                     Object revokeTarget = this.capturedFirst;
-                    StateHolder3 permissionState = (StateHolder3) this.capturedSecond;
+                    State permissionState = (State) this.capturedSecond;
                     LayoutPolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
@@ -527,7 +528,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Object rememberedRemove = composer.rememberedValue();
                     Function0 onRemove = (Function0) (ClickHandler5) (removeChanged || rememberedRemove == emptyValue ? StateReader.rememberStateCallback(composer, removeTarget, 55) : rememberedRemove);
                     Modifier removeModifier = ModifierFactory.applyPaddingModifier(ComposeHelpers4.fillWidth(ModifierFactory.defaultModifier), 52.0f);
-                    StateHolder3 removeState = (StateHolder3) this.capturedSecond;
+                    State removeState = (State) this.capturedSecond;
                     // The remove button is enabled only when the permission state is neither
                     // loading nor saving. The removing flag is passed as the last argument.
                     ButtonRow.renderSecondary(composer, removeModifier, removeText, onRemove, (CollectionUtil.readPermissionState(removeState).isLoading || CollectionUtil.readPermissionState(removeState).isSaving) ? false : true, CollectionUtil.readPermissionState(removeState).isRemoving);
@@ -629,7 +630,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAiGuidanceBanner.composeView$delegate.<anonymous>.<anonymous>.<anonymous> (CreatorAiGuidanceBanner.kt:95)", -156394516);
                 }
                 UnitValue unit = UnitValue.instance;
-                StateHolder3 bannerState = (StateHolder3) this.capturedFirst;
+                State bannerState = (State) this.capturedFirst;
                 boolean bannerChanged = composer.changedInstance(bannerState);
                 Object bannerTarget = this.capturedSecond;
                 boolean effectChanged = MiscHelpers2.changedOr(composer, bannerTarget, bannerChanged);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -54,7 +55,7 @@ public abstract class ComposerAttachmentsKt {
                         -785842858);
             }
             HatchChatViewModel viewModel = ChatViewModelProvider.provideChatViewModel(composer);
-            StateHolder3 state = ComposeStateFactory.collectState(composer, null, null, viewModel.composerStateFlow, 0, 7);
+            State state = ComposeStateFactory.collectState(composer, null, null, viewModel.composerStateFlow, 0, 7);
             // With no attachments nothing is emitted. The restart scope is still registered, so a
             // later state change with attachments recomposes this group.
             if (((AttachmentsState) state.getValue()).attachments.isEmpty()) {
@@ -156,8 +157,8 @@ public abstract class ComposerAttachmentsKt {
             }
             HatchChatViewModel viewModel = ChatViewModelProvider.provideChatViewModel(composer);
             Object layoutDirection = ComposeHelpersKt.currentLayoutDirection(composer);
-            StateHolder3 state = ComposeStateFactory.collectState(composer, null, null, viewModel.composerStateFlow, 0, 7);
-            StateHolder3 replyState = ComposeStateFactory.collectState(composer, null, null,
+            State state = ComposeStateFactory.collectState(composer, null, null, viewModel.composerStateFlow, 0, 7);
+            State replyState = ComposeStateFactory.collectState(composer, null, null,
                     viewModel.chatClient.replyFlow, 0, 7);
             ReplyAttribution attribution = ((AttachmentsState) state.getValue()).replyAttribution;
             ValuePair reply;

@@ -97,8 +97,8 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 MediaSetState state = (MediaSetState) mediaSetViewModel.mediaSetState.getValue();
                 // Both values are checked before the controller is built, so a missing session or
                 // an unset state fails here rather than inside the controller.
-                Checks.requireNotNull(session);
-                Checks.checkNotNull(state);
+                NullChecks.check(session);
+                NullChecks.check(state);
                 MediaSetController controller = new MediaSetController();
                 controller.session = session;
                 controller.state = state;
@@ -136,7 +136,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 FragmentActivity activity = sessionFragment.requireActivity();
                 // The session is checked after the activity is fetched, so an unattached fragment
                 // fails on requireActivity() before a missing session is reported.
-                Checks.requireNotNull(session);
+                NullChecks.check(session);
                 ActivityViewModelFactory factory = new ActivityViewModelFactory();
                 factory.session = session;
                 factory.activity = activity;
@@ -155,7 +155,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 Fragment fragment = sessionFragment.requireParentFragment();
                 // The parent fragment is fetched before the session is checked, so a fragment with
                 // no parent fails first on requireParentFragment().
-                Checks.requireNotNull(session);
+                NullChecks.check(session);
                 ParentFragmentViewModelFactory factory = new ParentFragmentViewModelFactory();
                 factory.session = session;
                 factory.fragment = fragment;
@@ -212,7 +212,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 // Kind 21 is the reset body below, so invoking onReset resets this same fragment's
                 // composer.
                 ComposerFactory3 onReset = new ComposerFactory3(fragment, 21);
-                Checks.requireNotNull(composerState);
+                NullChecks.check(composerState);
                 ComposerActionsFactory factory = new ComposerActionsFactory();
                 factory.composerState = composerState;
                 factory.onSubmit = onSubmit;
@@ -254,7 +254,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
             case 30:
             {
                 CaptionTool captionTool = TextComposerFragment.getCaptionTool((TextComposerFragment) this.target);
-                Checks.requireNotNull(captionTool);
+                NullChecks.check(captionTool);
                 CaptionToolViewModelFactory factory = new CaptionToolViewModelFactory();
                 factory.captionTool = captionTool;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -324,7 +324,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 SessionFragment sessionFragment = (SessionFragment) this.target;
                 Application application = ApplicationResolver.resolveApplication(sessionFragment);
                 UserSession session = sessionFragment.getSession();
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 AppSessionViewModelFactory factory = new AppSessionViewModelFactory();
                 factory.application = application;
                 factory.session = session;
@@ -343,11 +343,11 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 String title = SetFactory3.getText(considerationViewModel.titleField);
                 // Title and subtitle are both read as text and checked before the config is
                 // assembled, so a missing text fails before any field is set.
-                Checks.checkNotNullResult(title);
+                NullChecks.check(title);
                 boolean hasPendingChanges = ConsiderationViewModel.hasPendingChanges(considerationViewModel);
                 String subtitle = SetFactory3.getText(considerationViewModel.subtitleField);
-                Checks.checkNotNullResult(subtitle);
-                Checks.checkNotNull(session);
+                NullChecks.check(subtitle);
+                NullChecks.check(session);
                 ActivityConfig config = new ActivityConfig();
                 config.activity = activity;
                 config.session = session;
@@ -387,7 +387,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 Application application = ApplicationResolver.resolveApplication(sessionFragment);
                 // Kinds 35 and 42 build similar factories but differ in order: here the session is
                 // read before the application is resolved.
-                Checks.requireNotNull(session);
+                NullChecks.check(session);
                 SessionAppViewModelFactory factory = new SessionAppViewModelFactory();
                 factory.session = session;
                 factory.application = application;
@@ -401,10 +401,10 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 FragmentActivity activity = viewModelOwner.requireActivity();
                 UserSession session = viewModelOwner.getSession();
                 String label = SetFactory3.getText(viewModelOwner.title);
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 // The label is checked after the session, so when both are missing the session
                 // failure is reported.
-                Checks.checkNotNullValue(label);
+                NullChecks.check(label);
                 ProductType3 productType = new ProductType3();
                 productType.activity = activity;
                 productType.session = session;
@@ -450,7 +450,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 // Target is a holder whose value must be a UserSession. The null check runs before
                 // the repository lookup, so an empty holder fails here.
                 UserSession userSession = (UserSession) HolderUtils.getValue(this.target);
-                Checks.checkNotNullParameter(userSession, 0);
+                NullChecks.check(userSession, 0);
                 return FeedItemRepository.getInstance(userSession).getFeed(false, false);
             }
 
@@ -461,7 +461,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
                 // A fresh state store is made for this session. Kind 54 does the same but wraps it
                 // in a holder instead of a view model factory.
                 FeedItemRepository repository = AppHelpers.createStateStore(userSession);
-                Checks.checkNotNullResult(repository);
+                NullChecks.check(repository);
                 factory.repository = repository;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return factory;
@@ -470,7 +470,7 @@ public final class ComposerFactory3 extends LambdaBase implements Function0
             case 54:
             {
                 FeedItemRepository repository = AppHelpers.createStateStore((UserSession) this.target);
-                Checks.checkNotNullResult(repository);
+                NullChecks.check(repository);
                 FeedRepositoryHolder holder = new FeedRepositoryHolder();
                 holder.repository = repository;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -64,7 +64,7 @@ public final class ConnectionInitFunction extends LambdaBase implements Function
             }
             case 1: {
                 Result result = (Result) obj;
-                Checks.checkNotNull(result);
+                NullChecks.check(result);
                 Object owner = this.owner;
                 int index = this.index;
                 // On success this re-enters this class as kind 0 with the same owner and index.
@@ -85,7 +85,7 @@ public final class ConnectionInitFunction extends LambdaBase implements Function
             }
             default: {
                 Throwable th = (Throwable) obj;
-                Checks.checkParameter(th, 0);
+                NullChecks.check(th, 0);
                 // The shared flag lets only the first error through; later ones are ignored.
                 if (((AtomicBoolean) this.owner).compareAndSet(false, true)) {
                     UsageLogger.reportError(th, UsageLogger.DEFAULT, this.index);

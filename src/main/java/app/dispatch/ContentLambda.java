@@ -667,7 +667,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                     String str5 = listItemUpdate.id;
                     String str6 = listItemUpdate.name;
                     boolean z2 = listItemUpdate.pinned;
-                    Checks.checkArg(str5, 0);
+                    NullChecks.checkArg(str5, 0);
                     Checks.checkSecondArg(str6);
                     // index must be a valid position in entries, and the entry there is replaced
                     // whatever its id is, so callers must pass the index that matches
@@ -1084,7 +1084,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 65: {
                 String str10 = (String) obj;
                 int count = ValueUtils.toInt(obj2);
-                Checks.checkArg(str10, 0);
+                NullChecks.checkArg(str10, 0);
                 // Same update as case 66 except for the last flag, false here and true there. Case
                 // 66 reads the count through IntArgs.secondAsInt instead of ValueUtils.toInt.
                 BadgeState.update((BadgeState) this.captured, str10, count, false);

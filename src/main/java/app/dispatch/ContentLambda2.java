@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -108,11 +109,11 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                 ActionSink actionSink = (ActionSink) this.extra;
                 PodcastTranscriptPreviewModel podcastTranscriptPreviewModel = (PodcastTranscriptPreviewModel) this.items;
                 MutableState mutableState = (MutableState) this.session;
-                StateHolder3 stateHolder3 = (StateHolder3) this.fragment;
+                State stateHolder3 = (State) this.fragment;
                 MutableState mutableState2 = (MutableState) this.state;
                 MutableState mutableState3 = (MutableState) this.tracker;
                 MutableState mutableState4 = (MutableState) this.callback;
-                StateHolder3 stateHolder32 = (StateHolder3) this.owner;
+                State stateHolder32 = (State) this.owner;
                 TranscriptBrush transcriptBrush = TranscriptMath.defaultBrush;
                 TextLayoutResult textLayoutResult = (TextLayoutResult) mutableState.getValue();
                 // Until a text layout exists, or when the text is empty, a tap changes no state
@@ -329,11 +330,11 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Pager asBuilder = (Pager) obj;
-                StateHolder3 stateHolder322 = (StateHolder3) this.extra;
+                State stateHolder322 = (State) this.extra;
                 List<IdeaSection> list4 = ((IdeaState) stateHolder322.getValue()).sections;
                 MutableState mutableState6 = (MutableState) this.tracker;
-                StateHolder3 stateHolder33 = (StateHolder3) this.owner;
-                StateHolder3 stateHolder34 = (StateHolder3) this.callback;
+                State stateHolder33 = (State) this.owner;
+                State stateHolder34 = (State) this.callback;
                 Object obj10 = this.items;
                 Object obj11 = this.session;
                 Object obj12 = this.state;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -111,7 +112,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     SessionProvider7 fragment = (SessionProvider7) this.target;
                     StateStream stateFlow = ((ShareContext) fragment.viewModel.getValue()).stateFlow;
                     Parcelable parcelable = null;
-                    StateHolder3 stateHolder = ComposeStateFactory.collectState(composer, null, null, stateFlow, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
@@ -391,7 +392,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     }
                     RiffVideoFragment fragment = (RiffVideoFragment) this.target;
                     Lazy viewModel = fragment.viewModel;
-                    StateHolder3 stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).stateFlow, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
@@ -548,8 +549,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 if (clip != null) {
                                     CacheSource2 player = fragment.player;
                                     if (player != null) {
-                                        StateHolder3 timelineHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).timelineFlow, 0, 7);
-                                        StateHolder3 positionHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).positionFlow, 0, 7);
+                                        State timelineHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).timelineFlow, 0, 7);
+                                        State positionHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).positionFlow, 0, 7);
                                         Object rememberedRatio = composer.rememberedValue();
                                         Object empty = ComposerEmpty.INSTANCE;
                                         // The ratio is computed only while this slot still holds
@@ -703,8 +704,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     }
                     RiffVideoV2Fragment fragment = (RiffVideoV2Fragment) this.target;
                     Lazy viewModel = fragment.viewModel;
-                    StateHolder3 stateHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).stateFlow, 0, 7);
-                    StateHolder3 playbackModeHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).playbackModeFlow, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).stateFlow, 0, 7);
+                    State playbackModeHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).playbackModeFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
@@ -892,8 +893,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 if (clip != null) {
                                     CacheSource2 player = fragment.player;
                                     if (player != null) {
-                                        StateHolder3 timelineHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).timelineFlow, 0, 7);
-                                        StateHolder3 positionHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).positionFlow, 0, 7);
+                                        State timelineHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).timelineFlow, 0, 7);
+                                        State positionHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).positionFlow, 0, 7);
                                         Object rememberedRatio = composer.rememberedValue();
                                         Object empty = ComposerEmpty.INSTANCE;
                                         // The same rule applies here: the ratio is remembered once

@@ -13,7 +13,7 @@ public final class ContextCheck implements Check {
     public final boolean check() {
         Context context = this.context;
         // context must be non-null. The result then depends only on device support.
-        Checks.checkNotNull(context);
+        NullChecks.check(context);
         return DeviceCapabilities.supports(context);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -261,7 +262,7 @@ public abstract class ContinuationFactory {
         return ((ConfigProviderHolder) ServiceLocator.A01(131109)).A06();
     }
 
-    public static PrefsEditor getSessionComponent(UserSession session) {
+    public static SharedPreferences.Editor getSessionComponent(UserSession session) {
         SessionStore store = SessionStore.A00(session);
         Checks.A0Q(store);
         return store.A05.BC7();

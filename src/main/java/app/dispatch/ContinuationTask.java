@@ -171,7 +171,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       CtaHeaderStubber stubber = sheet.ctaHeaderStubber;
       // Fails before any args are built if ctaHeaderStubber was never set.
       if (stubber == null) {
-         Checks.throwUninitialized("ctaHeaderStubber");
+         NullChecks.throwUninitialized("ctaHeaderStubber");
          throw ThrowHelper.createAndThrow();
       }
       MiscHelpers.assertNonNullArgsSwapped(session, listener, analytics);
@@ -455,7 +455,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
                case 36: {
                   UserSession session = ((SessionProvider2) NoOpKeyEventNotifier).getSession();
                   // Rejects a null session before the config lookup.
-                  Checks.requireNonNullArg(session, 0);
+                  NullChecks.check(session, 0);
                   z = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36329784034877403L);
                   return z;
                }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1393,7 +1394,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                             state = (CrosspostUiState) latest;
                                             options = state.options;
                                         } while (!uiState.compareAndSet(expected, CrosspostUiState.copyWithOptions(state, ListUtils4.withItem(WhatsAppDestination.INSTANCE, options), 32495, true)));
-                                        PrefsEditor editor = model.settingsRepository.store.prefs.edit();
+                                        SharedPreferences.Editor editor = model.settingsRepository.store.prefs.edit();
                                         editor.putBoolean("whatsapp_story_auto_crosspost_dialog_shown", true);
                                         editor.apply();
                                         break completed;

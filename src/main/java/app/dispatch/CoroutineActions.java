@@ -359,7 +359,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                     ArrayList list = new ArrayList<>(size);
                     for (ValuePair pair : (List<ValuePair>) entries) {
                         Object entryUser = pair.first;
-                        if (((User) entryUser).getPk().equals(user.getId())) {
+                        if (((User) entryUser).getId().equals(user.getId())) {
                             pair = new ValuePair(entryUser, status);
                         }
                         list.add(pair);
@@ -661,7 +661,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
             if (outcome != null) {
                 EditUsernameRepository repository = (EditUsernameRepository) task.extra;
                 UserSession session = repository.session;
-                User currentUser = UserCache.getInstance(session).getUserById(session.userId);
+                User currentUser = UserCache.getInstance(session).getUser(session.userId);
                 // The event is emitted even when the user cache has no entry for the session user.
                 // Saving is skipped in that case.
                 repository.eventSink.emit(new UsernameEvent(username, currentUser, 10));

@@ -18,7 +18,7 @@ public final class CountLabel extends DataClassSuper implements UserKeyed {
             if (obj instanceof CountLabel) {
                 CountLabel countLabel = (CountLabel) obj;
                 // equals accepts a null label on both sides.
-                if (this.count != countLabel.count || !Checks.areEqual(this.label, countLabel.label)) {
+                if (this.count != countLabel.count || !NullChecks.areEqual(this.label, countLabel.label)) {
                     return false;
                 }
             } else {

@@ -72,7 +72,7 @@ public final class CreationActionHandler extends LambdaBase implements Function1
                 break;
             }
             case 2: {
-                Checks.checkNotNull(input);
+                NullChecks.check(input);
                 CaptionToolController controller = (CaptionToolController) this.secondaryArg;
                 AnalyticsLogger19 logger = AnalyticsLogger19.getLogger(controller.session);
                 AnalyticsEvent9 tapEvent = AnalyticsEvent9.CAPTION_TAP;

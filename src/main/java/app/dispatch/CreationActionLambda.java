@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -277,7 +278,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                     }
                     SignPromptViewModel host = (SignPromptViewModel) this.receiver;
                     LazyValue viewModelLazy = host.guidedFlowViewModel;
-                    StateHolder3 uiState = ComposeStateFactory.collectAsState(composer, null, null, ((GuidedFlowController) viewModelLazy.getValue()).stateFlow, 0, 7);
+                    State uiState = ComposeStateFactory.collectAsState(composer, null, null, ((GuidedFlowController) viewModelLazy.getValue()).stateFlow, 0, 7);
                     Alignment2 alignment = ModifierFactory.defaultAlignment;
                     Modifier modifier = ModifierAdapter.wrapModifier(ComposerInserting.windowInsets(composer), alignment);
                     FlowValueHolder value = (FlowValueHolder) uiState.getValue();
@@ -548,7 +549,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                     }
                     ThreadsPostQuotePickerFragment fragment = (ThreadsPostQuotePickerFragment) this.receiver;
                     LazyValue viewModelLazy = fragment.viewModel;
-                    StateHolder3 uiState = ComposeStateFactory.collectAsState(composer, null, null,
+                    State uiState = ComposeStateFactory.collectAsState(composer, null, null,
                             ((ThreadsPostQuotePickerViewModel) viewModelLazy.getValue()).uiState, 0, 7);
                     boolean fragmentChanged = composer.changed(fragment);
                     Object styleFactory = composer.rememberedValue();

@@ -87,7 +87,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
         this.genAiToolInfo = genAiToolInfoHolder;
         CreationGenAIAttributionBottomSheetParams creationGenAIAttributionBottomSheetParams = this.params;
         if (creationGenAIAttributionBottomSheetParams == null) {
-            Checks.throwUninitialized("params");
+            NullChecks.throwUninitialized("params");
             throw ThrowHelper.createAndThrow();
         }
         // Remote data is fetched only for this source type and only when a content id is present.
@@ -107,7 +107,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
             }
             CreationGenAIAttributionBottomSheetParams creationGenAIAttributionBottomSheetParams2 = this.params;
             if (creationGenAIAttributionBottomSheetParams2 == null) {
-                Checks.throwUninitialized("params");
+                NullChecks.throwUninitialized("params");
                 throw ThrowHelper.createAndThrow();
             }
             // This is a second, independent flow for the same content id. It runs alongside the
@@ -343,7 +343,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                 FragmentActivity fragmentActivity = creationGenAIAttributionBottomSheetFragment.getActivity();
                 CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                 if (sheetParams == null) {
-                    Checks.throwUninitialized("params");
+                    NullChecks.throwUninitialized("params");
                     throw ThrowHelper.createAndThrow();
                 }
                 String sheetMediaId = sheetParams.mediaId;
@@ -365,7 +365,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                         cameraBundle.putSerializable("camera_entry_point", CameraEntryPoint.AI_FILTER_ATTRIBUTION_BOTTOM_SHEET_TRY_IT);
                         CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                         if (sheetParams == null) {
-                            Checks.throwUninitialized("params");
+                            NullChecks.throwUninitialized("params");
                             throw ThrowHelper.createAndThrow();
                         }
                         // The prompt comes from the sheet params here, unlike case 6, which reads
@@ -386,7 +386,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                     if (!supported) {
                         params = creationGenAIAttributionBottomSheetFragment.params;
                         if (params == null) {
-                            Checks.throwUninitialized("params");
+                            NullChecks.throwUninitialized("params");
                             throw ThrowHelper.createAndThrow();
                         }
                         mediaId = params.mediaId;
@@ -407,7 +407,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                         UserSession fragmentSession = creationGenAIAttributionBottomSheetFragment.getSession();
                         CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                         if (sheetParams == null) {
-                            Checks.throwUninitialized("params");
+                            NullChecks.throwUninitialized("params");
                             throw ThrowHelper.createAndThrow();
                         }
                         String sheetMediaId = sheetParams.mediaId;
@@ -463,7 +463,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                 if (fragmentActivity != null) {
                     CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                     if (sheetParams == null) {
-                        Checks.throwUninitialized("params");
+                        NullChecks.throwUninitialized("params");
                         throw ThrowHelper.createAndThrow();
                     }
                     String prompt = sheetParams.prompt;
@@ -511,7 +511,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                     MediaCache cache = MediaCache.getInstance(creationGenAIAttributionBottomSheetFragment.getSession());
                     CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                     if (sheetParams == null) {
-                        Checks.throwUninitialized("params");
+                        NullChecks.throwUninitialized("params");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Music attribution is attached only when the media is in the session cache
@@ -540,7 +540,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                         session = creationGenAIAttributionBottomSheetFragment.getSession();
                         params = creationGenAIAttributionBottomSheetFragment.params;
                         if (params == null) {
-                            Checks.throwUninitialized("params");
+                            NullChecks.throwUninitialized("params");
                             throw ThrowHelper.createAndThrow();
                         }
                         mediaId = params.mediaId;
@@ -549,7 +549,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                     }
                     CreationGenAIAttributionBottomSheetParams sheetParams = creationGenAIAttributionBottomSheetFragment.params;
                     if (sheetParams == null) {
-                        Checks.throwUninitialized("params");
+                        NullChecks.throwUninitialized("params");
                         throw ThrowHelper.createAndThrow();
                     }
                     String contentId = sheetParams.contentId;
@@ -611,7 +611,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                 // this throws rather than formatting a null name.
                 String str = creationGenAIAttributionBottomSheetFragment.displayName;
                 if (str == null) {
-                    Checks.throwUninitialized("displayName");
+                    NullChecks.throwUninitialized("displayName");
                     throw ThrowHelper.createAndThrow();
                 }
                 return StringFormatting.formatString(requireResources, new String[]{str}, 2131953345).toString();

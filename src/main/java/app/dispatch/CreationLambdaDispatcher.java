@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
                 Preconditions.checkNotNull(receiver);
                 // The holder is read on every invocation, so each layer pass uses the current
                 // value.
-                receiver.setAlpha(((Number) ((StateHolder3) captured).getValue()).floatValue());
+                receiver.setAlpha(((Number) ((State) captured).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2:
@@ -104,14 +105,14 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
             {
                 LayerScope receiver = (LayerScope) arg0;
                 Preconditions.checkNotNullArg(receiver, 0);
-                receiver.setScaleX(((Number) ((StateHolder3) captured).getValue()).floatValue());
+                receiver.setScaleX(((Number) ((State) captured).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 5:
             {
                 LayerScope receiver = (LayerScope) arg0;
                 Preconditions.checkNotNull(receiver);
-                receiver.setScaleX(((Number) ((StateHolder3) captured).getValue()).floatValue());
+                receiver.setScaleX(((Number) ((State) captured).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 6:
@@ -194,7 +195,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
                 LayerScope receiver = (LayerScope) arg0;
                 Preconditions.checkNotNullArg(receiver, 0);
                 // The setting is inverted: a held value of 0.25 gives scaleX 0.75.
-                receiver.setScaleX(1.0f - ((Number) ((StateHolder3) captured).getValue()).floatValue());
+                receiver.setScaleX(1.0f - ((Number) ((State) captured).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 12:
@@ -275,7 +276,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
             {
                 LayerScope receiver = (LayerScope) arg0;
                 Preconditions.checkNotNull(receiver);
-                receiver.setScaleX(((Number) ((StateHolder3) captured).getValue()).floatValue());
+                receiver.setScaleX(((Number) ((State) captured).getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 32:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -228,7 +229,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                 // Preferences are cleared only when the session is non-null; the two earlier steps
                 // run either way.
                 if (userSession != null) {
-                    PrefsEditor editor = UserPrefsSpec.getPreferences(spec).edit();
+                    SharedPreferences.Editor editor = UserPrefsSpec.getPreferences(spec).edit();
                     editor.clear();
                     editor.apply();
                 }

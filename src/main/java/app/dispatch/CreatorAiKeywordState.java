@@ -27,7 +27,7 @@ public final class CreatorAiKeywordState extends SessionStateFactory {
         String str = this.keyword;
         String str2 = this.responseId;
         AiContext aiContext = RequestFactory.getAiContext(userSession);
-        Checks.checkNotNullArgument(str);
+        NullChecks.check(str);
         Dispatcher dispatcher = ExecutorFactory.createDispatcher(245403032, RequestHelpers.checkAndGetThree(str2, aiContext));
         KeywordRepository repository = new KeywordRepository(dispatcher, "creator_ai_keyword_response_repository");
         // The repository holds the same keyword, response id and context that the dispatcher was

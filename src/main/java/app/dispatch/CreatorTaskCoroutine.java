@@ -536,7 +536,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 CharacterDraftViewModel viewModel = (CharacterDraftViewModel) unwrapResult(result, this);
                 AICharactersDraftsRepository repository = viewModel.repository;
                 String draftId = viewModel.draftId;
-                Checks.checkNotNull(draftId);
+                NullChecks.check(draftId);
                 // The local draft list is cleared before the task for this draft id is wrapped and
                 // returned. The draft id must be non-null.
                 repository.drafts.clear();
@@ -967,7 +967,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 // The conversion receives both the payload and the result, and the text must be
                 // non-null before it is stored.
                 String text = ResultStrings.toCheckedString(payload, result);
-                Checks.checkNotNullAt(text, 0);
+                NullChecks.check(text, 0);
                 TextState textState = new TextState();
                 textState.text = text;
                 textState.isPending = false;
@@ -989,7 +989,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
             }
             case 44: {
                 String text = ResultStrings.toCheckedString(payload, result);
-                Checks.checkNotNull(text);
+                NullChecks.check(text);
                 // Same as state 42, but the result is marked pending.
                 TextState textState = new TextState();
                 textState.text = text;
@@ -1035,9 +1035,9 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 try {
                     AuraAppIconViewModel viewModel = (AuraAppIconViewModel) payload;
                     UserSession userSession = viewModel.userSession;
-                    Checks.checkNotNull(userSession);
+                    NullChecks.check(userSession);
                     ModeResult mode = ((ModeProvider) ServiceLocator3.resolve(userSession, 180395)).get();
-                    Checks.checkNotNull(mode);
+                    NullChecks.check(mode);
                     Integer modeCode;
                     // ModeOn gives code 0, and either of the two off values gives code 1. Any
                     // other mode throws. That exception is caught below together with every other
@@ -1104,9 +1104,9 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 // The failure check runs before the payload is used. A null reader fails the
                 // not-null check instead of reaching readTree.
                 ResultChecks.throwOnFailure(result);
-                Checks.checkNotNull(reader);
+                NullChecks.check(reader);
                 GraphQLTree tree = reader.readTree("ig4a-instagram-schema", 2109537799);
-                Checks.checkNotNull(tree);
+                NullChecks.check(tree);
                 String typeName = StringPool.get(477);
                 // Only the pending-approval count and the require-approval flag are copied from
                 // the read tree into the newly built node. The result carries both the model and
@@ -1137,9 +1137,9 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 ValuePair mediaKit = (ValuePair) controller.viewModel.mediaKitFlow.getValue();
                 // The account list, partner settings and media-kit pair must all be non-null.
                 // Header and approval state may be null, and are checked where they are used.
-                Checks.checkNotNull(accounts);
+                NullChecks.check(accounts);
                 Checks.checkNotNullState(partnerSettings);
-                Checks.checkNotNullResult(mediaKit);
+                NullChecks.check(mediaKit);
                 AccountEligibility brandedContent = null;
                 // The first BRANDED_CONTENT account wins. Any duplicates later in the list are
                 // ignored.
@@ -1573,7 +1573,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                     // That is a 168-pixel square centred with 166 pixels on each side, because
                     // (500 - 168) / 2 = 166.
                     Bitmap bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
-                    Checks.checkNotNullValue(bitmap);
+                    NullChecks.check(bitmap);
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawColor(-854793);
                     drawable.setBounds(166, 166, 334, 334);
@@ -1582,7 +1582,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                     try {
                         File output = FileFactory.createTempFile(renderer.cacheDir);
                         String path = output.getPath();
-                        Checks.checkNotNullValue(path);
+                        NullChecks.check(path);
                         // An empty path leaves the file unset
                         if (path.length() != 0) {
                             OutputStream stream = new FileOutputStream(output);
@@ -1612,7 +1612,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 // A missing logger throws. The explicit throw keeps this branch from falling
                 // through even if the helper returns.
                 if (logger == null) {
-                    Checks.throwUninitialized("contentSchedulingLogger");
+                    NullChecks.throwUninitialized("contentSchedulingLogger");
                     throw Throwers.createAndThrow();
                 }
                 logger.logStep(IntConstants.VALUE_15);

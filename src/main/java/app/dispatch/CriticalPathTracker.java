@@ -174,7 +174,7 @@ public final class CriticalPathTracker {
 
         if (ObjectUtils.getBoolean(ObjectUtils.getConfig(session, false), 36327864182330872L)) {
             UserPreferences preferences = UserPreferences.getInstance(session);
-            Checks.checkNotNull(preferences);
+            NullChecks.check(preferences);
             // The sync refresh happens only when the preference state check fails.
             if (!MapUtils.checkState(preferences, PreferenceKeys.PRIMARY, PreferenceKeys.SECONDARY, 1)) {
                 SyncManager.Companion.getInstance(session).refresh();
@@ -215,7 +215,7 @@ public final class CriticalPathTracker {
 
         // Current items are reported only when the channel state is something other than the empty
         // state.
-        if (!Checks.areEqual(channelConfig.stateProvider.invoke(), EmptyState.INSTANCE)) {
+        if (!NullChecks.areEqual(channelConfig.stateProvider.invoke(), EmptyState.INSTANCE)) {
             this.resultCallback.invoke(
                     AnalyticsHelper.toList(((InboxViewModel) this.viewControllerProvider.invoke()).state.items));
         }

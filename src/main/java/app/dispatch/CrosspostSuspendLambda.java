@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 
@@ -221,7 +222,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
             // Ordinal 0 clears SharedPreferences and commits synchronously. Ordinal 1 clears the
             // datastore and suspends on its async commit. Any other ordinal throws.
             if (ordinal == 0) {
-                PrefsEditor editor = prefStoreProvider.getPrefs(prefKey).edit();
+                SharedPreferences.Editor editor = prefStoreProvider.getPrefs(prefKey).edit();
                 editor.clear();
                 editor.commit();
             } else {
@@ -526,7 +527,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         // The cursor comes from the repository's current state, which must be non-null after the
         // load.
         CardGalleryState galleryState = (CardGalleryState) DirectCardGalleryRepository.getInstance(controller.userSession).stateFlow.getValue();
-        Checks.checkNotNull(galleryState);
+        NullChecks.check(galleryState);
         controller.galleryCursor = galleryState.cursor;
         DirectAggregatedMediaViewerController.updateLoadingState(controller, true,
                 CommonHelpers.isEnabled(CommonHelpers.getConfig(controller.userSession, false), 36322057386212263L));

@@ -35,7 +35,7 @@ public abstract class DataHelpers {
      * 2, the result is 12. A null context fails the check before any conversion.
      */
     public static float getDimensionDelta(Context context, float size, float scale, float otherSize) {
-        Checks.checkNotNull(context);
+        NullChecks.check(context);
         return (DimensionConverter.convert(context, size) * scale) - (scale * DimensionConverter.convert(context, otherSize));
     }
 
@@ -61,7 +61,7 @@ public abstract class DataHelpers {
         String label = cntm.label;
         String subLabel = cntm.subLabel;
         String metadata = cntm.metadata;
-        Checks.checkNotNullValue(contactSourceType);
+        NullChecks.check(contactSourceType);
         return new ContactEntryModel(cvm, valuesSource, contactSourceType, entryId, entryType, displayText, label, subLabel, metadata);
     }
 
@@ -71,12 +71,12 @@ public abstract class DataHelpers {
      */
     public static RequestParams buildPromptParams(String surfaceType, String prompt, String clientMutationId, String intent) {
         RequestParams formData = new RequestParams(20);
-        Checks.checkNotNull(surfaceType);
+        NullChecks.check(surfaceType);
         formData.putString("surface_type", surfaceType);
-        Checks.checkNotNull(prompt);
+        NullChecks.check(prompt);
         formData.putString("prompt", prompt);
         formData.putString("client_mutation_id", clientMutationId);
-        Checks.checkNotNull(intent);
+        NullChecks.check(intent);
         formData.putString("intent", intent);
         return formData;
     }
@@ -126,7 +126,7 @@ public abstract class DataHelpers {
      */
     public static TrackInfo readTrackInfo(TrackTree tree) {
         TrackNode track = tree.getNode(-328728154);
-        Checks.checkNotNull(track);
+        NullChecks.check(track);
         String title = track.getString(-439748141);
         String channelName = track.getString(-77796550);
         String previewLabel = track.getString(-1426770499);

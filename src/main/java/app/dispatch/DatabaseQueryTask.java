@@ -82,8 +82,8 @@ public final class DatabaseQueryTask implements BooleanArgFunction, Function1 {
                         Long trashedAt = query.isNull(trashedAtIdx) ? null : Long.valueOf(query.getLong(trashedAtIdx));
                         // project_id and kind are required. They are checked only after the whole
                         // row has been read.
-                        Checks.checkNotNull(projectId);
-                        Checks.checkNotNullValue(kind);
+                        NullChecks.check(projectId);
+                        NullChecks.check(kind);
 
                         // The record's field names do not match the columns. This block is the
                         // mapping: project_id goes to parentId, kind to childId, name to
@@ -254,8 +254,8 @@ public final class DatabaseQueryTask implements BooleanArgFunction, Function1 {
                         long isPinned = query9.getLong(pinnedIdx);
                         boolean pinned = CommonHelpers.toBoolean((int) isPinned);
                         Long trashedAt = query9.isNull(trashedAtIdx) ? null : Long.valueOf(query9.getLong(trashedAtIdx));
-                        Checks.checkNotNull(projectId);
-                        Checks.checkNotNullAt(kind, 1);
+                        NullChecks.check(projectId);
+                        NullChecks.check(kind, 1);
                         ProjectIndexRecord projectIdx = new ProjectIndexRecord();
                         projectIdx.parentId = projectId;
                         projectIdx.childId = kind;

@@ -446,7 +446,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                             ImageUploader imageUploader = ImageUploader.INSTANCE;
                             String imageToken = ArgChecker.getUploadToken();
                             String canonicalPath = FileUtils.toFile(imageUri).getCanonicalPath();
-                            Checks.checkNotNull(canonicalPath);
+                            NullChecks.check(canonicalPath);
                             result = imageUploader.upload(
                                     channel.userSession,
                                     imageToken,

@@ -29,7 +29,7 @@ public final class DecoderNamesProvider extends LambdaBase implements Function0 
                 // lowercase to match.
                 List allowedNames = CodecAllowList.allowedNames();
                 String canonicalName = mediaCodecInfo.getCanonicalName();
-                Checks.requireNotNull(canonicalName);
+                NullChecks.check(canonicalName);
                 if (allowedNames.contains(TextCase.toLowerCase(canonicalName))) {
                     newEmptyArrayList.add(mediaCodecInfo);
                 }
@@ -39,7 +39,7 @@ public final class DecoderNamesProvider extends LambdaBase implements Function0 
         Iterator it = newEmptyArrayList.iterator();
         while (it.hasNext()) {
             String canonicalName2 = ((MediaCodecInfo) it.next()).getCanonicalName();
-            Checks.requireNotNull(canonicalName2);
+            NullChecks.check(canonicalName2);
             names.add(canonicalName2);
         }
         return names;

@@ -55,8 +55,8 @@ public final class DefaultFeedStrategy implements FeedStrategy {
 
     @Override
     public final FeedRequestSpec createRequest(MenuItemKey itemKey, SearchResult result) {
-        Checks.notNullParam(result, 0);
-        Checks.notNullParam(itemKey, 1);
+        NullChecks.check(result, 0);
+        NullChecks.check(itemKey, 1);
         long hours = FeedIntervalConfig.getRefreshHours(userSession);
         String text = MediaToolMapper.getTextOrNull(result);
         EffectSource source = EffectSourceResolver.resolve(itemKey, result);

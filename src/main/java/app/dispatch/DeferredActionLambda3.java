@@ -398,10 +398,10 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                     Object title = ((ComposeArgs) composeState.getValue()).titleSource.get();
                                     // Both title and body must be present; a null throws before
                                     // any request is built.
-                                    Checks.checkNotNullValue(title);
+                                    NullChecks.check(title);
                                     String titleText = (String) title;
                                     Object body = ((ComposeArgs) composeState.getValue()).bodySource.get();
-                                    Checks.checkNotNullValue(body);
+                                    NullChecks.check(body);
                                     String bodyText = (String) body;
                                     Recipient recipient = ((ComposeUiState) ((ObservableValue) this.first).getValue()).recipient;
                                     return new ComposeRequest(recipient, titleText, bodyText);
@@ -419,7 +419,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                     ConfigNode node = ((User) this.second).getChildNode("ig4a-instagram-schema", -356022805);
                                     // The user must carry this schema node, otherwise the check
                                     // throws.
-                                    Checks.checkNotNull(node);
+                                    NullChecks.check(node);
                                     SchemaKind kind = SchemaKind.INSTANCE;
                                     SchemaRef schema = new SchemaRef(kind, -356022805, "ig4a-instagram-schema");
                                     callback.invoke(new UserNode(schema, node));

@@ -793,7 +793,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         if (backInfo != null) {
             followsBack = backInfo.booleanValue();
         }
-        UserExtKt.setFollowsBack(user, followsBack);
+        UserExtKt.setFollower(user, followsBack);
         return UnitValue.INSTANCE;
     }
 

@@ -86,7 +86,7 @@ public final class DeferredTask6 extends LambdaBase implements Function0 {
                             } else {
                                 UserSession userSession = ((ClipsViewerArgs) this.target).userSession;
                                 String str3 = this.key;
-                                Checks.checkNotNull(userSession);
+                                NullChecks.check(userSession);
                                 ClipsViewerRequest clipsViewerRequest = new ClipsViewerRequest();
                                 clipsViewerRequest.userSession = userSession;
                                 clipsViewerRequest.source = ClipsSources.forId(userSession, str3);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -271,7 +272,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 return UnitResult.INSTANCE;
             case 7:
                 ((AnalyticsLogger18) this.second).log(EventName4.tapEvent, EventSource3.feedSource, IntConstants.primaryCode, null, this.key, (Map) this.third);
-                StateHolder3.release((StateHolder3) this.first);
+                StateHolder3.release((State) this.first);
                 return UnitResult.INSTANCE;
             case 8:
                 ((Listener4) this.first).onSelected(1);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,11 +47,11 @@ public final class DeferredUseCaseInvoker extends LambdaBase implements SuspendF
         int variant = kind;
         Composer composer2CreateComposer = Errors.createComposer(obj, obj2);
         if (variant != 0) {
-            // Nonzero kind: thirdArg is a ReelState, firstArg and secondArg are StateHolder3,
+            // Nonzero kind: thirdArg is a ReelState, firstArg and secondArg are State,
             // callbackA is a Function1 and callbackB is a Function0.
             ReelState reelState = (ReelState) thirdArg;
-            StateHolder3 stateHolder3 = (StateHolder3) firstArg;
-            StateHolder3 stateHolder32 = (StateHolder3) secondArg;
+            State stateHolder3 = (State) firstArg;
+            State stateHolder32 = (State) secondArg;
             String str = tag;
             Function1 function1 = (Function1) callbackA;
             Function0 function0 = (Function0) callbackB;

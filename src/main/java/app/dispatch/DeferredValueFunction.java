@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class DeferredValueFunction implements BooleanArgFunction, Function
             case 5:
                 return CollectionUtils.toBoolean(Long.compare(((FloatProvider) obj).getPackedValue() & 9223372034707292159L, 9205357640488583168L));
             case 6:
-                StateHolder3 v = (StateHolder3) obj;
+                State v = (State) obj;
                 FadeSpec fadeSpec = FadeDefaults.fadeInterpolator;
                 return BitmapSource.wrapAsBitmap(((Offset2) v.getValue()).packedValue);
             case 7:
@@ -94,7 +95,7 @@ public final class DeferredValueFunction implements BooleanArgFunction, Function
                 g.onTextLayout.invoke(g);
                 break;
             case 8:
-                StateHolder3.reset((StateHolder3) obj);
+                StateHolder3.reset((State) obj);
                 break;
             case 35:
                 // Returns a new array with the same length as the target array, with every slot

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -69,7 +70,7 @@ public final class DelegatingTask extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0: {
                 AiBotProfileFragment botFragment = (AiBotProfileFragment) this.target;
-                BotProfileInfo info = (BotProfileInfo) ((StateHolder3) this.payload).getValue();
+                BotProfileInfo info = (BotProfileInfo) ((State) this.payload).getValue();
                 // botId must be set before this runs; a null id throws before anything is
                 // launched.
                 String str2 = botFragment.botId;

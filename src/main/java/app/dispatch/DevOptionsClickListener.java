@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -334,7 +335,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 token = PerfTracer.start(-951733701);
                 // All four resets use one editor, and apply runs after each put, so each value is
                 // written even though the editor is shared.
-                PrefsEditor prefsEditor = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.CLIPS_FAST_PLAY_NUX, BloksModel.INSTANCE.getClass()).edit();
+                SharedPreferences.Editor prefsEditor = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.CLIPS_FAST_PLAY_NUX, BloksModel.INSTANCE.getClass()).edit();
                 // Both int counters and the long value below are reset to 0, and the flag to
                 // false.
                 prefsEditor.putInt(PrefKeyStrings.lookup(1148), 0);
@@ -468,7 +469,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 break;
             case 32:
                 token = PerfTracer.start(-771525351);
-                PrefsEditor editorChecked = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
+                SharedPreferences.Editor editorChecked = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
                 editorChecked.putInt("topics_nux_count", 0);
                 editorChecked.apply();
                 SnackbarHelper.show((Context) this.primary, 2131962137);
@@ -486,13 +487,13 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 // Three separate editors are used, each applied before the next is opened. The
                 // three removals are therefore independent writes.
                 PrefsReader2 prefs = getUserPrefs(this).prefs;
-                PrefsEditor edit = prefs.edit();
+                SharedPreferences.Editor edit = prefs.edit();
                 edit.remove("felix_crossposting_sticky_pref");
                 edit.apply();
-                PrefsEditor edit2 = prefs.edit();
+                SharedPreferences.Editor edit2 = prefs.edit();
                 edit2.remove("igtv_share_preview_to_feed_pref");
                 edit2.apply();
-                PrefsEditor edit3 = prefs.edit();
+                SharedPreferences.Editor edit3 = prefs.edit();
                 edit3.remove("igtv_upload_from_feed_pref");
                 edit3.apply();
                 SnackbarHelper.show((Context) this.primary, 2131976854);
@@ -571,12 +572,12 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 token = PerfTracer.start(1099177118);
                 // Both resets below read and write the same remix reply preference group.
                 PrefsReader2 prefs2 = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.STORY_REMIX_REPLY, RemixNuxKeys.INSTANCE.getClass());
-                PrefsEditor edit4 = prefs2.edit();
+                SharedPreferences.Editor edit4 = prefs2.edit();
                 // Resets the boolean to false and the dialog NUX counter to 0, each with its own
                 // editor and apply.
                 edit4.putBoolean("has_seen_remix_reply_type", false);
                 edit4.apply();
-                PrefsEditor edit5 = prefs2.edit();
+                SharedPreferences.Editor edit5 = prefs2.edit();
                 edit5.putInt("has_viewed_remix_reply_dialog_nux_count", 0);
                 edit5.apply();
                 SnackbarHelper.show((Context) this.primary, 2131962110);
@@ -584,7 +585,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 break;
             case 41:
                 token = PerfTracer.start(1151021413);
-                PrefsEditor prefsEditor2 = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.STORY_REMIX_REPLY, RemixNuxKeys.INSTANCE.getClass()).edit();
+                SharedPreferences.Editor prefsEditor2 = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.STORY_REMIX_REPLY, RemixNuxKeys.INSTANCE.getClass()).edit();
                 prefsEditor2.putInt("has_viewed_selfie_reply_dialog_nux_count", 0);
                 prefsEditor2.apply();
                 SnackbarHelper.show((Context) this.primary, 2131962118);
@@ -681,7 +682,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 break;
             case 52:
                 token = PerfTracer.start(-1025585828);
-                PrefsEditor editorChecked2 = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
+                SharedPreferences.Editor editorChecked2 = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
                 // Both tooltip values are written with one editor and committed by a single apply.
                 editorChecked2.putInt("blend_direct_thread_tooltip_seen_count", 0);
                 editorChecked2.putLong("blend_direct_thread_tooltip_last_shown_time_ms", 0L);
@@ -787,7 +788,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 break;
             case 65:
                 token = PerfTracer.start(-1497713662);
-                PrefsEditor editorChecked3 = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
+                SharedPreferences.Editor editorChecked3 = FragmentHelpers.getEditorChecked(getUserPrefs(this), 0);
                 // The key is removed, not set to false, so later reads fall back to their default.
                 editorChecked3.remove("has_shown_checkout_awareness_interstitial");
                 editorChecked3.apply();
@@ -796,7 +797,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 break;
             case 66:
                 token = PerfTracer.start(191114374);
-                PrefsEditor edit6 = getUserPrefs(this).prefs.edit();
+                SharedPreferences.Editor edit6 = getUserPrefs(this).prefs.edit();
                 edit6.remove("has_shown_featured_products_seller_nux");
                 edit6.apply();
                 SnackbarHelper.show((Context) this.primary, 2131962054);
@@ -838,7 +839,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 boolean z = !store.getBoolean(bypassKey, false);
                 // A fresh editor from the same store is used for the write, and the read happens
                 // before it.
-                PrefsEditor edit7 = screenTimeStore.getStore(userSession7).edit();
+                SharedPreferences.Editor edit7 = screenTimeStore.getStore(userSession7).edit();
                 edit7.putBoolean(bypassKey, z);
                 edit7.apply();
                 // The message reports the value just written, not the old one.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class DirectBadgeUpdater {
       timestamp = parsedTimestamp == null ? 0L : parsedTimestamp.longValue();
     }
 
-    PrefsEditor edit = sessionStore.prefs.edit();
+    SharedPreferences.Editor edit = sessionStore.prefs.edit();
     edit.putLong("direct_badge_last_updated_message_timestamp_ms", timestamp);
     edit.apply();
   }

@@ -30,11 +30,11 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 		// Failures for types 2, 3, 4, 7 and any unlisted type are ignored.
 		switch (this.type) {
 			case 0:
-				Checks.notNull(e2);
+				NullChecks.check(e2);
 				((SearchResultsListener) this.target).onError(e2);
 				break;
 			case 1:
-				Checks.notNullParam(e2, 0);
+				NullChecks.check(e2, 0);
 				ThemePreviewUploader themeUploader = (ThemePreviewUploader) this.target;
 				themeUploader.progressIndicator.hide();
 				// Only an IOException caused by an IllegalArgumentException counts as a user input
@@ -57,11 +57,11 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				PendingResultHandler.handleResult((PendingResultHandler) this.target, null);
 				return;
 			case 6:
-				Checks.notNullParam(e2, 0);
+				NullChecks.check(e2, 0);
 				Context context3 = ((ClipsFragmentController) this.target).context;
 				if (context3 == null) {
 					// A missing context throws instead of silently dropping the failure message.
-					Checks.throwUninitialized("context");
+					NullChecks.throwUninitialized("context");
 					throw ThrowHelper.createAndThrow();
 				}
 				SnackbarHelper.show(context3, context3.getResources().getString(2131964939), "direct_share_photo_failure", 0);
@@ -76,15 +76,15 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 		switch (type) {
 			case 0:
 				List list = (List) obj;
-				Checks.notNull(list);
+				NullChecks.check(list);
 				((SearchResultsListener) target).onResults(list);
 				return;
 			case 1:
 				String str = (String) obj;
-				Checks.notNullParam(str, 0);
+				NullChecks.check(str, 0);
 				ThemePreviewUploader themeUploader = (ThemePreviewUploader) target;
 				UserSession userSession = themeUploader.userSession;
-				Checks.notNullParam(userSession, 0);
+				NullChecks.check(userSession, 0);
 				// The uploaded image id is sent on in a second request. Its reply comes back
 				// through a DispatchingCallback of type 3.
 				RequestBuilder2 builder = RequestFactory.newBuilder(ApiRequestDefaults.DEFAULT, ThemePreviewResponseParser.INSTANCE, userSession);
@@ -95,7 +95,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				return;
 			case 2:
 				InvitationSource inviteSource = (InvitationSource) obj;
-				Checks.notNull(inviteSource);
+				NullChecks.check(inviteSource);
 				SearchNullStateController searchController = (SearchNullStateController) target;
 				searchController.source = inviteSource;
 				SearchViewModel viewModel = searchController.viewModel;
@@ -115,7 +115,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				}
 			case 3:
 				ThreadSnapshot snapshot = (ThreadSnapshot) obj;
-				Checks.notNull(snapshot);
+				NullChecks.check(snapshot);
 				StateStore stateStore2 = ((ThreadSettingsViewModel) target).uiState;
 				ThreadSettingsState current = (ThreadSettingsState) stateStore2.getValue();
 				boolean isLoading = current.isLoading;
@@ -147,7 +147,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				break;
 			case 4:
 				InvitationSource inviteSource2 = (InvitationSource) obj;
-				Checks.notNull(inviteSource2);
+				NullChecks.check(inviteSource2);
 				((YouComposeTabFragment) target).source = inviteSource2;
 				return;
 			case 5:
@@ -156,7 +156,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				return;
 			case 6:
 				GalleryMediaItem mediaItem = (GalleryMediaItem) obj;
-				Checks.notNull(mediaItem);
+				NullChecks.check(mediaItem);
 				ClipsFragmentController clipsFragmentController = (ClipsFragmentController) target;
 				// The photo is dispatched only if the sender allows it. Otherwise the result is
 				// dropped.
@@ -168,7 +168,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				return;
 			default:
 				InvitationSource inviteSource3 = (InvitationSource) obj;
-				Checks.notNullParam(inviteSource3, 0);
+				NullChecks.check(inviteSource3, 0);
 				ReshareSheetController reshareController = (ReshareSheetController) target;
 				reshareController.rankingToken = inviteSource3.getToken("reshare_share_sheet");
 				List<DirectShareTarget> list3 = inviteSource3.getSection("reshare_share_sheet").targets;

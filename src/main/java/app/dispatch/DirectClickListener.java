@@ -412,7 +412,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     // collectionId, sourceModule, threadKey or userType throws, so no screen opens
                     // with a partial bundle.
                     if (collectionId == null) {
-                        Checks.throwUninitializedProperty("collectionId");
+                        NullChecks.throwUninitializedProperty("collectionId");
                         throw ThrowHelper.createAndThrow();
                     }
                     bundle.putString("collection_id", collectionId);
@@ -426,13 +426,13 @@ public final class DirectClickListener implements View.OnClickListener {
                     bundle.putInt("direct_channel_audience_type", fragment.audienceType);
                     DirectThreadKey threadKey = fragment.threadKey;
                     if (threadKey == null) {
-                        Checks.throwUninitializedProperty("threadKey");
+                        NullChecks.throwUninitializedProperty("threadKey");
                         throw ThrowHelper.createAndThrow();
                     }
                     bundle.putString("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_THREAD_V2_ID", threadKey.threadV2Id);
                     String userType = fragment.userType;
                     if (userType == null) {
-                        Checks.throwUninitializedProperty("userType");
+                        NullChecks.throwUninitializedProperty("userType");
                         throw ThrowHelper.createAndThrow();
                     }
                     bundle.putString("channel_user_type", userType);
@@ -441,7 +441,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     // the full key under separate names.
                     DirectThreadKey threadKey1 = fragment.threadKey;
                     if (threadKey1 == null) {
-                        Checks.throwUninitializedProperty("threadKey");
+                        NullChecks.throwUninitializedProperty("threadKey");
                         throw ThrowHelper.createAndThrow();
                     }
                     ThreadKeyBundler.put(bundle, threadKey1, "DirectStoryViewerFragment.ARGUMENTS_THREAD_KEY");
@@ -506,7 +506,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     }
                     String threadId = controller.threadKey.threadId;
                     String noClientContext = null;
-                    Checks.checkNotNullParameter(activity, 1);
+                    NullChecks.check(activity, 1);
                     // The last argument is 0 without reply media and 7 with it.
                     DirectCameraViewModel model = CameraViewModelFactory.create(activity, session, replyMedia, thread, threadId, null, replyMedia == null ? 0 : 7);
                     // The config flag decides which viewer item field chooses the reply camera:
@@ -586,7 +586,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     TargetWithIdentity recipient = (TargetWithIdentity) target;
                     ProfileRowCallback callback = new ProfileRowCallback(holder, 41);
                     // The recipient must be non-null here, unlike case 25, which tolerates null.
-                    Checks.checkNotNull(recipient);
+                    NullChecks.check(recipient);
                     ProfileNavigator.openProfile((Context) state.contextProvider.invoke(), callback, state.session,
                             UserKeys.fromUser(recipient.getUser()), null);
                     traceEndId = -992648779;
@@ -600,7 +600,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     // must have a user.
                     if (recipient != null) {
                         User user = recipient.getUser();
-                        Checks.checkNotNull(user);
+                        NullChecks.check(user);
                         String userValue = CoreUtils.requireString(UiUtils.getStringField(user, 2083052067));
                         ((ThreadActionContext) source).navigator.openUser(userValue);
                     }
@@ -684,7 +684,7 @@ public final class DirectClickListener implements View.OnClickListener {
                                     renderParams = new RenderParams(node);
                                 }
                                 User user = recipient.getUser();
-                                Checks.checkNotNull(user);
+                                NullChecks.check(user);
                                 openState.open(activity, session, renderParams, mode, CoreUtils.requireString(UiUtils.getStringField(user, 2083052067)), "");
                             } else {
                                 ((ThreadActionContext) source).navigator.showThreadMenu(thread);
@@ -702,7 +702,7 @@ public final class DirectClickListener implements View.OnClickListener {
                 {
                     traceToken = PerfTracer.startTrace(-1092959572);
                     PreferenceStore store = MiscUtils.getPreferences(source);
-                    Checks.checkNotNullParameter(store, 0);
+                    NullChecks.check(store, 0);
                     PropertyDelegate delegate = CounterKeys.COUNTER;
                     PropertyRef[] properties = CounterKeys.PROPERTIES;
                     // Increments the stored counter by one.
@@ -850,7 +850,7 @@ public final class DirectClickListener implements View.OnClickListener {
                         controller.addedUsers.add(user);
                         ReelDashboardHost host = controller.host;
                         ReelItem currentItem = controller.currentItem;
-                        Checks.checkNotNullValue(currentItem);
+                        NullChecks.check(currentItem);
                         ReelDashboardFragment fragment = (ReelDashboardFragment) host;
                         String mediaId = currentItem.getId();
                         if (mediaId == null) {
@@ -859,7 +859,7 @@ public final class DirectClickListener implements View.OnClickListener {
                         UserSession session = fragment.getSession();
                         List users = Collections.singletonList(user);
                         ShareResultListener resultListener = new ShareResultListener(currentItem, user, fragment);
-                        Checks.checkNotNullParameter(session, 0);
+                        NullChecks.check(session, 0);
                         ReelShareService shareService = ReelShareService.INSTANCE;
                         // The list holds only the clicked user, so each of these loops runs once.
                         ArrayList userIds = CoreUtils.newSizedList(users);

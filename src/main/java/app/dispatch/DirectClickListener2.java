@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -157,7 +158,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
     }
 
     // Applies the given editor and opens a new editor on the hangouts preferences.
-    public static PrefsEditor applyAndEditHangouts(UserSession session, PrefsEditor editor) {
+    public static SharedPreferences.Editor applyAndEditHangouts(UserSession session, SharedPreferences.Editor editor) {
         // The passed editor is applied before the new one is opened, so each link in a chain
         // commits the keys written before it. The editor returned last is never applied here, so
         // the caller must apply it, as cases 14 and 17 do at the end of their chains.
@@ -197,7 +198,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     ShareSheetBuilder builder = launcher.newBuilder(stickerFragment.getAnalyticsModule(), session, contentType);
                     String stickerId = sticker.id;
                     // The sticker id becomes the share content id and must be set.
-                    Checks.requireNonNull(stickerId);
+                    NullChecks.check(stickerId);
                     builder.setContentId(stickerId);
                     String stickerName = sticker.name;
                     Bundle bundle = builder.arguments;
@@ -306,13 +307,13 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Both the logger and the media id must be initialized. Either one missing
                     // throws before anything is logged or opened.
                     if (adsManagerLogger == null) {
-                        Checks.throwUninitialized("adsManagerLogger");
+                        NullChecks.throwUninitialized("adsManagerLogger");
                         throw ThrowHelper.createAndThrow();
                     }
                     String actionType = AdsActionType.PRIMARY_BUTTON.toString();
                     String mediaId = adsFragment.mediaId;
                     if (mediaId == null) {
-                        Checks.throwUninitialized("mediaId");
+                        NullChecks.throwUninitialized("mediaId");
                         throw ThrowHelper.createAndThrow();
                     }
                     // The tap is logged before handleDestination runs, so it is recorded whatever
@@ -351,7 +352,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     token = ClickTracer.start(2093579791);
                     NotificationRowBinder binder = ((NotificationRowHolder) subject).binder;
                     NotificationStory notification = ((NotificationRowModel) host).notification;
-                    Checks.checkNotNull(notification);
+                    NullChecks.check(notification);
                     NotificationsDebugFragment debugFragment = binder.fragment;
                     FragmentNavigator navigator = NavigationHelpers.newNavigator(debugFragment.requireActivity(), debugFragment.session);
                     String details = notification.details;
@@ -360,7 +361,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     if (details == null) {
                         details = notification.toString();
                     }
-                    Checks.checkNotNull(details);
+                    NullChecks.check(details);
                     NotificationDetailsFragment detailsFragment = new NotificationDetailsFragment(0);
                     Bundle bundle = SessionHelpers.newBundle();
                     bundle.putString("IG_NOTIFICATION_DETAILS_STRING", details);
@@ -374,52 +375,52 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Clears the share-related NUX, tooltip and badge state so they show again,
                     // then toasts on host, which must be a Context.
                     UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     PrefDelegate draftSetting = DraftShareNuxPrefs.setting;
                     PrefProperty draftProperty = DraftShareNuxPrefs.properties[0];
                     Boolean off = false;
                     draftSetting.setValue(prefs, off, draftProperty);
                     CommonHelpers.setAt(prefs, off, DraftShareTooltipPrefs.setting, DraftShareTooltipPrefs.properties, 0);
                     DraftShareNux.set(prefs, false);
-                    Checks.checkNotNull(prefs);
+                    NullChecks.check(prefs);
                     PrefsStore store = prefs.store;
-                    PrefsEditor editor = store.edit();
+                    SharedPreferences.Editor editor = store.edit();
                     editor.putBoolean("has_seen_share_to_direct_dialog_from_draft", false);
                     editor.apply();
-                    Checks.checkNotNull(prefs);
-                    PrefsEditor editor1 = store.edit();
+                    NullChecks.check(prefs);
+                    SharedPreferences.Editor editor1 = store.edit();
                     editor1.putBoolean("has_seen_open_sender_reel_preview_dialog", false);
                     editor1.apply();
-                    Checks.checkNotNull(prefs);
-                    PrefsEditor editor2 = store.edit();
+                    NullChecks.check(prefs);
+                    SharedPreferences.Editor editor2 = store.edit();
                     editor2.putBoolean("has_seen_open_receiver_reel_preview_dialog", false);
                     editor2.apply();
                     // The nested calls write the two visual-reply counters. The outer result then
                     // also takes the badge animation count and is applied below.
-                    PrefsEditor editor3 = PrefEditHelpers.putIntAndApply(PrefEditHelpers.putIntAndApply(store.edit(), store, "clips_visual_reply_creation_exposure_count", 0),
+                    SharedPreferences.Editor editor3 = PrefEditHelpers.putIntAndApply(PrefEditHelpers.putIntAndApply(store.edit(), store, "clips_visual_reply_creation_exposure_count", 0),
                             store, "clips_visual_reply_creation_feed_exposure_count", 0);
                     editor3.putInt("close_friends_badge_animation_count", 0);
                     editor3.apply();
                     PrefDelegate badgeSetting = CloseFriendsBadgePrefs.setting;
                     PrefProperty badgeProperty = CloseFriendsBadgePrefs.properties[0];
                     badgeSetting.setValue(prefs, 0L, badgeProperty);
-                    Checks.checkNotNull(prefs);
-                    PrefsEditor editor4 = store.edit();
+                    NullChecks.check(prefs);
+                    SharedPreferences.Editor editor4 = store.edit();
                     editor4.putBoolean("has_seen_close_friends_indicator_tooltip", false);
                     editor4.apply();
-                    Checks.checkNotNull(prefs);
-                    PrefsEditor editor5 = store.edit();
+                    NullChecks.check(prefs);
+                    SharedPreferences.Editor editor5 = store.edit();
                     editor5.putBoolean("has_seen_feed_close_friends_indicator_tooltip", false);
                     editor5.apply();
                     CommonHelpers.setAt(prefs, off, CloseFriendsTooltipPrefs.setting, CloseFriendsTooltipPrefs.properties, 0);
                     ShareSheetRowNux.set(prefs, false);
                     ShareSheetBadgeNux.set(prefs, false);
                     ShareSheetTooltipNux.set(prefs, false);
-                    Checks.checkNotNull(prefs);
+                    NullChecks.check(prefs);
                     PrefDelegate audienceBadgeSetting = AudienceControlPrefs.badgeSetting;
                     PrefProperty[] audienceProperties = AudienceControlPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs, audienceBadgeSetting, audienceProperties, 1, false);
-                    PrefsEditor editor6 = PrefEditHelpers.putIntAndApply(store.edit(), store, "clips_share_sheet_audience_control_row_new_badge_count", 0);
+                    SharedPreferences.Editor editor6 = PrefEditHelpers.putIntAndApply(store.edit(), store, "clips_share_sheet_audience_control_row_new_badge_count", 0);
                     editor6.putInt("feed_share_sheet_audience_control_row_new_badge_count", 0);
                     editor6.apply();
                     AudienceControlNux.set(prefs, false);
@@ -429,7 +430,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(prefs, off, AudienceControlPrefs.seenSetting, audienceProperties, 0);
                     CommonHelpers.setAt(prefs, off, StickerNuxPrefs.badgeSeen, StickerNuxPrefs.properties, 2);
                     CommentPollNux.set(prefs, false);
-                    PrefsEditor editor7 = PrefEditHelpers.putIntAndApply(PrefEditHelpers.putIntAndApply(store.edit(), store, "share_sheet_comment_poll_row_seen_count", 0), store,
+                    SharedPreferences.Editor editor7 = PrefEditHelpers.putIntAndApply(PrefEditHelpers.putIntAndApply(store.edit(), store, "share_sheet_comment_poll_row_seen_count", 0), store,
                             PollKeyStrings.get(65), 0);
                     editor7.putInt("clips_comment_poll_sticker_tray_toast_seen_count", 0);
                     editor7.apply();
@@ -445,7 +446,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Clears the sticker NUX dialog flag and the intro flag, found at indices 5
                     // and 0 of the same property array.
                     UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     PrefDelegate dialogSetting = StickerNuxPrefs.dialogSeen;
                     PrefProperty[] properties = StickerNuxPrefs.properties;
                     PrefProperty property = properties[5];
@@ -464,18 +465,18 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // CutoutStickerNux is cleared.
                     UserSession session = (UserSession) subject;
                     UserPreferences prefs = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     PrefAccessors.setBooleanAt(prefs, CutoutNuxPrefs.setting, CutoutNuxPrefs.properties, 0, false);
                     CutoutTooltip.set(UserPreferences.forSession(session), false);
                     UserPreferences prefs1 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs1, 0);
+                    NullChecks.check(prefs1, 0);
                     PrefAccessors.setBooleanAt(prefs1, CutoutSelectionPrefs.setting, CutoutSelectionPrefs.properties, 0, false);
-                    PrefsEditor editor = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor = SessionUtils.editUserPrefs(session);
                     editor.putInt("clips_cutout_anything_manual_selection_tap_nux", 0);
                     CutoutStickerNux.set(EditorHelpers.applyAndGetPrefs(session, editor), false);
                     CutoutToolNux.set(UserPreferences.forSession(session), false);
                     UserPreferences prefs2 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs2, 0);
+                    NullChecks.check(prefs2, 0);
                     PrefAccessors.setBooleanAt(prefs2, CutoutBadgePrefs.setting, CutoutBadgePrefs.properties, 0, false);
                     ToastHelpers.show((Context) host, 2131962043);
                     traceId = -251325715;
@@ -488,16 +489,16 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // time.
                     UserSession session = (UserSession) subject;
                     UserPreferences prefs = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs);
+                    NullChecks.check(prefs);
                     PrefDelegate countSetting = RemixNuxPrefs.countSetting;
                     PrefProperty[] properties = RemixNuxPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs, countSetting, properties, 1, false);
                     UserPreferences prefs1 = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs1);
+                    NullChecks.check(prefs1);
                     PrefAccessors.setBooleanAt(prefs1, RemixNuxPrefs.badgeSetting, properties, 2, false);
                     SessionHelpers.setFirstBoolean(SessionHelpers.getPrefs(session, 0), RemixNuxPrefs.seenSetting, properties, false);
                     UserPreferences prefs2 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs2, 0);
+                    NullChecks.check(prefs2, 0);
                     PrefDelegate lastShownSetting = RemixTooltipPrefs.lastShownSetting;
                     PrefProperty[] tooltipProperties = RemixTooltipPrefs.properties;
                     PrefProperty lastShownProperty = tooltipProperties[1];
@@ -530,32 +531,32 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // 11, 12 and 17, so keep the shared keys in step when editing either side.
                     UserSession session = (UserSession) subject;
                     UserPreferences prefs = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     PrefDelegate audioSetting = AudioToggleNuxPrefs.setting;
                     PrefProperty audioProperty = AudioToggleNuxPrefs.properties[0];
                     Boolean off = false;
                     audioSetting.setValue(prefs, off, audioProperty);
                     UserPreferences prefs1 = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs1);
-                    PrefsEditor editor = CommonHelpers.edit(prefs1);
+                    NullChecks.check(prefs1);
+                    SharedPreferences.Editor editor = CommonHelpers.edit(prefs1);
                     // This counter is reset to 25, not 0.
                     editor.putInt("creation_audio_toggle_nux_countdown", 25);
                     editor.apply();
-                    PrefsEditor editor1 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor1 = StoryPrefsHelpers.edit(session);
                     editor1.putBoolean("has_seen_share_to_direct_dialog_from_draft", false);
                     editor1.apply();
-                    PrefsEditor editor2 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor2 = StoryPrefsHelpers.edit(session);
                     editor2.putBoolean("has_seen_open_sender_reel_preview_dialog", false);
                     UserPreferences prefs2 = EditorHelpers.applyAndGetPrefs(session, editor2);
-                    Checks.checkNotNullAt(prefs2, 0);
+                    NullChecks.check(prefs2, 0);
                     PrefDelegate badgeSetting = CloseFriendsBadgePrefs.setting;
                     PrefProperty badgeProperty = CloseFriendsBadgePrefs.properties[0];
                     Long zeroLong = 0L;
                     badgeSetting.setValue(prefs2, zeroLong, badgeProperty);
-                    PrefsEditor editor3 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor3 = SessionUtils.editUserPrefs(session);
                     editor3.putInt("close_friends_badge_animation_count", 0);
                     editor3.apply();
-                    PrefsEditor editor4 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor4 = StoryPrefsHelpers.edit(session);
                     editor4.putBoolean("has_seen_open_receiver_reel_preview_dialog", false);
                     editor4.apply();
                     NuxStore nuxStore = NuxStore.forSession(session);
@@ -566,7 +567,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     }
                     StoryTrialNux.set(UserPreferences.forSession(session), false);
                     ProfileTrialNux.set(UserPreferences.forSession(session), false);
-                    PrefsEditor editor5 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor5 = CommonHelpers.edit(UserPreferences.forSession(session));
                     editor5.putInt(CoreHelpers.concatStrings("insights_tip_", "contact_button"), 0);
                     editor5.apply();
                     // The story NUX value is reset both locally and in the server copy, then
@@ -576,7 +577,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     update.serverValues.put("nux_story", "0");
                     NuxSync.submit(update.build(session));
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, InsightsTipPrefs.setting, InsightsTipPrefs.properties, 1);
-                    PrefsEditor editor6 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor6 = CommonHelpers.edit(UserPreferences.forSession(session));
                     editor6.putInt(CoreHelpers.concatStrings("insights_tip_", "story_visible_tip"), 0);
                     editor6.apply();
                     UserPreferences prefs3 = SessionHelpers.getPrefs(session, 0);
@@ -588,75 +589,75 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     HighlightsTooltipPrefs.setCount(UserPreferences.forSession(session), 0);
                     HighlightsTimestamp.set(UserPreferences.forSession(session), 0L);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, HighlightsTooltipPrefs.setting, HighlightsTooltipPrefs.properties, 0);
-                    PrefsEditor editor7 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor7 = StoryPrefsHelpers.edit(session);
                     editor7.putBoolean(NuxKeyStrings.get(1281), false);
                     editor7.apply();
-                    PrefsEditor editor8 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor8 = StoryPrefsHelpers.edit(session);
                     editor8.putBoolean(FlagKeyStrings.get(591), false);
                     editor8.apply();
-                    PrefsEditor editor9 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor9 = StoryPrefsHelpers.edit(session);
                     editor9.putBoolean("story_highlights_seen_tooltip", false);
                     editor9.apply();
-                    PrefsEditor editor10 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor10 = StoryPrefsHelpers.edit(session);
                     editor10.putBoolean(FlagKeyStrings.get(225), false);
                     editor10.apply();
-                    PrefsEditor editor11 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor11 = StoryPrefsHelpers.edit(session);
                     editor11.putBoolean("has_seen_highlights_nux_dialog", false);
                     GroupStoryNux.set(EditorHelpers.applyAndGetPrefs(session, editor11), true);
-                    PrefsEditor editor12 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor12 = SessionUtils.editUserPrefs(session);
                     editor12.remove("stories_archive_privacy_banner_view_count");
                     editor12.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ArchivePrefs.setting, ArchivePrefs.properties, 0);
                     ArchiveTimestamp.set(UserPreferences.forSession(session), 0L);
                     ArchiveCount.set(UserPreferences.forSession(session), 0);
-                    PrefsEditor editor13 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor13 = CommonHelpers.edit(UserPreferences.forSession(session));
                     editor13.remove("friend_list_add_count");
                     editor13.remove("friend_list_remove_count");
                     editor13.apply();
-                    PrefsEditor editor14 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor14 = SessionUtils.editUserPrefs(session);
                     editor14.putInt("direct_inbox_vm_play_button_nux_click_count", 0);
                     editor14.apply();
                     ShoppingPrefs shoppingPrefs = ShoppingPrefs.INSTANCE;
-                    PrefsEditor editor15 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
+                    SharedPreferences.Editor editor15 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor15.putInt(TooltipKeyStrings.get(590), 0);
                     editor15.apply();
-                    PrefsEditor editor16 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
+                    SharedPreferences.Editor editor16 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor16.putLong("tag_products_tooltip_last_shown_time_sec", 0L);
                     ProductTagNux.set(EditorHelpers.applyAndGetPrefs(session, editor16), 0);
                     ProductTooltipCounts.setShownCount(UserPreferences.forSession(session), 0);
                     ProductTooltipCounts.setDismissCount(UserPreferences.forSession(session), 0);
                     ProductTooltip.reset(UserPreferences.forSession(session));
                     UserPreferences prefs4 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs4, 0);
+                    NullChecks.check(prefs4, 0);
                     CollectionHelpers.setIntAt(prefs4, ShoppingBadgePrefs.setting, ShoppingBadgePrefs.properties, 0, 0);
                     UserPreferences prefs5 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs5, 0);
+                    NullChecks.check(prefs5, 0);
                     CollectionHelpers.setIntAt(prefs5, ShoppingBannerPrefs.setting, ShoppingBannerPrefs.properties, 0, 0);
                     UserPreferences prefs6 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate mapSetting = MapNuxPrefs.setting;
                     PrefProperty mapProperty = MapNuxPrefs.properties[0];
                     Integer zero = 0;
                     mapSetting.setValue(prefs6, zero, mapProperty);
-                    PrefsEditor editor17 = MapPrefs.storeFor(MapPrefs.INSTANCE, session).edit();
+                    SharedPreferences.Editor editor17 = MapPrefs.storeFor(MapPrefs.INSTANCE, session).edit();
                     // clear() drops every key in the map store, not only its NUX keys.
                     editor17.clear();
                     MapNux.set(EditorHelpers.applyAndGetPrefs(session, editor17), false);
-                    PrefsEditor editor18 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor18 = StoryPrefsHelpers.edit(session);
                     editor18.putBoolean("archive_map_privacy_banner_dismissed", false);
                     editor18.apply();
                     TraceMarkers.mark(344535);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, GroupStoryBadgePrefs.setting, GroupStoryBadgePrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, GroupStoryTooltipPrefs.setting, GroupStoryTooltipPrefs.properties, 0);
-                    PrefsEditor editor19 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor19 = SessionUtils.editUserPrefs(session);
                     editor19.putInt("group_stories_badging_seen_count", 0);
                     editor19.apply();
-                    PrefsEditor editor20 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor20 = SessionUtils.editUserPrefs(session);
                     editor20.putBoolean("has_seen_private_group_stories_nux", false);
                     editor20.apply();
-                    PrefsEditor editor21 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor21 = SessionUtils.editUserPrefs(session);
                     editor21.putInt(FlagKeyStrings.get(778), 0);
                     editor21.apply();
-                    PrefsEditor editor22 = PrivateStoryPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor22 = PrivateStoryPrefs.forSession(session).store.edit();
                     // This likewise drops every key in the private story store.
                     editor22.clear();
                     editor22.apply();
@@ -664,13 +665,13 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, DraftShareNuxPrefs.setting, DraftShareNuxPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, DraftShareTooltipPrefs.setting, DraftShareTooltipPrefs.properties, 0);
                     DraftShareNux.set(UserPreferences.forSession(session), false);
-                    PrefsEditor editor23 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor23 = SessionUtils.editUserPrefs(session);
                     editor23.putInt("clips_visual_reply_creation_exposure_count", 0);
                     editor23.apply();
-                    PrefsEditor editor24 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor24 = SessionUtils.editUserPrefs(session);
                     editor24.putInt("clips_visual_reply_creation_feed_exposure_count", 0);
                     CommentPollNux.set(EditorHelpers.applyAndGetPrefs(session, editor24), false);
-                    PrefsEditor editor25 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor25 = SessionUtils.editUserPrefs(session);
                     editor25.putInt("clips_3p_download_privacy_snackbar_shown_count", 0);
                     editor25.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, ClipsDownloadNuxPrefs.countSetting, ClipsDownloadNuxPrefs.properties, 0);
@@ -679,44 +680,44 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // This first editor belongs to user prefs. applyAndEditHangouts applies it,
                     // and every later link writes to the hangouts store. Keep this chain in step
                     // with case 17, which resets the same hangouts keys on their own.
-                    PrefsEditor editor26 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor26 = SessionUtils.editUserPrefs(session);
                     editor26.putInt(FlagKeyStrings.get(594), 0);
-                    PrefsEditor editor27 = applyAndEditHangouts(session, editor26);
+                    SharedPreferences.Editor editor27 = applyAndEditHangouts(session, editor26);
                     editor27.putBoolean("hangouts_mute_nux_tooltip_seen", false);
-                    PrefsEditor editor28 = applyAndEditHangouts(session, editor27);
+                    SharedPreferences.Editor editor28 = applyAndEditHangouts(session, editor27);
                     editor28.putBoolean("hangouts_mute_nux_dialog_seen", false);
-                    PrefsEditor editor29 = applyAndEditHangouts(session, editor28);
+                    SharedPreferences.Editor editor29 = applyAndEditHangouts(session, editor28);
                     editor29.putInt("hangouts_shake_to_clear_nux_dialog_impression_count", 0);
                     editor29.putLong("hangouts_shake_to_clear_nux_dialog_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor30 = applyAndEditHangouts(session, editor29);
+                    SharedPreferences.Editor editor30 = applyAndEditHangouts(session, editor29);
                     editor30.putInt("hangouts_nux_interstitial_impression_count", 0);
-                    PrefsEditor editor31 = applyAndEditHangouts(session, editor30);
+                    SharedPreferences.Editor editor31 = applyAndEditHangouts(session, editor30);
                     editor31.putBoolean("hangouts_nux_interstitial_try_it_clicked", false);
-                    PrefsEditor editor32 = applyAndEditHangouts(session, editor31);
+                    SharedPreferences.Editor editor32 = applyAndEditHangouts(session, editor31);
                     editor32.putBoolean("hangouts_has_entered", false);
-                    PrefsEditor editor33 = applyAndEditHangouts(session, editor32);
+                    SharedPreferences.Editor editor33 = applyAndEditHangouts(session, editor32);
                     editor33.putBoolean("hangouts_has_seen_overflow_menu_tooltip", false);
-                    PrefsEditor editor34 = applyAndEditHangouts(session, editor33);
+                    SharedPreferences.Editor editor34 = applyAndEditHangouts(session, editor33);
                     editor34.putBoolean("has_seen_comment_text_reply_cta", false);
-                    PrefsEditor editor35 = applyAndEditHangouts(session, editor34);
+                    SharedPreferences.Editor editor35 = applyAndEditHangouts(session, editor34);
                     // The three boards tooltips share one last-impression timestamp key, so it is
                     // zeroed again with each count.
                     editor35.putInt("hangouts_boards_button_tooltip_impression_count", 0);
                     editor35.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor36 = applyAndEditHangouts(session, editor35);
+                    SharedPreferences.Editor editor36 = applyAndEditHangouts(session, editor35);
                     editor36.putInt("hangouts_boards_join_tooltip_impression_count", 0);
                     editor36.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor37 = applyAndEditHangouts(session, editor36);
+                    SharedPreferences.Editor editor37 = applyAndEditHangouts(session, editor36);
                     editor37.putInt("hangouts_boards_post_bottomsheet_tooltip_impression_count", 0);
                     editor37.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor38 = applyAndEditHangouts(session, editor37);
+                    SharedPreferences.Editor editor38 = applyAndEditHangouts(session, editor37);
                     editor38.putBoolean("hangouts_copresence_off_dialog_seen", false);
-                    PrefsEditor editor39 = applyAndEditHangouts(session, editor38);
+                    SharedPreferences.Editor editor39 = applyAndEditHangouts(session, editor38);
                     editor39.putInt("comment_text_toolbar_cta_impression_count", 0);
                     editor39.putLong("hangouts_comment_toolbar_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor40 = applyAndEditHangouts(session, editor39);
+                    SharedPreferences.Editor editor40 = applyAndEditHangouts(session, editor39);
                     editor40.putInt("hangouts_prompts_pill_impression_count", 0);
-                    PrefsEditor editor41 = applyAndEditHangouts(session, editor40);
+                    SharedPreferences.Editor editor41 = applyAndEditHangouts(session, editor40);
                     editor41.putInt("hangouts_deprecation_impression_count", 0);
                     editor41.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CloseFriendsTooltipPrefs.setting, CloseFriendsTooltipPrefs.properties, 0);
@@ -724,48 +725,48 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PrefDelegate stickerBadgeSetting = StickerNuxPrefs.badgeSeen;
                     PrefProperty[] stickerProperties = StickerNuxPrefs.properties;
                     CommonHelpers.setAt(prefs7, off, stickerBadgeSetting, stickerProperties, 2);
-                    PrefsEditor editor42 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor42 = SessionUtils.editUserPrefs(session);
                     editor42.putInt("share_sheet_comment_poll_row_seen_count", 0);
                     editor42.apply();
-                    PrefsEditor editor43 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor43 = SessionUtils.editUserPrefs(session);
                     editor43.putInt(PollKeyStrings.get(65), 0);
                     editor43.apply();
-                    PrefsEditor editor44 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor44 = SessionUtils.editUserPrefs(session);
                     editor44.putInt("clips_comment_poll_sticker_tray_toast_seen_count", 0);
                     editor44.apply();
-                    PrefsEditor editor45 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
+                    SharedPreferences.Editor editor45 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
                     editor45.putInt(PrefKeyStrings.get(1524), 0);
                     editor45.apply();
-                    PrefsEditor editor46 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
+                    SharedPreferences.Editor editor46 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
                     editor46.putInt("direct_collab_collection_creation_row_impression_count", 0);
                     editor46.apply();
-                    PrefsEditor editor47 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
+                    SharedPreferences.Editor editor47 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
                     editor47.putInt("direct_collab_collection_feed_creation_nux_impression_count", 0);
                     UserPreferences prefs8 = EditorHelpers.applyAndGetPrefs(session, editor47);
-                    Checks.checkNotNull(prefs8);
+                    NullChecks.check(prefs8);
                     PrefsStore store = prefs8.store;
-                    PrefsEditor editor48 = RemovalHelpers.removeAndApply(store.edit(), store, "hidden_word_spam_scam_consent_accepted");
+                    SharedPreferences.Editor editor48 = RemovalHelpers.removeAndApply(store.edit(), store, "hidden_word_spam_scam_consent_accepted");
                     editor48.remove("hidden_word_spam_scam_consent");
                     UserPreferences prefs9 = EditorHelpers.applyAndGetPrefs(session, editor48);
-                    Checks.checkNotNullAt(prefs9, 0);
+                    NullChecks.check(prefs9, 0);
                     PrefAccessors.setBooleanAt(prefs9, SpamFilterPrefs.setting, SpamFilterPrefs.properties, 0, false);
                     ShareSheetTooltipNux.set(UserPreferences.forSession(session), false);
                     UserPreferences prefs10 = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs10);
+                    NullChecks.check(prefs10);
                     PrefDelegate audienceBadgeSetting = AudienceControlPrefs.badgeSetting;
                     PrefProperty[] audienceProperties = AudienceControlPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs10, audienceBadgeSetting, audienceProperties, 1, false);
-                    PrefsEditor editor49 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor49 = SessionUtils.editUserPrefs(session);
                     editor49.putInt("clips_share_sheet_audience_control_row_new_badge_count", 0);
                     editor49.apply();
-                    PrefsEditor editor50 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor50 = SessionUtils.editUserPrefs(session);
                     editor50.putInt("feed_share_sheet_audience_control_row_new_badge_count", 0);
                     AudienceControlNux.set(EditorHelpers.applyAndGetPrefs(session, editor50), false);
                     ShareSheetRowNux.set(UserPreferences.forSession(session), false);
                     AudienceControlTooltip.set(UserPreferences.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetAudiencePrefs.setting, ShareSheetAudiencePrefs.properties, 1);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetRowPrefs.setting, ShareSheetRowPrefs.properties, 0);
-                    PrefsEditor editor51 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor51 = CommonHelpers.edit(UserPreferences.forSession(session));
                     editor51.putInt("carousel_reorder_nux_seen_count", 0);
                     CarouselReorderNux.set(EditorHelpers.applyAndGetPrefs(session, editor51), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetRowBadgePrefs.setting, ShareSheetRowBadgePrefs.properties, 0);
@@ -773,29 +774,29 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CarouselPrefs.setting, CarouselPrefs.properties, 0);
                     TraceMarkers.mark(163928);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CarouselTooltipPrefs.setting, CarouselTooltipPrefs.properties, 0);
-                    PrefsEditor editor52 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor52 = SessionUtils.editUserPrefs(session);
                     editor52.putLong(TimestampKeyStrings.get(1151), 0L);
                     UserPreferences prefs11 = EditorHelpers.applyAndGetPrefs(session, editor52);
-                    Checks.checkNotNullAt(prefs11, 0);
+                    NullChecks.check(prefs11, 0);
                     PrefAccessors.setBooleanAt(prefs11, CutoutNuxPrefs.setting, CutoutNuxPrefs.properties, 0, false);
                     CutoutTooltip.set(UserPreferences.forSession(session), false);
                     UserPreferences prefs12 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs12, 0);
+                    NullChecks.check(prefs12, 0);
                     PrefAccessors.setBooleanAt(prefs12, CutoutSelectionPrefs.setting, CutoutSelectionPrefs.properties, 0, false);
                     UserPreferences prefs13 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs13, 0);
+                    NullChecks.check(prefs13, 0);
                     PrefAccessors.setBooleanAt(prefs13, CutoutBadgePrefs.setting, CutoutBadgePrefs.properties, 0, false);
                     CutoutStickerNux.set(UserPreferences.forSession(session), false);
                     CutoutToolNux.set(UserPreferences.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CutoutEffectPrefs.setting, CutoutEffectPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CutoutEffectBadgePrefs.setting, CutoutEffectBadgePrefs.properties, 0);
                     UserPreferences prefs14 = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs14);
+                    NullChecks.check(prefs14);
                     PrefDelegate remixCountSetting = RemixNuxPrefs.countSetting;
                     PrefProperty[] remixProperties = RemixNuxPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs14, remixCountSetting, remixProperties, 1, false);
                     UserPreferences prefs15 = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs15);
+                    NullChecks.check(prefs15);
                     PrefAccessors.setBooleanAt(prefs15, RemixNuxPrefs.badgeSetting, remixProperties, 2, false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, RemixNuxPrefs.seenSetting, remixProperties, 0);
                     UserPreferences prefs16 = SessionHelpers.getPrefs(session, 0);
@@ -805,7 +806,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zeroLong, RemixTooltipPrefs.lastShownSetting, remixTooltipProperties, 1);
                     RemixNuxPrefs.setShown(UserPreferences.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, RemixBadgePrefs.setting, RemixBadgePrefs.properties, 0);
-                    PrefsEditor editor53 = ProfileTagPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor53 = ProfileTagPrefs.forSession(session).store.edit();
                     editor53.putBoolean("has_seen_profile_tags_badge", false);
                     editor53.apply();
                     UserPreferences prefs17 = SessionHelpers.getPrefs(session, 0);
@@ -813,16 +814,16 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PrefProperty[] tagProperties = ProfileTagNuxPrefs.properties;
                     CommonHelpers.setAt(prefs17, zero, tagCountSetting, tagProperties, 1);
                     UserPreferences prefs18 = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs18, 0);
+                    NullChecks.check(prefs18, 0);
                     CommonHelpers.setAt(prefs18, "", ProfileTagNuxPrefs.lastIdSetting, tagProperties, 0);
-                    PrefsEditor editor54 = ProfileTagPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor54 = ProfileTagPrefs.forSession(session).store.edit();
                     // This first-seen time is reset to -1, not 0 like the other timestamps here.
                     editor54.putLong("profile_tags_add_nux_first_seen_time", -1L);
                     editor54.apply();
-                    PrefsEditor editor55 = ProfileTagPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor55 = ProfileTagPrefs.forSession(session).store.edit();
                     editor55.putBoolean("has_seen_profile_tags_full_screen_nux", false);
                     editor55.apply();
-                    PrefsEditor editor56 = ProfileTagPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor56 = ProfileTagPrefs.forSession(session).store.edit();
                     editor56.putBoolean("has_seen_feed_created_by_profile_tag_nux", false);
                     editor56.apply();
                     UserPreferences prefs19 = SessionHelpers.getPrefs(session, 0);
@@ -833,7 +834,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ProfileTagTooltipPrefs.setting, ProfileTagTooltipPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, StickerNuxPrefs.tooltipSeen, stickerProperties, 4);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, StickerTrayPrefs.setting, StickerTrayPrefs.properties, 0);
-                    PrefsEditor editor57 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor57 = SessionUtils.editUserPrefs(session);
                     editor57.putInt(TimestampKeyStrings.get(954), 0);
                     editor57.apply();
                     UserPreferences prefs20 = SessionHelpers.getPrefs(session, 0);
@@ -848,16 +849,16 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // through it by name.
                     Context context = (Context) host;
                     String userId = session.userId;
-                    Checks.checkNotNullAt(userId, 1);
+                    NullChecks.check(userId, 1);
                     // Each account has its own store; for userId 42 the name is
                     // chat_theme_song_nux_42. userId must be non-null.
-                    PrefsEditor editor58 = NamedStores.open(context, CoreHelpers.concatStrings("chat_theme_song_nux_", userId)).edit();
+                    SharedPreferences.Editor editor58 = NamedStores.open(context, CoreHelpers.concatStrings("chat_theme_song_nux_", userId)).edit();
                     editor58.remove("has_seen_chat_theme_song_nux");
                     editor58.apply();
                     TraceMarkers.mark(344722);
                     String userId1 = session.userId;
-                    Checks.checkNotNullAt(userId1, 1);
-                    PrefsEditor editor59 = NamedStores.open(context, CoreHelpers.concatStrings("chat_theme_song_upsell_", userId1)).edit();
+                    NullChecks.check(userId1, 1);
+                    SharedPreferences.Editor editor59 = NamedStores.open(context, CoreHelpers.concatStrings("chat_theme_song_upsell_", userId1)).edit();
                     editor59.remove("has_dismissed_chat_theme_song_upsell");
                     // Applies the upsell removal, then writes the transition-dialog timestamps as
                     // an empty set straight through the returned prefs.
@@ -872,10 +873,10 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets the add-me upsell banner's count, dismissal flag and last-seen time
                     // in the direct prefs store.
                     PrefsStore store = DirectPrefs.forSession((UserSession) subject).store;
-                    PrefsEditor editor = PrefEditHelpers.putIntAndApply(store.edit(), store, "preference_silverstone_add_me_upsell_banner_shown_count", 0);
+                    SharedPreferences.Editor editor = PrefEditHelpers.putIntAndApply(store.edit(), store, "preference_silverstone_add_me_upsell_banner_shown_count", 0);
                     editor.putBoolean("preference_silverstone_add_me_upsell_banner_explicitly_dismissed", false);
                     editor.apply();
-                    PrefsEditor editor1 = store.edit();
+                    SharedPreferences.Editor editor1 = store.edit();
                     editor1.putLong("preference_silverstone_add_me_upsell_banner_last_seen_timestamp", 0L);
                     editor1.apply();
                     ToastHelpers.show((Context) host, 2131962121);
@@ -896,40 +897,40 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets only the hangouts NUX keys. Each applyAndEditHangouts call commits
                     // the previous link, and editor14 is applied last.
                     UserSession session = (UserSession) subject;
-                    PrefsEditor editor = HangoutsPrefs.forSession(session).store.edit();
+                    SharedPreferences.Editor editor = HangoutsPrefs.forSession(session).store.edit();
                     editor.putBoolean("hangouts_mute_nux_tooltip_seen", false);
-                    PrefsEditor editor1 = applyAndEditHangouts(session, editor);
+                    SharedPreferences.Editor editor1 = applyAndEditHangouts(session, editor);
                     editor1.putBoolean("hangouts_mute_nux_dialog_seen", false);
-                    PrefsEditor editor2 = applyAndEditHangouts(session, editor1);
+                    SharedPreferences.Editor editor2 = applyAndEditHangouts(session, editor1);
                     editor2.putInt("hangouts_shake_to_clear_nux_dialog_impression_count", 0);
                     editor2.putLong("hangouts_shake_to_clear_nux_dialog_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor3 = applyAndEditHangouts(session, editor2);
+                    SharedPreferences.Editor editor3 = applyAndEditHangouts(session, editor2);
                     editor3.putInt("hangouts_boards_button_tooltip_impression_count", 0);
                     editor3.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor4 = applyAndEditHangouts(session, editor3);
+                    SharedPreferences.Editor editor4 = applyAndEditHangouts(session, editor3);
                     editor4.putInt("hangouts_boards_join_tooltip_impression_count", 0);
                     editor4.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor5 = applyAndEditHangouts(session, editor4);
+                    SharedPreferences.Editor editor5 = applyAndEditHangouts(session, editor4);
                     editor5.putInt("hangouts_boards_post_bottomsheet_tooltip_impression_count", 0);
                     editor5.putLong("hangouts_boards_direct_tooltip_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor6 = applyAndEditHangouts(session, editor5);
+                    SharedPreferences.Editor editor6 = applyAndEditHangouts(session, editor5);
                     editor6.putInt("hangouts_nux_interstitial_impression_count", 0);
-                    PrefsEditor editor7 = applyAndEditHangouts(session, editor6);
+                    SharedPreferences.Editor editor7 = applyAndEditHangouts(session, editor6);
                     editor7.putBoolean("hangouts_nux_interstitial_try_it_clicked", false);
-                    PrefsEditor editor8 = applyAndEditHangouts(session, editor7);
+                    SharedPreferences.Editor editor8 = applyAndEditHangouts(session, editor7);
                     editor8.putBoolean("hangouts_has_entered", false);
-                    PrefsEditor editor9 = applyAndEditHangouts(session, editor8);
+                    SharedPreferences.Editor editor9 = applyAndEditHangouts(session, editor8);
                     editor9.putBoolean("hangouts_has_seen_overflow_menu_tooltip", false);
-                    PrefsEditor editor10 = applyAndEditHangouts(session, editor9);
+                    SharedPreferences.Editor editor10 = applyAndEditHangouts(session, editor9);
                     editor10.putInt("comment_text_toolbar_cta_impression_count", 0);
                     editor10.putLong("hangouts_comment_toolbar_last_impression_timestamp_ms", 0L);
-                    PrefsEditor editor11 = applyAndEditHangouts(session, editor10);
+                    SharedPreferences.Editor editor11 = applyAndEditHangouts(session, editor10);
                     editor11.putBoolean("has_seen_comment_text_reply_cta", false);
-                    PrefsEditor editor12 = applyAndEditHangouts(session, editor11);
+                    SharedPreferences.Editor editor12 = applyAndEditHangouts(session, editor11);
                     editor12.putBoolean("hangouts_copresence_off_dialog_seen", false);
-                    PrefsEditor editor13 = applyAndEditHangouts(session, editor12);
+                    SharedPreferences.Editor editor13 = applyAndEditHangouts(session, editor12);
                     editor13.putInt("hangouts_prompts_pill_impression_count", 0);
-                    PrefsEditor editor14 = applyAndEditHangouts(session, editor13);
+                    SharedPreferences.Editor editor14 = applyAndEditHangouts(session, editor13);
                     editor14.putInt("hangouts_deprecation_impression_count", 0);
                     editor14.apply();
                     ToastHelpers.show((Context) host, 2131962057);
@@ -1037,10 +1038,10 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // opposite of the has_seen keys elsewhere.
                     ScreenshotPrefsProvider provider = ScreenshotBlocking.prefsProvider;
                     UserSession session = (UserSession) subject;
-                    PrefsEditor editor = provider.forSession(session).store.edit();
+                    SharedPreferences.Editor editor = provider.forSession(session).store.edit();
                     editor.putBoolean("KEY_SHOULD_SHOW_SCREENSHOT_BLOCKING_NUX", true);
                     editor.apply();
-                    PrefsEditor editor1 = provider.forSession(session).store.edit();
+                    SharedPreferences.Editor editor1 = provider.forSession(session).store.edit();
                     editor1.putBoolean("KEY_SHOULD_SHOW_SCREENSHOT_BLOCKING_SEND_NUX", true);
                     editor1.apply();
                     ToastHelpers.showText((Context) host, "done");
@@ -1053,7 +1054,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets the remix badge and the reels counters and flags. Counters go to
                     // boxed zero and flags to boxed false.
                     UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     PrefDelegate badgeSetting = RemixBadgePrefs.setting;
                     PrefProperty badgeProperty = RemixBadgePrefs.properties[0];
                     Boolean off = false;
@@ -1080,7 +1081,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // state, then zeroes every key with the prefix checked below.
                     UserSession session = (UserSession) subject;
                     HighlightsNux.set(UserPreferences.forSession(session), false);
-                    PrefsEditor editor = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor = StoryPrefsHelpers.edit(session);
                     editor.putBoolean(NuxKeyStrings.get(1272), false);
                     editor.apply();
                     UserPreferences prefs = SessionHelpers.getPrefs(session, 0);
@@ -1088,15 +1089,15 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PrefProperty quizProperty = QuizStickerPrefs.properties[0];
                     Integer zero = 0;
                     quizSetting.setValue(prefs, zero, quizProperty);
-                    PrefsEditor editor1 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor1 = StoryPrefsHelpers.edit(session);
                     editor1.putBoolean(NuxKeyStrings.get(1273), false);
                     editor1.apply();
-                    PrefsEditor editor2 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor2 = StoryPrefsHelpers.edit(session);
                     editor2.putBoolean(NuxKeyStrings.get(1274), false);
                     editor2.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, PollStickerPrefs.setting, PollStickerPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, SliderStickerPrefs.setting, SliderStickerPrefs.properties, 0);
-                    PrefsEditor editor3 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor3 = StoryPrefsHelpers.edit(session);
                     editor3.putBoolean(NuxKeyStrings.get(447), false);
                     editor3.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, QuestionStickerPrefs.setting, QuestionStickerPrefs.properties, 0);
@@ -1105,12 +1106,12 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PrefProperty countdownProperty = CountdownStickerPrefs.properties[0];
                     Boolean off = false;
                     countdownSetting.setValue(prefs1, off, countdownProperty);
-                    PrefsEditor editor4 = SessionUtils.editUserPrefs(session);
+                    SharedPreferences.Editor editor4 = SessionUtils.editUserPrefs(session);
                     editor4.putBoolean("has_ever_answered_story_quiz", false);
                     editor4.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, QuizAnswerPrefs.setting, QuizAnswerPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, QuizResultPrefs.setting, QuizResultPrefs.properties, 0);
-                    PrefsEditor editor5 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor5 = StoryPrefsHelpers.edit(session);
                     editor5.putBoolean(NuxKeyStrings.get(1275), false);
                     editor5.apply();
                     UserPreferences prefs2 = SessionHelpers.getPrefs(session, 0);
@@ -1118,31 +1119,31 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PrefProperty[] trayProperties = StoryStickerTrayPrefs.properties;
                     CommonHelpers.setAt(prefs2, zero, trayCountSetting, trayProperties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, StoryStickerTrayPrefs.seenSetting, trayProperties, 1);
-                    PrefsEditor editor6 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor6 = StoryPrefsHelpers.edit(session);
                     editor6.putInt(NuxKeyStrings.get(528), 0);
                     editor6.apply();
                     ShoppingPrefs shoppingPrefs = ShoppingPrefs.INSTANCE;
-                    PrefsEditor editor7 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
+                    SharedPreferences.Editor editor7 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor7.putBoolean(NuxKeyStrings.get(1270), false);
                     editor7.apply();
-                    PrefsEditor editor8 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
+                    SharedPreferences.Editor editor8 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor8.putInt(NuxKeyStrings.get(1509), 0);
                     StoryTooltipCounts.setCount(EditorHelpers.applyAndGetPrefs(session, editor8), 0);
                     StoryTooltipCounts.setTimestamp(UserPreferences.forSession(session), 0L);
-                    PrefsEditor editor9 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor9 = StoryPrefsHelpers.edit(session);
                     editor9.putBoolean("story_highlights_seen_tooltip", false);
                     HighlightsTooltipPrefs.setCount(EditorHelpers.applyAndGetPrefs(session, editor9), 0);
                     HighlightsTimestamp.set(UserPreferences.forSession(session), 0L);
-                    PrefsEditor editor10 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor10 = StoryPrefsHelpers.edit(session);
                     editor10.putBoolean("has_seen_close_friends_indicator_tooltip", false);
                     editor10.apply();
-                    PrefsEditor editor11 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor11 = StoryPrefsHelpers.edit(session);
                     editor11.putBoolean("has_seen_feed_close_friends_indicator_tooltip", false);
                     editor11.apply();
-                    PrefsEditor editor12 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor12 = StoryPrefsHelpers.edit(session);
                     editor12.putBoolean(NuxKeyStrings.get(449), false);
                     editor12.apply();
-                    PrefsEditor editor13 = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor13 = StoryPrefsHelpers.edit(session);
                     editor13.putBoolean(NuxKeyStrings.get(1271), false);
                     ProductTooltip.reset(EditorHelpers.applyAndGetPrefs(session, editor13));
                     ProductTooltipCounts.setDismissCount(UserPreferences.forSession(session), 0);
@@ -1190,7 +1191,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                 {
                     token = ClickTracer.start(-967377273);
                     UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     CollectionHelpers.setIntAt(prefs, ShoppingBadgePrefs.setting, ShoppingBadgePrefs.properties, 0, 0);
                     ToastHelpers.show((Context) host, 2131962114);
                     traceId = 1544079192;
@@ -1208,7 +1209,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     UserSession session = (UserSession) subject;
                     ProductTagNux.set(UserPreferences.forSession(session), 0);
                     UserPreferences prefs = UserPreferences.forSession(session);
-                    Checks.checkNotNullAt(prefs, 0);
+                    NullChecks.check(prefs, 0);
                     CollectionHelpers.setIntAt(prefs, ShoppingBannerPrefs.setting, ShoppingBannerPrefs.properties, 0, 0);
                     ToastHelpers.show((Context) host, 2131962112);
                     traceId = -1059841055;
@@ -1220,25 +1221,25 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     TraceMarkers.mark(344833);
                     UserSession session = (UserSession) subject;
                     UserPreferences prefs = UserPreferences.forSession(session);
-                    Checks.checkNotNull(prefs);
+                    NullChecks.check(prefs);
                     PrefsStore store = prefs.store;
                     // Walks a copy of the keys, since matching keys are removed while the loop
                     // runs.
                     Iterator iterator = ListHelpers.copyOf(store.getAll().keySet()).iterator();
                     while (iterator.hasNext()) {
                         String key = CoreHelpers.nextString(iterator);
-                        Checks.checkNotNull(key);
+                        NullChecks.check(key);
                         // Only keys under kindness_reminder_prefix/ are removed, each with its own
                         // editor. For example, kindness_reminder_prefix/abc goes here, while
                         // kindness_reminder_public_chat_shown is removed separately below.
                         if (key.startsWith("kindness_reminder_prefix/")) {
-                            PrefsEditor editor = store.edit();
+                            SharedPreferences.Editor editor = store.edit();
                             editor.remove(key);
                             editor.apply();
                         }
                     }
                     TraceMarkers.mark(344833);
-                    PrefsEditor editor = StoryPrefsHelpers.edit(session);
+                    SharedPreferences.Editor editor = StoryPrefsHelpers.edit(session);
                     editor.remove("kindness_reminder_public_chat_shown");
                     editor.apply();
                     ToastHelpers.show((Context) host, 2131962071);
@@ -1307,7 +1308,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     PowerUpModel model = (PowerUpModel) host;
                     AvatarPowerUp powerUp = model.avatar;
                     PowerUpConfig config = powerUp.config;
-                    Checks.checkNotNullAt(config, 0);
+                    NullChecks.check(config, 0);
                     // The send event is logged only when the power-up enables logging and the
                     // event is sampled. The send itself happens either way.
                     if (config.loggingEnabled) {
@@ -1321,7 +1322,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     HandlerRef handlerRef = rowHolder.sendHandler;
                     // The row item's id is passed to the send callback as a string.
                     String itemId = model.item.id.toString();
-                    Checks.checkNotNullAt(itemId, 0);
+                    NullChecks.check(itemId, 0);
                     ComposerController controller = (ComposerController) handlerRef.target;
                     AvatarSender sender = controller.avatarSender;
                     UserSession session = controller.session;
@@ -1500,7 +1501,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                                 }
                                 ThemeViewModelDelegate currentTheme = picker.currentTheme;
                                 if (currentTheme == null) {
-                                    Checks.throwUninitialized("currentTheme");
+                                    NullChecks.throwUninitialized("currentTheme");
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 String themeKey = currentTheme.themeKey;
@@ -1518,7 +1519,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                                 if (selectedKey == null) {
                                     ThemeViewModelDelegate fallbackTheme = picker.currentTheme;
                                     if (fallbackTheme == null) {
-                                        Checks.throwUninitialized("currentTheme");
+                                        NullChecks.throwUninitialized("currentTheme");
                                         throw ThrowHelper.createAndThrow();
                                     }
                                     selectedKey = fallbackTheme.fallbackThemeKey;
@@ -1560,7 +1561,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                                     }
                                     ThemeViewModelDelegate currentTheme = picker.currentTheme;
                                     if (currentTheme == null) {
-                                        Checks.throwUninitialized("currentTheme");
+                                        NullChecks.throwUninitialized("currentTheme");
                                         throw ThrowHelper.createAndThrow();
                                     }
                                     String themeKey = currentTheme.themeKey;
@@ -1572,7 +1573,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                                     if (selectedKey == null) {
                                         ThemeViewModelDelegate fallbackTheme = picker.currentTheme;
                                         if (fallbackTheme == null) {
-                                            Checks.throwUninitialized("currentTheme");
+                                            NullChecks.throwUninitialized("currentTheme");
                                             throw ThrowHelper.createAndThrow();
                                         }
                                         selectedKey = fallbackTheme.fallbackThemeKey;
@@ -1612,7 +1613,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     MediaItem media = ((MediaRowModel) host).media;
                     String uri = media.uri.toString();
                     int position = media.position.value;
-                    Checks.checkNotNull(uri);
+                    NullChecks.check(uri);
                     MediaOpenHandler openHandler = listener.controller.config.openHandler;
                     // Nothing opens when the controller has no open handler configured.
                     if (openHandler != null) {
@@ -1629,7 +1630,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Case 51 is the same apart from its trace ids.
                     if (controller != null) {
                         MessagingUser user = ((ReactorRow) host).user;
-                        Checks.checkNotNull(user);
+                        NullChecks.check(user);
                         ReactionEventBus eventBus = controller.eventBus;
                         UserTappedEvent event = new UserTappedEvent();
                         event.user = user;
@@ -1647,7 +1648,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     ReactionController controller = (ReactionController) subject;
                     if (controller != null) {
                         MessagingUser user = ((ReactorRow) host).user;
-                        Checks.checkNotNull(user);
+                        NullChecks.check(user);
                         ReactionEventBus eventBus = controller.eventBus;
                         UserTappedEvent event = new UserTappedEvent();
                         event.user = user;

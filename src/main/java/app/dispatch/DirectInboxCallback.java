@@ -75,12 +75,12 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     String mediaId = (String) arg;
-                    Checks.checkParameter(mediaId, 0);
+                    NullChecks.check(mediaId, 0);
                     ViewHandler value = (ViewHandler) ((Lazy) self.target).getValue();
                     Fragment fragment = value.host.fragment;
                     UserSession session = value.userSession;
-                    Checks.checkParameter(fragment, 0);
-                    Checks.checkNotNullValue(session);
+                    NullChecks.check(fragment, 0);
+                    NullChecks.check(session);
                     AbsBinderUri.lookup(114904);
                     ClipsViewerSource source = ClipsViewerSource.DIRECT;
                     ClipItemState builder = new ClipItemState(source, session);
@@ -102,7 +102,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     DirectThreadKey key = (DirectThreadKey) arg;
-                    Checks.checkNotNull(key);
+                    NullChecks.check(key);
                     ((ChannelsController) self.target).handleThreadKey(key);
                     break;
                 }
@@ -110,7 +110,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     DirectThreadKey key = (DirectThreadKey) arg;
-                    Checks.checkNotNull(key);
+                    NullChecks.check(key);
                     ChannelsController controller = (ChannelsController) self.target;
                     // Tracing is optional; begin and end are each guarded by the same Systrace
                     // check.
@@ -145,14 +145,14 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     FetchFilter filter = (FetchFilter) arg;
-                    Checks.checkNotNull(filter);
+                    NullChecks.check(filter);
                     ((ChannelsController) self.target).getListController().setFilter(filter);
                     break;
                 }
             case 32:
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
-                    Checks.checkNotNull(arg);
+                    NullChecks.check(arg);
                     AccountState state = ((ChannelsController) self.target).getListController().accountState;
                     // The action runs only when the list controller has an account state.
                     if (state != null) {
@@ -164,7 +164,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 33:
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
-                    Checks.checkNotNull(arg);
+                    NullChecks.check(arg);
                     AccountState state = ((ChannelsController) self.target).getListController().accountState;
                     if (state != null) {
                         action = state.secondaryAction;
@@ -212,7 +212,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     CacheStore2 cacheStore = (CacheStore2) arg;
-                    Checks.checkNotNull(cacheStore);
+                    NullChecks.check(cacheStore);
                     ((ChannelsController) self.target).getListController().setCacheStore(cacheStore);
                     break;
                 }
@@ -220,7 +220,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     EnumSet set = (EnumSet) arg;
-                    Checks.checkNotNull(set);
+                    NullChecks.check(set);
                     ((ProviderHolder2) ((ChannelsController) self.target).providerHolder.getValue()).update(set, NoExtras.INSTANCE);
                     break;
                 }
@@ -228,19 +228,19 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     DataSource2 dataSource = (DataSource2) arg;
-                    Checks.checkNotNull(dataSource);
+                    NullChecks.check(dataSource);
                     ScrollHandler2 scrollHandler = (ScrollHandler2) self.target;
                     // A null handler makes this a no-op. A handler without an action-bar
                     // repository throws an uninitialized-property error.
                     if (scrollHandler != null) {
                         ActionBarRepository repository = scrollHandler.owner.actionBarRepository;
                         if (repository == null) {
-                            Checks.throwUninitialized("actionBarRepository");
+                            NullChecks.throwUninitialized("actionBarRepository");
                             throw ExceptionFactory.createAndThrow();
                         }
                         // The repository is republished only when the data source actually
                         // changes, which avoids redundant updates.
-                        if (!Checks.areEqual(repository.dataSource, dataSource)) {
+                        if (!NullChecks.areEqual(repository.dataSource, dataSource)) {
                             repository.dataSource = dataSource;
                             ActionBarRepository.publish(repository);
                         }
@@ -274,7 +274,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     DirectThreadKey key = (DirectThreadKey) arg;
-                    Checks.checkNotNull(key);
+                    NullChecks.check(key);
                     ((ChannelsController) self.target).handleThreadKey(key);
                     break;
                 }
@@ -313,7 +313,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     String userId = (String) arg;
-                    Checks.checkNotNull(userId);
+                    NullChecks.check(userId);
                     NoticeBannerHandler bannerHandler = (NoticeBannerHandler) self.target;
                     FragmentHost3 host = bannerHandler.fragment;
                     FragmentActivity activity = host.getActivity();
@@ -340,7 +340,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 61:
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
-                    Checks.checkNotNull(arg);
+                    NullChecks.check(arg);
                     action = ((ItemClickHandler) self.target).onClick;
                     action.invoke(arg);
                     break;
@@ -369,7 +369,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 63:
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
-                    Checks.checkNotNull(arg);
+                    NullChecks.check(arg);
                     action = ((UserRowHandler) self.target).onItem;
                     action.invoke(arg);
                     break;
@@ -378,7 +378,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     User user = (User) arg;
-                    Checks.checkNotNull(user);
+                    NullChecks.check(user);
                     UserRowHandler handler = (UserRowHandler) self.target;
                     // The user id is reported before the coroutine starts. The coroutine runs only
                     // while an activity is attached, in a scope tied to its lifecycle.
@@ -395,7 +395,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     User user = (User) arg;
-                    Checks.checkParameter(user, 0);
+                    NullChecks.check(user, 0);
                     UserRowHandler handler = (UserRowHandler) self.target;
                     FragmentHost3 host = handler.fragment;
                     FragmentActivity activity = host.getActivity();
@@ -413,7 +413,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     User user = (User) arg;
-                    Checks.checkNotNull(user);
+                    NullChecks.check(user);
                     UserRowHandler handler = (UserRowHandler) self.target;
                     FragmentHost3 host = handler.fragment;
                     Context context = host.getContext();
@@ -427,7 +427,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     User user = (User) arg;
-                    Checks.checkNotNull(user);
+                    NullChecks.check(user);
                     UserRowHandler handler = (UserRowHandler) self.target;
                     FragmentHost3 host = handler.fragment;
                     FragmentActivity activity = host.getActivity();
@@ -449,7 +449,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     View view = (View) arg;
-                    Checks.checkNotNull(view);
+                    NullChecks.check(view);
                     DirectInboxMultiSelectHolder holder = (DirectInboxMultiSelectHolder) self.target;
                     // Styling applies only to TextViews. The tooltip is anchored to the view and
                     // shown whatever the view's type.
@@ -481,7 +481,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
         // A snapshot is requested only when the selected folder is the locked-chat folder and the
         // new count is below the stored one. For example, stored 5 and new 3 triggers a request,
         // while stored 3 and new 5 does nothing.
-        if (Checks.areEqual(folder, lockedFolder) && newCount < storedCount) {
+        if (NullChecks.areEqual(folder, lockedFolder) && newCount < storedCount) {
             // The flag is set before resetting the store and requesting the snapshot. The caller
             // in invoke() checks it first, so each race state asks for at most one snapshot.
             raceState.snapshotRequested = true;
@@ -579,7 +579,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
 
     public static Object handleAiEntryClick(Object action, Object callback) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
-        Checks.checkParameter(action, 0);
+        NullChecks.check(action, 0);
         DirectInboxMultiSelectHolder holder = (DirectInboxMultiSelectHolder) self.target;
         // BACK only navigates back. Every other action first dismisses the action helper, if one
         // is set.
@@ -642,7 +642,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                                 "DirectInboxFragment", agentId, "", "");
                     }
                     UserSession loggingSession = DirectInboxMultiSelectHolder.getUserSession(holder);
-                    Checks.checkParameter(loggingSession, 0);
+                    NullChecks.check(loggingSession, 0);
                     // The interaction event is sent only when the session is eligible and the
                     // config flag is on, and then only if the event is sampled.
                     if (MessageSessionChecker.isEligible(loggingSession) && CollectionUtils.getBoolean(MobileConfigProvider.get(loggingSession, false), 36314712993697940L)) {
@@ -687,7 +687,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                         AiEntryState entryState = (AiEntryState) controller.aiEntryState.getValue();
                         if (entryState != null) {
                             AnalyticsFactory2 analytics = (AnalyticsFactory2) entryState.analytics.getValue();
-                            Checks.checkParameter(analytics, 0);
+                            NullChecks.check(analytics, 0);
                             AiVoiceLogger.log(analytics, new VoiceEvent(0, 0));
                             UserSession session = entryState.userSession;
                             AiAgentThreadLauncher launcher = new AiAgentThreadLauncher(session);
@@ -720,10 +720,10 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             Object current;
             Object candidate = current = item;
             User user = ((RequestedUserState) current).user;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", -456891599);
-            Checks.checkNotNull(node);
-            if (!Checks.areEqual(node.getStringField(-265713450), userId)) {
+            NullChecks.check(node);
+            if (!NullChecks.areEqual(node.getStringField(-265713450), userId)) {
                 kept.add(candidate);
             }
         }
@@ -736,9 +736,9 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             if (next != null) {
                 section.visible = ListUtils4.append(next, section.visible);
                 User user = next.user;
-                Checks.checkNotNull(user);
+                NullChecks.check(user);
                 GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", -456891599);
-                Checks.checkNotNull(node);
+                NullChecks.check(node);
                 String nextId = node.getStringField(-265713450);
                 // A null id is replaced with a non-null value so the equals call in the loop below
                 // cannot throw.
@@ -753,9 +753,9 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                     Object current;
                     Object candidate = current = item;
                     User pendingUser = ((RequestedUserState) current).user;
-                    Checks.checkNotNull(pendingUser);
+                    NullChecks.check(pendingUser);
                     GraphQLNode pendingNode = pendingUser.getSchemaNode("ig4a-instagram-schema", -456891599);
-                    Checks.checkNotNull(pendingNode);
+                    NullChecks.check(pendingNode);
                     if (!nextId.equals(pendingNode.getStringField(-265713450))) {
                         remaining.add(candidate);
                     }
@@ -771,7 +771,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object handlePlayPileIntent(Object intentArg, Object callback) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         Intent intent = (Intent) intentArg;
-        Checks.checkNotNull(intent);
+        NullChecks.check(intent);
         PlayPileHandler handler = (PlayPileHandler) ((ChannelsController) self.target).playPileHandler.getValue();
         String threadId = intent.getStringExtra("ClipsConstants.ARG_PLAY_PILE_THREAD_ID");
         if (threadId != null) {
@@ -794,7 +794,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                         Object contextValue = seenClientContexts.get(index);
                         Checks.checkExpression(contextValue);
                         String clientContext = (String) contextValue;
-                        Checks.checkNotNullValue(seenId);
+                        NullChecks.check(seenId);
                         Checks.checkStringNotNull(clientContext);
                         SeenEntry entry = new SeenEntry(threadId, seenId, null, clientContext);
                         entry.metadata = null;
@@ -828,7 +828,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
 
     public static Object openDirectory(Object tab, Object callback) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
-        Checks.checkNotNull(tab);
+        NullChecks.check(tab);
         // The INVITES tab and every other tab use different module names and event labels.
         boolean invites = CollectionUtils.isSame(tab, DirectoryTab.INVITES);
         DirectoryEntryHandler handler = (DirectoryEntryHandler) self.target;
@@ -868,7 +868,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object openPendingFollowRequests(Object item, Object callback) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         ViewModelBase2 model = (ViewModelBase2) item;
-        Checks.checkNotNull(model);
+        NullChecks.check(model);
         ViewHandler handler = (ViewHandler) HashHelper.resolve(self.target);
         GraphQLNode node = model.data.getChild(-1045315367);
         Checks.checkResultNotNull(node);
@@ -886,7 +886,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object openInboxSection(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         String section = (String) arg;
-        Checks.checkParameter(section, 0);
+        NullChecks.check(section, 0);
         FragmentHost3 host;
         ModalLauncher launcher;
         if (section.equals("suggested_accounts_to_follow")) {
@@ -972,7 +972,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object removeFollowerSuggestion(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         FlowArgs suggestion = (FlowArgs) arg;
-        Checks.checkNotNull(suggestion);
+        NullChecks.check(suggestion);
         InboxRowHandler handler = (InboxRowHandler) self.target;
         RowViewHolder rowViewHolder = handler.rowViewHolder;
         // The suggestion is removed locally and the row redrawn before the removal request is
@@ -998,7 +998,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     @NeverInline
     public static Object buildMediaDeepLink(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
-        Checks.checkNotNull(arg);
+        NullChecks.check(arg);
         Object resolved = HashHelper.resolve(self.target);
         // The argument is formatted into the raw_id query parameter without locale-dependent
         // formatting.
@@ -1009,7 +1009,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object hasThreadInList(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         IabEventSource event = (IabEventSource) arg;
-        Checks.checkNotNull(event);
+        NullChecks.check(event);
         ChannelsController controller = (ChannelsController) self.target;
         boolean found;
         // In paged mode every item is scanned. Otherwise only the visible range is checked.
@@ -1026,7 +1026,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                             return none;
                         }
                         boundValue = (BoundValue) iterator.next();
-                    } while (!(boundValue instanceof DirectThreadState3) || !Checks.areEqual(((DirectThreadState3) boundValue).threadKey.threadId, event.getThreadId()));
+                    } while (!(boundValue instanceof DirectThreadState3) || !NullChecks.areEqual(((DirectThreadState3) boundValue).threadKey.threadId, event.getThreadId()));
                     found = true;
                     return found;
                 }
@@ -1040,11 +1040,11 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 for (; position < lastPosition; position++) {
                     // The adapter items are snapshotted again on every iteration.
                     List list = ((ThreadListHolder) controller.threadListSource.getValue()).adapter.items.snapshot();
-                    Checks.checkNotNull(list);
+                    NullChecks.check(list);
                     DirectThreadState3 threadState = ThreadRows.getThread(list, position);
                     if (threadState != null) {
                         DirectThreadKey key = threadState.threadKey;
-                        if (key != null && Checks.areEqual(event.getThreadId(), key.threadId)) {
+                        if (key != null && NullChecks.areEqual(event.getThreadId(), key.threadId)) {
                             found = true;
                             return found;
                         }
@@ -1059,7 +1059,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object showLeaveDialog(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         Activity activity = (Activity) arg;
-        Checks.checkNotNull(activity);
+        NullChecks.check(activity);
         Object resolved = HashHelper.resolve(self.target);
         DialogBuilder4 builder = new DialogBuilder4(activity);
         builder.title = activity.getString(2131964330);
@@ -1074,7 +1074,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object onManifestCorrupt(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         ManifestLoadError error = (ManifestLoadError) arg;
-        Checks.checkNotNull(error);
+        NullChecks.check(error);
         Logger5 logger = AcdcLogger.INSTANCE;
         String message = CollectionUtils.concat("Manifest file cannot be loaded, changing to CORRUPT_MANIFEST state: ", error);
         logger.warn(ConstantStrings.getString(171), message);
@@ -1107,12 +1107,12 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
 
     public static Object findThreadRow(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
-        Checks.checkNotNull(arg);
+        NullChecks.check(arg);
         Object controller = ((ResultHolder) self.target).controller;
         // The controller must be set before any lookup; otherwise this throws an
         // uninitialized-property error.
         if (controller == null) {
-            Checks.throwUninitialized("controller");
+            NullChecks.throwUninitialized("controller");
             throw ExceptionFactory.createAndThrow();
         }
         Iterator iterator = ((ChannelsController) controller).getRows().iterator();
@@ -1127,7 +1127,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             }
             row = iterator.next();
             boundValue = (BoundValue) row;
-        } while (!(boundValue instanceof DirectThreadState3) || !Checks.areEqual(((DirectThreadState3) boundValue).threadKey, arg));
+        } while (!(boundValue instanceof DirectThreadState3) || !NullChecks.areEqual(((DirectThreadState3) boundValue).threadKey, arg));
         if (row instanceof DirectThreadState3) {
             return row;
         }
@@ -1137,7 +1137,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object onBondRemoved(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         BluetoothDevice device = (BluetoothDevice) arg;
-        Checks.checkNotNull(device);
+        NullChecks.check(device);
         ManifestController controller = (ManifestController) self.target;
         Logger5 logger = AcdcLogger.INSTANCE;
         // The device hardware address is written to the log together with the message.
@@ -1153,7 +1153,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
     public static Object onFollowRequestApproved(Object callback, Object arg) {
         DirectInboxCallback self = (DirectInboxCallback) callback;
         User user = (User) arg;
-        Checks.checkNotNull(user);
+        NullChecks.check(user);
         InboxRowHandler handler = (InboxRowHandler) self.target;
         FragmentHost3 host = handler.fragment;
         FragmentActivity activity = host.getActivity();
@@ -1178,7 +1178,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 0:
                 // Kind 0 forwards the non-null argument to the captured Function1 and returns its
                 // result.
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 return ((Function1) target).invoke(arg);
             case 1:
                 return onBondRemoved(this, arg);
@@ -1187,14 +1187,14 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 3:
                 {
                     byte[] bytes = (byte[]) arg;
-                    Checks.checkNotNull(bytes);
+                    NullChecks.check(bytes);
                     ManifestController.onManifestBytes((ManifestController) target, bytes);
                     break;
                 }
             case 4:
                 {
                     String value = (String) arg;
-                    Checks.checkNotNull(value);
+                    NullChecks.check(value);
                     ((EventLogger) target).log(StringTable7.lookupString(277), value);
                     break;
                 }
@@ -1225,7 +1225,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 11:
                 {
                     View view = (View) arg;
-                    Checks.checkNotNull(view);
+                    NullChecks.check(view);
                     ViewpointManager viewpoint = ((InboxRowHandler) target).viewpointManager;
                     if (viewpoint != null) {
                         viewpoint.track(view);
@@ -1255,7 +1255,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 18:
                 {
                     CacheEntry5 entry = (CacheEntry5) arg;
-                    Checks.checkNotNull(entry);
+                    NullChecks.check(entry);
                     return ((CacheEntryHandler) ((ChannelsController) target).cacheEntryHandler.getValue()).handle(entry);
                 }
             case 19:
@@ -1279,7 +1279,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 24:
                 {
                     DirectThreadKey key = (DirectThreadKey) arg;
-                    Checks.checkParameter(key, 0);
+                    NullChecks.check(key, 0);
                     SuggestionPrefetchState value = (SuggestionPrefetchState) ((ChannelsController) target).suggestionState.getValue();
                     // Suggestions are prefetched only while the prefetch state is enabled.
                     if (value.enabled) {
@@ -1290,7 +1290,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 26:
                 {
                     DirectThreadKey key = (DirectThreadKey) arg;
-                    Checks.checkParameter(key, 0);
+                    NullChecks.check(key, 0);
                     ThreadEntryStore value = (ThreadEntryStore) ((ChannelsController) target).threadEntries.getValue();
                     // With no entry store yet, the lookup answers null.
                     if (value == null) {
@@ -1301,7 +1301,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 28:
                 {
                     View view = (View) arg;
-                    Checks.checkParameter(view, 0);
+                    NullChecks.check(view, 0);
                     ChannelsController controller = (ChannelsController) target;
                     // The trace section for row binding opens only when tracing is enabled for
                     // this tag.
@@ -1375,7 +1375,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 54:
                 {
                     List list = (List) arg;
-                    Checks.checkParameter(list, 0);
+                    NullChecks.check(list, 0);
                     ChannelsController controller = (ChannelsController) target;
                     // An empty list answers false without reading the config flag.
                     if (list instanceof Collection && list.isEmpty()) {
@@ -1417,7 +1417,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                             }
                             // The pin section is changed and redrawn only when the note actually
                             // differs. Any event that is not a CommunityNote clears the note.
-                            if (!Checks.areEqual(pinState.note, note)) {
+                            if (!NullChecks.areEqual(pinState.note, note)) {
                                 pinState.note = note;
                                 RowViewHolder.notifyChanged(rowViewHolder);
                             }

@@ -100,7 +100,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
         // reports itself enabled. A disabled logger skips logging but still applies the filter.
         if (InboxFilterLogger.isEnabled(logger)) {
             UserSession loggerSession = logger.session;
-            Checks.checkNotNull(loggerSession, 0);
+            NullChecks.check(loggerSession, 0);
             AnalyticsLoggerBuilder builder = new AnalyticsLoggerBuilder(loggerSession);
             builder.moduleName = "direct_inbox";
             LoggingEvent event = builder.build().createEvent(StringTable.get(64));
@@ -187,7 +187,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
         String entryPoint = state.args0.entryPoint;
         // Throws before any logging if the state has no session. logGetStartedImpression follows
         // the same rule.
-        Checks.requireNotNull(session);
+        NullChecks.check(session);
         LambdaBase.logEvent(AnalyticsLoggers.get(session).createEvent("direct_inbox_null_state_paper_airplane_impression"), entryPoint, 262);
         return UnitValue.INSTANCE;
     }
@@ -197,7 +197,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
         InboxState state = (InboxState) lambda.obj;
         UserSession session = state.session;
         String entryPoint = state.args0.entryPoint;
-        Checks.requireNotNull(session);
+        NullChecks.check(session);
         LambdaBase.logEvent(AnalyticsLoggers.get(session).createEvent("direct_inbox_get_started_impression"), entryPoint, 259);
         return UnitValue.INSTANCE;
     }
@@ -294,7 +294,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                     Function0 settingsProvider = state.settingsProvider;
                     settingsProvider.invoke();
                     UserSession userSession = state.session;
-                    Checks.checkNotNull(userSession, 0);
+                    NullChecks.check(userSession, 0);
                     boolean enabled = ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession, false)).Baf(36327301541024600L);
                     ((InboxSettings) settingsProvider.invoke()).setThreadSourceType(enabled, new MediaCacheTrimInfo(67));
                     state.lazyFlow = true;
@@ -308,7 +308,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 // Runs at most once per state, and only while the E2EE folder is the selected
                 // folder. The flag is set after the skip call, so if that call throws, the flag
                 // stays unset.
-                if (Checks.areEqual(folder, e2eeFolder) && !state.index) {
+                if (NullChecks.areEqual(folder, e2eeFolder) && !state.index) {
                     ((UserFlags) state.syncProvider.invoke()).skip(e2eeFolder, null, "e2ee_manual_refresh", true);
                     state.index = true;
                 }
@@ -348,18 +348,18 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 break;
             case 22:
                 // obj is only null-checked. The placeholder does not depend on it.
-                Checks.checkNotNull(this.obj, 0);
+                NullChecks.check(this.obj, 0);
                 return new InboxPlaceholder(0);
             case 23: {
                 UserSession userSession2 = ((PtrRaceState) this.obj).session;
-                Checks.checkNotNull(userSession2, 0);
+                NullChecks.check(userSession2, 0);
                 // The config value is a long narrowed to int by the cast, so values outside the
                 // int range wrap rather than clamp. Cases 24, 27 and 28 do the same.
                 return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession2, false)).Chf(36602381312660959L);
             }
             case 24: {
                 UserSession userSession3 = ((PtrRaceState) this.obj).session;
-                Checks.checkNotNull(userSession3, 0);
+                NullChecks.check(userSession3, 0);
                 return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession3, false)).Chf(36602381311808987L);
             }
             case 25: {
@@ -369,7 +369,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 AbstractCollection collection = new LinkedHashSet<>();
                 PtrRaceState tc3 = (PtrRaceState) this.obj;
                 UserSession userSession4 = tc3.session;
-                Checks.checkNotNull(userSession4, 0);
+                NullChecks.check(userSession4, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession4, false)).Baf(36317496136376263L)) {
                     collection.add(FolderKey.INSTANCE);
                 }
@@ -388,18 +388,18 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
                 return DirectInboxDataSource.create(((PtrRaceState) this.obj).session, InboxSurface.INSTANCE, FetchPolicy.DEFAULT);
             case 27: {
                 UserSession userSession5 = ((PtrRaceState) this.obj).session;
-                Checks.checkNotNull(userSession5, 0);
+                NullChecks.check(userSession5, 0);
                 return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession5, false)).Chf(36602381311743450L);
             }
             case 28: {
                 UserSession userSession6 = ((PtrRaceState) this.obj).session;
-                Checks.checkNotNull(userSession6, 0);
+                NullChecks.check(userSession6, 0);
                 return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession6, false)).Chf(36602381313054177L);
             }
             case 29: {
                 PtrRaceState tc4 = (PtrRaceState) this.obj;
                 UserSession userSession7 = tc4.session;
-                Checks.checkNotNull(userSession7, 0);
+                NullChecks.check(userSession7, 0);
                 int base = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381311415768L);
                 int mlnExtra = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381312005596L);
                 int extra = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession7, false)).Chf(36602381312464350L);
@@ -446,7 +446,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             }
             case 32: {
                 UserSession userSession10 = ((PtrRaceState) this.obj).session;
-                Checks.checkNotNull(userSession10, 0);
+                NullChecks.check(userSession10, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.mobileConfig2(userSession10, false)).Baf(36320906334910043L);
             }
             case 33:

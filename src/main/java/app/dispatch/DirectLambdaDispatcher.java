@@ -42,7 +42,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // throwUninitialized reports the missing controller. The throw after it ends the branch
         // for the compiler, so directThreadController is non-null below.
         if (directThreadController == null) {
-            Checks.throwUninitialized("directThreadController");
+            NullChecks.throwUninitialized("directThreadController");
             throw Failures.createAndThrow();
         }
         final MessageListState messageListState = directThreadController.messageListHost.messageListState;
@@ -97,7 +97,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // All lazy values above have already been resolved before these checks run, so a failing
         // check leaves them initialized. reactionsTrayParams is not checked and goes through as it
         // is.
-        Checks.requireNotNull(stickerState);
+        NullChecks.check(stickerState);
         Checks.assertNotNull(clipsLiveController);
         Checks.verifyNotNull(composerSettings);
         Checks.checkPresent(actionInvokerLazyValue);
@@ -227,7 +227,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // Same guard as in selectMatchingMessages: a missing directThreadController is reported
         // and the method never continues.
         if (directThreadController == null) {
-            Checks.throwUninitialized("directThreadController");
+            NullChecks.throwUninitialized("directThreadController");
             throw Failures.createAndThrow();
         }
         final ScrollController scrollController = (ScrollController) directThreadController.scrollControllerLazy.getValue();
@@ -553,7 +553,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
                 // findViewById returns null for a missing id, so the check runs before the cast to
                 // ViewStub.
                 final View view = bars.rootView.findViewById(R.id.message_reply_bar);
-                Checks.checkNotNull(view);
+                NullChecks.check(view);
                 final ViewStub viewStub = (ViewStub) view;
                 final NativeModuleInfo moduleInfo = bars.moduleInfo;
                 final ReplyState replyState = bars.replyState;
@@ -567,7 +567,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
                 // The scheduled bar gets the application context, not the view context.
                 // Activity-bound work goes through the activity passed alongside.
                 final Context applicationContext = bars.context.getApplicationContext();
-                Checks.checkNotNull(applicationContext);
+                NullChecks.check(applicationContext);
                 final UserSession session = bars.session;
                 final Function0 onDismiss = bars.onDismiss;
                 final MessageSender sender = bars.sender;
@@ -589,7 +589,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
                     // The inflater is taken from the view context, so inflated views get that
                     // context's theme.
                     final LayoutInflater inflater = LayoutInflater.from(context);
-                    Checks.checkNotNull(inflater);
+                    NullChecks.check(inflater);
                     final List suggestions = (List) bars.suggestionsProvider.invoke();
                     return new SuggestedReplyBar(activity, context, inflater, viewStub, moduleInfo, session, threadKey, animator, suggestions);
                 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.view.View;
 
@@ -86,7 +88,7 @@ public final class DirectLearnMoreClickListener extends ClickActionBase {
                 );
                 return;
             default:
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 // The marker point is recorded before the web view opens.
                 qplLogger.markerPoint(17635931, "LEARN_MORE");
                 AppHelpers.openSimpleWebView(

@@ -1446,7 +1446,7 @@ public final class DirectShareRanker {
         ArrayList resolvedUsers = new ArrayList<>(capacity);
         for (User user : (List<User>) users) {
             Object resolved = user;
-            Object mapped = mapper.apply(user.A7J());
+            Object mapped = mapper.apply(user.getId());
             if (mapped != null) {
                 resolved = mapped;
             }

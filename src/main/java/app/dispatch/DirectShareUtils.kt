@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.SharedPreferences
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -212,7 +213,7 @@ object DirectShareUtils {
         return Collections.unmodifiableList(target.recipients)[i] as PendingRecipient?
     }
 
-    fun getInboxUpdater(session: UserSession): PrefsEditor {
+    fun getInboxUpdater(session: UserSession): SharedPreferences.Editor {
         return UserSessionStore2.get(session).prefs.edit()
     }
 

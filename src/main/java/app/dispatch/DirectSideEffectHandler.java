@@ -2115,8 +2115,8 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     DirectThreadKey key = logger.threadKey;
                     // A null thread key throws before any id is written to the event.
                     NullChecks.checkParameter(key, 0);
-                    event.setThreadId(key.threadKeyId);
-                    event.setThreadKey(key.threadKeyId);
+                    event.setThreadId(key.threadId);
+                    event.setThreadKey(key.threadId);
                     event.setValue(StringTable.get(344), null);
                     event.setEnum(ThemeType.AI_GENERATED_THEME, "theme_type");
                     LookupHelpers.logEvent(logger.session, event);
@@ -2134,7 +2134,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 DirectThreadKey key = logger.threadKey;
                 NullChecks.checkParameter(key, 0);
                 event.setThreadId(key.threadId);
-                event.setThreadKey(key.threadKeyId);
+                event.setThreadKey(key.threadId);
                 event.setValue(StringTable.get(344), null);
                 CommonHelpers.setEntryPoint(ThemeLogger.entryPointOf(logger.entryPoint), event);
                 event.setEnum(EntryPoint.THEME_PICKER, "minor_entry_point");

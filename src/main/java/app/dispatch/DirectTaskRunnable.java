@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class DirectTaskRunnable implements DispatchTask {
                 UserSessionStore2 sessionStore2 = ViewHelpers.getSessionHelper(subject);
                 ExploreExperience experience = (ExploreExperience) first;
                 Preconditions.requireNonNull(sessionStore2);
-                PrefsEditor prefs = SetFactory3.getPrefsEditor(sessionStore2);
+                SharedPreferences.Editor prefs = SetFactory3.getPrefsEditor(sessionStore2);
                 // The override is stored as the enum ordinal, so reordering ExploreExperience
                 // changes what saved overrides mean.
                 prefs.putInt("explore_lab_experience_override", experience.ordinal());

@@ -74,7 +74,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 19: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 MediaMetadata metadata = (MediaMetadata) arg;
-                Checks.checkNotNull(metadata);
+                NullChecks.check(metadata);
                 FeedItemSubtype feedItemSubtype = (FeedItemSubtype) wrapper.target;
                 // && binds tighter than ||, so each enabled flag applies only to its own media
                 // kind. The result is a Boolean.
@@ -84,7 +84,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 20: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 ConfigBuilder2 setter = (ConfigBuilder2) arg;
-                Checks.checkNotNull(setter);
+                NullChecks.check(setter);
                 setter.fanClubStatus = ((FanClubMember) wrapper.target).getFanClubStatus();
                 // The same builder is returned, with the fan club status copied onto it, so calls
                 // can be chained.
@@ -93,13 +93,13 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 21: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 Media media = (Media) arg;
-                Checks.checkNotNull(media);
+                NullChecks.check(media);
                 SchemaNode node = media.getTreeValue("ig4a-instagram-schema", 1731154065);
                 return SchemaFetcher.fetch(new SchemaNodeWrapper(node), ((SessionProvider2) wrapper.target).getSession());
             }
             case 22: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((LoadingCallback) wrapper.target).loadEventSpec();
                 Key3 function = new Key3(207);
                 return new ResultWrapper2(function);
@@ -107,7 +107,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 24: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 Map configs = (Map) arg;
-                Checks.checkNotNull(configs);
+                NullChecks.check(configs);
                 CXPNoticeStateRepository repository = (CXPNoticeStateRepository) wrapper.target;
                 repository.noticeStateStore.saveConfigs(((MobileConfigUnsafeContext) repository.mobileConfig).Chf(36595483596622126L), configs);
                 break;
@@ -118,14 +118,14 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 28: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 PresenceTarget presenceTarget = (PresenceTarget) arg;
-                Checks.checkNotNull(presenceTarget);
+                NullChecks.check(presenceTarget);
                 presenceTarget.applyParams((PresenceParams) wrapper.target);
                 break;
             }
             case 26: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String associatedMediaId = (String) arg;
-                Checks.checkNotNull(associatedMediaId);
+                NullChecks.check(associatedMediaId);
                 // The session is read through the supplier on every call, so the current session's
                 // cache is used. An id missing from the cache yields null.
                 Media associatedMedia = MediaCache.getInstance((UserSession) ((Function0) wrapper.target).invoke()).get(associatedMediaId);
@@ -136,7 +136,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 29: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 StateHolder stateHolder = (StateHolder) wrapper.target;
                 Object expected;
                 LinkedHashSet updated;
@@ -190,7 +190,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 String moduleName = creationState.moduleProvider.getModuleName();
                 // A null module name throws here, before the impression event is created, so no
                 // event is logged without a container module.
-                Checks.checkParameterNotNull(moduleName, 0);
+                NullChecks.check(moduleName, 0);
                 AnalyticsEvent event = analyticsHost.logger.createEvent("ig_fan_club_subs_in_live_bottom_sheet_impression");
                 event.addString("container_module", moduleName);
                 event.addString("canonical_nav_chain", NavChain.current);
@@ -209,7 +209,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 35: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String text = (String) arg;
-                Checks.checkNotNull(text);
+                NullChecks.check(text);
                 DirectThreadController directThreadController = (DirectThreadController) wrapper.target;
                 DeferredTaskRunner runner = directThreadController.runnerHolder.runner;
                 MessageAction action = new MessageAction(text, runner, 40);
@@ -234,7 +234,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 36: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 DataSourceImpl dataSource = (DataSourceImpl) arg;
-                Checks.checkNotNull(dataSource);
+                NullChecks.check(dataSource);
                 BaseBundle bundle = (BaseBundle) wrapper.target;
                 ReplyPayload payload = dataSource.payload;
                 // With no pending reply nothing is written, and any value already saved under this
@@ -251,7 +251,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 37: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String text = (String) arg;
-                Checks.checkNotNull(text);
+                NullChecks.check(text);
                 UserNavigation.INSTANCE.open(((UserStore) wrapper.target).threadId, text);
                 break;
             }
@@ -261,7 +261,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 46: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 ContentsShownHandler handler = (ContentsShownHandler) arg;
-                Checks.checkNotNull(handler);
+                NullChecks.check(handler);
                 DirectThreadDataProvider provider = (DirectThreadDataProvider) wrapper.target;
                 provider.contentsShownHandler = handler;
                 handler.shownCallback = new ProviderCallback(provider, 161);
@@ -276,7 +276,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 47: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 Function0 refetchCallback = (Function0) arg;
-                Checks.checkNotNull(refetchCallback);
+                NullChecks.check(refetchCallback);
                 ComposerFragment composerFragment = (ComposerFragment) ((DirectThreadDataProvider) wrapper.target).composerHost.composerSupplier.invoke();
                 LambdaBase lambda;
                 if (composerFragment != null) {
@@ -291,7 +291,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 48: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 ThreadViewController viewController = (ThreadViewController) arg;
-                Checks.checkNotNull(viewController);
+                NullChecks.check(viewController);
                 DirectThreadDataProvider provider = (DirectThreadDataProvider) wrapper.target;
                 provider.viewController = viewController;
                 disposables = provider.disposables;
@@ -303,13 +303,13 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 49: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String threadId = (String) arg;
-                Checks.checkNotNull(threadId);
+                NullChecks.check(threadId);
                 ((DirectThreadDataProvider) wrapper.target).composerHost.setSelectedThread(threadId);
                 break;
             }
             case 50: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 disposables = new Disposables(null);
                 DirectThreadDataProvider provider = (DirectThreadDataProvider) wrapper.target;
                 eventSource = ((DirectThreadClientInfra) provider.infraSupplier.invoke()).threadState.threadFlow.asSource();
@@ -323,7 +323,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 51: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 ThreadDataListener listener = (ThreadDataListener) arg;
-                Checks.checkNotNull(listener);
+                NullChecks.check(listener);
                 ((DirectThreadDataProvider) wrapper.target).dataListener = listener;
                 break;
             }
@@ -351,7 +351,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 55: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 Iterable threads = (Iterable) arg;
-                Checks.checkNotNull(threads);
+                NullChecks.check(threads);
                 ComponentsState componentsState = (ComponentsState) ((DirectThreadComponents) ((DirectThreadDataProvider) wrapper.target).componentsSupplier.invoke()).lazyTyping.getValue();
                 StackSnapshot snapshot = ((DirectThreadClientInfra) componentsState.infraRef.get()).threadState.summary;
                 if (snapshot != null) {
@@ -441,14 +441,14 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 64: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 AutoMessageState state = (AutoMessageState) arg;
-                Checks.checkNotNull(state);
+                NullChecks.check(state);
                 ((BaseBundle) wrapper.target).putBoolean("BUNDLE_KEY_IS_AUTOMESSAGE_SENT", state.autoMessageSent);
                 break;
             }
             case 66: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 View anchorView = (View) arg;
-                Checks.checkNotNull(anchorView);
+                NullChecks.check(anchorView);
                 // Only items in the current snapshot of the flow get the anchor. Items added later
                 // keep their own.
                 Iterator iterator = ((List) ((DeferredTaskRunner) wrapper.target).registry.itemsFlow.getValue()).iterator();
@@ -460,14 +460,14 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 67: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 View view = (View) arg;
-                Checks.checkNotNull(view);
+                NullChecks.check(view);
                 ((DeferredTaskRunner) wrapper.target).dispatcher.attachView(view);
                 break;
             }
             case 68: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String threadKey = (String) arg;
-                Checks.checkNotNull(threadKey);
+                NullChecks.check(threadKey);
                 DirectThreadKey directThreadKey = ThreadKeyParser.parse(threadKey);
                 ThreadSummary threadSummary = CacheManager.findThread((CacheManager) CacheSessionFactory.forSession(((FragmentSpec) wrapper.target).session), directThreadKey);
                 if (threadSummary != null) {
@@ -480,7 +480,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 69: {
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 String draftText = (String) arg;
-                Checks.checkNotNull(draftText);
+                NullChecks.check(draftText);
                 ComposerFragment composerFragment = (ComposerFragment) ((FragmentSpec) wrapper.target).composerSupplier.invoke();
                 // Without a composer fragment the draft text is dropped.
                 if (composerFragment != null) {
@@ -495,7 +495,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 // An unset controller is a hard failure: throwUninitialized reports it and the
                 // following throw makes sure the case never continues.
                 if (controller == null) {
-                    Checks.throwUninitialized("controller");
+                    NullChecks.throwUninitialized("controller");
                     throw ErrorThrower.createAndThrow();
                 }
                 RowViewHolder rowViewHolder = ((ChannelsController) controller).getRowViewHolder();
@@ -575,7 +575,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
 
     public static Object hasItems(Object self, Object arg) {
         DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
-        Checks.checkNotNull(arg);
+        NullChecks.check(arg);
         LookupResult result = (LookupResult) ((Function1) wrapper.target).invoke(arg);
         // A null lookup result and an empty item list both give false.
         return result != null && !result.items.isEmpty();
@@ -585,7 +585,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
     public static Object updateUserSchema(Object self, Object arg) {
         DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
         User user = (User) arg;
-        Checks.checkNotNull(user);
+        NullChecks.check(user);
         SchemaCallback callback = (SchemaCallback) wrapper.target;
         // The node and the value derived from it under the same schema name and id are delivered
         // together.
@@ -599,7 +599,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
     public static Object fillInvalidStateData(Object self, Object arg) {
         DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
         Map contextData = (Map) arg;
-        Checks.checkNotNull(contextData);
+        NullChecks.check(contextData);
         contextData.put("event", "InvalidRecyclerViewState");
         // String.valueOf turns a null message into the text "null", so the map never gets a null
         // value from this step.
@@ -610,7 +610,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
     @NeverInline
     public static Object clearSessionCache(Object self, Object arg) {
         DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
-        Checks.checkNotNull(arg);
+        NullChecks.check(arg);
         // The cache is cleared before the result wrapper is built. The argument is only checked
         // for null.
         SessionCache.FACTORY.get((UserSession) wrapper.target).clear();
@@ -631,7 +631,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 3:
                 return hasItems(this, arg);
             case 4: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 // Returns null both when the key is absent and when the entry has no message.
                 MediaEntry mediaEntry = (MediaEntry) ((Map) this.target).get(arg);
                 if (mediaEntry != null) {
@@ -641,7 +641,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 5: {
                 String messageId = (String) arg;
-                Checks.checkNotNull(messageId);
+                NullChecks.check(messageId);
                 MediaEntry mediaEntry = (MediaEntry) this.target;
                 AudienceKey message = mediaEntry.message;
                 // The message is returned only for a matching id. A null id on the entry compares
@@ -654,28 +654,28 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             case 6:
                 return updateUserSchema(this, arg);
             case 7:
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((Function0) this.target).invoke();
                 return new ResultWrapper2(new IndexedSupplier(634));
             case 8:
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((CallbackHolder) this.target).callback.invoke();
                 return new ResultWrapper2(new IndexedSupplier(652));
             case 9: {
                 ResultHandler handler = (ResultHandler) arg;
-                Checks.checkNotNull(handler);
+                NullChecks.check(handler);
                 handler.handleResult((SmartMultiPhotoTransform) this.target);
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 ResultHandler handler = (ResultHandler) arg;
-                Checks.checkNotNull(handler);
+                NullChecks.check(handler);
                 handler.handleError(this.target);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 ErrorReport crash = (ErrorReport) arg;
-                Checks.checkNotNull(crash);
+                NullChecks.check(crash);
                 String simpleName = this.target.getClass().getSimpleName();
                 crash.putExtra(StringTable6.lookupString(1), simpleName);
                 // The same report is returned with the target's simple class name added as an
@@ -695,18 +695,18 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 return UnitValue.INSTANCE;
             case 15: {
                 AudienceKey message = (AudienceKey) arg;
-                Checks.checkNotNull(message);
+                NullChecks.check(message);
                 return MessagePreviews.INSTANCE.create((UserSession) this.target, message);
             }
             case 16: {
                 IabEventSource payload = (IabEventSource) arg;
-                Checks.checkNotNull(payload);
+                NullChecks.check(payload);
                 ((SignalSource) this.target).signals.emit(payload.getPayload());
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 CacheEntry5 entry = (CacheEntry5) arg;
-                Checks.checkNotNull(entry);
+                NullChecks.check(entry);
                 UserSession userSession = (UserSession) this.target;
                 return CacheLookup.fetch(userSession, CacheLookup.prepare(userSession, entry));
             }
@@ -717,12 +717,12 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((LoadingCallback) this.target).loadEventTags();
                 return new ResultWrapper2(new Key3(209));
             case 34: {
                 ThreadAction action = (ThreadAction) arg;
-                Checks.checkNotNull(action);
+                NullChecks.check(action);
                 ThreadEventHandler eventHandler = (ThreadEventHandler) this.target;
                 // The action is pushed to the channel before onEvent sees its payload.
                 eventHandler.eventChannel.push(action);
@@ -731,7 +731,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 39: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 ThreadUiState threadUiState = (ThreadUiState) UserStore.getInstance((UserStore) this.target).stateFlow.getValue();
                 // The source id is copied into the UI state even when there is no header to
                 // recolour.
@@ -750,7 +750,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 40: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 LocalThreadState localState = UserStore.getInstance((UserStore) this.target).getLocalState();
                 localState.callbacks = callbacks;
                 ThreadBinder threadBinder = localState.binder;
@@ -771,7 +771,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 41: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 BottomSheetHost2 sheet = UserStore.getInstance((UserStore) this.target).getLocalState().sheet;
                 if (sheet != null) {
                     ViewStubHolder stubHolder = sheet.stubHolder;
@@ -786,7 +786,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 42: {
                 Callbacks assembledCallbacks = (Callbacks) arg;
-                Checks.checkNotNull(assembledCallbacks);
+                NullChecks.check(assembledCallbacks);
                 MessageThreadListAdapter adapter = (MessageThreadListAdapter) ((UserStore) this.target).threadComponents.adapterSupplier.invoke();
                 Callbacks previousCallbacks = adapter.messageListener;
                 adapter.messageListener = assembledCallbacks;
@@ -800,10 +800,10 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 // callbacks being replaced. Reapplying a theme to the same thread skips it.
                 // previousCallbacks is read without a null check, so the adapter must already hold
                 // callbacks before the first call.
-                if (!threadKey.equals(previousCallbacks.threadKey) || !Checks.areEqual(assembledCallbacks.threadId, previousCallbacks.threadId)) {
+                if (!threadKey.equals(previousCallbacks.threadKey) || !NullChecks.areEqual(assembledCallbacks.threadId, previousCallbacks.threadId)) {
                     ViewHolderPreloader viewHolderPreloader = adapter.viewHolderPreloader;
                     if (viewHolderPreloader == null) {
-                        Checks.throwUninitialized("viewHolderPreloader");
+                        NullChecks.throwUninitialized("viewHolderPreloader");
                         throw ErrorThrower.createAndThrow();
                     }
                     viewHolderPreloader.preload(threadKey);
@@ -813,7 +813,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 adapter.notifyDataSetChanged();
                 ThreadItemCallbacks messageStore = adapter.messageStore;
                 if (messageStore == null) {
-                    Checks.throwUninitialized("messageStore");
+                    NullChecks.throwUninitialized("messageStore");
                     throw ErrorThrower.createAndThrow();
                 }
                 messageStore.callbacks = assembledCallbacks;
@@ -872,7 +872,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 43: {
                 Callbacks cfg = (Callbacks) arg;
-                Checks.checkParameterNotNull(cfg, 0);
+                NullChecks.check(cfg, 0);
                 DataSource dataSource = ((UserStore) this.target).threadComponents.dataSource;
                 ComposerConfig composerConfig = cfg.composerConfig;
                 ThreadSource threadSource = cfg.threadSource;
@@ -975,7 +975,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                                 if (mode != 2) {
                                     FrameLayout container = extraButton.container;
                                     int size = ((Number) extraButton.sizeSupplier.invoke()).intValue();
-                                    Checks.checkParameterNotNull(iconStub, 0);
+                                    NullChecks.check(iconStub, 0);
                                     ExtraButtonThemer.INSTANCE.apply(container, (ImageView) iconStub.getView(), composerConfig, size, firstConfig);
                                 } else {
                                     ViewStyler.setBackground(null, iconStub.getView(), -806297923);
@@ -1096,7 +1096,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 44: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 ThreadSubscriptions threadSubscriptions = UserStore.getInstance((UserStore) this.target).subscriptions;
                 if (threadSubscriptions != null) {
                     threadSubscriptions.callbacks = callbacks;
@@ -1109,7 +1109,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 45: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 ThreadDetails threadDetails = ((ThreadDetailsHolder) UserStore.getInstance((UserStore) this.target).detailsFlow.getValue()).details;
                 if (threadDetails != null) {
                     DetailsState detailsState = threadDetails.state;
@@ -1135,7 +1135,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 54: {
                 ShareSheetController shareSheet = (ShareSheetController) arg;
-                Checks.checkParameterNotNull(shareSheet, 0);
+                NullChecks.check(shareSheet, 0);
                 ((DirectThreadDataProvider) this.target).shareSheet = shareSheet;
                 return UnitValue.INSTANCE;
             }
@@ -1176,13 +1176,13 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
             }
             case 62: {
                 ThreadListenerHolder listenerHolder = (ThreadListenerHolder) arg;
-                Checks.checkNotNull(listenerHolder);
+                NullChecks.check(listenerHolder);
                 ((DirectThreadDataProvider) this.target).listenerHolder = listenerHolder;
                 return UnitValue.INSTANCE;
             }
             case 65: {
                 Callbacks callbacks = (Callbacks) arg;
-                Checks.checkNotNull(callbacks);
+                NullChecks.check(callbacks);
                 DeferredTaskRunner runner = (DeferredTaskRunner) this.target;
                 // The callbacks are stored before three fetchers for ThreadEvent are registered,
                 // one each in the registry, the pending tasks and the dispatcher.

@@ -17,7 +17,7 @@ public final class DirectThreadLauncher2 {
     }
 
     public final void openThread(BaseFragment baseFragment, UserSession userSession, ThreadInfo threadInfo, ThreadOpenSource threadOpenSource, boolean launchOption) {
-        Checks.checkNotNullArgument(baseFragment);
+        NullChecks.check(baseFragment);
         DirectThreadFunnelLogger funnelLogger = DirectThreadFunnelLogger.INSTANCE;
         RtcCallFunnelLoggerImpl$RtcCallFunnelLoggerImplId callId = DirectThreadFunnelLogger.createId(baseFragment.requireContext(), userSession, threadInfo, threadOpenSource);
         funnelLogger.logEvent(baseFragment.requireContext(), null, userSession, threadInfo, threadOpenSource);

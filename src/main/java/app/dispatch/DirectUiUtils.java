@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.fasterxml.jackson.core.JsonParser;
 import android.app.Activity;
 import android.content.Context;
@@ -252,7 +253,7 @@ public abstract class DirectUiUtils {
         return MediaExtKt.A0i(new MediaWrapper(graphQLNode));
     }
 
-    public static PrefsEditor putAndGetNext(PrefsEditor prefsEditor, PrefsStore prefsStore, String key, int n) {
+    public static SharedPreferences.Editor putAndGetNext(SharedPreferences.Editor prefsEditor, PrefsStore prefsStore, String key, int n) {
         // The put is applied first, so the editor returned from the store is a separate one for
         // later writes.
         prefsEditor.putInt(key, n);

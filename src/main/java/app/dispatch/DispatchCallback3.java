@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.view.View;
 
@@ -404,7 +405,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               return Unit.INSTANCE;
           case 32:
               final View attachView = (View) this.first;
-              final StateHolder3 holder3 = (StateHolder3) this.second;
+              final State holder3 = (State) this.second;
               final ViewAttachListener viewAttachListener = new ViewAttachListener(attachView, holder3);
               attachView.post(viewAttachListener);
               // The returned disposer is built from the same view and listener that were posted.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Canvas;
 import android.text.Layout;
 import android.webkit.WebView;
@@ -58,7 +59,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
      * second. For example, type 76 then reads the Updater holder from second and the callback
      * holder from first.
      */
-    public DispatchFunction10(StateHolder3 a, StateHolder3 b, int type) {
+    public DispatchFunction10(State a, State b, int type) {
         super(0);
         this.type = type;
         switch (type) {
@@ -77,10 +78,10 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Only type 100 swaps, so first holds the StateHolder3 and second the MutableState that case
+     * Only type 100 swaps, so first holds the State and second the MutableState that case
      * 100 sets. Type 63 and every other type keep the arguments in the given order.
      */
-    public DispatchFunction10(MutableState a, StateHolder3 b, int type) {
+    public DispatchFunction10(MutableState a, State b, int type) {
         super(0);
         this.type = type;
         switch (type) {
@@ -206,7 +207,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object notifyUnlessFlagged(DispatchFunction10 self) {
         if (!FlagUtils.isTrueValue(self.second)) {
-            StateHolder3.notifyChange((StateHolder3) self.first);
+            StateHolder3.notifyChange((State) self.first);
         }
         return Results.UNIT;
     }
@@ -284,10 +285,10 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
 
     @NeverInline
     public static Object notifyIfEnabled(DispatchFunction10 self) {
-        StateHolder3 holder = (StateHolder3) self.second;
+        State holder = (State) self.second;
         PanelDefault panelDefault = PanelDefaults.DEFAULT;
         if (CollectionUtils.invokeIsTrue((Function0) holder.getValue())) {
-            StateHolder3.notifyChange((StateHolder3) self.first);
+            StateHolder3.notifyChange((State) self.first);
         }
         return Results.UNIT;
     }
@@ -353,7 +354,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((ViewState) self.second).setVisible(true);
                 return unit;
             case 71: {
-                Function1 function1 = (Function1) ((StateHolder3) self.second).getValue();
+                Function1 function1 = (Function1) ((State) self.second).getValue();
                 if (function1 != null) {
                     function1.invoke(self.first);
                 }
@@ -364,16 +365,16 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return unit;
             case 73:
                 if (ChannelsUseCase.isEnabled((UserSession) self.first)) {
-                    CameraSink cameraSink = (CameraSink) ((StateHolder3) self.second).getValue();
+                    CameraSink cameraSink = (CameraSink) ((State) self.second).getValue();
                     if (cameraSink != null) {
                         cameraSink.stop();
                     }
                 }
                 return unit;
             case 74: {
-                StateHolder3 modeHolder = (StateHolder3) self.first;
+                State modeHolder = (State) self.first;
                 if (!((CameraModeState) modeHolder.getValue()).selected) {
-                    CameraSink cameraSink2 = (CameraSink) ((StateHolder3) self.second).getValue();
+                    CameraSink cameraSink2 = (CameraSink) ((State) self.second).getValue();
                     if (cameraSink2 != null) {
                         String caption = ((CameraModeState) modeHolder.getValue()).caption;
                         cameraSink2.update(((CameraModeState) modeHolder.getValue()).mode, caption);
@@ -382,11 +383,11 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return unit;
             }
             case 75:
-                ((Function1) ((StateHolder3) self.first).getValue()).invoke(((StateHolder3) self.second).getValue());
+                ((Function1) ((State) self.first).getValue()).invoke(((State) self.second).getValue());
                 return unit;
             case 76: {
-                ((Updater) ((StateHolder3) self.second).getValue()).apply(IntConstants.ABSENT);
-                Function0 onApplied = (Function0) ((StateHolder3) self.first).getValue();
+                ((Updater) ((State) self.second).getValue()).apply(IntConstants.ABSENT);
+                Function0 onApplied = (Function0) ((State) self.first).getValue();
                 if (onApplied != null) {
                     onApplied.invoke();
                 }
@@ -394,14 +395,14 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             }
             case 77: {
                 ((Updater) self.first).apply(IntConstants.ABSENT);
-                Function0 onApplied = (Function0) ((StateHolder3) self.second).getValue();
+                Function0 onApplied = (Function0) ((State) self.second).getValue();
                 if (onApplied != null) {
                     onApplied.invoke();
                 }
                 return unit;
             }
             case 78:
-                if (((Boolean) ((Function0) ((StateHolder3) self.second).getValue()).invoke()).booleanValue()) {
+                if (((Boolean) ((Function0) ((State) self.second).getValue()).invoke()).booleanValue()) {
                     ((Updater) self.first).apply(IntConstants.DEFAULT);
                 }
                 return unit;
@@ -484,8 +485,8 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((HatchChatViewModel) self.first).refresh();
                 return unit;
             case 93:
-                if (!((Boolean) ((StateHolder3) self.first).getValue()).booleanValue()) {
-                    ((Function0) ((StateHolder3) self.second).getValue()).invoke();
+                if (!((Boolean) ((State) self.first).getValue()).booleanValue()) {
+                    ((Function0) ((State) self.second).getValue()).invoke();
                 }
                 return unit;
             case 94: {
@@ -536,10 +537,10 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             }
             case 100:
                 ((MutableState) self.second).setValue(true);
-                ((StateHolder3) self.first).getValue();
+                ((State) self.first).getValue();
                 return unit;
             case 101:
-                ((PlayerHolder) ((StateHolder3) self.first).getValue()).seekTo(((SeekRequest) self.second).position);
+                ((PlayerHolder) ((State) self.first).getValue()).seekTo(((SeekRequest) self.second).position);
                 return unit;
             case 102:
                 return Equality.areEqual(((MutableState) self.second).getValue(), ((Config6) self.first).value);
@@ -566,11 +567,11 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return unit;
             }
             case 106:
-                ((Function0) ((StateHolder3) self.second).getValue()).invoke();
+                ((Function0) ((State) self.second).getValue()).invoke();
                 ((MutableState) self.first).setValue(true);
                 return unit;
             case 108:
-                ShareRowHost.updateState((ShareRowHost) self.first, !((ShareTrayState) ((StateHolder3) self.second).getValue()).visible);
+                ShareRowHost.updateState((ShareRowHost) self.first, !((ShareTrayState) ((State) self.second).getValue()).visible);
                 return unit;
             case 111:
                 TagSheet.dismissWith((TaggedProduct) self.second, (TagSheet) self.first, "dismiss");
@@ -608,34 +609,34 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((Function1) self.first).invoke(((Pair2) self.second).second);
                 return unit;
             case 117:
-                return ((Function1) ((StateHolder3) self.second).getValue()).invoke(((ValueHolder) self.first).value);
+                return ((Function1) ((State) self.second).getValue()).invoke(((ValueHolder) self.first).value);
             case 118:
                 // Short-circuits: first's flag is read only when second's function returns false.
-                if (((Boolean) ((Function0) ((StateHolder3) self.second).getValue()).invoke()).booleanValue()) {
+                if (((Boolean) ((Function0) ((State) self.second).getValue()).invoke()).booleanValue()) {
                     return true;
                 }
-                return ((Boolean) ((StateHolder3) self.first).getValue()).booleanValue();
+                return ((Boolean) ((State) self.first).getValue()).booleanValue();
             case 119:
                 ((CallCoordinator) self.first).endCall();
-                ((Function0) ((StateHolder3) self.second).getValue()).invoke();
+                ((Function0) ((State) self.second).getValue()).invoke();
                 return unit;
             case 120:
                 return CharacterLimits.isWithinLimit((MessageContent2) self.first, (Integer) self.second);
             case 121:
-                ((Function0) ((StateHolder3) self.second).getValue()).invoke();
+                ((Function0) ((State) self.second).getValue()).invoke();
                 ((Function0) self.first).invoke();
                 return unit;
             case 122: {
                 MutableState state2 = (MutableState) self.first;
                 float defaultSize = CharacterLimits.DEFAULT_SIZE;
                 state2.setValue(false);
-                ((Function0) ((StateHolder3) self.second).getValue()).invoke();
+                ((Function0) ((State) self.second).getValue()).invoke();
                 return unit;
             }
             case 123:
                 // The Function0 is invoked only while second's flag is false. Otherwise the result
                 // is false with no call.
-                if (!((Boolean) ((StateHolder3) self.second).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) self.second).getValue()).booleanValue()) {
                     return ((Boolean) ((Function0) self.first).invoke()).booleanValue();
                 }
                 return false;
@@ -685,7 +686,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             case 0: {
                 // second's value is the fallback, used only when the current value is null.
                 Object value = ((ValueSource) this.first).current.getValue();
-                return value == null ? ((StateHolder3) this.second).getValue() : value;
+                return value == null ? ((State) this.second).getValue() : value;
             }
             case 1:
                 ((MutableState) this.second).setValue(CancelReason.SwipeDismiss);
@@ -730,8 +731,8 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((Function0) this.second).invoke();
                 return unit;
             case 9: {
-                NoteMetadata metadata = ((NoteState) ((StateHolder3) this.second).getValue()).metadata;
-                Object value3 = ((StateHolder3) this.first).getValue();
+                NoteMetadata metadata = ((NoteState) ((State) this.second).getValue()).metadata;
+                Object value3 = ((State) this.first).getValue();
                 NoteDefault noteDefault = NoteDefaults.DEFAULT;
                 // The text replaces the value when there is no value or no icon. Empty text is
                 // shown as "..." instead.
@@ -793,7 +794,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return unit;
             case 21: {
                 AiGenerateRequest request = (AiGenerateRequest) this.first;
-                String text2 = ((StateUpdate) ((StateHolder3) this.second).getValue()).text;
+                String text2 = ((StateUpdate) ((State) this.second).getValue()).text;
                 AiGenerateRequest.setPrompt(request, text2 == null ? "" : text2);
                 return unit;
             }
@@ -855,7 +856,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             case 40:
             case 41:
             case 42:
-                ((Function1) ((StateHolder3) this.second).getValue()).invoke(this.first);
+                ((Function1) ((State) this.second).getValue()).invoke(this.first);
                 return unit;
             case 43:
                 ((AnalyticsLogger21) this.second).player = (VideoPlayer) this.first;
@@ -919,7 +920,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return selectThemes(this);
             case 58:
                 // This is an identity comparison, not equals.
-                return ((Function0) ((StateHolder3) this.second).getValue()).invoke() == this.first;
+                return ((Function0) ((State) this.second).getValue()).invoke() == this.first;
             case 59:
                 return notifyUnlessFlagged(this);
             case 60:
@@ -933,7 +934,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             case 63:
                 return isHeldOrPaused(this);
             case 64:
-                ((ViewHolderBinder2) this.first).bind((FilterState) ((StateHolder3) this.second).getValue());
+                ((ViewHolderBinder2) this.first).bind((FilterState) ((State) this.second).getValue());
                 return unit;
             case 66: {
                 FragmentStateHolder holder = (FragmentStateHolder) this.second;

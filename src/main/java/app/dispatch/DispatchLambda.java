@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -75,7 +76,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 String str = (String) arg0;
                 EmptyList value = (EmptyList) ServiceLocator2.getService(ContextProvider.get(), 32772);
                 UserSession session2 = (UserSession) self.target;
-                return value.create(session2.deviceSession.getSessionId(), session2, session2.userId, str);
+                return value.create(session2.deviceSession.getDeviceId(), session2, session2.userId, str);
             }
             case 20: {
                 DispatchLambda self = (DispatchLambda) lambda;
@@ -454,7 +455,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 ExecutorHub.get().submit(new DeviceInfoReport(b));
             }
 
-            PrefsEditor p = prefs.edit();
+            SharedPreferences.Editor p = prefs.edit();
             p.putLong("device_info_last_reported_time_foreground", currentTimeMillis);
             p.apply();
         }
@@ -478,7 +479,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             // The timestamp is stored once the tasks are submitted, not when they finish, so a
             // report that fails still waits for the next window. If the clock is set back, nothing
             // reports until it passes the stored time plus 12 hours.
-            PrefsEditor p = prefs.edit();
+            SharedPreferences.Editor p = prefs.edit();
             p.putLong("device_info_last_reported_time", currentTimeMillis);
             p.apply();
         }

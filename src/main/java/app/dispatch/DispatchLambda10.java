@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
@@ -51,11 +52,11 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
 
     /**
      * Slot placement depends on kind, and invoke reads slots by kind. Kind 7 puts the ActionSink
-     * in thirdCapture and the StateHolder3 in firstCapture; every other kind, such as 8, swaps
+     * in thirdCapture and the State in firstCapture; every other kind, such as 8, swaps
      * those two. Java requires each final slot to be assigned exactly once on every path, so each
      * branch sets all three.
      */
-    public DispatchLambda10(MutableState mutableState, StateHolder3 stateHolder3, ActionSink actionSink, int kind) {
+    public DispatchLambda10(MutableState mutableState, State stateHolder3, ActionSink actionSink, int kind) {
         super(1);
         this.kind = kind;
         if (kind == 7) {
@@ -70,10 +71,10 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
     }
 
     /**
-     * Kind 32 keeps the StateHolder3 in thirdCapture and the second MutableState in firstCapture.
+     * Kind 32 keeps the State in thirdCapture and the second MutableState in firstCapture.
      * Other kinds swap them. The first MutableState is always secondCapture.
      */
-    public DispatchLambda10(MutableState mutableState, MutableState mutableState2, StateHolder3 stateHolder3, int kind) {
+    public DispatchLambda10(MutableState mutableState, MutableState mutableState2, State stateHolder3, int kind) {
         super(1);
         this.kind = kind;
         this.secondCapture = mutableState;
@@ -324,7 +325,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 return BoxedValues.of(39);
             }
             case 8: {
-                StateHolder3 keyboardListenerHolder = (StateHolder3) this.thirdCapture;
+                State keyboardListenerHolder = (State) this.thirdCapture;
                 float padding = ScreenDimens.padding;
                 if (keyboardListenerHolder.getValue() != null && FlagUtils.isTrue(this.secondCapture)) {
                     ((ActionSink) this.firstCapture).dispatch(9);
@@ -438,7 +439,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 // Chooses the bound action when the backup status is a DefaultInstanceHolder2 and
                 // the constant lambda otherwise. Either result is stored into the holder's value.
                 LambdaBase action = backupBannerState.status instanceof DefaultInstanceHolder2 ? BitmapSource.bindLambda(this.secondCapture, 69) : MutableStateFactory.constantLambda(249);
-                StateHolder3 holder = (StateHolder3) this.thirdCapture;
+                State holder = (State) this.thirdCapture;
                 SetFactory3.putValue(holder.getValue(), action);
                 return new ResultFlow(holder, 1);
             }
@@ -616,7 +617,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 // Applies the text color only when the flag is set, the background mode is not
                 // DEFAULT, and both the editor holder and its color controller exist.
                 if (FlagUtils.isTrue(this.secondCapture)) {
-                    StateHolder3 colorStates = (StateHolder3) this.thirdCapture;
+                    State colorStates = (State) this.thirdCapture;
                     if (ComposeHelpers1.currentColors(colorStates).backgroundMode != IntConstants.DEFAULT) {
                         Releasable editorHolder = (Releasable) MutableStateFactory.getState(this.firstCapture);
                         ColorValue textColor = ComposeHelpers1.currentColors(colorStates).textColor;

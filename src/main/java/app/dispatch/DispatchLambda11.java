@@ -71,11 +71,11 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 4:
                     String string = (String) obj;
-                    Checks.checkNotNull(string);
+                    NullChecks.check(string);
                     return ((EncoderHost) this.target).encoder.encode(string);
                 case 5:
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
-                    Checks.checkNotNull(byteBuffer);
+                    NullChecks.check(byteBuffer);
                     ((EncoderHost) this.target).processor.processBuffer(byteBuffer);
                     return UnitValue.INSTANCE;
                 case 6:
@@ -98,7 +98,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return ListHelper.toImmutableList(TimelineState.clipsAt((TimelineState) this.target, position2));
                 case 9:
                     TimeRange range = (TimeRange) obj;
-                    Checks.checkNotNull(range);
+                    NullChecks.check(range);
                     long duration = ((EasingProvider) this.target).durationNanos;
                     return TimeRange.rescale(range, TimeUnit.NANOSECONDS, duration);
                 case 10:
@@ -110,7 +110,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     }
                     return UnitValue.INSTANCE;
                 case 11:
-                    Checks.checkNotNull(obj);
+                    NullChecks.check(obj);
                     ((Function1) this.target).invoke(obj);
                     return UnitValue.INSTANCE;
                 case 13:
@@ -120,7 +120,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 16:
                     Matrix matrix = (Matrix) obj;
-                    Checks.checkNotNull(matrix);
+                    NullChecks.check(matrix);
                     // Maps bounds coordinates into content space. Translating before scaling means
                     // the scale acts on already shifted points. Example: bounds left 10, top 20,
                     // width 100, content width 200 maps x 60 to (60 - 10) * 2 = 100.
@@ -146,7 +146,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 18:
                     EditorActionBase editorActionBase = (EditorActionBase) obj;
-                    Checks.checkNotNull(editorActionBase);
+                    NullChecks.check(editorActionBase);
                     ((CameraController2) this.target).recorder.stopRecording();
                     ((CameraController2) this.target).eventSink.dispatch(null, editorActionBase);
                     return UnitValue.INSTANCE;
@@ -161,17 +161,17 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 22:
                     View view = (View) obj;
-                    Checks.checkNotNull(view);
+                    NullChecks.check(view);
                     ((CameraController2) this.target).eventSink.dispatch(view, DismissAction.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 23:
                     View view2 = (View) obj;
-                    Checks.checkNotNull(view2);
+                    NullChecks.check(view2);
                     ((CameraController2) this.target).eventSink.dispatch(view2, DismissAction.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 24:
                     View view3 = (View) obj;
-                    Checks.checkNotNull(view3);
+                    NullChecks.check(view3);
                     ((CameraController2) this.target).eventSink.dispatch(view3, ShareAction.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 25:
@@ -179,7 +179,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 26:
                     Bitmap bitmap2 = (Bitmap) obj;
-                    Checks.checkNotNull(bitmap2);
+                    NullChecks.check(bitmap2);
                     Bitmap bitmap3 = BitmapCacheHolder.cache.get(bitmap2);
                     // A bitmap with no cache entry throws IllegalStateException instead of showing
                     // an empty drawable.
@@ -190,7 +190,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return DrawableFactory.create(((StoriesPostCaptureActionBarHelper) this.target).context, bitmapDrawable);
                 case 27:
                     Drawable drawable = (Drawable) obj;
-                    Checks.checkNotNull(drawable);
+                    NullChecks.check(drawable);
                     StoriesPostCaptureActionBarHelper.updateShareIcon(drawable, (StoriesPostCaptureActionBarHelper) this.target, true);
                     return UnitValue.INSTANCE;
                 case 28:
@@ -217,7 +217,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                 case 35:
                     // In camera layout mode only the share-cut footer is shown; audience and hall
                     // pass are not consulted.
-                    boolean areEqual = Checks.areEqual(((StoriesPostCaptureActionBarHelper) this.target).layoutHolder.state.valueReference.getLayout(), LayoutCameraMode.INSTANCE);
+                    boolean areEqual = NullChecks.areEqual(((StoriesPostCaptureActionBarHelper) this.target).layoutHolder.state.valueReference.getLayout(), LayoutCameraMode.INSTANCE);
                     if (areEqual) {
                         ((StoriesPostCaptureActionBarHelper) this.target).typedRowBinder.showShareCutFooter();
                         return UnitValue.INSTANCE;
@@ -248,9 +248,9 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                         while (it2.hasNext()) {
                             User user = (User) it2.next();
                             // A null user or a missing tree node throws, aborting the whole list.
-                            Checks.checkNotNull(user);
+                            NullChecks.check(user);
                             ConfigNode convertedConfigNode = user.getTreeNode("ig4a-instagram-schema", 279372647);
-                            Checks.checkNotNull(convertedConfigNode);
+                            NullChecks.check(convertedConfigNode);
                             ConfigNode reinterpreted = convertedConfigNode.reinterpret(-1350142612);
                             MappedModel model = ItemMapper.map(new ItemWrapper(reinterpreted));
                             userIds.add(model.data.id);
@@ -282,7 +282,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return builder.build();
                 case 40:
                     OverlayTrackHolder holder = (OverlayTrackHolder) obj;
-                    Checks.checkNotNull(holder);
+                    NullChecks.check(holder);
                     ((ComposerState9) this.target).overlayTrack = holder.getOverlayTrack();
                     ComposerState9.publish((ComposerState9) this.target);
                     return UnitValue.INSTANCE;
@@ -293,26 +293,26 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 42:
                     ClipsDraft2 clipsDraft = (ClipsDraft2) obj;
-                    Checks.checkNotNull(clipsDraft);
+                    NullChecks.check(clipsDraft);
                     ((TimelineModel) this.target).draftHolder.setDraft(clipsDraft, true);
                     return UnitValue.INSTANCE;
                 case 44:
-                    Checks.checkNotNull(obj);
+                    NullChecks.check(obj);
                     ProcessingSchedulerFactory processingSchedulerFactory = ((TimelineModel) this.target).scheduler.factory;
                     // Every call creates its own scheduler; none is reused.
                     ProcessingScheduler newScheduler = processingSchedulerFactory.create();
                     return newScheduler.process(obj);
                 case 45:
                     ClipsDraft2 clipsDraft2 = (ClipsDraft2) obj;
-                    Checks.checkNotNull(clipsDraft2);
+                    NullChecks.check(clipsDraft2);
                     ((TimelineModel) this.target).draftHolder.setDraft(clipsDraft2, true);
                     return UnitValue.INSTANCE;
                 case 46:
-                    Checks.checkNotNull(obj);
+                    NullChecks.check(obj);
                     ((ActionHandler3) this.target).handler.invoke(obj, true);
                     return UnitValue.INSTANCE;
                 case 47:
-                    Checks.checkNotNull(obj);
+                    NullChecks.check(obj);
                     ((ActionHandler3) this.target).handler.invoke(obj, true);
                     return UnitValue.INSTANCE;
                 case 48:
@@ -346,7 +346,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                         ClipsDraftRepository repository;
                         Pair2 popped;
                         try {
-                            Checks.checkNotNull(snapshot);
+                            NullChecks.check(snapshot);
                             repository = session.repository;
                             long popSpan = repository.spanTracker.beginSpan("pop_redo");
                             popped = UndoStacks.pop(repository.undoStack, snapshot, Constants.REDO, popSpan);
@@ -374,7 +374,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                             repository.restore(clipsDraft4, snapshot, currentDraft);
                             MediaSource3 second = (MediaSource3) popped.second;
                             ClipsController.applyDraft(session, second);
-                            Checks.checkNotNull(clipsDraft4);
+                            NullChecks.check(clipsDraft4);
                             Checks.requireNonNullSource(second);
                             UndoPair undoPair4 = new UndoPair();
                             undoResult = undoPair4;
@@ -434,27 +434,27 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     }
                     return EmptyResult11.INSTANCE;
                 case 50:
-                    Checks.checkNotNull(obj);
+                    NullChecks.check(obj);
                     ((Function1) this.target).invoke(obj);
                     return UnitValue.INSTANCE;
                 case 51:
                     String str2 = (String) obj;
-                    Checks.checkNotNull(str2);
+                    NullChecks.check(str2);
                     ((FeedViewModel2) this.target).onQueryChanged(str2);
                     return UnitValue.INSTANCE;
                 case 52:
                     String str3 = (String) obj;
-                    Checks.checkNotNull(str3);
+                    NullChecks.check(str3);
                     ((FeedViewModel2) this.target).onQuerySubmitted(str3);
                     return UnitValue.INSTANCE;
                 case 53:
                     Mode mode = (Mode) obj;
-                    Checks.checkNotNull(mode);
+                    NullChecks.check(mode);
                     ((EnumStore) this.target).save(mode.name());
                     return UnitValue.INSTANCE;
                 case 54:
                     Mode status = (Mode) obj;
-                    Checks.checkNotNull(status);
+                    NullChecks.check(status);
                     EnumStore enumStore = (EnumStore) this.target;
                     String lowerName = status.name().toLowerCase(Locale.ROOT);
                     long key = enumStore.counter.get();
@@ -466,13 +466,13 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                 case 55:
                     // True when the entry holds the target instance.
                     Map.Entry entry = (Map.Entry) obj;
-                    Checks.checkNotNull(entry);
+                    NullChecks.check(entry);
                     // Compares by reference, not equals, so an equal but distinct value does not
                     // match.
                     return ((ValueHolderC) entry.getValue()).value == this.target;
                 case 56:
                     Map.Entry entry2 = (Map.Entry) obj;
-                    Checks.checkNotNull(entry2);
+                    NullChecks.check(entry2);
                     // Reference comparison, as in kind 55.
                     return entry2.getValue() == this.target;
                 case 57:
@@ -489,14 +489,14 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 60:
                     ConfigUpdate configUpdate = (ConfigUpdate) obj;
-                    Checks.checkNotNull(configUpdate);
+                    NullChecks.check(configUpdate);
                     SettingsController settings = ((SettingsHolder4) this.target).settingsController;
                     settings.writer.setValue(configUpdate.primary);
                     settings.applier.applyValue(configUpdate.secondary);
                     return UnitValue.INSTANCE;
                 case 62:
                     Item4 item = (Item4) obj;
-                    Checks.checkNotNull(item);
+                    NullChecks.check(item);
                     if ((item instanceof ItemWithTask) != false) {
                         ItemWithTask itemWithTask = (ItemWithTask) item;
                         if (itemWithTask != null) {
@@ -514,7 +514,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return false;
                 case 63:
                     OutputStream outputStream = (OutputStream) obj;
-                    Checks.checkNotNull(outputStream);
+                    NullChecks.check(outputStream);
                     // Writes the whole array; an IOException from the stream propagates unchanged.
                     outputStream.write((byte[]) this.target);
                     return UnitValue.INSTANCE;
@@ -543,7 +543,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 66:
                     ConditionInput conditionInput = (ConditionInput) obj;
-                    Checks.checkNotNull(conditionInput);
+                    NullChecks.check(conditionInput);
                     ConsumableKey consumableKey2 = conditionInput.key;
                     boolean prefetched = consumableKey2.equals(DefaultState.INSTANCE);
                     if (prefetched) {
@@ -572,7 +572,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return ConsumableResult.NOT_CONSUMABLE_NO_PREFETCH;
                 case 67:
                     ExpansionState state = (ExpansionState) obj;
-                    Checks.checkNotNull(state);
+                    NullChecks.check(state);
                     SheetPosition expanded = SheetPosition.Expanded;
                     BottomSheetItemState sheetState = (BottomSheetItemState) this.target;
                     // Example: amount 800 with offset null gives Expanded 0, HalfExpanded 400,

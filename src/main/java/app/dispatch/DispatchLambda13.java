@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                                 -1139001039);
                     }
                     CreateAiEntryHandler handler = (CreateAiEntryHandler) this.target;
-                    StateHolder3 s = ComposeStateFactory.createState(composer, null, null,
+                    State s = ComposeStateFactory.createState(composer, null, null,
                             ((InnerData2) handler.state.getValue()).options, 0, 7);
 
                     ModifierUpdater.setContent(composer,
@@ -141,7 +142,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                         }
                         return UnitValue.INSTANCE;
                     }
-                    StateHolder3 walk = ComposeStateFactory.createState(composer_ev, null, null,
+                    State walk = ComposeStateFactory.createState(composer_ev, null, null,
                             ((ProfileViewState) cb.viewState.getValue()).users, 0, 7);
 
                     // Tracks the user list value so a new list invalidates the remembered URLs.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -596,7 +598,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
                     UserSession session = dependencies.userSession;
                     String firstId = dependencies.firstId;
                     String secondId = dependencies.secondId;
-                    QplLogger qplLogger = QplLogger.getInstance();
+                    QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                     UasFeatureKey featureKey = UasFeatureKey.instance;
                     return new MarkerSet(qplLogger, session, featureKey, firstId, secondId, "ig_biz_agent_story_footer");
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -330,7 +331,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
                                         case 17: {
                                             PositionHolder3 positionWrapper = (PositionHolder3) arg;
                                             NullChecks.requireNonNull(positionWrapper);
-                                            StateHolder3 stateHolder = (StateHolder3) this.secondCapture;
+                                            State stateHolder = (State) this.secondCapture;
                                             CreatorAiSettingsState settings
                                                 = (CreatorAiSettingsState) stateHolder.getValue();
                                             boolean enabled = settings.enabled;
@@ -491,7 +492,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
                                                 if (key != null) {
                                                     ModifierCompanion companion = ModifierDefaults.EMPTY;
                                                     Map map = (Map) this.secondCapture;
-                                                    StateHolder3 stateHolder = (StateHolder3) this.firstCapture;
+                                                    State stateHolder = (State) this.firstCapture;
                                                     Object composeFactory = ComposeFactory.create(companion, new ValueLambda(stateHolder, key, map), key, null, key);
 
                                                     return composeFactory;

@@ -48,7 +48,7 @@ public final class DispatchLambda23 extends LambdaBase implements Function0 {
                 case 1:
                     ComposerState22 composerState = (ComposerState22) this.target;
                     AppContext appContext = composerState.appContext;
-                    Checks.checkNotNull(appContext);
+                    NullChecks.check(appContext);
                     Result6 result = new Result6();
                     result.appContext = appContext;
                     result.composerState = composerState;
@@ -171,7 +171,7 @@ public final class DispatchLambda23 extends LambdaBase implements Function0 {
                     break;
                 case 12:
                     HeroManagerRegistry registry = HeroManagerRegistry.forSession((UserSession) this.target);
-                    Checks.checkNotNull(registry);
+                    NullChecks.check(registry);
                     StoreWrapper wrapper = new StoreWrapper();
                     wrapper.registry = registry;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.text.SpannableStringBuilder;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
@@ -443,7 +444,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 // The section is reset to DEFAULT before binding, so an earlier EMPTY marker does
                 // not persist once items exist.
                 pager.setSection(null, SectionStyle.DEFAULT);
-                StateHolder3 holder3 = (StateHolder3) captured;
+                State holder3 = (State) captured;
                 List items = CollectionUtil.getItems(holder3);
                 HatchConnectorCatalogScreen.bind(pager, items, null, false);
                 // Items are read again after bind, and EMPTY is set only if the list is empty at

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -578,7 +579,7 @@ public final class DispatchLambda33 extends LambdaBase implements Function1 {
             case 20: {
                 ContentBuilder r1 = (ContentBuilder) obj;
                 Preconditions.checkNotNull(r1, 0);
-                StateHolder3 stateHolder3 = (StateHolder3) third;
+                State stateHolder3 = (State) third;
                 // Status 0 shows only the shimmer placeholder and returns without adding the
                 // profiles section.
                 if (((ProfileLoadState) stateHolder3.getValue()).status.intValue() == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
@@ -291,7 +292,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                         // The group wraps only the collectAsState call and closes right after it.
                         // That state collection therefore exists only while a scope is present.
                         composer7.startReplaceableGroup(-657278573);
-                        StateHolder3 stateHolderAsState = FlowStateCollector.collectAsState(composer7, null, null, coroutineScopeRef, 0, 7);
+                        State stateHolderAsState = FlowStateCollector.collectAsState(composer7, null, null, coroutineScopeRef, 0, 7);
                         ListFactory2.endGroup(composer7, false);
                         // A null state holder falls through to the trace end below without drawing
                         // the sheet.
@@ -371,7 +372,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     SharedInterestFragment sharedInterestFragment0 = (SharedInterestFragment) target;
                     // The lazy UI state supplies the scope whose state is collected; the collected
                     // value drives the share button.
-                    StateHolder3 stateHolderAsState0 = FlowStateCollector.collectAsState(composer9, null, null, ((SharedInterestUiState) sharedInterestFragment0.lazyState.getValue()).scope, 0, 7);
+                    State stateHolderAsState0 = FlowStateCollector.collectAsState(composer9, null, null, ((SharedInterestUiState) sharedInterestFragment0.lazyState.getValue()).scope, 0, 7);
                     String stringOf = SetFactory3.stringOf(sharedInterestFragment0.sourceId);
                     NoteShareUiState noteShareUiState = (NoteShareUiState) stateHolderAsState0.getValue();
                     boolean changed12 = composer9.changedInstance(sharedInterestFragment0);
@@ -459,7 +460,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 if (MiscHelpers2.changedBoolean(composer10, flagsInt13, ComposeBitMasks.isNotSpecialFlagA(flagsInt13))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteBackgroundColorPicker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1220)", 1108376339);
                     AudioOverlayHolder3 noteCreationFragment = (AudioOverlayHolder3) target;
-                    StateHolder3 stateHolder = ChatViewModelProvider.getStateHolder(composer10, AudioOverlayHolder3.getController(noteCreationFragment).notesState, 0);
+                    State stateHolder = ChatViewModelProvider.getStateHolder(composer10, AudioOverlayHolder3.getController(noteCreationFragment).notesState, 0);
                     // colorOptions is primary when the feature gate is on, otherwise secondary
                     // when the user-setting flag is on, otherwise null.
                     ItemList colorOptions = FeatureGate8.isFeatureEnabled(noteCreationFragment.getSession()) ? FlagCheck.primary : CollectionUtils.isLongEnabled(ProfileViewUtils.getUserSettings(noteCreationFragment), 36327920016316009L) ? FlagCheck.secondary : null;
@@ -618,7 +619,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     SchoolPogsState schoolPogsState = (SchoolPogsState) target;
                     // The item comes from a flow on the lazy UI state, so new items reach the
                     // content on later passes.
-                    StateHolder3 stateHolder0 = FlowStateCollector.collectAsState(composer16, null, null, ((SchoolPogsUiState) schoolPogsState.lazyState.getValue()).itemFlow, 0, 7);
+                    State stateHolder0 = FlowStateCollector.collectAsState(composer16, null, null, ((SchoolPogsUiState) schoolPogsState.lazyState.getValue()).itemFlow, 0, 7);
                     SchoolNoteItem schoolNoteItem = (SchoolNoteItem) stateHolder0.getValue();
                     boolean changedPogs = composer16.changed(schoolPogsState);
                     Object rememberedValue21 = composer16.rememberedValue();

@@ -196,7 +196,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
             case 11:
                 // Audio is fetched for the name only when it differs from the key. Equal values
                 // skip the fetch.
-                if (!Checks.areEqual(str2, str)) {
+                if (!NullChecks.areEqual(str2, str)) {
                     ((TextToSpeechAudioRepository) this.target).fetchAudio((UserSession) this.owner, str);
                 }
                 return unit;
@@ -249,7 +249,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                                 next = it2.next();
                                 StickerRenderModel stickerRenderModel2 = (StickerRenderModel) next;
                                 VolumeCurveProvider provider3 = stickerRenderModel2.timedStickerDrawable;
-                                if (!str6.equals(provider3.getId()) || !Checks.areEqual(provider3.getKey(), provider2.getKey())) {
+                                if (!str6.equals(provider3.getId()) || !NullChecks.areEqual(provider3.getKey(), provider2.getKey())) {
                                     continue;
                                 }
                                 List keyframes = stickerRenderModel2.keyframes;
@@ -321,7 +321,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
 
             case 14:
                 ((MutableState) this.owner).setValue(str);
-                Reducer.reduce((Reducer) this.target, str, Checks.areEqual(str, str2));
+                Reducer.reduce((Reducer) this.target, str, NullChecks.areEqual(str, str2));
                 return unit;
 
             case 15: {
@@ -364,7 +364,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 TeeSignals teeSignals = liveBroadcastController2.callConfig;
                 // serverInfoData must already be set; a null value fails here before any request
                 // is sent.
-                Checks.checkNotNull(serverInfo);
+                NullChecks.check(serverInfo);
                 Logger7.instance.log("RtcCallManager", ChangeUtils.appendCloseParen("joinBroadcastLive serverInfoData(", str));
                 BroadcastRequest broadcastRequest = rtcCallViewModel.currentCall().broadcastRequest;
                 // The listener, server info and config are set on the request before send uses
@@ -481,7 +481,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                                 emptySource.value = null;
                                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                 Operation fallbackOperation = Operation.fromSource(emptySource);
-                                Checks.checkNotNull(schedulerHandle);
+                                NullChecks.check(schedulerHandle);
                                 SourceNode imageSource = imageOperation.source;
                                 SchedulerNode schedulerNode = schedulerHandle.scheduler;
                                 SourceNode fallbackSource = fallbackOperation.source;
@@ -522,7 +522,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 boolean isSupported = DeviceUtils.isSupported(fragment.requireContext(), false);
                 boolean isEnabled = DeviceUtils.isEnabled(fragment.requireContext());
                 Checks.checkSessionIndex(userSession3, 0);
-                Checks.requireNotNull(analyticsModule2);
+                NullChecks.check(analyticsModule2);
                 AnalyticsEvent event = Errors.toEvent(AnalyticsFactory2.create(analyticsModule2, userSession3).createEvent("ig_xpost_bottom_sheet_impression"), 956);
                 if (Errors.isLoggable(event)) {
                     ModuleFields.putModule(event, analyticsModule2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -51,7 +52,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
             }
             case 1: {
                 CommunityNotesHolder notesHolder = (CommunityNotesHolder)this.primary;
-                PrefsEditor editor = notesHolder.prefsHolder.edit();
+                SharedPreferences.Editor editor = notesHolder.prefsHolder.edit();
                 // The seen flag is written and applied before the wrapper is returned.
                 editor.putBoolean("has_seen_community_notes_post_action_menu_tooltip", true);
                 editor.apply();
@@ -60,9 +61,9 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
             case 2: {
                 // The argument is checked for null here but not otherwise used. Case 10 does the
                 // same.
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 NativeModuleInfo moduleInfo = (NativeModuleInfo)this.primary;
-                Checks.checkNotNull(moduleInfo);
+                NullChecks.check(moduleInfo);
                 ClientEvent event = Errors.requireEvent(AnalyticsFactory2.create(moduleInfo, ((ScopedContainer)this.secondary)).newEvent("barcelona_slide_feed_message_action"), 53);
                 // Same as the impression above: the event is logged only when valid, and the index
                 // state is returned either way.
@@ -112,7 +113,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
             }
             case 8: {
                 ClientEvent event = (ClientEvent)arg;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 ActionLogItem logItem = (ActionLogItem)this.secondary;
                 MediaInfo4 mediaInfo = logItem.mediaInfo;
                 // A missing media info puts a null bot response id rather than skipping the key.
@@ -160,7 +161,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 return unit;
             }
             case 10: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ContactsViewModel viewModel = (ContactsViewModel)this.secondary;
                 // The timestamp is written only on the first call for a given view model. The flag
                 // is set before the write.
@@ -176,7 +177,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
             }
             case 11: {
                 ClientEvent event = (ClientEvent)arg;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 event.setRankingInfoToken(((Media)this.primary).getId());
                 event.putString("link_type", StringTable4.lookupString(353));
                 String tableValue = StringTable4.lookupString(390);
@@ -196,7 +197,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
             }
             case 12: {
                 ClientEvent event = (ClientEvent)arg;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 AccountSwitcherActions.applyEventType(CtaType2.SHOP_LENS_CTA, event);
                 event.putValue(ActionSource2.TAG_ABOVE_PROFILE, "action_source");
                 event.putString("link_type", StringTable4.lookupString(373));
@@ -225,7 +226,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 UserSession session = pivotData.session;
                 int index = pivotInfo.index;
                 String rankingToken = pivotInfo.rankingToken;
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 PerfMarker.mark("android_purge_26_q3_NearbyPivotActionHandler_handleNearbyPivotClick");
                 // The handler callback runs before the tap is logged, and it only runs when it is
                 // set.
@@ -238,7 +239,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 String viewerSessionId = actionHandler.viewerSessionId;
                 // Module and viewer session id are checked before the event is built, and the
                 // session is checked before the callback runs.
-                Checks.checkNotNull(moduleInfo);
+                NullChecks.check(moduleInfo);
                 Checks.checkNotEmpty(viewerSessionId);
                 ClientEvent event = ClientEvent.createInstagramClipsViewerLinkTap(AnalyticsFactory2.create(moduleInfo, session));
                 if(Errors.isValid(event)) {

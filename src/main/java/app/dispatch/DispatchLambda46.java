@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import com.facebook.react.fabric.SurfaceHandlerBinding;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
@@ -184,7 +185,7 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                IntBinding intBinding3 = (IntBinding) value;
                Preconditions.checkNotNull(intBinding3);
                String rowTag = this.tag;
-               intBinding3.bind(ComposeLambdaFactory.wrap(new RowHandler((StateHolder3) this.owner, (AutofillOwner) this.value, rowTag, 9), -15813673));
+               intBinding3.bind(ComposeLambdaFactory.wrap(new RowHandler((State) this.owner, (AutofillOwner) this.value, rowTag, 9), -15813673));
                break;
            }
            case 31:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -117,7 +118,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                 long jReadLongKey = BooleanStateFactory.readLongKey(object3, drawContext);
                 DrawBindings drawBindings = (DrawBindings) this.capture0;
                 SharedState sharedState = (SharedState) this.capture1;
-                StateHolder3 stateHolder3 = (StateHolder3) this.capture2;
+                State stateHolder3 = (State) this.capture2;
                 Map map = (Map) sharedState.valuesState.getValue();
                 boolean zFlag = StateHolder3.readFlag(stateHolder3);
                 Preconditions.checkNotNullMap(map);
@@ -651,7 +652,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                     Object remembered24 = composer14.rememberedValue();
                     Function0 function02 = (Function0) (changedConfirm || remembered24 == ComposerEmpty.Empty ? BooleanBoxes.rememberGroupS(composer14, confirmTarget, 4) : remembered24);
                     Alignment2 alignment2 = ModifierFactory.defaultModifier;
-                    StateHolder3 deleteStateHolder = (StateHolder3) this.capture2;
+                    State deleteStateHolder = (State) this.capture2;
                     // While the delete state is busy, both buttons are disabled and the primary
                     // one shows its busy state. Each getValue reads the current state.
                     ButtonRow.actionButton(composer14, alignment2, string3, function02, 24960, !((DeleteState) deleteStateHolder.getValue()).isBusy, ((DeleteState) deleteStateHolder.getValue()).isBusy);
@@ -674,7 +675,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                     String str2 = accountItem.title;
                     String str3 = accountItem.subtitle;
                     ModifierCompanion modifier = Modifier.Companion;
-                    StateHolder3 selectionHolder = (StateHolder3) this.capture2;
+                    State selectionHolder = (State) this.capture2;
                     // A row shows as selected when its id is in selectedIds. It is enabled unless
                     // the selection is locked.
                     boolean zContains = ((SelectionData) selectionHolder.getValue()).selectedIds.contains(accountItem.id);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import android.content.SharedPreferences;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
@@ -318,7 +320,7 @@ case 0:{
             Preconditions.uninitialized("userPreferences");
             throw ErrorFactory.createAndThrow();
           }
-          final PrefsEditor editor = SetFactory3.edit(prefs);
+          final SharedPreferences.Editor editor = SetFactory3.edit(prefs);
           editor.putBoolean("oxp_show_app_update_available_notifications", enabled);
           editor.apply();
         }
@@ -657,7 +659,7 @@ case 0:{
   // && binds tighter than ||: true when the holder is inactive, or when both the state and flag
   // are false.
   if (!ProfileViewUtils.isTrue(((MutableState)secondary)) && !flag
-          || !StateHolder3.isActive((StateHolder3)primary)) {
+          || !StateHolder3.isActive((State)primary)) {
     return true;
   }
   return false;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ClipData;
@@ -233,15 +234,15 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                 // The counter gives each session its own instance key, so sessions running at the
                 // same time do not share a marker.
                 int instanceKey = PerfTracker.instanceCounter.getAndIncrement();
-                QplLogger.getInstance().markerStart(480575489, instanceKey);
-                QplLogger.getInstance().markerAnnotate(480575489, instanceKey, LoggingKeys.lookup(812), "gizmo");
-                QplLogger.getInstance().markerAnnotate(480575489, instanceKey, StringTable.lookup(814), source);
+                QuickPerformanceLoggerProvider.A00().markerStart(480575489, instanceKey);
+                QuickPerformanceLoggerProvider.A00().markerAnnotate(480575489, instanceKey, LoggingKeys.lookup(812), "gizmo");
+                QuickPerformanceLoggerProvider.A00().markerAnnotate(480575489, instanceKey, StringTable.lookup(814), source);
                 // media_id is annotated only when an id was captured.
                 if (mediaId != null) {
                     long mediaIdValue = mediaId.longValue();
-                    QplLogger.getInstance().markerAnnotate(480575489, instanceKey, "media_id", mediaIdValue);
+                    QuickPerformanceLoggerProvider.A00().markerAnnotate(480575489, instanceKey, "media_id", mediaIdValue);
                 }
-                QplLogger.getInstance().markerPoint(480575489, instanceKey, StringTable.lookup(1033));
+                QuickPerformanceLoggerProvider.A00().markerPoint(480575489, instanceKey, StringTable.lookup(1033));
                 // The returned session carries the instance key, so the same marker can be used
                 // again later.
                 return new PerfSession(tracker, instanceKey);
@@ -456,7 +457,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                 // fence.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("SnapAgent Prompt", CollectionUtils.finish("\n```\n", prompt.append(MiscHelpers2.readText((MutableState)this.second)).append("\n\n### View Hierarchy\n```\n").append(this.label))));
                 SnapAgentService.A01();
-                QplLogger.getInstance().markerPoint(269886157, "copy_for_cli");
+                QuickPerformanceLoggerProvider.A00().markerPoint(269886157, "copy_for_cli");
                 MiscHelpers2.showToast(context, "Copied to clipboard for CLI usage", 0);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public final class DispatchTask5 extends Lambda implements Function0 {
     /**
      * Both branches store the same two fields, so the stored state does not depend on switchId.
      */
-    public DispatchTask5(StateHolder3 stateOwner, int switchId, long changeSeq) {
+    public DispatchTask5(State stateOwner, int switchId, long changeSeq) {
         super(0);
         this.switchId = switchId;
         if (switchId != 4) {

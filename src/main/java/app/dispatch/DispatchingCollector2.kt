@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
@@ -157,7 +158,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
                 }
             }
             3 -> {
-                val hook = target as StateHolder3
+                val hook = target as State
                 val request = hook.value as () -> Unit
                 request.invoke()
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -52,7 +53,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         2128186443);
             }
             ToolbarController controller = (ToolbarController) capturedFirst;
-            StateHolder3 toolbarState = ComposeStateFactory.collectAsState(composer, null, null, controller.getToolbarState(), 0, 7);
+            State toolbarState = ComposeStateFactory.collectAsState(composer, null, null, controller.getToolbarState(), 0, 7);
             Object toolbarValue = toolbarState.getValue();
             boolean stateChanged = composer.changed(toolbarState);
             Object captured = capturedThird;
@@ -343,7 +344,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         Preconditions.throwUninitialized("referral");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    StateHolder3 questState = (StateHolder3) capturedSecond;
+                    State questState = (State) capturedSecond;
                     AvatarQuestModel quest = (AvatarQuestModel) questState.getValue();
                     Object value5 = viewModelLazy.getValue();
                     boolean changed5 = composer.changedInstance(value5);
@@ -612,7 +613,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         ComposeTracer.traceEventStart("com.dalnera.insights.organic.longform.ui.LongformInsightsScreen.<anonymous>.<anonymous>.<anonymous> (LongformInsightsScreen.kt:213)",
                                 -1649570230);
                     }
-                    StateHolder3 insightsState = (StateHolder3) capturedFirst;
+                    State insightsState = (State) capturedFirst;
                     InsightsStyle style = LazyBatchComposable.defaults;
                     LazyAlignment insights = (LazyAlignment) insightsState.getValue();
                     Function0 firstAction = (Function0) capturedFourth;
@@ -640,7 +641,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                                 -679710505);
                     }
                     StateHost2 stateHost = (StateHost2) capturedThird;
-                    StateHolder3 followRequestsState = ComposeStateFactory.collectAsState(composer, null, null,
+                    State followRequestsState = ComposeStateFactory.collectAsState(composer, null, null,
                             StateHost2.viewModel(stateHost).stateFlow, 0, 7);
                     ScreenState screenState = ((FollowRequestsState) followRequestsState.getValue()).screenState;
                     if (screenState instanceof ErrorScreenState) {
@@ -721,9 +722,9 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     } else {
                         composer.startReplaceGroup(771441606);
                         AvatarViewModel avatarViewModel = viewBinder.viewModel;
-                        StateHolder3 avatarState = ComposeStateFactory.collectAsState(composer, null, null,
+                        State avatarState = ComposeStateFactory.collectAsState(composer, null, null,
                                 avatarViewModel.stateFlow, 0, 7);
-                        StateHolder3 selectionState = ComposeStateFactory.collectAsState(composer, null, null,
+                        State selectionState = ComposeStateFactory.collectAsState(composer, null, null,
                                 avatarViewModel.selectionFlow, 0, 7);
                         Object avatarValue = avatarState.getValue();
                         // The loading state renders nothing and only opens a group so the
@@ -903,7 +904,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.boomerang.ComposeBoomerangComponent.boomerangControlsStub$delegate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeBoomerangComponent.kt:59)",
                                 -1031264748);
                     }
-                    StateHolder3 boomerangStateHolder = (StateHolder3) capturedFourth;
+                    State boomerangStateHolder = (State) capturedFourth;
                     BoomerangState boomerangState = (BoomerangState) boomerangStateHolder.getValue();
                     BoomerangComponent component = (BoomerangComponent) capturedThird;
                     BoomerangControls controls = (BoomerangControls) component.controlsState.getValue();

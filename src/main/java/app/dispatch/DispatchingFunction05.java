@@ -79,7 +79,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         // and stores count + 1. From 3 on, or once the stored flag is set, it
                         // returns false without writing.
                         if (shownCount < 3) {
-                           Checks.requireParam(store, 0);
+                           NullChecks.check(store, 0);
                            if (!store.preferences.getBoolean(StringTable6.get(1437), false)) {
                               show = true;
                               PrefWriteHelpers.putInt(store, countKey, countProperties, 0, shownCount + 1);
@@ -96,7 +96,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 6:
                      {
                         SessionStore store = SessionStore.forSession(((NuxSessionHolder) target).userSession);
-                        Checks.requireNonNull(store);
+                        NullChecks.check(store);
                         // Writes property index 1 of the seen flag, the same index kind 5 reads.
                         MapUtils.putBooleanAt(store, SeenFlagPreference.key, SeenFlagPreference.properties, 1, true);
                         break unit;
@@ -120,11 +120,11 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         // Index 0 selects NuxSeenPreference.properties[0] and makes the final
                         // write store false.
                         index = 0;
-                        Checks.requireParam(session, 0);
+                        NullChecks.check(session, 0);
                         UiHelpers3.increment(PrefHelpers.prefsFor(session, 0), NuxWindowImpressions.key, NuxWindowImpressions.properties, 0);
                         SessionStore store = SessionStore.forSession(session);
                         long currentTimeMillis = System.currentTimeMillis();
-                        Checks.requireParam(store, 0);
+                        NullChecks.check(store, 0);
                         LongPrefWriter.putLong(store, NuxLastShownPreference.key, NuxLastShownPreference.properties[0], currentTimeMillis);
                         prefs = PrefHelpers.prefsFor(session, 0);
                         key = NuxSeenPreference.key;
@@ -144,7 +144,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      // Index 1 makes the final write store true. The property is already picked as
                      // properties[0].
                      index = 1;
-                     Checks.requireParam(prefs, 0);
+                     NullChecks.check(prefs, 0);
                      key = ToggleFlagPreference.key;
                      flagProperties = ToggleFlagPreference.properties;
                      property = flagProperties[0];
@@ -172,7 +172,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 16:
                      prefs = target;
                      index = 1;
-                     Checks.requireParam(prefs, 0);
+                     NullChecks.check(prefs, 0);
                      key = EnabledFlagPreference.key;
                      flagProperties = EnabledFlagPreference.properties;
                      property = flagProperties[0];
@@ -194,13 +194,13 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 19:
                      {
                         Object owner = target;
-                        Checks.requireNonNull(owner);
+                        NullChecks.check(owner);
                         return SettingsDelegates.delegate.getValue(owner, SettingsDelegates.properties[3]);
                      }
                   case 20:
                      {
                         SessionStore store = ((IgLiveViewerUfiViewModel) target).preferences;
-                        Checks.requireNonNull(store);
+                        NullChecks.check(store);
                         PreferenceKey countKey = LiveUfiPreferences.countKey;
                         PreferenceProperty[] ufiProperties = LiveUfiPreferences.properties;
                         UiHelpers3.increment(store, countKey, ufiProperties, 1);
@@ -212,7 +212,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 21:
                      {
                         SharedDependency value = (SharedDependency) ((DependencyOwner) target).dependency.getValue();
-                        Checks.requireNonNull(value);
+                        NullChecks.check(value);
                         DependencyFactory factory = new DependencyFactory(0);
                         factory.dependency = value;
                         return factory;
@@ -228,7 +228,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      {
                         ServiceLocator2.get(344685);
                         UserSession session = ((ClipsMidcardNavigator) target).userSession;
-                        Checks.requireNonNull(session);
+                        NullChecks.check(session);
                         return MidcardService.create(session);
                      }
                   case 25:
@@ -267,7 +267,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 27:
                      {
                         SessionStore store = SessionStore.forSession((UserSession) target);
-                        Checks.requireParam(store, 0);
+                        NullChecks.check(store, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         PreferenceKey lastShownKey = NuxCounterPreferences.lastShownKey;
                         PreferenceProperty[] counterProperties = NuxCounterPreferences.properties;

@@ -290,7 +290,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                             String keyword = (String) change.second;
                             if (keyword != null) {
                                 KeywordList keywords = ((TranscriptUiState) keywordEditor.uiState.getValue()).keywords;
-                                Checks.checkNotNullValue(keywords);
+                                NullChecks.check(keywords);
                                 String normalized = StringHelpers.normalize(keyword);
                                 int length = StringChecks.lengthChecked(normalized, 0);
                                 // The 128 limit is in code points, not chars. A character outside
@@ -303,7 +303,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                                             // duplicate check. The match is case-insensitive on
                                             // normalized text, and a match ends the call without
                                             // emitting.
-                                            if (!Checks.areEqual(existing.getId(), null)) {
+                                            if (!NullChecks.areEqual(existing.getId(), null)) {
                                                 String existingText = StringHelpers.normalize(existing.getText());
                                                 if (existingText != null && existingText.equalsIgnoreCase(normalized)) {
                                                     return UnitValue.INSTANCE;
@@ -387,7 +387,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 case 6: {
                     RegistrationFlowType flow = (RegistrationFlowType) obj;
                     boolean forced = CollectionUtils.unboxBoolean(obj2);
-                    Checks.requireNonNullArg(flow, 0);
+                    NullChecks.check(flow, 0);
                     NuxLauncher nuxLauncher = (NuxLauncher) this.receiver;
                     Context context2 = nuxLauncher.getContext();
                     // Without a context nothing happens, not even the flow state update.
@@ -575,7 +575,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 case 11: {
                     ClipsItem clipsItem = (ClipsItem) obj;
                     int position = CollectionUtils.unboxInt(obj2);
-                    Checks.requireNonNullArg(clipsItem, 0);
+                    NullChecks.check(clipsItem, 0);
                     clipsInterestController = (ClipsInterestController) this.receiver;
                     Integer action = IntConstants.NOT_INTERESTED;
                     TreeModelWrapper media = MiscHelpers.getCastedItem(clipsItem, NotInterestedMediaType.INSTANCE);
@@ -624,7 +624,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                             }
                         }
                         SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
-                        Checks.requireNonNullArg(store, 0);
+                        NullChecks.check(store, 0);
                         // Every path that had media ends with this preference write, including the
                         // shared tail after fetchTopics.
                         StoreUtils.write(store, TuningPrefs.KEY, TuningPrefs.FIELD, 0, true);
@@ -635,7 +635,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 case 12: {
                     ClipsItem clipsItem = (ClipsItem) obj;
                     int position = CollectionUtils.unboxInt(obj2);
-                    Checks.requireNonNullArg(clipsItem, 0);
+                    NullChecks.check(clipsItem, 0);
                     clipsInterestController = (ClipsInterestController) this.receiver;
                     TreeModelWrapper media = MiscHelpers.getCastedItem(clipsItem, InterestMediaType.INSTANCE);
                     Integer action = IntConstants.ALTERNATE;
@@ -675,7 +675,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                             }
                         }
                         SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
-                        Checks.requireNonNullArg(store, 0);
+                        NullChecks.check(store, 0);
                         StoreUtils.write(store, TuningPrefs.KEY, TuningPrefs.FIELD, 0, true);
                         return UnitValue.INSTANCE;
                     }
@@ -691,7 +691,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                         TreeModel followTree = user.readTreeField("itas-android", 247249583);
                         // Throws when the user has no follow tree, which stops the whole call
                         // before anything is logged.
-                        Checks.requireNonNull(followTree);
+                        NullChecks.check(followTree);
                         EmptyListValue empty = EmptyListValue.INSTANCE;
                         FieldSpec followSpec = SharedUtils.fieldSpec("itas-android", empty, 247249583);
                         TreeModelWrapper followModel = new FollowStatusModel(followSpec, followTree);
@@ -717,7 +717,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                         FollowController followController = FollowController.forSession(SessionHelpers.getSession(controller.sessionProvider));
                         String moduleName = controller.moduleName;
                         TreeModel userTree = user.readTreeField("itas-android", -1751990453);
-                        Checks.requireNonNull(userTree);
+                        NullChecks.check(userTree);
                         FieldSpec userSpec = SharedUtils.fieldSpec("itas-android", empty, -1751990453);
                         FollowUserModel followUser = new FollowUserModel(userSpec, userTree);
                         followController.toggleFollow(activity, null, new FollowCallback(followUser, controller, 6), null, null, null, null, null, user,
@@ -797,7 +797,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                     Function1 onResult = canvasLauncherFragment.onResult;
                     // onResult must be set before media can be selected; otherwise this throws.
                     if (onResult == null) {
-                        Checks.throwUninitialized("onResult");
+                        NullChecks.throwUninitialized("onResult");
                         throw ThrowHelper.createAndThrow();
                     }
                     // Items are converted in order, so the result list follows the picker's order.
@@ -808,7 +808,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                     }
                     UiUtils.invokeWith(onResult, new MediaSelectionResult(converted, map));
                     if (FragmentHelpers.argsOf(canvasLauncherFragment.argsHolder).dismissAfterSelection) {
-                        Checks.requireNonNull(canvasLauncherFragment.getHostNavigator());
+                        NullChecks.check(canvasLauncherFragment.getHostNavigator());
                         NoOpTarget target = NoOpTarget.INSTANCE;
                     }
                     // The pending result is cleared only after onResult has run.
@@ -817,7 +817,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 }
                 case 17: {
                     MediaPickerType pickerType = (MediaPickerType) obj;
-                    Checks.requireNonNullArg(pickerType, 0);
+                    NullChecks.check(pickerType, 0);
                     Fragment fragment = (Fragment) this.receiver;
                     CanvasIcebreakersFragment icebreakersFragment = CanvasIcebreakersFragment.from(fragment);
                     FragmentLambda callback = FragmentHelpers.lambdaFor(fragment, 59);
@@ -845,7 +845,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 }
                 case 19: {
                     MediaPickerType pickerType = (MediaPickerType) obj;
-                    Checks.requireNonNullArg(pickerType, 0);
+                    NullChecks.check(pickerType, 0);
                     Fragment fragment = (Fragment) this.receiver;
                     InspirationCanvasFragment inspirationFragment = InspirationCanvasFragment.from(fragment);
                     FragmentLambda callback = FragmentHelpers.lambdaFor(fragment, 62);
@@ -883,7 +883,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                 case 22: {
                     ImagineGeneratedMedia imagineGeneratedMedia2 = (ImagineGeneratedMedia) obj;
                     float f = MiscHelpers.toFloat(obj2);
-                    Checks.requireNonNullArg(imagineGeneratedMedia2, 0);
+                    NullChecks.check(imagineGeneratedMedia2, 0);
                     EditCanvasLauncherFragment editCanvasLauncherFragment2 = (EditCanvasLauncherFragment) this.receiver;
                     ImagineSource source = editCanvasLauncherFragment2.getLaunchArgs().imagineSource;
                     // Dark mode is always false here. The EditMediaViewModel path sets it from the
@@ -1004,7 +1004,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                     ClipsItem previousItem = algorithmNavigator.currentItem;
                     // Per-item state is reset only when the item id changes. Reporting the same
                     // item again keeps the earlier state.
-                    if (!Checks.areEqual(previousItem != null ? previousItem.getId() : null, clipsItem.getId())) {
+                    if (!NullChecks.areEqual(previousItem != null ? previousItem.getId() : null, clipsItem.getId())) {
                         AlgorithmNavigator.resetState(algorithmNavigator);
                     }
                     algorithmNavigator.currentItem = clipsItem;
@@ -1324,11 +1324,11 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                                                     // shown, on the page the pager is at, while
                                                     // retention is not dismissed and shouldShowRetention
                                                     // agrees.
-                                                    if (Checks.areEqual(dashboardEvent.userId, reelDashboardFragment.getSession().userId)
+                                                    if (NullChecks.areEqual(dashboardEvent.userId, reelDashboardFragment.getSession().userId)
                                                             && dashboardEvent.tab == reelDashboardFragment.currentTab) {
                                                         ReboundViewPager mListViewPager = reelDashboardFragment.mListViewPager;
                                                         if (mListViewPager != null && mListViewPager.currentPosition == intValue) {
-                                                            Checks.requireNonNullArg(mediaId, argIndex);
+                                                            NullChecks.check(mediaId, argIndex);
                                                             StoryRetentionQPRequest request = new StoryRetentionQPRequest();
                                                             request.action = retentionAction;
                                                             request.mediaId = mediaId;
@@ -1451,7 +1451,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
         // batching path follows.
         NuxReelsTuningInterestsCache.fetchMediaRelatedTopics(nuxReelsTuningInterestsCache, interestLevel, str, scope);
         SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
-        Checks.requireNonNullArg(store, 0);
+        NullChecks.check(store, 0);
         StoreUtils.write(store, TuningPrefs.KEY, TuningPrefs.FIELD, 0, true);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +40,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
         switch (kind) {
             case 0: {
                 FragmentHost3 host = (FragmentHost3) input;
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Looper looper = MainLooperProvider.getMainLooper();
                 // The handler is bound to the main looper, so anything posted through it runs on
                 // the main thread.

@@ -73,7 +73,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 0: {
-                Checks.checkNotNull(charSequence);
+                NullChecks.check(charSequence);
                 boolean isEmpty = MiscHelpers.isZero(charSequence.length());
                 CaptionHolder holder = (CaptionHolder) this.target;
                 // Visibility 8 is GONE and 0 is VISIBLE, so the count view disappears once the
@@ -86,14 +86,14 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 String query = charSequence.toString();
                 // The query is still forwarded while sending, but it is marked not enabled.
                 boolean enabled = !holder.isSending;
-                Checks.checkNotNull(query);
+                NullChecks.check(query);
                 PresenterHolder ph = (PresenterHolder) controller.presenter;
                 ph.searchController.setQuery(query, enabled);
 
                 return;
             }
             case 1: {
-                Checks.checkNotNull(charSequence);
+                NullChecks.check(charSequence);
                 IgdsInlineSearchBox box = (IgdsInlineSearchBox) this.target;
                 // The empty state is computed from the raw text, before any normalization.
                 IgdsInlineSearchBox.setEmptyState(box, MiscHelpers.isZero(charSequence.length()));
@@ -122,7 +122,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 ToggleHolder.update((ToggleHolder) this.target);
                 return;
             case 18: {
-                Checks.checkNotNullParameter(charSequence, 0);
+                NullChecks.check(charSequence, 0);
                 MessageInputHolder holder = (MessageInputHolder) this.target;
                 MessageInputHolder.refreshHint(holder);
 
@@ -141,7 +141,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                             tvv1.setHint(holder.getString(R.string.group_messages_text_input_hint));
                             return;
                         } else {
-                            Checks.throwUninitializedProperty("messageInputLayout");
+                            NullChecks.throwUninitializedProperty("messageInputLayout");
                             throw ExceptionFactory.createAndThrow();
 
                         }
@@ -157,20 +157,20 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                             messageInputLayout2.setHint(null);
                             return;
                         } else {
-                            Checks.throwUninitializedProperty("messageInputLayout");
+                            NullChecks.throwUninitializedProperty("messageInputLayout");
                             throw ExceptionFactory.createAndThrow();
                         }
                     } else {
-                        Checks.throwUninitializedProperty("messageInputLayout");
+                        NullChecks.throwUninitializedProperty("messageInputLayout");
                         throw ExceptionFactory.createAndThrow();
                     }
                 }
 
-                Checks.throwUninitializedProperty("messageInputLayout");
+                NullChecks.throwUninitializedProperty("messageInputLayout");
                 throw ExceptionFactory.createAndThrow();
             }
             case 22: {
-                Checks.checkNotNullParameter(charSequence, 0);
+                NullChecks.check(charSequence, 0);
                 DirectShareSheetFragmentMessageComposerViewBinder messageComposerViewBinder = ((DirectShareSheetFragment) this.target).messageComposerViewBinder;
                 if (messageComposerViewBinder != null) {
                     // The send view is hidden while there is text. Once the text is empty, it
@@ -188,7 +188,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 return;
             }
             case 23: {
-                Checks.checkNotNull(charSequence);
+                NullChecks.check(charSequence);
                 DirectShareSheetFragment fragment = (DirectShareSheetFragment) this.target;
                 // The composer-typing event fires only for non-empty text while sharing is
                 // disabled, and only once per logging session.
@@ -211,7 +211,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         }
 
                         NativeModuleInfo moduleInfo = (NativeModuleInfo) fragment.moduleInfoLazy.getValue();
-                        Checks.checkNotNullParameter(moduleInfo, 1);
+                        NullChecks.check(moduleInfo, 1);
 
                         // hasLogged is set before the sampling check, so an unsampled event still
                         // uses up the session's single attempt.
@@ -244,7 +244,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 String text = ScreenHelpers.getEditTextString(g.getEditText());
                 StringFormatter companion = StringFormatter.Companion;
                 Matcher m = Patterns.WEB_URL.matcher(text);
-                Checks.checkNotNullResult(m);
+                NullChecks.check(m);
                 int len = text.length();
 
                 Integer state;
@@ -280,7 +280,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         message = g.getHostContext().getResources().getString(R.string.direct_welcome_message_edit_message_new_message_title);
 
                     } else {
-                        Checks.throwUninitializedProperty("messageTitle");
+                        NullChecks.throwUninitializedProperty("messageTitle");
                         throw ExceptionFactory.createAndThrow();
                     }
                 } else if (state == IntConstants.ERROR) {
@@ -292,7 +292,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         message = DirectShareUtils.getPluralString(g.getHostContext().getResources(), 140, R.plurals.direct_welcome_message_edit_character_limit_reached_error);
 
                     } else {
-                        Checks.throwUninitializedProperty("messageTitle");
+                        NullChecks.throwUninitializedProperty("messageTitle");
                         throw ExceptionFactory.createAndThrow();
                     }
                 } else if (state == IntConstants.MULTILINE) {
@@ -301,7 +301,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         message = g.getHostContext().getResources().getString(R.string.direct_welcome_message_edit_message_newlines_error);
 
                     } else {
-                        Checks.throwUninitializedProperty("messageTitle");
+                        NullChecks.throwUninitializedProperty("messageTitle");
                         throw ExceptionFactory.createAndThrow();
                     }
                 } else if (state == IntConstants.URL) {
@@ -310,7 +310,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         message = g.getHostContext().getResources().getString(R.string.direct_welcome_message_edit_message_links_error);
 
                     } else {
-                        Checks.throwUninitializedProperty("messageTitle");
+                        NullChecks.throwUninitializedProperty("messageTitle");
                         throw ExceptionFactory.createAndThrow();
                     }
                 } else {
@@ -339,7 +339,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         }
                     }
 
-                    Checks.throwUninitializedProperty("messageTitle");
+                    NullChecks.throwUninitializedProperty("messageTitle");
                     throw ExceptionFactory.createAndThrow();
                 }
 
@@ -357,7 +357,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     return;
 
                 } else {
-                    Checks.throwUninitializedProperty("messageTitle");
+                    NullChecks.throwUninitializedProperty("messageTitle");
                     throw ExceptionFactory.createAndThrow();
                 }
             }
@@ -404,7 +404,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     return;
                 }
 
-                Checks.throwUninitializedProperty("editText");
+                NullChecks.throwUninitializedProperty("editText");
                 throw ExceptionFactory.createAndThrow();
             }
             default: {
@@ -426,7 +426,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 ClipsHolder.refresh((ClipsHolder) this.target);
                 return;
             case 7: {
-                Checks.checkNotNull(editable);
+                NullChecks.check(editable);
                 TypeaheadPill pill = (TypeaheadPill) this.target;
 
                 // Only a change in text re-queries, so repeated callbacks with identical text do
@@ -439,7 +439,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     if (pl != null) {
                         PillListenerImpl ph = (PillListenerImpl) pl;
 
-                        Checks.checkNotNull(str);
+                        NullChecks.check(str);
 
                         PresenterHolder owner = (PresenterHolder) ph.owner.host.presenter;
                         owner.searchController.setQuery(str, true);
@@ -527,7 +527,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     break;
                 }
 
-                Checks.throwUninitializedProperty("suggestionRecyclerView");
+                NullChecks.throwUninitializedProperty("suggestionRecyclerView");
                 throw ExceptionFactory.createAndThrow();
             }
             case 16:
@@ -541,7 +541,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         ViewUtils2.setEnabled(sendBtn, -711081757, !StringUtils.isBlank(editable));
                         break;
                     } else {
-                        Checks.throwUninitializedProperty("sendButton");
+                        NullChecks.throwUninitializedProperty("sendButton");
                         throw ExceptionFactory.createAndThrow();
                     }
                 }
@@ -582,7 +582,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
 
                                 break;
                             } else {
-                                Checks.throwUninitializedProperty("currentTabAsString");
+                                NullChecks.throwUninitializedProperty("currentTabAsString");
                                 throw ExceptionFactory.createAndThrow();
                             }
                         } else {
@@ -590,7 +590,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                             throw ExceptionFactory.createAndThrow();
                         }
                     } else {
-                        Checks.throwUninitializedProperty("sendButton");
+                        NullChecks.throwUninitializedProperty("sendButton");
                         throw ExceptionFactory.createAndThrow();
                     }
                 }
@@ -601,7 +601,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 return;
             case 20: {
 
-                Checks.checkNotNullParameter(editable, 0);
+                NullChecks.check(editable, 0);
                 DirectComposeHolder ch = (DirectComposeHolder) this.target;
 
                 IgImageView iconView = ch.iconView;
@@ -609,7 +609,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     int len = editable.toString().length();
 
                     IgImageView view = ch.iconView;
-                    Checks.checkNotNullValue(view);
+                    NullChecks.check(view);
 
                     // The icon is hidden on empty text and shown as soon as there is any
                     // character.
@@ -641,7 +641,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     break;
                 }
 
-                Checks.throwUninitializedProperty("controller");
+                NullChecks.throwUninitializedProperty("controller");
                 throw ExceptionFactory.createAndThrow();
             }
             case 26: {
@@ -672,7 +672,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
             }
             case 31: {
 
-                Checks.checkNotNullParameter(editable, 0);
+                NullChecks.check(editable, 0);
                 LinkPreviewHolder lph = (LinkPreviewHolder) this.target;
                 int units = StringFormatter.countUnits(editable.toString());
                 // The counter appears from 15 units upward; for example, 17 units shows 3

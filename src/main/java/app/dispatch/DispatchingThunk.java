@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -49,7 +50,7 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     MediaStateProvider p = (MediaStateProvider) captured;
                     UserSession session = p.userSession;
                     ClipsEventSink e = p.eventSource;
-                    return new StateHolder3(session, e);
+                    return new State(session, e);
                 }
             case 4: {
                     UserSession session = ((MediaStateProvider) captured).userSession;
@@ -141,13 +142,13 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     break;
                 }
             case 18: {
-                    StateHolder3 state = (StateHolder3) captured;
+                    State state = (State) captured;
                     UserSession session = state.userSession;
                     ClipsEventSink e = state.eventSource;
                     return new UserValue(session, e);
                 }
             case 19: {
-                    StateHolder3 state = (StateHolder3) captured;
+                    State state = (State) captured;
                     UserSession session = state.userSession;
                     ClipsEventSink e = state.eventSource;
                     return new StateValue(session, e);

@@ -24,7 +24,7 @@ public final class DolbyCodecNamesProvider extends LambdaBase implements Functio
         ArrayList newEmptyArrayList = ComposeHelpers.newEmptyArrayList(codecInfos);
         for (MediaCodecInfo mediaCodecInfo : codecInfos) {
             String canonicalName = mediaCodecInfo.getCanonicalName();
-            Checks.requireNotNull(canonicalName);
+            NullChecks.check(canonicalName);
             // Lowercasing first lets names like DOLBY.x or DV.x match the lowercase prefixes.
             String lowerCase = TextCase.toLowerCase(canonicalName);
             if (TextMatching.startsWith(lowerCase, "dv", false) || TextMatching.startsWith(lowerCase, "dolby", false)) {
@@ -35,7 +35,7 @@ public final class DolbyCodecNamesProvider extends LambdaBase implements Functio
         Iterator it = newEmptyArrayList.iterator();
         while (it.hasNext()) {
             String canonicalName2 = ((MediaCodecInfo) it.next()).getCanonicalName();
-            Checks.requireNotNull(canonicalName2);
+            NullChecks.check(canonicalName2);
             names.add(canonicalName2);
         }
         return names;

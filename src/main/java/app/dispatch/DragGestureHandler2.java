@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -40,7 +41,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
             Object result;
             switch (this.kind) {
                 case 0:
-                    result = ForEachGestureKt.A01(pointerScope, continuation, new HatchMessageGesturesKt$hatchBubbleGestures$1$1$1((StateHolder3) this.primary, (StateHolder3) this.secondary, (DeltaSink) this.tertiary, null, this.enabled));
+                    result = ForEachGestureKt.A01(pointerScope, continuation, new HatchMessageGesturesKt$hatchBubbleGestures$1$1$1((State) this.primary, (State) this.secondary, (DeltaSink) this.tertiary, null, this.enabled));
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return Unit.INSTANCE;
                     }
@@ -114,12 +115,12 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                             // the only guard that keeps the end action from firing twice.
                             flagHolder2 = new FlagHolder2(0);
                             try {
-                                TaggedLambda6 taggedLambda6 = new TaggedLambda6(flagHolder2, (StateHolder3) this.primary, 82);
-                                StateHolder3 endAction = (StateHolder3) this.secondary;
+                                TaggedLambda6 taggedLambda6 = new TaggedLambda6(flagHolder2, (State) this.primary, 82);
+                                State endAction = (State) this.secondary;
                                 // Both dispatchers call the same secondary end action.
                                 LambdaDispatch lambdaDispatch = new LambdaDispatch(endAction, flagHolder2, 2);
                                 LambdaDispatch lambdaDispatch2 = new LambdaDispatch(endAction, flagHolder2, 3);
-                                TouchSuspendDispatcher touchDispatcher = new TouchSuspendDispatcher(flagHolder2, (StateHolder3) this.tertiary, 29);
+                                TouchSuspendDispatcher touchDispatcher = new TouchSuspendDispatcher(flagHolder2, (State) this.tertiary, 29);
                                 // State must be saved before the call. If it is not, a suspension
                                 // would resume in state 0 and start a second detector.
                                 tw.primaryArg = flagHolder2;
@@ -135,7 +136,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                         // On failure, including cancellation, the end action fires only if the
                         // flag is still active. The flag is cleared first, then the original
                         // throwable is rethrown.
-                        StateHolder3 failedAction = (StateHolder3) this.secondary;
+                        State failedAction = (State) this.secondary;
                         if (flagHolder2.active) {
                             flagHolder2.active = false;
                             StateHolder3.trigger(failedAction);
@@ -143,7 +144,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                         throw failure;
                     }
                     // A normal finish uses the same once-only guard as the failure path.
-                    StateHolder3 doneAction = (StateHolder3) this.secondary;
+                    State doneAction = (State) this.secondary;
                     if (flagHolder2.active) {
                         flagHolder2.active = false;
                         StateHolder3.trigger(doneAction);

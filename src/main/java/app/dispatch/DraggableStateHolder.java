@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 /**
@@ -7,6 +8,6 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState;
  */
 public final class DraggableStateHolder {
     public AnchoredDraggableState draggableState;
-    public StateHolder3 config;
+    public State config;
     public FrameClock callbacks;
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.graphics.Matrix;
 
@@ -201,7 +202,7 @@ public final class DrawBlockLambda extends LambdaBase implements Function1 {
          case 11: {
             DrawScope2 scope = (DrawScope2) arg;
             DrawScope2.prepare(scope);
-            StateHolder3 alphaState = (StateHolder3) this.primary;
+            State alphaState = (State) this.primary;
             // Fully transparent frames and an empty source skip all drawing.
             if (ComposeChangeCheck.getFloatValue(alphaState) > 0.0F) {
                LayerSource source = (LayerSource) this.secondary;
@@ -289,7 +290,7 @@ public final class DrawBlockLambda extends LambdaBase implements Function1 {
          case 15: {
             DrawingScope drawScope = AccountSwitcherActions.toDrawContext(arg);
             List items = (List) this.primary;
-            StateHolder3 progressState = (StateHolder3) this.secondary;
+            State progressState = (State) this.secondary;
             int size = items.size();
 
             for (int i = 0; i < size; ++i) {
@@ -377,14 +378,14 @@ public final class DrawBlockLambda extends LambdaBase implements Function1 {
             NullChecks.checkNotNullAt(drawScope, 0);
             EasingCurve easing = Easings.DEFAULT;
             float strokeWidth = drawScope.dpToPx(2.0F);
-            StateHolder3 colorState = (StateHolder3) this.secondary;
+            State colorState = (State) this.secondary;
             long color = ((ColorValue) colorState.getValue()).packed;
             // 20 / 2 gives a 10dp radius. Subtracting half of the 2dp stroke puts its centre line
             // at 9dp, so the stroke stays inside 10dp.
             float radius = drawScope.dpToPx(20.0F / 2.0F);
             float halfStroke = strokeWidth / 2.0F;
             DrawHelper.drawStyledRect(drawScope, Brush2.createStrokeBrush(null, strokeWidth, 0), radius - halfStroke, 108, color, 0L);
-            StateHolder3 progressState = (StateHolder3) this.primary;
+            State progressState = (State) this.primary;
             // The progress shape is drawn only for strictly positive progress, and its radius also
             // loses half a stroke.
             if (FloatUtil.compare(ComposeBooleanReader.unwrapFloat(progressState), 0.0F) > 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -200,7 +201,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                 // bitmap drawn 500 wide halves every coordinate.
                 float scale = SizeMath.getWidth(ComposeLayoutHelpers.sizeOf(drawContext)) / ((Bitmap) this.third).getWidth();
                 List list4 = (List) this.second;
-                StateHolder3 stateHolder3 = (StateHolder3) this.first;
+                State stateHolder3 = (State) this.first;
                 for (Rect rect : (List<Rect>) list4) {
                     long color = ColorValue.fallbackColor;
                     Rect selected = ((RectSelection) stateHolder3.getValue()).rect;

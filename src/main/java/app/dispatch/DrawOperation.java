@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -83,7 +84,7 @@ public final class DrawOperation extends LambdaBase implements Function1 {
                 gScope = AccountSwitcherActions.asGraphicsLayerScope(obj);
                 float firstFloat6 = FlagUtils.toFloatFlag(this.firstCapture);
                 gScope.setShadowElevation(FlagUtils.readFloatFlag(this.thirdCapture));
-                StateHolder3 stateHolder5 = (StateHolder3) this.secondCapture;
+                State stateHolder5 = (State) this.secondCapture;
                 // Both axes use the same factor, so the layer scales uniformly.
                 gScope.setScaleX(ComposeChangeCheck.readChangeCount(stateHolder5) * firstFloat6);
                 gScope.setScaleY(ComposeChangeCheck.readChangeCount(stateHolder5) * firstFloat6);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -657,7 +658,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                         return coroutineSingletons;
                     }
                 }
-                Function1 value = (Function1) ((StateHolder3) this.arg).getValue();
+                Function1 value = (Function1) ((State) this.arg).getValue();
                 if (result != null) {
                     z = false;
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.RenderEffect;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EffectApplyLambda extends LambdaBase implements Function1 {
     public final RenderEffectSource this$static;
-    public final StateHolder3 val$amount$delegate;
+    public final State val$amount$delegate;
 
-    public EffectApplyLambda(StateHolder3 stateHolder3, RenderEffectSource renderEffectSource) {
+    public EffectApplyLambda(State stateHolder3, RenderEffectSource renderEffectSource) {
         super(1);
         this.this$static = renderEffectSource;
         this.val$amount$delegate = stateHolder3;

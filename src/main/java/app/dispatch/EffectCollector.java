@@ -49,13 +49,13 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
             if (current != null) {
                 String currentId = current.getId();
                 String requestedId = request.mediaId;
-                if (Checks.areEqual(currentId, requestedId)) {
+                if (NullChecks.areEqual(currentId, requestedId)) {
                     router.pendingRequest = request;
                     PreRollSession session = router.session;
                     MediaItem preRollMedia = request.media;
                     slot = request.slot;
                     long sequence = slot.sequence;
-                    Checks.checkNotNull(preRollMedia);
+                    NullChecks.check(preRollMedia);
                     // The session is reset before deciding, so any previous active insertion is
                     // gone even when this request is later rejected.
                     session.reset();
@@ -87,7 +87,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                                 // key at the same position reuses the existing pending insertion,
                                 // and the same key at another position gives SECOND.
                                 if (pending != null) {
-                                    if (!Checks.areEqual(pending.target.key, key)) {
+                                    if (!NullChecks.areEqual(pending.target.key, key)) {
                                         if (sequence >= pending.target.key.sequence) {
                                             reason = IntEnums.FIRST;
                                         } else {
@@ -241,7 +241,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                     if (outcome instanceof InsertionApplied) {
                         InsertionApplied applied = (InsertionApplied) outcome;
                         InsertionKey appliedKey = applied.pending.target.key;
-                        Checks.checkParameter(appliedKey, 0);
+                        NullChecks.check(appliedKey, 0);
                         // The new active insertion starts with every flag false. It takes its
                         // media from the request and its position from the router-level position,
                         // not from the applied pending target.
@@ -257,7 +257,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                         router.activeKey = applied.pending.target.key;
                         PreRollStateStore stateStore = router.stateStore;
                         PreRollState state = stateStore.state;
-                        Checks.checkParameter(state, 0);
+                        NullChecks.check(state, 0);
                         PreRollPhase phase = state.phase;
                         List effects;
                         // The state changes only when the phase is Scheduled for this same slot.
@@ -267,10 +267,10 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                         // effects.
                         if (phase instanceof Scheduled) {
                             PreRollSlot scheduledSlot = ((Scheduled) phase).slot;
-                            if (Checks.areEqual(scheduledSlot, slot)) {
+                            if (NullChecks.areEqual(scheduledSlot, slot)) {
                                 PreRollConfig config = state.config;
                                 if (config == null || !config.deferStart) {
-                                    Checks.checkParameter(scheduledSlot, 0);
+                                    NullChecks.check(scheduledSlot, 0);
                                     Playing playing = new Playing();
                                     playing.slot = scheduledSlot;
                                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -280,7 +280,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                                     started.slot = scheduledSlot;
                                     effects = CollectionHelpers.listOf(started);
                                 } else {
-                                    Checks.checkParameter(scheduledSlot, 0);
+                                    NullChecks.check(scheduledSlot, 0);
                                     Deferred deferred = new Deferred();
                                     deferred.slot = scheduledSlot;
                                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -301,7 +301,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                             Object next = iterator.next();
                             stateStore.effectSink.accept(next);
                         }
-                        Checks.checkParameter(requestedId, 0);
+                        NullChecks.check(requestedId, 0);
                         viewer.mediaTracker.clear(requestedId);
                         SeriesPreRollRouter.refresh(router);
                     } else {
@@ -333,17 +333,17 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
             // mismatch ignores the effect.
             if (key != null) {
                 PreRollRequest request = router.pendingRequest;
-                if (Checks.areEqual(request != null ? request.slot : noSlot, slot)) {
+                if (NullChecks.areEqual(request != null ? request.slot : noSlot, slot)) {
                     PreRollSession session = router.session;
                     ActiveInsertion active = session.activeInsertion;
-                    if (active != null && Checks.areEqual(active.key, key)) {
+                    if (active != null && NullChecks.areEqual(active.key, key)) {
                         InsertionKey activeKey = active.key;
                         MediaItem media = active.media;
                         int position = active.position;
                         boolean secondaryFlag = active.secondaryFlag;
                         boolean tertiaryFlag = active.tertiaryFlag;
-                        Checks.checkNotNullValue(activeKey);
-                        Checks.checkParameter(media, 1);
+                        NullChecks.check(activeKey);
+                        NullChecks.check(media, 1);
                         // The active insertion is replaced by a copy marked started, not changed
                         // in place. The other fields are copied over unchanged.
                         ActiveInsertion startedInsertion = new ActiveInsertion();
@@ -384,7 +384,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
             // Otherwise the session is left alone.
             if (key != null) {
                 PreRollRequest request = router.pendingRequest;
-                if (!Checks.areEqual(request != null ? request.slot : null, slot)) {
+                if (!NullChecks.areEqual(request != null ? request.slot : null, slot)) {
                     key = null;
                 }
             } else {
@@ -393,7 +393,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
             PreRollRequest request = router.pendingRequest;
             // Router state is cleared whenever the slot matches the pending request, even when no
             // insertion became active.
-            if (Checks.areEqual(request != null ? request.slot : null, slot)) {
+            if (NullChecks.areEqual(request != null ? request.slot : null, slot)) {
                 router.pendingRequest = null;
                 router.activeKey = null;
                 router.lastEvent = null;
@@ -403,7 +403,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                 ActiveInsertion active = session.activeInsertion;
                 // The session is reset only if its active insertion still carries this key, so a
                 // newer insertion started since is not cleared.
-                if (Checks.areEqual(active != null ? active.key : null, key)) {
+                if (NullChecks.areEqual(active != null ? active.key : null, key)) {
                     session.reset();
                 }
             }
@@ -482,7 +482,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                     }
                     toastBus = ToastBus.DEFAULT;
                     toastSpec = toastBuilder.build();
-                } else if (Checks.areEqual(uiEffect, SaveFailedEffect.INSTANCE)) {
+                } else if (NullChecks.areEqual(uiEffect, SaveFailedEffect.INSTANCE)) {
                     // The branches that show their toast directly break out before the shared post
                     // at the end. Only the saved and error branches reach it.
                     FragmentActivity activity = shortDramaSeriesPageFragment.getActivity();
@@ -490,7 +490,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                         ToastHelper.showError(activity, "short_drama_series_page_save_failed", 2131983451);
                     }
                     break;
-                } else if (Checks.areEqual(uiEffect, RemovedEffect.INSTANCE)) {
+                } else if (NullChecks.areEqual(uiEffect, RemovedEffect.INSTANCE)) {
                     Context context = shortDramaSeriesPageFragment.getContext();
                     if (context != null) {
                         Toasts.show(context, shortDramaSeriesPageFragment, ToastHelper.DEFAULT_STYLE, 2131972643);
@@ -531,7 +531,7 @@ public final class EffectCollector implements FunctionDelegateHolder, ValueColle
                     }
                     break;
                 } else {
-                    if (!Checks.areEqual(uiEffect, InfoEffect.INSTANCE)) {
+                    if (!NullChecks.areEqual(uiEffect, InfoEffect.INSTANCE)) {
                         throw ThrowHelpers.noBranchMatched();
                     }
                     Context context4 = shortDramaSeriesPageFragment.getContext();

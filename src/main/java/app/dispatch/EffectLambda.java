@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Paint;
@@ -38,7 +39,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
      * becomes secondCapture, so callers of cases 2 and 3 must pass the pair in the order each case
      * expects.
      */
-    public EffectLambda(FloatState floatState, FloatState floatState2, StateHolder3 stateHolder3, int i) {
+    public EffectLambda(FloatState floatState, FloatState floatState2, State stateHolder3, int i) {
         super(1);
         this.caseIndex = i;
         if (i != 2) {
@@ -113,7 +114,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
                     long offset = ((Offset2) arg).packed;
                     FloatState sliderPos = (FloatState) thirdCapture;
                     FloatState maxValueState = (FloatState) secondCapture;
-                    StateHolder3 valueHolder = (StateHolder3) firstCapture;
+                    State valueHolder = (State) firstCapture;
                     float x = AnalyticsUtils.highBitsToFloat(offset);
                     // A bound of zero or less skips clamping and the callback entirely, which also
                     // keeps the division by the bound below from dividing by zero.
@@ -133,7 +134,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
                     float y = MiscHelpers.toFloat(arg);
                     FloatState sliderPos = (FloatState) thirdCapture;
                     FloatState maxValueState = (FloatState) secondCapture;
-                    StateHolder3 valueHolder = (StateHolder3) firstCapture;
+                    State valueHolder = (State) firstCapture;
                     // Unlike case 2, the argument here is a delta added to the current stored
                     // value, not an absolute position. The same non-positive-bound guard applies.
                     float newVal = maxValueState.getFloat() + y;
@@ -149,7 +150,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
             case 4:
                 {
                     long offset = ((Offset2) arg).packed;
-                    StateHolder3 state = (StateHolder3) firstCapture;
+                    State state = (State) firstCapture;
                     Paint paint = PaintCache.sharedPaint;
                     // The second capture is the default action. Only a point inside the bounds,
                     // edges included, switches to the third, and null bounds always keep the
@@ -282,7 +283,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
 
             case 13:
                 {
-                    StateHolder3 state = (StateHolder3) thirdCapture;
+                    State state = (State) thirdCapture;
                     // The state is reset to 0 before anything else. It is set to 1 only after a
                     // send, so when the flag is off it stays at 0.
                     AttributeKeys.invokeFloat((Function1) CollectionUtil.stateOf(state), 0.0f);
@@ -567,7 +568,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
                     Object dispatcherObj = secondCapture;
                     ItemCountListener dispatcher = (ItemCountListener) dispatcherObj;
                     Object factoryObj = firstCapture;
-                    StateHolder3 factory = (StateHolder3) factoryObj;
+                    State factory = (State) factoryObj;
                     Object snapshot = factory.getValue();
                     Function0 lambda = (Function0) snapshot;
                     int hash = HashHelper.invokeHash(lambda);

@@ -18,7 +18,7 @@ public final class EffectsEntryMenuSelection extends DataClassSuper {
         if (this != obj) {
             if (obj instanceof EffectsEntryMenuSelection) {
                 EffectsEntryMenuSelection effectsEntryMenuSelection = (EffectsEntryMenuSelection) obj;
-                return this.selectedIndex == effectsEntryMenuSelection.selectedIndex && Checks.areEqual(this.segmentId, effectsEntryMenuSelection.segmentId);
+                return this.selectedIndex == effectsEntryMenuSelection.selectedIndex && NullChecks.areEqual(this.segmentId, effectsEntryMenuSelection.segmentId);
             }
             return false;
         }

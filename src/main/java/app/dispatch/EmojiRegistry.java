@@ -27,7 +27,7 @@ public final class EmojiRegistry {
     @NeverInline
     public final Emoji lookupEmoji(String unicode) {
         // A null key is rejected before the lookup. An unknown string returns null.
-        Checks.checkNotNull(unicode);
+        NullChecks.check(unicode);
         return (Emoji) ((Map) emojiMap$delegate.getValue()).get(unicode);
     }
 

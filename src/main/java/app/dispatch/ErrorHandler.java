@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.graphics.Typeface;
@@ -54,11 +55,11 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 0: {
                 // Unboxing accepts any Number, so a Long or Float argument is narrowed to int.
                 int value = ((Number) arg).intValue();
-                return ((Function1) ((StateHolder3) target).getValue()).invoke(value);
+                return ((Function1) ((State) target).getValue()).invoke(value);
             }
             case 1: {
                 Preconditions.checkNotNull(arg);
-                return ((Function1) ((StateHolder3) target).getValue()).invoke(arg);
+                return ((Function1) ((State) target).getValue()).invoke(arg);
             }
             case 2:
                 return setAnchors(this, arg);
@@ -289,7 +290,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 237: {
                 // The callback is read from the holder on every call, not at construction, so
                 // replacing the holder's value takes effect on the next invocation.
-                Function0 cb = (Function0) ((StateHolder3) target).getValue();
+                Function0 cb = (Function0) ((State) target).getValue();
                 cb.invoke();
                 return Unit.INSTANCE;
             }
@@ -332,7 +333,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 42:
             case 44: {
                 // Unlike kind 37, a null value in the holder is skipped instead of throwing.
-                Function0 cb = (Function0) ((StateHolder3) target).getValue();
+                Function0 cb = (Function0) ((State) target).getValue();
                 if (cb != null) {
                     cb.invoke();
                 }
@@ -369,7 +370,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 221:
             case 222: {
                 Preconditions.checkNotNull(arg);
-                Function1 cb = (Function1) ((StateHolder3) target).getValue();
+                Function1 cb = (Function1) ((State) target).getValue();
                 cb.invoke(arg);
                 return Unit.INSTANCE;
             }
@@ -402,7 +403,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 58:
             case 143: {
                 int item = ((Number) arg).intValue();
-                Function1 cb = (Function1) ((StateHolder3) target).getValue();
+                Function1 cb = (Function1) ((State) target).getValue();
                 cb.invoke(item);
                 return Unit.INSTANCE;
             }
@@ -424,7 +425,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 68:
             case 69: {
                 Preconditions.checkNotNull(arg);
-                Function1 cb = (Function1) ((StateHolder3) target).getValue();
+                Function1 cb = (Function1) ((State) target).getValue();
                 if (cb != null) {
                     cb.invoke(arg);
                 }
@@ -534,12 +535,12 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             }
             case 88:
             case 89: {
-                Function1 cb = (Function1) ((StateHolder3) target).getValue();
+                Function1 cb = (Function1) ((State) target).getValue();
                 cb.invoke(arg);
                 return Unit.INSTANCE;
             }
             case 90: {
-                ((Function0) ((StateHolder3) target).getValue()).invoke();
+                ((Function0) ((State) target).getValue()).invoke();
                 // This kind returns a result object instead of Unit once the action has run.
                 return new ActionResult(31);
             }
@@ -555,7 +556,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
                 return ((NoteEntry) ((NotesValue) target).notes.get(idx)).noteText;
             }
             case 93: {
-                StateHolder3 holder = (StateHolder3) target;
+                State holder = (State) target;
                 float height = HeaderRowRenderer.DEFAULT_HEIGHT;
                 Function0 cb = (Function0) holder.getValue();
                 if (cb != null) {
@@ -600,11 +601,11 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 102: {
                 int index = ((Number) arg).intValue();
                 // The list is read from the holder on each call, and an out-of-range index throws.
-                return ((List) ((StateHolder3) target).getValue()).get(index);
+                return ((List) ((State) target).getValue()).get(index);
             }
             case 103: {
                 Preconditions.checkNotNull(arg);
-                Function1 cb = ((ScrollCallbacks) ((StateHolder3) target).getValue()).onScroll;
+                Function1 cb = ((ScrollCallbacks) ((State) target).getValue()).onScroll;
                 cb.invoke(arg);
                 return Unit.INSTANCE;
             }
@@ -616,7 +617,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 105: {
                 int index = ((Number) arg).intValue();
                 // The array element is read at call time, so each holder yields its current value.
-                return ((StateHolder3[]) target)[index].getValue();
+                return ((State[]) target)[index].getValue();
             }
             case 106: {
                 float value = ((Number) arg).floatValue();
@@ -778,7 +779,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 135: {
                 ErrorHandler handler = (ErrorHandler) self;
                 Preconditions.checkNotNull(argObj);
-                StateHolder3 holder = (StateHolder3) handler.target;
+                State holder = (State) handler.target;
                 Uri uri = LinkDefaults.DEFAULT_URI;
                 ((Function1) holder.getValue()).invoke(argObj);
                 return Unit.INSTANCE;
@@ -813,7 +814,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 220: {
                 ErrorHandler handler = (ErrorHandler) self;
                 Preconditions.checkNotNull(argObj);
-                return ((Function1) ((StateHolder3) handler.target).getValue()).invoke(argObj);
+                return ((Function1) ((State) handler.target).getValue()).invoke(argObj);
             }
             case 142: {
                 ErrorHandler handler = (ErrorHandler) self;
@@ -1007,7 +1008,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 174: {
                 ErrorHandler handler = (ErrorHandler) self;
                 int selected = ((Number) argObj).intValue();
-                StateHolder3 holder = (StateHolder3) handler.target;
+                State holder = (State) handler.target;
                 StyleSpec style = DefaultStyles.defaultStyle;
                 ((Function1) holder.getValue()).invoke(selected);
                 return Unit.INSTANCE;
@@ -1171,7 +1172,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
             case 196: {
                 ErrorHandler handler = (ErrorHandler) self;
                 Preconditions.checkNotNull(argObj);
-                StateHolder3 holder = (StateHolder3) handler.target;
+                State holder = (State) handler.target;
                 long duration = PlayerDefaults.DEFAULT_DURATION;
                 ((Function1) holder.getValue()).invoke(argObj);
                 return Unit.INSTANCE;
@@ -1293,7 +1294,7 @@ public final class ErrorHandler extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 224: {
-                Function0 cb = (Function0) ((StateHolder3) ((ErrorHandler) self).target).getValue();
+                Function0 cb = (Function0) ((State) ((ErrorHandler) self).target).getValue();
                 if (cb != null) {
                     cb.invoke();
                 }

@@ -131,7 +131,7 @@ public abstract class EventsHomeScreenKt {
             // change. Otherwise the remembered list is reused.
             boolean actionsChanged = ChangeChecks.changedEither(composer, addIcon, addLabel) | ChangeChecks.dirtyBitsChanged(dirty);
             Object remembered = composer.rememberedValue();
-            if (actionsChanged || remembered == ComposerSentinels.EMPTY) {
+            if (actionsChanged || remembered == ComposerEmpty.EMPTY) {
                 ToolbarAction[] actions = new ToolbarAction[1];
                 ActionStyle style = ActionStyle.DEFAULT;
                 actions[0] = new IconToolbarAction(null, addIcon, style, addLabel, onAddClick, true);
@@ -151,7 +151,7 @@ public abstract class EventsHomeScreenKt {
                 // otherwise.
                 boolean refreshChanged = ChangeChecks.maskEquals(dirty1, stateFlag);
                 Object rememberedRefresh = composer.rememberedValue();
-                LayoutUpdaters.launchEffect(composer, refreshChanged || rememberedRefresh == ComposerSentinels.EMPTY
+                LayoutUpdaters.launchEffect(composer, refreshChanged || rememberedRefresh == ComposerEmpty.EMPTY
                         ? EffectHelpers.rememberCallback(composer, onRefresh, 442) : rememberedRefresh, content, pagedItems);
                 EventsSummary.show(composer, null, pagedItems, content, state.details, onHeaderClick, onHeaderAction,
                         dirty >> 9 & 0x1f80, 16);
@@ -167,7 +167,7 @@ public abstract class EventsHomeScreenKt {
                     | ParamMasks.lateBitsChanged(dirty) | ParamMasks.topBitsChanged(dirty) | FlagChecks.highBitsChanged(dirty1)
                     | ChangeChecks.tailBitsChanged(dirty1);
             Object rememberedContent = composer.rememberedValue();
-            if (contentChanged || rememberedContent == ComposerSentinels.EMPTY) {
+            if (contentChanged || rememberedContent == ComposerEmpty.EMPTY) {
                 rememberedContent = new EventsListContent(onAccept, onItemShown, onSeeMoreClick, state, onSectionClick, onOpenEvent,
                         onInviteClick, onLoadMore, onDecline, onEventClick, 6);
                 composer.updateRememberedValue(rememberedContent);

@@ -151,7 +151,7 @@ public final class FactoryFunction extends LambdaBase implements Function0 {
                 ViewModelBase2 viewModelBase2 = (ViewModelBase2) this.captured2;
                 ConfigNode node = viewModelBase2.graph.getNode(2641156);
                 // Fails here if the graph has no node for this id, before anything is recorded.
-                Checks.checkNotNull(node);
+                NullChecks.check(node);
                 AfiRankingControl afiRankingControl = (AfiRankingControl) this.captured1;
                 Bindings bindings = (Bindings) this.captured0;
                 RankingRecorder.record(afiRankingControl, node, bindings, rankingRecorder);
@@ -183,7 +183,7 @@ public final class FactoryFunction extends LambdaBase implements Function0 {
                         );
                         // The handler is checked only after the hook is built, but before anything
                         // is posted.
-                        Checks.checkNotNull(handler);
+                        NullChecks.check(handler);
                         UsageLogger.logPurgeCheck("android_purge_26_q2_GroupsReshareNudgeAnimatorUtil_startAnimationDelayed");
                         handler.postDelayed(new DelayedRunnable(hook), 1000L);
                     }

@@ -21,7 +21,7 @@ public final class FanClubDependencyFactory extends SessionProviderBase {
     public final BaseViewModel create() {
         // The application is null-checked here because the view model is built from it.
         Application application = this.activity.getApplication();
-        Checks.checkNotNull(application);
+        NullChecks.check(application);
         UserSession userSession = this.session;
         FanClubApi fanClubApi = new FanClubApi(userSession);
         FanClubViewModel fanClubViewModel = new FanClubViewModel(application);

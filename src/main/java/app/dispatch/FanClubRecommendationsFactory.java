@@ -16,13 +16,13 @@ public final class FanClubRecommendationsFactory extends SessionProviderBase {
     @Override
     public final BaseViewModel create() {
         UserSession userSession = this.session;
-        Checks.checkNotNullValue(userSession);
+        NullChecks.check(userSession);
         // Fetched by class from the session scope, with this factory given for building it.
         FanClubSettingsRecommendationsRepository fanClubSettingsRecommendationsRepository = (FanClubSettingsRecommendationsRepository) ArgChecks.getScoped(userSession,
                 FanClubSettingsRecommendationsRepository.class, new FanClubMemberListFactory(userSession, 8));
         String str = this.userId;
         RecommendationsRequest recommendationsRequest = new RecommendationsRequest(userSession, str);
-        Checks.checkNotNullValue(fanClubSettingsRecommendationsRepository);
+        NullChecks.check(fanClubSettingsRecommendationsRepository);
         FanClubRecommendationsRepository fanClubRecommendationsRepository = new FanClubRecommendationsRepository();
         fanClubRecommendationsRepository.repository = fanClubSettingsRecommendationsRepository;
         fanClubRecommendationsRepository.request = recommendationsRequest;

@@ -20,7 +20,7 @@ public final class FanClubSettingsFactory extends SessionProviderBase {
     public final BaseViewModel create() {
         UserSession userSession = this.session;
         String str = this.userId;
-        Checks.checkNotNullParameter(userSession, 0);
+        NullChecks.check(userSession, 0);
         // The repository uses the session's user id, not the userId field. That field only feeds
         // the request built below.
         String str2 = userSession.userId;
@@ -30,10 +30,10 @@ public final class FanClubSettingsFactory extends SessionProviderBase {
                 FanClubSettingsRecommendationsRepository.class, new FanClubMemberListFactory(userSession, 8));
         // Both repositories are taken from the session scope rather than built here.
         FanClubConfigRepository fanClubConfigRepository = (FanClubConfigRepository) ArgChecks.getScoped(userSession, FanClubConfigRepository.class, new FactoryProvider(userSession, 44));
-        Checks.checkNotNullParameter(str2, 0);
-        Checks.checkNotNullExpression(monetizationRepository);
-        Checks.checkNotNullParameter(fanClubSettingsRecommendationsRepository, 3);
-        Checks.checkNotNullParameter(fanClubConfigRepository, 4);
+        NullChecks.check(str2, 0);
+        NullChecks.check(monetizationRepository);
+        NullChecks.check(fanClubSettingsRecommendationsRepository, 3);
+        NullChecks.check(fanClubConfigRepository, 4);
         ValueFlow[] flowArr = new ValueFlow[6];
         FanClubSettingsRepository fanClubSettingsRepository = new FanClubSettingsRepository();
         fanClubSettingsRepository.userId = str2;
@@ -48,7 +48,7 @@ public final class FanClubSettingsFactory extends SessionProviderBase {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         AnalyticsHost analyticsHost = AnalyticsHost.forSession(userSession);
         RecommendationsRequest recommendationsRequest = new RecommendationsRequest(userSession, str);
-        Checks.checkNotNullParameter(analyticsHost, 3);
+        NullChecks.check(analyticsHost, 3);
         FanClubHolder fanClubHolder = new FanClubHolder();
         fanClubHolder.session = userSession;
         fanClubHolder.settings = fanClubSettingsRepository;

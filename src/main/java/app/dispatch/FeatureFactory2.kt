@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.facebook.quicklog.QuickPerformanceLogger
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -562,7 +563,7 @@ class FeatureFactory2(
                 Unit
             }
             19 -> {
-                val qplLogger = secondValue as QplLogger
+                val qplLogger = secondValue as QuickPerformanceLogger
                 val contentPackStore = firstValue as ContentPackStore
                 ContentPackLoader(qplLogger, contentPackStore)
             }

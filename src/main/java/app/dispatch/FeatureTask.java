@@ -61,7 +61,7 @@ public final class FeatureTask extends LambdaBase implements Function0 {
                 boolean z = false;
                 // With no PackageManager, or without the Vulkan level feature, the result stays
                 // false whatever the configured list holds.
-                PackageManager packageManager = ((UserSession) this.firstArg).deviceSession.getSessionContext().getApplicationContext().getPackageManager();
+                PackageManager packageManager = ((UserSession) this.firstArg).deviceSession.getContext().getApplicationContext().getPackageManager();
                 if (packageManager != null && packageManager.hasSystemFeature("android.hardware.vulkan.level")) {
                     String str = ViewHelpers.invokeString(createState);
                     // A null or empty state value cannot be checked against the list and yields

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.view.KeyEvent;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class FeatureTextEditorListener implements TextView.OnEditorActionL
                         if (!list.contains(inputText)) {
                             list.add(inputText);
                             Prefs prefs = holder10.prefsProvider;
-                            PrefsEditor editor = prefs.edit();
+                            SharedPreferences.Editor editor = prefs.edit();
                             HashSet newSet = new HashSet<>(list);
                             editor.putStringSet("zero_overridden_features", newSet);
                             editor.apply();

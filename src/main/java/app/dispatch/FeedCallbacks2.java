@@ -9,20 +9,20 @@ public final class FeedCallbacks2 implements SessionListener3 {
 
     @Override
     public void onSponsored(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         // Every kind adds the controller itself, so the kind of callback makes no difference here.
         builder.add(controller);
     }
 
     @Override
     public void onNetego(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         builder.add(controller);
     }
 
     @Override
     public void onOrganic(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         builder.add(controller);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +50,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
     public final Function0 profileCallback;
     public final User user;
     public final Function0 dismissCallback;
-    public final StateHolder3 stateHolder;
+    public final State stateHolder;
     public final MutableState mutableState;
 
     /**
@@ -57,7 +58,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
      * items, num becomes initialIndex, and num2 becomes targetIndex. Swapping same-typed arguments
      * compiles silently.
      */
-    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, StateHolder3 stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, HexFunction hexFunction, QuadFunctionHolder quadFunctionHolder, ItemList m1, double d, int i, boolean z) {
+    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, State stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, HexFunction hexFunction, QuadFunctionHolder quadFunctionHolder, ItemList m1, double d, int i, boolean z) {
         super(1);
         this.promotion = communityNote;
         this.items = m1;

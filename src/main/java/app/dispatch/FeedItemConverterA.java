@@ -16,7 +16,7 @@ public final class FeedItemConverterA implements ItemConverter {
         // The cast fails for anything other than an AdLinkWithItems, and null is rejected just
         // below.
         AdLinkWithItems adItem = (AdLinkWithItems) item;
-        Checks.checkNotNull(adItem);
+        NullChecks.check(adItem);
         GraphQLNode nodeA = adItem.node;
         boolean into = ExperimentLookup.isEnabled(nodeA, adItem, 52);
         String nodeB = CollectionUtils.getString(nodeA);
@@ -65,7 +65,7 @@ public final class FeedItemConverterA implements ItemConverter {
         // The flag that also feeds the URL picks the source: 1 when enabled, 0 otherwise.
         ClipsSource nodeI = AdTextUtils.sourceFor(ExperimentLookup.isEnabled(nodeB, postA, 52) ? 1 : 0);
         boolean nodeO = ItemPredicate2.matches(nodeB, postA, 31);
-        Checks.checkNotNullArg(keys);
+        NullChecks.check(keys);
         // Keys reach the model's list only when the predicate holds. The payload below always gets
         // the full keys.
         List nodeJ = nodeO ? keys : EmptyListHolder.INSTANCE;

@@ -16,7 +16,7 @@ public final class FeedItemConverterB implements ItemConverter {
         // The cast fails for anything other than an AdLinkWithItems, and null is rejected just
         // below.
         AdLinkWithItems adItem = (AdLinkWithItems) item;
-        Checks.checkNotNull(adItem);
+        NullChecks.check(adItem);
         GraphQLNode nodeA = adItem.node;
         boolean into = ExperimentLookup.isEnabled(nodeA, adItem, 52);
         String nodeB = CollectionUtils.getString(nodeA);
@@ -64,7 +64,7 @@ public final class FeedItemConverterB implements ItemConverter {
         // The enabled flag chooses the source: 1 when set, 0 when not.
         ClipsSource nodeI = AdTextUtils.sourceFor(ExperimentLookup.isEnabled(nodeB, postA, 52) ? 1 : 0);
         boolean nodeO = ItemPredicate2.matches(nodeB, postA, 31);
-        Checks.checkNotNullArg(keys);
+        NullChecks.check(keys);
         // The predicate gates only the model's key list. buildPayload always receives every key.
         List nodeJ = nodeO ? keys : EmptyListHolder.INSTANCE;
         // This is build time, not a time carried by the item.

@@ -19,7 +19,7 @@ public final class FeedItemConverterD implements ItemConverter {
         ReelEvent eventB = (ReelEvent) view;
         // view must be a non-null ReelEvent because it supplies the list built below. payload may
         // be null.
-        Checks.checkNotNullArg(eventB);
+        NullChecks.check(eventB);
         Checks.checkNotNullText(position);
         String nodeA = sourceName;
         GraphQLNode nodeB;

@@ -76,7 +76,7 @@ public final class FeedItemMapper extends ReelActionHost {
             String userId;
             if (user2 != null) {
                 ConfigNode node = user2.getSchemaNode("ig4a-instagram-schema", -49535705);
-                Checks.checkNotNullValue(node);
+                NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -49535705, "ig4a-instagram-schema");
                 userId = new SchemaModelB2(config, node).values.getString(3355);
@@ -95,8 +95,8 @@ public final class FeedItemMapper extends ReelActionHost {
             if (str4 == null) {
                 str4 = "";
             }
-            Checks.checkNotNullValue(userSession2);
-            Checks.checkNotNull(moduleContext2);
+            NullChecks.check(userSession2);
+            NullChecks.check(moduleContext2);
             AnalyticsEvent2 eventTyped = AnalyticsLogger6.create(moduleContext2, userSession2).event("instagram_media_overlay");
             AbstractMap extraDataMap = new LinkedHashMap<>();
             extraDataMap.put("entity_id_type", "author_id");
@@ -142,7 +142,7 @@ public final class FeedItemMapper extends ReelActionHost {
             String overlayLayoutType;
             if (media != null) {
                 ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
-                Checks.checkNotNullValue(node);
+                NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
                 overlayLayoutType = ItasSchemaReader.readValue(new ItasSchemaRef(config, node));
@@ -171,7 +171,7 @@ public final class FeedItemMapper extends ReelActionHost {
         } else {
             ownerId = null;
         }
-        boolean isMyself = Checks.areEqual(viewerId, ownerId);
+        boolean isMyself = NullChecks.areEqual(viewerId, ownerId);
         // When the callbacks disable overlays, only the viewer's own items keep any state.
         if (!isMyself && data.viewerCallbacks.overlayDisabled) {
             return new FeedItemState(null, null, null, false, false, false, false, false, false);
@@ -259,7 +259,7 @@ public final class FeedItemMapper extends ReelActionHost {
             }
             // The rewind label is set only when rewind is enabled.
             String rewindLabel = item.isRewindEnabled ? "reel_feed_timeline_highlight_rewind" : null;
-            Checks.checkNotNullValue(dataClassBase);
+            NullChecks.check(dataClassBase);
             thumbnailSpec = new ReelThumbnailSpec();
             thumbnailSpec.content = dataClassBase;
             thumbnailSpec.title = title;
@@ -276,7 +276,7 @@ public final class FeedItemMapper extends ReelActionHost {
         // Read the same way as on the ad path.
         if (media != null) {
             ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
-            Checks.checkNotNullValue(node);
+            NullChecks.check(node);
             EmptyList emptyValues = EmptyList.INSTANCE;
             SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
             overlayLayoutType = ItasSchemaReader.readValue(new ItasSchemaRef(config, node));
@@ -304,7 +304,7 @@ public final class FeedItemMapper extends ReelActionHost {
                         if (!(entryList instanceof Collection && entryList.isEmpty())) {
                             Iterator iterator = entryList.iterator();
                             while (iterator.hasNext()) {
-                                if (Checks.areEqual(((AdLink2) iterator.next()).values.getEnumValue(-415949439), KindNames.nameOf(HighlightKinds.DEFAULT_KIND))) {
+                                if (NullChecks.areEqual(((AdLink2) iterator.next()).values.getEnumValue(-415949439), KindNames.nameOf(HighlightKinds.DEFAULT_KIND))) {
                                     hasDefaultKind = true;
                                     break;
                                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     public final Function0 onLongPress;
     public final User author;
     public final Function0 onMenuAction;
-    public final StateHolder3 feedState;
+    public final State feedState;
     public final MutableState expandedState;
 
     /**
@@ -60,7 +61,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
      * Passing a new lambda instance on every recomposition therefore rebuilds every remembered
      * callback that captures it.
      */
-    public FeedItemRenderer(LazyListState listState, MutableState expandedState, StateHolder3 feedState,
+    public FeedItemRenderer(LazyListState listState, MutableState expandedState, State feedState,
             UserSession userSession, ComposeController itemBinder, FragmentStateHolder listContext,
             ActionRouter2 actionBinder, SubscriptionAnalytics menuBinder, AnalyticsEvent7 styleConfig,
             ItemHandler layoutConfig, User author, Integer highlightedIndex, Integer focusedIndex, Map viewCache,

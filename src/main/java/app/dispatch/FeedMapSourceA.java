@@ -14,7 +14,7 @@ public final class FeedMapSourceA implements PayloadExtractorImpl {
     public Map buildMap(String from) {
         // The key must not be null even though this mapper ignores it. Only the gathered items are
         // mapped.
-        Checks.checkNotNull(from);
+        NullChecks.check(from);
         List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
         return listMapper.map(items);
     }

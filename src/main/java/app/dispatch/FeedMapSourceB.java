@@ -12,7 +12,7 @@ public final class FeedMapSourceB implements PayloadExtractorImpl {
 
     @Override
     public Map buildMap(String from) {
-        Checks.checkNotNull(from);
+        NullChecks.check(from);
         List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
         // Unlike FeedMapSourceA, the key is passed to the keyed mapper together with the gathered
         // items.

@@ -12,7 +12,7 @@ public final class FeedMapSourceC implements PayloadExtractorImpl {
 
     @Override
     public Map buildMap(String from) {
-        Checks.checkNotNull(from);
+        NullChecks.check(from);
         List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
         // The items are gathered the same way as in the other feed sources. The key and items go
         // to the alternate keyed mapper.

@@ -101,7 +101,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 boolean changed2 = ComposeOps.changedOr(composer, connectorNavigator, changed);
                 boolean changed3 = ComposeDiffs.changedEitherOr(composer, str2, module, changed2);
                 Object remembered = composer.rememberedValue();
-                if (changed3 || remembered == ComposeSlots.EMPTY) {
+                if (changed3 || remembered == ComposerEmpty.EMPTY) {
                     // The trailing number selects the lambda's behaviour. The shop, carousel and
                     // standard branches pass different values.
                     remembered = new PostTapLambda(postRowState, connectorNavigator, module, 4);
@@ -111,14 +111,14 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 boolean changed4 = ComposeChanges.changedEither(composer, connectorNavigator, module);
                 boolean changed5 = ComposeOps.changedOr(composer, this.primaryKey, changed4);
                 Object remembered2 = composer.rememberedValue();
-                if (changed5 || remembered2 == ComposeSlots.EMPTY) {
+                if (changed5 || remembered2 == ComposerEmpty.EMPTY) {
                     remembered2 = new NavigatorTapLambda(connectorNavigator, module, 18);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
                 boolean changed6 = ComposeChanges.changedEither(composer, postRowState, connectorNavigator);
                 Object remembered3 = composer.rememberedValue();
-                if (changed6 || remembered3 == ComposeSlots.EMPTY) {
+                if (changed6 || remembered3 == ComposerEmpty.EMPTY) {
                     remembered3 = new StateNavigatorLambda(postRowState, connectorNavigator, 13);
                     composer.updateRememberedValue(remembered3);
                 }
@@ -127,7 +127,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 boolean changed8 = ComposeOps.changedOr(composer, this.secondaryKey, changed7);
                 boolean changed9 = ComposeDiffs.changedEitherOr(composer, this.tertiaryKey, postRowState, changed8);
                 Object remembered4 = composer.rememberedValue();
-                if (changed9 || remembered4 == ComposeSlots.EMPTY) {
+                if (changed9 || remembered4 == ComposerEmpty.EMPTY) {
                     remembered4 = new NavigatorStateLambda(connectorNavigator, postRowState, 3);
                     composer.updateRememberedValue(remembered4);
                 }
@@ -159,7 +159,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 String module = this.containerModule;
                 boolean changed4 = ComposeOps.changedOr(composer, module, changed3);
                 Object remembered = composer.rememberedValue();
-                if (changed4 || remembered == ComposeSlots.EMPTY) {
+                if (changed4 || remembered == ComposerEmpty.EMPTY) {
                     remembered = new PostTapLambda(postRowState, connectorNavigator, module, 5);
                     composer.updateRememberedValue(remembered);
                 }
@@ -171,7 +171,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 // The handler callback is remembered inline and rebuilt only when the handler or
                 // module changes.
                 FeedPostRowLarge.render(composer, null, null, layoutHost, feedPostSlot, feedPostWrapper, function0,
-                        (Function0) (changed5 || remembered2 == ComposeSlots.EMPTY ? HandlerLambdas.remember(composer, postRowHandler, module, 13) : remembered2), 0, 0, 1044960, z,
+                        (Function0) (changed5 || remembered2 == ComposerEmpty.EMPTY ? HandlerLambdas.remember(composer, postRowHandler, module, 13) : remembered2), 0, 0, 1044960, z,
                         z4, footerEnabled);
             } else {
                 composer.startGroup(981881498);
@@ -196,7 +196,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 boolean changed2 = ComposeOps.changedOr(composer, connectorNavigator, changed);
                 boolean changed3 = ComposeDiffs.changedEitherOr(composer, str2, module, changed2);
                 Object remembered = composer.rememberedValue();
-                if (changed3 || remembered == ComposeSlots.EMPTY) {
+                if (changed3 || remembered == ComposerEmpty.EMPTY) {
                     remembered = new PostTapLambda(postRowState, connectorNavigator, module, 6);
                     composer.updateRememberedValue(remembered);
                 }
@@ -204,14 +204,14 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 boolean changed4 = ComposeChanges.changedEither(composer, connectorNavigator, module);
                 boolean changed5 = ComposeOps.changedOr(composer, this.primaryKey, changed4);
                 Object remembered2 = composer.rememberedValue();
-                if (changed5 || remembered2 == ComposeSlots.EMPTY) {
+                if (changed5 || remembered2 == ComposerEmpty.EMPTY) {
                     remembered2 = new NavigatorTapLambda(connectorNavigator, module, 19);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
                 boolean changed6 = ComposeChanges.changedEither(composer, postRowState, connectorNavigator);
                 Object remembered3 = composer.rememberedValue();
-                if (changed6 || remembered3 == ComposeSlots.EMPTY) {
+                if (changed6 || remembered3 == ComposerEmpty.EMPTY) {
                     remembered3 = new StateNavigatorLambda(postRowState, connectorNavigator, 14);
                     composer.updateRememberedValue(remembered3);
                 }

@@ -38,7 +38,7 @@ public final class FeedReorderLambda extends LambdaBase implements Function1 {
                 case 0: {
                     ShareRequest shareRequest = (ShareRequest) obj;
                     callbackArgument = shareRequest;
-                    Checks.checkNotNull(callbackArgument);
+                    NullChecks.check(callbackArgument);
                     CrosspostSheetView crosspostSheetView = (CrosspostSheetView) this.target;
                     ShareDialogLauncher shareDialogLauncher = ((InboxController) crosspostSheetView.inbox.getValue()).controller;
                     List<ShareRequest> list = ((ListBuilder) crosspostSheetView.list.getValue()).items;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and replayed when it starts. The public methods are synchronized.
  */
 public final class FeedRowMarkerTracker {
-    public QplLogger markerLogger;
+    public QuickPerformanceLogger markerLogger;
     public String surface;
     public String feedType;
     public MusicMetadataHolder musicMetadata;

@@ -46,7 +46,7 @@ public final class FeedSeedViewStateSignals extends DataClassSuper {
                 return false;
             }
             FeedSeedViewStateSignals feedSeedViewStateSignals = (FeedSeedViewStateSignals) obj;
-            return Checks.areEqual(this.seedMediaId, feedSeedViewStateSignals.seedMediaId) && Checks.areEqual(this.rankingScores, feedSeedViewStateSignals.rankingScores) && Checks.areEqual(this.feedClientPosition, feedSeedViewStateSignals.feedClientPosition);
+            return NullChecks.areEqual(this.seedMediaId, feedSeedViewStateSignals.seedMediaId) && NullChecks.areEqual(this.rankingScores, feedSeedViewStateSignals.rankingScores) && NullChecks.areEqual(this.feedClientPosition, feedSeedViewStateSignals.feedClientPosition);
         }
         return true;
     }

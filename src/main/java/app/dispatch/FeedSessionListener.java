@@ -9,14 +9,14 @@ public final class FeedSessionListener implements LifecycleListener {
 
     @Override
     public void onStart(RtiSession rtiSession) {
-        Checks.checkNotNull(rtiSession);
+        NullChecks.check(rtiSession);
         // onStop removes this same controller from the session that onStart registered it with.
         rtiSession.register(session);
     }
 
     @Override
     public void onStop(RtiSession rtiSession) {
-        Checks.checkNotNull(rtiSession);
+        NullChecks.check(rtiSession);
         rtiSession.unregister(session);
     }
 }

@@ -27,7 +27,7 @@ public final class FlaggedLists extends DataClassSuper {
          }
 
          FlaggedLists lists = (FlaggedLists) other;
-         if (this.enabled != lists.enabled || !Checks.areEqual(this.items, lists.items) || !Checks.areEqual(this.extras, lists.extras)) {
+         if (this.enabled != lists.enabled || !NullChecks.areEqual(this.items, lists.items) || !NullChecks.areEqual(this.extras, lists.extras)) {
             return false;
          }
       }

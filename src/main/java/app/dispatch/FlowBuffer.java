@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import X._08hD;
 import kotlin.coroutines.Continuation;
@@ -121,7 +122,7 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
             }
             case 5: {
                 _08hD.A01(o);
-                final StateHolder3 holder = (StateHolder3)this.captured;
+                final State holder = (State)this.captured;
                 // Reading the field forces the class to be initialized.
                 final InitGuard initGuard = InitGuard.$redex_init_class;
                 // Unlike the default branch, this case skips a null callback instead of calling

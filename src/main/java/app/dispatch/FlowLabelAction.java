@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -560,7 +561,7 @@ public final class FlowLabelAction extends LambdaBase implements Function1 {
                                                         DrawingBuilder builder4 = (DrawingBuilder) o;
                                                         Preconditions.checkNotNull(builder4);
                                                         String s6 = label;
-                                                        Object value4 = ((StateHolder3) target).getValue();
+                                                        Object value4 = ((State) target).getValue();
                                                         // For example, label "Speed" and value 3 give "
                                                         // Speed \n 3", with the value on its own line.
                                                         ShortcutBinder.setLabel(builder4, new StringBuilder(" ").append(s6).append(" \n ").append(value4).toString());
@@ -619,7 +620,7 @@ public final class FlowLabelAction extends LambdaBase implements Function1 {
                                                         Preconditions.checkRange(builder, 0);
                                                         ShortcutBinder.setVisibility(builder, 0);
                                                         String s6 = label;
-                                                        StateHolder3 holder = (StateHolder3) target;
+                                                        State holder = (State) target;
                                                         // The callback captures the holder and the label. It
                                                         // is bound below with a null label, like the
                                                         // setupBuilder kinds.

@@ -9,11 +9,11 @@ public final class FlowStateFactory extends StateFactoryBase {
     @Override
     public final ViewModelBase createState(ComposeScope composeScope) {
         // Reads the composer and camera values once from the holder, and both must be non-null.
-        Checks.checkNotNull(composeScope);
+        NullChecks.check(composeScope);
         ComposerSource composerSource = (ComposerSource) StateProvider.getStateHolder(composeScope).composerFlow.getValue();
         CameraStateRelay cameraStateRelay = (CameraStateRelay) StateProvider.getStateHolder(composeScope).cameraFlow.getValue();
         BoostState boostState = StateProvider.getBoostState(composeScope);
-        Checks.checkNotNullArgument(composerSource);
+        NullChecks.check(composerSource);
         Checks.checkNotNullLocal(cameraStateRelay);
         DraftStateHolder draftStateHolder = new DraftStateHolder();
         draftStateHolder.composerSource = composerSource;

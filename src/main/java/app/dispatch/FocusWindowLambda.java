@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import com.dalnera.wellbeing.timetools.reminder.focuswindow.state.RequestingPresentationOfFocusWindowDialogState;
 
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class FocusWindowLambda extends LambdaBase implements Function1 {
    public final long constraints;
    public final Object owner;
 
-   public FocusWindowLambda(StateHolder3 state, int kind, long constraints) {
+   public FocusWindowLambda(State state, int kind, long constraints) {
       super(1);
       this.kind = kind;
       this.constraints = constraints;

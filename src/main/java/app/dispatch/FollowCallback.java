@@ -86,7 +86,7 @@ public final class FollowCallback implements ResultCallback {
                             if (followListData == null) {
                                 // followListData must be set before a failure arrives. A null
                                 // value throws instead of skipping the status update.
-                                Checks.fail("followListData");
+                                NullChecks.fail("followListData");
                                 throw ErrorFactory.createAndThrow();
                             }
                             // Only the status of the failed kind becomes the error value. Any
@@ -103,7 +103,7 @@ public final class FollowCallback implements ResultCallback {
                         ((Function1) this.firstArg).invoke(EmptyListHolder.INSTANCE);
                         return;
                     }
-                    Checks.checkNotNull(t);
+                    NullChecks.check(t);
                     Logger.e("WearablesProviderLinkingQPActionHandler", "IPC failed, opening Meta AI home", t);
                     // An IPC failure ends the same way as a success with no usable share
                     // candidate: the home launcher opens.
@@ -152,7 +152,7 @@ public final class FollowCallback implements ResultCallback {
                         List list2 = shareListResponse.items;
                         // items must be non-null. An empty list finds no candidate and falls back
                         // to the home launcher.
-                        Checks.checkNotNull(list2);
+                        NullChecks.check(list2);
                         Iterator it = list2.iterator();
                         Object next = null;
                         // first candidate that is not hidden and passes the filter
@@ -182,7 +182,7 @@ public final class FollowCallback implements ResultCallback {
                     // The response must be non-null, but its data may be null, which leads to the
                     // single placeholder below.
                     GraphQLResponse graphQLResponse = (GraphQLResponse) obj;
-                    Checks.checkNotNull(graphQLResponse);
+                    NullChecks.check(graphQLResponse);
                     ImageBased research_metric_client_get_accounts_graphql_query = (ImageBased) graphQLResponse.data;
                     List result;
                     if (research_metric_client_get_accounts_graphql_query != null) {
@@ -278,7 +278,7 @@ public final class FollowCallback implements ResultCallback {
                                 AnalyticsLogger.instance.logEvent("follow_list", "early_fetch_success");
                                 PerfAnalyticsLogger perfAnalyticsLogger = shareToMessageFragment.perfLogger;
                                 if (perfAnalyticsLogger == null) {
-                                    Checks.fail("perfLogger");
+                                    NullChecks.fail("perfLogger");
                                     throw ErrorFactory.createAndThrow();
                                 }
                                 perfAnalyticsLogger.logger.start();
@@ -306,7 +306,7 @@ public final class FollowCallback implements ResultCallback {
                                         BaseParams item = BaseParams.withParam(requireChild, 229574951, 0);
                                         FollowersRequest followersRequest = new FollowersRequest(item);
                                         UserSession session = ShareToMessageFragment.getSession(shareToMessageFragment);
-                                        Checks.checkArgument(session, 0);
+                                        NullChecks.checkArgument(session, 0);
                                         FriendListPayload payload = UiHelpers.buildFriendListResponse(followersRequest, SessionHelper.getSessionKey(session));
                                         FollowGroup followGroup = new FollowGroup(payload);
                                         followResponse = followGroup;
@@ -319,7 +319,7 @@ public final class FollowCallback implements ResultCallback {
                                         UserSession session2 = ShareToMessageFragment.getSession(shareToMessageFragment);
                                         BaseParams item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473114710), 229574951, 0);
                                         FollowersRequest followersRequest2 = new FollowersRequest(item2);
-                                        Checks.checkArgument(session2, 0);
+                                        NullChecks.checkArgument(session2, 0);
                                         FriendListPayload payload2 = UiHelpers.buildFriendListResponse(followersRequest2, SessionHelper.getSessionKey(session2));
                                         FollowGroup followGroup2 = new FollowGroup(payload2);
                                         followRequestResponse = followGroup2;
@@ -344,7 +344,7 @@ public final class FollowCallback implements ResultCallback {
                                         BaseParams item = BaseParams.withParam(requireChild, 2121741995, 0);
                                         FollowingRequest followingRequest = new FollowingRequest(item);
                                         UserSession session = ShareToMessageFragment.getSession(shareToMessageFragment);
-                                        Checks.checkArgument(session, 0);
+                                        NullChecks.checkArgument(session, 0);
                                         FriendListPayload payload = UiHelpers.buildFriendListResponse(followingRequest, SessionHelper.getSessionKey(session));
                                         FollowEdgelessInvitationResponse invitationResponse = new FollowEdgelessInvitationResponse(payload);
                                         followResponse = invitationResponse;
@@ -354,7 +354,7 @@ public final class FollowCallback implements ResultCallback {
                                         BaseParams item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473111002), 2121741995,
                                                 0);
                                         FollowingRequest followingRequest2 = new FollowingRequest(item2);
-                                        Checks.checkArgument(session2, 0);
+                                        NullChecks.checkArgument(session2, 0);
                                         FriendListPayload payload2 = UiHelpers.buildFriendListResponse(followingRequest2, SessionHelper.getSessionKey(session2));
                                         FollowEdgelessInvitationResponse invitationResponse2 = new FollowEdgelessInvitationResponse(payload2);
                                         followRequestResponse = invitationResponse2;
@@ -370,7 +370,7 @@ public final class FollowCallback implements ResultCallback {
                                 }
                                 FollowListPresenter followListPresenter = shareToMessageFragment.responseHandler;
                                 if (followListPresenter == null) {
-                                    Checks.fail("responseHandler");
+                                    NullChecks.fail("responseHandler");
                                     throw ErrorFactory.createAndThrow();
                                 }
                                 // onFetchEnd runs for every non-null model, before any model or
@@ -379,7 +379,7 @@ public final class FollowCallback implements ResultCallback {
                                 if (followResponse != null) {
                                     FollowListPresenter presenter = shareToMessageFragment.responseHandler;
                                     if (presenter == null) {
-                                        Checks.fail("responseHandler");
+                                        NullChecks.fail("responseHandler");
                                         throw ErrorFactory.createAndThrow();
                                     }
                                     presenter.deliverModel(followResponse, "");
@@ -389,7 +389,7 @@ public final class FollowCallback implements ResultCallback {
                                 if (bootstrapEntry != null) {
                                     FollowListQueryManager queryManager = shareToMessageFragment.queryManager;
                                     if (queryManager == null) {
-                                        Checks.fail("followListFragmentQueryManager");
+                                        NullChecks.fail("followListFragmentQueryManager");
                                         throw ErrorFactory.createAndThrow();
                                     }
                                     queryManager.dispatcher.deliver(bootstrapEntry, "");
@@ -417,7 +417,7 @@ public final class FollowCallback implements ResultCallback {
                         rows = accountRows;
                         for (AnalyticsTagSet social_context_accounts_aggregation_query : (List<AnalyticsTagSet>) accounts) {
                             Set options = AccountSources.options;
-                            Checks.checkNotNull(social_context_accounts_aggregation_query);
+                            NullChecks.check(social_context_accounts_aggregation_query);
                             AbstractMap row = MapUtils.createMap();
                             row.put("user_id", social_context_accounts_aggregation_query.userId);
                             row.put(ArgKeys.lookupString(373), social_context_accounts_aggregation_query.username);

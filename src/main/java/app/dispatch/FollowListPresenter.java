@@ -71,25 +71,25 @@ public final class FollowListPresenter {
         // matches more than one type.
         if (model instanceof FollowRecord) {
             FollowRecord rec = (FollowRecord) model;
-            Checks.checkNotNull(rec);
+            NullChecks.check(rec);
             FollowRecordWrapper w = new FollowRecordWrapper();
             w.value = rec;
             converted = w;
         } else if (model instanceof FollowSuggestion) {
             FollowSuggestion sug = (FollowSuggestion) model;
-            Checks.checkNotNull(sug);
+            NullChecks.check(sug);
             FollowSuggestionWrapper w = new FollowSuggestionWrapper();
             w.value = sug;
             converted = w;
         } else if (model instanceof FollowGroup) {
             FollowGroup grp = (FollowGroup) model;
-            Checks.checkNotNull(grp);
+            NullChecks.check(grp);
             FollowGroupWrapper w = new FollowGroupWrapper();
             w.value = grp;
             converted = w;
         } else if (model instanceof FollowItem) {
             FollowItem fi = (FollowItem) model;
-            Checks.checkNotNull(fi);
+            NullChecks.check(fi);
             FollowItemWrapper w = new FollowItemWrapper();
             w.value = fi;
             converted = w;

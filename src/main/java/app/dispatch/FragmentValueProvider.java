@@ -194,7 +194,7 @@ public final class FragmentValueProvider extends LambdaBase implements Function0
                 InlineEntityComponent inlineEntityComponent = (InlineEntityComponent) this.target;
                 if (inlineEntityComponent.config.enabled) {
                     Account2 account22 = inlineEntityComponent.host;
-                    Checks.checkNotNull(account22);
+                    NullChecks.check(account22);
                     if (CollectionUtils.containsLong(CollectionUtils.toSet(ContextResolver2.resolve(account22)), 36321185508374413L)) {
                         return true;
                     }

@@ -240,7 +240,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                                     }
                                     candidate = iterator.next();
                                     candidateMedium = ((SelectedItem) candidate).galleryItem.A02;
-                                } while (candidateMedium == null || candidateMedium.A06 != medium.id);
+                                } while (candidateMedium == null || candidateMedium.id != medium.id);
                                 // candidate is null when no selected item has a non-null medium
                                 // with the same A06 as this one.
                                 SelectedItem selectedItem = (SelectedItem) candidate;

@@ -189,7 +189,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
       switch (this.kind) {
          case 0: {
             InnerDataWrapper response = (InnerDataWrapper) first;
-            Checks.checkNotNullAt(second, 1);
+            NullChecks.check(second, 1);
             CommunityChatRequestsViewModel viewModel = (CommunityChatRequestsViewModel) this.receiver;
             // A null response skips all parsing, but loading is still marked LOADED at the end, so
             // an empty fetch never leaves the screen loading.
@@ -220,7 +220,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                         if (userNode != null) {
                            GraphQLNode userData = UiHelpers.requireElement(UiHelpers.requireElement(userNode, -1400578775), 1348326285);
                            SessionHelper sessionHelper = SessionHelper.of(viewModel.session);
-                           Checks.checkNotNull(sessionHelper);
+                           NullChecks.check(sessionHelper);
                            User user = UserFactory.createUser(userData, sessionHelper, true);
                            if (user != null) {
                               users.add(user);
@@ -290,11 +290,11 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                         GraphQLNode userNode = ScreenHelpers.nextInnerData(participantIterator).getChildNode(3386882);
                         if (userNode != null) {
                            GraphQLNode userElement = userNode.getChildElement(-1400578775);
-                           Checks.checkNotNullAt(userElement, 0);
+                           NullChecks.check(userElement, 0);
                            GraphQLNode userData = userElement.getChildElement(1348326285);
-                           Checks.checkNotNullAt(userData, 0);
+                           NullChecks.check(userData, 0);
                            SessionHelper sessionHelper = SessionHelper.of(viewModel.session);
-                           Checks.checkNotNullAt(sessionHelper, 0);
+                           NullChecks.check(sessionHelper, 0);
                            User user = UserFactory.createUser(userData, sessionHelper, true);
                            if (user != null) {
                               participantUsers.add(user);
@@ -414,7 +414,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
             }
             UserSession session = fragment.getSession();
             // The reshare path requires a session and a target list with no null elements.
-            Checks.checkNotNullAt(session, 0);
+            NullChecks.check(session, 0);
             Checks.checkNoNullElements(targets);
             DirectShareSheetFragment.openSheet(ReshareRequestFactory.create(session, "reshare_share_sheet", targets, false, false, false,
                     false, checked), fragment, false, false);
@@ -510,7 +510,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                      if (!TextChecks.isBlank(text)) {
                         SpannableString spannable = integrationFactory.textRenderer.renderSpannable(text);
                         Object[] spans = spannable.getSpans(0, spannable.length(), ClickableSpan.class);
-                        Checks.checkNotNullValue(spans);
+                        NullChecks.check(spans);
                         // A link item is built only if rendering produced at least one
                         // ClickableSpan; plain text without spans stays null.
                         if (spans.length != 0) {
@@ -636,7 +636,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
             SectionInfo section = new SectionInfo(query, null, appOwnedTargets, false, false);
             // The channel is checked only after filtering, so a null channel fails after the list
             // has been built.
-            Checks.checkNotNull(channel);
+            NullChecks.check(channel);
             channel.emit(section);
             break;
          }
@@ -667,7 +667,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
             Object flow = state.trackingCache.computeIfAbsent(CoreHelpers.buildKeyWithFlag(":", CoreHelpers.normalizeKey(key), flag),
                     new ClipsPaginationVolumeForwardsBackwardsConfigType(state, key, flag));
             // The cached value must be non-null before it is returned as the result.
-            Checks.checkNotNullValue(flow);
+            NullChecks.check(flow);
             return flow;
          }
       }

@@ -72,7 +72,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
             case 1:
                 Set indices2 = (Set) arg;
 
-                Checks.checkNotNull(indices2);
+                NullChecks.check(indices2);
                 StateUtils.setStateValue((MutableState) this.holder, true);
                 AudioOverlayController audioOverlayController2 = (AudioOverlayController) this.context;
                 if (audioOverlayController2 != null) {
@@ -85,7 +85,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
                     }
                     Set indices3 = ListUtils.toSet(newIndices);
 
-                    Checks.checkNotNull(indices3);
+                    NullChecks.check(indices3);
                     if (audioOverlayController2.isReady()) {
                         audioOverlayController2.pending = true;
                         if (!indices3.isEmpty()) {
@@ -114,7 +114,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
             case 4:
                 ValuePair pair = (ValuePair) arg;
 
-                Checks.checkNotNull(pair);
+                NullChecks.check(pair);
                 GalleryItem item = (GalleryItem) this.payload;
                 Medium uploadMetadataBuilder = item.medium;
                 // If the item has no medium, the metadata update is skipped, but the icon check
@@ -140,7 +140,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
 
                 // The view may be bound to another item by now, so the icon is set only while it
                 // still shows this item.
-                if (Checks.areEqual(picker.item, item) && WearableDevicesUtil.isWearableDevice((UserSession) this.context, (String) pair.first)) {
+                if (NullChecks.areEqual(picker.item, item) && WearableDevicesUtil.isWearableDevice((UserSession) this.context, (String) pair.first)) {
                     TopLeftIcon topLeftIcon = TopLeftIcon.GLASSES_CAPTURE;
 
                     picker.setTopLeftIcon(topLeftIcon);
@@ -149,7 +149,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
             case 8:
                 ValuePair pair2 = (ValuePair) arg;
 
-                Checks.checkNotNull(pair2);
+                NullChecks.check(pair2);
                 Medium medium = (Medium) this.payload;
                 MediaUploadMetadata uploadMetadata2 = medium.uploadMetadata;
 
@@ -161,7 +161,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
                 }
                 medium.uploadMetadata = builder2.build();
                 GalleryMediaItemView itemView = (GalleryMediaItemView) this.holder;
-                if (Checks.areEqual(itemView.item, medium) && WearableDevicesUtil.isWearableDevice((UserSession) this.context, first)) {
+                if (NullChecks.areEqual(itemView.item, medium) && WearableDevicesUtil.isWearableDevice((UserSession) this.context, first)) {
                     TopLeftIcon topLeftIcon2 = TopLeftIcon.GLASSES_CAPTURE;
                     GalleryPickerMediaOverlayView mediaOverlayView = ((ShimmerState) itemView.shimmer).overlayView;
                     IconHelper.applyIcon(topLeftIcon2, mediaOverlayView);
@@ -192,7 +192,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
                             int i2 = galleryMediaItem.height;
                             Size imageSize = new Size(i, i2);
 
-                            Checks.checkNotNull(key);
+                            NullChecks.check(key);
                             List detectionList = (List) detectionIndex.byKey.get(key);
                             if (detectionList != null) {
                                 ArrayList filteredDetections = CollectionUtils.newList();

@@ -29,8 +29,8 @@ public final class GamingPlaybackCoordinator {
      * resolved first because the coordinator's factory takes it.
      */
     public static final GamingPlaybackCoordinator create(ClipsViewerConfig clipsViewerConfig, ClipsViewPager clipsViewPager, NativeModuleInfo nativeModuleInfo, ClipsViewerSession clipsViewerSession, ClipsFeedState clipsFeedState) {
-        Checks.checkArgument(nativeModuleInfo);
-        Checks.checkNotNull(clipsFeedState);
+        NullChecks.checkArgument(nativeModuleInfo);
+        NullChecks.check(clipsFeedState);
         if (Systrace.A0E()) {
             TraceSection.begin("ClipsViewerFragment.onCreate:clipsHZWGamingVideoPlayerController", 1559595734);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
@@ -48,7 +49,7 @@ public abstract class GenAiDetectionRow {
             GenAiDetectionState initialState = new GenAiDetectionState(0);
             initialState.labelType = null;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            StateHolder3 state = FlowStates.collect(composer, initialState, stateFlow, 0);
+            State state = FlowStates.collect(composer, initialState, stateFlow, 0);
             // The label is shown unless it is absent, NONE or manually switched off.
             boolean labelVisible;
             if (((GenAiDetectionState) state.getValue()).labelType != null && ((GenAiDetectionState) state.getValue()).labelType != DisclosureType.NONE) {

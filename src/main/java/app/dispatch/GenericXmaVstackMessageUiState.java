@@ -35,7 +35,7 @@ public final class GenericXmaVstackMessageUiState extends DataClassSuper impleme
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof GenericXmaVstackMessageUiState) && Checks.areEqual(this.id, ((GenericXmaVstackMessageUiState) obj).id) && Checks.areEqual(this.messageProps, ((GenericXmaVstackMessageUiState) obj).messageProps) && Checks.areEqual(this.commonMessageDecorationsViewModel, ((GenericXmaVstackMessageUiState) obj).commonMessageDecorationsViewModel) && this.isEmpty == ((GenericXmaVstackMessageUiState) obj).isEmpty) {
+        if ((obj instanceof GenericXmaVstackMessageUiState) && NullChecks.areEqual(this.id, ((GenericXmaVstackMessageUiState) obj).id) && NullChecks.areEqual(this.messageProps, ((GenericXmaVstackMessageUiState) obj).messageProps) && NullChecks.areEqual(this.commonMessageDecorationsViewModel, ((GenericXmaVstackMessageUiState) obj).commonMessageDecorationsViewModel) && this.isEmpty == ((GenericXmaVstackMessageUiState) obj).isEmpty) {
             return true;
         }
         return false;

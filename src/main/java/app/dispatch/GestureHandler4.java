@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
@@ -23,7 +24,7 @@ public final class GestureHandler4 implements PointerInputEventHandler {
     public final Object second;
     public final Object third;
 
-    public GestureHandler4(final StateHolder3 stateHolder3, final StateHolder3 third, final FloatRangeValue second, final int kind) {
+    public GestureHandler4(final State stateHolder3, final State third, final FloatRangeValue second, final int kind) {
         this.kind = kind;
         // For kind 8, the first holder goes to first and the other to third. Every other kind
         // swaps them. Case 8 relies on this order when it builds GestureFunction2.
@@ -66,10 +67,10 @@ public final class GestureHandler4 implements PointerInputEventHandler {
         Object o;
         switch (this.kind) {
             // Any kind outside 0 to 10 lands here and needs an ActionSink in second and a
-            // StateHolder3 in first.
+            // State in first.
             default: {
                 final ActionSink sink = (ActionSink)this.second;
-                final StateHolder3 holder = (StateHolder3)this.first;
+                final State holder = (State)this.first;
                 final EffectLambda3 function2 = new EffectLambda3(holder, sink, 66);
                 final Object third = this.third;
                 o = TapGestureDetectorKt.A08(pointerScope, continuation, null, function2, new SwitchFunction3(third, 237), TapGestureDetectorKt.A00);
@@ -154,7 +155,7 @@ public final class GestureHandler4 implements PointerInputEventHandler {
                 break;
             }
             case 0: {
-                final EffectLambda function2 = new EffectLambda((FloatState)this.second, (FloatState)this.first, (StateHolder3)this.third, 2);
+                final EffectLambda function2 = new EffectLambda((FloatState)this.second, (FloatState)this.first, (State)this.third, 2);
                 o = CollectionUtil.launchWithScope(pointerScope, continuation, function2);
                 break;
             }

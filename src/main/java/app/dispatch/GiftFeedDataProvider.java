@@ -27,7 +27,7 @@ public final class GiftFeedDataProvider extends BaseFactory {
       mapper.config = config;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       // feedId is checked only after the data source, store and mapper are already built.
-      Checks.checkNotNull(feedId);
+      NullChecks.check(feedId);
       AppreciationGiftFeedRepository repository = new AppreciationGiftFeedRepository();
       repository.session = session;
       repository.feedId = feedId;
@@ -42,7 +42,7 @@ public final class GiftFeedDataProvider extends BaseFactory {
       NativeModuleInfo feedConfig = this.feedConfig;
       GiftFeedSource source = new GiftFeedSource(params, feedConfig, session);
       SessionBundle bundle = BundleFactory.createFor(session);
-      Checks.requireNotNull(bundle);
+      NullChecks.check(bundle);
       MediaViewerState state = new MediaViewerState();
       state.repository = repository;
       state.params = params;

@@ -113,7 +113,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                             2063228632);
                 }
                 Object remembered = composer.rememberedValue();
-                Object empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 MutableState readyState = (MutableState) (remembered == empty
                         ? RememberHelpers.storeRemembered(composer, StateFactory.createState(GizmoReadinessDefaults.INITIAL))
                         : remembered);
@@ -147,7 +147,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             // fallback shows again until the flag is set anew.
             boolean keysChanged = LayoutHelpers.changedPair(composer, text, gizmoReady);
             Object rememberedRendered = composer.rememberedValue();
-            MutableState renderedState = (MutableState) (keysChanged || rememberedRendered == ComposerSentinels.EMPTY
+            MutableState renderedState = (MutableState) (keysChanged || rememberedRendered == ComposerEmpty.EMPTY
                     ? RememberHelpers.storeBooleanState(composer, false)
                     : rememberedRendered);
             SizedModifier fillWidth = SizeModifiers.fillMaxWidth;
@@ -188,7 +188,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                 String subtitle = attachment.subtitle;
                 boolean renderedChanged = composer.changed(renderedState);
                 Object stateLambda = composer.rememberedValue();
-                if (renderedChanged || stateLambda == ComposerSentinels.EMPTY) {
+                if (renderedChanged || stateLambda == ComposerEmpty.EMPTY) {
                     stateLambda = ComposeGroups.rememberStateLambda(composer, renderedState, 69);
                 }
                 // Moves renderKey's slot (bits 10-12) down into bits 4-6 for the listener check
@@ -210,7 +210,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                 // The listener is rebuilt when the scope, the local string, the text or renderKey
                 // changes. It binds the resolved GlimmerRenderService, renderKey and the local
                 // string.
-                if (listenerChanged || rememberedListener == ComposerSentinels.EMPTY) {
+                if (listenerChanged || rememberedListener == ComposerEmpty.EMPTY) {
                     Preconditions.checkNotNullAt(scope, 0);
                     Object service = StateFactory.resolve(scope, GlimmerRenderService.class, ServiceKeys.DEFAULT);
                     RenderCallback renderCallback = new RenderCallback(service, renderKeyValue, localValue, 14);
@@ -227,13 +227,13 @@ public abstract class GlimmerAttachmentPreviewKt {
                 Object disposeLambda = composer.rememberedValue();
                 // The dispose effect is keyed on the listener instance, so replacing the listener
                 // disposes the old one.
-                if (EffectHelpers.disposeWith(composer, listenerInstanceChanged || disposeLambda == ComposerSentinels.EMPTY
+                if (EffectHelpers.disposeWith(composer, listenerInstanceChanged || disposeLambda == ComposerEmpty.EMPTY
                         ? RememberLambdas.rememberListenerLambda(composer, renderListener, 35) : disposeLambda, renderListener)) {
                     ComposeTracer.traceEnd(-248848655);
                 }
                 SizedModifier fillSize = SizeModifiers.fillMaxSize;
                 Object semantics = composer.rememberedValue();
-                GizmoRenderer.render(composer, ComposeSupport.alignedWithSemantics(fillSize, semantics == ComposerSentinels.EMPTY
+                GizmoRenderer.render(composer, ComposeSupport.alignedWithSemantics(fillSize, semantics == ComposerEmpty.EMPTY
                         ? RememberLambdas.rememberSemantics(composer, 107) : semantics), null, renderListener, null,
                         text, subtitle, 0, 104, false);
             } else {
@@ -267,12 +267,12 @@ public abstract class GlimmerAttachmentPreviewKt {
             if (onClickValue != null) {
                 boolean onClickChanged = ParamFlags.isOnClickChanged(flags);
                 Object clickLambda = composer.rememberedValue();
-                captionModifier = captionModifier.then(ClickModifiers.clickable(companion, onClickChanged || clickLambda == ComposerSentinels.EMPTY
+                captionModifier = captionModifier.then(ClickModifiers.clickable(companion, onClickChanged || clickLambda == ComposerEmpty.EMPTY
                         ? ComposeCallbacks.rememberClickLambda(composer, onClickValue, 248) : clickLambda));
             }
             boolean descriptionChanged = TraceHelpers.endGroupAndChanged(composer, composerCore, contentDescription, false);
             Object descriptionLambda = composer.rememberedValue();
-            CaptionBox.render(composer, ComposeSupport.withSemantics(captionModifier, descriptionChanged || descriptionLambda == ComposerSentinels.EMPTY
+            CaptionBox.render(composer, ComposeSupport.withSemantics(captionModifier, descriptionChanged || descriptionLambda == ComposerEmpty.EMPTY
                     ? ComposeGroups.rememberDescriptionLambda(composer, contentDescription, 21) : descriptionLambda, false), 0);
             // The remove button appears only when onRemove is non-null, aligned inside the box.
             if (onRemoveValue == null) {

@@ -152,7 +152,7 @@ public abstract class GraduationDateUi {
             }
             Object remembered = composer.rememberedValue();
             // The no-op callback is created on first composition only and reused afterwards.
-            Function0 noOpCallback = (Function0) (remembered == ComposerSentinels.EMPTY ? ComposeHelpers.rememberNoOpCallback(composer, 433) : remembered);
+            Function0 noOpCallback = (Function0) (remembered == ComposerEmpty.EMPTY ? ComposeHelpers.rememberNoOpCallback(composer, 433) : remembered);
             // The picker content is remembered as a lambda capturing info, both numbers and both
             // content actions.
             OnboardingFieldUi.DatePickerField(composer, OnboardingField.GRADUATION_DATE, primaryAction, noOpCallback,
@@ -201,7 +201,7 @@ public abstract class GraduationDateUi {
             String helpMessage = ResourceText.formatWith(composer, linkText, 2131976908);
             long linkColor = RuntimeHelpers.linkColor(composer);
             Object rememberedText = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The help text is built once and remembered; later changes to the link text or link
             // color do not rebuild it.
             if (rememberedText == empty) {

@@ -88,7 +88,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 ReadableMap props = (ReadableMap) obj2;
                 // props is checked non-null before the view lookup, so a null never reaches the
                 // queue.
-                Checks.checkNotNullAt(props, 1);
+                NullChecks.check(props, 1);
                 try {
                     ViewResolver resolver = (ViewResolver) this.primary;
                     LazyValue registry = LazyHolder.INSTANCE;
@@ -223,7 +223,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 // obj2 must be non-null. The item is bound at its index before it becomes the
                 // selected item.
                 ItemModel item = (ItemModel) obj2;
-                Checks.checkNotNullValue(item);
+                NullChecks.check(item);
                 ((ItemListAdapter) this.secondary).bindItemAt(item, index);
                 ((ItemSelection) this.primary).selectedItem.setValue(item);
                 break;
@@ -262,8 +262,8 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 // Both arguments must be non-null. The handler receives the stored target first,
                 // then obj and obj2. Here primary holds the handlers, whereas cases 23 and 24 take
                 // them from secondary.
-                Checks.checkNotNull(obj);
-                Checks.checkNotNullValue(obj2);
+                NullChecks.check(obj);
+                NullChecks.check(obj2);
                 function = ((ReelActionHandlers) this.primary).onAction;
                 receiver = ((ReelActionTarget) this.secondary).target;
                 function.invoke(receiver, obj, obj2);
@@ -271,8 +271,8 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             }
             case 6: {
                 AudioTrackItem track = (AudioTrackItem) obj;
-                Checks.checkNotNull(track);
-                Checks.checkNotNullValue(obj2);
+                NullChecks.check(track);
+                NullChecks.check(obj2);
                 MusicBrowserHomeFragment fragment = (MusicBrowserHomeFragment) this.primary;
                 // The fragment is prepared and its cross-fragment source state cleared before the
                 // track is tagged and opened.
@@ -287,8 +287,8 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 7: {
                 ShoppingResultProduct product = (ShoppingResultProduct) obj;
                 ShoppingFormat format = (ShoppingFormat) obj2;
-                Checks.checkNotNull(product);
-                Checks.checkNotNullValue(format);
+                NullChecks.check(product);
+                NullChecks.check(format);
                 HatchLinkOpener opener = (HatchLinkOpener) this.primary;
                 String origin = ((HatchProductDetailsKey) this.secondary).origin;
                 // Builds the details key from the tapped product, its format and the origin of the
@@ -664,15 +664,15 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 21: {
                 ClipsAudioSession audioSession = (ClipsAudioSession) obj;
                 CoroutineScopeRef state = (CoroutineScopeRef) obj2;
-                Checks.checkNotNull(audioSession);
-                Checks.checkNotNullValue(state);
+                NullChecks.check(audioSession);
+                NullChecks.check(state);
                 Context context = (Context) this.primary;
                 AudioSheetController controller = (AudioSheetController) this.secondary;
                 HostOwner owner = controller.owner;
                 ControllerCallback callback = new ControllerCallback(controller, 29);
                 // The controller's owner must be set. The check runs after the callback is built
                 // but before the holder is filled.
-                Checks.checkNotNullValue(owner);
+                NullChecks.check(owner);
                 AudioSessionHolder holder = new AudioSessionHolder();
                 holder.context = context;
                 holder.owner = owner;
@@ -737,8 +737,8 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 break;
             }
             case 23: {
-                Checks.checkNotNull(obj);
-                Checks.checkNotNullValue(obj2);
+                NullChecks.check(obj);
+                NullChecks.check(obj2);
                 // Here secondary holds the callbacks and primary is the receiver, the reverse of
                 // case 5.
                 function = ((LinkRowCallbacks) this.secondary).onRowLink;
@@ -748,7 +748,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             }
             case 24: {
                 // Only obj is checked, so obj2 may be null and is passed on unchanged.
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 function = ((LinkRowCallbacks) this.secondary).onMediaLink;
                 receiver = this.primary;
                 function.invoke(receiver, obj, obj2);

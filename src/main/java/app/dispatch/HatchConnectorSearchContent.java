@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -18,17 +19,17 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
     public final MutableState searchState;
     public final HatchConnectorPageViewModel viewModel;
     public final CatalogLoadState loadState;
-    public final StateHolder3 stateHolder;
+    public final State stateHolder;
     public final String searchQuery;
-    public final StateHolder3 topState;
-    public final StateHolder3 middleState;
-    public final StateHolder3 bottomState;
+    public final State topState;
+    public final State middleState;
+    public final State bottomState;
 
     public HatchConnectorSearchContent(MutableState searchState,
-                                       StateHolder3 stateHolder,
-                                       StateHolder3 topState,
-                                       StateHolder3 middleState,
-                                       StateHolder3 bottomState,
+                                       State stateHolder,
+                                       State topState,
+                                       State middleState,
+                                       State bottomState,
                                        CatalogLoadState loadState,
                                        HatchConnectorPageViewModel viewModel,
                                        String searchQuery) {
@@ -71,11 +72,11 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             MutableState searchState = this.searchState;
             HatchConnectorPageViewModel viewModel = this.viewModel;
             CatalogLoadState loadState = this.loadState;
-            StateHolder3 stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             String searchQuery = this.searchQuery;
-            StateHolder3 topState = this.topState;
-            StateHolder3 middleState = this.middleState;
-            StateHolder3 bottomState = this.bottomState;
+            State topState = this.topState;
+            State middleState = this.middleState;
+            State bottomState = this.bottomState;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerNodeImpl composerImpl = (ComposerNodeImpl) composer;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -162,7 +163,7 @@ public abstract class HatchCredentialsScreensKt {
                     SetFactory3.classKey(SyncState.class)
             );
 
-            StateHolder3 stateHolder3 = ComposeStateFactory.collectFlowState(
+            State stateHolder3 = ComposeStateFactory.collectFlowState(
                     composer,
                     null,
                     null,
@@ -433,7 +434,7 @@ public abstract class HatchCredentialsScreensKt {
                     key
             );
 
-            StateHolder3 uiState = ComposeStateFactory.collectFlowState(
+            State uiState = ComposeStateFactory.collectFlowState(
                     composer,
                     null,
                     null,
@@ -1046,7 +1047,7 @@ public abstract class HatchCredentialsScreensKt {
             }
             Object scopeHolder = StringUtils2.createScopeHolder(composer);
             RefreshingDialogState credentialRemovalModel = credentialRemovalModel(composer, key.id, true);
-            StateHolder3 collectFlowState = ComposeStateFactory.collectFlowState(composer, null, null, credentialRemovalModel.scope, 0, 7);
+            State collectFlowState = ComposeStateFactory.collectFlowState(composer, null, null, credentialRemovalModel.scope, 0, 7);
             // A failed removal shows the DISCONNECT toast. The toast callback is rebuilt when the
             // removal model instance changes.
             if (((CredentialConfirmationState) collectFlowState.getValue()).failed) {
@@ -1234,9 +1235,9 @@ public abstract class HatchCredentialsScreensKt {
                     ComposeUtils.getDefaultCreationExtras(viewModelStoreOwner), null, SetFactory3.classKey(SyncState0.class));
             StateFlowHolder detailsFlow = syncState.scopeRef;
             CredentialError toastError = null;
-            StateHolder3 collectFlowState = ComposeStateFactory.collectFlowState(composer, null, null, detailsFlow, 0, 7);
+            State collectFlowState = ComposeStateFactory.collectFlowState(composer, null, null, detailsFlow, 0, 7);
             RefreshingDialogState credentialRemovalModel = credentialRemovalModel(composer, key.id, false);
-            StateHolder3 collectFlowState2 = ComposeStateFactory.collectFlowState(composer, null, null, credentialRemovalModel.scope, 0, 7);
+            State collectFlowState2 = ComposeStateFactory.collectFlowState(composer, null, null, credentialRemovalModel.scope, 0, 7);
             Object androidLocal = ChangeBits.getAndroidCompositionLocal(composer);
             Object density = composer.consume(AlignmentCenter.densityLocal);
             Object rememberedValue = composer.rememberedValue();

@@ -11,7 +11,7 @@ public abstract class HatchIdeaFeedbackWriteSheet {
     public static final void showFeedbackWriteSheet(Composer composer, Modifier modifier, String text, SuspendFunction2 onSubmit,
             int changed, int defaults) {
         Modifier resolvedModifier = modifier;
-        Checks.checkNotNull(onSubmit);
+        NullChecks.check(onSubmit);
         composer.startRestartGroup(1657491634);
         // Collects which parameters changed since the last composition.
         int dirty;

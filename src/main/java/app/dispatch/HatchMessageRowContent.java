@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -14,10 +15,10 @@ public final class HatchMessageRowContent extends LambdaBase implements AdDispat
     public final boolean isFirst;
     public final boolean isLast;
     public final boolean showAvatar;
-    public final StateHolder3 message;
+    public final State message;
     public final boolean isEdited;
 
-    public HatchMessageRowContent(StateHolder3 message, ChatMessage2 startItem, ChatMessage2 endItem, float spacing, boolean isFirst, boolean isLast, boolean showAvatar, boolean isEdited) {
+    public HatchMessageRowContent(State message, ChatMessage2 startItem, ChatMessage2 endItem, float spacing, boolean isFirst, boolean isLast, boolean showAvatar, boolean isEdited) {
         super(5);
         this.startItem = startItem;
         this.spacing = spacing;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -837,7 +838,7 @@ public abstract class HatchMessagesKt {
             } else {
                 alpha = 0.6F;
             }
-            StateHolder3 animatedAlpha = AnimationHelper2.rememberAlpha(composer, alpha);
+            State animatedAlpha = AnimationHelper2.rememberAlpha(composer, alpha);
             Function1 onLongClick;
             if (actionable) {
                 boolean callbackChanged = ComposeUtils.startGroupAndChangedFunction(composer, messageAction, 1364197755);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -93,7 +94,7 @@ public final class HatchRecipientPermissionsContent
                     sc = StringUtils2.changedOr(p1, title, sc);
                     String subtitle = this.subtitle;
                     sc = StringUtils2.changedOr(p1, subtitle, sc);
-                    StateHolder3 itemState = (StateHolder3) this.arg2;
+                    State itemState = (State) this.arg2;
                     sc = StringUtils2.changedOr(p1, itemState, sc);
                     HatchRecipientPermissionsViewModel viewModel = (HatchRecipientPermissionsViewModel) this.arg1;
                     // The permissions content is rebuilt when any captured value or the change

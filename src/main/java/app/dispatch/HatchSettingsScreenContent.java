@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public final class HatchSettingsScreenContent
                 Object object6 = this.captured3;
                 Object object7 = this.captured0;
                 Function0 function0_2 = (Function0) this.captured2;
-                StateHolder3 stateHolder3 = (StateHolder3) this.captured6;
+                State stateHolder3 = (State) this.captured6;
                 boolean contains = this.enabled;
                 Object object5 = this.captured1;
                 Object th = this.captured4;

@@ -253,7 +253,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                                 return UnitResult.INSTANCE;
                                         }
                                         // This transform result ends the flow early.
-                                        if (Checks.areEqual(obj, SkipResult.INSTANCE)) {
+                                        if (NullChecks.areEqual(obj, SkipResult.INSTANCE)) {
                                             // The collector is not needed after this last emit, so
                                             // the slot is cleared.
                                             this.quaternary = null;
@@ -417,7 +417,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                             ChatMessage2 message = (ChatMessage2) this.secondary;
                             boolean flag = this.flag;
                             Typeface typeface = (Typeface) this.primary;
-                            Checks.requireNotNull(typeface);
+                            NullChecks.check(typeface);
                             this.resumeState = 1;
                             // The image is rendered on the chat connection's dispatcher. Resuming
                             // here yields the rendered File.

@@ -36,7 +36,7 @@ public final class HatchTaskCadence {
           return false;
       } else {
             HatchTaskCadence cadence = (HatchTaskCadence) obj;
-            if(kind != cadence.kind || !Checks.areEqual(runAtUtc, cadence.runAtUtc) || !Checks.areEqual(intervalSeconds, cadence.intervalSeconds) || !Checks.areEqual(time, cadence.time) || !Checks.areEqual(weekdays, cadence.weekdays)) {
+            if(kind != cadence.kind || !NullChecks.areEqual(runAtUtc, cadence.runAtUtc) || !NullChecks.areEqual(intervalSeconds, cadence.intervalSeconds) || !NullChecks.areEqual(time, cadence.time) || !NullChecks.areEqual(weekdays, cadence.weekdays)) {
                 return false;
             } else {
               return true;

@@ -161,7 +161,7 @@ public abstract class HatchThreadDetailsScreenKt {
             // changes. It is then cached in the slot, so later recompositions reuse the same
             // instance.
             if (clientChanged || factory == RememberSentinel.EMPTY) {
-                Checks.checkNotNullAt(client, 0);
+                NullChecks.check(client, 0);
                 ThreadDetailsStateBuilder stateBuilder = new ThreadDetailsStateBuilder();
                 // The builder takes the inbox state, a model of the flow, and the userId read once
                 // from the flow's current value. A later emission does not update this userId

@@ -22,7 +22,7 @@ public final class HighIntentDiscoveryAttributionComponent extends ResolvableCom
     @Override
     public final Component createComponent(RenderScope renderScope) {
         // renderScope must not be null. The check fails before any marker or component is created.
-        Checks.checkNotNullArg(renderScope, 0);
+        NullChecks.check(renderScope, 0);
         PerfMarker.markStart("android_purge_26_q3_HighIntentDiscoveryAttributionComponent_render");
         TextResult textResult = TextResultFactory.createTextResult(renderScope, null, null, null, StringResolver2.resolveString(renderScope, 2131959286), false, false, true);
         Drawable icon = IconFactory.createIcon(renderScope, R.drawable.instagram_compass_filled_24);
@@ -46,7 +46,7 @@ public final class HighIntentDiscoveryAttributionComponent extends ResolvableCom
             AttributionListener listener = attributionListener;
             // When a target is set, attributionListener must also be non-null, or this check fails
             // the render.
-            Checks.checkNotNullArg(listener, 0);
+            NullChecks.check(listener, 0);
             ViewpointRegistration viewpointScope = new ViewpointRegistration();
             viewpointScope.listener = listener;
             viewpointScope.target = target;

@@ -495,7 +495,7 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
                     Object remembered = composer.rememberedSlot();
                     // Reuse the remembered callback unless its inputs changed or nothing was stored yet
                     LocationSubtextKt.LocationSubtext(composer, null, text,
-                            (Function0) (anyChanged || remembered == ComposeSlots.EMPTY ? CallbackFactory.create(composer, location, holder, 7) : remembered), null, defaults, changed,
+                            (Function0) (anyChanged || remembered == ComposerEmpty.EMPTY ? CallbackFactory.create(composer, location, holder, 7) : remembered), null, defaults, changed,
                             0, 48);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.end(-2049046509);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -7,11 +8,11 @@ import android.webkit.WebViewClient;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class HtmlLinkWebViewClient extends WebViewClient {
-    public final StateHolder3 valueProvider;
+    public final State valueProvider;
     public final AtomicBoolean webViewDestroyed;
     public final WebView webView;
 
-    public HtmlLinkWebViewClient(WebView _webView, StateHolder3 _valueProvider, AtomicBoolean _webViewDestroyed) {
+    public HtmlLinkWebViewClient(WebView _webView, State _valueProvider, AtomicBoolean _webViewDestroyed) {
         this.valueProvider = _valueProvider;
         this.webViewDestroyed = _webViewDestroyed;
         this.webView = _webView;

@@ -143,7 +143,7 @@ public final class HybridUserNode extends BaseTreeModel implements AuthorTreeInt
     @Override
     public final TreeUpdaterJNI toTreeUpdaterForKeys(MapKeySelector selector) {
         // The selector must be non-null.
-        Checks.checkNotNull(selector);
+        NullChecks.check(selector);
         // Reading the field makes sure TreeUpdaterJNI is initialized.
         TreeUpdaterJNI jni = TreeUpdaterJNI.$redex_init_class;
         AbstractMap map = UiHelpers.newLinkedHashMap(selector);

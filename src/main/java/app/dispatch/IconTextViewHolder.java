@@ -18,7 +18,7 @@ public final class IconTextViewHolder {
      * it loads. Padding uses the same dimension as the song title holder.
      */
     public IconTextViewHolder(TextView textView) {
-        Checks.checkNotNullValue(textView);
+        NullChecks.check(textView);
         this.textView = textView;
         DeferredSupplier supplier = new DeferredSupplier(this, 6);
         this.iconLoader = new LazyHolder(supplier);

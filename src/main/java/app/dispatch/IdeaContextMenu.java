@@ -253,7 +253,7 @@ public abstract class IdeaContextMenu {
                     Object scaleSegmentRemembered = composer.rememberedValue();
                     Segment2 scaleSegment = (Segment2) Unboxing.stateValue(scaleSegmentChanged || scaleSegmentRemembered == empty
                             ? DerivedStates.rememberDerived(composer, transition, 61) : scaleSegmentRemembered);
-                    Checks.checkNotNullAt(scaleSegment, 0);
+                    NullChecks.check(scaleSegment, 0);
                     if (GroupTracing.startTracedGroup(composer, 378262539)) {
                         ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:115)",
                                 1555455150);
@@ -324,7 +324,7 @@ public abstract class IdeaContextMenu {
                     Object alphaSegmentRemembered = composer.rememberedValue();
                     Segment2 alphaSegment = (Segment2) Unboxing.stateValue(alphaSegmentChanged || alphaSegmentRemembered == empty
                             ? DerivedStates.rememberDerived(composer, transition, 63) : alphaSegmentRemembered);
-                    Checks.checkNotNullAt(alphaSegment, 0);
+                    NullChecks.check(alphaSegment, 0);
                     if (GroupTracing.startTracedGroup(composer, -1276062601)) {
                         ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:124)",
                                 100169178);

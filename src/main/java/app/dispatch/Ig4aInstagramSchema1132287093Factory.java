@@ -6,7 +6,7 @@ public final class Ig4aInstagramSchema1132287093Factory implements FlagKey2 {
    public Ig4aInstagramSchema1132287093Factory() {}
 
    @Override
-   public final Object createFromData(TypeModelData data) {
+   public final Object create(TypeModelData data) {
       // The same schema name and type id pair is used for both the model tree lookup and the
       // schema reference, so they must change together.
       Preconditions.checkNotNull(data);

@@ -77,7 +77,7 @@ public final class IgnitionSyncInitializer extends LambdaBase implements Functio
                 // A synchronized set still needs manual locking on the set itself while iterating
                 // over it.
                 Set set = Collections.synchronizedSet(StringUtils2.newSet());
-                Checks.requireNotNull(set);
+                NullChecks.check(set);
                 zoomController.set = set;
                 break;
             }

@@ -21,7 +21,7 @@ public final class IgtvRevshareEligibilityFactory extends SessionProviderBase {
         IgtvPrefs igtvPrefs = IgtvPrefs.getInstance(userSession);
         // Only the monetization repository is null-checked. The settings and prefs instances are
         // used as returned.
-        Checks.checkNotNullResult(monetizationRepository);
+        NullChecks.check(monetizationRepository);
         ToggleHolder toggleHolder = new ToggleHolder();
         toggleHolder.session = userSession;
         toggleHolder.input = igtvRevshareInput;

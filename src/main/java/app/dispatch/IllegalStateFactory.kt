@@ -1,5 +1,7 @@
 package app.dispatch
 
+import android.content.SharedPreferences
+import com.facebook.quicklog.QuickPerformanceLoggerProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import com.fasterxml.jackson.core.JsonParser
@@ -199,7 +201,7 @@ fun createUserFlowLoggerIfEnabled(flowContext: FlowContext): FlowLoggerHandle? {
     var impl2: UserFlowLoggerImpl? = null
     val config = flowContext.environment.config
     if (config.isEnabled) {
-        val qplLogger = QplLogger.getInstance()
+        val qplLogger = QuickPerformanceLoggerProvider.A00()
         impl2 = UserFlowLoggerImpl(qplLogger)
     }
     // When the config is disabled, no logger is built and null is returned.
@@ -283,7 +285,7 @@ fun getPendingMediaItem(s: String, that: Lazy<*>): MediaItem? {
     return (that.value as PendingMediaStore).getMediaItem(s)
 }
 
-fun UserSession.getSessionPrefsEditor(): PrefsEditor {
+fun UserSession.getSessionPrefsEditor(): SharedPreferences.Editor {
     return ShareSettings2.get(this).prefs.edit()
 }
 

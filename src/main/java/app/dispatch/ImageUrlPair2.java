@@ -19,7 +19,7 @@ public final class ImageUrlPair2 extends DataClassSuper implements UrlPair {
                 return false;
             }
             ImageUrlPair2 imageUrlPair2 = (ImageUrlPair2) obj;
-            if (!Checks.areEqual(this.primaryUrl, imageUrlPair2.primaryUrl) || !Checks.areEqual(this.secondaryUrl, imageUrlPair2.secondaryUrl)) {
+            if (!NullChecks.areEqual(this.primaryUrl, imageUrlPair2.primaryUrl) || !NullChecks.areEqual(this.secondaryUrl, imageUrlPair2.secondaryUrl)) {
                 return false;
             }
         }

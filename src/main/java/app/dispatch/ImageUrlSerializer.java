@@ -21,7 +21,7 @@ public final class ImageUrlSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonDecoderImpl jsonDecoderImpl;
-        Checks.checkNotNull(decoder);
+        NullChecks.check(decoder);
         // Only JSON decoding is supported; any other decoder throws.
         if (!(decoder instanceof JsonDecoderImpl) || (jsonDecoderImpl = (JsonDecoderImpl) decoder) == null) {
             throw new SerialFormatException(StringTable6.lookupString(86));
@@ -44,8 +44,8 @@ public final class ImageUrlSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         JsonOutputEncoder jsonEncoder;
         ImageUrl obj2 = (ImageUrl) obj;
-        Checks.checkNotNull(encoder);
-        Checks.checkNotNullValue(obj2);
+        NullChecks.check(encoder);
+        NullChecks.check(obj2);
         // Only JSON encoding is supported; any other encoder throws.
         if (!(encoder instanceof JsonOutputEncoder) || (jsonEncoder = (JsonOutputEncoder) encoder) == null) {
             throw new SerialFormatException(StringTable6.lookupString(87));

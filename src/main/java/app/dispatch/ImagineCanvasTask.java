@@ -151,7 +151,7 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                             // That can also yield null, which the check below rejects.
                             bitmap = BitmapFactory.decodeResource(context.getResources(), intValue);
                         }
-                        Checks.checkNotNull(bitmap);
+                        NullChecks.check(bitmap);
                         CanvasBitmapHolder canvasBitmapHolder = new CanvasBitmapHolder(bitmap);
                         Integer num2 = IntConstants.DEFAULT_START;
                         Integer num3 = IntConstants.DEFAULT_END;
@@ -303,7 +303,7 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                 // The auto-save runnable is posted, with a 10000 ms (10 s) delay, only while the
                 // state equals EMPTY. The returned state is always built over the same Handler and
                 // runnable.
-                if (Checks.areEqual(((StateHolder) this.capture1).getValue(), EmptyFeedState.EMPTY)) {
+                if (NullChecks.areEqual(((StateHolder) this.capture1).getValue(), EmptyFeedState.EMPTY)) {
                     ((Handler) this.capture2).postDelayed(imagineCanvasSaveController$autoSave$autoSaveRunnable$1, 10000L);
                 }
                 return MutableStateFactory.createDerivedState(new ActionDispatcher10((Handler) this.capture2, imagineCanvasSaveController$autoSave$autoSaveRunnable$1, 75));
@@ -330,7 +330,7 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                         Pair2 pair22 = (Pair2) it.next();
                         ImageUrl first = (ImageUrl) pair22.first;
                         ImageUrl second = (ImageUrl) pair22.second;
-                        if (!Checks.areEqual(first != null ? first.getUrl() : null, second != null ? second.getUrl() : null)) {
+                        if (!NullChecks.areEqual(first != null ? first.getUrl() : null, second != null ? second.getUrl() : null)) {
                             break;
                         }
                     }
@@ -490,8 +490,8 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                     ActionLambda6 action = new ActionLambda6(45, this.capture2, this.capture1, this.capture0, this.capture4);
                     // Both the ticker state and callback must be non-null before the Ticker is
                     // built.
-                    Checks.checkNotNullArgument(tickerState);
-                    Checks.checkNotNullValue(tickerCallback);
+                    NullChecks.check(tickerState);
+                    NullChecks.check(tickerCallback);
                     Ticker ticker = new Ticker();
                     ticker.state = tickerState;
                     ticker.callback = tickerCallback;

@@ -53,7 +53,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
          case 0: {
             Fragment fragment = (Fragment)this.field;
             Context applicationContext = fragment.requireContext().getApplicationContext();
-            Checks.checkNotNull(applicationContext, StringTable.get(9));
+            NullChecks.check(applicationContext, StringTable.get(9));
             // The cast relies on the application context always being an Application. It is
             // checked for null first so a missing context fails with the table message rather than
             // a bare cast error.
@@ -128,7 +128,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
             // The detector is read as a field that may still be null. Reaching here before it is
             // set throws and names the property, instead of failing later on the visibility read.
             if (detector == null) {
-               Checks.throwUninitialized("keyboardVisibilityChangeDetector");
+               NullChecks.throwUninitialized("keyboardVisibilityChangeDetector");
                throw ErrorFactory.createAndThrow();
             }
 
@@ -190,7 +190,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
          case 4: {
             ImagineMEmuFragment fragment = (ImagineMEmuFragment)this.field;
             Context applicationContext = fragment.requireContext().getApplicationContext();
-            Checks.checkNotNull(applicationContext, StringTable.get(9));
+            NullChecks.check(applicationContext, StringTable.get(9));
             Application application = (Application)applicationContext;
             Lazy lazyState = fragment.state;
             // Which action is built depends on the current mode of the screen state.
@@ -240,7 +240,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
          case 6: {
             Fragment fragment = (Fragment)this.field;
             Context applicationContext = fragment.requireContext().getApplicationContext();
-            Checks.checkNotNull(applicationContext, StringTable.get(9));
+            NullChecks.check(applicationContext, StringTable.get(9));
             Application application = (Application)applicationContext;
             AccountComponent account = ImagineShareHostFragment.from(fragment).getAccount();
             ImagineLoggingSource loggingSource = FlexBorder.getShareArgs(fragment).loggingSource;

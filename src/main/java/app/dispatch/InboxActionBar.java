@@ -256,19 +256,19 @@ public final class InboxActionBar extends BaseViewModel {
         int textRes = 0;
         // The first matching branch wins. Fixed-title keys are tested before isMultiSelect, so a
         // multi-select state with one of these keys still gets the fixed title.
-        if (Checks.areEqual(threadKey, ThreadTypeDefault.INSTANCE)) {
+        if (NullChecks.areEqual(threadKey, ThreadTypeDefault.INSTANCE)) {
             textRes = 2131962776;
-        } else if (Checks.areEqual(threadKey, ThreadTypeChannel.INSTANCE)) {
+        } else if (NullChecks.areEqual(threadKey, ThreadTypeChannel.INSTANCE)) {
             textRes = 2131969793;
-        } else if (Checks.areEqual(threadKey, ThreadTypeGroup.INSTANCE)) {
+        } else if (NullChecks.areEqual(threadKey, ThreadTypeGroup.INSTANCE)) {
             textRes = 2131965268;
-        } else if (Checks.areEqual(threadKey, ThreadTypeSummary.INSTANCE)) {
+        } else if (NullChecks.areEqual(threadKey, ThreadTypeSummary.INSTANCE)) {
             String summaryText = ThreadListState.getInstance(actionBar.session)
                     .getSummaryText(AppContextProvider.getContext());
             text = new StringBuilderText(summaryText);
-        } else if (Checks.areEqual(threadKey, EmptyTag.INSTANCE)) {
+        } else if (NullChecks.areEqual(threadKey, EmptyTag.INSTANCE)) {
             textRes = 2131970315;
-        } else if (Checks.areEqual(threadKey, ThreadTypeBroadcast.INSTANCE)) {
+        } else if (NullChecks.areEqual(threadKey, ThreadTypeBroadcast.INSTANCE)) {
             textRes = 2131962897;
         } else if (state2.isMultiSelect) {
             Object[] args = new Object[1];
@@ -350,12 +350,12 @@ public final class InboxActionBar extends BaseViewModel {
         }
 
         // Default, Channel, Group and Broadcast keys, or hideActions, produce no action entries.
-        if (!Checks.areEqual(threadKey, ThreadTypeDefault.INSTANCE)
-                && !Checks.areEqual(threadKey, ThreadTypeChannel.INSTANCE)
-                && !Checks.areEqual(threadKey, ThreadTypeGroup.INSTANCE)
-                && !Checks.areEqual(threadKey, ThreadTypeBroadcast.INSTANCE)
+        if (!NullChecks.areEqual(threadKey, ThreadTypeDefault.INSTANCE)
+                && !NullChecks.areEqual(threadKey, ThreadTypeChannel.INSTANCE)
+                && !NullChecks.areEqual(threadKey, ThreadTypeGroup.INSTANCE)
+                && !NullChecks.areEqual(threadKey, ThreadTypeBroadcast.INSTANCE)
                 && !state2.hideActions) {
-            if (!Checks.areEqual(threadKey, EmptyTag.INSTANCE)) {
+            if (!NullChecks.areEqual(threadKey, EmptyTag.INSTANCE)) {
                 ArrayList items = new ArrayList<>();
                 entries = items;
                 // This is the compact layout. The items list stays empty here, and entries is
@@ -410,7 +410,7 @@ public final class InboxActionBar extends BaseViewModel {
                     } else {
                         // The summary key shows only the business action, and only when
                         // createBusinessAction returns one.
-                        if (Checks.areEqual(threadKey, ThreadTypeSummary.INSTANCE)) {
+                        if (NullChecks.areEqual(threadKey, ThreadTypeSummary.INSTANCE)) {
                             lastAction = actionBar.createBusinessAction(state2);
                         } else {
                             // Resulting order: ad, icon (when hasIcon), secondary, business or

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -293,7 +294,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 			case 1: {
 				UserSessionStore2 store = UserSessionStore2.forSession((UserSession)target);
 				Preconditions.assertNotNull(store);
-				PrefsEditor editor = store.prefs.edit();
+				SharedPreferences.Editor editor = store.prefs.edit();
 				// Storing false keeps the close-friends filter refresh toast from showing again.
 				editor.putBoolean("should_show_refresh_close_friends_filter_toast", false);
 				editor.apply();

@@ -30,7 +30,7 @@ public final class IndexedRecord extends DataClassSuper {
          }
 
          IndexedRecord record = (IndexedRecord) other;
-         if (!Checks.areEqual(this.name, record.name) || !Checks.areEqual(this.count, record.count) || !Checks.areEqual(this.rank, record.rank)) {
+         if (!NullChecks.areEqual(this.name, record.name) || !NullChecks.areEqual(this.count, record.count) || !NullChecks.areEqual(this.rank, record.rank)) {
             return false;
          }
       }

@@ -23,7 +23,7 @@ public final class IneligibleResult extends EligibilityResult2 {
             if (!(obj instanceof IneligibleResult)) {
                 return false;
             }
-            if (!Checks.areEqual(this.errorMessage, ((IneligibleResult) obj).errorMessage)) {
+            if (!NullChecks.areEqual(this.errorMessage, ((IneligibleResult) obj).errorMessage)) {
                 return false;
             }
         }

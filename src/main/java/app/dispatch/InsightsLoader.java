@@ -41,7 +41,7 @@ public final class InsightsLoader {
             QueryParams extraParams = AccessibilityHelper.newParams();
             String userId = this.userSession.userId;
             // The session must have a user id, because it is the only query variable.
-            Checks.checkNotNullAt(userId, 0);
+            NullChecks.check(userId, 0);
             QueryParamSet paramSet = Values.putString(params, "user_id", userId);
             TreeMap treeMap = AccessibilityHelper.toTreeMap(params);
             TreeMap treeMap2 = AccessibilityHelper.toTreeMap(extraParams);

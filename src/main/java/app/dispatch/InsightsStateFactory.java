@@ -16,13 +16,13 @@ public final class InsightsStateFactory extends StateFactoryBase {
 
     @Override
     public final ViewModelBase createState(ComposeScope composeScope) {
-        Checks.checkNotNull(composeScope);
+        NullChecks.check(composeScope);
         String str = this.mediaId;
         UserSession userSession = this.session;
         List list = this.items;
         boolean z = this.enabled;
-        Checks.checkNotNull(userSession);
-        Checks.checkNotNullArgument(list);
+        NullChecks.check(userSession);
+        NullChecks.check(list);
         InsightsParams params = new InsightsParams();
         params.session = userSession;
         params.enabled = z;
@@ -37,7 +37,7 @@ public final class InsightsStateFactory extends StateFactoryBase {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         SavedState savedState = SavedStateHelper.getSavedState(composeScope);
         InsightsTab tab = this.initialTab;
-        Checks.checkNotNull(str);
+        NullChecks.check(str);
         Checks.checkNotNullField(tab);
         InsightsStateHolder holder = new InsightsStateHolder();
         holder.mediaId = str;

@@ -24,7 +24,7 @@ public abstract class InsightsSubSectionHeaderKt {
       Function0 currentInfoClick = onInfoClick;
       Function0 currentActionClick = onActionClick;
       // Title is the only argument checked up front, since it can never be defaulted.
-      Checks.requireParam(title, 0);
+      NullChecks.check(title, 0);
       composer.beginRestartGroup(2078528729);
       // Collect change flags for every parameter that was neither defaulted nor already known.
       int dirty;

@@ -8,7 +8,7 @@ public final class InstagramSchemaModelFactory2 implements ModelFactory {
 
     @Override
     public final Object getModel(TypeModelData typeModelData) {
-        Checks.checkNotNull(typeModelData);
+        NullChecks.check(typeModelData);
         // The same schema name and numeric id go to AUX and readTree, so the tree and node
         // describe one type.
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 1126071304);

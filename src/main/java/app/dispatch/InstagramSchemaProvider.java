@@ -8,7 +8,7 @@ public final class InstagramSchemaProvider implements FlagKey2 {
     public InstagramSchemaProvider(int i) {}
 
     @Override
-    public final Object getModel(TypeModelData data) {
+    public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         // The node lookup and the schema reference must use the same schema name and id.
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 793832607);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 
@@ -197,7 +198,7 @@ public final class InstagramSwitcherBindings extends AccountSwitchHandler implem
         // reads the clock separately, so the two values can differ slightly.
         AdsPreferences sharedPrefs = BundleFactory.createDefaultEditor();
         long currentTime = System.currentTimeMillis();
-        PrefsEditor editor = BundleFactory.getEditor(sharedPrefs);
+        SharedPreferences.Editor editor = BundleFactory.getEditor(sharedPrefs);
         editor.putLong("switcher_fb_acquisition_hide_suggestion_time", currentTime);
         editor.apply();
         UserSession session = ContextResolver2.getSession(source);
@@ -407,7 +408,7 @@ public final class InstagramSwitcherBindings extends AccountSwitchHandler implem
         }
         long now = System.currentTimeMillis();
         // Records when this impression was logged.
-        PrefsEditor editor = RequestFactory.getDefaultSettings().edit();
+        SharedPreferences.Editor editor = RequestFactory.getDefaultSettings().edit();
         editor.putLong(StringResources.getString(878), now);
         editor.apply();
         if (holder != null) {

@@ -9,7 +9,7 @@ public final class IntRangeValidator {
      */
     public final boolean isValid(Object value) {
         RangeSpec rangeSpec = (RangeSpec) value;
-        Checks.checkNotNullValue(rangeSpec);
+        NullChecks.check(rangeSpec);
         Number min = rangeSpec.min;
         if (min != null) {
             Number max = rangeSpec.max;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
@@ -1118,7 +1119,7 @@ public final class IrisSyncManager implements AppStateListener {
                     DispatchFunction02 dry2 = new DispatchFunction02(fullMgr, 54);
                     DispatchFunction02 bli0 = new DispatchFunction02(fullMgr, 55);
 
-                    QplLogger o1 = QplLoggers.require();
+                    QuickPerformanceLogger o1 = QplLoggers.require();
                     Preconditions.checkNotNullParameter(o1, 0);
                     PendingSentinel o1Wrapper = new PendingSentinel(o1, 2);
 
@@ -1169,7 +1170,7 @@ public final class IrisSyncManager implements AppStateListener {
                         .getLong(36613041426080131L);
                 // The marker count is set only for a positive configured value.
                 if (extraStage > 0) {
-                    QplLogger o1b = QplLoggers.get();
+                    QuickPerformanceLogger o1b = QplLoggers.get();
                     if (o1b != null) {
                         o1b.setMarkerCount(485102895, extraStage);
                     }
@@ -2213,7 +2214,7 @@ public final class IrisSyncManager implements AppStateListener {
         if (pushSeqId > 0L) {
             // Any positive stored push id is removed before the threshold test, recent or not, so
             // each stored value is looked at once.
-            PrefsEditor localPushEditor = prefs.edit();
+            SharedPreferences.Editor localPushEditor = prefs.edit();
             localPushEditor.remove("direct_inbox_recent_push_notification_seq_id");
             localPushEditor.apply();
             long configured = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(session, false))

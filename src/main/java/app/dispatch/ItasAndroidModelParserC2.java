@@ -10,7 +10,7 @@ public final class ItasAndroidModelParserC2 implements FlagKey2 {
      * must use the same id. A null source throws.
      */
     @Override
-    public final Object parseModel(TypeModelData dataSource) {
+    public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", -546169301);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -546169301);

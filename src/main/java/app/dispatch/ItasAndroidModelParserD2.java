@@ -10,7 +10,7 @@ public final class ItasAndroidModelParserD2 implements FlagKey2 {
      * config must use the same id. A null source throws.
      */
     @Override
-    public final Object parseModel(TypeModelData dataSource) {
+    public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
         ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 1475649646);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 1475649646);

@@ -6,7 +6,7 @@ public final class ItasAndroidNeg127791972Factory implements FlagKey2 {
    public ItasAndroidNeg127791972Factory() {}
 
    @Override
-   public final Object createFromData(TypeModelData data) {
+   public final Object create(TypeModelData data) {
       // The same schema name and type id pair is used for both the lookup and the schema
       // reference, so they must change together.
       Preconditions.checkNotNull(data);

@@ -12,7 +12,7 @@ public abstract class ItasConfigs {
     @NeverInline
     public static final ItasConfig createConfig(User user) {
         // A null user fails here, before any config is looked up.
-        Checks.notNullParam(user, 0);
+        NullChecks.check(user, 0);
         return new ItasConfig(user.AUX("itas-android", 1357236482));
     }
 }

@@ -4,6 +4,6 @@ public final class ItasDelegate extends AdLink2 {
     public ItasDelegate(ConfigNode configNode) {
         super(ConfigHelpers.stringOrDefault("itas-android", 273819595), configNode);
         // This check runs only after the superclass constructor has already received configNode.
-        Checks.checkNotNull(configNode);
+        NullChecks.check(configNode);
     }
 }

@@ -11,7 +11,7 @@ public final class ItasModelFactory3 implements FlagKey2 {
      * data.
      */
     @Override
-    public final Object createModel(TypeModelData data) {
+    public final Object create(TypeModelData data) {
         Preconditions.A0Q(data);
         return new ItasModel(CollectionUtils.A0K("itas-android", -1260782929), data);
     }

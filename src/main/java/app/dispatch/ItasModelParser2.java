@@ -10,7 +10,7 @@ public final class ItasModelParser2 implements ModelBuilder2 {
 
     @Override
     public final Object getModel(TypeModelData typeModelData) {
-        Checks.notNull(typeModelData);
+        NullChecks.check(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -146561603);
         // The same name and number go to both calls, so the config belongs to the node just read.
         SchemaRef experimentConfig = ObjectUtils.configOf(node, "itas-android", -146561603);

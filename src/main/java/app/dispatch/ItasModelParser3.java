@@ -12,9 +12,9 @@ public final class ItasModelParser3 implements ModelFieldReader {
      */
     @Override
     public final Object getModel(TypeModelData typeModelData) {
-        Checks.checkNotNullValue(typeModelData);
+        NullChecks.check(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -673807515);
-        Checks.checkNotNullValue(node);
+        NullChecks.check(node);
         return new ItasModel(CollectionUtils.getExperimentConfig("itas-android", -673807515), node);
     }
 

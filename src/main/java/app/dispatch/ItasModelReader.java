@@ -7,7 +7,7 @@ public final class ItasModelReader implements FlagKey2 {
     }
 
     @Override
-    public final Object readModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNullParameter(typeModelData);
         // The tree is built with the same key and id used for the lookup, so both must change
         // together.

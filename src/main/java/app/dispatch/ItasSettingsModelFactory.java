@@ -7,7 +7,7 @@ public final class ItasSettingsModelFactory implements FlagKey2 {
     }
 
     @Override
-    public final Object createModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions.checkInRange(typeModelData, 0);
         // The schema name and id used here must match those in the SchemaRef below.
         GraphQLNode nodeAUX = typeModelData.AUX("itas-android", -492185254);

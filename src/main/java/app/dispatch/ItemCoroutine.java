@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -130,7 +131,7 @@ public final class ItemCoroutine extends SuspendLambdaBase implements SuspendFun
             ResultKt.throwOnFailure(result);
          } else {
             ResultKt.throwOnFailure(result);
-            if (StateHolder3.isCancelled((StateHolder3)this.captured)) {
+            if (StateHolder3.isCancelled((State)this.captured)) {
                return Unit.INSTANCE;
             }
 

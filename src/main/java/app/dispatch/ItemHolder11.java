@@ -13,7 +13,7 @@ public final class ItemHolder11 extends DataClassSuper {
 
     public ItemHolder11(ItemList value) {
         super(0);
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class ItemHolder11 extends DataClassSuper {
         if (this != o) {
             if (o instanceof ItemHolder11) {
                 ItemHolder11 that = (ItemHolder11) o;
-                if (Checks.areEqual(this.value, that.value)) {
+                if (NullChecks.areEqual(this.value, that.value)) {
                     return true;
                 }
             }

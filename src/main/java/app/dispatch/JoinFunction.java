@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlin.Unit;
 import android.app.Activity;
 import android.media.projection.MediaProjection;
@@ -1694,12 +1696,12 @@ public final class JoinFunction extends LambdaBase implements Function1 {
             String s;
             Enum enumValue;
             switch (id) {
-                // Builds a MarkerSet around the shared QplLogger instance and the given session,
+                // Builds a MarkerSet around the shared QuickPerformanceLogger instance and the given session,
                 // with the last three constructor arguments null. The session must be non-null.
                 case 0:
                     UserSession session = (UserSession) obj;
                     Preconditions.checkNotNull(session);
-                    QplLogger qplLogger = QplLogger.getInstance();
+                    QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                     Defaults2 defaults2 = Defaults2.INSTANCE;
                     MarkerSet markerSet = new MarkerSet(qplLogger, session, defaults2, null, null, null);
                     MarkerSetHolder markerSetHolder = new MarkerSetHolder();

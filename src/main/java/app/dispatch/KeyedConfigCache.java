@@ -97,7 +97,7 @@ public final class KeyedConfigCache implements BootstrapCache {
 
 	@Override
 	public final BootstrapEntry getForKey(String str) {
-		Checks.notNull(str);
+		NullChecks.check(str);
 		Map map = (Map) this.cache.get(new UserHandle(str).normalized);
 		BootstrapEntry entry;
 		if (map == null) {

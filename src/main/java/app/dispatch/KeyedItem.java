@@ -35,9 +35,9 @@ public final class KeyedItem extends DataClassSuper implements BoundValue, KeyMa
         if (this != p0) {
             if (!(p0 instanceof KeyedItem)) return false;
             KeyedItem g4z = (KeyedItem) p0;
-            if (!Checks.areEqual(this.key, g4z.key)) return false;
-            if (!Checks.areEqual(this.secondaryRef, g4z.secondaryRef)) return false;
-            return Checks.areEqual(this.primaryRef, g4z.primaryRef);
+            if (!NullChecks.areEqual(this.key, g4z.key)) return false;
+            if (!NullChecks.areEqual(this.secondaryRef, g4z.secondaryRef)) return false;
+            return NullChecks.areEqual(this.primaryRef, g4z.primaryRef);
         }
         return true;
     }

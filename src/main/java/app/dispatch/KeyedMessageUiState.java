@@ -32,7 +32,7 @@ public final class KeyedMessageUiState extends DataClassSuper implements BoundVa
         }
         // Compares id, props and decorations. hashCode combines the same three fields, so change
         // them together.
-        if ((obj instanceof KeyedMessageUiState) && Checks.areEqual(this.id, ((KeyedMessageUiState) obj).id) && Checks.areEqual(this.messageProps, ((KeyedMessageUiState) obj).messageProps) && Checks.areEqual(this.decorationsViewModel, ((KeyedMessageUiState) obj).decorationsViewModel)) {
+        if ((obj instanceof KeyedMessageUiState) && NullChecks.areEqual(this.id, ((KeyedMessageUiState) obj).id) && NullChecks.areEqual(this.messageProps, ((KeyedMessageUiState) obj).messageProps) && NullChecks.areEqual(this.decorationsViewModel, ((KeyedMessageUiState) obj).decorationsViewModel)) {
             return true;
         }
         return false;

@@ -32,7 +32,7 @@ public final class KeyedMessageUiStateV2 extends DataClassSuper implements Bound
         }
         // Compares id, props and decorations. hashCode combines the same three fields, so change
         // them together.
-        if ((obj instanceof KeyedMessageUiStateV2) && Checks.areEqual(this.id, ((KeyedMessageUiStateV2) obj).id) && Checks.areEqual(this.messageProps, ((KeyedMessageUiStateV2) obj).messageProps) && Checks.areEqual(this.decorationsViewModel, ((KeyedMessageUiStateV2) obj).decorationsViewModel)) {
+        if ((obj instanceof KeyedMessageUiStateV2) && NullChecks.areEqual(this.id, ((KeyedMessageUiStateV2) obj).id) && NullChecks.areEqual(this.messageProps, ((KeyedMessageUiStateV2) obj).messageProps) && NullChecks.areEqual(this.decorationsViewModel, ((KeyedMessageUiStateV2) obj).decorationsViewModel)) {
             return true;
         }
         return false;

@@ -35,9 +35,9 @@ public final class KeyedPayload extends DataClassSuper implements BoundValue, Ke
         if (this != p0) {
             if (!(p0 instanceof KeyedPayload)) return false;
             KeyedPayload g = (KeyedPayload) p0;
-            if (!Checks.areEqual(this.key, g.key)) return false;
-            if (!Checks.areEqual(this.secondaryRef, g.secondaryRef)) return false;
-            return Checks.areEqual(this.primaryRef, g.primaryRef);
+            if (!NullChecks.areEqual(this.key, g.key)) return false;
+            if (!NullChecks.areEqual(this.secondaryRef, g.secondaryRef)) return false;
+            return NullChecks.areEqual(this.primaryRef, g.primaryRef);
         }
         return true;
     }

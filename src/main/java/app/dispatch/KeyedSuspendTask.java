@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.coroutines.Continuation;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.direct.inbox.notes.data.repository.NotesRepository;
@@ -281,7 +282,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
                     JsonGenerator createGenerator = MapUtils.createGenerator(stringWriter);
                     AccountCenterParser.serialize(createGenerator, accountCenterRequest);
                     String jsonString = MapUtils.toJsonString(createGenerator, stringWriter);
-                    PrefsEditor edit = SharedHelpers.edit(SessionPrefs.forSession(adsAccountService.userSession));
+                    SharedPreferences.Editor edit = SharedHelpers.edit(SessionPrefs.forSession(adsAccountService.userSession));
                     edit.putString(CollectionUtils.concat("fx_cal_account_center_service_", str5), jsonString);
                     edit.apply();
                 }

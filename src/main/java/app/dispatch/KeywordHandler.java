@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
                 return KeywordDetector.plusDays(calendar, days);
             case 4:
                 Composer stateComposer = Errors.asComposer(p1, p2);
-                StateRenderer.render(stateComposer, (StateHolder3) this.target, Errors.updateChangedFlags(this.arg));
+                StateRenderer.render(stateComposer, (State) this.target, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) p1;

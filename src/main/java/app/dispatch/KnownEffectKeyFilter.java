@@ -12,7 +12,7 @@ public final class KnownEffectKeyFilter implements EffectFilter {
     @Override
     public final boolean accept(EffectItem2 item) {
         EffectRequest effectRequest = (EffectRequest) item;
-        Checks.checkNotNull(effectRequest);
+        NullChecks.check(effectRequest);
         Map map = this.knownKeys;
         SourceVideo sourceVideo = effectRequest.source;
         return map.containsKey(EffectKeyHelper.keyFor(sourceVideo, sourceVideo.trackIndex, sourceVideo.trackId));

@@ -24,8 +24,8 @@ public final class LabeledFlag extends DataClassSuper {
         if (this != p0) {
             if (!(p0 instanceof LabeledFlag)) return false;
             LabeledFlag other = (LabeledFlag) p0;
-            if (!Checks.areEqual(this.name, other.name)) return false;
-            if (!Checks.areEqual(this.label, other.label)) return false;
+            if (!NullChecks.areEqual(this.name, other.name)) return false;
+            if (!NullChecks.areEqual(this.label, other.label)) return false;
             return this.enabled == other.enabled;
         }
         return true;

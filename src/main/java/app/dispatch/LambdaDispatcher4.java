@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
@@ -841,7 +842,7 @@ public final class LambdaDispatcher4 extends LambdaBase implements Function1 {
         LambdaDispatcher4 d = (LambdaDispatcher4) receiver;
         GraphicsLayerScope scope = (GraphicsLayerScope) arg;
         Preconditions.checkNotNull(scope);
-        StateHolder3 stateHolder = (StateHolder3) d.target;
+        State stateHolder = (State) d.target;
         // Both axes get the same value, so the scale is always uniform.
         scope.setScaleX(Clock2.now(stateHolder));
         scope.setScaleY(Clock2.now(stateHolder));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -406,8 +407,8 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 try {
                     final MobileBoostManager manager = MobileBoostManager.obtain(context);
                     final UserSession session = (UserSession) this.payload;
-                    if (QplLogger.instance == null) {
-                        QplLogger.getInstance();
+                    if (QuickPerformanceLoggerProvider.A00() == null) {
+                        QuickPerformanceLoggerProvider.A00();
                     }
                     // When the cache holds a value, stale state is cleared before start so old
                     // entries never carry over.
@@ -510,9 +511,9 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return provider.getValue();
             }
             case 38: {
-                QplLogger logger = QplLogger.instance;
+                QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.A00();
                 if (logger == null) {
-                    logger = QplLogger.getInstance();
+                    logger = QuickPerformanceLoggerProvider.A00();
                 }
                 return new EventLogger2(logger, 424086240);
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -289,7 +291,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 if (FeatureGateHolder.isEnabled() || isEnabled) {
                     ((FlowLauncher) ServiceLocator2.getService(131127)).launch(activity2, bundle, userSession3, false);
                 } else {
-                    QplLogger.getInstance().markerStart(516759961, 0);
+                    QuickPerformanceLoggerProvider.A00().markerStart(516759961, 0);
                     featureGateHolder.launch(bundle, (FragmentActivity) activity2, userSession3, StringTable8.getString(346));
                 }
                 AnalyticsRecord analyticsRecord = PasswordRecovery.SACHalfSheetCreateNewAccountTapped.create(userSession3).build();
@@ -326,7 +328,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                     createTap.setViewerSessionId(str13);
                     createTap.logByType();
                 }
-                QplLogger qplLogger = EventTracker.INSTANCE;
+                QuickPerformanceLogger qplLogger = EventTracker.INSTANCE;
                 ViewModelBase2 viewModelBase2 = clipsViewerController.media;
                 if (viewModelBase2 == null) {
                     Preconditions.throwUninitialized("media");

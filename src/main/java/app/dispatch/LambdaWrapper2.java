@@ -80,8 +80,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
          switch (switchId) {
             case 17: {
                IgdsButton button = (IgdsButton) second;
-               Checks.checkFirst(first);
-               Checks.checkSecond(button);
+               NullChecks.check(first);
+               NullChecks.check(button);
                // The elevation is read before it is cleared, so the returned function can put it
                // back.
                boolean wasElevated = button.elevated;
@@ -92,8 +92,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 18: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                View clickedView = (View) second;
-               Checks.checkFirst(first);
-               Checks.checkSecond(clickedView);
+               NullChecks.check(first);
+               NullChecks.check(clickedView);
                ButtonConfig config = (ButtonConfig) wrapper.target;
                View.OnClickListener listener = config.listener;
                // The click listener is attached only when the config has one.
@@ -106,8 +106,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 19: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                view = (ImageView) second;
-               Checks.checkFirst(first);
-               Checks.checkSecond(view);
+               NullChecks.check(first);
+               NullChecks.check(view);
                view.setImageDrawable(((ImageConfig) wrapper.target).drawable);
                // Cases 19 and 20 share the ImageResetLambda tail below, with reset kinds 24 and
                // 25.
@@ -118,29 +118,29 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                CircularImageView circularView = (CircularImageView) second;
                view = circularView;
-               Checks.checkFirst(first);
-               Checks.checkSecond(view);
+               NullChecks.check(first);
+               NullChecks.check(view);
                ImageConfig config = (ImageConfig) wrapper.target;
                circularView.applyDimensions(config.width, config.height);
                resetKind = 25;
                break;
             }
             case 21:
-               Checks.checkFirst(first);
-               Checks.checkSecond(second);
+               NullChecks.check(first);
+               NullChecks.check(second);
                function = new TextStyleAction(25);
                break built;
             case 23: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                InputStream stream = (InputStream) first;
                UserSession session = (UserSession) second;
-               Checks.checkFirst(stream);
-               Checks.checkSecond(session);
+               NullChecks.check(stream);
+               NullChecks.check(session);
                ParserSession parserSession = ParserSessionFactory.create(session);
-               Checks.checkFirst(parserSession);
+               NullChecks.check(parserSession);
                TreeJNI tree = ApiTreeParser.parseTreeOf(parserSession, stream, TreeWithGraphQL.class);
                Function1 mapper = (Function1) wrapper.target;
-               Checks.checkFirst(tree);
+               NullChecks.check(tree);
                // StreamResult is built from the copy without fragments, while the mapper receives
                // the full tree.
                StreamParseResult parsed = (StreamParseResult) tree.recreateWithoutFragment(StreamParseResult.class);
@@ -155,7 +155,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 29: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                TimeSpentKey key = (TimeSpentKey) first;
-               Checks.checkFirst(key);
+               NullChecks.check(key);
                InstagramTimeSpentManagerImpl manager = (InstagramTimeSpentManagerImpl) wrapper.target;
                // Set.add returns true only for a key not already present, so the runnable runs
                // once per key while the key stays in activeKeys.
@@ -168,8 +168,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                PendingTarget pendingTarget = (PendingTarget) first;
                EntryKey entryKey = (EntryKey) second;
-               Checks.checkFirst(pendingTarget);
-               Checks.checkSecond(entryKey);
+               NullChecks.check(pendingTarget);
+               NullChecks.check(entryKey);
                // The timestamp comes from the target's time source and is read before the builder
                // is filled.
                long now = ((TimeSource) wrapper.target).now();
@@ -188,10 +188,10 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 31: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                User user = (User) first;
-               Checks.checkFirst(user);
+               NullChecks.check(user);
                SuspendFunction2 schemaHandler = ((FeatureHolder) wrapper.target).schemaHandler;
                TreeValue tree = user.getTree("itas-android", -342373754);
-               Checks.checkFirst(tree);
+               NullChecks.check(tree);
                EmptyListValue emptyList = EmptyListValue.INSTANCE;
                SchemaRef schemaRef = new SchemaRef(emptyList, -342373754, "itas-android");
                schemaHandler.invoke(new ConfigRef(schemaRef, tree), second);
@@ -201,8 +201,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                ClipsRequest request = (ClipsRequest) first;
                Function0 onDone = (Function0) second;
-               Checks.checkFirst(request);
-               Checks.checkSecond(onDone);
+               NullChecks.check(request);
+               NullChecks.check(onDone);
                FeatureHolder holder = (FeatureHolder) wrapper.target;
                Context context = holder.fragment.getContext();
                // Without a context, nothing happens. onDone is used only on the profile-actions
@@ -227,7 +227,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                DirectThreadKey threadKey = (DirectThreadKey) first;
                boolean flag = (Boolean) second;
-               Checks.checkFirst(threadKey);
+               NullChecks.check(threadKey);
                ((InboxSummary) ((ChannelsController) wrapper.target).inboxSummary.getValue()).repository.threadUpdater
                      .update(threadKey, IntConstants.INBOX_SOURCE, false, flag);
                return UnitValue.INSTANCE;
@@ -236,15 +236,15 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                String id = (String) first;
                boolean flag = (Boolean) second;
-               Checks.checkFirst(id);
+               NullChecks.check(id);
                ((ScreenHolder) ((ChannelsController) wrapper.target).screenHolder.getValue()).update(id, flag);
                return UnitValue.INSTANCE;
             }
             case 35: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                View anchor = (View) first;
-               Checks.checkFirst(anchor);
-               Checks.checkSecond(second);
+               NullChecks.check(anchor);
+               NullChecks.check(second);
                ProviderHolder2 tooltips = (ProviderHolder2) ((ChannelsController) wrapper.target).tooltipController.getValue();
                // Only the SHOWN trigger does anything; other values return without reading the
                // stores.
@@ -319,7 +319,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                String id = (String) first;
                boolean flag = (Boolean) second;
-               Checks.checkFirst(id);
+               NullChecks.check(id);
                ((ScreenHolder) ((ChannelsController) wrapper.target).screenHolder.getValue()).update(id, flag);
                return UnitValue.INSTANCE;
             }
@@ -338,7 +338,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                DirectThreadKey threadKey = (DirectThreadKey) first;
                ThreadOpenOptions options = (ThreadOpenOptions) second;
-               Checks.checkArg(threadKey, 0);
+               NullChecks.checkArg(threadKey, 0);
                ((ChannelsConfig) ((Lazy) wrapper.target).getValue()).openThread(null, options, threadKey, "inbox", null, null, 0, false);
                return UnitValue.INSTANCE;
             }
@@ -346,10 +346,10 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                SuggestedUserItem item = (SuggestedUserItem) first;
                String entrySource = (String) second;
-               Checks.checkArg(item, 0);
+               NullChecks.checkArg(item, 0);
                ChannelsConfig channels = (ChannelsConfig) ((Lazy) wrapper.target).getValue();
                TreeValue userTree = item.tree.getChild(-430499258);
-               Checks.checkNotNull(userTree);
+               NullChecks.check(userTree);
                UserSession session = channels.session;
                String userId = userTree.getStringField(3355);
                BaseFragment fragment = channels.host.fragment;
@@ -374,14 +374,14 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 42: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                String title = (String) first;
-               Checks.checkFirst(title);
-               Checks.checkSecond(second);
+               NullChecks.check(title);
+               NullChecks.check(second);
                BucketsActionHandler actionHandler = (BucketsActionHandler) wrapper.target;
                UserSession session = actionHandler.session;
                BaseFragment fragment = actionHandler.fragment;
                AnalyticsModule analyticsModule = fragment.getAnalyticsModule();
                FragmentActivity activity = fragment.requireActivity();
-               Checks.checkSecond(analyticsModule);
+               NullChecks.check(analyticsModule);
                BottomSheetBuilder builder = new BottomSheetBuilder(activity, session, "DirectBucketsActionHandler");
                builder.setTitle(title);
                builder.addOption(new BucketOptionAction(0, activity, second, analyticsModule, session), 2131963803);
@@ -475,8 +475,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                String text = (String) first;
                Function0 onDone = (Function0) second;
-               Checks.checkFirst(text);
-               Checks.checkSecond(onDone);
+               NullChecks.check(text);
+               NullChecks.check(onDone);
                QuickSnapController controller = (QuickSnapController) wrapper.target;
                SnapOverlay overlay = controller.overlay;
                // Returns false when there is no overlay; otherwise it returns the result of
@@ -524,12 +524,12 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                String itemId = (String) first;
                boolean visible = (Boolean) second;
-               Checks.checkFirst(itemId);
+               NullChecks.check(itemId);
                CarouselController carousel = (CarouselController) wrapper.target;
                if (!carousel.released) {
                   CarouselImpressionTracker tracker = carousel.impressionTracker;
                   List items = ((CarouselState) carousel.state.getValue()).items;
-                  Checks.checkFirst(items);
+                  NullChecks.check(items);
                   Map visibleSince = tracker.visibleSince;
                   // A missing entry reads as 0, which means the item is not being timed. A start
                   // time is recorded only on the first visible call.
@@ -592,7 +592,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                                           // fields are still reported.
                                           if (media != null || (media = current.fallbackMedia) != null) {
                                              TreeValue mediaTree = media.getTree("ig4a-instagram-schema", 1330327476);
-                                             Checks.checkFirst(mediaTree);
+                                             NullChecks.check(mediaTree);
                                              mediaId = mediaTree.getOptionalString(764203016);
                                              sponsored = current.sponsored;
                                              currentId = current.id;
@@ -638,7 +638,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 51: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                boolean add = (Boolean) second;
-               Checks.checkFirst(first);
+               NullChecks.check(first);
                StateCell selection = (StateCell) wrapper.target;
                Object expected;
                Set current;
@@ -653,8 +653,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             case 53: {
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                TagsLayout layout = (TagsLayout) second;
-               Checks.checkFirst(first);
-               Checks.checkArg(layout, 1);
+               NullChecks.check(first);
+               NullChecks.checkArg(layout, 1);
                TagsState tagsState = (TagsState) wrapper.target;
                List tags = tagsState.tags;
                // An empty list shows the empty state. Otherwise the existing tag views are removed
@@ -676,8 +676,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                View clicked = (View) first;
                TooltipHost host = (TooltipHost) second;
-               Checks.checkFirst(clicked);
-               Checks.checkSecond(host);
+               NullChecks.check(clicked);
+               NullChecks.check(host);
                MediaComponentSpec spec = (MediaComponentSpec) wrapper.target;
                LinearInterpolator interpolator = MediaComponentSpec.INTERPOLATOR;
                FeedCallbacks callbacks = spec.callbacks;
@@ -755,7 +755,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
       } else {
          currentFilter = null;
       }
-      if (Checks.areEqual(currentFilter, FilterTypes.LIVE) && searchBar != null) {
+      if (NullChecks.areEqual(currentFilter, FilterTypes.LIVE) && searchBar != null) {
          View searchField = searchBar.searchField;
          if (searchField != null) {
             searchField.setOnFocusChangeListener(new SearchFocusListener(fragment, 1));
@@ -767,8 +767,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    @NeverInline
    public static Object alignButtonEnd(Object first, Object second) {
       IgdsButton button = (IgdsButton) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(button);
+      NullChecks.check(first);
+      NullChecks.check(button);
       int iconPosition = button.iconPosition;
       button.setIconPosition(IconPlacement.END, 0);
       ButtonRestoreLambda restore = new ButtonRestoreLambda(button, iconPosition, 1);
@@ -782,7 +782,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
     */
    public static Object removeItems(Object receiver, Object first) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
-      Checks.checkFirst(first);
+      NullChecks.check(first);
       ItemBatch batch = (ItemBatch) wrapper.target;
       List items = batch.items;
       if (items != null) {
@@ -808,7 +808,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
          LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
          ComposeScope scope = (ComposeScope) first;
          long constraints = ((SizeConstraints) second).packed;
-         Checks.checkArg(scope, 0);
+         NullChecks.checkArg(scope, 0);
          SuggestedUsersTray tray = (SuggestedUsersTray) wrapper.target;
          TrayState state = (TrayState) tray.stateProvider.invoke();
          scope.beginGroup(-1813539533);
@@ -1212,7 +1212,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   continue;
                }
                // Anything other than a reel item, a divider or the loading item throws.
-               if (!Checks.areEqual(listItem, LoadingItem.INSTANCE)) {
+               if (!NullChecks.areEqual(listItem, LoadingItem.INSTANCE)) {
                   throw new NoWhenBranchMatchedException(0);
                }
                ReelTracker reelTracker = tray.reelTracker;
@@ -1259,8 +1259,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applyStyle(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       IgdsButton button = (IgdsButton) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(button);
+      NullChecks.check(first);
+      NullChecks.check(button);
       // The current style is read first, so the returned function can restore it.
       ButtonStyle previousStyle = button.currentStyle;
       button.setStyle(((ButtonConfig) wrapper.target).style);
@@ -1272,8 +1272,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applySize(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       IgdsButton button = (IgdsButton) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(button);
+      NullChecks.check(first);
+      NullChecks.check(button);
       // The current size is read first, so the returned function can restore it.
       ButtonSize previousSize = button.currentSize;
       button.setSize(((ButtonConfig) wrapper.target).size);
@@ -1301,8 +1301,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applyBadgeFlags(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       CornerView cornerView = (CornerView) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(cornerView);
+      NullChecks.check(first);
+      NullChecks.check(cornerView);
       CornerFlags flags = (CornerFlags) wrapper.target;
       // Same corner bitmask as applyFlags.
       cornerView.setCorners((flags.topStart ? 1 : 0) | (flags.topEnd ? 2 : 0) | (flags.bottomStart ? 4 : 0) | (flags.bottomEnd ? 8 : 0));
@@ -1313,8 +1313,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applyText(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       IgdsButton button = (IgdsButton) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(button);
+      NullChecks.check(first);
+      NullChecks.check(button);
       // The previous text is captured before any change. A null config text leaves the button text
       // as it was.
       String previousText = String.valueOf(button.label.getText());
@@ -1331,8 +1331,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applyEnabled(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       View view = (View) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(view);
+      NullChecks.check(first);
+      NullChecks.check(view);
       // Read before the change, for the restore function.
       boolean wasEnabled = view.isEnabled();
       ViewHelper.setEnabled(view, -1073365434, ((ButtonConfig) wrapper.target).enabled);
@@ -1344,8 +1344,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
    public static Object applyScroll(Object receiver, Object first, Object second) {
       LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
       SectionsContainer container = (SectionsContainer) second;
-      Checks.checkFirst(first);
-      Checks.checkSecond(container);
+      NullChecks.check(first);
+      NullChecks.check(container);
       ScrollBinding binding = ScrollBinders.bind(container);
       ScrollConfig config = (ScrollConfig) wrapper.target;
       // A null config keeps whatever config the binding already has.
@@ -1405,23 +1405,23 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                      return applyBadgeFlags(this, first, second);
                   case 3: {
                      int index = ((Number) first).intValue();
-                     Checks.checkSecond(second);
+                     NullChecks.check(second);
                      // The index is unboxed and reboxed before the callback; second must be
                      // non-null.
                      return ((ListCallbacks) target).onItemAt.invoke(index, second);
                   }
                   case 4:
-                     Checks.checkFirst(first);
-                     Checks.checkSecond(second);
+                     NullChecks.check(first);
+                     NullChecks.check(second);
                      return ((ListCallbacks) target).onBind.invoke(first, second);
                   case 5:
-                     Checks.checkFirst(first);
-                     Checks.checkSecond(second);
+                     NullChecks.check(first);
+                     NullChecks.check(second);
                      return ((ListCallbacks) target).onUnbind.invoke(first, second);
                   case 6: {
                      SectionsContainer container = (SectionsContainer) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(container, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(container, 1);
                      binding = ScrollBinders.bind(container);
                      resetTarget = binding;
                      binding.config = (ScrollConfig) target;
@@ -1430,8 +1430,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 7: {
                      SectionsContainer container = (SectionsContainer) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(container, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(container, 1);
                      binding = ScrollBinders.bind(container);
                      resetTarget = binding;
                      binding.setAdapter((SectionAdapter) target);
@@ -1440,8 +1440,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 8: {
                      SectionsContainer container = (SectionsContainer) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(container, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(container, 1);
                      StickyHeaderController controller = (StickyHeaderController) target;
                      resetTarget = controller;
                      // A controller can be bound to one container at a time. Binding again before
@@ -1485,7 +1485,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   case 11: {
                      Runnable runnable = (Runnable) first;
                      long delay = ((Number) second).longValue();
-                     Checks.checkFirst(runnable);
+                     NullChecks.check(runnable);
                      ((HandlerHolder) target).handler.postDelayed(runnable, delay);
                      return UnitValue.INSTANCE;
                   }
@@ -1501,8 +1501,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                      return applyEnabled(this, first, second);
                   case 22: {
                      IgImageView view = (IgImageView) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(view, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(view, 1);
                      ImageBindConfig config = (ImageBindConfig) target;
                      view.progressiveEnabled = config.progressive;
                      view.setScaleType(config.scaleType);
@@ -1521,8 +1521,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 24: {
                      PageIndicator pageIndicator = (PageIndicator) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(pageIndicator, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(pageIndicator, 1);
                      PageIndicatorConfig config = (PageIndicatorConfig) target;
                      PageChangeListener pageListener = config.pageListener;
                      // The adapter is installed only when the config has a listener; otherwise the
@@ -1535,8 +1535,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 25: {
                      indicator = (PageIndicator) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(indicator, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(indicator, 1);
                      PageIndicatorConfig config = (PageIndicatorConfig) target;
                      indicator.configure(config.pageCount, config.maxDots);
                      indicatorKind = 35;
@@ -1544,8 +1544,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 26: {
                      indicator = (PageIndicator) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(indicator, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(indicator, 1);
                      PageIndicatorConfig config = (PageIndicatorConfig) target;
                      indicator.configure(config.pageCount, config.maxDots);
                      // Case 26 also moves to the configured current page after setting the page
@@ -1556,8 +1556,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 27: {
                      colorIndicator = (PageIndicator) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(colorIndicator, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(colorIndicator, 1);
                      previousColor = colorIndicator.activeColor;
                      colorConfig = (PageIndicatorConfig) target;
                      Number color = colorConfig.activeColor;
@@ -1569,8 +1569,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 28: {
                      colorIndicator = (PageIndicator) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(colorIndicator, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(colorIndicator, 1);
                      previousColor = colorIndicator.inactiveColor;
                      colorConfig = (PageIndicatorConfig) target;
                      Number color = colorConfig.inactiveColor;
@@ -1583,7 +1583,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   case 41: {
                      ScrollPosition position = (ScrollPosition) first;
                      int lastVisible = ((Number) second).intValue();
-                     Checks.checkArg(position, 0);
+                     NullChecks.checkArg(position, 0);
                      PaginationController pagination = ((ChannelsController) target).getPagination();
                      // Loading more needs the current tab to be loaded already, and either more
                      // pages available or a request pending.
@@ -1597,9 +1597,9 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                         // The primary tab can use its own threshold behind a config flag. Every
                         // other path picks between the prefetch and default thresholds by the
                         // prefetch setting.
-                        if (Checks.areEqual(PaginationController.currentTab(pagination), PrimaryTab.INSTANCE)) {
+                        if (NullChecks.areEqual(PaginationController.currentTab(pagination), PrimaryTab.INSTANCE)) {
                            UserSession session = pagination.session;
-                           Checks.checkArg(session, 0);
+                           NullChecks.checkArg(session, 0);
                            if (((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                                  .Baf(36317496136376263L)) {
                               threshold = pagination.primaryThreshold;
@@ -1618,8 +1618,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   case 44: {
                      SettledState settled = (SettledState) first;
                      Function0 onDone = (Function0) second;
-                     Checks.checkArg(settled, 0);
-                     Checks.checkArg(onDone, 1);
+                     NullChecks.checkArg(settled, 0);
+                     NullChecks.checkArg(onDone, 1);
                      QuickSnapController controller = (QuickSnapController) target;
                      SnapOverlay overlay = controller.overlay;
                      if (overlay != null) {
@@ -1656,7 +1656,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   case 46: {
                      View anchor = (View) first;
                      SearchBarHolder searchBar = (SearchBarHolder) second;
-                     Checks.checkArg(anchor, 0);
+                     NullChecks.checkArg(anchor, 0);
                      InboxFragment fragment = (InboxFragment) target;
                      // The search bar is stored even when the controller is null.
                      fragment.searchBar = searchBar;
@@ -1678,7 +1678,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                         }
                         if (MetaAiGate.isEnabled(selection.session)) {
                            UserSession session = selection.session;
-                           Checks.checkArg(session, 0);
+                           NullChecks.checkArg(session, 0);
                            if (MetaAiGate.isEnabled(session) && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                                  .Baf(36314712993697940L) && agentId != null) {
                               InboxEventLogger logger = InboxEventLogger.create(new LoggerFactory(session).logger);
@@ -1704,8 +1704,8 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                   }
                   case 52: {
                      View rowView = (View) second;
-                     Checks.checkArg(first, 0);
-                     Checks.checkArg(rowView, 1);
+                     NullChecks.checkArg(first, 0);
+                     NullChecks.checkArg(rowView, 1);
                      // The TooltipHost is cached in the row view's tag, so a reused row keeps the
                      // same holder.
                      TooltipHost holder = (TooltipHost) rowView.getTag();

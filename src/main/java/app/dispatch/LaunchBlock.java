@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlin.Lazy;
 import android.animation.Animator;
 import android.app.Activity;
@@ -1133,7 +1134,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
                     a7v.loadingState.gradientDrawable = null;
                 }
                 // The marker uses the medium id as its instance key and is ended in both modes.
-                QplLogger.getInstance().markerEnd(18949957, ghk.id, (short) 2);
+                QuickPerformanceLoggerProvider.A00().markerEnd(18949957, ghk.id, (short) 2);
                 if (c0a != null) {
                     c0a.onLoaded(ghk, a7v);
                 }

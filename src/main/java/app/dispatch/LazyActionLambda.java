@@ -226,7 +226,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 Boolean followFlag = user.getFollowFlag();
                 // A null follow flag counts as false, so the flag always ends up with a definite
                 // value.
-                UserExtKt.setFollowFlag(user, Boolean.valueOf(true).equals(followFlag));
+                UserExtKt.setFollowing(user, Boolean.valueOf(true).equals(followFlag));
                 return UnitResult.INSTANCE;
             }
             case 21: {
@@ -248,7 +248,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
             }
             case 23:
             case 32:
-                UserExtKt.setFollowFlag((User) this.target, true);
+                UserExtKt.setFollowing((User) this.target, true);
                 return UnitResult.INSTANCE;
             case 27: {
                 CollectionSheetViewModel viewModel = (CollectionSheetViewModel) this.target;
@@ -295,7 +295,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 return UnitResult.INSTANCE;
             case 33: {
                 User user = (User) this.target;
-                UserExtKt.setFollowFlag(user, true);
+                UserExtKt.setFollowing(user, true);
                 UserExtKt.setPendingFlag(user, false);
                 return UnitResult.INSTANCE;
             }

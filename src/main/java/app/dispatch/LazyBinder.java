@@ -53,7 +53,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         IndexedLambda dismissListener = new IndexedLambda(state, 71);
         IndexedLambda errorListener = new IndexedLambda(state, 72);
         MiscHelpers.assertNonNullArgs4(session, activity, fragment, analytics);
-        Checks.requireNonNull(logger);
+        NullChecks.check(logger);
         ViewerState out = new ViewerState();
         out.session = session;
         out.activity = activity;
@@ -166,7 +166,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // refers to the same instance.
         CallState state = CallState.INSTANCE;
         // Only the context is checked; the state and the events come from this method itself.
-        Checks.requireNonNullArg(context, 0);
+        NullChecks.check(context, 0);
         CallConfig out = new CallConfig();
         out.context = context;
         out.callState = state;
@@ -197,7 +197,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // The helper covers four values, so callbackProvider is checked separately. The action is
         // created above and is not checked.
         MiscHelpers.assertNonNullArgs4(session, activity, analytics, dataProvider);
-        Checks.requireNonNull(callbackProvider);
+        NullChecks.check(callbackProvider);
         ViewerRoutes out = new ViewerRoutes();
         out.session = session;
         out.activity = activity;
@@ -223,7 +223,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // Handler, session, fragment and event handler are checked by one helper. Config and text
         // are checked one by one below.
         MiscHelpers.assertNonNullArgs4(handler, session, fragment, eventHandler);
-        Checks.requireNonNull(config);
+        NullChecks.check(config);
         Checks.requireNonEmpty(name);
         ClipsLaunchParams out = new ClipsLaunchParams();
         out.handler = handler;
@@ -277,7 +277,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // requireNonNull below throw.
         SessionCache cache = SessionCache.forSession(session);
         Checks.requireNonNull3(activity, analytics, sessionStore);
-        Checks.requireNonNull(cache);
+        NullChecks.check(cache);
         SessionStoreBinding out = new SessionStoreBinding();
         out.activity = activity;
         out.session = session;

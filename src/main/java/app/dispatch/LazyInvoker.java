@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -258,7 +259,7 @@ public final class LazyInvoker extends LambdaBase
                 PrefStoreHandle pacingPrefs = PrefStoreRegistry.getStore(userSession.userId + "_V3_REACHABILITY_UPSELL_PACING");
                 String prefix = ObjectUtils.appendToString("::", ObjectUtils.builderOf(upsellSource.scopeKey));
                 String seededKey = prefix + "V3_REACHABILITY_UPSELL_SEEDED_FROM_DEVICE";
-                PrefsEditor prefsEditor;
+                SharedPreferences.Editor prefsEditor;
                 // The seeded flag lives in the user's store under the scope prefix, so seeding
                 // runs at most once per user and scope.
                 if (pacingPrefs.getBoolean(seededKey, false)) {
@@ -282,7 +283,7 @@ public final class LazyInvoker extends LambdaBase
                             PrefStoreHandle keeperPrefs = PrefStoreRegistry.getStore("V3_REACHABILITY_UPSELL_HISTORY_KEEPER");
                             String keeperUserId = keeperPrefs.getStringOrEmpty("KEEPER_USER_ID");
                             if (keeperUserId.length() == 0) {
-                                PrefsEditor keeperEditor = keeperPrefs.edit();
+                                SharedPreferences.Editor keeperEditor = keeperPrefs.edit();
                                 keeperEditor.putString("KEEPER_USER_ID", userSession.userId);
                                 keeperEditor.apply();
                             } else if (!keeperUserId.equals(userSession.userId)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -129,8 +130,8 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
             case 0: {
                 // Every case gets the composer from both arguments before it reads any slot.
                 Composer composer = Errors.composerOf(obj, obj2);
-                StateHolder3 secondHolder = (StateHolder3) this.second;
-                StateHolder3 eighthHolder = (StateHolder3) this.eighth;
+                State secondHolder = (State) this.second;
+                State eighthHolder = (State) this.eighth;
                 LazyListItems2 lazyListItems2 = (LazyListItems2) this.first;
                 ClockSource3 clockSource3 = (ClockSource3) this.seventh;
                 int flags = this.flagsB;
@@ -202,7 +203,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
             case 7: {
                 Composer composer = Errors.composerOf(obj, obj2);
                 LazyBounds lazyBounds = (LazyBounds) this.eighth;
-                StateHolder3 stateHolder3 = (StateHolder3) this.second;
+                State stateHolder3 = (State) this.second;
                 Modifier modifier = (Modifier) this.third;
                 LazyDivider lazyDivider = (LazyDivider) this.sixth;
                 Function2 lambda = (Function2) this.seventh;
@@ -318,8 +319,8 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
             case 18: {
                 Composer composer = Errors.composerOf(obj, obj2);
                 LazyCache lazyCache = (LazyCache) this.first;
-                StateHolder3 seventhHolder = (StateHolder3) this.seventh;
-                StateHolder3 fourthHolder = (StateHolder3) this.fourth;
+                State seventhHolder = (State) this.seventh;
+                State fourthHolder = (State) this.fourth;
                 Function1 thirdCallback = (Function1) this.third;
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 secondCallback = (Function0) this.second;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class LazyListNestedScroll implements FrameClock {
     public final SettingsSource manager;
     public final LazyListState lazyListState;
-    public final StateHolder3 activeElement;
+    public final State activeElement;
     public final PositionHolder tempData;
     public float remainder;
 
-    public LazyListNestedScroll(LazyListState lazyListState, StateHolder3 stateHolder3, SettingsSource componentManager, PositionHolder positionHolder) {
+    public LazyListNestedScroll(LazyListState lazyListState, State stateHolder3, SettingsSource componentManager, PositionHolder positionHolder) {
         this.tempData = positionHolder;
         this.lazyListState = lazyListState;
         this.manager = componentManager;

@@ -131,7 +131,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
         TreeModel child = root.getTree(1780419609);
         // Throws when the child tree is absent, so only a missing item list reaches the null
         // return.
-        Checks.notNull(child);
+        NullChecks.check(child);
         new TreeQuery(scope, 1780419609, "itas-android");
         AbstractCollection items = child.getTreeList(-2016519517);
         if (items != null) {
@@ -160,7 +160,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
     public static Object createComponentBundle(LazyProfileFactory factory) {
         UserSession session = ((SessionProvider) factory.source).getSession();
         // Fails on a null session before any component is built.
-        Checks.notNullParam(session, 0);
+        NullChecks.check(session, 0);
         ComponentBundle components = new ComponentBundle();
         ScaleSpec spec = new ScaleSpec(1.0F, false, false);
         ScaleController controller = (ScaleController) (components.scaler = new ScaleController(spec));
@@ -291,7 +291,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 6:
                 {
                     BaseSession session = (BaseSession) source;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     config = MobileConfigs.contextWith(session, false);
                     paramId = 36331471955715652L;
                     break;
@@ -299,7 +299,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 7:
                 {
                     BaseSession session = (BaseSession) source;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     config = MobileConfigs.contextWith(session, false);
                     paramId = 36329530632920691L;
                     break;
@@ -322,7 +322,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                 {
                     SessionCache cache = (SessionCache) source;
                     UserSession session = cache.session;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     // Loads only when the flag is on; otherwise returns null.
                     if (((MobileConfigUnsafeContext) MobileConfigs.contextWith(session, false)).Baf(36326653004239093L)) {
                         return SessionCache.load(cache);
@@ -346,7 +346,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 18:
                 {
                     BaseSession session = (BaseSession) source;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     String value = ((MobileConfigUnsafeContext) MobileConfigs.contextWith(session, false)).DgV(36877916348416411L);
                     // A null config string fails here rather than reaching the caller.
                     Checks.notNullResult(value);
@@ -374,7 +374,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 27:
                 {
                     BaseSession session = (BaseSession) source;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     MobileConfigUnsafeContext context = (MobileConfigUnsafeContext) MobileConfigs.contextWith(session, false);
                     boolean enabled = context.Baf(36318075953292284L);
                     // The long config value is narrowed to int, so values beyond int range wrap.
@@ -384,7 +384,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 28:
                 {
                     UserSession session = ((ProfileController) source).session;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     config = MobileConfigs.contextWith(session, false);
                     paramId = 36321378781182098L;
                     break;
@@ -392,7 +392,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 29:
                 {
                     UserSession session = ((ProfileController) source).session;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     config = MobileConfigs.contextWith(session, false);
                     paramId = 36321378781313172L;
                     break;
@@ -406,7 +406,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
             case 33:
                 {
                     BaseSession session = (BaseSession) source;
-                    Checks.notNullParam(session, 0);
+                    NullChecks.check(session, 0);
                     config = MobileConfigs.contextWith(session, false);
                     paramId = 36328117585336177L;
                     break;

@@ -94,7 +94,7 @@ public final class LazyStateFunction extends LambdaBase implements Function0 {
                         List items = ((ListMeasureResult) layoutInfo).visibleItemsInfo;
                         ScrollTarget target = (ScrollTarget) this.first;
                         for (Object item : items) {
-                            if (Checks.areEqual(((ListItem) item).key, target.key)) {
+                            if (NullChecks.areEqual(((ListItem) item).key, target.key)) {
                                 return true;
                             }
                         }
@@ -223,7 +223,7 @@ public final class LazyStateFunction extends LambdaBase implements Function0 {
                 // or -1 if none does.
                 int i = 0;
                 for (TaggedItem item : (List<TaggedItem>) items) {
-                    if (Checks.areEqual(item.tag.id, selected.getValue())) {
+                    if (NullChecks.areEqual(item.tag.id, selected.getValue())) {
                         return i;
                     }
                     i++;

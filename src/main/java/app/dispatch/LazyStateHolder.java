@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyStateHolder extends ContextElementBase implements ContextElement {
     public final StateSource stateSource;
-    public final StateHolder3 state;
+    public final State state;
 
     public LazyStateHolder(StateSource stateSourceCE, Function0 stateSourceFunction, Function1 callback) {
         super(callback);

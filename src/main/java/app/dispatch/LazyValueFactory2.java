@@ -186,7 +186,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.getQPLInstance();
           // Falls back to the app logger when the provider has no instance.
           if (qpl == null) {
-            qpl = QplLogger.getInstance();
+            qpl = QuickPerformanceLoggerProvider.A00();
           }
           return new PerformanceLogger(qpl);
         case 53:

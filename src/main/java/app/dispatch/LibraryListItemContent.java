@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -19,21 +20,21 @@ public final class LibraryListItemContent extends LambdaBase implements Function
     public final AnalyticsLogger18 selectionState;
     public final HatchLibraryRepository libraryRepository;
     public final float topPadding;
-    public final StateHolder3 listSizeState;
+    public final State listSizeState;
     public final float bottomPadding;
     public final LazyListState listState;
     public final MutableState selectedState;
-    public final StateHolder3 visibleState;
+    public final State visibleState;
     public final CoroutineScope3 scrollHelper;
     public final LoadMoreCallback onLoadMore;
     public final MutableState headerState;
 
     /**
      * Arguments arrive in a different order from the fields: the first MutableState is
-     * selectedState and the second is headerState. The first StateHolder3 is listSizeState and the
+     * selectedState and the second is headerState. The first State is listSizeState and the
      * second is visibleState. f is the top padding and f2 the bottom padding.
      */
-    public LibraryListItemContent(LazyListState lazyListState, MutableState mutableState, MutableState mutableState2, StateHolder3 stateHolder3, StateHolder3 stateHolder32, AnalyticsLogger18 selectionState, LoadMoreCallback loadMoreCallback, HatchLibraryRepository libraryRepository, CoroutineScope3 coroutineScope3, float f, float f2) {
+    public LibraryListItemContent(LazyListState lazyListState, MutableState mutableState, MutableState mutableState2, State stateHolder3, State stateHolder32, AnalyticsLogger18 selectionState, LoadMoreCallback loadMoreCallback, HatchLibraryRepository libraryRepository, CoroutineScope3 coroutineScope3, float f, float f2) {
         super(3);
         this.selectionState = selectionState;
         this.libraryRepository = libraryRepository;
@@ -81,7 +82,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             // Worked example at 800 dp wide: 800 / 190 gives 4 columns and 800 / 140 gives 5. At
             // exactly 600 dp the results are 3 and 4; at 599 dp they are the fixed 2 and 3.
             int iMax2 = DpMath.compare(boxScope.maxWidth(), 600.0F) < 0 ? 3 : Math.max(3, (int) (boxScope.maxWidth() / 140.0F));
-            StateHolder3 listSizeState = this.listSizeState;
+            State listSizeState = this.listSizeState;
             boolean z = ((LibraryUiState) listSizeState.getValue()).isVisible;
             AnalyticsLogger18 analyticsLogger18 = this.selectionState;
             boolean zChangedInstance = composer.changedInstance(analyticsLogger18);
@@ -99,7 +100,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             float bottomPadding = this.bottomPadding;
             LazyListState lazyListState = this.listState;
             MutableState mutableState2 = this.selectedState;
-            StateHolder3 visibleState = this.visibleState;
+            State visibleState = this.visibleState;
             CoroutineScope3 coroutineScope3 = this.scrollHelper;
             LoadMoreCallback loadMoreCallback = this.onLoadMore;
             ComposeSurface.show(composer, surfaceModifier, onRefresh,

@@ -379,8 +379,8 @@ public final class LifecycleCallbackDispatcher extends LambdaBase implements Fun
                 do {
                     current = stateStore.getValue();
                     ParticipantListState previous = (ParticipantListState) current;
-                    Checks.checkNotNull(previous.query);
-                    Checks.checkNotNullValue(previous.source);
+                    NullChecks.check(previous.query);
+                    NullChecks.check(previous.source);
                     updated = new ParticipantListState();
                     updated.query = previous.query;
                     updated.loading = previous.loading;

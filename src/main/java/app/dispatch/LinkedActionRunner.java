@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
@@ -174,7 +176,7 @@ public final class LinkedActionRunner extends LambdaBase implements Function0 {
             PostHandler postHandler = (PostHandler)this.arg1;
             UserSession session = postHandler.userSession;
             CameraSettings settings = postHandler.cameraSettings;
-            QplLogger logger = QplLogger.getInstance();
+            QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.A00();
             NullChecks.checkNotNull(logger);
             RequestState requestState = new RequestState(0);
             requestState.logger = logger;

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.State
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -480,7 +481,7 @@ class ListDispatcher(
                 return Unit
             }
             32 -> {
-                val holder = first as StateHolder3
+                val holder = first as State
                 // No toast when value is null, and Result7(19) is returned either way; a non-null
                 // value that is not a ShowErrorToast throws on the cast.
                 if (holder.value != null) {

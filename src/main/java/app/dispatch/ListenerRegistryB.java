@@ -11,13 +11,13 @@ public final class ListenerRegistryB implements ListenerRegistry {
 
     @Override
     public void addCallback(SessionListener3 callback) {
-        Checks.checkNotNull(callback);
+        NullChecks.check(callback);
         this.listeners.add(callback);
     }
 
     @Override
     public void removeCallback(SessionListener3 callback) {
-        Checks.checkNotNull(callback);
+        NullChecks.check(callback);
         this.listeners.remove(callback);
     }
 }

@@ -14,7 +14,7 @@ public final class LoaderFragmentFactory
 
     @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
-        Checks.checkNotNull(sessionHandle);
+        NullChecks.check(sessionHandle);
         Bundle createSessionBundle = RequestFactory.createSessionBundle(sessionHandle);
         Fragment fragment = new LoaderFragment(0);
         fragment.setArguments(createSessionBundle);

@@ -166,7 +166,7 @@ public abstract class LongformPreviewScreenKt {
             // Remembered slots are read in call order, so the scrub position, host and setter
             // reads must keep this sequence in every composition.
             Object remembered = composer.getRemembered();
-            Object empty = ComposeSlots.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             MutableState scrubPosition = (MutableState) StateSupport.rememberState(composer, remembered, empty, null);
             EmptyModifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.fromSize(SizeModifiers.FULL_WIDTH);

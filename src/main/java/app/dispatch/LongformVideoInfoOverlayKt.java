@@ -128,7 +128,7 @@ public abstract class LongformVideoInfoOverlayKt {
                 // The scrubber writes this remembered state through the setter passed below. Its
                 // Float value feeds renderProgress.
                 Object initialValue = ComposeHelpers.rememberedInGroup(composer, -418289189);
-                Object empty = ComposerCompanion.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 MutableState mutableState = (MutableState) StateHelpers.rememberMutableState(composer, initialValue, empty, null);
                 ModifierCompanion modifier2 = Modifier.Companion;
                 FillModifier fill = ModifierFactory.fillMaxSize;
@@ -179,7 +179,7 @@ public abstract class LongformVideoInfoOverlayKt {
                 Object rememberedValue3 = composer.rememberedValue();
                 // The callback is rebuilt only when the holder's change bits are set or nothing is
                 // remembered yet, which keeps f's identity stable otherwise.
-                if (holderChanged || rememberedValue3 == ComposerCompanion.EMPTY) {
+                if (holderChanged || rememberedValue3 == ComposerEmpty.EMPTY) {
                     rememberedValue3 = new SponsorCallback(sharedContentHolder, 44);
                     composer.updateRememberedValue(rememberedValue3);
                 }

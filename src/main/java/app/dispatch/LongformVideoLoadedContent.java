@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
     public final boolean isFullscreen;
     public final boolean hideOverlay;
     public final boolean isPaused;
-    public final StateHolder3 session;
+    public final State session;
     public final long startTimeMs;
     public final Actions actions;
     public final ItemLoader2 playbackState;
@@ -59,7 +60,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
     public final Function0 onDismiss;
     public final InputHandler inputHandler;
 
-    public LongformVideoLoadedContent(StateHolder3 session, EffectsViewModel videoData, Actions actions, FeedActionHandler viewModel, LoadedContentState content, Observable thumbnail, LongformScrollDetails playerModel, AnimationOwner heartState, ItemLoader2 playbackState, CaptionState4 captionState, InputHandler inputHandler, ModifierChain2 modifier, Callback14 gestureState, DisplayMode2 displayMode, Callbacks6 callbacks, Float aspectRatio, Function0 onClick, Function0 touchExplorationCheck, Function0 onDismiss, float progress, long positionMs, long startTimeMs, boolean isTablet, boolean hasPreview, boolean isWide, boolean isLocked, boolean isInteractive, boolean isMinimal, boolean showControls, boolean isFullscreen, boolean hideOverlay, boolean isPaused, boolean isMuted, boolean isLooping, boolean showLikeBurst) {
+    public LongformVideoLoadedContent(State session, EffectsViewModel videoData, Actions actions, FeedActionHandler viewModel, LoadedContentState content, Observable thumbnail, LongformScrollDetails playerModel, AnimationOwner heartState, ItemLoader2 playbackState, CaptionState4 captionState, InputHandler inputHandler, ModifierChain2 modifier, Callback14 gestureState, DisplayMode2 displayMode, Callbacks6 callbacks, Float aspectRatio, Function0 onClick, Function0 touchExplorationCheck, Function0 onDismiss, float progress, long positionMs, long startTimeMs, boolean isTablet, boolean hasPreview, boolean isWide, boolean isLocked, boolean isInteractive, boolean isMinimal, boolean showControls, boolean isFullscreen, boolean hideOverlay, boolean isPaused, boolean isMuted, boolean isLooping, boolean showLikeBurst) {
         // The arity passed up must stay 3 to match Function3 and the three arguments unpacked in
         // invoke.
         super(3);
@@ -472,7 +473,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                     }
                     RuntimeComposer.endGroup(runtimeComposer, false);
                     Modifier fullSize = boxScope.matchParentSize(modifierCompanion);
-                    StateHolder3 session = this.session;
+                    State session = this.session;
                     boolean sessionChanged = composer.changedInstance(session);
                     Object layoutValue = composer.rememberedValue();
                     // The layout callback is rebuilt only when the session instance changes.

@@ -83,7 +83,7 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             // are set, or nothing is remembered yet.
             boolean callbackChanged = ComposeChangeCheck.hasBits(tracked, 4) | ComposeChangeCheck.changedSlot1Bits(tracked);
             Object rememberedValue = composer.rememberedValue();
-            Modifier clickableModifier = ComposeHelpers.clickable(par2, callbackChanged || rememberedValue == ComposerCompanion.EMPTY
+            Modifier clickableModifier = ComposeHelpers.clickable(par2, callbackChanged || rememberedValue == ComposerEmpty.EMPTY
                     ? ErrorHandlerCallback.createAndRegister(composer, sponsorCallback, 87, z)
                     : rememberedValue);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(alignment, false);

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -151,10 +152,10 @@ public abstract class LongformVideoScreenKt {
             // new hidden state.
             boolean stateInvalid = Adapter2.hasChangedBool(composer, chainChanged, MapUtils.hasBit(indexBits, 256), docked);
             Object rememberedState = composer.rememberedValue();
-            // Reuses the remembered StateHolder3 unless an input changed or the slot is still
+            // Reuses the remembered State unless an input changed or the slot is still
             // empty on first composition; in those cases FlagUtils.createStateHolder builds one
             // from StateArgs carrying modifierChain, index and docked.
-            StateHolder3 hiddenState = (StateHolder3) (stateInvalid || rememberedState == ComposerEmpty.EMPTY ? FlagUtils.createStateHolder(composer, new StateArgs(modifierChain, index, 8, docked)) : rememberedState);
+            State hiddenState = (State) (stateInvalid || rememberedState == ComposerEmpty.EMPTY ? FlagUtils.createStateHolder(composer, new StateArgs(modifierChain, index, 8, docked)) : rememberedState);
             Modifier matchParentSize = boxScope.matchParentSize(modifier2);
             boolean dockedChanged = composer.changed(docked);
             // The box action has its own invalidation: composer.changed(docked), which uses its
@@ -259,12 +260,12 @@ public abstract class LongformVideoScreenKt {
             }
             // The target is 1 when chromeVisibility.visible reads true and 0 otherwise.
             // overlayVisible is derived from this animated value, not from the flag itself.
-            StateHolder3 visibleAlpha = ComposeHelpers4.rememberAnimatedFloat(composer, StateReader.readFloat(ProfileViewUtils.getBooleanState(chromeVisibility.visible) ? 1 : 0), 100, 0);
+            State visibleAlpha = ComposeHelpers4.rememberAnimatedFloat(composer, StateReader.readFloat(ProfileViewUtils.getBooleanState(chromeVisibility.visible) ? 1 : 0), 100, 0);
             boolean alphaChanged = composer.changed(visibleAlpha);
             Object rememberedOverlay = composer.rememberedValue();
             // Rebuilt only when the animated state holder instance changes; otherwise the
             // remembered derived state is reused and keeps reading the same holder.
-            StateHolder3 overlayVisible = (StateHolder3) (alphaChanged || rememberedOverlay == ComposerEmpty.EMPTY ? BooleanDefaults.rememberCallback(composer, new DragChangeCallback(visibleAlpha, 98)) : rememberedOverlay);
+            State overlayVisible = (State) (alphaChanged || rememberedOverlay == ComposerEmpty.EMPTY ? BooleanDefaults.rememberCallback(composer, new DragChangeCallback(visibleAlpha, 98)) : rememberedOverlay);
             Modifier matchParentSize = boxScope.matchParentSize(modifier2);
             boolean visibilityChanged = ComposeHelpersKt.readFlag(dirty);
             Object rememberedPointer = composer.rememberedValue();
@@ -869,7 +870,7 @@ public abstract class LongformVideoScreenKt {
                 chromeShown = false;
                 targetAlpha = 0.0f;
             }
-            StateHolder3 alpha = FloatAnimations.animateFloatAsState(AnimationSpecs.tween(100, 0), composer, targetAlpha);
+            State alpha = FloatAnimations.animateFloatAsState(AnimationSpecs.tween(100, 0), composer, targetAlpha);
             long backgroundColor = ComposeLocals.currentBackgroundColor(composer);
             Boolean chromeShownKey = chromeShown;
             // The effect carries chromeShown and the visibility callback state; it is keyed on
@@ -878,7 +879,7 @@ public abstract class LongformVideoScreenKt {
             boolean chromeShownChanged = ComposeHelpers4.changedWith(composer, visibilityCallbackState, chromeShown);
             Object visibilityEffect = composer.rememberedValue();
             if (chromeShownChanged || visibilityEffect == empty) {
-                visibilityEffect = new StateUpdateEffect((StateHolder3) visibilityCallbackState, 88, chromeShown);
+                visibilityEffect = new StateUpdateEffect((State) visibilityCallbackState, 88, chromeShown);
                 composer.updateRememberedValue(visibilityEffect);
             }
             ComposeSupport.launchedEffect(composer, visibilityEffect, chromeShownKey);
@@ -1035,7 +1036,7 @@ public abstract class LongformVideoScreenKt {
                 composer.updateRememberedValue(zoomEffect);
             }
             ComposeSupport.launchedEffect(composer, zoomEffect, zoomed);
-            StateHolder3 transitionState = modifierChain.transitionState;
+            State transitionState = modifierChain.transitionState;
             boolean inTransition = StateHolder3.isTrue(transitionState);
             boolean pressSpeedEnabled;
             // isPressSpeedEnabled is consulted only for a visible, expanded, ready video with no

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -419,7 +420,7 @@ public abstract class LongformVideoScrubberKt {
          // 8 dp is converted to pixels with the current density. The offset task is rebuilt when
          // that value or the live-state animation changes.
          float thumbOffset = CollectionUtils5.getDensity(composer).toPx(8.0F);
-         StateHolder3 liveState = AnimationStates.animateValue(composer, StateReader.stateFromFlag(loader.isLive() ? 1 : 0));
+         State liveState = AnimationStates.animateValue(composer, StateReader.stateFromFlag(loader.isLive() ? 1 : 0));
          boolean offsetChanged = ChangeChecks.changedWithFloat(composer, liveState, thumbOffset);
          Object slot = composer.rememberedValue();
          if (offsetChanged || slot == ComposerEmpty.EMPTY) {

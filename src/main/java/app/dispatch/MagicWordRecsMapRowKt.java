@@ -264,7 +264,7 @@ public abstract class MagicWordRecsMapRowKt {
                             UserStore userStore = UserStore.forSession(stateSession);
                             if (userStore.currentUser != null) {
                                 User user = userStore.getCurrentUser();
-                                user.getUserId();
+                                user.getId();
                                 user.getUsername();
                                 // Keep this volatile write after the field stores and before the
                                 // value is cached.

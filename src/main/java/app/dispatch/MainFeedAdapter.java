@@ -158,15 +158,15 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public MainFeedAdapter(ComponentArgs args, ScrollTracker scrollTracker, DelegateHandle cursorProvider, Lazy headerModelLazy, Lazy scrollListenersLazy, Lazy hostLazy, Lazy impressionTrackerLazy, Lazy endOfFeedLazy, Lazy componentsLazy) {
         super(new FeedContext(args.context, args.module, args.session, FeedFlags.DEFAULT), new FeedState(args.session), true, true);
-        Checks.checkParameter(headerModelLazy, 1);
-        Checks.checkParameter(scrollListenersLazy, 2);
-        Checks.checkParameter(scrollTracker, 3);
-        Checks.checkParameter(cursorProvider, 4);
-        Checks.checkParameter(hostLazy, 5);
+        NullChecks.check(headerModelLazy, 1);
+        NullChecks.check(scrollListenersLazy, 2);
+        NullChecks.check(scrollTracker, 3);
+        NullChecks.check(cursorProvider, 4);
+        NullChecks.check(hostLazy, 5);
         // impressionTrackerLazy, at position 6, is not checked. onBindViewHolder treats a null
         // tracker as "no impression tracking".
-        Checks.checkParameter(endOfFeedLazy, 7);
-        Checks.checkParameter(componentsLazy, 8);
+        NullChecks.check(endOfFeedLazy, 7);
+        NullChecks.check(componentsLazy, 8);
         UserSession session = args.session;
         Context context = args.context;
         AnalyticsModule module = args.module;
@@ -420,7 +420,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         // The filter is installed even when the rule pass below is skipped.
         feedList.setItemFilter((ItemFilter) itemFilterLazy.getValue());
         UserSession session = userSession;
-        Checks.checkParameter(session, 0);
+        NullChecks.check(session, 0);
         // When this flag is set, visibleItems is not recomputed here at all.
         if (!((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36321842637585071L)) {
             PositionRules rules = positionRules;
@@ -444,12 +444,12 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 AbstractCollection removedItems = new ArrayList<>();
                 ArrayList keptItems = new ArrayList<>();
                 Iterator itemIterator = feedList.allItems.iterator();
-                Checks.checkNotNullResult(itemIterator);
+                NullChecks.check(itemIterator);
                 while (itemIterator.hasNext()) {
                     Object element = itemIterator.next();
-                    Checks.checkNotNullResult(element);
+                    NullChecks.check(element);
                     FeedItem item = (FeedItem) element;
-                    Checks.checkParameter(item, 0);
+                    NullChecks.check(item, 0);
                     PlacementChecker checker = rules.checker;
                     boolean primary = checker.isPrimaryPlacement(item);
                     boolean secondary = checker.isSecondaryPlacement(item);
@@ -598,7 +598,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 // mid-pass.
                 AbstractCollection removed = new ArrayList<>();
                 for (Object element : removedItems) {
-                    Checks.checkNotNullResult(element);
+                    NullChecks.check(element);
                     feedList.removeItem(element);
                     removed.add(element);
                 }
@@ -837,7 +837,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                             if (helper == null) {
                                 // updateHelper is created by bindUpdateHelper. Building before
                                 // that fails here.
-                                Checks.throwUninitialized("updateHelper");
+                                NullChecks.throwUninitialized("updateHelper");
                                 break missingHelper;
                             }
                             feedState = (FeedState) (dataSource = ((BaseFeedAdapter) adapter).dataSource);
@@ -850,12 +850,12 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                             renderer = (RendererState) adapter.renderer.getValue();
                             updateState = adapter.updateState;
                             pauseShown = 0;
-                            Checks.checkParameter(sink, 0);
-                            Checks.checkParameter(feedState, 1);
-                            Checks.checkParameter(pendingItems, 2);
-                            Checks.checkParameter(headerModelLazy, 8);
-                            Checks.checkParameter(renderer, 9);
-                            Checks.checkParameter(updateState, 13);
+                            NullChecks.check(sink, 0);
+                            NullChecks.check(feedState, 1);
+                            NullChecks.check(pendingItems, 2);
+                            NullChecks.check(headerModelLazy, 8);
+                            NullChecks.check(renderer, 9);
+                            NullChecks.check(updateState, 13);
                             itemTray = null;
                             carouselStates = new ArrayList<>();
                             AbstractCollection promotedIds = new HashSet<>();
@@ -882,7 +882,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                             placements = new ArrayList<>(previousPlacements);
                             appendSession.reset();
                             Iterator placementIterator = placements.iterator();
-                            Checks.checkNotNullResult(placementIterator);
+                            NullChecks.check(placementIterator);
                             placementsLoop: while (true) {
                                 RuntimeException loopError;
                                 if (placementIterator.hasNext()) {
@@ -1161,7 +1161,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                         .track(mediaState, CarouselKeys.of(media));
                                                                                                 TreeNode carouselTree = media.getTree("ig4a-instagram-schema",
                                                                                                         1866719622);
-                                                                                                Checks.checkNotNullExpr(carouselTree);
+                                                                                                NullChecks.check(carouselTree);
                                                                                                 EmptyList noItems = EmptyList.INSTANCE;
                                                                                                 TreeRef carouselRef = new TreeRef(noItems, 1866719622,
                                                                                                         "ig4a-instagram-schema");
@@ -1182,7 +1182,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             Lazy sponsoredLazy = helper.sponsoredMediaBinder;
                                                                                             SponsoredMediaBinder sponsoredBinder = (SponsoredMediaBinder) sponsoredLazy.getValue();
                                                                                             TreeNode sponsoredTree = media.getTree("itas-android", 514530556);
-                                                                                            Checks.checkParameter(sponsoredTree, 0);
+                                                                                            NullChecks.check(sponsoredTree, 0);
                                                                                             if (SponsoredMediaBinder.shouldUse(sponsoredTree, sponsoredBinder,
                                                                                                     helper.module.getModuleName())) {
                                                                                                 sink.addModel((SponsoredMediaBinder) sponsoredLazy.getValue(), media, mediaState);
@@ -1309,8 +1309,8 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         // without one.
                                                                                         ClipsNetegoUnit unit = (ClipsNetegoUnit) item.getModel();
                                                                                         MediaStore mediaStore = MediaStore.get(session);
-                                                                                        Checks.checkNotNullResult(mediaStore);
-                                                                                        Checks.checkParameter(unit, 0);
+                                                                                        NullChecks.check(mediaStore);
+                                                                                        NullChecks.check(unit, 0);
                                                                                         ClipsQuery query = unit.data.query;
                                                                                         List clips;
                                                                                         int minimumCount;
@@ -1321,10 +1321,10 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                     && (clips = ClipsQueryResolver.resolve(query, session,
                                                                                                     mediaStore)) != null) {
                                                                                                 TreeBackedModel treeModel = unit.data;
-                                                                                                Checks.checkParameter(treeModel, 0);
+                                                                                                NullChecks.check(treeModel, 0);
                                                                                                 TreeNode unitTree = treeModel.getTree("ig4a-instagram-schema",
                                                                                                         273997341);
-                                                                                                Checks.checkParameter(unitTree, 0);
+                                                                                                NullChecks.check(unitTree, 0);
                                                                                                 List entries = EmptyList.INSTANCE;
                                                                                                 // Setting the threshold to 1 for an empty list hides
                                                                                                 // the carousel without special-casing it.
@@ -1400,7 +1400,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             int hasBadge;
                                                                                             if (badge != null) {
                                                                                                 badgeTree = badge.getTree("itas-android", 1734785581);
-                                                                                                Checks.checkParameter(badgeTree, 0);
+                                                                                                NullChecks.check(badgeTree, 0);
                                                                                                 hasBadge = 1;
                                                                                             } else {
                                                                                                 hasBadge = 0;
@@ -1665,10 +1665,10 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         Media media = (Media) item.getModel();
                                                                                         Lazy pivotLazy = helper.pivotBinder;
                                                                                         PivotBinder pivotRowBinder = (PivotBinder) pivotLazy.getValue();
-                                                                                        Checks.checkParameter(media, 0);
+                                                                                        NullChecks.check(media, 0);
                                                                                         TreeNode pivotTree = media.getTree("itas-android",
                                                                                                 -1462667238);
-                                                                                        Checks.checkParameter(pivotTree, 0);
+                                                                                        NullChecks.check(pivotTree, 0);
                                                                                         List adItems = EmptyList.INSTANCE;
                                                                                         // A standalone multi-ad pivot is shown only if at
                                                                                         // least one of its ad units is not dismissed.
@@ -1697,7 +1697,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                     PivotItem pivot = PivotFactory.get(session).create(media, adjustedPosition);
                                                                                                     TreeNode pivotRoot = media.getTree("itas-android",
                                                                                                             -1741991261);
-                                                                                                    Checks.checkParameter(pivotRoot, 0);
+                                                                                                    NullChecks.check(pivotRoot, 0);
                                                                                                     TreeNode pivotNode = pivotRoot.requireChild(-1830116765);
                                                                                                     Checks.checkNotNullElement(pivotNode);
                                                                                                     new TreeRef(adItems, -1830116765, "itas-android");
@@ -1726,7 +1726,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                             // retagged for the main feed, and none are created.
                                                                                                             if ((Boolean) renderer.reuseMediaStatesLazy.getValue()) {
                                                                                                                 String adId = adItem.tree.getString(3355);
-                                                                                                                Checks.checkParameter(adId, 0);
+                                                                                                                NullChecks.check(adId, 0);
                                                                                                                 MediaState existing = (MediaState) renderer.mediaStatesById.get(adId);
                                                                                                                 if (existing != null) {
                                                                                                                     existing.feedSurface = FeedSurface.MAIN_FEED;
@@ -1839,7 +1839,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                     {
                                                                                         BannerItem bannerItem = (BannerItem) item.getModel();
                                                                                         rowModel = bannerItem;
-                                                                                        Checks.checkParameter(rowModel, 0);
+                                                                                        NullChecks.check(rowModel, 0);
                                                                                         Map bannerStates = renderer.bannerStates;
                                                                                         String bannerId = bannerItem.id;
                                                                                         // One banner state per banner id, reused across
@@ -2186,7 +2186,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         UserSession session = userSession;
         int hasHeader = headerView == null && !((HeaderSlotState) headerSlotLazy.getValue()).isVisible(FeedConstants.DEFAULT) ? 0 : 1;
         boolean blocked = false;
-        Checks.checkParameter(session, 0);
+        NullChecks.check(session, 0);
         if (hasHeader != 0) {
             Boolean enabled = HeaderFlags.enabled;
             // Defaults the shared flag to true the first time it is read.
@@ -2207,7 +2207,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final void onAttachedToRecyclerView(RecyclerView view) {
-        Checks.checkParameter(view, 0);
+        NullChecks.check(view, 0);
         super.onAttachedToRecyclerView(view);
         ScrollHelper scrollHelper = (ScrollHelper) scrollHelperLazy.getValue();
         if (scrollHelper != null) {
@@ -2232,7 +2232,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView view) {
-        Checks.checkParameter(view, 0);
+        NullChecks.check(view, 0);
         ScrollHelper scrollHelper = (ScrollHelper) scrollHelperLazy.getValue();
         if (scrollHelper != null) {
             view.A1H(scrollHelper.scrollListener);
@@ -2245,13 +2245,13 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             Iterator iterator = scrollHelper.listenerRegistry.attached.entrySet().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Checks.checkNotNullResult(next);
+                NullChecks.check(next);
                 Map.Entry entry = (Map.Entry) next;
                 Object key = entry.getKey();
-                Checks.checkNotNullResult(key);
+                NullChecks.check(key);
                 View child = (View) key;
                 Object listenerState = entry.getValue();
-                Checks.checkNotNullResult(listenerState);
+                NullChecks.check(listenerState);
                 ViewListeners.restore(child, (ViewListenerState) listenerState);
                 iterator.remove();
             }
@@ -2281,7 +2281,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final void onViewAttachedToWindow(FeedViewHolder holder) {
-        Checks.checkParameter(holder, 0);
+        NullChecks.check(holder, 0);
         ScrollHelper scrollHelper = (ScrollHelper) scrollHelperLazy.getValue();
         if (scrollHelper != null) {
             View view = holder.itemView;
@@ -2304,7 +2304,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final void onBindViewHolder(FeedViewHolder holder, int position) {
-        Checks.checkParameter(holder, 0);
+        NullChecks.check(holder, 0);
         Lazy helperLazy = scrollHelperLazy;
         ScrollHelper scrollHelper = (ScrollHelper) helperLazy.getValue();
         if (scrollHelper != null) {
@@ -2449,7 +2449,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                     if (model instanceof FeedModel) {
                         List items = getFeedItems();
                         Object item = itemsById.get(((FeedModel) model).getModelId());
-                        Checks.checkNotNullExpr(items);
+                        NullChecks.check(items);
                         int index = items.indexOf(item);
                         if (index >= 0) {
                             return index;
@@ -2572,7 +2572,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             throw new IllegalStateException("Required value was null.");
         }
         ModelBinder binder = getBinderAt(position);
-        Checks.checkParameter(binder, 0);
+        NullChecks.check(binder, 0);
         TypeRegistry.ensureRegistered(binder, registry);
         Object baseType = registry.baseTypes.get(binder);
         if (baseType == null) {
@@ -2746,14 +2746,14 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public final void removeAdsFeedbackItems() {
         FeedStateList feedList = (FeedStateList) super.dataSource;
-        Checks.checkNotNullExpr(userSession);
+        NullChecks.check(userSession);
         AbstractCollection removedItems = new ArrayList<>();
         ArrayList keptItems = new ArrayList<>();
         Iterator iterator = feedList.allItems.iterator();
-        Checks.checkNotNullResult(iterator);
+        NullChecks.check(iterator);
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Checks.checkNotNullResult(element);
+            NullChecks.check(element);
             FeedItem item = (FeedItem) element;
             // A null item is kept.
             if ((item != null ? item.getType() : null) != ItemKey.ADS_FEEDBACK_INTERFACE) {
@@ -2765,7 +2765,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         AbstractCollection removed = new ArrayList<>();
         // Removed after the walk so that iterating allItems is not disturbed.
         for (Object element : removedItems) {
-            Checks.checkNotNullResult(element);
+            NullChecks.check(element);
             feedList.removeItem(element);
             removed.add(element);
         }
@@ -2781,7 +2781,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public final void refresh() {
         UserSession session = userSession;
-        Checks.checkParameter(session, 0);
+        NullChecks.check(session, 0);
         ConfigContext config = MobileConfigProvider.get(session, false);
         ConfigOptions options = ConfigOptions.REFRESH;
         if (((MobileConfigUnsafeContext) config).Bam(options, 36335466274714433L)) {
@@ -2867,9 +2867,9 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 FeedState feedState = (FeedState) super.dataSource;
                 List currentItems = ((FeedStateList) feedState).visibleItems;
                 UpdateState state = updateState;
-                Checks.checkParameter(builtItems, 5);
-                Checks.checkParameter(currentItems, 6);
-                Checks.checkParameter(state, 10);
+                NullChecks.check(builtItems, 5);
+                NullChecks.check(currentItems, 6);
+                NullChecks.check(state, 10);
                 IncrementalDecision decision;
                 // An incremental append requires all of the following: the append reason;
                 // appendIndex greater than 0; pause disabled; no pending items, footer, tray,
@@ -3102,7 +3102,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      * the insertion point.
      */
     public final void insertItem(FeedItem item, MediaState mediaState, int position, boolean notify) {
-        Checks.checkParameter(item, 0);
+        NullChecks.check(item, 0);
         Lazy queueLazy = removalQueueLazy;
         // While a removal batch is pending, the insert is skipped, but the pivot handling below
         // still runs.
@@ -3307,18 +3307,18 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      * visibleItems. updateItems then rebuilds.
      */
     public final void removeMediaFromUser(User user) {
-        Checks.checkNotNullExpr(user);
+        NullChecks.check(user);
         String userId = user.getId();
         FeedStateList feedList = (FeedStateList) super.dataSource;
         UserSession session = userSession;
-        Checks.checkNotNullExpr(session);
+        NullChecks.check(session);
         AbstractCollection removedItems = new ArrayList<>();
         ArrayList keptItems = new ArrayList<>();
         Iterator iterator = feedList.allItems.iterator();
-        Checks.checkNotNullResult(iterator);
+        NullChecks.check(iterator);
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Checks.checkNotNullResult(element);
+            NullChecks.check(element);
             FeedItem item = (FeedItem) element;
             // When the owner cannot be resolved, ownerId stays null, so the item is removed only
             // if the user id is also null.
@@ -3327,14 +3327,14 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 Media media = item.getMedia();
                 if (media != null) {
                     TreeNode mediaTree = media.getTree("ig4a-instagram-schema", 5884485);
-                    Checks.checkNotNullExpr(mediaTree);
+                    NullChecks.check(mediaTree);
                     TreeNode ownerNode = mediaTree.requireNode(-765209693);
                     TreeModel owner = (TreeModel) ModelResolver.resolve(session, new UserTreeRef(ownerNode), ResolvePolicy.DEFAULT);
                     if (owner != null) {
                         ownerId = owner.tree.getString(3355);
                     }
                 }
-                if (Checks.areEqual(ownerId, userId)) {
+                if (NullChecks.areEqual(ownerId, userId)) {
                     removedItems.add(element);
                     continue;
                 }
@@ -3343,7 +3343,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         }
         AbstractCollection removed = new ArrayList<>();
         for (Object element : removedItems) {
-            Checks.checkNotNullResult(element);
+            NullChecks.check(element);
             feedList.removeItem(element);
             removed.add(element);
         }
@@ -3393,8 +3393,8 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         FeedState feedState = (FeedState) super.dataSource;
         List pendingItems = (List) pendingItemsLazy.getValue();
         FooterModel currentFooter = footer;
-        Checks.checkParameter(feedState, 0);
-        Checks.checkParameter(pendingItems, 1);
+        NullChecks.check(feedState, 0);
+        NullChecks.check(pendingItems, 1);
         return feedState.loadedOnce && feedState.isEmpty() && pendingItems.isEmpty() && (currentFooter == null || currentFooter.content == null);
     }
 
@@ -3403,7 +3403,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      * controller exists and allows the pivot, and its media has not shown a pivot yet.
      */
     public final boolean isEligibleForPivot(FeedItem item) {
-        Checks.checkParameter(item, 0);
+        NullChecks.check(item, 0);
         FeedModel model = item.getModel();
         boolean isMediaModel = model instanceof MediaItemModel;
         TreeModel pivotInfo = null;
@@ -3438,7 +3438,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     @NeverInline
     public final void onItemClick(Object model, int position) {
-        Checks.checkNotNullExpr(model);
+        NullChecks.check(model);
         if (model instanceof FeedItem) {
             insertItem((FeedItem) model, null, position, true);
         }
@@ -3452,7 +3452,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final boolean tryScrollToItem(Integer hintIndex, String mediaId) {
-        Checks.checkParameter(mediaId, 0);
+        NullChecks.check(mediaId, 0);
         Fragment fragment = fragmentHolder.fragment;
         // A detached fragment or missing view never scrolls.
         if (fragment.isAdded() && fragment.mView != null) {
@@ -3592,7 +3592,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                 Media media = targetItem.getMedia();
                                                 if (media != null) {
                                                     TreeNode seenTree = media.getTree("ig4a-instagram-schema", 1317604217);
-                                                    Checks.checkParameter(seenTree, 0);
+                                                    NullChecks.check(seenTree, 0);
                                                     EmptyList noItems = EmptyList.INSTANCE;
                                                     TreeRef seenRef = new TreeRef(noItems, 1317604217, "ig4a-instagram-schema");
                                                     TreeModel seenState = new SeenStateModel(seenRef, seenTree);
@@ -3631,7 +3631,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                     return false;
                 }
                 UserSession session = userSession;
-                Checks.checkParameter(session, 0);
+                NullChecks.check(session, 0);
                 // Every check above has passed, but the scroll still needs this flag.
                 if (!((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36317972877091704L)) {
                     return false;
@@ -3704,7 +3704,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     public final Pair findLastMediaWithPosition() {
         FeedStateList feedList = (FeedStateList) super.dataSource;
-        Checks.checkNotNullExpr(feedList);
+        NullChecks.check(feedList);
         int index = feedList.visibleItems.size();
         while (-1 < --index) {
             FeedItem item = (FeedItem) feedList.visibleItems.get(index);
@@ -3735,7 +3735,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     public final Pair findFirstUnseen() {
         FeedStateList feedList = (FeedStateList) super.dataSource;
-        Checks.checkNotNullExpr(feedList);
+        NullChecks.check(feedList);
         int index = feedList.visibleItems.size();
         while (-1 < --index) {
             FeedItem item = (FeedItem) feedList.visibleItems.get(index);
@@ -3743,7 +3743,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 Media media = item.getMedia();
                 if (media != null) {
                     TreeNode tree = media.getTree("itas-android", 243839141);
-                    Checks.checkNotNullExpr(tree);
+                    NullChecks.check(tree);
                     EmptyList noItems = EmptyList.INSTANCE;
                     TreeRef ref = new TreeRef(noItems, 243839141, "itas-android");
                     TreeModel unseenCheck = new UnseenCheckModel(ref, tree);
@@ -3763,7 +3763,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @NeverInline
     public final List getMediaList() {
         FeedStateList feedList = (FeedStateList) super.dataSource;
-        Checks.checkNotNullExpr(feedList);
+        NullChecks.check(feedList);
         ArrayList mediaList = new ArrayList<>();
         for (FeedItem item : (List<FeedItem>) feedList.visibleItems) {
             Media media = item.getMedia();
@@ -3777,7 +3777,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     @NeverInline
     public final MediaState getItemState(MediaKey key) {
-        Checks.checkParameter(key, 0);
+        NullChecks.check(key, 0);
         return ((RendererState) renderer.getValue()).getItemState(key);
     }
 
@@ -3789,7 +3789,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     @NeverInline
     public final TrayItem getRowState(TrayModel tray) {
-        Checks.checkNotNullExpr(tray);
+        NullChecks.check(tray);
         return ((RendererState) renderer.getValue()).getTrayState(tray);
     }
 
@@ -3801,7 +3801,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     public final List getExploreMediaList() {
         FeedStateList feedList = (FeedStateList) super.dataSource;
-        Checks.checkNotNullExpr(feedList);
+        NullChecks.check(feedList);
         ArrayList mediaList = new ArrayList<>();
         for (FeedItem item : (List<FeedItem>) feedList.visibleItems) {
             Media media = item.getMedia();
@@ -3847,7 +3847,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     public final void bindUpdateHelper(Lazy hostLazy) {
         try {
-            Checks.checkParameter(hostLazy, 0);
+            NullChecks.check(hostLazy, 0);
             FeedHost host = (FeedHost) hostLazy.getValue();
             if (Systrace.A0F(1L)) {
                 TraceSection.begin("MainFeedAdapter:updateHelper", 1624650535);
@@ -3890,13 +3890,13 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             SuggestionBinder suggestionBinder = (SuggestionBinder) suggestionBinderLazy.getValue();
             AnalyticsScope hostModule = host.getModule();
             ViewpointManager viewpoints = host.getViewpointManager();
-            Checks.checkParameter(hostModule, 0);
+            NullChecks.check(hostModule, 0);
             suggestionBinder.scope = new ModuleScope(hostModule, false);
             ((ViewpointHolder) suggestionBinder.viewpointsLazy.getValue()).manager = viewpoints;
             ChipBinder chipBinder = (ChipBinder) chipBinderLazy.getValue();
             AnalyticsScope chipModule = host.getModule();
             ViewpointManager chipViewpoints = host.getViewpointManager();
-            Checks.checkParameter(chipModule, 0);
+            NullChecks.check(chipModule, 0);
             chipBinder.scope = new ModuleScope(chipModule, false);
             ((ChipViewpointHolder) chipBinder.viewpointsLazy.getValue()).manager = chipViewpoints;
             chipBinder.host = host;
@@ -3920,7 +3920,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             storiesTrayBinder.scope = new ModuleScope(trayModule, true);
             TrayRowBinder trayRowBinder = (TrayRowBinder) trayRowBinderLazy.getValue();
             AnalyticsScope trayRowModule = host.getModule();
-            Checks.checkParameter(trayRowModule, 1);
+            NullChecks.check(trayRowModule, 1);
             trayRowBinder.host = host;
             trayRowBinder.scope = new ModuleScope(trayRowModule, true);
             ((ProductUnitBinder) productUnitBinderLazy.getValue()).host = host;
@@ -3932,7 +3932,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             ((AltMediaBinder) altMediaBinderLazy.getValue()).bindHost(host);
             NetegoCarouselBinder carouselBinder = (NetegoCarouselBinder) netegoCarouselBinderLazy.getValue();
             AnalyticsScope carouselModule = host.getModule();
-            Checks.checkParameter(carouselModule, 1);
+            NullChecks.check(carouselModule, 1);
             carouselBinder.host = host;
             carouselBinder.listener = host;
             carouselBinder.scope = new ModuleScope(carouselModule, true);
@@ -3945,18 +3945,18 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             ((CreatorRowBinder) creatorRowBinderLazy.getValue()).bind(host.getModule(), host);
             FlaggedRowBinder flaggedBinder = (FlaggedRowBinder) flaggedRowBinderLazy.getValue();
             AnalyticsScope flaggedModule = host.getModule();
-            Checks.checkParameter(flaggedModule, 1);
+            NullChecks.check(flaggedModule, 1);
             flaggedBinder.scope = new ModuleScope(flaggedModule, true);
             flaggedBinder.host = host;
             CardRowBinder cardBinder = (CardRowBinder) ((FeedComponents) components.getValue()).cardRowBinder.getValue();
             AnalyticsScope cardModule = host.getModule();
-            Checks.checkParameter(cardModule, 1);
+            NullChecks.check(cardModule, 1);
             cardBinder.host = host;
             cardBinder.scope = new ModuleScope(cardModule, true);
             ((CreatorRowBinder) altCreatorRowBinderLazy.getValue()).bind(host.getModule(), host);
             PromptRowBinder promptBinder = (PromptRowBinder) promptRowBinderLazy.getValue();
             AnalyticsScope promptModule = host.getModule();
-            Checks.checkParameter(promptModule, 1);
+            NullChecks.check(promptModule, 1);
             promptBinder.host = host;
             promptBinder.scope = new ModuleScope(promptModule, true);
         } catch (Throwable undeclared) {
@@ -3966,7 +3966,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
 
     @Override
     public final void setCallback(Lazy callbackLazy) {
-        Checks.checkParameter(callbackLazy, 0);
+        NullChecks.check(callbackLazy, 0);
         ((MediaBinder) mediaBinderLazy.getValue()).callbackLazy = callbackLazy;
         ClipsNetegoBinder clipsBinder = (ClipsNetegoBinder) clipsNetegoBinderLazy.getValue();
         if (clipsBinder != null) {

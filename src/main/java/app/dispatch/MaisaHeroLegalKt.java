@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
@@ -77,7 +78,7 @@ public abstract class MaisaHeroLegalKt
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("androidx.lifecycle.compose.currentStateAsState (LifecycleExt.kt:32)", 182972199);
                 }
-                StateHolder3 collectAsState = FlowBuilder2.collectAsState(weaverComposer, currentLifecycleOwner.getCurrentStateFlow());
+                State collectAsState = FlowBuilder2.collectAsState(weaverComposer, currentLifecycleOwner.getCurrentStateFlow());
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1097251586);
                 }

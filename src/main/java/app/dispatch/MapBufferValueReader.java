@@ -29,7 +29,7 @@ public final class MapBufferValueReader implements MapBufferReader {
         Object valueAt = sparseArray.valueAt(i);
         // Null values are rejected here. Any class other than the eight listed throws, with the
         // key in the message.
-        Checks.checkNotNull(valueAt);
+        NullChecks.check(valueAt);
         MapBufferType valueType;
         if (valueAt instanceof Boolean) {
             valueType = MapBufferType.BOOL;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class MapNuxDialogTask implements Runnable {
 				DialogShower.show(dialogBuild);
 				// The seen flag is written only after show(). A run that skips for lifecycle
 				// reasons leaves the flag unset.
-				PrefsEditor prefsEditorEdit = UserSessionStore3.getStore(
+				SharedPreferences.Editor prefsEditorEdit = UserSessionStore3.getStore(
 					mediaMapFragment.getSession()
 				).prefs.edit();
 				prefsEditorEdit.putBoolean("has_seen_main_nux", true);

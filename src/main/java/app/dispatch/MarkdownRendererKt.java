@@ -245,7 +245,7 @@ public abstract class MarkdownRendererKt {
                 } else if (spannableSource instanceof HtmlBlock) {
                     composer.startReplaceableGroup(1454310661);
                     CustomBlockRendererKt.renderHtml(composer, (HtmlBlock) spannableSource, config, dirty & 112);
-                } else if (Checks.areEqual(spannableSource, EmptyBlock.INSTANCE)) {
+                } else if (NullChecks.areEqual(spannableSource, EmptyBlock.INSTANCE)) {
                     composer.startReplaceableGroup(1454313178);
                     // renderEmpty takes config as its first parameter, so the config bits shift
                     // down by 3 into the first slot. For example, 48 becomes (48 >> 3) & 14 = 6.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.dalnera.common.session.UserSession;
 
 public final class MarkerEndAction extends SessionAction {
@@ -17,6 +18,6 @@ public final class MarkerEndAction extends SessionAction {
     @Override
     public final void onSession(UserSession userSession) {
         // Only markerId varies per call. kind and target are not read here.
-        QplLogger.getInstance().markerEnd(39124993, this.markerId, (short) 4);
+        QuickPerformanceLoggerProvider.A00().markerEnd(39124993, this.markerId, (short) 4);
     }
 }

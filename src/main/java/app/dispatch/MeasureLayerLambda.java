@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class MeasureLayerLambda extends LambdaBase implements Function1 {
     public final ClockSource3 frameStyle;
     public final Function0 onLayer;
     public final Function0 onLayerRelease;
-    public final StateHolder3 bounds;
+    public final State bounds;
     public final TextLayoutInput textMeasurer;
     public final Integer maxLines;
     public final TimeFormatter labelFormatter;
@@ -22,7 +23,7 @@ public final class MeasureLayerLambda extends LambdaBase implements Function1 {
     public final GridPaints paints;
 
     public MeasureLayerLambda(ClockSource3 frameStyle, GridPaints paints, TimeFormatter labelFormatter,
-            StateHolder3 bounds, TextLayoutInput textMeasurer,
+            State bounds, TextLayoutInput textMeasurer,
             DisplayDensity density, Integer maxLines, Function0 onLayer,
             Function0 onLayerRelease, float strokeWidth) {
         super(1);

@@ -7,7 +7,7 @@ public final class MediaContextHolder {
      * source must be non-null, checked as argument 0.
      */
     public MediaContextHolder(EventSink2 source) {
-        Checks.checkNotNullArg(source, 0);
+        NullChecks.check(source, 0);
         this.source = source;
     }
 }

@@ -14,7 +14,7 @@ public final class MediaIdQueryFetcher {
         ParamsBuilder extraParams = AccessibilityHelper.newParams();
         GraphQlCallInput input = AccessibilityHelper.newInput(68);
         // mediaId must be non-null before it is written into the input.
-        Checks.checkNotNullAt(mediaId, 0);
+        NullChecks.check(mediaId, 0);
         input.A0F("media_id", mediaId);
         params.addInput(input, "data");
         // The operation is marked non-retryable, so a failure is not retried.

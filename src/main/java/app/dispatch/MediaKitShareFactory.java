@@ -20,8 +20,8 @@ public final class MediaKitShareFactory extends SessionProviderBase {
         DirectRepositoryImpl directRepositoryImpl = SessionInfoProvider.getDirectRepository(userSession);
         MediaKitSource mediaKitSource = this.mediaKitSource;
         MediaKitRepository repository = MediaKitRepository.getInstance(userSession, mediaKitSource.getPlacement());
-        Checks.checkNotNullValue(directRepositoryImpl);
-        Checks.checkNotNullExpression(repository);
+        NullChecks.check(directRepositoryImpl);
+        NullChecks.check(repository);
         MediaKitHolder mediaKitHolder = new MediaKitHolder();
         mediaKitHolder.directRepo = directRepositoryImpl;
         mediaKitHolder.session = userSession;

@@ -469,7 +469,7 @@ public final class MediaOptionActions {
             ArrayList choices = new ArrayList();
             result = choices;
             for (Object label : aiSummaryLabels) {
-                if (!Checks.areEqual(label, "ai_summary") || summaryLoaded) {
+                if (!NullChecks.areEqual(label, "ai_summary") || summaryLoaded) {
                     choices.add(label);
                 }
             }
@@ -479,7 +479,7 @@ public final class MediaOptionActions {
                     : hasSources ? MenuItemType.AI_SUMMARY_SOURCES : null;
             if (choice != null) {
                 String tag = choice.id;
-                Checks.checkNotNull(tag);
+                NullChecks.check(tag);
                 choices.add(tag);
             }
         } else {
@@ -497,8 +497,8 @@ public final class MediaOptionActions {
     public static final void logMenuItemTap(MenuItemType itemType, AudioPage audioPage, AnalyticsModule module,
             UserSession session, String viewerSessionId, String extraId, String sourceValue, List convoStarters,
             long mediaId, long mediaIndex) {
-        Checks.checkParameter(session);
-        Checks.checkNotNullArgument(module);
+        NullChecks.check(session);
+        NullChecks.check(module);
         Checks.checkNotNullString(viewerSessionId);
         AnalyticsEvent event = LoggerProvider.getLogger(module, session)
                 .createEvent(EventNames.get(220));
@@ -559,7 +559,7 @@ public final class MediaOptionActions {
      * type has no id, the option's own key is returned instead.
      */
     public final String getMenuItemId(UserSession session, MediaOption$Option option) {
-        Checks.checkParameter(option);
+        NullChecks.check(option);
         boolean notInterestedEnabled = ObjectUtils.getBoolean(SessionConfig.get(session), 36327121152463484L);
         MenuItemType actionType = toActionType(option, notInterestedEnabled);
         if (actionType == null || actionType.id == null) {
@@ -575,7 +575,7 @@ public final class MediaOptionActions {
      * HIDE.
      */
     public final String getMenuItemIdDefault(MediaOption$Option option) {
-        Checks.checkParameter(option);
+        NullChecks.check(option);
         MenuItemType actionType = toActionType(option, false);
         if (actionType == null || actionType.id == null) {
             String id = NullableFlagReader.toKey(option);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
      * Only used for index 8. The MutableState that receives the result is put in slot0 by create.
      * Slots 1 to 3 start null and are filled only while suspended.
      */
-    public MediaShareSuspendLambda(Context context, StateHolder3 stateHolder, Continuation continuation, boolean flag) {
+    public MediaShareSuspendLambda(Context context, State stateHolder, Continuation continuation, boolean flag) {
         super(2, continuation);
         stateIndex = 8;
         this.slot5 = stateHolder;
@@ -162,7 +163,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                 return new MediaShareSuspendLambda(slot3, slot2, slot0, slot5, slot4, slot1, continuation, stateIndex, flag);
             case 8:
                 {
-                    MediaShareSuspendLambda lambda = new MediaShareSuspendLambda((Context) slot4, (StateHolder3) slot5, continuation, flag);
+                    MediaShareSuspendLambda lambda = new MediaShareSuspendLambda((Context) slot4, (State) slot5, continuation, flag);
                     // For 8 the argument is the MutableState that the callback result is written
                     // to.
                     lambda.slot0 = value;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class MediaStateProvider {
         this.navigationState = navigation;
         this.headerConfig = controller;
         // Each thunk index selects the value its lazy builds. Callers cast getValue results to
-        // fixed types: audienceLazy to StateHolder3, ratioLazy to ActionProvider, layoutLazy to
+        // fixed types: audienceLazy to State, ratioLazy to ActionProvider, layoutLazy to
         // LayoutProvider, existsLazy to ItemInfoProvider, sessionLazy to RankValue and nuxLazy to
         // DisplayValue. Swapping indices therefore fails with a ClassCastException at those casts.
         DispatchingThunk existsThunk = new DispatchingThunk(this, 9);
@@ -117,7 +118,7 @@ public final class MediaStateProvider {
         DataClassSuper itemInfo;
         if (!compact) {
             if ((Boolean) inputNode.resolveValue(-2007375800, new DeferredProvider(input, 68))) {
-                UserValue userValue = (UserValue) ((StateHolder3) audienceLazy.getValue()).secondState.getValue();
+                UserValue userValue = (UserValue) ((State) audienceLazy.getValue()).secondState.getValue();
                 // The pair and detailed paths require media and throw on null; the simple path
                 // passes it on as is.
                 Preconditions.checkNotNull(media);
@@ -252,7 +253,7 @@ public final class MediaStateProvider {
             }
         }
         // Reached when compact is true or neither branch above applied.
-        HeaderState headerState = ((StateValue) ((StateHolder3) audienceLazy.getValue()).thirdState.getValue())
+        HeaderState headerState = ((StateValue) ((State) audienceLazy.getValue()).thirdState.getValue())
                 .generateHeaderName(media, flags, source, headerFlag);
         itemInfo = new ItemInfoSimple(headerState);
         return (ItemInfo) itemInfo;
@@ -738,7 +739,7 @@ public final class MediaStateProvider {
         }
         ConfigNode placementNode = media.getNodeFor("itas-android", -120030666);
         boolean placementAllowed = MediaKey2.isPlacementAllowed(new PlacementNode(placementNode), flags.isNested);
-        StateHolder3 stateHolder = (StateHolder3) audienceLazy.getValue();
+        State stateHolder = (State) audienceLazy.getValue();
         ConfigNode headerOwnerNode = media.getNodeFor("itas-android", 1243966215);
         Preconditions.checkNotNullParam(headerOwnerNode, 0);
         SchemaRef headerOwnerConfig = new SchemaRef(platforms, 1243966215, "itas-android");
@@ -2237,7 +2238,7 @@ public final class MediaStateProvider {
         // Suggested follow applies only in the feed_timeline module. It is off for live graphs,
         // the viewer's own posts and AM4 media, and needs AHZ, AHa and the MobileConfig flag.
         if (itemState.eligible && "feed_timeline".equals(module.getModuleName()) && !isLiveGraph
-                && !user.A7J().equals(session.userId) && !media.AM4() && user.AHZ() && user.isPrivate()) {
+                && !user.getId().equals(session.userId) && !media.AM4() && user.AHZ() && user.isPrivate()) {
             boolean suggestEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36329912881275048L);
             suggestFollow = true;

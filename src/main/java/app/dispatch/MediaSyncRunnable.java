@@ -135,12 +135,12 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             ConfigNode rootNode = HashUtils.getNonNullChildByIndex(((AdLink2) this.value).node, -158655717);
             MediaItemHolder4 holder = (MediaItemHolder4) this.source;
             Media media = holder.media;
-            Checks.checkNotNull(media);
+            NullChecks.check(media);
             ConfigNode mediaNode = media.getChild("itas-android", -1246736494);
             AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.createConfigChecked(mediaNode, "itas-android", -1246736494), mediaNode);
             ServiceLocator.getService(180462);
             UserSession session = holder.session;
-            Checks.checkNotNull(session);
+            NullChecks.check(session);
             PerfMarker.markStart(StringTable2.lookupString(107));
             String sessionValue = ClipsSessionStore.forSession(session).prefs.value;
             ImpressionLogger4 impressionLogger = new ImpressionLogger4(session, null, "", 0L);

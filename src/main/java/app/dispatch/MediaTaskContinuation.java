@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -67,7 +68,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
         this.thirdArg = worker;
     }
 
-    public MediaTaskContinuation(QplLogger logger, List list, Continuation continuation, Counter counter) {
+    public MediaTaskContinuation(QuickPerformanceLogger logger, List list, Continuation continuation, Counter counter) {
         super(2, continuation);
         this.taskIndex = 8;
         this.fourthArg = list;
@@ -158,7 +159,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                 break;
             case 8: {
                 List list = (List) this.fourthArg;
-                QplLogger logger = (QplLogger) this.firstArg;
+                QuickPerformanceLogger logger = (QuickPerformanceLogger) this.firstArg;
                 Counter counter = (Counter) this.secondArg;
                 MediaTaskContinuation copy = new MediaTaskContinuation(logger, list, continuation, counter);
                 // For task 8 the scope goes into thirdArg, because fourthArg already holds the

@@ -126,30 +126,30 @@ public final class MediaTextSticker extends DataClassSuper implements ContentSou
         if (this != other) {
             if (other instanceof MediaTextSticker) {
                 MediaTextSticker mediaTextSticker = (MediaTextSticker) other;
-                if (Checks.areEqual(this.uuid, mediaTextSticker.uuid)
+                if (NullChecks.areEqual(this.uuid, mediaTextSticker.uuid)
                         && this.stickerType == mediaTextSticker.stickerType
-                        && Checks.areEqual(this.textLayout, mediaTextSticker.textLayout)
-                        && Checks.areEqual(this.textStyle, mediaTextSticker.textStyle)
-                        && Checks.areEqual(this.textAppearance, mediaTextSticker.textAppearance)
+                        && NullChecks.areEqual(this.textLayout, mediaTextSticker.textLayout)
+                        && NullChecks.areEqual(this.textStyle, mediaTextSticker.textStyle)
+                        && NullChecks.areEqual(this.textAppearance, mediaTextSticker.textAppearance)
                         && this.startOffset == mediaTextSticker.startOffset
-                        && Checks.areEqual(this.fontSpans, mediaTextSticker.fontSpans)
-                        && Checks.areEqual(this.lineRanges, mediaTextSticker.lineRanges)
-                        && Checks.areEqual(this.effectSpans, mediaTextSticker.effectSpans)
-                        && Checks.areEqual(this.fontName, mediaTextSticker.fontName)
+                        && NullChecks.areEqual(this.fontSpans, mediaTextSticker.fontSpans)
+                        && NullChecks.areEqual(this.lineRanges, mediaTextSticker.lineRanges)
+                        && NullChecks.areEqual(this.effectSpans, mediaTextSticker.effectSpans)
+                        && NullChecks.areEqual(this.fontName, mediaTextSticker.fontName)
                         && Float.compare(this.playbackDuration, mediaTextSticker.playbackDuration) == 0
-                        && Checks.areEqual(this.spanMetadata, mediaTextSticker.spanMetadata)
-                        && Checks.areEqual(this.fontAsset, mediaTextSticker.fontAsset)
+                        && NullChecks.areEqual(this.spanMetadata, mediaTextSticker.spanMetadata)
+                        && NullChecks.areEqual(this.fontAsset, mediaTextSticker.fontAsset)
                         && this.backgroundStyle == mediaTextSticker.backgroundStyle
                         && Float.compare(this.paddingX, mediaTextSticker.paddingX) == 0
                         && Float.compare(this.paddingY, mediaTextSticker.paddingY) == 0
                         && this.textColor == mediaTextSticker.textColor
                         && Float.compare(this.textSize, mediaTextSticker.textSize) == 0
-                        && Checks.areEqual(this.shadowLayer, mediaTextSticker.shadowLayer)
+                        && NullChecks.areEqual(this.shadowLayer, mediaTextSticker.shadowLayer)
                         && Float.compare(this.lineSpacingAdd, mediaTextSticker.lineSpacingAdd) == 0
                         && Float.compare(this.lineSpacingMult, mediaTextSticker.lineSpacingMult) == 0
                         && Float.compare(this.letterSpacing, mediaTextSticker.letterSpacing) == 0
                         && this.truncationMaxLines == mediaTextSticker.truncationMaxLines
-                        && Checks.areEqual(this.truncationSuffix, mediaTextSticker.truncationSuffix)
+                        && NullChecks.areEqual(this.truncationSuffix, mediaTextSticker.truncationSuffix)
                         && this.wrapText == mediaTextSticker.wrapText
                         && this.safeWidth == mediaTextSticker.safeWidth
                         && this.drawableSource == mediaTextSticker.drawableSource
@@ -157,12 +157,12 @@ public final class MediaTextSticker extends DataClassSuper implements ContentSou
                         && this.isEditable == mediaTextSticker.isEditable
                         && this.animationId == mediaTextSticker.animationId
                         && this.effectConfig == mediaTextSticker.effectConfig
-                        && Checks.areEqual(this.effectIdList, mediaTextSticker.effectIdList)
+                        && NullChecks.areEqual(this.effectIdList, mediaTextSticker.effectIdList)
                         && this.textEffectColor == mediaTextSticker.textEffectColor
-                        && Checks.areEqual(this.originalTextAssetId, mediaTextSticker.originalTextAssetId)
-                        && Checks.areEqual(this.textStyleSource, mediaTextSticker.textStyleSource)
-                        && Checks.areEqual(this.aiFontImagePath, mediaTextSticker.aiFontImagePath)
-                        && Checks.areEqual(this.aiFontPrompt, mediaTextSticker.aiFontPrompt)
+                        && NullChecks.areEqual(this.originalTextAssetId, mediaTextSticker.originalTextAssetId)
+                        && NullChecks.areEqual(this.textStyleSource, mediaTextSticker.textStyleSource)
+                        && NullChecks.areEqual(this.aiFontImagePath, mediaTextSticker.aiFontImagePath)
+                        && NullChecks.areEqual(this.aiFontPrompt, mediaTextSticker.aiFontPrompt)
                         && Float.compare(this.animationIntroDurationMultiplier,
                                 mediaTextSticker.animationIntroDurationMultiplier) == 0
                         && Float.compare(this.animationOutroDurationMultiplier,

@@ -83,7 +83,7 @@ public abstract class MediaThumbnailTrayKt {
             UserSession userSession = SessionLocals.current(composer);
             EditorContext editor = EditorLocals.current(composer);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposeSlots.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             MutableState state = (MutableState) StateHelpers.rememberState(composer, remembered, empty, null);
             boolean z = composer.changedInstance(flowCollector);
             Object collectEffect = composer.rememberedValue();

@@ -47,7 +47,7 @@ public abstract class MediaUploadComponentKt {
             // The flag is read from preferences only when nothing is remembered yet. Later
             // preference writes therefore do not reset it during this composition.
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The NUX tooltip is shown until it has been dismissed once.
             MutableState showNux = (MutableState) (remembered == empty
                     ? StateHelpers.rememberBooleanState(composer, !preferences.preferences.getBoolean("ai_consumption_media_upload_entry_point_nux_shown", false))

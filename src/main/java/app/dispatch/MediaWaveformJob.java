@@ -81,7 +81,7 @@ public final class MediaWaveformJob extends SuspendLambda implements SuspendFunc
             }
             ImageCallback jh = new ImageCallback();
             // Images are decoded from the file itself; other media use their thumbnail.
-            String str2 = medium.isImage() ? medium.path : medium.thumbnailPath;
+            String str2 = medium.isPhoto() ? medium.path : medium.thumbnailPath;
             BitmapFactory.Options options = MapLookup.newOptions();
             int sampleSize = 1;
             // A bounds-only decode reads the dimensions without allocating pixel memory.

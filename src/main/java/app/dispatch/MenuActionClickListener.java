@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
      * Writes 0 under key and applies it, then returns host as a Context so the caller can show its
      * toast. Every type that calls this needs a Context as host.
      */
-    public static Context persistFlagAndGetHost(MenuActionClickListener self, PrefsEditor editor, String key) {
+    public static Context persistFlagAndGetHost(MenuActionClickListener self, SharedPreferences.Editor editor, String key) {
         editor.putInt(key, 0);
         editor.apply();
         return (Context) self.host;
@@ -122,7 +123,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
      * This editor works on the session's DirectNuxStore, not on UserSessionStore2. Types 17, 19,
      * 20, 23 and 24 write through it.
      */
-    public static PrefsEditor getSessionEditor(MenuActionClickListener self) {
+    public static SharedPreferences.Editor getSessionEditor(MenuActionClickListener self) {
         return DirectNuxStore.forSession((UserSession) self.payload).store.edit();
     }
 
@@ -225,7 +226,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(store, 0);
                     FragmentHelpers.setFirstField(store, ClipsNuxKeys.key, ClipsNuxKeys.properties);
                     ClipsPrefsHelper.setFlag(UserSessionStore2.forSession((UserSession) payload), false);
-                    PrefsEditor editor = UserSessionStore2.forSession((UserSession) payload).prefStore.edit();
+                    SharedPreferences.Editor editor = UserSessionStore2.forSession((UserSession) payload).prefStore.edit();
                     editor.putBoolean("clips_nux_post_cap_first_entry", false);
                     editor.apply();
                     Context ctx = (Context) host;
@@ -259,7 +260,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 11: {
                     int marker = -167593512;
                     handle = PerfTracer.start(marker);
-                    PrefsEditor editor = ScreenTimeHolder.instance.forSession((UserSession) payload).edit();
+                    SharedPreferences.Editor editor = ScreenTimeHolder.instance.forSession((UserSession) payload).edit();
                     // The key comes from ConstantStrings index 37 and is set to false. The
                     // confirmation is a literal message, not a string resource.
                     String key = ConstantStrings.getString(37);
@@ -292,9 +293,9 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 14: {
                     handle = PerfTracer.start(-1434606528);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = StringTable5.lookupString(1185);
-                    PrefsEditor prefsEditor = editor;
+                    SharedPreferences.Editor prefsEditor = editor;
                     // Types 14, 17, 18, 19, 21, 23, 24, 25, 32 and 52 reset a counter by writing 0
                     // through persistFlagAndGetHost, not by removing the key.
                     Context context = persistFlagAndGetHost(this, prefsEditor, key);
@@ -305,7 +306,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 15: {
                     handle = PerfTracer.start(1082464878);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = "fullscreen_video_hint_num_views";
                     editor.putInt(key, 0);
                     editor.apply();
@@ -325,7 +326,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     handle = PerfTracer.start(-819794632);
                     UserSession session = (UserSession) payload;
                     StickerCatalog catalog = StickerCatalog.forSession(session);
-                    PrefsEditor editor = catalog.store.edit();
+                    SharedPreferences.Editor editor = catalog.store.edit();
                     // Clears every key in the session's StickerCatalog store, not only NUX
                     // entries.
                     editor.clear();
@@ -337,7 +338,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     Iterator<String> iter = Arrays.asList(StringTable4.lookupString(1522), StringTable4.lookupString(602), "direct_create_you_avatar_nux_count").iterator();
                     while (iter.hasNext()) {
                         String key = iter.next();
-                        PrefsEditor e = nuxStore.store.edit();
+                        SharedPreferences.Editor e = nuxStore.store.edit();
                         e.remove(key);
                         e.apply();
                     }
@@ -347,7 +348,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 }
                 case 17: {
                     handle = PerfTracer.start(272883918);
-                    PrefsEditor editor = getSessionEditor(this);
+                    SharedPreferences.Editor editor = getSessionEditor(this);
                     Context ctx = persistFlagAndGetHost(this, editor, StringTable4.lookupString(1552));
                     ToastHelper.showToast(ctx, 2131962135);
                     endMarker = -1920472217;
@@ -356,9 +357,9 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 18: {
                     handle = PerfTracer.start(959204297);
                     UserSessionStore2 store = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(store, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(store, 0);
                     String key = StringTable6.lookupString(1202);
-                    PrefsEditor e = editor;
+                    SharedPreferences.Editor e = editor;
                     Context ctx = persistFlagAndGetHost(this, e, key);
                     ToastHelper.showToast(ctx, 2131962011);
                     endMarker = 1648814674;
@@ -366,7 +367,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 }
                 case 19: {
                     handle = PerfTracer.start(-809406772);
-                    PrefsEditor editor = getSessionEditor(this);
+                    SharedPreferences.Editor editor = getSessionEditor(this);
                     Context ctx = persistFlagAndGetHost(this, editor, StringTable4.lookupString(1521));
                     ToastHelper.showToast(ctx, 2131961991);
                     endMarker = 377191868;
@@ -374,7 +375,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 }
                 case 20: {
                     handle = PerfTracer.start(-534158392);
-                    PrefsEditor editor = getSessionEditor(this);
+                    SharedPreferences.Editor editor = getSessionEditor(this);
                     // Clears the whole DirectNuxStore for the session. This covers the keys that
                     // types 17, 19, 23 and 24 reset one at a time.
                     editor.clear();
@@ -391,7 +392,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     // resets.
                     FragmentHelpers.clearPreference(prefStore, PrefStoreKind.NOTES);
                     UserSessionStore2 sessionStore = UserSessionStore2.forSession(session);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = "NOTE_CREATION_MENTIONS_DISCLAIMER_SHOWN_COUNT";
                     Context ctx = persistFlagAndGetHost(this, editor, key);
                     ToastHelper.showToast(ctx, 2131962092);
@@ -411,7 +412,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     UserSessionStore2 store2 = UserSessionStore2.forSession(session);
                     FragmentHelpers.setFirstField(store2, NotesTooltipKeys.key, NotesTooltipKeys.properties);
                     UserSessionStore2 store3 = UserSessionStore2.forSession(session);
-                    PrefsEditor editor = store3.prefStore.edit();
+                    SharedPreferences.Editor editor = store3.prefStore.edit();
                     String key = "notes_lightweight_feedback_tooltip_last_impression_timestamp_ms";
                     editor.putLong(key, 0L);
                     editor.apply();
@@ -421,7 +422,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 }
                 case 23: {
                     handle = PerfTracer.start(-1979854652);
-                    PrefsEditor editor = getSessionEditor(this);
+                    SharedPreferences.Editor editor = getSessionEditor(this);
                     Context ctx = persistFlagAndGetHost(this, editor, "direct_create_you_avatar_nux_count");
                     ToastHelper.showToast(ctx, 2131962007);
                     endMarker = 294088338;
@@ -429,7 +430,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 }
                 case 24: {
                     handle = PerfTracer.start(-742122212);
-                    PrefsEditor editor = getSessionEditor(this);
+                    SharedPreferences.Editor editor = getSessionEditor(this);
                     Context ctx = persistFlagAndGetHost(this, editor, StringTable4.lookupString(602));
                     ToastHelper.showToast(ctx, 2131962009);
                     endMarker = -757912929;
@@ -438,7 +439,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 25: {
                     handle = PerfTracer.start(-1032873357);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = "hidden_word_settings_info_nux_shown_count";
                     Context ctx = persistFlagAndGetHost(this, editor, key);
                     ToastHelper.showToast(ctx, 2131962061);
@@ -448,7 +449,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 26: {
                     handle = PerfTracer.start(507217798);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = StringTable6.lookupString(1665);
                     // Removes the key outright, where the neighbouring counter resets write 0.
                     editor.remove(key);
@@ -519,7 +520,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     UserSessionStore2 store = UserSessionStore2.forSession(session);
                     NullChecks.checkNotNull(store, 0);
                     PrefsReader2 prefs = store.prefStore;
-                    PrefsEditor editor = prefs.edit();
+                    SharedPreferences.Editor editor = prefs.edit();
                     // Loops over a list built from the key set. All removals are queued on one
                     // editor and take effect in a single apply after the loop.
                     Iterator<String> iter = ((List<String>) CollectionHelpers.toList(prefs.getAll().keySet())).iterator();
@@ -542,7 +543,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 32: {
                     handle = PerfTracer.start(-282214740);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = "spp_banner_nux_seen_count";
                     Context ctx = persistFlagAndGetHost(this, editor, key);
                     ToastHelper.showToast(ctx, 2131962126);
@@ -765,7 +766,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 case 52: {
                     handle = PerfTracer.start(614273533);
                     UserSessionStore2 sessionStore = getSessionStore(this);
-                    PrefsEditor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
+                    SharedPreferences.Editor editor = FragmentHelpers.getEditorChecked(sessionStore, 0);
                     String key = "stories_quick_reactions_expanded_emoji_nux";
                     Context ctx = persistFlagAndGetHost(this, editor, key);
                     String msg = ctx.getString(2131962458);

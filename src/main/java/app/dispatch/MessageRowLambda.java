@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class MessageRowLambda extends LambdaBase implements QuadFunction {
     public final float secondDimension;
     public final float firstDimension;
-    public final StateHolder3 stateHolder;
+    public final State stateHolder;
     public final ChatMessage2 message;
     public final ColorScheme3 colorScheme;
     public final MessageDimens dimens;
@@ -32,7 +33,7 @@ public final class MessageRowLambda extends LambdaBase implements QuadFunction {
      * Field order differs from parameter order, and values are assigned by name. The eight flags
      * are passed on to the content lambda in order, first through eighth.
      */
-    public MessageRowLambda(StateHolder3 stateHolder, ChatMessage2 message, ColorScheme3 colorScheme, MessageDimens dimens, MessageRowContent content, String text, Function0 action, float firstDimension, float secondDimension, boolean firstRowFlag, boolean secondRowFlag, boolean thirdRowFlag, boolean fourthRowFlag, boolean fifthRowFlag, boolean sixthRowFlag, boolean seventhRowFlag, boolean eighthRowFlag) {
+    public MessageRowLambda(State stateHolder, ChatMessage2 message, ColorScheme3 colorScheme, MessageDimens dimens, MessageRowContent content, String text, Function0 action, float firstDimension, float secondDimension, boolean firstRowFlag, boolean secondRowFlag, boolean thirdRowFlag, boolean fourthRowFlag, boolean fifthRowFlag, boolean sixthRowFlag, boolean seventhRowFlag, boolean eighthRowFlag) {
         super(4);
         this.message = message;
         this.firstDimension = firstDimension;
@@ -96,7 +97,7 @@ public final class MessageRowLambda extends LambdaBase implements QuadFunction {
             boolean seventh = this.seventhRowFlag;
             boolean eighth = this.eighthRowFlag;
             float f2 = this.secondDimension;
-            StateHolder3 holder = this.stateHolder;
+            State holder = this.stateHolder;
             // The content lambda is created again on each composition of this body. The trace is
             // closed only when provideLocal returns true.
             if (RegisterCallback2.provideLocal(composer, provided, new MessageRowContentLambda(holder, modifier, chatMessage, scheme, messageDimens, rowContent, str, function0, function1, f, f2, first, second, third, fourth, fifth, sixth, seventh, eighth), 2103346292)) {

@@ -619,7 +619,7 @@ public final class MessageThreadListAdapter extends AdapterBase implements Messa
                             // Avatar stickers and stickers whose URL ends in .webp are not
                             // prefetched.
                             if (messageType == MessageType.AVATAR_STICKER || messageType == MessageType.ANIMATED_AVATAR_STICKER
-                                    || key.isStickerMessage() && StringUtils.endsWith(extendedImageUrl.A0B, ".webp", false)) {
+                                    || key.isStickerMessage() && StringUtils.endsWith(extendedImageUrl.url, ".webp", false)) {
                                 continue;
                             }
                             final String fileName = primaryImage.fileName;

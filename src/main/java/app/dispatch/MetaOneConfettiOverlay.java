@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -37,7 +38,7 @@ public abstract class MetaOneConfettiOverlay {
                     "androidx.lifecycle.compose.currentStateAsState (LifecycleExt.kt:32)",
                     182972199);
             }
-            StateHolder3 lifecycleStateHolder =
+            State lifecycleStateHolder =
                 FlowBuilder2.collectAsState(composer, lr.getState());
             if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(-1097251586);
 
@@ -75,14 +76,14 @@ public abstract class MetaOneConfettiOverlay {
             boolean triggerChanged = composer.changed(triggerState);
             Object memoOnLoaded = composer.rememberedValue();
             if (triggerChanged || memoOnLoaded == sentinel) {
-                memoOnLoaded = new MutableStateSetter(handle, (StateHolder3) triggerState, 69);
+                memoOnLoaded = new MutableStateSetter(handle, (State) triggerState, 69);
                 composer.updateRememberedValue(memoOnLoaded);
             }
 
             boolean triggerChanged2 = composer.changed(triggerState);
             Object memoOnEnded = composer.rememberedValue();
             if (triggerChanged2 || memoOnEnded == sentinel) {
-                memoOnEnded = new MutableStateSetter(handle, (StateHolder3) triggerState, 70);
+                memoOnEnded = new MutableStateSetter(handle, (State) triggerState, 70);
                 composer.updateRememberedValue(memoOnEnded);
             }
 

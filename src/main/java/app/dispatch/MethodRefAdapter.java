@@ -1178,7 +1178,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
               User owner = clipsItemHolder3.owner;
               if (owner != null) {
                 ActionCallback callback = new ActionCallback(recipientPickerViewModel2, 41);
-                DirectInboxCache.get(recipientPickerViewModel2.userSession).unfollow(owner.getPk(), callback, owner, UserActionType.UserActionUnfollow);
+                DirectInboxCache.get(recipientPickerViewModel2.userSession).unfollow(owner.getId(), callback, owner, UserActionType.UserActionUnfollow);
                 LaunchScope scope2 = ScopeFactory.get(recipientPickerViewModel2);
                 CoroutineActions unfollowAction = new CoroutineActions(owner, recipientPickerViewModel2, null, 53);
                 CoroutineLauncher.launch(LaunchContext.DEFAULT, unfollowAction, scope2);

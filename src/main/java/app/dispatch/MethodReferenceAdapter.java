@@ -82,7 +82,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 2:
                 {
                     String prompt = (String) arg;
-                    Checks.checkParameter(prompt, 0);
+                    NullChecks.check(prompt, 0);
                     ModifierState receiver = (ModifierState) this.receiver;
                     StateHolder stateHolder = receiver.state;
                     // `empty` and `mode` come from a single read taken before the retry loop. They
@@ -116,7 +116,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 3:
                 {
                     String question = (String) arg;
-                    Checks.checkParameter(question, 0);
+                    NullChecks.check(question, 0);
                     StateHolder stateHolder = ((PollEditorFragment) this.receiver).pollState;
                     Object value;
                     // Retries until the question is written onto the exact value that was read.
@@ -242,7 +242,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 9:
                 {
                     String json = (String) arg;
-                    Checks.checkNotNull(json);
+                    NullChecks.check(json);
                     // An empty string maps to the shared EmptyMapHolder instance, not to a new
                     // HashMap.
                     if (json.length() == 0) {
@@ -374,7 +374,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             Integer currency = info.currency;
                             Boolean ended = info.ended;
                             // The session must be non-null before the parameters are built.
-                            Checks.checkNotNull(session);
+                            NullChecks.check(session);
                             HashMap params = FundraiserNavigation.buildParams(ended, goal, currency, title, "VIDEO_COMPOSER", description, subtitle, url, orgId, tags);
                             ScreenPrefetcher.prefetch(SharedHelpers.asContext(activity), session, StringTable.getString(1473), params, 60L);
                         }
@@ -435,7 +435,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 21:
                 {
                     UploadAttemptRecord attempt = (UploadAttemptRecord) arg;
-                    Checks.checkNotNull(attempt);
+                    NullChecks.check(attempt);
                     PendingMediaItem parent = attempt.pendingMedia;
                     // Links each child into a chain. The first child replies to whatever the
                     // parent replies to; each later child replies to the media of the child before
@@ -503,7 +503,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     } else {
                         list = EmptyListHolder.INSTANCE;
                     }
-                    Checks.checkNotNull(list);
+                    NullChecks.check(list);
                     SeriesPage seriesPage = new SeriesPage();
                     seriesPage.series = list;
                     seriesPage.nextCursor = nextCursor;
@@ -538,7 +538,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     } else {
                         list = EmptyListHolder.INSTANCE;
                     }
-                    Checks.checkNotNull(list);
+                    NullChecks.check(list);
                     SeriesPage seriesPage = new SeriesPage();
                     seriesPage.series = list;
                     seriesPage.nextCursor = null;
@@ -564,7 +564,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 31:
                 {
                     CameraEntryPoint entryPoint = (CameraEntryPoint) arg;
-                    Checks.checkParameter(entryPoint, 0);
+                    NullChecks.check(entryPoint, 0);
                     ClipsMidcardNavigator receiver = (ClipsMidcardNavigator) this.receiver;
                     PurgeMarker.mark("android_purge_26_q3_ClipsMidcardNavigator_launchCameraToGallery");
                     CameraLauncher launcher = (CameraLauncher) ServiceRegistry.get(114906);
@@ -575,7 +575,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 32:
                 {
                     CameraEntryPoint entryPoint = (CameraEntryPoint) arg;
-                    Checks.checkParameter(entryPoint, 0);
+                    NullChecks.check(entryPoint, 0);
                     ClipsMidcardNavigator receiver = (ClipsMidcardNavigator) this.receiver;
                     PurgeMarker.mark("android_purge_26_q3_ClipsMidcardNavigator_launchCollabEducation");
                     GalleryConfigFactory factory = SessionAccess.galleryConfigFactory();
@@ -592,7 +592,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 33:
                 {
                     ClipsItemModel clipsItem = (ClipsItemModel) arg;
-                    Checks.checkNotNull(clipsItem);
+                    NullChecks.check(clipsItem);
                     result = false;
                     ClipsMetadataTree metadata = clipsItem.getMedia().clipsMetadata;
                     // Metadata that is absent or whose enum is unset or unrecognized compares
@@ -647,7 +647,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 36:
                 {
                     FooterItemData itemData = (FooterItemData) arg;
-                    Checks.checkNotNull(itemData);
+                    NullChecks.check(itemData);
                     ModelTree link = itemData.link;
                     // A missing link or trial subtree counts as not revealed.
                     if (link != null) {
@@ -891,7 +891,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 56:
                 {
                     String title = (String) arg;
-                    Checks.checkParameter(title, 0);
+                    NullChecks.check(title, 0);
                     ComposerStateOwner receiver = (ComposerStateOwner) this.receiver;
                     // Only the source params and the title are set, and the title is passed
                     // through `truncate` with a limit of 75. Every other field is left null, false
@@ -1048,7 +1048,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 69:
                 {
                     MediaSuggestedProductTag tag = (MediaSuggestedProductTag) arg;
-                    Checks.checkNotNull(tag);
+                    NullChecks.check(tag);
                     // The constant is on the left so a null source gives false. Only an exact
                     // "pte" match returns true.
                     return "pte".equals(tag.source);
@@ -1056,7 +1056,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
             case 70:
                 {
                     MediaSuggestedProductTag tag = (MediaSuggestedProductTag) arg;
-                    Checks.checkNotNull(tag);
+                    NullChecks.check(tag);
                     return "pte".equals(tag.source);
                 }
             // Handles every index without its own case, including 26 to 29. The receiver must be a

@@ -276,8 +276,8 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 return holder;
             }
             case 56: {
-                // Kinds 56 and 70 both return the shared QplLogger instance.
-                return QplLogger.getInstance();
+                // Kinds 56 and 70 both return the shared QuickPerformanceLogger instance.
+                return QuickPerformanceLoggerProvider.A00();
             }
             case 57: {
                 ResetController controller = (ResetController) instance.captured;
@@ -460,7 +460,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 return holder;
             }
             case 70: {
-                return QplLogger.getInstance();
+                return QuickPerformanceLoggerProvider.A00();
             }
             default:
                 return null;

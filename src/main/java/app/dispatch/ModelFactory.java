@@ -7,7 +7,7 @@ public final class ModelFactory implements FlagKey2 {
     }
 
     @Override
-    public final Object createModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions.checkNotNullAt(typeModelData, 0);
         // The same schema name and type id are passed to SchemaRef below, so the two must change
         // together. A null node fails the check instead of producing a model.

@@ -7,7 +7,7 @@ public final class ModelFactory2 implements FlagKey2 {
    }
 
    @Override
-   public final Object createModel(TypeModelData data) {
+   public final Object create(TypeModelData data) {
       Preconditions.checkNotNull(data);
       // The same schema name and type id must also be passed to toSchemaRef, so that node and
       // reference match.

@@ -11,7 +11,7 @@ public final class ModelFactory6 implements FlagKey2 {
      * int constructor ignores its argument.
      */
     @Override
-    public Object createModel(TypeModelData typeModelData) {
+    public Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", -1559194683);
         SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1559194683);

@@ -20,7 +20,7 @@ public final class ModelParams extends DataClassSuper implements UserKeyed {
                 ModelParams modelParams = (ModelParams) obj;
                 // All five fields take part in equality. The strings are compared with the
                 // null-tolerant areEqual.
-                if (!Checks.areEqual(this.key, modelParams.key) || !Checks.areEqual(this.title, modelParams.title) || !Checks.areEqual(this.subtitle, modelParams.subtitle) || !Checks.areEqual(this.url, modelParams.url) || this.enabled != modelParams.enabled) {
+                if (!NullChecks.areEqual(this.key, modelParams.key) || !NullChecks.areEqual(this.title, modelParams.title) || !NullChecks.areEqual(this.subtitle, modelParams.subtitle) || !NullChecks.areEqual(this.url, modelParams.url) || this.enabled != modelParams.enabled) {
                     return false;
                 }
             } else {

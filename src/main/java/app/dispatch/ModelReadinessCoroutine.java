@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -577,7 +578,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                             ContextInitializer.initialize();
                             Context appContext = AppContextProvider2.getAppContext();
                             ContextSetup.setup(appContext);
-                            MarkerLogger2 markerLogger = QplLogger.getInstance();
+                            MarkerLogger2 markerLogger = QuickPerformanceLoggerProvider.A00();
                             ConfigContext config = MobileConfigProvider.getConfig(userSession, false);
                             NullChecks.checkNotNullAt(config, 0);
                             markerLogger.markerAnnotate(444800256, "use_m4a_lite_cp_parallel_fetching",
@@ -658,12 +659,12 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                             // Without parallel fetching, the two sources run one
                                             // after the other, each bracketed by start and end
                                             // marker points.
-                                            QplLogger.getInstance().markerPoint(444800256, "fetch_fb_native_auth_data_start");
+                                            QuickPerformanceLoggerProvider.A00().markerPoint(444800256, "fetch_fb_native_auth_data_start");
                                             tokenList.addAll(NativeAuthSources.INSTANCE.fetchFacebookAuth(appContext, activity, userSession, account));
-                                            QplLogger.getInstance().markerPoint(444800256, "fetch_fb_native_auth_data_end");
-                                            QplLogger.getInstance().markerPoint(444800256, "fetch_msgr_native_auth_data_start");
+                                            QuickPerformanceLoggerProvider.A00().markerPoint(444800256, "fetch_fb_native_auth_data_end");
+                                            QuickPerformanceLoggerProvider.A00().markerPoint(444800256, "fetch_msgr_native_auth_data_start");
                                             tokenList.addAll(NativeAuthSources.fetchMessengerAuth(appContext, userSession, authKey, null));
-                                            QplLogger.getInstance().markerPoint(444800256, "fetch_msgr_native_auth_data_end");
+                                            QuickPerformanceLoggerProvider.A00().markerPoint(444800256, "fetch_msgr_native_auth_data_end");
                                             break collected;
                                         }
                                         case "FRL": {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Applies the pending write, then returns a fresh editor from prefs. Each put therefore lands
      * on its own editor. Callers must use the returned editor, not the one they passed in.
      */
-    public static PrefsEditor applyAndEdit(PrefsEditor editor, PrefsReader2 prefs, Object store) {
+    public static SharedPreferences.Editor applyAndEdit(SharedPreferences.Editor editor, PrefsReader2 prefs, Object store) {
         editor.apply();
         Preconditions.checkNotNull(store);
         return prefs.edit();
@@ -233,7 +234,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 Preconditions.checkNotNull(store);
                 PrefsReader2 prefs = store.prefs;
-                PrefsEditor editor = prefs.edit();
+                SharedPreferences.Editor editor = prefs.edit();
 
                 // Each surface has a display count and a last-seen time in seconds, and both are
                 // reset to zero. applyAndEdit applies every single write before the next one

@@ -85,7 +85,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                 PlayerHolder3 holder3 = fragmentState.playerHolder;
                 Context context2 = (Context) this.second;
                 ValueChecks.requirePresent(this.third);
-                Checks.checkNotNull(context2);
+                NullChecks.check(context2);
                 builder = new DialogBuilder2();
                 DialogHelpers.applyTitle(context2, builder, 2131966724);
                 builder.dismissible = true;
@@ -101,7 +101,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                 CanvasRouter bindings = null;
                 // The sentinel yields a (null, null) pair. Any other value that is not a
                 // CanvasRouter throws.
-                if (Checks.areEqual(router, SentinelObject.INSTANCE)) {
+                if (NullChecks.areEqual(router, SentinelObject.INSTANCE)) {
                     router = null;
                 } else {
                     if (!(router instanceof CanvasRouter)) {
@@ -118,7 +118,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
             case 3: {
                 Context context3 = (Context) this.first;
                 ActionKind actionKind = (ActionKind) this.second;
-                Checks.checkNotNull(context3);
+                NullChecks.check(context3);
                 int titleRes;
                 // Only ordinals 0 to 2 have a title. Any other ActionKind throws before a dialog
                 // is built.
@@ -167,7 +167,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                 PlayStatus playStatus = PlayStatus.IDLE;
                 // The status stays IDLE unless the unwrapped third value equals the config's
                 // currentKey. Only then is the play state mapped.
-                if (!Checks.areEqual(CollectionUtils.unwrap(this.third), ((Config6) this.second).currentKey)) {
+                if (!NullChecks.areEqual(CollectionUtils.unwrap(this.third), ((Config6) this.second).currentKey)) {
                     return playStatus;
                 }
                 // Ordinals 1 and 2 both map to LOADING, and 0, 5 and 6 stay IDLE. Any other
@@ -284,7 +284,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                         Tracker3 tracker3 = (Tracker3) this.second;
                         Reply reply = (Reply) state2;
                         UUID uuid = reply.id;
-                        Checks.checkNotNull(uuid);
+                        NullChecks.check(uuid);
                         // The new id is compared before it overwrites lastId, so repeated calls
                         // with the same reply dispatch only once.
                         boolean isNewReply = !uuid.equals(tracker3.lastId);

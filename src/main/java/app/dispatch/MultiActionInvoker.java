@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 
@@ -33,7 +34,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
      * held state is still the old one.
      */
     public static void checkParams(Object title, Object body, Object pictureUrl) {
-        Checks.requireNonNull(title);
+        NullChecks.check(title);
         Checks.requireIndex(body, 1);
         Checks.requireChecked(pictureUrl);
     }
@@ -62,7 +63,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
                 EditProfileUsernameUseCase useCase = (EditProfileUsernameUseCase) this.target;
                 // The editor comes from the session store inside the current username state; both
                 // holders must already hold values or the casts fail.
-                PrefsEditor edit = SetFactory3.getEditor((SessionStore) ((UsernameState) useCase.usernameState.getValue()).sessionStore.getValue());
+                SharedPreferences.Editor edit = SetFactory3.getEditor((SessionStore) ((UsernameState) useCase.usernameState.getValue()).sessionStore.getValue());
                 edit.putBoolean(StringTable.getString(590), true);
                 edit.apply();
                 StateHolder contentFlow = useCase.mutableContent;
@@ -298,7 +299,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
                 MusicAssetModel musicAsset = ((BannerContent) friendsMusicViewModel.bannerState.getValue()).musicAsset;
                 // Throws before anything is emitted, so the channel never receives a builder
                 // without an asset.
-                Checks.requireNonNull(musicAsset);
+                NullChecks.check(musicAsset);
                 MusicAssetEventBuilder musicAssetEventBuilder = new MusicAssetEventBuilder();
                 musicAssetEventBuilder.asset = musicAsset;
                 friendsMusicViewModel.channel.emit(musicAssetEventBuilder);

@@ -105,7 +105,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
 
                // The anchor is matched by id, not by reference; index ends at -1 when no model has
                // that id.
-               if (Checks.areEqual(((StickerRenderModel)iterator.next()).timedStickerDrawable.getId(), anchor.getId())) {
+               if (NullChecks.areEqual(((StickerRenderModel)iterator.next()).timedStickerDrawable.getId(), anchor.getId())) {
                   break;
                }
 
@@ -143,7 +143,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
                         Float leadingAspectRatio = leading.sourceAspectRatio;
                         float leadingOpacity = leading.opacityLevel;
                         Integer leadingBlendMode = leading.blendMode;
-                        Checks.requireNonNull(leadingDrawable);
+                        NullChecks.check(leadingDrawable);
                         items.set(index, new StickerRenderModel(leadingDrawable, leadingLayout, leadingAspectRatio, leadingBlendMode, leadingKeyframes, leadingOpacity, leadingVisible));
                         StickerRenderModel trailing = (StickerRenderModel)items.get(nextIndex);
                         VolumeCurveProvider trailingDrawable = trailing.timedStickerDrawable;
@@ -152,7 +152,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
                         Float trailingAspectRatio = trailing.sourceAspectRatio;
                         float trailingOpacity = trailing.opacityLevel;
                         Integer trailingBlendMode = trailing.blendMode;
-                        Checks.requireNonNull(trailingDrawable);
+                        NullChecks.check(trailingDrawable);
                         items.set(nextIndex, new StickerRenderModel(trailingDrawable, trailingLayout, trailingAspectRatio, trailingBlendMode, trailingKeyframes, trailingOpacity, trailingVisible));
                      }
                   }
@@ -230,7 +230,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
 
                // The library item is matched by id; the removal is skipped when no item has that
                // id.
-               if (Checks.areEqual(((LibraryMedia)iterator.next()).id, media.id)) {
+               if (NullChecks.areEqual(((LibraryMedia)iterator.next()).id, media.id)) {
                   break;
                }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
 import android.icu.text.NumberFormat;
@@ -344,7 +345,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNullAt(drawScope, 0);
                 drawScope.beginFrame();
                 // The outline is drawn only when the state is true and mode() returns 2.
-                if ((Boolean) ((StateHolder3) this.source).getValue() && ((ModeSource) this.target).mode() == 2) {
+                if ((Boolean) ((State) this.source).getValue() && ((ModeSource) this.target).mode() == 2) {
                     long color = this.packedArg;
                     float strokeWidth = drawScope.toPx(2.0F);
                     float halfStroke = strokeWidth / 2.0F;
@@ -368,11 +369,11 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
             case 11: {
                 GraphicsLayerScope jcx = (GraphicsLayerScope) o;
                 Preconditions.checkNotNull(jcx);
-                StateHolder3 scale = (StateHolder3) this.source;
+                State scale = (State) this.source;
                 // Both scale axes come from the same state, so scaling stays uniform.
                 jcx.setScaleX(((Number) scale.getValue()).floatValue());
                 jcx.setScaleY(((Number) scale.getValue()).floatValue());
-                jcx.setAlpha(((Number) ((StateHolder3) this.target).getValue()).floatValue());
+                jcx.setAlpha(((Number) ((State) this.target).getValue()).floatValue());
                 jcx.setTransformOrigin(this.packedArg);
                 return ComplexColor.INSTANCE;
             }
@@ -529,7 +530,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(drawContext);
                 float barWidth = drawContext.toPx(2.5F);
                 float gap = drawContext.toPx(2.0F);
-                StateHolder3 phase = (StateHolder3) this.target;
+                State phase = (State) this.target;
                 List list = (List) this.source;
                 long color = this.packedArg;
                 int index = 0;
@@ -595,7 +596,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
             case 22: {
                 DrawContext drawContext = (DrawContext) o;
                 Preconditions.checkNotNull(drawContext);
-                StateHolder3 alpha = (StateHolder3) this.target;
+                State alpha = (State) this.target;
                 // Drawing is skipped when alpha is 0 or below.
                 if (((Number) alpha.getValue()).floatValue() > 0.0F) {
                     drawContext.drawPathFill((ColorHolder4) this.source, BlendMode2.DEFAULT,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.view.View;
 
@@ -329,7 +330,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
          }
          default: {
             final MessagePlaybackController controller = (MessagePlaybackController)thirdCapture;
-            final MessageViewState viewState = (MessageViewState)((StateHolder3)secondCapture).getValue();
+            final MessageViewState viewState = (MessageViewState)((State)secondCapture).getValue();
             final Context context2 = (Context)firstCapture;
             NullChecks.checkParameterNotNull(viewState, 0);
             NullChecks.checkParameterNotNull(context2, 1);

@@ -445,7 +445,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         String message = StringResolverTable.lookupString(294);
         // Throws through Checks.checkNotNull when the video render api is absent, before any
         // resolution is set.
-        Checks.checkNotNull(videoRenderApi, message);
+        NullChecks.check(videoRenderApi, message);
         videoRenderApi.setTotalScreenResolution(resolution.width, resolution.height);
         return Unit.INSTANCE;
     }

@@ -114,14 +114,14 @@ public final class MultiComparator3 implements Comparator {
             case 5: {
                int[] values = (int[]) left;
                int[] otherValues = (int[]) right;
-               Checks.checkNotNullArg(values);
+               NullChecks.check(values);
                int rate = ((RateConfig) source).rate;
                // values beyond the thresholds weigh more heavily
                int first = values[0];
                int adjusted = first >= 8000 ? 8000 + (first - 8000) * 4 : first;
                int difference = RateMath.difference(rate * 1000, values[1]);
                leftRank = adjusted + (difference >= 5000 ? (difference - 5000) * 3 + 5000 : difference);
-               Checks.checkNotNullArg(otherValues);
+               NullChecks.check(otherValues);
                int otherFirst = otherValues[0];
                int otherAdjusted = otherFirst >= 8000 ? 8000 + (otherFirst - 8000) * 4 : otherFirst;
                int otherDifference = RateMath.difference(rate * 1000, otherValues[1]);
@@ -249,9 +249,9 @@ public final class MultiComparator3 implements Comparator {
             case 16: {
                KeyItem item = (KeyItem) left;
                KeyItem otherItem = (KeyItem) right;
-               Checks.checkNotNullArg(item);
+               NullChecks.check(item);
                long value = LongKeys.longValueOf(item);
-               Checks.checkNotNullArg(otherItem);
+               NullChecks.check(otherItem);
                long difference = value - LongKeys.longValueOf(otherItem);
                if (difference <= 0L) {
                   if (difference == 0L) {
@@ -301,7 +301,7 @@ public final class MultiComparator3 implements Comparator {
       Object value = pair.second;
       Object otherValue = otherPair.second;
       // The flag chooses between equals and reference identity for the second values.
-      if (structural ? Checks.areEqual(value, otherValue) : value == otherValue) {
+      if (structural ? NullChecks.areEqual(value, otherValue) : value == otherValue) {
          return 0;
       }
       if (CollectionUtils.pairOrder(pair) < CollectionUtils.pairOrder(otherPair)) {

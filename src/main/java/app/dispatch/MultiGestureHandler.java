@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -48,7 +49,7 @@ public final class MultiGestureHandler implements PointerInputEventHandler {
                 result = TapGestureDetectorKt.A08(pointerScope, continuation, new Callback4(this.secondary, 74), null, new Callback4(this.primary, 75), TapGestureDetectorKt.A00);
                 break;
             case 4:
-                result = ForEachGestureKt.A01(pointerScope, continuation, new BeatMarkersWaveformKt$beatSyncEffectHorizontalScroll$1$1((StateHolder3) this.secondary, (StateHolder3) this.primary, null));
+                result = ForEachGestureKt.A01(pointerScope, continuation, new BeatMarkersWaveformKt$beatSyncEffectHorizontalScroll$1$1((State) this.secondary, (State) this.primary, null));
                 break;
             case 5:
                 result = ForEachGestureKt.A01(pointerScope, continuation, new GestureSuspendLambda(this.secondary, this.primary, null, 4));

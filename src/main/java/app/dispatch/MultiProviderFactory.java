@@ -541,7 +541,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     if (qplInstance instanceof MarkerLogger3 && qplInstance != null) {
                         return qplInstance;
                     }
-                    return QplLogger.getInstance();
+                    return QuickPerformanceLoggerProvider.A00();
                 }
             case 65:
                 {
@@ -555,7 +555,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
             case 67:
                 return "awareViewName";
             case 69:
-                return QplLogger.instance;
+                return QuickPerformanceLoggerProvider.A00();
             case 70:
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;

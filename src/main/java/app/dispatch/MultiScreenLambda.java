@@ -131,8 +131,8 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                                     String title = textItem.title;
                                     String subtitle = textItem.subtitle;
                                     BlockStyle style = StyleCombiner.combine(BlockStyles.defaultStyle(), StyleParts.textPadding());
-                                    Checks.checkNotNull(title);
-                                    Checks.checkNotNullValue(subtitle);
+                                    NullChecks.check(title);
+                                    NullChecks.check(subtitle);
                                     TextBlock textBlock = new TextBlock();
                                     block = textBlock;
                                     textBlock.title = title;
@@ -144,7 +144,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                                     Glyph primaryGlyph = Glyph.PRIMARY_ICON;
                                     GlyphStyle glyphStyle = GlyphStyle.STANDARD;
                                     Glyph secondaryGlyph = Glyph.SECONDARY_ICON;
-                                    Checks.checkNotNullParameter(onPrimary, 0);
+                                    NullChecks.check(onPrimary, 0);
                                     FeedbackBlock feedbackBlock = new FeedbackBlock();
                                     block = feedbackBlock;
                                     feedbackBlock.onPrimary = onPrimary;
@@ -211,7 +211,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                                         quaternaryLabel = ScopeStrings.get(scope, 2131973032);
                                         icon = MediaIcon.FALLBACK;
                                     }
-                                    Checks.checkNotNull(openCallback);
+                                    NullChecks.check(openCallback);
                                     ActionsBlock actionsBlock = new ActionsBlock();
                                     block = actionsBlock;
                                     actionsBlock.onOpen = openCallback;

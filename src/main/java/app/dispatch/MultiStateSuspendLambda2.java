@@ -169,7 +169,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                     Executor executor = gateway.executor;
                     // apis holds exactly the one entry added above, so this check passes on this
                     // path.
-                    Checks.checkArgument(!apis.isEmpty(), "APIs must not be empty.");
+                    NullChecks.checkArgument(!apis.isEmpty(), "APIs must not be empty.");
                     TaskBuilder taskBuilder = (TaskBuilder) (QueryBuilder) gateway.queryBuilderLazy.getValue();
                     ApiFeatureRequest request = ApiFeatureRequest.A00(apis, true);
                     TokenTask resultTask;

@@ -60,7 +60,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 ConfirmText confirmText = ChecklistHolder.unwrap((ChecklistHolder) this.second);
                 ChecklistSurface surface = (ChecklistSurface) this.first;
                 ChecklistSession session = (ChecklistSession) this.third;
-                Checks.checkNotNullValue(session);
+                NullChecks.check(session);
                 ConfirmText.logEvent(session, confirmText, surface, "impression", "checklist", "checklist_surface", EmptyExtras.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 ConfirmText confirmText = ChecklistHolder.unwrap((ChecklistHolder) this.second);
                 ChecklistSurface surface = (ChecklistSurface) this.first;
                 ChecklistSession session = (ChecklistSession) this.third;
-                Checks.checkNotNullValue(session);
+                NullChecks.check(session);
                 ConfirmText.logEvent(session, confirmText, surface, "impression", StringTable7.lookupString(513), StringTable7.lookupString(512), EmptyExtras.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                     throw Errors.illegalState("steps must not be null when saving changes");
                 }
                 String target = StepName.SHOW_LOADER.toString();
-                Checks.checkNotNull(target);
+                NullChecks.check(target);
                 int current = flowSteps.currentIndex;
                 int next = current + 1;
                 // The search covers indices next up to, but not including, the list size. For
@@ -155,7 +155,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
             case 6: {
                 VoiceAccessory voiceAccessory = (VoiceAccessory) this.third;
                 Function1 function1 = ((VoiceSelection) this.second).listener;
-                Checks.checkNotNull(function1);
+                NullChecks.check(function1);
                 BooleanState loading = voiceAccessory.isLoading;
                 // Nothing happens while loading or when no text is set. Both events are logged
                 // before the option lookup.

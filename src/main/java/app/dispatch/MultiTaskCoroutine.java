@@ -195,7 +195,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         ResultKt.throwOnFailure(result);
                         EventFlow events = ((EventEmitterHost) coroutine.second).events;
                         StreamEvent event = (StreamEvent) coroutine.first;
-                        Checks.requireNonNull(event);
+                        NullChecks.check(event);
                         StreamEventWrapper wrapper = new StreamEventWrapper();
                         wrapper.event = event;
                         // Same volatile-write ordering: the wrapper's event field is stored before
@@ -559,7 +559,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                     ApiResult apiResult = (ApiResult) result;
                     if (apiResult instanceof SuccessResult) {
                         String sessionId = (String) ((SuccessResult) apiResult).value;
-                        Checks.requireNonNull(sessionId);
+                        NullChecks.check(sessionId);
                         // A non-numeric id is reported as a soft error but not dropped: the emit
                         // below still runs with null.
                         Long sessionIdLong = StringParsing.toLongOrNull(sessionId);
@@ -1435,7 +1435,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                 }
                 // The follow-up is launched only when pre-rendering reports READY. Any other
                 // outcome ends the body.
-                if (Checks.areEqual(result, PreRenderOutcome.READY)) {
+                if (NullChecks.areEqual(result, PreRenderOutcome.READY)) {
                     return launchPreRenderFollowup(this);
                 }
                 return Unit.INSTANCE;

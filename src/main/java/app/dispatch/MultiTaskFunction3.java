@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -61,7 +62,7 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
         super(1);
     }
 
-    public MultiTaskFunction3(StateHolder3 v, StateHolder3 v1, StateHolder3 v2, int i) {
+    public MultiTaskFunction3(State v, State v1, State v2, int i) {
         $arity = i;
         // Tags 21, 22, 23 and 26 read extra as the actions, captured as the context provider and
         // owner as the item state, so they take (actions, provider, state). Every other tag, such
@@ -191,7 +192,7 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
 
     public static Object toggleLikeState(Object o) {
         MultiTaskFunction3 self = (MultiTaskFunction3) o;
-        StateHolder3 holder = (StateHolder3) self.owner;
+        State holder = (State) self.owner;
         boolean z = ((FeedItemState) holder.getValue()).hasLiked;
         FeedItemActions actions = (FeedItemActions) CollectionUtils.unwrapLazy(self.extra);
         TouchContext touchContext = ((TouchContextProvider) CollectionUtils.unwrapLazy(self.captured)).getTouchContext();
@@ -676,8 +677,8 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
             case 24:
                 {
                     NullChecks.checkParameter(o, 0);
-                    actions = (FeedItemActions) ((StateHolder3) extra).getValue();
-                    itemContext = ((ItemContextProvider) ((StateHolder3) captured).getValue()).getItemContext();
+                    actions = (FeedItemActions) ((State) extra).getValue();
+                    itemContext = ((ItemContextProvider) ((State) captured).getValue()).getItemContext();
                     Object o1 = owner;
                     function = new DeferredFunction(o, o1, 24);
                     actions.bindCommentButton(itemContext, function);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -609,7 +610,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
                 final QplMarkerOwner markerOwner = (QplMarkerOwner)this.payload;
                 // The marker instance key is read from the owner's current value, so it must be a
                 // Number.
-                QplLogger.getInstance().markerStart(17631975, ((Number)markerOwner.instanceKey.getValue()).intValue());
+                QuickPerformanceLoggerProvider.A00().markerStart(17631975, ((Number)markerOwner.instanceKey.getValue()).intValue());
                 return UnitValue.INSTANCE;
             }
             case 0: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -562,7 +563,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     MusicLogger.log(hatchChatViewModel.inputText, "");
                     return Unit.INSTANCE;
                 case 52:
-                    StateHolder3 stateHolder3 = (StateHolder3) takeCapturedValue(obj, this);
+                    State stateHolder3 = (State) takeCapturedValue(obj, this);
                     ImageOptions imageOptions = ImageOptionsDefaults.DEFAULT;
                     ((Function0) stateHolder3.getValue()).invoke();
                     return Unit.INSTANCE;

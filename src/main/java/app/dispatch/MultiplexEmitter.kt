@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import android.os.Bundle
 import android.view.View
@@ -45,7 +46,7 @@ class MultiplexEmitter(
                 // callback receives the old page, then the new page, then A0A().
                 if (page != holder.value) {
                     val onPageChange: Function3<Int, Int, Int, Unit> =
-                        (extra as StateHolder3).value as Function3<Int, Int, Int, Unit>
+                        (extra as State).value as Function3<Int, Int, Int, Unit>
                     val previous: Int = holder.value
                     onPageChange.invoke(previous, page, (target as PagerState).A0A())
                     holder.value = page
@@ -120,7 +121,7 @@ class MultiplexEmitter(
             6 -> {
                 val timelineState: ClipsTimelineState2 = source as ClipsTimelineState2
                 val uuid: Any? = value
-                val autoScroll: StateHolder3 = extra as StateHolder3
+                val autoScroll: State = extra as State
                 // Scrolling happens only while autoScroll is true and a segment with this key
                 // exists.
                 if (autoScroll.value as Boolean) {
@@ -184,13 +185,13 @@ class MultiplexEmitter(
                 }
             }
             10 -> {
-                val messages: StateHolder3 = source as StateHolder3
+                val messages: State = source as State
                 val index: Int = value as Int
                 val list: List<Any?> = messages.value as List<Any?>
                 val currentMessage = list.getOrNull(index)
                 if (currentMessage != null) {
-                    val activeVideoActor: StateHolder3 = target as StateHolder3
-                    val lastRead: StateHolder3 = extra as StateHolder3
+                    val activeVideoActor: State = target as State
+                    val lastRead: State = extra as State
                     // Identity comparison: an equal but distinct message object still triggers the
                     // callback.
                     if (currentMessage !== activeVideoActor.value) {
@@ -255,7 +256,7 @@ class MultiplexEmitter(
                         if (isFromDoubleTap) {
                             (target as Listener4).onScroll(0)
                         }
-                        ((extra as StateHolder3).value as Function1<Any?, Unit>).invoke(index)
+                        ((extra as State).value as Function1<Any?, Unit>).invoke(index)
                     }
                 }
             }
@@ -361,7 +362,7 @@ class MultiplexEmitter(
                 val trigger: ThreadVisibleRowsHolder = source as ThreadVisibleRowsHolder
                 val fromScroll: Boolean = visibleState.isScrolling
                 val visibleItemsIndex: List<VisibleRow> = visibleState.rows
-                val threadState: ThreadState = (target as StateHolder3).value as ThreadState
+                val threadState: ThreadState = (target as State).value as ThreadState
                 // Scroll emissions only mark the holder pending. The callback fires once, on the
                 // first non-scrolling emission after a scroll, and clears pending first.
                 if (fromScroll) {
@@ -384,7 +385,7 @@ class MultiplexEmitter(
                             threadState.rows.getOrNull(indexed.index)
                         }
                     }
-                    val onVisibleRows = (extra as StateHolder3).value as Function1<Any?, Unit>
+                    val onVisibleRows = (extra as State).value as Function1<Any?, Unit>
                     // CancellationException is rethrown so coroutine cancellation still
                     // propagates. Any other failure from the callback is logged and swallowed, so
                     // one bad callback does not end the collection.

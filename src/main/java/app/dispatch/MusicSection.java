@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.barcelona.audio.model.MusicTrackModel;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -160,7 +161,7 @@ public final class MusicSection {
                                 feedRowMarkerTracker.presentation = num;
                                 feedRowMarkerTracker.feedType = "unknown";
                                 feedRowMarkerTracker.surface = "main_feed";
-                                feedRowMarkerTracker.markerLogger = QplLogger.getInstance();
+                                feedRowMarkerTracker.markerLogger = QuickPerformanceLoggerProvider.A00();
                                 feedRowMarkerTracker.attachmentSource = num;
                                 // This volatile write comes after the fields are filled, so those
                                 // writes are ordered before the object is shared. The same pattern

@@ -32,7 +32,7 @@ public final class NameCollectingFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         RankedItem rankedItem = (RankedItem) obj;
-        Checks.checkNotNull(rankedItem);
+        NullChecks.check(rankedItem);
         StickerTimeline stickerTimeline = rankedItem.stickerTimeline;
         ItemMetadata itemMetadata;
         Content content;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class NavigationAction extends LambdaBase implements Function0 {
             case 1: {
                 // Cancellation is reported and marked before the fragment is popped.
                 SnapAgentService.notifyCancelled();
-                QplLogger.getInstance().markerPoint(269886157, "cancel_pressed");
+                QuickPerformanceLoggerProvider.A00().markerPoint(269886157, "cancel_pressed");
                 final Fragment fragment = (Fragment) owner;
                 final FragmentStack fragmentManager = fragment.getParentFragmentManager();
                 fragmentManager.pop();

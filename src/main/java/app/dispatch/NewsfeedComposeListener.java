@@ -30,7 +30,7 @@ public final class NewsfeedComposeListener implements FragmentLifecycleListener 
 
     public NewsfeedComposeListener(FragmentActivity activity, UserSession userSession, NewsfeedYouComposeFragment newsfeedYouComposeFragment) {
         this.fragment = newsfeedYouComposeFragment;
-        Checks.checkNotNullArg(userSession);
+        NullChecks.check(userSession);
         this.activity = activity;
         this.fragmentHost = newsfeedYouComposeFragment;
         this.session = userSession;

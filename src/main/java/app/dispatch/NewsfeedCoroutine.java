@@ -364,7 +364,7 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         }
         String mediaType = metadata.mediaType;
         // mediaType must be set; a null value throws here before the dialog is told anything.
-        Checks.requireNotNull(mediaType);
+        NullChecks.check(mediaType);
         DialogSelection selection = new DialogSelection();
         selection.eventName = eventName;
         selection.mediaType = mediaType;
@@ -376,12 +376,12 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         if (metadata.valueHolder.getValue() == null) {
             AnalyticsHolder analytics = differ.analytics;
             String loggedMediaType = metadata.mediaType;
-            Checks.checkNotNull(loggedMediaType);
+            NullChecks.check(loggedMediaType);
             ShareLoggers loggers = analytics.content;
             ClientEvent event = (ClientEvent) loggers.destinationEvent.getValue();
             if (event != null) {
                 String userId = loggers.session.userId;
-                Checks.checkNotNull(userId);
+                NullChecks.check(userId);
                 // author_igid is the session user id converted to a long.
                 event.setLong("author_igid", ConversionHelpers.toLong(userId));
                 event.setString("media_type", loggedMediaType);
@@ -459,12 +459,12 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         if (metadata.valueHolder.getValue() == null) {
             AnalyticsHolder analytics = differ.analytics;
             String mediaType = metadata.mediaType;
-            Checks.checkNotNull(mediaType);
+            NullChecks.check(mediaType);
             ShareLoggers loggers = analytics.content;
             ClientEvent event = (ClientEvent) loggers.shareEvent.getValue();
             if (event != null) {
                 String userId = loggers.session.userId;
-                Checks.checkNotNull(userId);
+                NullChecks.check(userId);
                 event.setLong("author_igid", ConversionHelpers.toLong(userId));
                 event.setString("media_type", mediaType);
                 event.logByType();
@@ -568,7 +568,7 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         // A missing or null stored ordering falls back to the default ordering. The parsed list
         // must not be null.
         List tabs = HomecomingFeedPersistenceStore.parseTabOrdering(ordering == null ? defaultOrdering : ordering);
-        Checks.checkNotNull(tabs);
+        NullChecks.check(tabs);
         InboxTabsState tabsState = new InboxTabsState(0);
         tabsState.tabs = tabs;
         // Placed after tabs is set and before the state is posted to the sink.

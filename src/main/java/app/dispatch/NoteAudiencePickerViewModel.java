@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.notes.models.NoteAudienceItem;
 import com.dalnera.direct.inbox.notes.models.domain.NoteAudience;
@@ -117,7 +118,7 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
         if (homecomingTab == null) {
             throw Errors.noWhenBranchMatched();
         }
-        PrefsEditor prefsEditor = prefStore.getPrefs(homecomingTab, getClass()).edit();
+        SharedPreferences.Editor prefsEditor = prefStore.getPrefs(homecomingTab, getClass()).edit();
         // The audience is stored by enum constant name, so renaming a constant changes the stored
         // string.
         prefsEditor.putString("AudiencePickerViewModel.DefaultNotesAudience", ((NoteAudienceItem) this.draftAudienceFlow.getValue()).audience.name());

@@ -16,7 +16,7 @@ public abstract class NoteRequestBuilder {
         ConfigNode assocData = model.configNode;
         // Throws when the response has no config node, so every request built here carries a
         // config holder.
-        Checks.checkNotNull(assocData);
+        NullChecks.check(assocData);
         ConfigNode correspondingBronzeNode = assocData.getChildNode("ig4a-instagram-schema", 727952494);
         SchemaRef correspondingBronzeSchema = CommonHelpers.createSchemaRef(correspondingBronzeNode, "ig4a-instagram-schema", 727952494);
         ConfigurableHolder correspondingBronzeObject = new ConfigurableHolder(correspondingBronzeSchema, correspondingBronzeNode);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -1111,7 +1112,7 @@ public abstract class NotesPogKt {
             } else {
                 animationSpec = new SpecHolder(0);
             }
-            StateHolder3 scale = AnimationHelper2.animateFloat((AnimationSpec) animationSpec, composer, targetScale);
+            State scale = AnimationHelper2.animateFloat((AnimationSpec) animationSpec, composer, targetScale);
             Modifier wrapped = ModifierFactory.wrapContent(modifier);
             boolean callbackChanged = ComposeBooleanReader.isCallbackChanged(dirty);
             Object tapValue = composer.rememberedValue();

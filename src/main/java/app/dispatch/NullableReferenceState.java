@@ -10,7 +10,7 @@ public final class NullableReferenceState extends SpecBase {
     @Override
     public final DensityScope createState() {
         ReferenceSource referenceSource = this.reference;
-        Checks.checkNotNull(referenceSource);
+        NullChecks.check(referenceSource);
         ReferenceSpec referenceSpec = new ReferenceSpec();
         referenceSpec.reference = referenceSource;
         return referenceSpec;
@@ -19,9 +19,9 @@ public final class NullableReferenceState extends SpecBase {
     @Override
     public final void updateState(DensityScope densityScope) {
         ReferenceSpec referenceSpec = (ReferenceSpec) densityScope;
-        Checks.checkNotNull(referenceSpec);
+        NullChecks.check(referenceSpec);
         ReferenceSource referenceSource = this.reference;
-        Checks.checkNotNull(referenceSource);
+        NullChecks.check(referenceSource);
         referenceSpec.reference = referenceSource;
     }
 

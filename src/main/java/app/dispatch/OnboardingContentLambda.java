@@ -71,7 +71,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 UserSession session = sessionProvider.getSession();
                 // The session must exist before any user is cached. A null session fails here even
                 // if items is empty.
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 ArrayList bubbles = CollectionUtils.newArrayList();
                 result = bubbles;
                 int index = 0;
@@ -138,7 +138,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                                 GraphQLNode userNode = repostNode.getTreeField(3599307);
                                 // A repost must carry a user node and fails here without one. A
                                 // friendly bubble with no user node is quietly skipped instead.
-                                Checks.checkNotNullAt(userNode, 0);
+                                NullChecks.check(userNode, 0);
                                 String userId = userNode.getStringField(3579);
                                 if (userId == null) {
                                     userId = CollectionUtils.getFallbackId(userNode);
@@ -223,7 +223,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Checks.areEqual(((SchoolInfo) candidate).schoolId, onboardingData(state).selectedSchoolId));
+                        } while (!NullChecks.areEqual(((SchoolInfo) candidate).schoolId, onboardingData(state).selectedSchoolId));
                         SchoolInfo info = (SchoolInfo) candidate;
                         // Remembered callbacks are rebuilt only when the fragment changes.
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -262,7 +262,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Checks.areEqual(((SchoolInfo) candidate).schoolId, onboardingData(state).selectedSchoolId));
+                    } while (!NullChecks.areEqual(((SchoolInfo) candidate).schoolId, onboardingData(state).selectedSchoolId));
                     SchoolInfo info = (SchoolInfo) candidate;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object dateCached = composer.rememberedValue();
@@ -327,7 +327,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                             break;
                         }
                         matchedSchool = iterator.next();
-                    } while (!Checks.areEqual(((SchoolInfo) matchedSchool).schoolId, onboardingData(state).selectedSchoolId));
+                    } while (!NullChecks.areEqual(((SchoolInfo) matchedSchool).schoolId, onboardingData(state).selectedSchoolId));
                     // The flag is read once per composition. It gates showExtra and is also passed
                     // to the screen on its own.
                     boolean featureEnabled = CollectionUtils.isEnabledFlag(ProfileViewUtils.sessionOf(fragment), 36316211939055665L);
@@ -471,7 +471,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     }
                     // The scope is checked only after the tray type is resolved, so a null scope
                     // fails before any flag is read.
-                    Checks.checkNotNullAt(scope, 0);
+                    NullChecks.check(scope, 0);
                     // Ordinal 0 builds a fresh config from the session's flags, ordinal 1 reuses
                     // the shared sheet config, and any other tray type throws.
                     int ordinal = notesTrayType.ordinal();

@@ -380,7 +380,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                     // emitted.
                     if (ownerInfo != null) {
                         NoteUser user = ownerInfo.user;
-                        Checks.notNull(user);
+                        NullChecks.check(user);
                         String username = StateUtils.getUsername(user);
                         NoteDetails details;
                         List items;
@@ -484,7 +484,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                         // avatar.
                         ChainedSequence limited = SequenceBuilders.take(SequenceBuilders.filter(new NoteLambdas(26), mapped), 3);
                         ItemList previewUrls = ListFactory.of(SequenceBuilders.toList(SequenceBuilders.mapNotNull(new AvatarMapper(resolver, 8), limited)));
-                        Checks.notNull(user);
+                        NullChecks.check(user);
                         ImageUrl avatarUrl = AvatarUrlResolver.resolve(AppHelpers2.wrap(user.profilePicture), resolver, username);
                         String title = ownerInfo.title;
                         Checks.argNotNull(title, 1);
@@ -502,7 +502,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                     boolean loading = loaded.isLoading;
                     Long updatedAt = loaded.updatedAt;
                     boolean refreshing = loaded.isRefreshing;
-                    Checks.notNull(previewItems);
+                    NullChecks.check(previewItems);
                     NotesTrayState trayState = new NotesTrayState();
                     trayState.items = previewItems;
                     trayState.header = header;
@@ -572,7 +572,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                         }
                         value = iterator.next();
                         entry = (RegistryEntry) value;
-                    } while (!Checks.areEqual(entry.descriptor.id, entryId) || entry.payload == null);
+                    } while (!NullChecks.areEqual(entry.descriptor.id, entryId) || entry.payload == null);
                     break;
                 }
                 case 6: {
@@ -584,7 +584,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                             // failed launch.
                             ActivityLauncher launcher = AppSessionProvider.get().getActivityLauncher();
                             context = (Context) this.callback;
-                            Checks.notNull(context);
+                            NullChecks.check(context);
                             Checks.paramNotNull(skillId);
                             Intent intent = new Intent(context, HatchConnectorAuthActivity.class)
                                     .putExtra(ExtraKeys.get(1600), skillId);
@@ -634,7 +634,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                     HatchConnectorViewModel viewModel = (HatchConnectorViewModel) this.extra;
                     // Failure state is reset only when the pending request is for this skill and
                     // the view model is still live.
-                    Checks.notNull(skillId);
+                    NullChecks.check(skillId);
                     boolean matches;
                     synchronized (viewModel.lock) {
                         AuthRequest request = viewModel.authRequest;
@@ -652,7 +652,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                     AudioOverlayTrack selected = (AudioOverlayTrack) controller.selectedTrack.getValue();
                     // Results for a track other than the selected one are ignored; threadId holds
                     // the track id here.
-                    if (Checks.areEqual(selected != null ? selected.trackId : null, this.threadId)) {
+                    if (NullChecks.areEqual(selected != null ? selected.trackId : null, this.threadId)) {
                         DownloadStatus status = downloadResult.status;
                         // Queued and running statuses change nothing.
                         if (!(status instanceof DownloadQueued) && !(status instanceof DownloadRunning)) {

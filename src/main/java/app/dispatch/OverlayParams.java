@@ -95,7 +95,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                 // Logs one entity-tap event. The payload is built only when the event is sampled,
                 // and an unsampled tap produces nothing.
                 IdeasEntity entity = (IdeasEntity) p0;
-                Checks.checkNotNull(entity);
+                NullChecks.check(entity);
                 IdeasLoggingContext loggingContext = (IdeasLoggingContext) this.capturedFirst;
                 AnalyticsModule module = (AnalyticsModule) this.capturedThird;
                 IdeasTab tab = (IdeasTab) this.capturedFifth;
@@ -109,7 +109,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                     itemId = null;
                 }
                 IdeasActionSource actionSource = (IdeasActionSource) this.capturedSecond;
-                Checks.checkNotNull(module);
+                NullChecks.check(module);
                 LoggingEvent event = AnalyticsLogger.create(module, loggingContext.session).newEvent("ig_basel_ideas_entity_tap");
                 if (event.isSampled()) {
                     String identifier = loggingContext.identifier;
@@ -151,13 +151,13 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                     // ref throws instead of skipping the cleanup.
                     Object listener = ((ValueRef) this.capturedThird).value;
                     if (listener == null) {
-                        Checks.throwUninitialized("listener");
+                        NullChecks.throwUninitialized("listener");
                         throw Throwables.createAndThrow();
                     }
                     coordinator.removeListener((UploadListener) listener);
                     Object onAbandoned = ((ValueRef) this.capturedFirst).value;
                     if (onAbandoned == null) {
-                        Checks.throwUninitialized("onAbandoned");
+                        NullChecks.throwUninitialized("onAbandoned");
                         throw Throwables.createAndThrow();
                     }
                     CutoutStickerUploadOperation.abandon(operation, (Function0) onAbandoned);
@@ -181,7 +181,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                     coordinator.callbacks.remove(callback);
                     Object onAbandoned = ((ValueRef) this.capturedFirst).value;
                     if (onAbandoned == null) {
-                        Checks.throwUninitialized("onAbandoned");
+                        NullChecks.throwUninitialized("onAbandoned");
                         throw Throwables.createAndThrow();
                     }
                     CutoutStickerUploadOperation.abandon(operation, (Function0) onAbandoned);
@@ -191,7 +191,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
             case 4:
                 // The argument must be non-null. It is passed third, and the last argument is
                 // always null.
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 ((SixArgCallback) this.capturedFourth).invoke(this.capturedFifth, this.capturedThird, p0, this.capturedSecond, this.capturedFirst, null);
                 return UnitValue.INSTANCE;
             case 5: {
@@ -212,7 +212,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                 // request and opens it as an app deeplink, passing the product url only when a
                 // product is present.
                 DecoyRule event = (DecoyRule) p0;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 ProductActionLauncher launcher = (ProductActionLauncher) this.capturedFifth;
                 Object link = this.capturedThird;
                 ProductActionRequest request = ProductActionLauncher.buildRequest(launcher, link.toString());
@@ -248,7 +248,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
             }
             case 9: {
                 UserDetailPageLoader registry = (UserDetailPageLoader) p0;
-                Checks.checkNotNull(registry);
+                NullChecks.check(registry);
                 // Registers a factory keyed by class. Map.put replaces any factory already
                 // registered for UserAvatarAction.
                 DialogActionListener dialogActionListener = new DialogActionListener(6, this.capturedThird, this.capturedFirst, this.capturedSecond, this.capturedFifth, this.capturedFourth);
@@ -258,7 +258,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
             }
             case 10: {
                 ProfileReels registry = (ProfileReels) p0;
-                Checks.checkNotNull(registry);
+                NullChecks.check(registry);
                 // Same as kind 9, but keyed by UfiAction and using listener variant 7.
                 DialogActionListener dialogActionListener2 = new DialogActionListener(7, this.capturedThird, this.capturedFirst, this.capturedSecond, this.capturedFifth, this.capturedFourth);
                 Map map = registry.registrationFactories;
@@ -274,7 +274,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
             }
             case 13: {
                 Result result = (Result) p0;
-                Checks.checkNotNull(result);
+                NullChecks.check(result);
                 // Both handlers are attached; the Result decides which one runs.
                 result.onSuccess(new SuccessAction(9, this.capturedThird, this.capturedFirst, this.capturedFourth, this.capturedFifth));
                 result.onFailure(new FailureAction(17, this.capturedSecond, this.capturedFourth, this.capturedFirst));
@@ -282,7 +282,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
             }
             case 14: {
                 AnalyticsEvent event = (AnalyticsEvent) p0;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 Media media = (Media) this.capturedSecond;
                 event.setRankingInfoToken(media.getRankingInfoToken());
                 ProfilePrompts.setSurface(event, "product_tag_cta");
@@ -305,7 +305,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                         event.putString("link_title", product.title);
                         String productLabel = StringUtils.toStringOrNull(TrackingUtils.buildProductLabel(product, eligible));
                         event.putString(LoggingKeys.get(17), productLabel);
-                        Checks.checkNotNull(product);
+                        NullChecks.check(product);
                         event.putLong("product_id", NumberParsing.parseId(product.getId()));
                     }
                 }
@@ -345,8 +345,8 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                     ReelItem item = (ReelItem) this.capturedFirst;
                     AnalyticsModule module = (AnalyticsModule) this.capturedSecond;
                     long position = ValueUtils.unboxLong(this.capturedFourth);
-                    Checks.checkNotNullValue(item);
-                    Checks.checkNotNullArgument(module);
+                    NullChecks.check(item);
+                    NullChecks.check(module);
                     CarouselModel carouselModel = CarouselModels.fromReelItem(item);
                     // An item that yields no carousel model logs nothing, even though its id is
                     // already recorded as seen.

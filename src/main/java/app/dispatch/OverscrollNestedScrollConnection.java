@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -12,11 +13,11 @@ public final class OverscrollNestedScrollConnection implements FrameClock {
     public final EdgeState edgeState;
     public final MutableState startEdgeState;
     public final MutableState endEdgeState;
-    public final StateHolder3 startEdge;
-    public final StateHolder3 endEdge;
+    public final State startEdge;
+    public final State endEdge;
     public final boolean startEdgeEnabled;
 
-    public OverscrollNestedScrollConnection(EdgeState edgeState, MutableState mutableState, MutableState mutableState2, StateHolder3 startEdge, StateHolder3 endEdge, boolean z) {
+    public OverscrollNestedScrollConnection(EdgeState edgeState, MutableState mutableState, MutableState mutableState2, State startEdge, State endEdge, boolean z) {
         this.startEdgeEnabled = z;
         this.edgeState = edgeState;
         this.startEdgeState = mutableState;

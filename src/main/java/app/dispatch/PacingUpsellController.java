@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -159,7 +160,7 @@ public final class PacingUpsellController implements UpsellListener {
 
     // Counts the prefixed timestamp entries newer than cutoffMs and removes the older ones.
     private final int pruneAndCountRecent(PrefStore prefStore, long cutoffMs) {
-        PrefsEditor editor = prefStore.edit();
+        SharedPreferences.Editor editor = prefStore.edit();
         // Entries at or before now minus cutoffMs are stale. With cutoffMs 86,400,000 and now
         // 1,000,000,000, an entry at 950,000,000 is counted and one at 913,600,000 is removed.
         long oldestAllowed = CaptureFinisher.invokeAsLong(this.clock) - cutoffMs;
@@ -456,7 +457,7 @@ public final class PacingUpsellController implements UpsellListener {
                             String tag = this.sourceTag;
                             UpsellSurfaceType upsellSurfaceType = UpsellSurfaceType.IN_APP;
                             upsellLogger.logIneligible(PacingVersion.V1_PACING, upsellSurfaceType, upsellState, surfaceName, currentSessionId, moduleName, "UNKNOWN", tag, impressionCount, dismissCount, shouldLog);
-                            PrefsEditor editor = ControlRefFactory.unwrapInner(logPrefs);
+                            SharedPreferences.Editor editor = ControlRefFactory.unwrapInner(logPrefs);
                             editor.putLong(prefixKey("GLOBAL_PACING_REACHABILITY_INELIGIBLE_LOGGING_TIMESTAMP"), CaptureFinisher.invokeAsLong(clockFunction));
                             editor.apply();
                             // Returns false exactly as the unlogged path does, so logging never
@@ -497,8 +498,8 @@ public final class PacingUpsellController implements UpsellListener {
         }
         // The policy receives the count including this dismiss.
         long cooldownUntil = cooldownPolicy.getCooldownMs(dismissCount) + now;
-        PrefsEditor editor = ControlRefFactory.unwrapInner(dismissPrefs);
-        PrefsEditor timestampEditor = ControlRefFactory.unwrapInner(dismissPrefs);
+        SharedPreferences.Editor editor = ControlRefFactory.unwrapInner(dismissPrefs);
+        SharedPreferences.Editor timestampEditor = ControlRefFactory.unwrapInner(dismissPrefs);
         // Keyed by the current session id, so repeated dismisses of one showing keep a single
         // entry and count once in the 180-day window.
         timestampEditor.putLong(prefixKey(this.sessionId), CaptureFinisher.invokeAsLong(clockFunction));
@@ -512,10 +513,10 @@ public final class PacingUpsellController implements UpsellListener {
         editor.apply();
         if (mapPacingTier(tier).intValue() != 4) {
             InterTierPacingState state = (InterTierPacingState) this.interTierState$delegate.getValue();
-            PrefsEditor cooldownEditor = ControlRefFactory.unwrapInner(state.prefs);
+            SharedPreferences.Editor cooldownEditor = ControlRefFactory.unwrapInner(state.prefs);
             cooldownEditor.putLong(InterTierPacingState.prefixedKey(state, "GLOBAL_PACING_INTER_TIER_DISMISS_COOLDOWN"), CaptureFinisher.invokeAsLong(state.clock) + LazyUtils.getLongValue(state.dismissCooldown));
             cooldownEditor.apply();
-            PrefsEditor countEditor = ControlRefFactory.unwrapInner(state.prefs);
+            SharedPreferences.Editor countEditor = ControlRefFactory.unwrapInner(state.prefs);
             countEditor.putLong(InterTierPacingState.prefixedKey(state, "GLOBAL_PACING_INTER_TIER_DISMISS_COUNT"), AnalyticsHelper2.getLong((PrefStore) state.prefs.getValue(), InterTierPacingState.prefixedKey(state, "GLOBAL_PACING_INTER_TIER_DISMISS_COUNT")) + 1L);
             countEditor.apply();
         }
@@ -560,12 +561,12 @@ public final class PacingUpsellController implements UpsellListener {
             cooldownPolicy = new NoCooldownPolicy(0);
         }
         long cooldownUntil = cooldownPolicy.getCooldownMs(impressionCount) + now;
-        PrefsEditor editor = ControlRefFactory.unwrapInner(impressionPrefs);
+        SharedPreferences.Editor editor = ControlRefFactory.unwrapInner(impressionPrefs);
         editor.putInt(prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_IMPRESSION_COUNTER"), impressionCount);
         // A fresh id per impression gives each showing its own window timestamp and ties later
         // dismiss, tap and ineligible logs to this showing.
         this.sessionId = MapUtils.randomId();
-        PrefsEditor timestampEditor = ControlRefFactory.unwrapInner(impressionPrefs);
+        SharedPreferences.Editor timestampEditor = ControlRefFactory.unwrapInner(impressionPrefs);
         timestampEditor.putLong(prefixKey(this.sessionId), CaptureFinisher.invokeAsLong(clockFunction));
         timestampEditor.apply();
         // The cooldown end is stored only when the level has impression cooldown enabled, the same
@@ -581,7 +582,7 @@ public final class PacingUpsellController implements UpsellListener {
         // isInterTierImpressionCooldownElapsed does.
         if (!(intValue == 4 || intValue == 2)) {
             InterTierPacingState state = (InterTierPacingState) this.interTierState$delegate.getValue();
-            PrefsEditor cooldownEditor = ControlRefFactory.unwrapInner(state.prefs);
+            SharedPreferences.Editor cooldownEditor = ControlRefFactory.unwrapInner(state.prefs);
             cooldownEditor.putLong(InterTierPacingState.prefixedKey(state, "GLOBAL_PACING_INTER_TIER_IMPRESSION_COOLDOWN"), CaptureFinisher.invokeAsLong(state.clock) + LazyUtils.getLongValue(state.impressionCooldown));
             cooldownEditor.apply();
         }

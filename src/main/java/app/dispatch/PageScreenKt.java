@@ -238,7 +238,7 @@ public abstract class PageScreenKt {
             // an icon supplied by the resolver, is drawn as is.
             if (isClose == 0 && iconOverride == null) {
                 composer.startReplaceGroup(-1910431332);
-                mirrorIcon = Checks.areEqual(LayoutKt.layoutDirection(composer), LayoutDirection.Rtl);
+                mirrorIcon = NullChecks.areEqual(LayoutKt.layoutDirection(composer), LayoutDirection.Rtl);
                 ComposerImpl.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(906172089);

@@ -93,7 +93,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
         switch (i) {
             case 0: {
                 Throwable th = (Throwable) obj;
-                Checks.requireNonNullAt(th, 0);
+                NullChecks.check(th, 0);
                 BloksPasskeySignalAction.logSignalResult("error", this.label);
                 ErrorReporter.report(StringTable9.getStringAt(474), th, "SignalUnknownCredential error");
                 AnimationEvent animationEvent = (AnimationEvent) this.payload;
@@ -134,7 +134,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 3: {
                 Context context = (Context) obj;
-                Checks.requireNonNullAt(context, 0);
+                NullChecks.check(context, 0);
                 IgdsInlineSearchBox igdsInlineSearchBox = new IgdsInlineSearchBox(context, null, 0);
                 String str = this.label;
                 Object obj3 = this.receiver;
@@ -155,7 +155,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 TextLayout textLayout = (TextLayout) this.receiver;
                 List points = ViewHelpers.toList(textLayout.points);
                 LayoutModel layoutModel = textLayout.layout;
-                Checks.requireNonNullAt(points, 0);
+                NullChecks.check(points, 0);
                 Checks.requireNonNullField(layoutModel);
                 // A curve needs two points. With fewer only the markers below are drawn, and an
                 // empty list draws nothing.
@@ -211,7 +211,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                     ChartPoint chartPoint6 = (ChartPoint) it.next();
                     float clampUnit = MathUtils.clampUnit(chartPoint6.fraction) * width;
                     float scale5 = ValueScaler.scale(chartPoint6.amount, height);
-                    boolean areEqual = Checks.areEqual(chartPoint6.key, str2);
+                    boolean areEqual = NullChecks.areEqual(chartPoint6.key, str2);
                     long offset = ChangeBits.packOffset(clampUnit, scale5);
                     long j = sheetStyle.accentColor;
                     DrawHelper.drawSegment(drawContext, resolveColor, j, offset);
@@ -233,7 +233,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 6: {
                 Throwable th3 = (Throwable) obj;
-                Checks.requireNonNull(th3);
+                NullChecks.check(th3);
                 MapperSource mapperSource = (MapperSource) this.payload;
                 MediaFetchReporter.INSTANCE.reportFailure(mapperSource, mapperSource.key, this.label, th3.getMessage());
                 Function1 onFailure = (Function1) this.receiver;
@@ -245,7 +245,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 7: {
                 String str3 = (String) obj;
-                Checks.requireNonNullAt(str3, 0);
+                NullChecks.check(str3, 0);
                 Set set = AiTermsPaths.paths;
                 Uri parse = null;
                 try {
@@ -304,7 +304,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 10: {
                 FeedPageData feedPageData = (FeedPageData) obj;
-                Checks.requireNonNull(feedPageData);
+                NullChecks.check(feedPageData);
                 // When the page is the very object captured in receiver, the page computed earlier
                 // (payload) is returned as it is, so an unchanged page does no work.
                 if (feedPageData == this.receiver) {
@@ -424,7 +424,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 11: {
                 ReactionEvent2 reactionEvent2 = (ReactionEvent2) obj;
-                Checks.requireNonNull(reactionEvent2);
+                NullChecks.check(reactionEvent2);
                 FriendEntry friendEntry = ((NotesRepository) this.receiver).findEntry(this.label);
                 // Only a note that exists for label and has the event's id triggers a refresh.
                 if (friendEntry != null && friendEntry.id.equals(reactionEvent2.id)) {
@@ -434,13 +434,13 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 12: {
                 Product product = (Product) obj;
-                Checks.requireNonNull(product);
+                NullChecks.check(product);
                 ViewModelOwner.onProductSelected((ViewModelOwner) this.payload, (ProductCallbackHost) this.receiver, product, this.label);
                 break;
             }
             case 13: {
                 ProductTaggingState productTaggingState = (ProductTaggingState) obj;
-                Checks.requireNonNull(productTaggingState);
+                NullChecks.check(productTaggingState);
                 BloksActionState bloksActionState = (BloksActionState) this.receiver;
                 String str6 = this.label;
                 BloksParseResult bloksParseResult = (BloksParseResult) this.payload;
@@ -463,7 +463,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 FeedItem3 thread = (FeedItem3) list4.get(i5);
                 String entryPoint = bloksActionState.entryPoint;
                 HashMap params = bloksActionState.params;
-                Checks.requireNonNull(entryPoint);
+                NullChecks.check(entryPoint);
                 Checks.requireNonNullField(params);
                 // The new state keeps the old entry point and params and takes the parse result
                 // from payload.
@@ -512,7 +512,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 17: {
                 JsonObject stateObject = (JsonObject) obj;
-                Checks.requireNonNull(stateObject);
+                NullChecks.check(stateObject);
                 AttachmentHost attachmentHost = (AttachmentHost) this.receiver;
                 String stateLabel = this.label;
                 String widgetId = ((HatchWidget) this.payload).id;
@@ -529,7 +529,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 StateValueSupplier stateValueSupplier = new StateValueSupplier(this.payload, 65);
                 HatchIdeaImageLoader hatchIdeaImageLoader = (HatchIdeaImageLoader) this.receiver;
                 String str7 = this.label;
-                Checks.requireNonNull(str7);
+                NullChecks.check(str7);
                 // listeners changes only under the loader lock and only while the loader is open;
                 // a request object is returned either way.
                 synchronized (hatchIdeaImageLoader.lock) {
@@ -545,7 +545,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 19: {
                 JsonObject jsonObject = (JsonObject) obj;
-                Checks.requireNonNull(jsonObject);
+                NullChecks.check(jsonObject);
                 ConnectorAccount connectorAccount = (ConnectorAccount) this.receiver;
                 Object obj9 = jsonObject.get("accounts");
                 JsonArray jsonArray = obj9 instanceof JsonArray ? (JsonArray) obj9 : null;
@@ -710,7 +710,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 20: {
                 ItemHolder itemHolder = (ItemHolder) obj;
-                Checks.requireNonNull(itemHolder);
+                NullChecks.check(itemHolder);
                 // Only when a template item is involved and the adapter's A0e().A02 is non-empty.
                 if (((itemHolder.primary instanceof TemplateItem) || (itemHolder.secondary instanceof TemplateItem)) && !((PagingDataAdapter) this.receiver).A0e().A02.isEmpty()) {
                     TemplateBrowserState templateBrowserState = (TemplateBrowserState) this.payload;
@@ -725,7 +725,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                             while (it16.hasNext()) {
                                 // The position used for the view holder is the index in
                                 // sectionItems; the search stops at the first match.
-                                if (Checks.areEqual(MiscHelpers.nextField(it16).getStringField(434195637), str9)) {
+                                if (NullChecks.areEqual(MiscHelpers.nextField(it16).getStringField(434195637), str9)) {
                                     if (i6 != -1) {
                                         RecyclerView recyclerView = templateBrowserState.recyclerView;
                                         BaseViewHolder viewHolder = recyclerView != null ? recyclerView.A0d(i6) : null;
@@ -748,7 +748,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 21: {
                 ResponseEvent responseEvent = (ResponseEvent) obj;
-                Checks.requireNonNullAt(responseEvent, 0);
+                NullChecks.check(responseEvent, 0);
                 ContainerHelper containerHelper = (ContainerHelper) this.payload;
                 String str10 = this.label;
                 // The response is handled before the outcome log; the log needs the flag both
@@ -762,7 +762,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
             }
             case 22: {
                 ConnectorState connectorState = (ConnectorState) obj;
-                Checks.requireNonNull(connectorState);
+                NullChecks.check(connectorState);
                 LoadingHolder loadingHolder = (LoadingHolder) this.payload;
                 // Loading state is set before any upload work.
                 StateValue5.setValue((StateValue5) loadingHolder.stateLazy.getValue(), true);
@@ -775,7 +775,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                     // pending-media status; others pass the whole list to the helper. A session is
                     // required only on the collaborative path.
                     if (z) {
-                        Checks.requireNonNull(userSession2);
+                        NullChecks.check(userSession2);
                         StackSyncClient create2 = StackSyncFactory.create(userSession2);
                         PendingMediaStore pendingMediaStore = PendingMediaStore.getInstance(userSession2);
                         Iterator it17 = list7.iterator();
@@ -823,7 +823,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         while (it19.hasNext()) {
                             BaseParams node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it19), -1400578775), 1005017469);
                             SessionUserStore userStore = SessionUserStore.getInstance(userSession3);
-                            Checks.requireNonNull(userStore);
+                            NullChecks.check(userStore);
                             primaryItems.add(FeedItemParser.parse(node, userStore, true));
                         }
                         AbstractCollection secondaryNodes = params.getListField(764783968);
@@ -839,7 +839,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         while (it21.hasNext()) {
                             BaseParams node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it21), -1400578775), 1005017469);
                             SessionUserStore userStore = SessionUserStore.getInstance(userSession3);
-                            Checks.requireNonNull(userStore);
+                            NullChecks.check(userStore);
                             secondaryItems.add(FeedItemParser.parse(node, userStore, true));
                         }
                         AbstractCollection labelNodes = params.getListField(-328263134);

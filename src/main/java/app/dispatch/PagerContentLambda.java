@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -242,7 +243,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         // The remembered boolean becomes a spring target of 1f or 0f, animated with the fast
         // spring built from 0.6f.
         float boolValue = StateReader.intToFloat(ClipEditor2.getBooleanValue(z7 || objRememberedValue3 == ComposerEmpty.EMPTY ? ClipEditor2.rememberValueCallback(composer25, new SwitchLambda14(pagerState, iIntValue4, 19)) : objRememberedValue3) ? 1 : 0);
-        StateHolder3 stateHolder3AnimateSpring = AnimationHelper2.animateSpring(Adapter2.createSpringFast(null, 0.6f), composer25, boolValue);
+        State stateHolder3AnimateSpring = AnimationHelper2.animateSpring(Adapter2.createSpringFast(null, 0.6f), composer25, boolValue);
         ModifierCompanion modifierCompanionRememberModifier3;
         Modifier modifierWrapClickable;
         ComposerImpl composerImpl3;

@@ -10,7 +10,7 @@ public final class PairedLayoutModifier extends BasePrimitive {
 
     @Override
     public final RenderResult buildContent(RenderContext renderContext) {
-        Checks.checkParameterNotNull(renderContext, 0);
+        NullChecks.check(renderContext, 0);
         PairedMeasure measure = PairedMeasure.INSTANCE;
         ComponentConfig config = UiUtils.configFor(686);
         return ComposeHelpers.result(null, measure, ContentFactories.createWithConfig(renderContext,

@@ -859,7 +859,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 BeginSignInResult beginSignInResult = new BeginSignInResult();
                 // A PendingIntent is required. A parcel without one fails here, after the header
                 // has been finished.
-                Checks.requireNonNull(pendingIntent);
+                NullChecks.check(pendingIntent);
                 beginSignInResult.A00 = pendingIntent;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return beginSignInResult;
@@ -909,7 +909,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 ParcelFieldReader.finishHeader(parcel, validateObjectHeader4);
                 GetSignInIntentRequest getSignInIntentRequest = new GetSignInIntentRequest();
                 // Field 1 is required, and the other strings may be null.
-                Checks.requireNonNull(str4);
+                NullChecks.check(str4);
                 getSignInIntentRequest.A01 = str4;
                 getSignInIntentRequest.A02 = str5;
                 getSignInIntentRequest.A03 = str6;
@@ -1056,7 +1056,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 SignInCredential signInCredential = new SignInCredential();
                 // Field 1 is required. Fields 2 to 9, including the Uri and the
                 // PublicKeyCredential at id 9, may be absent.
-                Checks.requireNonNull(str13);
+                NullChecks.check(str13);
                 signInCredential.A02 = str13;
                 signInCredential.A03 = str14;
                 signInCredential.A04 = str15;

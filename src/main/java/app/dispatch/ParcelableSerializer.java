@@ -41,7 +41,7 @@ public final class ParcelableSerializer implements KSerializer {
       Checks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
       ClassRef classRef = new ClassRef(Parcelable.class);
-      Checks.checkNotNullValue(key);
+      NullChecks.check(key);
       Parcelable parcelable = (Parcelable) BundleAccess.getParcelable(bundle, ClassRefs.toJavaClass(classRef), key);
       // An absent key reports its key and throws, so a null Parcelable is never returned.
       if (parcelable == null) {
@@ -55,7 +55,7 @@ public final class ParcelableSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       Parcelable parcelable = (Parcelable) value;
       Checks.checkNotNullParam(encoder);
-      Checks.checkNotNullValue(parcelable);
+      NullChecks.check(parcelable);
       // A non-bundle encoder is rejected before anything is written.
       if (!(encoder instanceof BundleEncoder)) {
          throw BundleFormatErrors.unsupportedEncoder(descriptor, encoder);

@@ -75,7 +75,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                         keys.errorMessage = formState.errorMessage;
                     }
                     ContactPhone contactPhone = (ContactPhone) thirdCapture;
-                    Checks.checkNotNull(formState);
+                    NullChecks.check(formState);
                     AbstractCollection collection = formState.savedMethods;
                     ArrayList list = ObjectUtils.newArrayList();
                     for (Object element : collection) {
@@ -90,7 +90,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     }
                     ArrayList list1 = ObjectUtils.copyArrayList(list);
                     for (FbPayPaymentMethod method : (ArrayList<FbPayPaymentMethod>) list) {
-                        Checks.checkNotNull(method);
+                        NullChecks.check(method);
                         list1.add(PaymentMethodMapper.map(method));
                     }
                     // The options list is used only when no saved method is left after filtering.
@@ -113,7 +113,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                         }
                         list1 = ObjectUtils.copyArrayList(list2);
                         for (FbPayPaymentMethod method : (ArrayList<FbPayPaymentMethod>) list2) {
-                            Checks.checkNotNull(method);
+                            NullChecks.check(method);
                             list1.add(PaymentMethodMapper.map(method));
                         }
                     }
@@ -205,7 +205,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     List messages = BitmapSource.toList(thirdCapture);
                     ArrayList noteBuilders = ObjectUtils.copyArrayList(messages);
                     for (MessageEntry entry : (List<MessageEntry>) messages) {
-                        Checks.requireNotNull(entry);
+                        NullChecks.check(entry);
                         String text = entry.text;
                         LatLng location = entry.location;
                         ThreadLocation thread = entry.thread;
@@ -274,7 +274,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                         NoteBuilder note = (NoteBuilder) elementCast;
                         // The session must be non-null for every note; if the collection is empty
                         // it is never checked.
-                        Checks.requireNotNull(session);
+                        NullChecks.check(session);
                         String userId = session.userId;
                         ThreadLocation thread = note.thread;
                         User user;
@@ -294,7 +294,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     AutoCutAudioState items = ListFactory.fromCollection(collection1);
                     AutoCutAudioState audio = listState.audioState;
                     boolean loaded = listState.isLoaded;
-                    Checks.requireNotNull(audio);
+                    NullChecks.check(audio);
                     Checks.assertNotNull(items);
                     // Only the items change; the previous audio state and loaded flag are carried
                     // over.
@@ -421,7 +421,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     activity.purchaseStarted = true;
                     FrameLayout layout = activity.spinnerOverlay;
                     if (layout == null) {
-                        Checks.fail("spinnerOverlay");
+                        NullChecks.fail("spinnerOverlay");
                         throw ErrorFactory.createAndThrow();
                     }
                     ViewUtils.setViewVisibility(layout, 0, 1474030945);
@@ -463,7 +463,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     // Every element equal to the predicate's target is replaced by the parsed uri;
                     // the others keep their place.
                     for (Object element : list) {
-                        if (Checks.areEqual(element, predicate.target)) {
+                        if (NullChecks.areEqual(element, predicate.target)) {
                             element = uri;
                         }
                         collection.add(element);

@@ -37,9 +37,9 @@ public abstract class PaymentsController implements PaymentsGateway {
         // The helper's initializer is forced before the session is read or used.
         owner.helper.initializer.get();
         UserSession session = owner.session;
-        Checks.checkParameterNotNull(session, 0);
+        NullChecks.check(session, 0);
         UserFlowLoggerImpl userFlowLoggerImpl = UserFlowLoggers.forSession(session);
-        Checks.checkParameterNotNull(userFlowLoggerImpl, 0);
+        NullChecks.check(userFlowLoggerImpl, 0);
         UserFlowMarker userFlowMarker = new UserFlowMarker();
         userFlowMarker.logger = userFlowLoggerImpl;
         userFlowMarker.purchaseFlowId = userFlowLoggerImpl.generateFlowId(28522275, 0);
@@ -56,7 +56,7 @@ public abstract class PaymentsController implements PaymentsGateway {
         SessionKeyProvider owner = (SessionKeyProvider) this;
         owner.helper.initializer.get();
         UserSession session = owner.session;
-        Checks.checkParameterNotNull(session, 0);
+        NullChecks.check(session, 0);
         Context context = session.deviceSession.getAppContext();
         PaymentsContext paymentsContext = new PaymentsContext();
         paymentsContext.context = context;
@@ -154,13 +154,13 @@ public abstract class PaymentsController implements PaymentsGateway {
 
     @Override
     public final void startPaymentFlow(Activity activity, PurchaseRequest productType, PurchaseOptions purchase, EventListener2 analyticsEvent, PaymentsCallback paymentUrl) {
-        Checks.checkNotNull(activity);
+        NullChecks.check(activity);
         ((IapGateway) ((SessionKeyProvider) this).controllerDelegate.getValue()).startPaymentFlow(activity, productType, purchase, analyticsEvent, paymentUrl);
     }
 
     @Override
     public final void reportPurchaseStatus(PurchaseType productId, PurchaseRequest productType, String requestId) {
-        Checks.checkNotNull(productId);
+        NullChecks.check(productId);
         Checks.checkArgNotEmpty(requestId);
         ((IapGateway) ((SessionKeyProvider) this).controllerDelegate.getValue()).reportPurchaseStatus(productId, productType, requestId);
     }

@@ -16,7 +16,7 @@ public final class PerformanceFileProcessor extends FileLocatorBase implements P
     public PerformanceFileProcessor() {
         super();
         ExecutorProvider executorProvider = (ExecutorProvider) ServiceLocator.getService(294954);
-        Checks.checkNotNullValue(executorProvider);
+        NullChecks.check(executorProvider);
         this.fallbackResolver = executorProvider;
         super.pathCache = ((ConfigReader) executorProvider).read("version");
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -29,7 +29,7 @@ public final class PerformanceFileProcessor extends FileLocatorBase implements P
         // starts.
         TimelineCacheFile videoTimelineCacheFile = (TimelineCacheFile) result;
         boolean areEqual = CollectionUtils.isSamePair(params, videoTimelineCacheFile);
-        Checks.checkParameterNotNull(file, 2);
+        NullChecks.check(file, 2);
         ServiceHandle performanceLogger;
         // The marker brackets only the scheduling of the task, not its work. It ends with the same
         // code after submission and when scheduling throws, and the error is then rethrown.

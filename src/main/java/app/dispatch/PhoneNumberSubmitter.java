@@ -77,7 +77,7 @@ public final class PhoneNumberSubmitter {
                 throw CollectionUtils.illegalState("Required value was null.");
             }
             countryCodeData = countryCodeHolder.countryCodeData;
-            Checks.checkNotNullValue(countryCodeData);
+            NullChecks.check(countryCodeData);
         }
         FlowInfo flowInfo = phoneNumberState.getFlowInfo();
         RegFlowExtras extras = phoneNumberState.getExtras();

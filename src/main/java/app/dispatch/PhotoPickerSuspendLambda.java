@@ -320,7 +320,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                         List list = (List) source;
                         String key = ((ListItemHolder2) ValueUtils.unwrapValue(state)).key;
                         // The list must not be null. An empty list never scrolls.
-                        Checks.requireNonNull(list);
+                        NullChecks.check(list);
                         if (!searchState.started && !list.isEmpty()) {
                             // started is set before the search. A key that is not found, or an
                             // entry above the first visible item, therefore still uses up the
@@ -335,7 +335,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                     i2 = -1;
                                     break;
                                 }
-                                if (Checks.areEqual(((ListEntry) it.next()).id, key)) {
+                                if (NullChecks.areEqual(((ListEntry) it.next()).id, key)) {
                                     break;
                                 }
                                 i2++;
@@ -492,7 +492,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                     Medium medium = (Medium) obj;
                                     FundraiserPhotoPickerGalleryTabFragment fragment = (FundraiserPhotoPickerGalleryTabFragment) source;
                                     LifecycleTracker lifecycleRegistry = fragment.mLifecycleRegistry;
-                                    Checks.checkNotNull(lifecycleRegistry);
+                                    NullChecks.check(lifecycleRegistry);
                                     LifecycleStage resumedStage = LifecycleStage.RESUMED;
                                     DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
                                     DispatcherRef immediate = ((MainDispatcherWrapper) MainDispatcherHolder.INSTANCE).immediate;
@@ -791,7 +791,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                 listener = signalListener;
                                 ListenerRegistry registry = ListenerRegistry.INSTANCE;
                                 Context context = (Context) owner;
-                                Checks.requireNotNull(context);
+                                NullChecks.check(context);
                                 registry.init(context);
                                 // init must run before register. The context must not be null.
                                 registry.register(signalListener);
@@ -799,7 +799,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                             }
                             try {
                                 Context context = (Context) owner;
-                                Checks.requireNotNull(context);
+                                NullChecks.check(context);
                                 this.target = flowCollector;
                                 this.source = channel;
                                 this.state = listener;
@@ -891,7 +891,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                     signalFlag = 0;
                                 }
                                 Context context = (Context) owner;
-                                Checks.requireNotNull(context);
+                                NullChecks.check(context);
                                 this.target = flowCollector;
                                 this.source = channel;
                                 this.state = listener;
@@ -912,7 +912,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                     boolean initialized = ListenerRegistry.initialized;
                     // Only failure or cancellation reaches here. A suspended or running loop keeps
                     // the listener registered.
-                    Checks.requireNonNull(listener);
+                    NullChecks.check(listener);
                     ListenerRegistry.listeners.remove(listener);
                     channel.cancel(null);
                     throw th;

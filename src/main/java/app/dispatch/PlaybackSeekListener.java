@@ -1,13 +1,14 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackSeekListener implements ClipSeekListener {
     public final NextStepHandler owner;
-    public final StateHolder3 state;
+    public final State state;
 
-    public PlaybackSeekListener(StateHolder3 state, NextStepHandler nextstephandler) {
+    public PlaybackSeekListener(State state, NextStepHandler nextstephandler) {
         this.owner = nextstephandler;
         this.state = state;
     }
@@ -53,7 +54,7 @@ public final class PlaybackSeekListener implements ClipSeekListener {
 
     @Override
     public final void onSeekReleased() {
-        StateHolder3 stateholder3 = this.state;
+        State stateholder3 = this.state;
         // Playback resumes only from PAUSED or UNPREPARED, and only when a player exists.
         if (stateholder3.getValue() == PlaybackState.PAUSED || stateholder3.getValue() == PlaybackState.UNPREPARED) {
             VideoEditor videoEditor = this.owner.editor;

@@ -80,7 +80,7 @@ public final class PlaybackTelemetry extends BaseSession {
         final boolean dropped = eventQueue.dropped.get();
         final Number loadTime = loadTimer.value;
 
-        Checks.notNull(frameStats);
+        NullChecks.check(frameStats);
         ExtraDataMap summary = new ExtraDataMap<>();
         // Nanosecond totals become whole milliseconds by truncation, so 1_999_999 ns reports 1.
         summary.put(StringTable.getString(518), String.valueOf(frameStats.totalNs / 1_000_000L));
@@ -367,7 +367,7 @@ public final class PlaybackTelemetry extends BaseSession {
                         samples.addLast(Conversions.boxLong(wallTimeNs));
                     }
                     long waitNs = operation.waitNs;
-                    Checks.notNull(name);
+                    NullChecks.check(name);
                     AnalyticsLogger4 logger = telemetry.logger;
                     // A negative waitNs is reported as -1.
                     long waitMs = waitNs >= 0L ? waitNs / 1_000_000L : -1L;
@@ -396,7 +396,7 @@ public final class PlaybackTelemetry extends BaseSession {
             if (event instanceof FrameRenderEvent) {
                 FrameRenderEvent renderEvent = (FrameRenderEvent) event;
                 FrameStats frameStats = telemetry.frameStats;
-                Checks.notNull(renderEvent);
+                NullChecks.check(renderEvent);
                 // Render events are ignored entirely while not tracking.
                 if (frameStats.tracking) {
                     boolean active = renderEvent.active;
@@ -529,7 +529,7 @@ public final class PlaybackTelemetry extends BaseSession {
                 telemetry.cancelTask(telemetry.pollTask);
                 SeekStats seekStats = telemetry.seekStats;
                 MaxLatencyEvent latency = (MaxLatencyEvent) event;
-                Checks.notNull(latency);
+                NullChecks.check(latency);
                 seekStats.maxLatencyEventNs = Math.max(seekStats.maxLatencyEventNs, latency.latencyNs);
                 continue;
             }
@@ -595,7 +595,7 @@ public final class PlaybackTelemetry extends BaseSession {
             if (event instanceof PendingOperation) {
                 RequestCache2 cache = telemetry.compositionTracker;
                 PendingOperation operation = (PendingOperation) event;
-                Checks.notNull(operation);
+                NullChecks.check(operation);
                 // Replaces any operation not yet consumed by a frame event.
                 cache.observer = operation;
                 continue;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
     public final BaseFragment fragment;
     public final CropConfig cropConfig;
     public final int startTimeMs;
-    public final StateHolder3 stateHolder;
+    public final State stateHolder;
     public final MusicTrackModel musicTrack;
     public final String postId;
     public final Function0 onMusicClick;
@@ -49,12 +50,12 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
     public final Function0 onCollapse;
     public final ScrollHandler scrollHandler;
     public final SheetHost sheetHost;
-    public final StateHolder3 overlayStateHolder;
+    public final State overlayStateHolder;
     public final NativeModuleInfo nativeModuleInfo;
     public final ActionSink actionSink;
 
-    public PostMusicContent(MutableState sheetState, MutableState seekState, StateHolder3 stateHolder,
-            StateHolder3 overlayStateHolder, ActionSink actionSink, MusicTrackModel musicTrack, SheetHost sheetHost,
+    public PostMusicContent(MutableState sheetState, MutableState seekState, State stateHolder,
+            State overlayStateHolder, ActionSink actionSink, MusicTrackModel musicTrack, SheetHost sheetHost,
             ScrollHandler scrollHandler, PlaybackController5 playbackController, CropConfig cropConfig,
             MusicPlayerHandle musicPlayerHandle, BaseFragment fragment, NativeModuleInfo nativeModuleInfo,
             UserSession userSession, MusicController musicController, Boolean musicEnabledOverride, Long clipStartMs,
@@ -161,7 +162,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
             // callback.
             boolean sessionChanged = ComposeBooleanChanged.changedIntFlag(composer, userSession, startTimeMs,
                     CallbackHelper.changedObjectBoolean(composer, playbackController, isPlaying));
-            StateHolder3 stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             boolean holderChanged = StringUtils2.changedIn(composer, stateHolder, sessionChanged);
             MusicTrackModel musicTrack = this.musicTrack;
             boolean trackChanged = StringUtils2.changedIn(composer, musicTrack, holderChanged);
@@ -287,7 +288,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
             Function0 onCollapse = this.onCollapse;
             ScrollHandler scrollHandler = this.scrollHandler;
             SheetHost sheetHost = this.sheetHost;
-            StateHolder3 overlayStateHolder = this.overlayStateHolder;
+            State overlayStateHolder = this.overlayStateHolder;
             NativeModuleInfo nativeModuleInfo = this.nativeModuleInfo;
             ActionSink actionSink = this.actionSink;
             BoxPolicy boxPolicy = MiscHelpers2.createBoolValue(false);

@@ -420,7 +420,7 @@ public abstract class PostMusicRenderer {
             // must be a non-null String.
             Object savedValue = SavedValues.read(composer,
                     (Function1) (savedInit == empty ? ComposeUtils.rememberLambda(composer, 52) : savedInit));
-            Checks.notNull(savedValue);
+            NullChecks.check(savedValue);
             String savedJson = (String) savedValue;
             boolean jsonChanged = composer.changed(savedJson);
             Object parsed = composer.rememberedValue();
@@ -428,7 +428,7 @@ public abstract class PostMusicRenderer {
             // parsed null, and a parse exception never escapes.
             if (jsonChanged || parsed == empty) {
                 List list = TrackFieldLookup.ARTIST_KEYS;
-                Checks.checkArgument(savedJson, checkFlag);
+                NullChecks.checkArgument(savedJson, checkFlag);
                 boolean blank = StringChecks.isBlank(savedJson);
                 parsed = null;
                 parse: {

@@ -51,7 +51,7 @@ public abstract class PostVariationCarouselScreenKt {
             // itemList is rebuilt only when items differs from the previous composition.
             boolean itemsChanged = composer.changed(items);
             Object itemList = composer.rememberedValue();
-            if (itemsChanged || itemList == ComposerSentinels.EMPTY) {
+            if (itemsChanged || itemList == ComposerEmpty.EMPTY) {
                 itemList = NodeSetters.rememberItemList(composer, items);
             }
             ModifierCompanion modifier = Modifier.Companion;
@@ -110,7 +110,7 @@ public abstract class PostVariationCarouselScreenKt {
                 // reports against an old list or controller.
                 boolean listenerChanged = GroupChecks.changedEither(composer, controller, itemList);
                 Object scrollListener = composer.rememberedValue();
-                if (listenerChanged || scrollListener == ComposerSentinels.EMPTY) {
+                if (listenerChanged || scrollListener == ComposerEmpty.EMPTY) {
                     scrollListener = new CarouselScrollListener(controller, itemList, 5);
                     composer.updateRememberedValue(scrollListener);
                 }
@@ -123,7 +123,7 @@ public abstract class PostVariationCarouselScreenKt {
                 boolean contentChanged = GroupChecks.changedEither(composer, itemList, itemRenderer);
                 Object content = composer.rememberedValue();
                 LazyRows.lazyRow(null, flingBehavior, alignment, contentPadding, listState, composer, arrangement, positioned,
-                        (Function1) (contentChanged || content == ComposerSentinels.EMPTY ? CarouselContent.create(composer, itemList, itemRenderer, 0) : content), 221568, 392, false,
+                        (Function1) (contentChanged || content == ComposerEmpty.EMPTY ? CarouselContent.create(composer, itemList, itemRenderer, 0) : content), 221568, 392, false,
                         false);
             }
             DefaultComposer.endGroup(node, false);
@@ -132,7 +132,7 @@ public abstract class PostVariationCarouselScreenKt {
             // (slot 3). A change to any of them rebuilds it.
             boolean actionChanged = ComposeSupport.changedInstanceOr(composer, controller, ComposeFunctions.changedAll(composer, variations, itemList, listState)) | ComposeFlags.isSlot3Changed(dirty);
             Object action = composer.rememberedValue();
-            if (actionChanged || action == ComposerSentinels.EMPTY) {
+            if (actionChanged || action == ComposerEmpty.EMPTY) {
                 action = new DraftAction(4, itemList, variations, controller, onSelect, listState);
                 composer.updateRememberedValue(action);
             }

@@ -21,7 +21,7 @@ public final class PreparedStickerAssets extends DataClassSuper {
         if (this != obj) {
             if (obj instanceof PreparedStickerAssets) {
                 PreparedStickerAssets preparedStickerAssets = (PreparedStickerAssets) obj;
-                return Checks.areEqual(this.media, preparedStickerAssets.media) && Checks.areEqual(this.styles, preparedStickerAssets.styles);
+                return NullChecks.areEqual(this.media, preparedStickerAssets.media) && NullChecks.areEqual(this.styles, preparedStickerAssets.styles);
             }
             return false;
         }

@@ -34,7 +34,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
         int i;
         switch (this.switchId) {
             case 0: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 CharacterModel characterModel = (CharacterModel) this.target;
                 ChatAnalyticsEvent analytics = characterModel.analytics;
                 String str = characterModel.characterName;
@@ -44,7 +44,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 break;
             }
             case 1: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ChatAnalyticsEvent analytics2 = ((CharacterModel) this.target).analytics;
                 ChatAnalyticsEvent.logSimple(EventName2.SIMPLE_EVENT, analytics2, null);
                 i = 187;
@@ -94,7 +94,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
             }
             case 3: {
                 MediaItemSource source = (MediaItemSource) obj;
-                Checks.checkNotNull(source);
+                NullChecks.check(source);
                 MediaKitState state = ((MediaKitRepository) this.target).state;
                 MediaItemBuilder builder = source.getMediaOptions();
                 MediaDescriptor descriptor = state.descriptor;
@@ -103,7 +103,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 if (descriptor == null) {
                     descriptor = source.getDescriptor();
                 }
-                Checks.checkNotNull(descriptor);
+                NullChecks.check(descriptor);
                 // This writes ref and list onto the source's options object itself.
                 MediaReference reference = (MediaReference) (builder.ref = MergeUtils.mergeValue(builder.ref, descriptor));
                 ArrayList list = (ArrayList) (builder.list = state.list);

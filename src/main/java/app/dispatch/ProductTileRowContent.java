@@ -55,7 +55,7 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
             boolean changed = composer.changed(postRowHandler);
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the handler changes; otherwise the remembered callback is reused.
-            HandlerCallback handlerCallback = (HandlerCallback) (changed || remembered == ComposeSlots.EMPTY ? CallbackFactories.rememberHandlerCallback(composer, postRowHandler, 10) : remembered);
+            HandlerCallback handlerCallback = (HandlerCallback) (changed || remembered == ComposerEmpty.EMPTY ? CallbackFactories.rememberHandlerCallback(composer, postRowHandler, 10) : remembered);
             LayoutHost layoutHost = this.layoutHost;
             boolean z2 = this.isCompact;
             Function0 function0 = (Function0) handlerCallback;
@@ -74,7 +74,7 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
             String str4 = this.secondaryKey;
             boolean changed7 = ComposeOps.changedOr(composer, str4, changed6);
             Object remembered2 = composer.rememberedValue();
-            if (changed7 || remembered2 == ComposeSlots.EMPTY) {
+            if (changed7 || remembered2 == ComposerEmpty.EMPTY) {
                 remembered2 = new ProductTileTapLambda(connectorNavigator, userSession, postAnalyticsModule, str2);
                 composer.updateRememberedValue(remembered2);
             }
@@ -82,7 +82,7 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
             // The menu lambda is rebuilt when navigator, module or either key changes.
             boolean changed8 = ComposeMultiChanges.changedAny(composer, connectorNavigator, postAnalyticsModule, str3, str4);
             Object remembered3 = composer.rememberedValue();
-            if (changed8 || remembered3 == ComposeSlots.EMPTY) {
+            if (changed8 || remembered3 == ComposerEmpty.EMPTY) {
                 remembered3 = new ProductTileMenuLambda(connectorNavigator, postAnalyticsModule);
                 composer.updateRememberedValue(remembered3);
             }

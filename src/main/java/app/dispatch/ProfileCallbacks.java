@@ -67,7 +67,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 Object value = ((MeasureHolder) this.captured4).controller.dismissState.getValue();
                 MutableState dismissedState = (MutableState) this.captured3;
                 boolean alreadyDismissed = ProfileViewUtils.getBooleanState(dismissedState);
-                Checks.checkNotNull(value);
+                NullChecks.check(value);
                 // Nothing happens until the sheet reports Dismissed and the dismissed flag is not
                 // already set.
                 if (!alreadyDismissed && value == SheetValue.Dismissed) {
@@ -94,7 +94,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 1: {
                 ComposeBinder receiver = (ComposeBinder) p0;
-                Checks.checkArgument(receiver, 0);
+                NullChecks.checkArgument(receiver, 0);
                 RenderContext renderContext = (RenderContext) this.captured2;
                 Object[] tintKeys = new Object[2];
                 TimelineSpec spec = (TimelineSpec) this.captured4;
@@ -116,7 +116,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 2: {
                 ComposeBinder receiver2 = (ComposeBinder) p0;
-                Checks.checkArgument(receiver2, 0);
+                NullChecks.checkArgument(receiver2, 0);
                 Object[] footerKeys = new Object[1];
                 Object[] subtitleKeys = new Object[1];
                 Object[] stickerKeys = new Object[1];
@@ -163,7 +163,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (Checks.areEqual(((SectionItem) it.next()).itemKey, section.itemKey)) {
+                    if (NullChecks.areEqual(((SectionItem) it.next()).itemKey, section.itemKey)) {
                         break;
                     }
                     index++;
@@ -182,7 +182,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 4: {
                 ResultEvent p02 = (ResultEvent) p0;
-                Checks.checkParameter(p02);
+                NullChecks.check(p02);
                 // Codes 0 to 3 map to captured1, captured3, captured2 and captured4 in that order,
                 // not in field order. Any other code runs none of them.
                 switch (p02.code) {
@@ -227,7 +227,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 7: {
                 EditValue editResult = (EditValue) p0;
-                Checks.checkArgument(editResult, 0);
+                NullChecks.checkArgument(editResult, 0);
                 String text = editResult.annotated.text;
                 // Only text that starts with '#' contributes characters. Any other text is first
                 // reduced to a bare "#".
@@ -285,7 +285,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 9: {
                 FormatItemModel p03 = (FormatItemModel) p0;
-                Checks.checkParameter(p03);
+                NullChecks.check(p03);
                 // Markers for the session are cleared before the event reaches the controller.
                 MarkerRegistry.forSession((UserSession) this.captured3).clear();
                 CaptionToolController controller = (CaptionToolController) this.captured4;
@@ -297,7 +297,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 10: {
                 ActionResult action = (ActionResult) p0;
-                Checks.checkParameter(action);
+                NullChecks.check(action);
                 // Every action is logged first, including the no-op.
                 ActionLogger.logAction((AnalyticsTracker) this.captured1, action);
                 // A no-op runs captured4 and returns without the animation below.
@@ -388,7 +388,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             case 13: {
                 ResultEvent p04 = (ResultEvent) p0;
                 boolean newValue = false;
-                Checks.checkArgument(p04, 0);
+                NullChecks.checkArgument(p04, 0);
                 MutableState target;
                 // A reset stores the event value in captured4, then sets captured0 to false.
                 if (p04 instanceof ResetEvent) {
@@ -425,7 +425,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 16: {
                 ModalParams receiver3 = (ModalParams) p0;
-                Checks.checkArgument(receiver3, 0);
+                NullChecks.checkArgument(receiver3, 0);
                 receiver3.title = ((Context) this.captured0).getString(2131971224);
                 AccessibilityHelper.setHidden(receiver3, false);
                 receiver3.onDismiss = new SheetDismissLambda(0, this.captured2, this.captured4, this.captured3, this.captured1);
@@ -483,14 +483,14 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 String str5 = voiceOptionData.voiceId;
                 // Selecting the voice already held in the state does nothing: no log and no state
                 // change.
-                if (!Checks.areEqual(current, str5)) {
+                if (!NullChecks.areEqual(current, str5)) {
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.captured1;
                     HatchVoiceOptionsKt.logVoiceOptionEvent(EventName.OPTION_CHANGED, analyticsLogger, str5);
                     mutableState3.setValue(str5);
                     StateHolder previewStateHolder = (StateHolder) this.captured4;
                     // The handler is called only when the new voice differs from both the
                     // preview's current value and its default value.
-                    if (!Checks.areEqual(((PreviewState) previewStateHolder.getValue()).currentValue, str5) && !Checks.areEqual(((PreviewState) previewStateHolder.getValue()).defaultValue, str5)) {
+                    if (!NullChecks.areEqual(((PreviewState) previewStateHolder.getValue()).currentValue, str5) && !NullChecks.areEqual(((PreviewState) previewStateHolder.getValue()).defaultValue, str5)) {
                         ((VoiceOptionsHandler) this.captured3).onSelected(voiceOptionData);
                     }
                 }
@@ -514,7 +514,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                         if (activity != null && !activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                             cameraState.events.emit(CameraError.CAMERA_PERMISSION_DENIED);
                             Context context2 = (Context) this.captured1;
-                            Checks.checkArgument(context2, 0);
+                            NullChecks.checkArgument(context2, 0);
                             String appPackage = context2.getPackageName();
                             Uri settingsUri = Uri.fromParts(StringTable.lookupString(214), appPackage, null);
                             String settingsAction = ActionStrings.get(2);
@@ -557,7 +557,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 22: {
                 ActionSheet actionSheet = (ActionSheet) p0;
-                Checks.checkParameter(actionSheet);
+                NullChecks.check(actionSheet);
                 StateHolder permissionStateHolder = (StateHolder) this.captured4;
                 // Rows are emitted only once the permission state has loaded.
                 if (PermissionStates.currentState(permissionStateHolder).loaded) {
@@ -617,7 +617,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 23: {
                 ActionSheet actionSheet2 = (ActionSheet) p0;
-                Checks.checkParameter(actionSheet2);
+                NullChecks.check(actionSheet2);
                 BrowserSection h = (BrowserSection) this.captured3;
                 actionSheet2.addAction("browser_header", "header", ComposeLambdaFactory.createComposable(new HeaderLambda(13, h, this.captured4, this.captured2, this.captured1), 1447867544));
                 List items = ((BrowserSectionBase) h).items;
@@ -632,7 +632,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 24: {
                 Throwable e2 = (Throwable) p0;
-                Checks.checkArgument(e2, 0);
+                NullChecks.checkArgument(e2, 0);
                 DeviceLogger deviceLogger = AcdcLogger.INSTANCE;
                 LinkConnectionJob linkConnectionJob = (LinkConnectionJob) this.captured4;
                 String jobTag = linkConnectionJob.logTag;
@@ -661,7 +661,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 25: {
                 ComposeBinder receiver4 = (ComposeBinder) p0;
-                Checks.checkArgument(receiver4, 0);
+                NullChecks.checkArgument(receiver4, 0);
                 RenderContext clock = (RenderContext) this.captured3;
                 DefaultDrawables config = (DefaultDrawables) this.captured4;
                 Drawable drawable = DefaultDrawables.EMPTY_DRAWABLE;
@@ -760,7 +760,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 26: {
                 ModeType n = (ModeType) p0;
-                Checks.checkParameter(n);
+                NullChecks.check(n);
                 ((ModeHolder) this.captured4).modeState.setValue(n);
                 int ordinal = n.ordinal();
                 Function1 modeCallback;
@@ -834,7 +834,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 29: {
                 ReelAction reelAction = (ReelAction) p0;
-                Checks.checkParameter(reelAction);
+                NullChecks.check(reelAction);
                 ReelAnalytics analytics = (ReelAnalytics) MutableStateFactory.readValue(this.captured4);
                 ReelItem item = (ReelItem) this.captured0;
                 // Every action is logged before it is dispatched.

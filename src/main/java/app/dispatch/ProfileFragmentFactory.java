@@ -19,7 +19,7 @@ public final class ProfileFragmentFactory
 
     @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
-        Checks.requireNonNull(bundle);
+        NullChecks.check(bundle);
         Fragment fragment = new GroupHolder();
         fragment.setArguments(bundle);
         return fragment;

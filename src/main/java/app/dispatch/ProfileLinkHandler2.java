@@ -19,7 +19,7 @@ public final class ProfileLinkHandler2 implements LinkHandler {
      */
     @Override
     public final void handleLink(String str) {
-        Checks.checkNotNull(str);
+        NullChecks.check(str);
         Uri parseUriOrNull = null;
         try {
             parseUriOrNull = UriParser.parseUriOrNull(str);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
@@ -74,7 +75,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	}
 
 	@NeverInline
-	public ProfileSuspendLambda2(LazyListState listState, StateHolder3 holder, Continuation continuation, int kind) {
+	public ProfileSuspendLambda2(LazyListState listState, State holder, Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		if (kind != 42) {
@@ -1050,7 +1051,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			ResultChecks.throwOnFailure(obj);
 		} else {
 			ResultChecks.throwOnFailure(obj);
-			StateHolder3 stateHolder3 = (StateHolder3) self.firstArg;
+			State stateHolder3 = (State) self.firstArg;
 			Object value = stateHolder3.getValue();
 			ColdFlow secondFlow = FlowBuilder2.buildFlow(new StateDispatcher2(stateHolder3, 109));
 			// The combined flow is seeded with the current value in both positions of the pair.
@@ -1819,7 +1820,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			}
 			case 42: {
 				LazyListState lazyListState = (LazyListState) secondArg;
-				StateHolder3 holder = (StateHolder3) firstArg;
+				State holder = (State) firstArg;
 				return new ProfileSuspendLambda2(lazyListState, holder, continuation, 42);
 			}
 			case 45: {
@@ -1833,11 +1834,11 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				return lambda;
 			}
 			default:
-				// Every kind above 69 is rebuilt as kind 70, with the StateHolder3 in firstArg as
+				// Every kind above 69 is rebuilt as kind 70, with the State in firstArg as
 				// collectCombinedValue expects. A new kind above 70 would therefore run the
 				// kind-70 body.
 				if (kind > 69) {
-					StateHolder3 holder = (StateHolder3) firstArg;
+					State holder = (State) firstArg;
 					LazyListState lazyListState = (LazyListState) secondArg;
 					return new ProfileSuspendLambda2(lazyListState, holder, continuation, 70);
 				}

@@ -67,13 +67,13 @@ public abstract class PromptToCreateBottomSheetKt {
             // values together with the defaults mask.
             if (onCreateDefault != 0) {
                 onCreateValue = composer.rememberedValue();
-                if (onCreateValue == ComposerSentinels.EMPTY) {
+                if (onCreateValue == ComposerEmpty.EMPTY) {
                     onCreateValue = PainterHelpers.rememberDefaultContent(composer, 4);
                 }
             }
             if (onRegenerateDefault != 0) {
                 onRegenerateValue = composer.rememberedValue();
-                if (onRegenerateValue == ComposerSentinels.EMPTY) {
+                if (onRegenerateValue == ComposerEmpty.EMPTY) {
                     onRegenerateValue = CallbackDefaults.rememberNoOp(composer, 24);
                 }
             }
@@ -82,7 +82,7 @@ public abstract class PromptToCreateBottomSheetKt {
                         2081152679);
             }
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both texts start empty and the three flags start at defaultFlag. All five are
             // remembered, so they survive recomposition.
             Object promptText = StateHelpers.rememberText(composer, remembered, empty, "");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import com.dalnera.notifications.persistence.room.IgNotificationsDatabase;
 import com.dalnera.roomdb.IgDeviceScopedRoomDatabase;
@@ -18,10 +19,10 @@ public final class PropertyGetterReference extends PropertyReferenceBase {
     @Override
     public final Object get() {
         int i = this.kind;
-        // Kinds 0 to 2 read StateHolder3, kind 3 reads LazyValue2, and kind 4 returns the
+        // Kinds 0 to 2 read State, kind 3 reads LazyValue2, and kind 4 returns the
         // notifications database.
         if (i == 0 || i == 1 || i == 2) {
-            return ((StateHolder3) this.receiver).getValue();
+            return ((State) this.receiver).getValue();
         }
         if (i != 3) {
             if (i != 4) {

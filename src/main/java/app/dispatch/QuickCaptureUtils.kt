@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.Resources
@@ -224,13 +225,13 @@ fun ConnectorFragment.createAnalyticsHelper(): ActionLogger {
  * Writes 0L under key and applies this editor, then returns a new editor from reader. Callers
  * should continue with the returned editor, not this one.
  */
-fun PrefsEditor.saveStringAndGet(reader: PrefsReader2, key: String): PrefsEditor {
+fun PrefsEditor.saveStringAndGet(reader: PrefsReader2, key: String): SharedPreferences.Editor {
     this.putLong(key, 0L)
     apply()
     return reader.edit()
 }
 
-fun UserSessionStore2.getStoredValue(): PrefsEditor {
+fun UserSessionStore2.getStoredValue(): SharedPreferences.Editor {
     return prefs.edit()
 }
 

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -67,7 +70,7 @@ public final class QuickPermissionsNuxFragment extends FragmentHost3 implements 
                 viewModelToken
         );
 
-        QplLogger qpl = QplLogger.getInstance();
+        QuickPerformanceLogger qpl = QuickPerformanceLoggerProvider.A00();
         Preconditions.checkNotNull(qpl);
         AnalyticsConfig perfAnnotations = new AnalyticsConfig(0);
         perfAnnotations.logger = qpl;
@@ -493,7 +496,7 @@ public final class QuickPermissionsNuxFragment extends FragmentHost3 implements 
         }
 
         PreferencesHolder prefs = FragmentHelpers.createDefaultEditor();
-        PrefsEditor editor = FragmentHelpers.getEditor(prefs);
+        SharedPreferences.Editor editor = FragmentHelpers.getEditor(prefs);
         // Records that push permission was asked in this flow. apply() writes asynchronously.
         editor.putBoolean("preference_has_asked_push_permission_in_nux", true);
         editor.apply();

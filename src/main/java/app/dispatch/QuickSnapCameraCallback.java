@@ -77,10 +77,10 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                         quickSnapCameraViewModel.pendingPublishId = null;
                         // A pending request whose key equals the pending key becomes "matched" and
                         // is cleaned up. Any other request is published instead.
-                        if (Checks.areEqual(pending.key, str)) {
+                        if (NullChecks.areEqual(pending.key, str)) {
                             // When the request carries the same id as pendingPublishId, null goes
                             // to releaseMediaCacheEntry instead of that id.
-                            if (Checks.areEqual(publishId, pending.id)) {
+                            if (NullChecks.areEqual(publishId, pending.id)) {
                                 publishId = null;
                             }
                             recapEntry = new RecapItemEntry(pending, null, publishId);
@@ -147,7 +147,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                     ValueHolder28 valueHolder282 = quickSnapCameraViewModel2.flashState;
                     if ((valueHolder282 != null ? valueHolder282.getValue() : null) == DisplayMode.ORIGINAL && !((MediaItemState3) quickSnapCameraViewModel2.viewState.getValue()).isAutoplay) {
                         UserSession userSession = quickSnapCameraViewModel2.userSession;
-                        Checks.checkNotNull(userSession);
+                        NullChecks.check(userSession);
                         ChannelsUseCase.start(userSession);
                     }
                 }
@@ -239,7 +239,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
             case 15:
                 SessionContext sessionContext = (SessionContext) ((IdleTaskScheduler) this.target).sessionProvider.invoke();
                 UserSession userSession2 = sessionContext.userSession;
-                Checks.checkParameter(userSession2, 0);
+                NullChecks.check(userSession2, 0);
                 // Navigation happens only when the session is eligible and the config flag is on.
                 // Otherwise this does nothing.
                 if (MessageSessionChecker.isEligible(userSession2) && CommonUtils.getBoolean(MobileConfigProvider.getConfig(userSession2, false), 36316443863685578L)) {

@@ -666,7 +666,7 @@ public abstract class QuickSnapMediaViewerKt {
                     mediaId = firstItem.mediaId;
                     User itemAuthor = firstItem.author;
                     if (itemAuthor != null) {
-                        authorId = itemAuthor.getUserId();
+                        authorId = itemAuthor.getId();
                         authorPicUrl = firstItem.author.getProfilePicUrl();
                         break resolveAuthor;
                     }

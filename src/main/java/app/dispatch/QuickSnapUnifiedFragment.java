@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -582,7 +583,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
                     recipientCache.pendingWrite = false;
                     UserSessionStore2 store = recipientCache.store;
                     NullChecks.checkNotNull(store);
-                    PrefsEditor edit = store.preferences.edit();
+                    SharedPreferences.Editor edit = store.preferences.edit();
                     edit.remove(PrefKeys.get(690));
                     edit.apply();
                 }
@@ -843,7 +844,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
                     if (!set.isEmpty()) {
                         UserSessionStore2 userSessionStore2 = sessionCache2.store;
                         NullChecks.checkNotNullWith(userSessionStore2, 0);
-                        PrefsEditor edit = userSessionStore2.preferences.edit();
+                        SharedPreferences.Editor edit = userSessionStore2.preferences.edit();
                         String key = PrefKeys.get(690);
                         edit.remove(key);
                         edit.putStringSet(key, set);

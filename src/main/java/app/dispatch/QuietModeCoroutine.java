@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -95,7 +96,7 @@ public final class QuietModeCoroutine extends SuspendLambda implements Function1
                                 this.state = 1;
                                 ScreenTimeStore screenTimeStore = ScreenTimeHolder.store;
                                 NullChecks.checkParameterNotNull(userSession, 0);
-                                PrefsEditor editor = screenTimeStore.getSessionPrefs(userSession).edit();
+                                SharedPreferences.Editor editor = screenTimeStore.getSessionPrefs(userSession).edit();
                                 // This preference flag is applied before the request is sent, so
                                 // it stays set even when the request fails.
                                 editor.putBoolean(StringTable2.getString(1272), true);
@@ -159,7 +160,7 @@ public final class QuietModeCoroutine extends SuspendLambda implements Function1
                                     InstagramTimeSpentManagerImpl instagramTimeSpentManager = session.manager;
                                     UserSession managerSession = instagramTimeSpentManager.userSession;
 
-                                    PrefsEditor editor = screenTimeStore.getSessionPrefs(managerSession).edit();
+                                    SharedPreferences.Editor editor = screenTimeStore.getSessionPrefs(managerSession).edit();
                                     // For each session, the blocking-screen timestamp is reset and
                                     // the state is forced to QUIET_MODE_NEAR before being
                                     // recomputed from settings. The start hook runs only if the

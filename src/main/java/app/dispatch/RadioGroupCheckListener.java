@@ -13,7 +13,7 @@ public final class RadioGroupCheckListener implements CheckedChangeCallback {
 
     @Override
     public final void onCheckedChanged(View view, boolean z) {
-        Checks.checkNotNullParameter(view, 0);
+        NullChecks.check(view, 0);
         IgRadioGroup igRadioGroup = this.group;
         // Guards against re-entry: if unchecking the previous button calls back here, that call
         // returns at once.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -88,7 +89,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
             // Unlike the windowed dismiss count used for eligibility, this logs the raw lifetime
             // dismiss counter.
             new UpsellEventLogger(this.module, userSession).logIneligible(PACING_VERSION, LogSource.IN_APP, eligibilityFlags, this.surface.toString(), this.requestId, this.module.getModuleName(), this.megaphoneType, this.referrer, getImpressionCount(), ((PrefStore) this.dismissStore.getValue()).getInt(keyFor("V2_REACHABILITY_UPSELL_DISMISS_COUNTER", this.keyPrefix), 0), this.loggingEnabled);
-            PrefsEditor ineligibleEditor = ValueHelpers.unwrapInner(this.ineligibleStore);
+            SharedPreferences.Editor ineligibleEditor = ValueHelpers.unwrapInner(this.ineligibleStore);
             ineligibleEditor.putLong(keyFor("V2_REACHABILITY_UPSELL_INELIGIBLE_LOGGING_TIMESTAMP", this.keyPrefix), QuickCaptureUtils.invokeAsLong(function0));
             ineligibleEditor.apply();
         }
@@ -129,7 +130,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
                 EligibilityFlags2 eligibilityFlags = new EligibilityFlags2(impressionCooldownActive, dismissCooldownActive, sharedImpressionCooldownActive, globalDismissCooldownActive, impressionCountCapped, dismissCountCapped, impressionLimitReached, false, sharedLimitReached, recentGlobalImpression);
                 if (!eligible && isIneligibleLogDue()) {
                     new UpsellEventLogger(this.module, userSession).logIneligible(PACING_VERSION, LogSource.IN_APP, eligibilityFlags, this.surface.toString(), this.requestId, this.module.getModuleName(), this.megaphoneType, this.referrer, getImpressionCount(), ((PrefStore) this.dismissStore.getValue()).getInt(keyFor("V2_REACHABILITY_UPSELL_DISMISS_COUNTER", this.keyPrefix), 0), this.loggingEnabled);
-                    PrefsEditor ineligibleEditor = ValueHelpers.unwrapInner(this.ineligibleStore);
+                    SharedPreferences.Editor ineligibleEditor = ValueHelpers.unwrapInner(this.ineligibleStore);
                     ineligibleEditor.putLong(keyFor("V2_REACHABILITY_UPSELL_INELIGIBLE_LOGGING_TIMESTAMP", this.keyPrefix), QuickCaptureUtils.invokeAsLong(function0));
                     ineligibleEditor.apply();
                 }
@@ -148,7 +149,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
         UpsellTarget pacingPolicy = this.pacingPolicy;
         UserSession userSession = this.userSession;
         long dismissCooldown = pacingPolicy.dismissCooldown(userSession);
-        PrefsEditor dismissEditor = ValueHelpers.unwrapInner(this.dismissStore);
+        SharedPreferences.Editor dismissEditor = ValueHelpers.unwrapInner(this.dismissStore);
         // Dismiss entries are keyed by the current requestId, which changes on every impression.
         // Repeated dismissals of one impression overwrite a single entry, so the windowed dismiss
         // count grows by at most one per impression. The constructor also sets requestId, so a
@@ -166,7 +167,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
         // drops any fractional millisecond.
         long globalCooldown = (long) (MiscHelpers.getMobileConfigDouble(CollectionUtils.config(userSession, false), 37174986352428157L) * 24.0d * 60.0d * 60.0d * 1000.0d);
         long dismissedAt = QuickCaptureUtils.invokeAsLong(function0);
-        PrefsEditor globalEditor = ValueHelpers.unwrapInner(this.globalSharedStore);
+        SharedPreferences.Editor globalEditor = ValueHelpers.unwrapInner(this.globalSharedStore);
         globalEditor.putLong(keyFor("V2_REACHABILITY_UPSELL_GLOBAL_SHARED_DISMISS_COOLDOWN", this.keyPrefix), dismissedAt + globalCooldown);
         // This entry is what isImpressionLimitReached counts in the global shared store. The
         // cooldown key above sits in the same store and is kept out of the count only because
@@ -189,7 +190,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
         // A new requestId is drawn before anything is written or logged. The impression entry,
         // later dismiss and CTA events, and the impression log then all share this id.
         this.requestId = MapUtils.newUniqueId();
-        PrefsEditor impressionEditor = ValueHelpers.unwrapInner(this.impressionStore);
+        SharedPreferences.Editor impressionEditor = ValueHelpers.unwrapInner(this.impressionStore);
         impressionEditor.putInt(keyFor("V2_REACHABILITY_UPSELL_IMPRESSION_COUNTER", this.keyPrefix), impressionCount);
         impressionEditor.putLong(keyFor(this.requestId, this.keyPrefix), now);
         if (impressionCooldown > 0) {
@@ -199,7 +200,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
         long sharedCooldown = this.pacingPolicy.sharedImpressionCooldown(userSession);
         if (sharedCooldown > 0) {
             long sharedNow = QuickCaptureUtils.invokeAsLong(function0);
-            PrefsEditor sharedEditor = ValueHelpers.unwrapInner(this.sharedImpressionStore);
+            SharedPreferences.Editor sharedEditor = ValueHelpers.unwrapInner(this.sharedImpressionStore);
             sharedEditor.putLong(keyFor("V2_REACHABILITY_UPSELL_SHARED_IMPRESSION_COOLDOWN", this.keyPrefix), sharedNow + sharedCooldown);
             sharedEditor.apply();
         }
@@ -208,7 +209,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
             // The result is discarded. The call is kept only so that entries older than the slot
             // window are pruned before a new timestamp is appended.
             countRecentEntries(prefStore, UpsellSlot.window(userSession));
-            PrefsEditor globalEditor = prefStore.edit();
+            SharedPreferences.Editor globalEditor = prefStore.edit();
             globalEditor.putLong(keyFor(MapUtils.newUniqueId(), this.keyPrefix), QuickCaptureUtils.invokeAsLong(function0));
             globalEditor.apply();
         }
@@ -381,7 +382,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
      * are read as 0. The editor is applied even when nothing was removed.
      */
     private final int countRecentEntries(PrefStore prefStore, long window) {
-        PrefsEditor editor = prefStore.edit();
+        SharedPreferences.Editor editor = prefStore.edit();
         long threshold = QuickCaptureUtils.invokeAsLong(this.clock) - window;
         Iterator iterator = CollectionUtils.entryIterator(prefStore.getAll());
         int count = 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -240,7 +241,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
 
     // Skips the write entirely when nothing expired.
     if (!stale.isEmpty()) {
-      PrefsEditor editor = ControlRefFactory.unwrapInner(store.userPrefs);
+      SharedPreferences.Editor editor = ControlRefFactory.unwrapInner(store.userPrefs);
       for (String key : stale) {
         // Removal uses the scoped name, the store's scope prefix followed by the listed key.
         editor.remove(store.scopePrefix + key);
@@ -541,7 +542,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
         upsellLogger.logShown(pacing, UpsellSource.IN_APP, upsellState, placementName, sessionTag2, moduleName, source, module, effectiveImpressionCount, dcount, isLogging);
         // The timestamp is stored only after the event is sent, so a skipped log does not restart
         // the gap.
-        PrefsEditor prefsEditor = ControlRefFactory.unwrapInner(loggingTimestampStore2);
+        SharedPreferences.Editor prefsEditor = ControlRefFactory.unwrapInner(loggingTimestampStore2);
         prefsEditor.putLong(prefixedKey("V2_REACHABILITY_UPSELL_INELIGIBLE_LOGGING_TIMESTAMP", keyPrefixLazy), QuickCaptureUtils.invokeAsLong(function0));
         prefsEditor.apply();
       }

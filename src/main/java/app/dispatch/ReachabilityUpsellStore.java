@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
@@ -117,7 +118,7 @@ public final class ReachabilityUpsellStore {
         for (final Pair2 storePair : (List<Pair2>) ArrayAsList.listOfNonNull(new Pair2[]{defaultPair, scopedPair})) {
             final PrefStore prefStore = (PrefStore) storePair.first;
             final String scopePrefix = (String) storePair.second;
-            final PrefsEditor editor = prefStore.edit();
+            final SharedPreferences.Editor editor = prefStore.edit();
             final Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 final String key = ObjectUtils.nextString(iterator);

@@ -13,7 +13,7 @@ public final class ReactionsParser extends AbstractJsonModelParser implements Js
 
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) {
-        Checks.checkNotNullArgument(parser, 0);
+        NullChecks.check(parser, 0);
         // A non-object value is skipped whole and yields null, not an empty ReactionsData.
         if (parser.currentToken() != JsonTokenType.START_OBJECT) {
             parser.skipChildren();

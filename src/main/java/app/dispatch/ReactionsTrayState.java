@@ -228,7 +228,7 @@ public final class ReactionsTrayState {
                     || ReactionsPermissions.isEnabled(context, session)) {
                 ReactionsTrayController reactionsTrayController = this.reactionsTrayController;
                 if (reactionsTrayController == null) {
-                    Checks.throwUninitializedProperty("reactionsTrayController");
+                    NullChecks.throwUninitializedProperty("reactionsTrayController");
                     throw ErrorFactory.createAndThrow();
                 }
 

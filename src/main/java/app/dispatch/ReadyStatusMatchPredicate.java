@@ -12,7 +12,7 @@ public final class ReadyStatusMatchPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         ItemEvent itemEvent = (ItemEvent) obj;
-        Checks.checkNotNull(itemEvent);
-        return Checks.areEqual(itemEvent.status, StatusReady.INSTANCE);
+        NullChecks.check(itemEvent);
+        return NullChecks.areEqual(itemEvent.status, StatusReady.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class RealtimeSignalLogger {
             }
 
             CpuUsage cpuUsage = CpuUsageTracker.getUsage();
-            MarkerLogger markerLogger = QplLogger.getInstance();
+            MarkerLogger markerLogger = QuickPerformanceLoggerProvider.A00();
             int triggerType = trigger.intValue();
             EventBuilder eb = markerLogger.markEventBuilder(974468459,
                   triggerType != 0 ? triggerType != 1 ? "BACKGROUND_PREFETCH" : "STICKY_REELS_IV" : "SHIMMER");
@@ -335,7 +336,7 @@ public final class RealtimeSignalLogger {
     */
    private final void reportSignalError(Integer trigger, String message) {
       if (this.isSignalEnabled(trigger)) {
-         MarkerLogger markerLogger = QplLogger.getInstance();
+         MarkerLogger markerLogger = QuickPerformanceLoggerProvider.A00();
          int id = trigger.intValue();
          String suffix = "BACKGROUND_PREFETCH";
          if (id != 0) {

@@ -75,7 +75,7 @@ public final class RecapPresenter {
         if (i3 == i6 && i == i4 && i2 == i5) {
             Locale locale = new LocaleProvider2().getLocale();
             String str = new SimpleDateFormat("MMMM d", locale).format(date);
-            Checks.checkNotNullValue(str);
+            NullChecks.check(str);
             return str;
         }
         // The year is compared as well as the month, so the same month in two different years
@@ -115,9 +115,9 @@ public final class RecapPresenter {
      * key.
      */
     public final ItemList selectRecapItems(List items) {
-        Checks.requireNotNull(items);
+        NullChecks.check(items);
         UserSession userSession = this.userSession;
-        Checks.requireNotNull(userSession);
+        NullChecks.check(userSession);
         ChannelsUseCase.checkAccess(userSession);
         long windowStart = Clock4.windowStart();
         ArrayList arrayList = new ArrayList();
@@ -172,7 +172,7 @@ public final class RecapPresenter {
                 while (it5.hasNext()) {
                     Object next4 = it5.next();
                     long timestamp = ((KeyedValue) next4).timestamp;
-                    Checks.checkNotNullValue(calendarInstance);
+                    NullChecks.check(calendarInstance);
                     calendarInstance.setTimeInMillis(timestamp);
                     // Group by calendar day: year * 1000 + day of year
                     Long dayKey = calendarInstance.get(1) * 1000L + calendarInstance.get(6);
@@ -184,11 +184,11 @@ public final class RecapPresenter {
                     ((List) obj3).add(next4);
                 }
                 Collection itemsByDay = linkedHashMap.values();
-                Checks.checkNotNullExpression(itemsByDay);
+                NullChecks.check(itemsByDay);
                 int capacity2 = CollectionUtils2.sizeOrDefault(itemsByDay);
                 ArrayList queues = new ArrayList(capacity2);
                 for (Iterable it6 : (Collection<Iterable>) itemsByDay) {
-                    Checks.checkNotNullValue(it6);
+                    NullChecks.check(it6);
                     queues.add(new ArrayDeque(ListFactory.toList(it6)));
                 }
                 ArrayList arrayList5 = new ArrayList();
@@ -233,7 +233,7 @@ public final class RecapPresenter {
      */
     public final void generateRecapVideo(RecapType recapType, String recapSessionId, String title, String subtitle, List items, List urls, boolean isSummerRecap) {
         List recapUrls = urls;
-        Checks.checkNotNullArg(items);
+        NullChecks.check(items);
         Checks.checkNotNullOtherArg(urls);
         Checks.checkNotNullStringArg(recapSessionId);
         boolean isPlain = recapType instanceof PlainRecapType;
@@ -242,7 +242,7 @@ public final class RecapPresenter {
         // config flag or ChannelsUseCase.isEnabled allows it.
         if (!isPlain && !(recapType instanceof CuratedRecapType)) {
             UserSession session = this.userSession;
-            Checks.checkNotNullAt(session, 0);
+            NullChecks.check(session, 0);
             if (((MobileConfigUnsafeContext) MobileConfigs.get(session, false)).Baf(36328302268864635L) || ChannelsUseCase.isEnabled(session)) {
                 useArchiveUseCase = true;
                 BackgroundJob job = this.recapJob;
@@ -301,7 +301,7 @@ public final class RecapPresenter {
             }
             boolean isFlagged = recapType instanceof FlaggedRecapType;
             UserSession session = this.userSession;
-            Checks.checkNotNullAt(session, 0);
+            NullChecks.check(session, 0);
             boolean deviceLookupEnabled = ((MobileConfigUnsafeContext) MobileConfigs.get(session, false)).Baf(36331119767151877L);
             String deviceType = null;
             DeviceAppInfo appInfo;
@@ -445,7 +445,7 @@ public final class RecapPresenter {
     public final void updateDateRange(Long startDate, Long endDate, List items) {
         Long l;
         Long l2;
-        Checks.requireNotNull(items);
+        NullChecks.check(items);
         this.mediaItems = items;
         ArrayList arrayList = new ArrayList();
         for (KeyedValue keyedValue : (List<KeyedValue>) items) {

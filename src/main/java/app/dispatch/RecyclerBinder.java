@@ -96,7 +96,7 @@ public final class RecyclerBinder extends LambdaBase implements Function1 {
                 // Three columns, and the span lookup set next decides how many columns each item
                 // takes.
                 FastScrollingGridLayoutManager fastScrollingGridLayoutManager = new FastScrollingGridLayoutManager(contextRequireContext2, 3, false);
-                fastScrollingGridLayoutManager.mSpanSizeLookup = new SpanSizeSelector(fragment2, 0);
+                fastScrollingGridLayoutManager.setSpanSizeLookup(new SpanSizeSelector(fragment2, 0));
                 recyclerConfig23.layoutManager = fastScrollingGridLayoutManager;
                 recyclerConfig23.refreshHolder = null;
                 recyclerConfig23.itemDecoration = new ClickHandler3(fragment2, 0);

@@ -15,7 +15,7 @@ public abstract class ReelVisibility {
         if ((reelItem.storyMedia != null || reelItem.reelId()) && adLinkVal != null) {
             String userId = userSession.userId;
             AdNode node = adLinkVal.node;
-            if ((Checks.areEqual(userId, ObjectUtils.getOwnerId(node)) || ObjectUtils.toBoolean(AdNode.getField(node, adLinkVal, 206), false))
+            if ((NullChecks.areEqual(userId, ObjectUtils.getOwnerId(node)) || ObjectUtils.toBoolean(AdNode.getField(node, adLinkVal, 206), false))
                     && reelEvent.metadata.dataSource != ReelsDataSource.SHOPPING_PDP_REEL) {
                 return z;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.genai.magicmod.consentflow.api.MagicModConsentGraphQLApi;
@@ -339,7 +340,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                         // time, replacing the stored one.
                         authors = EmptyListHolder.INSTANCE;
                     }
-                    PrefsEditor editor = store.prefsProvider.edit();
+                    SharedPreferences.Editor editor = store.prefsProvider.edit();
                     AuthorsSnapshot snapshot = new AuthorsSnapshot();
                     snapshot.authors = authors;
                     snapshot.timestamp = now;

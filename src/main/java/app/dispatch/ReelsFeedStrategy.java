@@ -55,8 +55,8 @@ public final class ReelsFeedStrategy implements FeedStrategy {
 
     @Override
     public final FeedRequestSpec createRequest(MenuItemKey itemKey, SearchResult result) {
-        Checks.notNullParam(result, 0);
-        Checks.notNullParam(itemKey, 1);
+        NullChecks.check(result, 0);
+        NullChecks.check(itemKey, 1);
         // With the gate off, only a legacy request with the resolved source is returned.
         if (!gatekeeper.isEnabled()) {
             String fallbackText = gatekeeper.isEnabled() ? MediaToolMapper.getTextOrNull(result) : null;

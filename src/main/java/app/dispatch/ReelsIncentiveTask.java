@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -265,7 +266,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
                 yield ClipsFlowUtil4.resolve(new ClipsFlowLambda5(fieldNode));
             }
             case 38 -> {
-                QplLogger qplLogger = (QplLogger) target;
+                QuickPerformanceLogger qplLogger = (QuickPerformanceLogger) target;
                 Preconditions.checkNotNull(qplLogger);
                 CaptionSource source = new CaptionSource();
                 source.qplLogger = qplLogger;

@@ -330,7 +330,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         boolean wasForYou = selectedFilter.getValue() == AvatarQuestTab.FOR_YOU;
                         UserSession userSession2 = avatarQuestsViewModel.userSession;
                         NavigationSession navigationSession = avatarQuestsViewModel.navigationSession;
-                        Checks.requireNonNullArg(userSession2);
+                        NullChecks.check(userSession2);
                         if (wasForYou) {
                             Checks.requireNonNullValue(navigationSession);
                             ForYouTabExitEventData forYouExitData = new ForYouTabExitEventData(0);
@@ -350,7 +350,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     boolean isForYou = selectedFilter.getValue() == AvatarQuestTab.FOR_YOU;
                     UserSession userSession3 = avatarQuestsViewModel.userSession;
                     NavigationSession navigationSession2 = avatarQuestsViewModel.navigationSession;
-                    Checks.requireNonNullArg(userSession3);
+                    NullChecks.check(userSession3);
                     if (isForYou) {
                         Checks.requireNonNullValue(navigationSession2);
                         EmptyStateHolder d = new EmptyStateHolder(0);
@@ -370,7 +370,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return UnitValue.INSTANCE;
                 case 3:
                     StickerRequestModel stickerRequestModel = (StickerRequestModel) obj;
-                    Checks.requireNonNullArg(stickerRequestModel);
+                    NullChecks.check(stickerRequestModel);
                     return CaptionReactorUtil.isDisplayableUfiAvatarReactor(stickerRequestModel);
                 case 4:
                     // Serializes the map as one JSON object keyed by the map's keys, with one
@@ -533,7 +533,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return UnitValue.INSTANCE;
                 case 8:
                     Throwable th2 = (Throwable) obj;
-                    Checks.requireParam(th2, 0);
+                    NullChecks.check(th2, 0);
                     DirectStickerTabController directStickerTabController = (DirectStickerTabController) this.receiver;
                     // A failed search empties the items rather than keeping the old ones, and the
                     // failure is only logged.
@@ -574,7 +574,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         GameHubActionLogger gameHubActionLogger4 = gameHubContinuePlayingHandler.logger;
                         GameSelectionEvent gameSelectionEvent = ((ContinuePlayingTap) gameHubContinuePlayingEvent).selection;
                         GameHubSurface surface = gameHubContinuePlayingHandler.surface;
-                        Checks.requireNonNullArg(gameSelectionEvent);
+                        NullChecks.check(gameSelectionEvent);
                         Checks.requireNonNullField(surface);
                         gameHubActionLogger4.logGameTap(gameSelectionEvent.game, surface, GameHubActionLogger.extrasFor(gameSelectionEvent, null));
                         gameHubContinuePlayingHandler.onGameSelected.invoke(gameSelectionEvent.game);
@@ -583,7 +583,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         GameHubActionLogger gameHubActionLogger5 = gameHubContinuePlayingHandler.logger;
                         GameSelectionEvent gameSelectionEvent2 = ((ContinuePlayingImpression) gameHubContinuePlayingEvent).selection;
                         GameHubSurface surface2 = gameHubContinuePlayingHandler.surface;
-                        Checks.requireNonNullArg(gameSelectionEvent2);
+                        NullChecks.check(gameSelectionEvent2);
                         Checks.requireNonNullField(surface2);
                         gameHubActionLogger5.logGameImpression(gameSelectionEvent2.game, surface2, GameHubActionLogger.extrasFor(gameSelectionEvent2, null));
                         return UnitValue.INSTANCE;
@@ -592,7 +592,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     }
                 case 11:
                     GameHubExploreEvent gameHubExploreEvent = (GameHubExploreEvent) obj;
-                    Checks.requireParam(gameHubExploreEvent, 0);
+                    NullChecks.check(gameHubExploreEvent, 0);
                     GameHubFragment2 gameHubFragment2 = (GameHubFragment2) this.receiver;
                     // The event types are matched exhaustively, and an unrecognized subtype
                     // throws. Every branch requires the logger to be set and throws if it has not
@@ -603,7 +603,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             GameHubActionLogger.logImpression(GameHubEventType.EXPLORE_WEELS_HEADER, gameHubActionLogger6, GameHubActionLogger.screenName(gameHubActionLogger6), new DispatchFunction8(194));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubExploreEvent instanceof ExploreWeelsItem) {
                         ExploreWeelsItem exploreWeelsItem = (ExploreWeelsItem) gameHubExploreEvent;
@@ -612,7 +612,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         int i2 = exploreWeelsItem.column;
                         GameHubActionLogger gameHubActionLogger7 = gameHubFragment2.logger;
                         if (gameHubActionLogger7 != null) {
-                            Checks.requireParam(weelsClip, 0);
+                            NullChecks.check(weelsClip, 0);
                             GameHubActionLogger.logTapWithExtras(GameHubEventType.EXPLORE_WEELS, gameHubActionLogger7, weelsClip.loggingId, new UiActionLambda(weelsClip, i, null, i2, 4));
                             FragmentActivity activity = gameHubFragment2.getActivity();
                             // With no attached activity the tap is still logged but nothing opens.
@@ -665,7 +665,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             }
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubExploreEvent instanceof SwipeItem) {
                         GameHubActionLogger gameHubActionLogger8 = gameHubFragment2.logger;
@@ -674,11 +674,11 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             WeelsClip weelsClip2 = swipeItem.clip;
                             int i3 = swipeItem.position;
                             int i4 = swipeItem.column;
-                            Checks.requireParam(weelsClip2, 0);
+                            NullChecks.check(weelsClip2, 0);
                             GameHubActionLogger.logImpression(GameHubEventType.EXPLORE_WEELS, gameHubActionLogger8, weelsClip2.loggingId, new ColumnPlacement(weelsClip2, i3, i4, 9));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubExploreEvent instanceof SwipeDismissItem) {
                         GameHubActionLogger gameHubActionLogger9 = gameHubFragment2.logger;
@@ -688,7 +688,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             int i5 = swipeDismissItem.position;
                             int i6 = swipeDismissItem.column;
                             boolean swipedLeft = swipeDismissItem.swipedLeft;
-                            Checks.requireParam(weelsClip3, 0);
+                            NullChecks.check(weelsClip3, 0);
                             // Defaults to SWIPE_RIGHT, so any dismiss that is not flagged as a
                             // left swipe is logged as right.
                             SwipeDirection swipeDirection = SwipeDirection.SWIPE_RIGHT;
@@ -698,7 +698,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             GameHubActionLogger.logTapWithExtras(GameHubEventType.EXPLORE_WEELS, gameHubActionLogger9, weelsClip3.loggingId, new UiActionLambda(weelsClip3, i5, swipeDirection, i6, 4));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else {
                         throw AnalyticsLogger.noWhenBranchMatched();
@@ -712,7 +712,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         GameHubActionLogger gameHubActionLogger10 = gameHubFragment22.logger;
                         if (gameHubActionLogger10 != null) {
                             AvatarQuestModel avatarQuestModel2 = ((QuestTapItem) gameHubAvatarEvent).quest;
-                            Checks.requireNonNullArg(avatarQuestModel2);
+                            NullChecks.check(avatarQuestModel2);
                             GameHubActionLogger.logTapWithExtras(GameHubEventType.AVATAR_QUEST, gameHubActionLogger10, GameHubActionLogger.screenName(gameHubActionLogger10), new AiSettingsEventLambda(avatarQuestModel2, 18));
                             // Without a context the tap is logged but the quest does not open.
                             // With a context, referralSource must be set or the call throws.
@@ -732,22 +732,22 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                     AvatarQuestNavigator.open(context, avatarQuestModel2, questEntryPoint, session2, null);
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.reportUninitialized("referralSource");
+                                NullChecks.reportUninitialized("referralSource");
                                 throw ExceptionFactory.createAndThrow();
                             }
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubAvatarEvent instanceof QuestDismissItem) {
                         GameHubActionLogger gameHubActionLogger11 = gameHubFragment22.logger;
                         if (gameHubActionLogger11 != null) {
                             AvatarQuestModel avatarQuestModel3 = ((QuestDismissItem) gameHubAvatarEvent).quest;
-                            Checks.requireNonNullArg(avatarQuestModel3);
+                            NullChecks.check(avatarQuestModel3);
                             GameHubActionLogger.logImpression(GameHubEventType.AVATAR_QUEST, gameHubActionLogger11, GameHubActionLogger.screenName(gameHubActionLogger11), new AiSettingsEventLambda(avatarQuestModel3, 17));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubAvatarEvent instanceof ContinueCollectionItem) {
                         GameHubActionLogger gameHubActionLogger12 = gameHubFragment22.logger;
@@ -755,7 +755,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             GameHubActionLogger.logTap(GameHubEventType.AVATAR_QUESTS_COLLECTION, gameHubActionLogger12, GameHubActionLogger.screenName(gameHubActionLogger12));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubAvatarEvent instanceof ContinueMoreItem) {
                         GameHubActionLogger gameHubActionLogger13 = gameHubFragment22.logger;
@@ -763,7 +763,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             GameHubActionLogger.logTap(GameHubEventType.AVATAR_QUESTS_MORE, gameHubActionLogger13, GameHubActionLogger.screenName(gameHubActionLogger13));
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else if (gameHubAvatarEvent instanceof ContinueDetailItem) {
                         GameHubActionLogger gameHubActionLogger14 = gameHubFragment22.logger;
@@ -784,13 +784,13 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                     navigator.prepare();
                                     navigator.launch(activity2);
                                 } else {
-                                    Checks.reportUninitialized("referralSource");
+                                    NullChecks.reportUninitialized("referralSource");
                                     throw ExceptionFactory.createAndThrow();
                                 }
                             }
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("logger");
+                        NullChecks.reportUninitialized("logger");
                         throw ExceptionFactory.createAndThrow();
                     } else {
                         throw AnalyticsLogger.noWhenBranchMatched();
@@ -805,7 +805,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return MadridConnectionsFollowRepositoryKt.executeFetch(EmptyCollections.LIST, continuation, repositoryCall, 10);
                 case 14:
                     ItemKey5 itemKey5 = (ItemKey5) obj;
-                    Checks.requireParam(itemKey5, 0);
+                    NullChecks.check(itemKey5, 0);
                     PlayerRegistry playerRegistry = (PlayerRegistry) this.receiver;
                     String str6 = itemKey5.seriesId;
                     // Position is logged only when the series id is found in seriesIds. An unknown
@@ -859,7 +859,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     ConfigNode playlistNode = null;
                     if (innerDataWrapper != null) {
                         BaseParams rootTree = innerDataWrapper.innerData.getRequiredTree(1787731923);
-                        Checks.requireParam(rootTree, 0);
+                        NullChecks.check(rootTree, 0);
                         AbstractCollection edges = BaseParams.edgesOf(rootTree);
                         AbstractCollection wrappedEdges = CollectionUtils.newListSized(edges);
                         Iterator it5 = edges.iterator();
@@ -944,7 +944,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     ShortDramaSavedSeriesFetcher shortDramaSavedSeriesFetcher = (ShortDramaSavedSeriesFetcher) this.receiver;
                     if (innerDataWrapper2 != null) {
                         BaseParams legacyTree = innerDataWrapper2.innerData.getRequiredTree(-626852123);
-                        Checks.requireParam(legacyTree, 0);
+                        NullChecks.check(legacyTree, 0);
                         SessionHelper sessionHelper = SessionHelper.forSession(shortDramaSavedSeriesFetcher.userSession);
                         AbstractCollection gridItems = SavedGridItems.itemsOf(legacyTree);
                         ArrayList legacyItems = CollectionUtils.newArrayList();
@@ -1096,7 +1096,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return UnitValue.INSTANCE;
                 case 24:
                     SeriesEpisodeTap seriesEpisodeTap = (SeriesEpisodeTap) obj;
-                    Checks.requireParam(seriesEpisodeTap, 0);
+                    NullChecks.check(seriesEpisodeTap, 0);
                     ShortDramaSeriesPageFragment shortDramaSeriesPageFragment3 = (ShortDramaSeriesPageFragment) this.receiver;
                     // episodeOpening guards against double taps and is set before any work. It is
                     // cleared here only when there is no playlist id. Otherwise the launched task
@@ -1133,7 +1133,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                     && (episodeProgress = (EpisodeProgress) ((SeriesProgressState) seriesPageState.progressState.getValue()).episodeProgress.get(seriesEpisodeTap.episodeId)) != null
                                     && episodeProgress.isCompleted(ClipsSegmentChecker.thresholdFor(seriesPageState.session))) {
                                 consumptionState = ConsumptionState.COMPLETED;
-                            } else if (Checks.areEqual(((SeriesProgressState) seriesPageState.progressState.getValue()).currentEpisodeId, seriesEpisodeTap.episodeId)) {
+                            } else if (NullChecks.areEqual(((SeriesProgressState) seriesPageState.progressState.getValue()).currentEpisodeId, seriesEpisodeTap.episodeId)) {
                                 consumptionState = ConsumptionState.IN_PROGRESS;
                             } else {
                                 consumptionState = ConsumptionState.UNWATCHED;
@@ -1290,10 +1290,10 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             CardAnimator.animateRotation(cardAnimator, new SwitchLambda19(cardRotationAction, cardAnimator, baseRotation, 9), rotationY, targetRotation, duration);
                             return UnitValue.INSTANCE;
                         }
-                        Checks.reportUninitialized("cardContainer");
+                        NullChecks.reportUninitialized("cardContainer");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    Checks.reportUninitialized("cardAnimator");
+                    NullChecks.reportUninitialized("cardAnimator");
                     throw ExceptionFactory.createAndThrow();
                 case 29:
                 case 30:
@@ -1328,7 +1328,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     ScopedContainer scopedContainer = (ScopedContainer) obj;
                     // Reads a config boolean for this container's scope. The false argument is
                     // passed through to the config lookup.
-                    Checks.requireParam(scopedContainer, 0);
+                    NullChecks.check(scopedContainer, 0);
                     return MobileConfigReader.getBoolean(36317478951919509L, MobileConfigProvider.configFor(scopedContainer, false));
                 case 38:
                     ViewModelBase viewModelBase2 = (FriendsRetryHost) SetFactory3.receiverFor(obj, this);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -483,7 +484,7 @@ public final class ReferenceFunction0 extends FunctionReferenceBase implements F
                 UserSession userSession2 = ((AddToStoryDialogUseCase) this.receiver).session;
                 UserSessionStore2 forSession = UserSessionStore2.forSession(userSession2);
                 NullChecks.checkNotNullValue(forSession);
-                PrefsEditor edit = forSession.prefs.edit();
+                SharedPreferences.Editor edit = forSession.prefs.edit();
                 // This key must match the one read by kind 26, or the 7-day gate never closes.
                 edit.putLong("last_seen_timestamp_for_clips_creator_pick_add_to_story_upsell", System.currentTimeMillis());
                 edit.apply();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
@@ -33,9 +34,9 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
 
     /**
      * Kinds 61 and 80 keep forMode in first and collect in second, because both cases read second
-     * as a StateHolder3; every other kind stores them the other way round.
+     * as a State; every other kind stores them the other way round.
      */
-    public ReferenceReelChangeLambda(MutableState forMode, StateHolder3 collect, int i) {
+    public ReferenceReelChangeLambda(MutableState forMode, State collect, int i) {
         super(1);
         this.kind = i;
         if (i != 61) {
@@ -144,7 +145,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
                 ((RotateHandlerState) this.second).listener.onFrameDelta(elapsed / 1.0E9f);
                 break;
             case 1:
-                StateHolder3 actionHolder = (StateHolder3) this.second;
+                State actionHolder = (State) this.second;
                 PaintBrush defaultBrush = BrushDefaults.DEFAULT;
                 // Nothing is toggled when no action is stored; the action is read again after the
                 // toggle and may still be null.
@@ -162,7 +163,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
                 break;
             case 2:
                 ((CounterState) this.first).timestamp = 0L;
-                StateHolder3 resetHolder = (StateHolder3) this.second;
+                State resetHolder = (State) this.second;
                 PaintBrush resetBrush = BrushDefaults.DEFAULT;
                 StateHolder3.reset(resetHolder);
                 break;
@@ -230,7 +231,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
             case 12:
                 DrawScope2 imageScope = ColorUtils2.asDrawScope(obj);
                 ImageRef imageRef = (ImageRef) this.first;
-                StateHolder3 imageHolder = (StateHolder3) this.second;
+                State imageHolder = (State) this.second;
                 Paint paint = PaintCache.PAINT;
                 PaintCache.draw(imageRef, imageScope, Clock2.readValue(imageHolder));
                 break;
@@ -361,7 +362,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
                 // runs, so a re-entrant call does not run the action again.
                 if (!once[0]) {
                     once[0] = true;
-                    StateHolder3 onceHolder = (StateHolder3) this.second;
+                    State onceHolder = (State) this.second;
                     // runs the stored action, if any
                     function0 = (Function0) onceHolder.getValue();
                     if (function0 != null) {
@@ -424,7 +425,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
             case 39:
                 PixelDensity density = (PixelDensity) obj;
                 NullChecks.checkNotNull(density);
-                return PackedValues.of(density.pxToDp(ComposeBooleanFormat.floatOf((StateHolder3) this.second)), density.pxToDp(ComposeBooleanFormat.floatOf((StateHolder3) this.first)));
+                return PackedValues.of(density.pxToDp(ComposeBooleanFormat.floatOf((State) this.second)), density.pxToDp(ComposeBooleanFormat.floatOf((State) this.first)));
             case 40:
                 LayoutPlacer anchoredPlacer = (LayoutPlacer) obj;
                 NullChecks.checkNotNullAt(anchoredPlacer, 0);
@@ -555,7 +556,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
             case 61:
                 WebView view = (WebView) obj;
                 NullChecks.checkNotNull(view);
-                StateHolder3 jsonHolder = (StateHolder3) this.second;
+                State jsonHolder = (State) this.second;
                 Uri baseUri = WebViewLoader.BASE_URI;
                 // When the state cannot be loaded into the view, the action in first runs.
                 if (!WebViewLoader.loadState(view, (JSONState) jsonHolder.getValue())) {
@@ -695,7 +696,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
             case 80:
                 int selectedIndex = CollectionUtils.toInt(obj);
                 ComposeBooleanFormat.checkState(this.first);
-                StateHolder3 callbackHolder = (StateHolder3) this.second;
+                State callbackHolder = (State) this.second;
                 long noTiming = TimingDefaults.NONE;
                 HashUtils.callWithInt(CollectionUtil.functionOf(callbackHolder), selectedIndex);
                 break;

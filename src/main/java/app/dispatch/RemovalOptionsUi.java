@@ -86,7 +86,7 @@ public abstract class RemovalOptionsUi {
                 boolean snoozeChanged = SlotChecks.secondSlotChanged(dirty);
                 Object rememberedSnooze = composer.rememberedValue();
                 RemovalOptionRow(composer, snoozeText,
-                        (Function0) (snoozeChanged || rememberedSnooze == ComposerSentinels.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 319) : rememberedSnooze),
+                        (Function0) (snoozeChanged || rememberedSnooze == ComposerEmpty.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 319) : rememberedSnooze),
                         0, snoozeSelected);
             } else {
                 composer.startReplaceGroup(636137607);
@@ -102,21 +102,21 @@ public abstract class RemovalOptionsUi {
             // reordering rows shifts which stored callback each row gets.
             Object next2 = composer.rememberedValue();
             RemovalOptionRow(composer, string,
-                    (Function0) (changedInstance3 || next2 == ComposerSentinels.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 320) : next2), 0,
+                    (Function0) (changedInstance3 || next2 == ComposerEmpty.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 320) : next2), 0,
                     areEqualProxy2);
             String string2 = StringResources.getString(composer, 2131980729);
             boolean areEqualProxy3 = RuntimeChecks.areEqualProxy(selectedOption, RemovalOption.CHANGE_SCHOOL);
             boolean changedInstance4 = IntChecks.equalsValue(selectFlags, 32);
             Object next3 = composer.rememberedValue();
             RemovalOptionRow(composer, string2,
-                    (Function0) (changedInstance4 || next3 == ComposerSentinels.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 321) : next3), 0,
+                    (Function0) (changedInstance4 || next3 == ComposerEmpty.EMPTY ? ComposeHelpers.rememberSelectCallback(composer, onSelect, 321) : next3), 0,
                     areEqualProxy3);
             String string3 = StringResources.getString(composer, 2131980732);
             boolean areEqualProxy4 = RuntimeChecks.areEqualProxy(selectedOption, RemovalOption.REMOVE_SCHOOL);
             boolean changedInstance5 = IntChecks.equalsValue(selectFlags, 32);
             Object next4 = composer.rememberedValue();
             RemovalOptionRow(composer, string3,
-                    (Function0) (changedInstance5 || next4 == ComposerSentinels.EMPTY ? ComposeHelpers.rememberRemoveCallback(composer, onSelect, 322) : next4), 0,
+                    (Function0) (changedInstance5 || next4 == ComposerEmpty.EMPTY ? ComposeHelpers.rememberRemoveCallback(composer, onSelect, 322) : next4), 0,
                     areEqualProxy4);
             if (SlotChecks.endNode(composerImpl)) {
                 ComposeTracing.traceEventEnd(278430238);
@@ -215,7 +215,7 @@ public abstract class RemovalOptionsUi {
             Object remembered = composer.rememberedValue();
             // The selection is stored on first composition only; a later change of includeSnooze
             // does not reset it.
-            MutableState selection = (MutableState) (remembered == ComposerSentinels.EMPTY ? ComposeFlags.rememberMutableState(initialOption, composer) : remembered);
+            MutableState selection = (MutableState) (remembered == ComposerEmpty.EMPTY ? ComposeFlags.rememberMutableState(initialOption, composer) : remembered);
             if (BottomSheets.runComposableBlock(composer, new FlamingoRedirectErrorWithTextScaffoldLambda(selection, label, onDismiss, onSelect, includeSnooze),
                     -1289789485)) {
                 ComposeTracing.traceEventEnd(-1308515732);

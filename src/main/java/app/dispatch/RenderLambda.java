@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -67,7 +68,7 @@ public final class RenderLambda extends Lambda implements Function1 {
         case 0: {
             LayerScope scope = (LayerScope) arg0;
             RenderState renderState = (RenderState) this.arg1;
-            StateHolder3 alphaSource = (StateHolder3) this.arg0;
+            State alphaSource = (State) this.arg0;
             // A missing alpha source counts as fully opaque. Example: base 0.5 and animated 0.8
             // give alpha 0.4.
             float baseAlpha = alphaSource != null ? StateManager.readValue(alphaSource) : 1.0f;
@@ -86,7 +87,7 @@ public final class RenderLambda extends Lambda implements Function1 {
                 renderState.alphaValue = alpha;
             }
             scope.setAlpha(alpha);
-            StateHolder3 scaleSource = (StateHolder3) this.arg2;
+            State scaleSource = (State) this.arg2;
             float baseScale = scaleSource != null ? StateManager.readValue(scaleSource) : 1.0f;
             boolean animVisible = AnchoredDraggableMeasurePolicy.getBooleanState(renderState.activeState)
                     && AnchoredDraggableMeasurePolicy.getBooleanState(renderState.animState.visibleState);
@@ -107,7 +108,7 @@ public final class RenderLambda extends Lambda implements Function1 {
             }
             scope.setScaleX(scale);
             scope.setScaleY(scale);
-            StateHolder3 originSource = (StateHolder3) this.arg3;
+            State originSource = (State) this.arg3;
             // A missing origin source means TimeValue.ZERO. When the state is active and pressed,
             // the color state's value replaces it.
             long offset = originSource != null ? ((TimeValue) originSource.getValue()).value : TimeValue.ZERO;

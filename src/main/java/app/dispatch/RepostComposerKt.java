@@ -30,7 +30,7 @@ public abstract class RepostComposerKt {
         Function1 currentAlternateChange = onAlternateToggleChange;
         int resourceFlags = ComposeArgs.checkNotNullReturning(caption, toggleState, colorScheme, 0);
         CommonUtils.checkNotNull3(onCaptionChange, onToggleChange, onDeleteClick);
-        Checks.checkNotNull(onSubmitClick);
+        NullChecks.check(onSubmitClick);
         // The restart group key must stay stable across recompositions, or stored slots are not
         // matched to this call.
         composer.startRestartGroup(2019699669);

@@ -168,7 +168,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 9: {
             UserSession session = ((SessionHolder) this.target).session;
-            Checks.checkNotNullArgument(session, 0);
+            NullChecks.check(session, 0);
             SessionConfig config = MobileConfigProvider.getConfig(session, false);
             ConfigKey2 key = ConfigKey2.DEFAULT;
             return ((MobileConfigUnsafeContext) config).Bam(key, 36335466274779970L);
@@ -247,7 +247,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             return RepostState.UNREPOSTED;
          case 31: {
             Context context = ((RenderScope) this.target).holder.context;
-            Checks.checkNotNullArgument(context, 0);
+            NullChecks.check(context, 0);
             // With false as the fallback, a theme that lacks this attribute gets the light asset.
             boolean darkMode = ColorResolver2.getBooleanAttr(context, R.attr.igds_dark_mode, false);
             int resId = R.raw.repost_dark;
@@ -267,7 +267,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 32: {
             Context context = ((RenderScope) this.target).holder.context;
-            Checks.checkNotNullArgument(context, 0);
+            NullChecks.check(context, 0);
             boolean darkMode = ColorResolver2.getBooleanAttr(context, R.attr.igds_dark_mode, false);
             int resId = R.raw.unrepost_dark;
             if (!darkMode) {
@@ -334,7 +334,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             UserSession userSession = host.userSession;
             ActivityStore contentController = host.contentController;
             AfiRankingHost sourceConfig = host.sourceConfig;
-            Checks.checkNotNullArgument(userSession, 2);
+            NullChecks.check(userSession, 2);
             RequestDecorator decorator = new RequestDecorator(userSession, sourceConfig);
             ResultHolder resultHolder = new ResultHolder();
             // The success and error callbacks stay null on the returned holder.
@@ -377,18 +377,18 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 55: {
             UserSession session = ((MultiAdPivotProvider) this.target).session;
-            Checks.checkNotNullArgument(session, 0);
+            NullChecks.check(session, 0);
             return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36320511204275265L);
          }
          case 56: {
             UserSession session = ((MultiAdPivotProvider) this.target).session;
-            Checks.checkNotNullArgument(session, 0);
+            NullChecks.check(session, 0);
             return (int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
                   .Chf(36601986179077413L);
          }
          case 57: {
             UserSession session = ((MultiAdPivotProvider) this.target).session;
-            Checks.checkNotNullArgument(session, 0);
+            NullChecks.check(session, 0);
             return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36320511203292216L);
          }
          case 58:

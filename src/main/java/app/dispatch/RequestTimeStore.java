@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 
 public final class RequestTimeStore implements AppStateListener {
@@ -11,7 +12,7 @@ public final class RequestTimeStore implements AppStateListener {
      */
     public final void saveRequestTime(String str, long j) {
         Preconditions.checkNotNull(str);
-        PrefsEditor edit = this.prefs.edit();
+        SharedPreferences.Editor edit = this.prefs.edit();
         edit.putLong(CollectionUtils.concatKey("id_request_time_millis_", str), j);
         edit.apply();
     }

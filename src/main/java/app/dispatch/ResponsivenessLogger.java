@@ -26,7 +26,7 @@ public final class ResponsivenessLogger {
 
     @NeverInline
     public ResponsivenessLogger(QuickPerformanceLogger qpl, InteractionState interactionState, ResponsivenessThresholds thresholds) {
-        Checks.checkNotNull(qpl);
+        NullChecks.check(qpl);
         this.interactionState = interactionState;
         this.logger = qpl;
         this.thresholds = thresholds;

@@ -12,7 +12,7 @@ public final class RestyleEffectPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         EffectEvent2 event = (EffectEvent2) obj;
-        Checks.checkNotNull(event);
+        NullChecks.check(event);
         return event.type == Channel3.AI_V2V_RESTYLE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 import com.dalnera.user.model.UserCache;
@@ -69,7 +70,7 @@ public abstract class RiskyThreadUtils {
                 // in place.
                 Set copyToSet = ListUtils.copyToSet(prefStore.getStringSet(key));
                 copyToSet.add(str);
-                PrefsEditor editor = prefStore.edit();
+                SharedPreferences.Editor editor = prefStore.edit();
                 editor.putStringSet(key, copyToSet);
                 editor.apply();
                 // Records which risk status the event reports.
@@ -77,7 +78,7 @@ public abstract class RiskyThreadUtils {
             } else if (prefStore.contains(key)) {
                 Set copyToSet2 = ListUtils.copyToSet(prefStore.getStringSet(key));
                 copyToSet2.remove(str);
-                PrefsEditor editor2 = prefStore.edit();
+                SharedPreferences.Editor editor2 = prefStore.edit();
                 editor2.putStringSet(key, copyToSet2);
                 editor2.apply();
             }

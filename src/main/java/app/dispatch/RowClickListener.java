@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -89,7 +90,7 @@ public final class RowClickListener implements View.OnClickListener {
                     SessionCacheP.logTap(CaptureFinisher.getSessionFromFlow(fragment.sessionRef).sessionCache, "TAP", "Turn off and share");
                     NuxAnalyticsLogger logger = fragment.analyticsLogger;
                     if (logger != null) {
-                        QplLogger.getInstance().markPoint(17635931);
+                        QuickPerformanceLoggerProvider.A00().markPoint(17635931);
                         // The preference is disabled before the callback runs, so the callback
                         // sees the new state. The sheet below is dismissed whether or not a logger
                         // exists.

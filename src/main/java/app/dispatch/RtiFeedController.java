@@ -46,7 +46,7 @@ public final class RtiFeedController implements RtiFeedApi {
                 // The first ActionType whose key equals the trimmed entry and whose token is
                 // non-null wins. An unmatched entry adds nothing.
                 for (ActionType at : ActionType.values()) {
-                    if (Checks.areEqual(at.key, RequestFactory.trimToString(entry)) && at.token != null) {
+                    if (NullChecks.areEqual(at.key, RequestFactory.trimToString(entry)) && at.token != null) {
                         matchCandidate = at;
                         break;
                     }
@@ -65,7 +65,7 @@ public final class RtiFeedController implements RtiFeedApi {
             config.loaded = true;
         }
         ImmutableSet registered = ImmutableSet.A04(config.sponsoredTypes);
-        Checks.checkNotNullResult(registered);
+        NullChecks.check(registered);
         return registered;
     }
 
@@ -90,7 +90,7 @@ public final class RtiFeedController implements RtiFeedApi {
 
     @Override
     public void removeListener(RtiListener listener) {
-        Checks.checkNotNull(listener);
+        NullChecks.check(listener);
         pendingListeners.remove(listener);
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.view.View;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
@@ -52,7 +53,7 @@ public final class SavedItemGestureHandler implements PointerInputEventHandler {
         } else {
             // For kind 0, view must be a View and callback a SuspendFunction2.
             View itemView = (View) this.view;
-            result = ForEachGestureKt.A01(pointerScope, continuation, new SavedItemsGridKt$SavedItem$gestureModifier$1$1$1(itemView, (StateHolder3) this.stateHolder, (SavedItemModel) this.item, null, (SuspendFunction2) this.callback));
+            result = ForEachGestureKt.A01(pointerScope, continuation, new SavedItemsGridKt$SavedItem$gestureModifier$1$1$1(itemView, (State) this.stateHolder, (SavedItemModel) this.item, null, (SuspendFunction2) this.callback));
         }
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;

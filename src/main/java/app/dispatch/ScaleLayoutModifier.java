@@ -8,7 +8,7 @@ public final class ScaleLayoutModifier extends BasePrimitive {
 
     @Override
     public final RenderResult buildContent(RenderContext renderContext) {
-        Checks.checkParameterNotNull(renderContext, 0);
+        NullChecks.check(renderContext, 0);
         return ComposeHelpers.result(null, new ScaleMeasure(0), ContentFactories.create(renderContext,
                 ComposeHelpers.modifierFor(ScaleEffect.INSTANCE, 3, true), this, 3));
     }

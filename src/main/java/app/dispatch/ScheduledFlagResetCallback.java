@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import dalvik.annotation.optimization.NeverInline;
 
 // Clears the "scheduled" preference once the cancel succeeds, unless the
@@ -14,7 +15,7 @@ public final class ScheduledFlagResetCallback implements FutureResultCallback {
         // leaves the flag set.
         synchronized (ScheduleState.INSTANCE) {
             if (ScheduleState.generation == token) {
-                final PrefsEditor editor = preferences.edit();
+                final SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("scheduled", false);
                 editor.apply();
             }

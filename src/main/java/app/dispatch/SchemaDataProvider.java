@@ -10,7 +10,7 @@ public final class SchemaDataProvider implements FlagKey2 {
     }
 
     @Override
-    public final Object getSchemaData(TypeModelData data) {
+    public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 1650811839);
         SchemaRef config = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 1650811839);

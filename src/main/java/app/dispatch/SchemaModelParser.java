@@ -7,7 +7,7 @@ public final class SchemaModelParser implements FlagKey2 {
     }
 
     @Override
-    public final Object parseSchema(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // The schema name and id passed to both calls must match, or the ref and the node would
         // describe different models.

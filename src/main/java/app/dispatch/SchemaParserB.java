@@ -14,7 +14,7 @@ public final class SchemaParserB implements FlagKey2 {
   }
 
   @Override // X.FlagKey2
-  public final Object parseModel(TypeModelData modelData) {
+  public final Object create(TypeModelData modelData) {
     Preconditions.checkNotNull(modelData);
     GraphQLNode _tree = modelData.getNode("ig4a-instagram-schema", -49535705);
     // A missing node throws here, before any model is built.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -110,9 +111,9 @@ public final class SchoolActionInvoker extends LambdaBase implements Function0 {
                 AgeGateController ageGateController = (AgeGateController) this.secondary;
                 // The state holder is read twice, once for each year; either year may be null and
                 // is passed to the picker unchanged.
-                Object value = ((StateHolder3) this.primary).getValue();
+                Object value = ((State) this.primary).getValue();
                 Integer num2 = ((SchoolOnboardingState) value).onboardingData.startYear;
-                Object value2 = ((StateHolder3) this.primary).getValue();
+                Object value2 = ((State) this.primary).getValue();
                 Integer num4 = ((SchoolOnboardingState) value2).onboardingData.endYear;
                 DatePickerHelper datePickerHelper = DatePickerHelper.INSTANCE;
                 Context requireContext2 = ageGateController.requireContext();

@@ -16,7 +16,7 @@ public final class SchoolSettingsResolverFactory extends SessionProviderBase {
         // The resolver is called on every create and must return a non-null repository for the
         // session.
         SchoolSettingsRepository schoolSettingsRepository = (SchoolSettingsRepository) this.resolver.invoke(this.session);
-        Checks.checkNotNullParameter(schoolSettingsRepository, 0);
+        NullChecks.check(schoolSettingsRepository, 0);
         SchoolSettingsHolder2 schoolSettingsHolder2 = new SchoolSettingsHolder2();
         schoolSettingsHolder2.repository = schoolSettingsRepository;
         Integer initial = Constants.INITIAL;

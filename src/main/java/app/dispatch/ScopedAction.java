@@ -104,7 +104,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 UserSession userSession = (UserSession) this.target;
                 String str3 = this.text;
                 // Fails here rather than building an entry with a null session.
-                Checks.checkNotNull(userSession);
+                NullChecks.check(userSession);
                 return new UserSessionEntry(userSession, str3);
             case 11:
                 ScopedViewModel scopedViewModel = (ScopedViewModel) this.target;
@@ -114,7 +114,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 12:
                 NewMusicGenerator newMusicGenerator = (NewMusicGenerator) this.target;
                 String str4 = this.text;
-                Checks.checkNotNull(str4);
+                NullChecks.check(str4);
                 // Kinds 12, 13 and 14 differ only in the view model used and the last launch
                 // argument, which is 36, 35 and 34.
                 GenerationViewModel generationViewModel = FlowHelpers.resolve(newMusicGenerator.owner.viewModel);
@@ -123,7 +123,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 13:
                 NewMusicGenerator newMusicGenerator2 = (NewMusicGenerator) this.target;
                 String str5 = this.text;
-                Checks.checkNotNull(str5);
+                NullChecks.check(str5);
                 PersonaGenerationViewModel personaViewModel = (PersonaGenerationViewModel) newMusicGenerator2.owner.viewModel.getValue();
                 // The loading flag is set before the launch, so it is already true when the task
                 // starts.
@@ -133,7 +133,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 14:
                 NewMusicGenerator newMusicGenerator3 = (NewMusicGenerator) this.target;
                 String str6 = this.text;
-                Checks.checkNotNull(str6);
+                NullChecks.check(str6);
                 GenerationViewModel generationViewModel2 = FlowHelpers.resolve(newMusicGenerator3.owner.viewModel);
                 GenerationLauncher.launch(generationViewModel2, str6, ScopeFactory.scopeOf(generationViewModel2), 34);
                 return UnitValue.INSTANCE;
@@ -150,7 +150,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                     DailyPromptState dailyPromptState = (DailyPromptState) this.target;
                     String collectionId = dailyPromptState.collectionId;
                     if (collectionId == null) {
-                        Checks.throwUninitialized("collectionId");
+                        NullChecks.throwUninitialized("collectionId");
                         throw ErrorThrower.createAndThrow();
                     }
                     DailyPromptState.openPrompt(SourceType3.IGD_PROMPT, dailyPromptState, str8, collectionId);
@@ -180,8 +180,8 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 String str10 = this.text;
                 UserSession session1 = sessionProvider2.getSession();
                 NativeModuleInfo baseAnalyticsModule = sessionProvider2.getBaseAnalyticsModule();
-                Checks.requireNotNull(session1);
-                Checks.checkNotNullValue(baseAnalyticsModule);
+                NullChecks.check(session1);
+                NullChecks.check(baseAnalyticsModule);
                 AnalyticsEvent2 cancelEvent = AnalyticsLogger6.forModule(baseAnalyticsModule, session1).newEvent("whatsapp_add_profile_link_dialog_cancel_clicked");
                 if (cancelEvent.isSampled()) {
                     // Text that is not a number is logged as a null value.
@@ -202,7 +202,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 String str11 = profileSession == null ? null : profileSession.id;
                 if (str11 == null) {
                     UserSession session3 = profileHost.getSession();
-                    Checks.checkParameter(session3, 0);
+                    NullChecks.check(session3, 0);
                     ProfileSession profileSession2 = ProfileSessionStore.get(session3).currentSession;
                     if (profileSession2 != null) {
                         str11 = profileSession2.id;
@@ -215,17 +215,17 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 String str12 = this.text;
                 AiSettingsTextCallback aiSettingsTextCallback = new AiSettingsTextCallback(profileHost, 26);
                 AiSettingsTextCallback aiSettingsTextCallback2 = new AiSettingsTextCallback(profileHost, 27);
-                Checks.checkNotNull(session4);
+                NullChecks.check(session4);
                 ProfileConfirmationDialog.show(activity, session4, LaunchSource.LAUNCHED_FROM_MEMU_PROFILE_CONFIRMATION, null, null, IntegerEnums.PROFILE_MODE, str12, null, str11, new ProviderFactory(12), new ProviderFactory(13), new ProviderFactory(14), aiSettingsTextCallback, aiSettingsTextCallback2, new ShadowInfoFactory(14), null, true, true);
                 return UnitValue.INSTANCE;
             case 21:
                 String str13 = this.text;
                 ShareToMessageFragment shareToMessageFragment = (ShareToMessageFragment) this.target;
                 // Results for any request other than the active one are ignored.
-                if (Checks.areEqual(str13, shareToMessageFragment.activeRequestId)) {
+                if (NullChecks.areEqual(str13, shareToMessageFragment.activeRequestId)) {
                     ComposerState7 composerState7 = shareToMessageFragment.followListAdapter;
                     if (composerState7 == null) {
-                        Checks.throwUninitialized("followListAdapter");
+                        NullChecks.throwUninitialized("followListAdapter");
                         throw ErrorThrower.createAndThrow();
                     }
                     if (composerState7.needsReset) {
@@ -242,14 +242,14 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 LiveBroadcastViewModelStore liveBroadcastViewModelStore = liveGiftGoalHost.repositoryStore;
                 List noGoals = null;
                 if (liveBroadcastViewModelStore == null) {
-                    Checks.throwUninitialized("repositoryStore");
+                    NullChecks.throwUninitialized("repositoryStore");
                     throw ErrorThrower.createAndThrow();
                 }
                 BroadcastInfo broadcastInfo = (BroadcastInfo) liveBroadcastViewModelStore.infoRepository().infoFlow.getValue();
                 if (broadcastInfo != null) {
                     LiveBroadcastViewModelStore liveBroadcastViewModelStore2 = liveGiftGoalHost.repositoryStore;
                     if (liveBroadcastViewModelStore2 == null) {
-                        Checks.throwUninitialized("repositoryStore");
+                        NullChecks.throwUninitialized("repositoryStore");
                         throw ErrorThrower.createAndThrow();
                     }
                     BroadcastState broadcastState = (BroadcastState) liveBroadcastViewModelStore2.stateRepository.stateFlow().getValue();
@@ -257,7 +257,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                     if (giftGoal != null) {
                         GiftGoalLogger giftGoalLogger = liveGiftGoalHost.giftGoalLogger;
                         if (giftGoalLogger == null) {
-                            Checks.throwUninitialized("giftGoalLogger");
+                            NullChecks.throwUninitialized("giftGoalLogger");
                             throw ErrorThrower.createAndThrow();
                         }
                         User user = broadcastInfo.broadcaster;
@@ -267,11 +267,11 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                         // may also yield null.
                         if (user == null || (accountPk = StringParsing.toLongOrNull(user.getId())) == null) {
                             String userId = liveGiftGoalHost.getSession().userId;
-                            Checks.checkNotNull(userId);
+                            NullChecks.check(userId);
                             accountPk = StringParsing.toLongOrNull(userId);
                         }
                         String broadcastIdText = broadcastInfo.broadcastId;
-                        Checks.checkNotNull(broadcastIdText);
+                        NullChecks.check(broadcastIdText);
                         // Parsed in base 10; an id that is not numeric yields null, and the event
                         // is then skipped.
                         Long broadcastId = StringParsing.parseLongOrNull(broadcastIdText, 10);
@@ -316,7 +316,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 23:
                 String str15 = this.text;
                 HatchPermissionsSettingsRepository hatchPermissionsSettingsRepository = (HatchPermissionsSettingsRepository) this.target;
-                Checks.requireNotNull(hatchPermissionsSettingsRepository);
+                NullChecks.check(hatchPermissionsSettingsRepository);
                 HatchSettingsViewModel hatchSettingsViewModel = new HatchSettingsViewModel();
                 hatchSettingsViewModel.targetId = str15;
                 hatchSettingsViewModel.repository = hatchPermissionsSettingsRepository;
@@ -328,7 +328,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 24:
                 String str16 = this.text;
                 HatchPermissionsSettingsRepository hatchPermissionsSettingsRepository2 = (HatchPermissionsSettingsRepository) this.target;
-                Checks.requireNotNull(hatchPermissionsSettingsRepository2);
+                NullChecks.check(hatchPermissionsSettingsRepository2);
                 HatchRecipientPermissionsViewModel hatchRecipientPermissionsViewModel = new HatchRecipientPermissionsViewModel();
                 hatchRecipientPermissionsViewModel.targetId = str16;
                 hatchRecipientPermissionsViewModel.repository = hatchPermissionsSettingsRepository2;
@@ -341,7 +341,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 25:
                 StorageDirectory storageDirectory = (StorageDirectory) ((MediaCacheOwner) this.target).storageDirectory.getValue();
                 String str17 = this.text;
-                Checks.checkNotNull(storageDirectory);
+                NullChecks.check(storageDirectory);
                 // The child is named by text under the storage path, and ensureExists runs on it
                 // before the File is returned.
                 File directory = CommonUtils.childFile(storageDirectory.getPath(), str17);
@@ -362,7 +362,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 HostFragment hostFragment = (HostFragment) this.target;
                 AiThemesLogger aiThemesLogger = hostFragment.aiThemesLogger;
                 if (aiThemesLogger == null) {
-                    Checks.throwUninitialized("aiThemesLogger");
+                    NullChecks.throwUninitialized("aiThemesLogger");
                     throw ErrorThrower.createAndThrow();
                 }
                 String str18 = this.text;
@@ -376,7 +376,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                     // The event takes its thread id from the logger's key, while logLoad below
                     // uses the fragment's own key.
                     DirectThreadKey eventThreadKey = aiThemesLogger.threadKey;
-                    Checks.checkParameter(eventThreadKey, 0);
+                    NullChecks.check(eventThreadKey, 0);
                     themeEvent.setThreadId(eventThreadKey.threadId);
                     themeEvent.setOpenThreadId(eventThreadKey.threadId);
                     themeEvent.putLong(CommonStrings.get(344), null);
@@ -388,7 +388,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 UserSession hostSession = hostFragment.getSession();
                 DirectThreadKey threadKey = hostFragment.threadKey;
                 if (threadKey == null) {
-                    Checks.throwUninitialized("threadKey");
+                    NullChecks.throwUninitialized("threadKey");
                     throw ErrorThrower.createAndThrow();
                 }
                 NotificationUtil.logLoad(hostSession, threadKey, str18);
@@ -408,7 +408,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // is handed to the launch.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 String str19 = this.text;
-                Checks.checkNotNull(str19);
+                NullChecks.check(str19);
                 ConsentTasks.launch(consentController, str19, consentController.dispatcher, 32);
                 return UnitValue.INSTANCE;
             case 31:
@@ -437,7 +437,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 33:
                 PickerAnalytics pickerAnalytics = (PickerAnalytics) this.target;
                 String str22 = this.text;
-                Checks.checkNotNull(str22);
+                NullChecks.check(str22);
                 ReelItem reelItem = ((StickerPickerBase) pickerAnalytics).reelItem;
                 // The sticker id is set on the reel item before the delegate is notified, so
                 // onStickerPicked sees it.

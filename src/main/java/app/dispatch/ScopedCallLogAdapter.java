@@ -84,7 +84,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                 // empty or has several entries, calleeId_ is used instead.
                 if (outgoingCallRequest.calleeIds_.size() == 1) {
                     IdList calleeIds = outgoingCallRequest.calleeIds_;
-                    Checks.requireNotNull(calleeIds);
+                    NullChecks.check(calleeIds);
                     calleeId = ListUtils4.firstElement(calleeIds);
                 } else {
                     calleeId = outgoingCallRequest.calleeId_;
@@ -95,7 +95,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                 put.put(outgoingCallRequest.isGroupCall_ ? "thread_id" : "recipient_id", calleeId);
                 graphQuery.log("starting pending Hatch call");
                 String requestId = outgoingCallRequest.requestId_;
-                Checks.requireNotNull(requestId);
+                NullChecks.check(requestId);
                 return ReachabilityConfig.startHatchCall(context, graphQuery, userSession, requestId, put, true);
             }
             String str5 = (String) obj2;
@@ -113,7 +113,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
             if (!(obj instanceof UserSession)) {
                 return unit;
             }
-            boolean areEqual = Checks.areEqual(Looper.myLooper(), Looper.getMainLooper());
+            boolean areEqual = NullChecks.areEqual(Looper.myLooper(), Looper.getMainLooper());
             // The sequence number is taken before the path is chosen, so buffered and launched
             // entries share one ordering.
             int andIncrement = PendingQueueHolder.counter.getAndIncrement();

@@ -78,10 +78,10 @@ public final class ScopedFactory extends LambdaBase implements Function0<Object>
         // Synchronized wrappers let several threads add and remove entries. Iterating still needs
         // a synchronized block on the wrapper itself.
         List cacheStateRegistry = Collections.synchronizedList(CollectionUtils.newList());
-        Checks.checkNotNull(cacheStateRegistry);
+        NullChecks.check(cacheStateRegistry);
         cacheState.registry = cacheStateRegistry;
         Map cacheStateRequestHeaders = Collections.synchronizedMap(Errors.newMap());
-        Checks.checkNotNull(cacheStateRequestHeaders);
+        NullChecks.check(cacheStateRequestHeaders);
         cacheState.requestHeaders = cacheStateRequestHeaders;
         // Store fence so the fields above are published before the object escapes.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -256,7 +256,7 @@ public final class ScopedFactory extends LambdaBase implements Function0<Object>
                 return ((MobileConfigUnsafeContext) ((ConfigContext) ((Lazy) this.value).getValue())).Chf(36593099888657550L);
             case 57:
                 ScopedContainer container = (ScopedContainer) this.value;
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return MobileConfigProvider.get(container, false);
             case 58:
                 // One lazy config, built by kind 57, is shared by every gate below, so the lookup

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -52,20 +53,20 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
             CustomVoiceEffectFragment fragment = (CustomVoiceEffectFragment) lambda.receiver;
             // Each state collected here holds a place in the composition, so these calls must run
             // in the same order on every pass.
-            StateHolder3 playbackState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).player.playbackState, 0, 7);
-            StateHolder3 recordingState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).recorder.recorderState, 0, 7);
-            StateHolder3 selectedVoice = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).selectedVoice, 0, 7);
-            StateHolder3 voiceList = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).voiceList, 0, 7);
-            StateHolder3 uploadError = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).uploadError, 0, 7);
-            StateHolder3 previewState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).previewState, 0, 7);
-            StateHolder3 trimState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).trimState, 0, 7);
-            StateHolder3 draftName = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).draftName, 0, 7);
+            State playbackState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).player.playbackState, 0, 7);
+            State recordingState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).recorder.recorderState, 0, 7);
+            State selectedVoice = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).selectedVoice, 0, 7);
+            State voiceList = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).voiceList, 0, 7);
+            State uploadError = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).uploadError, 0, 7);
+            State previewState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).previewState, 0, 7);
+            State trimState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).trimState, 0, 7);
+            State draftName = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).draftName, 0, 7);
             StateFlowSource cancelSignal = CustomVoiceEffectFragment.getViewModel(fragment).cancelSignal;
             // Stays false unless recording is in progress or the upload state is an UploadFailure.
             boolean isBusy = false;
-            StateHolder3 closeFragment = ComposeStateFactory.collectState(composer2, null, null, cancelSignal, 0, 7);
-            StateHolder3 saveState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).saveState, 0, 7);
-            StateHolder3 tracks = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).tracks, 0, 7);
+            State closeFragment = ComposeStateFactory.collectState(composer2, null, null, cancelSignal, 0, 7);
+            State saveState = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).saveState, 0, 7);
+            State tracks = ComposeStateFactory.collectState(composer2, null, null, CustomVoiceEffectFragment.getViewModel(fragment).tracks, 0, 7);
             // Computed once and reused both for isBusy and as its own argument to the screen.
             boolean hasUploadError = uploadError.getValue() instanceof UploadFailure;
             if (((RecorderState) recordingState.getValue()).isRecording || hasUploadError) {
@@ -227,7 +228,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                         -980053833);
             }
             LiveProductTagsState builtView = (LiveProductTagsState) lambda.receiver;
-            StateHolder3 tagsState = ChatViewModelProvider.collectStateFlow(composer2, ((ProductTagsConfig) builtView.productTags.getValue()).source, 0);
+            State tagsState = ChatViewModelProvider.collectStateFlow(composer2, ((ProductTagsConfig) builtView.productTags.getValue()).source, 0);
             ProductTagMetadata metadata = ((ProductTagState) tagsState.getValue()).metadata;
             int traceKey;
             // With no metadata nothing is drawn, but the trace section is still closed, under its
@@ -301,7 +302,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
             }
             YourAisState viewState = (YourAisState) lambda.receiver;
             // Collects from whichever dataSource the current config holds.
-            StateHolder3 aiAudiences = ChatViewModelProvider.collectStateFlow(composer2, ((YourAisConfig) viewState.sourceHolder.getValue()).dataSource, 0);
+            State aiAudiences = ChatViewModelProvider.collectStateFlow(composer2, ((YourAisConfig) viewState.sourceHolder.getValue()).dataSource, 0);
             if (GenAiThemeKt.changedAnyWithModifier(composer2, ComposerChanges.withWLong(composer2, Modifier.Companion), new ScrollToTopCallback(aiAudiences, viewState, 2), -1898227676)) {
                 ComposeTracer.traceEnd(-289118105);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.BaseBundle;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         // The previewState collection returns nothing that is used, but it stays
                         // in the slot order. Removing it shifts every remembered value read after
                         // it.
-                        StateHolder3 collectAsState = ComposeStateFactory.collectAsState(composer, null, null, ScreenUtils.getCreationViewModel(creationLazy).draftState, 0, 7);
+                        State collectAsState = ComposeStateFactory.collectAsState(composer, null, null, ScreenUtils.getCreationViewModel(creationLazy).draftState, 0, 7);
                         ComposeStateFactory.collectAsState(composer, null, null, ScreenUtils.getCreationViewModel(creationLazy).previewState, 0, 7);
                         boolean enabled = ((CreationUiState) collectAsState.getValue()).enabled;
                         Boolean enabledKey = enabled;
@@ -154,7 +155,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         }
                         MutableState mutableState = (MutableState) rememberedValue;
                         LazyHolder settingsLazy = aiAudienceSelectionFragment.settingsLazy;
-                        StateHolder3 collectAsState = ComposeStateFactory.collectAsState(composer, null, null, ScreenUtils.getSettingsViewModel(settingsLazy).settingsState, 0, 7);
+                        State collectAsState = ComposeStateFactory.collectAsState(composer, null, null, ScreenUtils.getSettingsViewModel(settingsLazy).settingsState, 0, 7);
                         boolean enabled = ((SettingsUiState) collectAsState.getValue()).enabled;
                         Boolean enabledKey = enabled;
                         boolean toggleChanged = ComposeGroupUtils.changedWithInstance(composer, aiAudienceSelectionFragment, composer.changed(enabled));
@@ -361,7 +362,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     }
                     // The flow is collected inside the branch group, so creation and settings
                     // flows keep separate slots.
-                    StateHolder3 themeState = StateCollectors.collect(composer, themeFlow, 0);
+                    State themeState = StateCollectors.collect(composer, themeFlow, 0);
                     ComposerState.endGroup((ComposerState) composer, false);
                     ThemeLogger themeLogger = ScreenUtils.getThemeLogger(editChatThemeFragment.loggerLazy);
                     String loggedEntryPoint = editChatThemeFragment.entryPoint;

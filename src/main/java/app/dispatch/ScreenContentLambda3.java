@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -562,7 +563,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                         // The state is read through StateReader before the lambda is built. The
                         // remembered StateSubscriber therefore holds the state holder, not
                         // captured.
-                        StateHolder3 stateHolder = StateReader.readState(composer, ((ProfileData) ((ProfileHost) this.captured).dataFlow.getValue()).sourceId, 0);
+                        State stateHolder = StateReader.readState(composer, ((ProfileData) ((ProfileHost) this.captured).dataFlow.getValue()).sourceId, 0);
                         if (FlagUtils.rememberChanged(composer, new StateSubscriber(stateHolder, 0), 34280744)) {
                             result = 1276607497;
                             break;
@@ -757,8 +758,8 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                         // Two state holders are created in a fixed order, dep4 then dep3. They are
                         // passed to LambdaDispatcher12 in that same order. The audience state is
                         // fetched separately for each holder.
-                        StateHolder3 holder = ComposeStateFactory.createStateHolder(composer, null, null, ((FriendsAudienceState) audienceLazy.getValue()).dep4, 0, 7);
-                        StateHolder3 holder1 = ComposeStateFactory.createStateHolder(composer, null, null, ((FriendsAudienceState) audienceLazy.getValue()).dep3, 0, 7);
+                        State holder = ComposeStateFactory.createStateHolder(composer, null, null, ((FriendsAudienceState) audienceLazy.getValue()).dep4, 0, 7);
+                        State holder1 = ComposeStateFactory.createStateHolder(composer, null, null, ((FriendsAudienceState) audienceLazy.getValue()).dep3, 0, 7);
                         if (FlagUtils.rememberChanged(composer, new LambdaDispatcher12(11, overflowHost, holder, holder1), -605021659)) {
                             result = 1832074218;
                             break;
@@ -841,7 +842,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                             ComposeTracer.traceEvent("instagram.features.creation.genai.faceswap.ui.FaceswapPendingLikenessRequestsFragment.onCreateView.<anonymous> (FaceswapPendingLikenessRequestsFragment.kt:105)", -695487549);
                         }
                         SheetArgs sheetArgs = (SheetArgs) this.captured;
-                        StateHolder3 stateHolder = StateReader.readState(composer, ((ApprovalHandler) sheetArgs.approvalFlow.getValue()).requestsFlow, 0);
+                        State stateHolder = StateReader.readState(composer, ((ApprovalHandler) sheetArgs.approvalFlow.getValue()).requestsFlow, 0);
                         if (FlagUtils.rememberChanged(composer, new ApprovalLambda(stateHolder, sheetArgs, 4), -1479181231)) {
                             result = -57958259;
                             break;

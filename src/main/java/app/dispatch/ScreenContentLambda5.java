@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         CollectionItemHost collectionItemHost = (CollectionItemHost) this.capture;
                         // Collected each composition, so a new reactions value from the view model
                         // recomposes this body.
-                        StateHolder3 reactionsState = StateCollectors.collect(composer, ((ReactionsState) collectionItemHost.viewModel.getValue()).reactions, 0);
+                        State reactionsState = StateCollectors.collect(composer, ((ReactionsState) collectionItemHost.viewModel.getValue()).reactions, 0);
                         HorizontalAlignment2 alignment = ModifierFactory.defaultAlignment;
                         long backgroundColor = ThemeColors.background(composer);
                         // The surface content is a nested composable lambda that captures the
@@ -388,9 +389,9 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         PromptFragmentViewModel promptViewModel = (PromptFragmentViewModel) this.capture;
                         // Two flows are collected here: the presets state and the session's
                         // updates. Either emitting recomposes this body.
-                        StateHolder3 presetsState = FlowBuilder2.collectAsState(composer, ((PresetsViewModel) promptViewModel.presetsViewModel.getValue()).presets);
+                        State presetsState = FlowBuilder2.collectAsState(composer, ((PresetsViewModel) promptViewModel.presetsViewModel.getValue()).presets);
                         Lazy sessionLazy = promptViewModel.session;
-                        StateHolder3 sessionState = FlowBuilder2.collectAsState(composer, SessionBox.of(LazyValues.session(sessionLazy)).updates);
+                        State sessionState = FlowBuilder2.collectAsState(composer, SessionBox.of(LazyValues.session(sessionLazy)).updates);
                         PresetsUiState uiState = (PresetsUiState) presetsState.getValue();
                         PromptEditState promptEditState;
                         String text;
@@ -471,7 +472,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         Lazy viewModel = autoCutFragment.viewModel;
                         // The view model lazy is read several times in this body. Each read feeds
                         // a separate state, event or key value.
-                        StateHolder3 uiStateHolder = ComposeStateFactory.collectState(composer, null, null, ((FilterController) viewModel.getValue()).uiState, 0, 7);
+                        State uiStateHolder = ComposeStateFactory.collectState(composer, null, null, ((FilterController) viewModel.getValue()).uiState, 0, 7);
                         boolean fragmentChanged = composer.changed(autoCutFragment);
                         Object remembered = composer.rememberedValue();
                         // Ten remembered values follow in a fixed order. Their creation order
@@ -616,7 +617,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         EventStateFlow eventStateFlow = rowItem.eventSource.eventState;
                         // Before the flow emits, the state starts as an event-less, not-visible
                         // default.
-                        StateHolder3 eventStateHolder = ComposeStateFactory.collectStateWithDefault(composer, new EventState(null, false, false), eventStateFlow, 0);
+                        State eventStateHolder = ComposeStateFactory.collectStateWithDefault(composer, new EventState(null, false, false), eventStateFlow, 0);
                         // This slot has no key. The flag is computed only on the first
                         // composition, so later changes to eventsEnabled or the feature check are
                         // not seen while the group stays composed.
@@ -709,8 +710,8 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         Lazy viewModel = pollCreationHost.viewModel;
                         // Both the poll state and the selection are collected from the same view
                         // model instance.
-                        StateHolder3 pollStateHolder = ComposeStateFactory.collectState(composer, null, null, ((ListHolderC) viewModel.getValue()).uiState, 0, 7);
-                        StateHolder3 selectionHolder = ComposeStateFactory.collectState(composer, null, null, ((ListHolderC) viewModel.getValue()).selection, 0, 7);
+                        State pollStateHolder = ComposeStateFactory.collectState(composer, null, null, ((ListHolderC) viewModel.getValue()).uiState, 0, 7);
+                        State selectionHolder = ComposeStateFactory.collectState(composer, null, null, ((ListHolderC) viewModel.getValue()).selection, 0, 7);
                         Object selection = selectionHolder.getValue();
                         // Keyed on the selection holder and the host. sideEffectValue below reruns
                         // the effect when the selection value changes.
@@ -758,10 +759,10 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         }
                         PollDetailsHost pollDetailsHost = (PollDetailsHost) this.capture;
                         Lazy viewModel = pollDetailsHost.viewModel;
-                        StateHolder3 detailsStateHolder = ComposeStateFactory.collectState(composer, null, null, ((MediaPollHost) viewModel.getValue()).uiState, 0, 7);
+                        State detailsStateHolder = ComposeStateFactory.collectState(composer, null, null, ((MediaPollHost) viewModel.getValue()).uiState, 0, 7);
                         // The events state defaults to null, so latestEvent is null until the
                         // first emission and the side effect first runs with null.
-                        StateHolder3 eventsHolder = ComposeStateFactory.collectStateWithDefault(composer, null, ((MediaPollHost) viewModel.getValue()).events, 48);
+                        State eventsHolder = ComposeStateFactory.collectStateWithDefault(composer, null, ((MediaPollHost) viewModel.getValue()).events, 48);
                         Object latestEvent = eventsHolder.getValue();
                         boolean keysChanged = ChangeChecks.instancesChanged(composer, eventsHolder, pollDetailsHost);
                         Object remembered = composer.rememberedValue();
@@ -837,10 +838,10 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // Any selector not matched above runs this body, so the capture must be a
                         // GuestListFragment.
                         GuestListFragment guestListFragment = (GuestListFragment) this.capture;
-                        StateHolder3 eventStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).eventState, 0, 7);
-                        StateHolder3 guestStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).guestState, 0, 7);
-                        StateHolder3 inviteStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).inviteState, 0, 7);
-                        StateHolder3 formStateHolder = ComposeStateFactory.collectState(composer, null, null, ((FormViewModel) guestListFragment.formViewModel.getValue()).formState, 0, 7);
+                        State eventStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).eventState, 0, 7);
+                        State guestStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).guestState, 0, 7);
+                        State inviteStateHolder = ComposeStateFactory.collectState(composer, null, null, GuestListFragment.viewModelOf(guestListFragment).inviteState, 0, 7);
+                        State formStateHolder = ComposeStateFactory.collectState(composer, null, null, ((FormViewModel) guestListFragment.formViewModel.getValue()).formState, 0, 7);
                         Object bitmapSource = BitmapSource.createBitmapSource(composer);
                         // The task is keyed on the fragment and the bitmap source. It is created
                         // inline so that its slot stays ahead of the later remembered values.

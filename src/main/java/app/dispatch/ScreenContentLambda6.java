@@ -139,7 +139,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                     MediaSource media = tuningCard.media;
                     // Only a card equal to the list's last element is marked last. An empty list
                     // marks none.
-                    boolean isLastCard = Checks.areEqual(ListUtils.lastOrNull(cardList), tuningCard);
+                    boolean isLastCard = NullChecks.areEqual(ListUtils.lastOrNull(cardList), tuningCard);
                     AlignmentValue alignment = SizeModifiers.center;
                     Object rememberedAction = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;

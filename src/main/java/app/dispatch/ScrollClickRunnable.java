@@ -157,7 +157,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ZoomableImageView zoomableImageView = (ZoomableImageView) this.second;
                 ZoomTouchListener zoomTouchListener = zoomableImageView.touchListener;
                 // Throws if the touch listener was never set, instead of quietly removing nothing.
-                Checks.checkNotNull(zoomTouchListener);
+                NullChecks.check(zoomTouchListener);
                 listHolder.listeners.remove(zoomTouchListener);
                 Token token = ((TokenHolder) this.third).token;
                 // With no token, only the listener is removed and the attached-token set is left
@@ -279,7 +279,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 int i5 = request.flagsB;
                 String str4 = request.title;
                 Object obj6 = this.second;
-                Checks.checkNotNullArgument(str3, 1);
+                NullChecks.check(str3, 1);
                 // Nothing happens when the title is null or empty.
                 if (str4 != null && str4.length() > 0) {
                     ArchiveLambda archiveLambda = new ArchiveLambda(obj6, obj5, 33);
@@ -311,7 +311,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                                     // A pending result is delivered only when its key equals this
                                     // title and its value is non-null. Either way it is marked
                                     // resolved and removed.
-                                    if (Checks.areEqual(pair3.first, str4)) {
+                                    if (NullChecks.areEqual(pair3.first, str4)) {
                                         Object obj7 = pair3.second;
                                         if (obj7 != null) {
                                             resultAction.invoke(obj7);
@@ -345,7 +345,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 Context context2 = fragment.requireContext();
                 CommentSurface surface = (CommentSurface) this.third;
                 // Fails fast if the fragment has no analytics module, before any task is built.
-                Checks.checkNotNullResult(analyticsModule2);
+                NullChecks.check(analyticsModule2);
                 LiveBroadcasterSetupTask task = new LiveBroadcasterSetupTask();
                 task.userSession = session;
                 task.environment = analyticsModule2;
@@ -390,7 +390,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // The role is always GUEST here; third supplies only the session.
                 CommentSurface surface3 = CommentSurface.GUEST;
                 ExperimentsHolder experimentsHolder = (ExperimentsHolder) this.second;
-                Checks.checkNotNullResult(analyticsModule3);
+                NullChecks.check(analyticsModule3);
                 LiveViewerInfoTask task3 = new LiveViewerInfoTask();
                 task3.userSession = session3;
                 task3.environment = analyticsModule3;
@@ -403,7 +403,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 UserSession session4 = (UserSession) this.second;
                 AnalyticsModule analyticsModule4 = ((ViewerOverlayController) this.third).host.getAnalyticsModule();
                 CommentSurface surface4 = (CommentSurface) this.first;
-                Checks.checkNotNullResult(analyticsModule4);
+                NullChecks.check(analyticsModule4);
                 LiveCommentsViewModelProvider provider = new LiveCommentsViewModelProvider();
                 provider.userSession = session4;
                 provider.liveContext = analyticsModule4;
@@ -423,7 +423,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 UserSession session6 = ((SessionWrapper) this.third).session;
                 AnalyticsModule analyticsModule5 = ((BaseFragment) this.second).getAnalyticsModule();
                 CommentSurface surface5 = (CommentSurface) this.first;
-                Checks.checkNotNullResult(analyticsModule5);
+                NullChecks.check(analyticsModule5);
                 LiveAudienceTask task5 = new LiveAudienceTask();
                 task5.session = session6;
                 task5.analyticsModule = analyticsModule5;
@@ -539,7 +539,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 CreationLayoutConfig creationLayoutConfig = (CreationLayoutConfig) this.first;
                 View view = (View) this.second;
                 int i7 = ((ModeHolder) this.third).mode;
-                Checks.checkNotNullResult(view);
+                NullChecks.check(view);
                 // The stub must exist under the view. Its layout resource is chosen below and must
                 // be set before the stub inflates.
                 ViewStub viewStub = ArgValidator.requireViewStub(view, R.id.recipient_view_mode_picker_stub);
@@ -600,7 +600,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ComposerSurface composerSurface = ComposerSurface.POST_COMPOSER;
                 // Fails before the callback runs, so no entry is logged and onShared is not called
                 // without a target.
-                Checks.checkNotNull(obj8);
+                NullChecks.check(obj8);
                 whatsAppLinkedComposerCrosspostExecutor.callback.invoke(obj8, composerSurface, AudioAction.MUTE_AUDIO_CONTINUE);
                 whatsAppLinkedComposerCrosspostExecutor.tracker.logEntry(composerSurface, "composer_row");
                 FollowersShareFragment.onShared((FollowersShareFragment) this.third);
@@ -634,7 +634,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 Media media2 = crosspostContext3.media;
                 // Crossposting needs media; this throws before any event is posted or a dialog
                 // opens.
-                Checks.checkNotNull(media2);
+                NullChecks.check(media2);
                 GraphQLNode graphQLNode = media2.resolveNode("itas-android", 563865379);
                 SchemaRef schemaRef = ObjectUtils.schemaRefFor(graphQLNode, "itas-android", 563865379);
                 ItasSelection selection = new ItasSelection(schemaRef, graphQLNode);
@@ -679,7 +679,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 CacheKey cacheKey = (CacheKey) this.first;
                 Object obj9 = this.second;
                 ContextKeyWrapper keyWrapper = new ContextKeyWrapper(obj9, 81);
-                Checks.checkNotNull(cacheKey);
+                NullChecks.check(cacheKey);
                 boolean enabled = cacheKey.enabled;
                 AbstractMap entries = stateMap.entries;
                 // A disabled key is never cached. Its old entry is dropped and the value is
@@ -694,13 +694,13 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     CacheKey cacheKey2 = dualStateHolder.secondary;
                     // A cached value is reused only when the stored key matches on key, enabled
                     // flag and version. A version bump forces a rebuild.
-                    if (Checks.areEqual(cacheKey2.key, cacheKey.key) && cacheKey2.enabled == cacheKey.enabled && cacheKey2.version == cacheKey.version) {
+                    if (NullChecks.areEqual(cacheKey2.key, cacheKey.key) && cacheKey2.enabled == cacheKey.enabled && cacheKey2.version == cacheKey.version) {
                         return dualStateHolder.primary;
                     }
                 }
                 CachedValue invoke = (CachedValue) keyWrapper.invoke(cacheKey);
                 // The factory must not return null, so a stored holder never has a null primary.
-                Checks.checkNotNullResult(invoke);
+                NullChecks.check(invoke);
                 DualStateHolder dualStateHolder2 = new DualStateHolder();
                 dualStateHolder2.secondary = cacheKey;
                 dualStateHolder2.primary = invoke;

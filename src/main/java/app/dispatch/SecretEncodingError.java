@@ -16,7 +16,7 @@ public final class SecretEncodingError extends EligibilityResult2 {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SecretEncodingError) && Checks.areEqual(this.errorMessage, ((SecretEncodingError) obj).errorMessage);
+            return (obj instanceof SecretEncodingError) && NullChecks.areEqual(this.errorMessage, ((SecretEncodingError) obj).errorMessage);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -573,7 +574,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             case 34: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
                 ParamChecks.checkNotNull(actionSheet);
-                StateHolder3 holder3 = (StateHolder3) this.captureFirst;
+                State holder3 = (State) this.captureFirst;
                 // getValue is called twice, so the items and the expanded flag each come from
                 // their own call. The trailing single item is added only when expanded, after all
                 // the regular items.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -79,7 +80,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          // only while loading, and a shimmer footer after it only while more items are loading.
          case 1: {
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
-            StateHolder3 state = (StateHolder3) this.firstArg;
+            State state = (State) this.firstArg;
             if (((ViewState5) state.getValue()).isLoading) {
                builder.addItem(
                   "ai_home_list_items_shimmer_section", "ai_home_list_items_shimmer_section", "ai_home_list_items_shimmer_section", ShimmerSection.SHIMMER_HEADER
@@ -297,7 +298,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          case 12: {
             ColumnBuilder column = (ColumnBuilder) arg;
             Preconditions.checkNotNull(column);
-            StateHolder3 state = (StateHolder3) this.secondArg;
+            State state = (State) this.secondArg;
             Function3 renderer;
             // Three outcomes. A failed selection gets the failure renderer. A non-empty group
             // binds one row per item and returns without setting any renderer. Anything else gets

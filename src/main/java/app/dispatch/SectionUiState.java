@@ -25,7 +25,7 @@ public final class SectionUiState extends DataClassSuper {
         }
         SectionUiState sectionUiState = (SectionUiState) obj;
         // All five fields take part. A new field must be added here, in hashCode and in toString.
-        if (!Checks.areEqual(this.sectionId, sectionUiState.sectionId) || !Checks.areEqual(this.title, sectionUiState.title) || !Checks.areEqual(this.subtitle, sectionUiState.subtitle) || !Checks.areEqual(this.body, sectionUiState.body) || !Checks.areEqual(this.footers, sectionUiState.footers)) {
+        if (!NullChecks.areEqual(this.sectionId, sectionUiState.sectionId) || !NullChecks.areEqual(this.title, sectionUiState.title) || !NullChecks.areEqual(this.subtitle, sectionUiState.subtitle) || !NullChecks.areEqual(this.body, sectionUiState.body) || !NullChecks.areEqual(this.footers, sectionUiState.footers)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionsHolder extends DataBase {
     public SectionsHolder(ItemList itemList, boolean expanded) {
         // sections is checked before assignment, so it is never null after construction.
-        Checks.checkNotNull(itemList);
+        NullChecks.check(itemList);
         this.sections = itemList;
         this.expanded = expanded;
     }
@@ -18,7 +18,7 @@ public final class SectionsHolder extends DataBase {
                 SectionsHolder sectionsHolder = (SectionsHolder) obj;
                 // Either differing sections or a differing expanded flag makes the holders
                 // unequal.
-                if (!Checks.areEqual(this.sections, sectionsHolder.sections) || this.expanded != sectionsHolder.expanded) {
+                if (!NullChecks.areEqual(this.sections, sectionsHolder.sections) || this.expanded != sectionsHolder.expanded) {
                     return false;
                 }
                 return true;

@@ -41,17 +41,17 @@ public final class SecureSessionData {
         if (!(other instanceof SecureSessionData)) return false;
         SecureSessionData that = (SecureSessionData) other;
 
-        if (!Checks.areEqual(this.stream, that.stream)) return false;
-        if (!Checks.areEqual(this.link, that.link)) return false;
-        if (!Checks.areEqual(this.streamSecurer, that.streamSecurer)) return false;
+        if (!NullChecks.areEqual(this.stream, that.stream)) return false;
+        if (!NullChecks.areEqual(this.link, that.link)) return false;
+        if (!NullChecks.areEqual(this.streamSecurer, that.streamSecurer)) return false;
         // rollover is a byte array compared through Checks.areEqual, while hashCode hashes its
         // contents, so keep both methods in step if either changes.
-        if (!Checks.areEqual(this.rollover, that.rollover)) return false;
-        if (!Checks.areEqual(this.asMain, that.asMain)) return false;
-        if (!Checks.areEqual(this.isOffload, that.isOffload)) return false;
-        if (!Checks.areEqual(this.resultCallback, that.resultCallback)) return false;
-        if (!Checks.areEqual(this.queuedBuffers, that.queuedBuffers)) return false;
-        if (!Checks.areEqual(this.receivedBuffers, that.receivedBuffers)) return false;
+        if (!NullChecks.areEqual(this.rollover, that.rollover)) return false;
+        if (!NullChecks.areEqual(this.asMain, that.asMain)) return false;
+        if (!NullChecks.areEqual(this.isOffload, that.isOffload)) return false;
+        if (!NullChecks.areEqual(this.resultCallback, that.resultCallback)) return false;
+        if (!NullChecks.areEqual(this.queuedBuffers, that.queuedBuffers)) return false;
+        if (!NullChecks.areEqual(this.receivedBuffers, that.receivedBuffers)) return false;
 
         return true;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class SeenStateSaveTask extends BaseTask {
         SeenStateSnapshotSerializer.serialize(jsonGeneratorForContext, seenState);
         // Closed before the writer is read below, so the generator has finished writing.
         jsonGeneratorForContext.close();
-        PrefsEditor edit = PrefStoreProvider.get(fbUserSession.context).getStore(PrefKey.COMPRESSED_FEED_SEEN_STATE_STORE).edit();
+        SharedPreferences.Editor edit = PrefStoreProvider.get(fbUserSession.context).getStore(PrefKey.COMPRESSED_FEED_SEEN_STATE_STORE).edit();
         edit.putString("seen_state_default_parser", stringWriter.toString());
         // Either branch stores the string under the same key, replacing any earlier snapshot.
         if (PrefsConfig.applyAsync) {

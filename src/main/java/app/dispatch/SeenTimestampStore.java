@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 
 public abstract class SeenTimestampStore {
@@ -24,7 +25,7 @@ public abstract class SeenTimestampStore {
         String seenFlagKey = experiment.seenFlagKey;
         // Only the first call writes. Later calls keep the original timestamp.
         if (!prefs.getBoolean(seenFlagKey, false)) {
-            PrefsEditor edit = prefs.edit();
+            SharedPreferences.Editor edit = prefs.edit();
             edit.putBoolean(seenFlagKey, true);
             edit.putLong(experiment.timestampKey, System.currentTimeMillis());
             edit.apply();
@@ -40,7 +41,7 @@ public abstract class SeenTimestampStore {
         if (seen) {
             String timestampKey = experiment.timestampKey;
             if (!prefs.contains(timestampKey)) {
-                PrefsEditor edit = prefs.edit();
+                SharedPreferences.Editor edit = prefs.edit();
                 edit.putLong(timestampKey, System.currentTimeMillis());
                 edit.apply();
             }

@@ -197,7 +197,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                         captureActivity.modelLoadState = loadState;
                         CameraOverlay overlay = captureActivity.cameraOverlayFragment;
                         if (overlay == null) {
-                           Checks.throwUninitialized("cameraOverlayFragment");
+                           NullChecks.throwUninitialized("cameraOverlayFragment");
                            throw ErrorFactory.createAndThrow();
                         }
 
@@ -212,7 +212,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                               if (stateValue == 1) {
                                  loadingView = overlayFragment.loadingView;
                                  if (loadingView == null) {
-                                    Checks.throwUninitialized("loadingView");
+                                    NullChecks.throwUninitialized("loadingView");
                                     throw ErrorFactory.createAndThrow();
                                  }
 
@@ -220,7 +220,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                               } else if (stateValue != 2) {
                                  loadingView = overlayFragment.loadingView;
                                  if (loadingView == null) {
-                                    Checks.throwUninitialized("loadingView");
+                                    NullChecks.throwUninitialized("loadingView");
                                     throw ErrorFactory.createAndThrow();
                                  }
 
@@ -228,7 +228,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                               } else {
                                  loadingView = overlayFragment.loadingView;
                                  if (loadingView == null) {
-                                    Checks.throwUninitialized("loadingView");
+                                    NullChecks.throwUninitialized("loadingView");
                                     throw ErrorFactory.createAndThrow();
                                  }
 
@@ -245,7 +245,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                               if (EndToEnd.isRunningEndToEndTest()) {
                                  SelfieCapturePresenter presenter = captureActivity.presenter;
                                  if (presenter == null) {
-                                    Checks.throwUninitialized("presenter");
+                                    NullChecks.throwUninitialized("presenter");
                                     throw ErrorFactory.createAndThrow();
                                  }
 
@@ -264,7 +264,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                                  ViewUtils.setViewScale(startButton, 0.001F, -1812305522);
                                  FrameLayout container = captureActivity.parentContainer;
                                  if (container == null) {
-                                    Checks.throwUninitialized("parentContainer");
+                                    NullChecks.throwUninitialized("parentContainer");
                                     throw ErrorFactory.createAndThrow();
                                  }
 
@@ -279,7 +279,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
 
                               SelfieCapturePresenter presenter = captureActivity.presenter;
                               if (presenter == null) {
-                                 Checks.throwUninitialized("presenter");
+                                 NullChecks.throwUninitialized("presenter");
                                  throw ErrorFactory.createAndThrow();
                               }
 
@@ -381,7 +381,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
             default: {
                CredentialResult credentialResult = (CredentialResult) ((Function1) this.target).invoke(this.argument);
                // A null credential result fails here, before any holder is built.
-               Checks.checkNotNull(credentialResult);
+               NullChecks.check(credentialResult);
                ResultHolder14 holder = new ResultHolder14();
                holder.value = credentialResult;
                $StoreFenceHelper.DUMMY_VOLATILE = 0;

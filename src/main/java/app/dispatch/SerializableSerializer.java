@@ -42,7 +42,7 @@ public final class SerializableSerializer implements KSerializer {
       Checks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
       ClassRef classRef = new ClassRef(Serializable.class);
-      Checks.checkNotNullValue(key);
+      NullChecks.check(key);
       Serializable serializable = BundleAccess.getSerializable(bundle, ClassRefs.toJavaClass(classRef), key);
       // A missing entry reports its key and then throws, so deserialize never returns null.
       if (serializable == null) {
@@ -56,7 +56,7 @@ public final class SerializableSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       Serializable serializable = (Serializable) value;
       Checks.checkNotNullParam(encoder);
-      Checks.checkNotNullValue(serializable);
+      NullChecks.check(serializable);
       // Any other encoder is rejected before anything is written.
       if (!(encoder instanceof BundleEncoder)) {
          throw BundleFormatErrors.unsupportedEncoder(descriptor, encoder);

@@ -35,7 +35,7 @@ import redex.$StoreFenceHelper;
 /**
  * Each instance builds one service, chosen by id when it is invoked. Ids with no case of their
  * own, such as 42, 44, 51, 52 and 57, and any id above 81, fall to the default and get the shared
- * QplLogger instance.
+ * QuickPerformanceLogger instance.
  */
 public final class ServiceFactory2 extends LambdaBase implements Function0 {
     public final int id;
@@ -113,9 +113,9 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
             case 14:
                 return new SingleThreadExecutor(new ExecutorPair((ExecutorService) ServiceLocator2.get(16423), (ScheduledExecutorService) ServiceLocator2.get(16432)));
             case 15:
-                return new EventLogger2(QplLogger.getInstance(), 1011486238);
+                return new EventLogger2(QuickPerformanceLoggerProvider.A00(), 1011486238);
             case 16:
-                return new EventLogger2(QplLogger.getInstance(), 1011486648);
+                return new EventLogger2(QuickPerformanceLoggerProvider.A00(), 1011486648);
             case 17:
                 return Collections.newSetFromMap(new ConcurrentHashMap<>());
             case 18:
@@ -125,7 +125,7 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
             case 20:
                 return FbnsServiceDelegateV2.INSTANCE_REFERENCE.get();
             case 21:
-                return new EventLoggerTwo(QplLogger.getInstance(), 614284135);
+                return new EventLoggerTwo(QuickPerformanceLoggerProvider.A00(), 614284135);
             case 22:
                 return buildPaymentErrorMessages();
             case 23:
@@ -141,7 +141,7 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
             case 26:
                 return buildEnumCodeMap();
             case 27: {
-                UserFlowLoggerImpl impl = new UserFlowLoggerImpl(QplLogger.getInstance());
+                UserFlowLoggerImpl impl = new UserFlowLoggerImpl(QuickPerformanceLoggerProvider.A00());
                 FlowLoggerHolder2 holder = new FlowLoggerHolder2();
                 holder.logger = impl;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -248,7 +248,7 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
             case 70:
                 return ShoppingPrimaryAction.LAZY_VALUE.getValue();
             case 73: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 LoggerWrapper wrapper = new LoggerWrapper();
                 wrapper.logger = qplLogger;
@@ -264,32 +264,32 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
                 return holder;
             }
             case 75: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler1(qplLogger);
             }
             case 76: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler2(qplLogger);
             }
             case 77: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler3(qplLogger);
             }
             case 78: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler4(qplLogger);
             }
             case 79: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler5(qplLogger);
             }
             case 80: {
-                QplLogger qplLogger = QplLogger.getInstance();
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 Preconditions.checkNotNull(qplLogger);
                 return new LoggerHandler6(qplLogger);
             }
@@ -307,7 +307,7 @@ public final class ServiceFactory2 extends LambdaBase implements Function0 {
                 return holder;
             }
             default:
-                return QplLogger.getInstance();
+                return QuickPerformanceLoggerProvider.A00();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.media.AudioManager;
 
 import androidx.fragment.app.Fragment;
@@ -52,7 +54,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
                 QplKeyedCache keyedCache = new QplKeyedCache();
                 keyedCache.key = key2;
                 keyedCache.entries = new HashMap();
-                keyedCache.qplLogger = QplLogger.getInstance();
+                keyedCache.qplLogger = QuickPerformanceLoggerProvider.A00();
                 return keyedCache;
             case 1:
                 Key2 key22 = (Key2) this.input;
@@ -185,7 +187,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
                 // Case 25 is the factory for this scoped lookup, so the state is created only when
                 // the session has none yet.
                 qplHolder.state = (SessionScopedState) userSession4.getScopedLazy(SessionScopedState.class, new ServiceProvider(userSession4, 25)).getValue();
-                qplHolder.qplLogger = QplLogger.getInstance();
+                qplHolder.qplLogger = QuickPerformanceLoggerProvider.A00();
                 return qplHolder;
             case 25:
                 ScopedContainer scopedContainer5 = (ScopedContainer) this.input;
@@ -238,7 +240,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
             case 33:
                 return UserSessionStore2.get(((UsernameState) this.input).session);
             case 34:
-                return new QplLoggerWrapper(((QplLogger) this.input));
+                return new QplLoggerWrapper(((QuickPerformanceLogger) this.input));
             case 35:
                 Key2 key24 = (Key2) this.input;
                 KeyedState keyedState = new KeyedState();
@@ -313,7 +315,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
                 sessionMapHolder.entries = new HashMap();
                 return sessionMapHolder;
             default:
-                return QplLogger.getInstance();
+                return QuickPerformanceLoggerProvider.A00();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ServiceRegistry4 implements ViewSource {
 
     @Override
     public final BaseViewModel create(Class type) {
-        Checks.notNull(type);
+        NullChecks.check(type);
         mDelegate.create(type);
         // Only reached if the delegate returns; fails with a NullPointerException.
         throw null;
@@ -24,7 +24,7 @@ public final class ServiceRegistry4 implements ViewSource {
 
     @Override
     public final BaseViewModel createWithScope(ComposeScope scope, Class type) {
-        Checks.notNull(type);
+        NullChecks.check(type);
         Checks.notNullArg(scope);
         return mDelegate.createWithScope(scope, type);
     }
@@ -33,8 +33,8 @@ public final class ServiceRegistry4 implements ViewSource {
     public final BaseViewModel createForType(ComposeScope scope, TypeRef typeRef) {
         // The null checks run before delegating, so a null argument fails here and never reaches
         // the delegate.
-        Checks.notNullParam(typeRef, 0);
-        Checks.notNullParam(scope, 1);
+        NullChecks.check(typeRef, 0);
+        NullChecks.check(scope, 1);
         return mDelegate.createForType(scope, typeRef);
     }
 }

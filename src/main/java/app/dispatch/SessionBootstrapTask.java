@@ -518,7 +518,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         String userId = user.getId();
                         String userName = user.A8K();
                         String profilePicId = user.getUsername();
-                        ProfilePicImageUrl profilePicUrl = UserExtKt.A03(user);
+                        ProfilePicImageUrl profilePicUrl = UserExtKt.getProfilePicUrl(user);
                         // A null user name becomes an empty display name. ID and profile picture
                         // ID are passed on as they come.
                         String displayName = userName == null ? "" : userName;

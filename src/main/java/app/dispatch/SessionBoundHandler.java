@@ -11,7 +11,7 @@ public final class SessionBoundHandler extends ReelActionHost {
     public SessionBoundHandler(UserSession userSession, ReelDataSource mediaSource, MediaContextHolder sourceHolder, CoroutineScope scope) {
         // A null sourceHolder fails before the superclass receives scope. userSession and
         // mediaSource are not checked.
-        Checks.checkNotNullArg(sourceHolder, 2);
+        NullChecks.check(sourceHolder, 2);
         super(scope);
         this.userSession = userSession;
         this.mediaSource = mediaSource;

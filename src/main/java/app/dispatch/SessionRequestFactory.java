@@ -13,8 +13,8 @@ public final class SessionRequestFactory {
     * through unchanged.
     */
    public final SessionRequest create(UserSession session, RequestParams params, Integer timeout, int priority, boolean skipCache) {
-      Checks.requireNotNull(session);
-      Checks.checkNotNull(params);
+      NullChecks.check(session);
+      NullChecks.check(params);
       return new SessionRequest(session, params, timeout, priority, skipCache);
    }
 

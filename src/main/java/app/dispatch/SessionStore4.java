@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import kotlin.Lazy;
 import android.app.Application;
 
@@ -8,12 +9,12 @@ import com.dalnera.common.session.UserSession;
 public final class SessionStore4 extends ViewModelBase {
     public final Application application;
     public final boolean enabled;
-    public final QplLogger store;
+    public final QuickPerformanceLogger store;
     public final String tag;
     public final Lazy lazyCache;
     public final UserSession userSession;
 
-    public SessionStore4(Application application2, QplLogger qplLogger, UserSession userSession2, String str, boolean z) {
+    public SessionStore4(Application application2, QuickPerformanceLogger qplLogger, UserSession userSession2, String str, boolean z) {
         // Checks the arguments before any field is assigned.
         CollectionUtils.checkArgs(application2, str, userSession2);
         Preconditions.checkNotNull(qplLogger);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UpcomingEvent;
 
@@ -106,7 +107,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                 boolean enabled = isAutoAdvanceEnabled;
                 ReelStickerStateProvider store = ((ClipsPublishRowItemFactory) target).stickerState;
                 AppreciationFactory appreciationFactory = (AppreciationFactory) ServiceLocator.getInstance(131273);
-                PrefsEditor editor = appreciationFactory.createMediaSettingsController(store.userSession).settings.prefs.edit();
+                SharedPreferences.Editor editor = appreciationFactory.createMediaSettingsController(store.userSession).settings.prefs.edit();
                 // The preference is written even when there is no caption to update.
                 editor.putBoolean(ConstantStrings.getString(1174), enabled);
                 editor.apply();
@@ -136,7 +137,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                         event.log();
                     }
 
-                    PrefsEditor editor = controller.preferences.prefs.edit();
+                    SharedPreferences.Editor editor = controller.preferences.prefs.edit();
                     editor.putBoolean("is_contact_security_alert_enabled", autoAccept);
                     editor.apply();
                     StateStore stateFlow = controller.state;
@@ -172,7 +173,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
 
                     // As in the contact branch, the preference is written before the state loop
                     // starts.
-                    PrefsEditor editor = controller.preferences.prefs.edit();
+                    SharedPreferences.Editor editor = controller.preferences.prefs.edit();
                     editor.putBoolean(StringResources.getString(867), autoAccept);
                     editor.apply();
                     StateStore stateFlow = controller.state;

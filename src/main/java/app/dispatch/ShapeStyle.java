@@ -41,7 +41,7 @@ public final class ShapeStyle {
                 && this.enabled == other.enabled
                 && this.gravity == other.gravity
                 && this.shadow.equalsTo(other.shadow)
-                && Checks.areEqual(this.shapeLabel, other.shapeLabel);
+                && NullChecks.areEqual(this.shapeLabel, other.shapeLabel);
     }
 
     @Override

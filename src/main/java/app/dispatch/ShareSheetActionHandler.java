@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -97,7 +98,7 @@ public final class ShareSheetActionHandler extends LambdaBase implements Functio
             }
             case 2: {
                 // The argument is ignored; the holder is built only from captured states.
-                return new ComposeStateHolder((MutableState) counter, (MutableState) owner, (MutableState) items, (StateHolder3) threadValue, (StateHolder3) capturedMap, (StateHolder3) view);
+                return new ComposeStateHolder((MutableState) counter, (MutableState) owner, (MutableState) items, (State) threadValue, (State) capturedMap, (State) view);
             }
             // CTA click, which does nothing once coordinator.handled is set. If the direct-share
             // sheet opens, this returns before handled is set. A failed launch or a null activity

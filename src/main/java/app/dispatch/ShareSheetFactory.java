@@ -242,7 +242,7 @@ public final class ShareSheetFactory extends BaseFactory {
       // Items live in a mutable flow. itemsFlow is a read-only view over that same flow.
       state.itemsFlow = StateFlows.asReadOnly(state.items = Flows.mutableOf(Arrays.asList(items)));
       // This check uses settingKey, while the rows above depend on userId.
-      state.isKnownSetting = Checks.areEqual(settingKey, EntryTypeKeys.toKey(beta)) || Checks.areEqual(settingKey, EntryTypeKeys.toKey(IntConstants.GAMMA)) ? true : knownSetting;
+      state.isKnownSetting = NullChecks.areEqual(settingKey, EntryTypeKeys.toKey(beta)) || NullChecks.areEqual(settingKey, EntryTypeKeys.toKey(IntConstants.GAMMA)) ? true : knownSetting;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       return state;
    }

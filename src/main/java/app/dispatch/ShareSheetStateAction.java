@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.common.session.UserSession;
 
@@ -122,7 +123,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                             boolean flag = dc.isCreator;
                             disp.dispatch(IntConstants.ACTION_QR, id, name, mode, flag);
                         }
-                        PrefsEditor edit = AnalyticsHelper3.getInboxUpdater(dc.session);
+                        SharedPreferences.Editor edit = AnalyticsHelper3.getInboxUpdater(dc.session);
                         // Records that the new badge was seen, so this is written on every QR tab
                         // action.
                         edit.putBoolean("bc_qr_code_sharing_has_seen_new_badge_in_thread_details", true);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -81,9 +82,9 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                         ComposeTracer.traceEventStart("instagram.features.creation.sharesheet.rowitems.XpostToOtherIGRowItem.content.<anonymous> (XpostToOtherIGRowItem.kt:69)", -895853330);
                     }
                     final MentionAction mentionAction2 = (MentionAction) this.target;
-                    final StateHolder3 rememberStateHolder2 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.viewModel.itemsFlow, 0, 7);
-                    final StateHolder3 rememberStateHolder3 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.viewModel.selectedIdsFlow, 0, 7);
-                    final StateHolder3 rememberStateHolder4 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.audienceModel.audienceFlow, 0, 7);
+                    final State rememberStateHolder2 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.viewModel.itemsFlow, 0, 7);
+                    final State rememberStateHolder3 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.viewModel.selectedIdsFlow, 0, 7);
+                    final State rememberStateHolder4 = ComposeStateFactory.rememberStateHolder(composer2, null, null, mentionAction2.audienceModel.audienceFlow, 0, 7);
                     final boolean eligible = BaseViewModel.isEligible(mentionAction2.shareTargetItem);
                     final boolean equal = ValueHelpers.areEqual(((AudienceState) rememberStateHolder4.getValue()).audience, AudienceType.FAN_CLUB);
                     final BaseViewModel source = mentionAction2.shareSource;
@@ -165,7 +166,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                         ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleFragment.onCreateView.<anonymous>.<anonymous> (EventInvitePeopleFragment.kt:154)", 1683238575);
                     }
                     final EventInvitePeopleFragment target = (EventInvitePeopleFragment) this.target;
-                    final StateHolder3 rememberStateHolder = ComposeStateFactory.rememberStateHolder(composer, null, null, ((EventInviteViewModel) target.viewModelFlow.getValue()).uiStateFlow, 0, 7);
+                    final State rememberStateHolder = ComposeStateFactory.rememberStateHolder(composer, null, null, ((EventInviteViewModel) target.viewModelFlow.getValue()).uiStateFlow, 0, 7);
                     // The keys and the values of participants are each remembered against the same
                     // map, so the key set and the list are both rebuilt from one snapshot when it
                     // changes.

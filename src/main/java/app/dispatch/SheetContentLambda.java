@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 }
                 ClipsDurationSheet self = (ClipsDurationSheet) this.host;
                 Lazy stateHolder = self.editorState;
-                StateHolder3 stateFlow = CollectionUtils5.collectAsState(composer, null, null, ((ClipsEditorState) stateHolder.getValue()).timelineFlow, 0, 7);
+                State stateFlow = CollectionUtils5.collectAsState(composer, null, null, ((ClipsEditorState) stateHolder.getValue()).timelineFlow, 0, 7);
                 // Takes the first segment whose active state is true. obj stays null when the list
                 // is empty or no segment is active.
                 Iterator iterator = ((ClipsTimeline2) stateFlow.getValue()).segments.iterator();
@@ -153,10 +154,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                         ComposeTracer.startTrace("instagram.features.creation.sharesheet.rowitems.FeedCoverPhotoRowItem.content.<anonymous> (FeedCoverPhotoRowItem.kt:105)", 2013077486);
                     }
                     ItemRenderer2 rowItem = (ItemRenderer2) this.host;
-                    StateHolder3 experimentState = CollectionUtils5.collectAsState(composer, null, null, rowItem.experimentHolder.experimentFlow, 0, 7);
+                    State experimentState = CollectionUtils5.collectAsState(composer, null, null, rowItem.experimentHolder.experimentFlow, 0, 7);
                     CaptionEditor captionEditor = rowItem.captionEditor;
-                    StateHolder3 captionState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.captionFlow, 0, 7);
-                    StateHolder3 footerState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.footerFlow, 0, 7);
+                    State captionState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.captionFlow, 0, 7);
+                    State footerState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.footerFlow, 0, 7);
                     Context context = ContextLocals.getLocalContext(composer);
                     // Both size bounds come from the same dimension resource, read through two
                     // helpers.
@@ -271,7 +272,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     ComposeTracer.startTrace("instagram.features.longformvideo.feature.author.ui.LongformVideoMetadataSheetFragment.onCreateView.<anonymous> (LongformVideoMetadataSheetFragment.kt:102)", -777662279);
                 }
                 LongformVideoMetadataSheetFragment longformVideoMetadataSheetFragment = (LongformVideoMetadataSheetFragment) this.host;
-                StateHolder3 translationFlowState = CollectionUtils5.collectAsState(composer, null, null, ((TranslationPresenter) longformVideoMetadataSheetFragment.presenterLazy.getValue()).translationFlow, 0, 7);
+                State translationFlowState = CollectionUtils5.collectAsState(composer, null, null, ((TranslationPresenter) longformVideoMetadataSheetFragment.presenterLazy.getValue()).translationFlow, 0, 7);
                 // The consumed local and the fragment together key the collector, so it is rebuilt
                 // when either changes.
                 Object localValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
@@ -389,7 +390,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 ComposeTracer.startTrace("com.dalnera.projects.ui.ExploreProjectsFragment.onCreateView.<anonymous> (ExploreProjectsFragment.kt:138)", -1967620948);
             }
             ExploreProjectsFragment exploreFragment = (ExploreProjectsFragment) this.host;
-            StateHolder3 uiStateHolder = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).uiStateFlow, 0, 7);
+            State uiStateHolder = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).uiStateFlow, 0, 7);
             Object localValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
             // The effect's key is the constant Unit, so a key change never restarts it.
             UnitValue effectKey = UnitValue.INSTANCE;
@@ -400,10 +401,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 composer.updateRememberedValue(effectSlot);
             }
             StringUtils2.launchEffect(composer, effectSlot, effectKey);
-            StateHolder3 projectsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).projectsFlow, 0, 7);
-            StateHolder3 loadingState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).loadingFlow, 0, 7);
-            StateHolder3 actionsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).actionsFlow, 0, 7);
-            StateHolder3 onlineProjectsState = CollectionUtils5.collectAsState(composer, null, null, ((OnlineCreationManager) exploreFragment.lazyAnalytics.getValue()).projectsFlow, 0, 7);
+            State projectsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).projectsFlow, 0, 7);
+            State loadingState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).loadingFlow, 0, 7);
+            State actionsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).actionsFlow, 0, 7);
+            State onlineProjectsState = CollectionUtils5.collectAsState(composer, null, null, ((OnlineCreationManager) exploreFragment.lazyAnalytics.getValue()).projectsFlow, 0, 7);
             // Online projects are shown only when the list is non-empty and both gates are on;
             // otherwise an empty result is passed.
             ItemList onlineProjects = (((List) onlineProjectsState.getValue()).isEmpty() || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623385614L) || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623254540L)) ? EmptyResult2.INSTANCE : ListFactory2.toItemList((List) onlineProjectsState.getValue());

@@ -29,8 +29,8 @@ public final class SheetOptionsData extends DataClassSuper {
       if (this != other) {
          if (other instanceof SheetOptionsData) {
             SheetOptionsData data = (SheetOptionsData)other;
-            if (Checks.areEqual(this.title, data.title) && Checks.areEqual(this.subtitle, data.subtitle) && Checks.areEqual(this.label, data.label)
-                  && Checks.areEqual(this.countValue, data.countValue) && Checks.areEqual(this.timestampMillis, data.timestampMillis)) {
+            if (NullChecks.areEqual(this.title, data.title) && NullChecks.areEqual(this.subtitle, data.subtitle) && NullChecks.areEqual(this.label, data.label)
+                  && NullChecks.areEqual(this.countValue, data.countValue) && NullChecks.areEqual(this.timestampMillis, data.timestampMillis)) {
                return true;
             }
          }

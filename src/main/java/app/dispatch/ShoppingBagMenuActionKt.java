@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -10,7 +11,7 @@ public abstract class ShoppingBagMenuActionKt {
         UserSession userSession = (UserSession) FragmentFactory.getSessionHandle(animatedTarget);
         UserSessionStore2 forSession = UserSessionStore2.forSession(userSession);
         Preconditions.requireNonNull(forSession);
-        PrefsEditor prefsEditor = SetFactory3.getPrefsEditor(forSession);
+        SharedPreferences.Editor prefsEditor = SetFactory3.getPrefsEditor(forSession);
         // The tapped flag is queued with apply before the bag opens. The write is asynchronous and
         // may land after the launch.
         prefsEditor.putBoolean("has_tapped_on_shopping_bag_menu_option", true);

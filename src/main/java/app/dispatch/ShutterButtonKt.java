@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public abstract class ShutterButtonKt {
             Object empty = EmptySlot.VALUE;
             // The animating flag is derived from the state once and remembered across
             // recompositions.
-            StateHolder3 animatingState = (StateHolder3) (rememberedState == empty ? StateFactory.rememberDerived(composer, new StateValueSupplier(shutterButtonState, 9)) : rememberedState);
+            State animatingState = (State) (rememberedState == empty ? StateFactory.rememberDerived(composer, new StateValueSupplier(shutterButtonState, 9)) : rememberedState);
             float currentProgress;
             // When not animating, progress sits at 1.0F. animatedProgress follows currentProgress
             // through the given spec.
@@ -82,7 +83,7 @@ public abstract class ShutterButtonKt {
             } else {
                 currentProgress = 1.0F;
             }
-            StateHolder3 animatedProgress = AnimationHelper2.animateState(AccountSwitcherActions.createSpec(null, 0.39F, 289.6F), composer, currentProgress);
+            State animatedProgress = AnimationHelper2.animateState(AccountSwitcherActions.createSpec(null, 0.39F, 289.6F), composer, currentProgress);
             Object rememberedScope = composer.rememberedValue();
             ElapsedTimer2 elapsedTimer = (ElapsedTimer2) (rememberedScope == empty ? ScopeHelpers.rememberScope(composer) : rememberedScope);
             Object effectKey = animatingState.getValue();

@@ -15,7 +15,7 @@ public final class SingleValueData2 extends DataClassSuper
         if (this != o) {
             if (o instanceof SingleValueData2) {
                 SingleValueData2 other = (SingleValueData2) o;
-                return Checks.areEqual(value, other.value);
+                return NullChecks.areEqual(value, other.value);
             }
             return false;
         }

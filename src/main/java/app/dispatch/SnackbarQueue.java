@@ -88,7 +88,7 @@ public final class SnackbarQueue {
         ArrayList copyList = CollectionHelpers.copyList(list);
         for (Object obj : list) {
             Object obj2 = obj;
-            if (Checks.areEqual(((ShareTarget4) obj2).key, str)) {
+            if (NullChecks.areEqual(((ShareTarget4) obj2).key, str)) {
                 obj2 = function1.invoke(obj2);
             }
             copyList.add(obj2);
@@ -150,7 +150,7 @@ public final class SnackbarQueue {
     public final synchronized void showError(int i, String str, String str2, Throwable th, int i2) {
         // The key must be non-null. The entry is updated with the throwable, message and both
         // ints.
-        Checks.checkNotNull(str);
+        NullChecks.check(str);
         updateEntry(str, new LoggingMarkerLambda(th, str2, i2, i, 1));
     }
 }

@@ -158,7 +158,7 @@ public final class SortComparator3 implements Comparator {
             String text = (String) left;
             String otherText = (String) right;
             Checks.checkNotNullParam(text);
-            Checks.checkNotNullValue(otherText);
+            NullChecks.check(otherText);
             int length = text.length();
             int otherLength = otherText.length();
             int min = Math.min(length, otherLength);

@@ -20,7 +20,7 @@ public final class SourceTrimEvent extends DataClassSuper {
                 SourceTrimEvent sourceTrimEvent = (SourceTrimEvent) obj;
                 // The source is compared by reference rather than with equals, while the event
                 // goes through Checks.areEqual.
-                return Checks.areEqual(this.event, sourceTrimEvent.event) && this.source == sourceTrimEvent.source;
+                return NullChecks.areEqual(this.event, sourceTrimEvent.event) && this.source == sourceTrimEvent.source;
             }
             return false;
         }

@@ -14,7 +14,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
      */
     public static ViewModelBase2 toPost(Object item) {
         AdItem adItem = (AdItem) item;
-        Checks.checkNotNull(adItem);
+        NullChecks.check(adItem);
         return (ViewModelBase2) MediaNodeStore.INSTANCE.lookupNode(adItem.getMediaId());
     }
 
@@ -55,7 +55,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
         // empty-string fallback.
         if (type == 0) {
             AdItem adItem = (AdItem) item;
-            Checks.checkNotNull(adItem);
+            NullChecks.check(adItem);
             return AdTextUtils.getAdTitle(adItem);
         } else {
             node = ItasResolver.resolve(item).getNode("itas-android", -1122652384);

@@ -20,7 +20,7 @@ public final class SpeedCurveSheetState extends DataClassSuper {
                 SpeedCurveSheetState speedCurveSheetState = (SpeedCurveSheetState) obj;
                 // The duration is compared exactly in milliseconds, and the curve goes through
                 // Checks.areEqual.
-                return this.durationMs == speedCurveSheetState.durationMs && Checks.areEqual(this.curve, speedCurveSheetState.curve);
+                return this.durationMs == speedCurveSheetState.durationMs && NullChecks.areEqual(this.curve, speedCurveSheetState.curve);
             }
             return false;
         }

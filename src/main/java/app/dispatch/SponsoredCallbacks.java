@@ -10,7 +10,7 @@ public final class SponsoredCallbacks implements SessionListener3 {
 
     @Override
     public void onSponsored(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         ClipsSource source = ClipsSource.SPONSORED;
         // Each callback adds an action carrying its own source, so one listener covers sponsored,
         // netego and organic.
@@ -19,14 +19,14 @@ public final class SponsoredCallbacks implements SessionListener3 {
 
     @Override
     public void onNetego(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         ClipsSource source = ClipsSource.NETEGO;
         builder.add(new FeedItemAction(this, source));
     }
 
     @Override
     public void onOrganic(MediaBuilder builder) {
-        Checks.checkNotNull(builder);
+        NullChecks.check(builder);
         ClipsSource source = ClipsSource.ORGANIC;
         builder.add(new FeedItemAction(this, source));
     }

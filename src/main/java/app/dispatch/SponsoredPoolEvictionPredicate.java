@@ -13,7 +13,7 @@ public final class SponsoredPoolEvictionPredicate implements EvictionPredicate, 
 
     @Override
     public final boolean shouldItemBeEvicted2(AdDataItem adDataItem) {
-        Checks.checkNotNull(adDataItem);
+        NullChecks.check(adDataItem);
         return this.pool.isEvictable(adDataItem);
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +15,15 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
     public final long durationMs;
     public final LazyCache controlsState;
     public final float pan;
-    public final StateHolder3 endClip;
-    public final StateHolder3 startClip;
+    public final State endClip;
+    public final State startClip;
     public final Function1 onChange;
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function0 onReset;
     public final float spacing;
 
-    public StackedTimelineVolumeItemLambda(StateHolder3 endClip, StateHolder3 startClip,
+    public StackedTimelineVolumeItemLambda(State endClip, State startClip,
             LazyCache controlsState, Function0 onStart, Function0 onStop,
             Function0 onReset, Function1 onChange, float volume, float pan,
             float spacing, long durationMs) {
@@ -65,8 +66,8 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
 
         LazyCache cache = this.controlsState;
         float pan = this.pan;
-        StateHolder3 endClip = this.endClip;
-        StateHolder3 startClip = this.startClip;
+        State endClip = this.endClip;
+        State startClip = this.startClip;
         Function1 onChange = this.onChange;
         Function0 onStart = this.onStart;
         Function0 onStop = this.onStop;

@@ -385,7 +385,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
         // The key is removed after logging, so the same download is confirmed only once.
         if (tracker.downloadedBuildId == downloadedBuild) {
             tracker.eventLogger.log("install_confirmed");
-            PrefsEditor edit = prefsReader2.edit();
+            SharedPreferences.Editor edit = prefsReader2.edit();
             edit.remove("RecommendedBuildDownloaded");
             edit.apply();
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -854,7 +855,7 @@ public final class StartupUriController implements StartupHandler {
             if (dedicatedAccount != null && dedicatedAccount.length() != 0) {
                 AdsPreferences prefs2 = AdsPreferences.forHolder(appScope);
                 long currentTime2 = System.currentTimeMillis();
-                PrefsEditor prefsEditor = prefs2.prefs.edit();
+                SharedPreferences.Editor prefsEditor = prefs2.prefs.edit();
                 prefsEditor.putLong("dedicated_account_shortcut_last_tap_time", currentTime2);
                 prefsEditor.apply();
             }

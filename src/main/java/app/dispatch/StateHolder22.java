@@ -13,7 +13,7 @@ public final class StateHolder22 extends DataClassSuper {
 
     public StateHolder22(ItemList value) {
         super(0);
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class StateHolder22 extends DataClassSuper {
         if (this != o) {
             if (o instanceof StateHolder22) {
                 StateHolder22 that = (StateHolder22) o;
-                if (Checks.areEqual(this.value, that.value)) {
+                if (NullChecks.areEqual(this.value, that.value)) {
                     return true;
                 }
             }

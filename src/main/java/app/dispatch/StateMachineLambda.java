@@ -173,8 +173,8 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                // touches receiver or input.
                ResultChecks.throwOnFailure(result);
                SharedPreferences preferences = ((Context) this.receiver).getSharedPreferences("android_odr_preference", 0);
-               Checks.checkNotNullValue(preferences);
-               PrefsEditor editor = new PrefsStore(preferences, null).edit();
+               NullChecks.check(preferences);
+               SharedPreferences.Editor editor = new PrefsStore(preferences, null).edit();
                editor.remove("franz_assets");
                editor.apply();
                ((File) this.input).deleteOnExit();
@@ -208,7 +208,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      // required field or a failed validate drops that quest with a log, and the
                      // rest still load.
                      for (GraphNode quest : (AbstractCollection<GraphNode>) questNodes) {
-                        Checks.checkNotNull(quest);
+                        NullChecks.check(quest);
                         AvatarQuestModelV2 model;
                         try {
                            TreeValue imageNode = quest.innerData.getChild(1457830152);
@@ -488,7 +488,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                EventCoverEditorCoordinator coordinator = (EventCoverEditorCoordinator) this.receiver;
                CoverEditorHelper store = coordinator.coverStore;
                String coverId = coordinator.coverId;
-               Checks.checkNotNull(coverId);
+               NullChecks.check(coverId);
                boolean saved;
                // Deletion counts as saved unless a document can still be read back from the cover
                // file afterwards. A SecurityException from delete is ignored, and the read-back
@@ -658,7 +658,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                ResultChecks.throwOnFailure(result);
                // ShowCatalogEvent dismisses any open variant sheet and clears the handle, so a
                // later event does not dismiss it again.
-               if (Checks.areEqual(event, ShowCatalogEvent.INSTANCE)) {
+               if (NullChecks.areEqual(event, ShowCatalogEvent.INSTANCE)) {
                   VariantSelectorPresenter presenter = ((VariantHost) this.receiver).presenter;
                   BottomSheetHandle sheet = presenter.sheet;
                   if (sheet != null) {
@@ -668,7 +668,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   return UnitValue.INSTANCE;
                }
                // Back and Reset both skip to the error toast at the end.
-               if (!Checks.areEqual(event, BackEvent.INSTANCE) && !Checks.areEqual(event, ResetEvent.INSTANCE)) {
+               if (!NullChecks.areEqual(event, BackEvent.INSTANCE) && !NullChecks.areEqual(event, ResetEvent.INSTANCE)) {
                   if (event instanceof ProductTapEvent) {
                      VariantHost host = (VariantHost) this.receiver;
                      Product product = ((ProductTapEvent) event).product;
@@ -712,7 +712,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                // through lazies.
                ProductEvent event = (ProductEvent) this.input;
                ResultChecks.throwOnFailure(result);
-               if (Checks.areEqual(event, ShowCatalogEvent.INSTANCE)) {
+               if (NullChecks.areEqual(event, ShowCatalogEvent.INSTANCE)) {
                   VariantSelectorPresenter presenter = (VariantSelectorPresenter) ((LiveHost) this.receiver).presenterLazy.getValue();
                   BottomSheetHandle sheet = presenter.sheet;
                   if (sheet != null) {
@@ -721,7 +721,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   }
                   return UnitValue.INSTANCE;
                }
-               if (!Checks.areEqual(event, BackEvent.INSTANCE) && !Checks.areEqual(event, ResetEvent.INSTANCE)) {
+               if (!NullChecks.areEqual(event, BackEvent.INSTANCE) && !NullChecks.areEqual(event, ResetEvent.INSTANCE)) {
                   if (event instanceof ProductTapEvent) {
                      LiveHost host = (LiveHost) this.receiver;
                      Product product = ((ProductTapEvent) event).product;
@@ -815,7 +815,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
             case 18 -> {
                ResultChecks.throwOnFailure(result);
                Context context = (Context) this.receiver;
-               Checks.checkNotNull(context);
+               NullChecks.check(context);
                // The bitmap is written as JPEG at quality 30 to a new cache file. With no
                // reference or no bitmap, the empty file's Uri is still returned.
                File file = CacheFiles.create(context);
@@ -913,7 +913,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      if (!ListChecks.isNullOrEmpty(loadResult.primaryItems)) {
                         List sections = loadResult.primaryItems;
                         StickerListState listState = (StickerListState) policy.listStateLazy.getValue();
-                        Checks.checkParameterNotNull(sections, 0);
+                        NullChecks.check(sections, 0);
                         SectionSorter.sort(sections, order);
                         // Each section is filtered in place through its iterator. A sticker
                         // survives only by reaching a continue, and every path that falls out of
@@ -1062,7 +1062,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      } else {
                         StickerListState listState = (StickerListState) policy.listStateLazy.getValue();
                         List items = loadResult.secondaryItems;
-                        Checks.checkParameterNotNull(items, 0);
+                        NullChecks.check(items, 0);
                         ArrayList pages = CollectionHelpers.newList();
                         // A recents page comes first only when recents hold items; the item page
                         // always follows.
@@ -1371,10 +1371,10 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                TrackList tracks = action.tracks;
                // Equality is tested before the field is replaced, so refresh runs only when the
                // tracks really changed.
-               boolean unchanged = Checks.areEqual(previousTracks, tracks);
+               boolean unchanged = NullChecks.areEqual(previousTracks, tracks);
                session.audioTracks = tracks;
                ClipsTimeline timeline = session.timeline;
-               Checks.checkNotNull(tracks);
+               NullChecks.check(tracks);
                // Cache entries for tracks no longer in the list are dropped even when refresh is
                // skipped.
                timeline.model.cache.entries.keySet().retainAll(IterableFns.toSet(tracks));
@@ -1458,7 +1458,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         fragment = (GiphyClipsBrowserFragment) this.receiver;
                         GiphyClipsBrowserCategoriesViewController controller = fragment.categoryController;
                         if (controller == null) {
-                           Checks.throwUninitialized("giphyClipsCategoryViewController");
+                           NullChecks.throwUninitialized("giphyClipsCategoryViewController");
                            throw Thrower.createAndThrow();
                         }
                         controller.setVisibility(8, !open);
@@ -1483,7 +1483,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         fragment = (GiphyClipsBrowserFragment) this.receiver;
                         GiphyClipsBrowserCategoriesViewController controller = fragment.categoryController;
                         if (controller == null) {
-                           Checks.throwUninitialized("giphyClipsCategoryViewController");
+                           NullChecks.throwUninitialized("giphyClipsCategoryViewController");
                            throw Thrower.createAndThrow();
                         }
                         controller.setVisibility(0, !open);
@@ -1506,7 +1506,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         if (items != null) {
                            GiphyBrowserViewModel viewModel = fragment.viewModel;
                            if (viewModel == null) {
-                              Checks.throwUninitialized("giphyBrowserViewModel");
+                              NullChecks.throwUninitialized("giphyBrowserViewModel");
                               throw Thrower.createAndThrow();
                            }
                            viewModel.results.emit(new ClipsResultList(items));
@@ -1524,11 +1524,11 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   }
                   GiphyBrowserViewModel viewModel = fragment.viewModel;
                   if (viewModel == null) {
-                     Checks.throwUninitialized("giphyBrowserViewModel");
+                     NullChecks.throwUninitialized("giphyBrowserViewModel");
                      throw Thrower.createAndThrow();
                   }
                   String query = event.query;
-                  Checks.checkParameterNotNull(query, 0);
+                  NullChecks.check(query, 0);
                   // A query already in the cache is searched at once, the list is reset to
                   // position 0 and any pending timer is cancelled. Otherwise results are cleared
                   // and the search is left to the timer.
@@ -1536,7 +1536,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   GiphyBrowserViewModel currentViewModel = fragment.viewModel;
                   if (cached != 0) {
                      if (currentViewModel == null) {
-                        Checks.throwUninitialized("giphyBrowserViewModel");
+                        NullChecks.throwUninitialized("giphyBrowserViewModel");
                         throw Thrower.createAndThrow();
                      }
                      currentViewModel.search(query);
@@ -1548,7 +1548,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      return UnitValue.INSTANCE;
                   }
                   if (currentViewModel == null) {
-                     Checks.throwUninitialized("giphyBrowserViewModel");
+                     NullChecks.throwUninitialized("giphyBrowserViewModel");
                      throw Thrower.createAndThrow();
                   }
                   currentViewModel.clearSearch();
@@ -1557,7 +1557,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                }
                GiphyBrowserViewModel viewModel = ((GiphyClipsBrowserFragment) this.receiver).viewModel;
                if (viewModel == null) {
-                  Checks.throwUninitialized("giphyBrowserViewModel");
+                  NullChecks.throwUninitialized("giphyBrowserViewModel");
                   throw Thrower.createAndThrow();
                }
                viewModel.search(event.query);
@@ -1709,7 +1709,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      }
                      ViewStubHolder currentOverlay = controller.overlayStub;
                      if (currentOverlay == null) {
-                        Checks.throwUninitialized("overlayView");
+                        NullChecks.throwUninitialized("overlayView");
                         throw Thrower.createAndThrow();
                      }
                      View overlayView = currentOverlay.getView();
@@ -1722,7 +1722,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                if (event instanceof DragItemState) {
                   ViewStubHolder overlay = controller.overlayStub;
                   if (overlay == null) {
-                     Checks.throwUninitialized("overlayView");
+                     NullChecks.throwUninitialized("overlayView");
                      throw Thrower.createAndThrow();
                   }
                   View view = overlay.getView();
@@ -1739,20 +1739,20 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      // A release at its start point drops straight onto the target. Otherwise the
                      // dragged drawable is animated from its layout position towards end before
                      // the listener runs.
-                     if (Checks.areEqual(start, end)) {
+                     if (NullChecks.areEqual(start, end)) {
                         int index = release.index;
                         CameraReactionController.dropAt(controller, release.target, index);
                      } else {
                         ViewStubHolder overlay = controller.overlayStub;
                         if (overlay == null) {
-                           Checks.throwUninitialized("overlayView");
+                           NullChecks.throwUninitialized("overlayView");
                            throw Thrower.createAndThrow();
                         }
                         DragAndDropOverlayContainer view = (DragAndDropOverlayContainer) overlay.getView();
                         if (view != null) {
                            float scale = release.scale;
                            DropAnimationListener listener = new DropAnimationListener(controller, event, 5);
-                           Checks.checkParameterNotNull(end, 0);
+                           NullChecks.check(end, 0);
                            DroppedDrawable dragged = view.draggedDrawable;
                            if (dragged != null) {
                               DragAndDropDrawable$LayoutInfo info = dragged.layoutInfo;
@@ -1780,7 +1780,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   } else if (event instanceof OverlayIdleEvent) {
                      ViewStubHolder overlay = controller.overlayStub;
                      if (overlay == null) {
-                        Checks.throwUninitialized("overlayView");
+                        NullChecks.throwUninitialized("overlayView");
                         throw Thrower.createAndThrow();
                      }
                      DragAndDropOverlayContainer view = (DragAndDropOverlayContainer) overlay.getView();
@@ -1789,7 +1789,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      }
                      ViewStubHolder currentOverlay = controller.overlayStub;
                      if (currentOverlay == null) {
-                        Checks.throwUninitialized("overlayView");
+                        NullChecks.throwUninitialized("overlayView");
                         throw Thrower.createAndThrow();
                      }
                      View overlayView = currentOverlay.getView();
@@ -1818,7 +1818,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      controller.tracker.flush();
                      ViewStubHolder currentDrawables = controller.drawablesStub;
                      if (currentDrawables == null) {
-                        Checks.throwUninitialized("drawablesContainer");
+                        NullChecks.throwUninitialized("drawablesContainer");
                         throw Thrower.createAndThrow();
                      }
                      DragAndDropDrawablesContainer view = (DragAndDropDrawablesContainer) currentDrawables.getView();
@@ -1850,7 +1850,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                   DragAndDropDrawablesContainer view = (DragAndDropDrawablesContainer) drawables.getView();
                   if (view != null) {
                      boolean dropTarget = false;
-                     Checks.checkParameterNotNull(signal, 0);
+                     NullChecks.check(signal, 0);
                      // Hidden and drop hide the placeholder (8 is View.GONE); shown reveals it (0
                      // is View.VISIBLE). dropTarget is true only for a drop.
                      if (signal instanceof HiddenSignal) {
@@ -1972,9 +1972,9 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                            }
                         }
                         TreeNode userNode = node.requireChild(641301116);
-                        Checks.checkNotNull(userNode);
+                        NullChecks.check(userNode);
                         UserCache userCache = UserCache.of(holder.session);
-                        Checks.checkNotNull(userCache);
+                        NullChecks.check(userCache);
                         // Each suggestion's user is registered in the session's user cache before
                         // its item is built.
                         UserParser.register(userNode, userCache, true);
@@ -1983,10 +1983,10 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         TreeNode originParent = node.getChild(-1642237783);
                         if (originParent != null) {
                            TreeNode originNode = originParent.requireChild(385055232);
-                           Checks.checkNotNull(originNode);
+                           NullChecks.check(originNode);
                            origin = FriendsPageHolder.buildOrigin(originNode);
                         }
-                        Checks.checkNotNull(id);
+                        NullChecks.check(id);
                         ButtonModel item = new ButtonModel();
                         item.id = id;
                         item.title = title;
@@ -2043,7 +2043,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                } else {
                   rows = CollectionHelpers.newSizedList(templates);
                   for (TemplateModel template : (List<TemplateModel>) templates) {
-                     Checks.checkNotNull(template);
+                     NullChecks.check(template);
                      TemplateRow row = new TemplateRow();
                      row.template = template;
                      $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -203,7 +204,7 @@ public final class StatefulSuspendLambda extends SuspendLambdaBase implements Su
             case 11: {
                 ResultKt.throwOnFailure(result);
                 if (this.flag) {
-                    StateHolder3.reset((StateHolder3) this.value);
+                    StateHolder3.reset((State) this.value);
                 }
                 return Unit.INSTANCE;
             }

@@ -126,7 +126,7 @@ public final class StickerViewHolder extends BaseViewHolder implements StickerVi
         if (imageUrl3 instanceof ExtendedImageUrl) {
             PPRLoggingData loggingData = new PPRLoggingData(null, Constants.DEFAULT_VALUE, Constants.NONE_VALUE, Constants.NONE_VALUE, null, typedImageUrl3.imageUrl.getCacheKey(), null, false, false);
             loggingData.setDirectImageLoggingData(new DirectImageLoggingData(Constants.DIRECT_SOURCE, null, null, null, 0L, System.currentTimeMillis(), false, false, false, false));
-            ((ExtendedImageUrl) imageUrl3).loggingData = loggingData;
+            ((ExtendedImageUrl) imageUrl3).pprLoggingData = loggingData;
         }
         imageView.setContentDescription(directStoreSticker.description);
         AccessibilityHelper.applyAccessibility(imageView);

@@ -89,7 +89,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                 final Object serviceQ83 = ContextSource.getContext().getSystemService("clipboard");
                 // Fails on a missing clipboard service instead of handing null to the caller; the
                 // message text comes from the string table.
-                Checks.checkNotNull(serviceQ83, StringTable7.lookupString(2));
+                NullChecks.check(serviceQ83, StringTable7.lookupString(2));
                 return serviceQ83;
             }
             case 84: {

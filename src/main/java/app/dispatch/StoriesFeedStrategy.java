@@ -56,8 +56,8 @@ public final class StoriesFeedStrategy implements FeedStrategy {
 
     @Override
     public final FeedRequestSpec createRequest(MenuItemKey itemKey, SearchResult result) {
-        Checks.notNullParam(result, 0);
-        Checks.notNullParam(itemKey, 1);
+        NullChecks.check(result, 0);
+        NullChecks.check(itemKey, 1);
         // With the gate off, a legacy request carrying only the resolved source is returned, and
         // none of the refresh interval logic below runs.
         if (!gatekeeper.isEnabled()) {
@@ -79,7 +79,7 @@ public final class StoriesFeedStrategy implements FeedStrategy {
         // A SAVED genre is not sent as its own effect. The stories FOR_YOU effect takes its place.
         if ("SAVED".equals(genreEffect.key)) {
             SurfaceDescriptor storiesKind = FeedSurface.STORIES.descriptor;
-            Checks.notNullParam(storiesKind, 0);
+            NullChecks.check(storiesKind, 0);
             effects = new EffectSource[] {
                 EffectSource.STORIES_DEFAULT,
                 new EffectSource(storiesKind, "FOR_YOU")

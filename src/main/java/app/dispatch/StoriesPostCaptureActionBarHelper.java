@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
@@ -629,7 +630,7 @@ public final class StoriesPostCaptureActionBarHelper {
                         .Baf(36316211940431936L)) {
             PrefsReader2 reader = SessionStore.forSession(userSession).prefs;
             int currentCount = reader.getInt("high_school_story_creation_nux_impression_count", 0);
-            PrefsEditor editor = reader.edit();
+            SharedPreferences.Editor editor = reader.edit();
             editor.putInt("high_school_story_creation_nux_impression_count", currentCount + 1);
             editor.apply();
 

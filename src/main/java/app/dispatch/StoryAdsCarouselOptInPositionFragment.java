@@ -29,25 +29,25 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
         ClickHandlerWrapper2 itemToUpdate;
         ClickHandlerWrapper2 noCustomizationMenuItem = fragment.noCustomizationMenuItem;
         if (noCustomizationMenuItem == null) {
-            Checks.throwUninitialized("noCustomizationMenuItem");
+            NullChecks.throwUninitialized("noCustomizationMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         noCustomizationMenuItem.iconRes = 0;
         ClickHandlerWrapper2 firstCardMenuItem = fragment.firstCardMenuItem;
         if (firstCardMenuItem == null) {
-            Checks.throwUninitialized("firstCardMenuItem");
+            NullChecks.throwUninitialized("firstCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         firstCardMenuItem.iconRes = 0;
         ClickHandlerWrapper2 secondCardMenuItem = fragment.secondCardMenuItem;
         if (secondCardMenuItem == null) {
-            Checks.throwUninitialized("secondCardMenuItem");
+            NullChecks.throwUninitialized("secondCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         secondCardMenuItem.iconRes = 0;
         ClickHandlerWrapper2 thirdCardMenuItem = fragment.thirdCardMenuItem;
         if (thirdCardMenuItem == null) {
-            Checks.throwUninitialized("thirdCardMenuItem");
+            NullChecks.throwUninitialized("thirdCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         thirdCardMenuItem.iconRes = 0;
@@ -59,28 +59,28 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
             case 0:
                 itemToUpdate = fragment.firstCardMenuItem;
                 if (itemToUpdate == null) {
-                    Checks.throwUninitialized("firstCardMenuItem");
+                    NullChecks.throwUninitialized("firstCardMenuItem");
                     throw ErrorFactory.createAndThrow();
                 }
                 break;
             case 1:
                 itemToUpdate = fragment.secondCardMenuItem;
                 if (itemToUpdate == null) {
-                    Checks.throwUninitialized("secondCardMenuItem");
+                    NullChecks.throwUninitialized("secondCardMenuItem");
                     throw ErrorFactory.createAndThrow();
                 }
                 break;
             case 2:
                 itemToUpdate = fragment.thirdCardMenuItem;
                 if (itemToUpdate == null) {
-                    Checks.throwUninitialized("thirdCardMenuItem");
+                    NullChecks.throwUninitialized("thirdCardMenuItem");
                     throw ErrorFactory.createAndThrow();
                 }
                 break;
             default:
                 itemToUpdate = fragment.noCustomizationMenuItem;
                 if (itemToUpdate == null) {
-                    Checks.throwUninitialized("noCustomizationMenuItem");
+                    NullChecks.throwUninitialized("noCustomizationMenuItem");
                     throw ErrorFactory.createAndThrow();
                 }
                 break;
@@ -90,7 +90,7 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
     }
     @Override
     public final void configureActionBar(ActionBarController actionbarController) {
-        Checks.checkNotNull(actionbarController);
+        NullChecks.check(actionbarController);
         actionbarController.setTitle(2131962299);
         // The back button appears only when this parent fragment manager call returns more than
         // zero.
@@ -105,7 +105,7 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
         // The session is set in onCreate, so calling this earlier throws.
         UserSession userSession = this.session;
         if (userSession == null) {
-            Checks.throwUninitialized("session");
+            NullChecks.throwUninitialized("session");
             throw ErrorFactory.createAndThrow();
         } else {
             return userSession;
@@ -131,22 +131,22 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
         SecondaryTextModel headerModel = new SecondaryTextModel(formatString);
         ClickHandlerWrapper2 noCustomizationMenuItem = this.noCustomizationMenuItem;
         if (noCustomizationMenuItem == null) {
-            Checks.throwUninitialized("noCustomizationMenuItem");
+            NullChecks.throwUninitialized("noCustomizationMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         ClickHandlerWrapper2 firstCardMenuItem = this.firstCardMenuItem;
         if (firstCardMenuItem == null) {
-            Checks.throwUninitialized("firstCardMenuItem");
+            NullChecks.throwUninitialized("firstCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         ClickHandlerWrapper2 secondCardMenuItem = this.secondCardMenuItem;
         if (secondCardMenuItem == null) {
-            Checks.throwUninitialized("secondCardMenuItem");
+            NullChecks.throwUninitialized("secondCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         ClickHandlerWrapper2 thirdCardMenuItem = this.thirdCardMenuItem;
         if (thirdCardMenuItem == null) {
-            Checks.throwUninitialized("thirdCardMenuItem");
+            NullChecks.throwUninitialized("thirdCardMenuItem");
             throw ErrorFactory.createAndThrow();
         }
         // The list order is the display order: the header first, then none, first, second and
@@ -159,12 +159,12 @@ public final class StoryAdsCarouselOptInPositionFragment extends SessionFragment
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNull(view);
+        NullChecks.check(view);
         super.onViewCreated(view, bundle);
         List items = this.items;
         // items is null if the view is created before onCreate has run. Then this throws.
         if (items == null) {
-            Checks.throwUninitialized("items");
+            NullChecks.throwUninitialized("items");
             throw ErrorFactory.createAndThrow();
         } else {
             setItems(items);

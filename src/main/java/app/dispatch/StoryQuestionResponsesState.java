@@ -21,7 +21,7 @@ public final class StoryQuestionResponsesState implements ItemList, Refreshable 
                 UserSession userSession = this.session;
                 FeedConfig feedConfig = this.feed;
                 String str2 = feedConfig.pagination.maxId;
-                Checks.checkNotNullParameter(userSession, 0);
+                NullChecks.check(userSession, 0);
                 RequestBuilder requestBuilder = RequestFactory.buildFetchAlternate(ApiClient.DEFAULT, StoryResponseParser.INSTANCE, userSession);
                 requestBuilder.path = CollectionUtils.buildPath("/story_question_responses/", CollectionUtils.newBuilder("media/", str).append("/").append(this.questionId));
                 ApiRequest buildWithParam = UiHelpers.buildWithParam(requestBuilder, "max_id", str2);

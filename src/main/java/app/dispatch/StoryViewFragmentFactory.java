@@ -18,7 +18,7 @@ public final class StoryViewFragmentFactory implements FragmentFactory2 {
     @Override
     public final Fragment instantiate(Bundle bundle, FragmentActivity fragmentActivity, Key2 key2) {
         Fragment carrouselInsightsFragment;
-        Checks.checkNotNull(key2);
+        NullChecks.check(key2);
         Checks.checkNotNullBundle(bundle);
         // Returns null, without throwing, for any other key type or when the gate is off.
         if (!(key2 instanceof UserSession)) {

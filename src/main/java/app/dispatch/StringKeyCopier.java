@@ -25,7 +25,7 @@ public final class StringKeyCopier extends StoreBase {
             String str = CollectionUtils.nextString(it);
             KeyRegistry registry = KeyRegistry.INSTANCE.get();
             // A null key throws before anything is registered.
-            Checks.checkNotNullValue(str);
+            NullChecks.check(str);
             registry.register(state, str);
         }
     }

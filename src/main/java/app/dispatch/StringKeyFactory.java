@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -85,7 +86,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
             }
             case 20:
             case 197: {
-                PrefsEditor prefs = (PrefsEditor)obj;
+                SharedPreferences.Editor prefs = (SharedPreferences.Editor)obj;
                 NullChecks.requireNonNull(prefs);
                 // The change is committed on every call, and UnitResult.VALUE is returned rather
                 // than any commit result.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.graphics.Movie;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -39,7 +40,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
         String str;
         int iLength;
         String concatInt;
-        PrefsEditor prefsEditorEdit;
+        SharedPreferences.Editor prefsEditorEdit;
         Movie movieDecodeFile;
         String localTransientOwnerKey;
         Number number;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -254,7 +255,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     Destination destination = (Destination) this.argument;
                     ResultChecks.throwOnFailure(result);
                     Navigator navigator = (Navigator) ((NavigationHost) this.receiver).navigatorState.getValue();
-                    Checks.checkNotNull(destination);
+                    NullChecks.check(destination);
                     // Navigation must be set up before any destination arrives. An uninitialized
                     // navigator fails the collector rather than dropping the value.
                     if (!navigator.initialized) {
@@ -275,18 +276,18 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         // non-null session. An unknown type fails the run.
                         if (destination instanceof PrimaryDestination) {
                             session = navigator.session;
-                            Checks.checkNotNull(session);
+                            NullChecks.check(session);
                             screen = new PrimaryScreenFragment();
                         } else if (destination instanceof SecondaryDestination) {
                             session = navigator.session;
-                            Checks.checkNotNull(session);
+                            NullChecks.check(session);
                             screen = new SecondaryScreenFragment();
                         } else {
                             if (!(destination instanceof TertiaryDestination)) {
                                 throw KtHelpers.noWhenBranchMatched();
                             }
                             session = navigator.session;
-                            Checks.checkNotNull(session);
+                            NullChecks.check(session);
                             screen = new TertiaryScreenFragment();
                         }
                         screen.setArguments(FlowHelpers.sessionArguments(session));
@@ -332,7 +333,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 rebuild: {
                                     GalleryMediaItem mediaItem;
                                     SelectionBadge badge;
-                                    if (Checks.areEqual(itemId, targetId)) {
+                                    if (NullChecks.areEqual(itemId, targetId)) {
                                         // Only a GalleryMediaItem can carry a badge. Any other
                                         // item type reaching this point fails the run.
                                         if (!(item instanceof GalleryMediaItem)) {
@@ -358,8 +359,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     }
                                     String mediaId = mediaItem.mediaId;
                                     MediaRef media = mediaItem.media;
-                                    Checks.checkNotNull(mediaId);
-                                    Checks.checkNotNullValue(media);
+                                    NullChecks.check(mediaId);
+                                    NullChecks.check(media);
                                     GalleryMediaItem copy = new GalleryMediaItem();
                                     item = copy;
                                     item.id = mediaId;
@@ -377,7 +378,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             updatedItems = new ArrayList<>(capacity);
                             int updated = 0;
                             for (GalleryItem item : (List<GalleryItem>) items) {
-                                if (Checks.areEqual(item.id, target.id)) {
+                                if (NullChecks.areEqual(item.id, target.id)) {
                                     if (!(item instanceof GalleryMediaItem)) {
                                         throw KtHelpers.noWhenBranchMatched();
                                     }
@@ -392,8 +393,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                     String mediaId = mediaItem.mediaId;
                                     MediaRef media = mediaItem.media;
-                                    Checks.checkNotNull(mediaId);
-                                    Checks.checkNotNullValue(media);
+                                    NullChecks.check(mediaId);
+                                    NullChecks.check(media);
                                     GalleryMediaItem copy = new GalleryMediaItem();
                                     item = copy;
                                     item.id = mediaId;
@@ -418,8 +419,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             selectedIds = selection.selectedIds.withElement(target.id);
                         }
                         FrozenList frozenItems = FrozenLists.fromCollection(updatedItems);
-                        Checks.checkNotNull(frozenItems);
-                        Checks.checkNotNull(frozenItems);
+                        NullChecks.check(frozenItems);
+                        NullChecks.check(frozenItems);
                         selection = new GallerySelection();
                         selection.items = frozenItems;
                         selection.selectedIds = selectedIds;
@@ -465,7 +466,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 }
                                 AudioStoreHolder audioHolder = textSync.audioHolder;
                                 String id = previous.getId();
-                                Checks.checkNotNull(id);
+                                NullChecks.check(id);
                                 ClipsAudioStore store = audioHolder.store;
                                 TtsAudio audio = (TtsAudio) store.ttsState.audioById.get(id);
                                 // audioState is INDEX_0 when the old item's audio already has a
@@ -473,7 +474,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 Number audioState = audio != null && audio.file != null ? EnumValues.INDEX_0 : EnumValues.INDEX_1;
                                 IdTracker editedIds = textSync.editedIds;
                                 String newId = current.getId();
-                                Checks.checkParameter(newId, startIndex);
+                                NullChecks.check(newId, startIndex);
                                 // The new id is recorded in both pending and all before either
                                 // branch below runs.
                                 editedIds.pending.add(newId);
@@ -532,7 +533,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 }
                                 found = iterator.next();
                                 audio = (TtsAudio) found;
-                            } while (!Checks.areEqual(audio.itemId, model.itemId) || !Checks.areEqual(audio.voice, voice));
+                            } while (!NullChecks.areEqual(audio.itemId, model.itemId) || !NullChecks.areEqual(audio.voice, voice));
                             TtsAudio match = (TtsAudio) found;
                             ValuePair outcome;
                             // No generated audio exists for this item and voice. Failure is
@@ -542,11 +543,11 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             if (match == null) {
                                 TimelineHolder holder = model.timelineHolder;
                                 String itemId = model.itemId;
-                                Checks.checkNotNull(itemId);
+                                NullChecks.check(itemId);
                                 TimelineItem item = TimelineLookup.findItem(holder.timeline, itemId);
                                 if (item != null) {
                                     AudioInfo info = item.getAudioInfo();
-                                    if (info != null && Checks.areEqual(info.voice, voice)) {
+                                    if (info != null && NullChecks.areEqual(info.voice, voice)) {
                                         Integer status = info.status;
                                         if (status != null && status != EnumValues.INDEX_1 && status != EnumValues.INDEX_12) {
                                             outcome = CommonHelpers.pairOf(TtsStatus.FAILURE, null);
@@ -651,7 +652,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     // currentBeat before the new state is built from it.
                     if (controller.pendingJob == null) {
                         StateValue beatState = (StateValue) this.argument;
-                        if (!Checks.areEqual(beatState.getValue(), controller.currentBeat)) {
+                        if (!NullChecks.areEqual(beatState.getValue(), controller.currentBeat)) {
                             BeatUiState state = BeatSyncController.buildState(controller, controller.currentBeat = (EffectBeatData) beatState.getValue());
                             controller.stateOut.setValue(state);
                         }
@@ -860,8 +861,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         // Sticker, text style and expanded modes take the full display height, and
                         // idle leaves the sheet as it is. Every other mode drops focus, hides the
                         // keyboard and collapses the sheet.
-                        if (!sticker && !Checks.areEqual(mode, TextStyleMode.INSTANCE) && !Checks.areEqual(mode, ExpandedMode.INSTANCE)) {
-                            if (!Checks.areEqual(mode, IdleMode.INSTANCE)) {
+                        if (!sticker && !NullChecks.areEqual(mode, TextStyleMode.INSTANCE) && !NullChecks.areEqual(mode, ExpandedMode.INSTANCE)) {
+                            if (!NullChecks.areEqual(mode, IdleMode.INSTANCE)) {
                                 View editText = composer.editText;
                                 if (editText != null) {
                                     editText.clearFocus();
@@ -926,7 +927,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 // Opening the font picker writes 3 as this session's upsell badge impression
                 // count.
                 if (CommonHelpers.unwrap(this.argument) instanceof FontPickerMode) {
-                    PrefsEditor editor = UserPrefs.forSession(((FontsState) ((TextComposerFragment) this.receiver).fontsStateLazy.getValue()).session).store.edit();
+                    SharedPreferences.Editor editor = UserPrefs.forSession(((FontsState) ((TextComposerFragment) this.receiver).fontsStateLazy.getValue()).session).store.edit();
                     editor.putInt("BASEL_FONTS_UPSELL_BADGE_IMPRESSION_COUNT", 3);
                     editor.apply();
                 }
@@ -1014,7 +1015,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 {
                     ScanUiState state = (ScanUiState) this.argument;
                     ResultChecks.throwOnFailure(result);
-                    boolean wifiRequired = Checks.areEqual(state.mode, WifiRequiredMode.INSTANCE);
+                    boolean wifiRequired = NullChecks.areEqual(state.mode, WifiRequiredMode.INSTANCE);
                     ScanScreenFragment screen = (ScanScreenFragment) this.receiver;
                     if (wifiRequired) {
                         WifiMonitor monitor = screen.wifiMonitor;
@@ -1112,7 +1113,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 try {
                     FileSharer sharer = (FileSharer) ((ShareController) this.receiver).sharerLazy.getValue();
                     Uri uri = Uri.fromFile((File) this.argument);
-                    Checks.checkNotNullResult(uri);
+                    NullChecks.check(uri);
                     sharer.target.share(uri);
                 } catch (CancellationException e) {
                     throw e;
@@ -1129,7 +1130,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     // Nothing changes until the update reports ready.
                     if (ready) {
                         ClipsVideoEffectFilterViewModel model = ((EffectsPicker) this.receiver).filterViewModel;
-                        Checks.checkNotNull(categories);
+                        NullChecks.check(categories);
                         StateCell selectedCategory = model.selectedCategory;
                         String current = (String) selectedCategory.getValue();
                         String next = current;
@@ -1159,7 +1160,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             }
                         }
                         // The state is written only on a real change.
-                        if (!Checks.areEqual(next, current)) {
+                        if (!NullChecks.areEqual(next, current)) {
                             selectedCategory.setValue(next);
                         }
                     }
@@ -1248,7 +1249,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     ChipsAdapter adapter = chipsFragment.adapter;
                     // The adapter must be set before state is collected; otherwise the run fails.
                     if (adapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        NullChecks.throwUninitialized("adapter");
                         throw Failures.createAndThrow();
                     }
                     ViewModelList viewModels = new ViewModelList();
@@ -1300,7 +1301,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 chip = new FilterChip(folder, null, label, position, true, true);
                             } else {
                                 // NoFilter entries never produce a chip.
-                                if (Checks.areEqual(filter, NoFilter.INSTANCE)) {
+                                if (NullChecks.areEqual(filter, NoFilter.INSTANCE)) {
                                     continue;
                                 }
                                 String label = session.deviceSession.appContext().getString(ShortcutSurface.labelRes(session, filter));
@@ -1334,7 +1335,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             if (!(chips instanceof Collection) || !chips.isEmpty()) {
                                 Iterator chipIterator = chips.iterator();
                                 while (chipIterator.hasNext()) {
-                                    if (Checks.areEqual(((FilterChip) chipIterator.next()).filter, filter)) {
+                                    if (NullChecks.areEqual(((FilterChip) chipIterator.next()).filter, filter)) {
                                         continue nextFilter;
                                     }
                                 }
@@ -1386,8 +1387,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     // under the repository's monitor, so each step works on the
                                     // latest cached note.
                                     synchronized (repository) {
-                                        Checks.checkNotNull(noteId);
-                                        Checks.checkNotNullValue(reaction);
+                                        NullChecks.check(noteId);
+                                        NullChecks.check(reaction);
                                         NoteCache cache = repository.cache;
                                         CachedNote cached = cache.get(noteId);
                                         if (cached instanceof OwnNote) {
@@ -1474,8 +1475,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             NotesRepository repository = sync.repository;
                             String noteId = sync.noteId;
                             synchronized (repository) {
-                                Checks.checkNotNull(noteId);
-                                Checks.checkNotNullValue(reaction);
+                                NullChecks.check(noteId);
+                                NullChecks.check(reaction);
                                 NoteCache cache = repository.cache;
                                 CachedNote cached = cache.get(noteId);
                                 if (cached instanceof OwnNote) {
@@ -1570,7 +1571,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     }
                     // With no own note, a fetch is launched only when autoFetch is on and a load
                     // is not already in progress.
-                    if (viewModel.autoFetch && !Checks.areEqual(viewModel.uiState.getValue(), LoadingState.INSTANCE)) {
+                    if (viewModel.autoFetch && !NullChecks.areEqual(viewModel.uiState.getValue(), LoadingState.INSTANCE)) {
                         ViewModelScope scope = ViewModelScopes.of(viewModel);
                         KtHelpers.launchIn(new BackgroundTask(viewModel, null, 55), scope);
                     }
@@ -1630,7 +1631,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 OwnNote ownNote = (OwnNote) found;
                                 if (ownNote != null) {
                                     FrozenListCopy reactions = NoteComposerViewModel.reactionsOf(ownNote, viewModel);
-                                    boolean sameReactions = Checks.areEqual(reactions, state.reactions);
+                                    boolean sameReactions = NullChecks.areEqual(reactions, state.reactions);
                                     boolean showCounts = NotesGating.showReactionCounts(viewModel.session);
                                     int unchanged = 0;
                                     int count;
@@ -1643,7 +1644,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                         count = 0;
                                     }
                                     int countChanged = count != state.reactionCount ? 1 : unchanged;
-                                    boolean sameStatus = Checks.areEqual(statusText, state.statusText);
+                                    boolean sameStatus = NullChecks.areEqual(statusText, state.statusText);
                                     // The state is replaced only if the reactions, the count or
                                     // the status text differ.
                                     if (!sameReactions || countChanged != 0 || !sameStatus) {
@@ -1689,7 +1690,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                             Track currentTrack = currentLoaded.track;
                                             // Nothing changes when the update's id differs from
                                             // the track currently loaded.
-                                            if (Checks.areEqual(updatedId, currentTrack.id)) {
+                                            if (NullChecks.areEqual(updatedId, currentTrack.id)) {
                                                 String currentUrl = TrackPlayer.playableUrl(currentTrack);
                                                 String updatedUrl = TrackPlayer.playableUrl(updated);
                                                 // With the same playable URL, or both URLs null, the
@@ -1733,8 +1734,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                                 String assetId = fullAsset.id;
                                                                                 String assetUrl = fullAsset.url;
                                                                                 Uri localUri = fullAsset.localUri;
-                                                                                Checks.checkParameter(assetId, 0);
-                                                                                Checks.checkParameter(assetUrl, 1);
+                                                                                NullChecks.check(assetId, 0);
+                                                                                NullChecks.check(assetUrl, 1);
                                                                                 rebuilt = new AudioAsset();
                                                                                 rebuilt.id = assetId;
                                                                                 rebuilt.url = assetUrl;
@@ -1750,7 +1751,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                             boolean explicit = updated.explicit;
                                                                             String artist = updated.artist;
                                                                             Long updatedAt = updated.updatedAt;
-                                                                            Checks.checkParameter(id, 0);
+                                                                            NullChecks.check(id, 0);
                                                                             Checks.checkNotNullField(startMs);
                                                                             updated = new Track();
                                                                             updated.id = id;
@@ -1770,8 +1771,8 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                             String assetId = previewAsset.id;
                                                                             String assetUrl = previewAsset.url;
                                                                             Uri localUri = previewAsset.localUri;
-                                                                            Checks.checkParameter(assetId, 0);
-                                                                            Checks.checkNotNullValue(assetUrl);
+                                                                            NullChecks.check(assetId, 0);
+                                                                            NullChecks.check(assetUrl);
                                                                             rebuilt = new AudioAsset();
                                                                             rebuilt.id = assetId;
                                                                             rebuilt.url = assetUrl;
@@ -1787,7 +1788,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                         String artist = updated.artist;
                                                                         Long updatedAt = updated.updatedAt;
                                                                         AudioAsset full = updated.full;
-                                                                        Checks.checkParameter(id, 0);
+                                                                        NullChecks.check(id, 0);
                                                                         Checks.checkNotNullField(startMs);
                                                                         updated = new Track();
                                                                         updated.id = id;
@@ -1825,7 +1826,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                     } else if (!(state instanceof Paused)) {
                                                         if (state instanceof Buffering) {
                                                             BufferProgress progress = ((Buffering) state).progress;
-                                                            Checks.checkNotNullValue(progress);
+                                                            NullChecks.check(progress);
                                                             Buffering buffering = new Buffering();
                                                             newState = buffering;
                                                             buffering.loaded = refreshed;
@@ -1833,7 +1834,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                                         } else {
                                                             newState = Idle.INSTANCE;
-                                                            if (!Checks.areEqual(state, newState)) {
+                                                            if (!NullChecks.areEqual(state, newState)) {
                                                                 throw KtHelpers.noWhenBranchMatched();
                                                             }
                                                         }
@@ -1858,15 +1859,15 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 }
                             }
                         }
-                    } else if (Checks.areEqual(event, PlaybackStopped.INSTANCE)) {
+                    } else if (NullChecks.areEqual(event, PlaybackStopped.INSTANCE)) {
                         if (!(panel.viewModel.recordingState.getValue() instanceof RecordingState)) {
                             TrackPlayer player = panel.player;
                             if (player.current != null) {
                                 player.stop();
                             }
                         }
-                    } else if (!Checks.areEqual(event, PlaybackStarted.INSTANCE) && !Checks.areEqual(event, PlaybackPaused.INSTANCE)
-                            && !Checks.areEqual(event, PlaybackResumed.INSTANCE)) {
+                    } else if (!NullChecks.areEqual(event, PlaybackStarted.INSTANCE) && !NullChecks.areEqual(event, PlaybackPaused.INSTANCE)
+                            && !NullChecks.areEqual(event, PlaybackResumed.INSTANCE)) {
                         throw KtHelpers.noWhenBranchMatched();
                     }
                     // hasNew is set when any currently selected id was not in the previous
@@ -1912,7 +1913,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     StateValue callbacks = (StateValue) this.argument;
                     Function1 onLoaded = (Function1) callbacks.getValue();
                     LoadedTrack loaded = (LoadedTrack) this.receiver;
-                    Checks.checkNotNull(loaded);
+                    NullChecks.check(loaded);
                     TrackLoadedEvent loadedEvent = new TrackLoadedEvent();
                     loadedEvent.loaded = loaded;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1921,7 +1922,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     // callback replaced while handling the first event receives the change event.
                     Function1 onChanged = (Function1) callbacks.getValue();
                     Track track = loaded.track;
-                    Checks.checkNotNull(track);
+                    NullChecks.check(track);
                     TrackChangedEvent changedEvent = new TrackChangedEvent();
                     changedEvent.track = track;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1936,7 +1937,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     // Every pending event is acted on and then removed from the state below, so it
                     // is not handled again on the next emission.
                     for (FooterEvent footerEvent : (List<FooterEvent>) state.pendingEvents) {
-                        if (Checks.areEqual(footerEvent, ShowFooter.INSTANCE)) {
+                        if (NullChecks.areEqual(footerEvent, ShowFooter.INSTANCE)) {
                             String name = state.name;
                             if (name != null) {
                                 Number followerCount = state.followerCount;
@@ -1944,7 +1945,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 Number mutualCount = state.mutualCount;
                                 int mutuals = mutualCount != null ? mutualCount.intValue() : 0;
                                 UserSession session = controller.session;
-                                Checks.checkParameter(session, 0);
+                                NullChecks.check(session, 0);
                                 ConfigContext config = MobileConfigs.forSession(session, false);
                                 ConfigOption option = ConfigOption.DEFAULT;
                                 SocialContext socialContext;
@@ -1974,7 +1975,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 if (!socialContext.equals(none)) {
                                     BrandFooterViewBinder binder = controller.viewBinder;
                                     if (binder == null) {
-                                        Checks.throwUninitialized("viewBinder");
+                                        NullChecks.throwUninitialized("viewBinder");
                                         throw Failures.createAndThrow();
                                     }
                                     ViewStub stub = binder.stub;
@@ -1984,36 +1985,36 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     if (ViewStubHelpers.parentOf(stub) != null) {
                                         stub.setLayoutResource(R.layout.ig_brand_info_footer);
                                         View view = stub.inflate();
-                                        Checks.checkNotNullExpression(view);
+                                        NullChecks.check(view);
                                         BrandFooterHolder holder = new BrandFooterHolder();
                                         holder.root = view;
                                         View tappableArea = view.findViewById(R.id.profile_tappable_area);
-                                        Checks.checkNotNullResult(tappableArea);
+                                        NullChecks.check(tappableArea);
                                         holder.tappableArea = tappableArea;
                                         View textContainer = view.findViewById(R.id.text_container);
-                                        Checks.checkNotNullResult(textContainer);
+                                        NullChecks.check(textContainer);
                                         holder.textContainer = textContainer;
                                         View profileImage = view.findViewById(R.id.profile_image);
-                                        Checks.checkNotNullResult(profileImage);
+                                        NullChecks.check(profileImage);
                                         holder.profileImage = (CircularImageView) profileImage;
                                         View profileName = view.findViewById(R.id.profile_name);
-                                        Checks.checkNotNullResult(profileName);
+                                        NullChecks.check(profileName);
                                         holder.profileName = (IgTextView) profileName;
                                         View socialContextView = view.findViewById(R.id.social_context);
-                                        Checks.checkNotNullResult(socialContextView);
+                                        NullChecks.check(socialContextView);
                                         holder.socialContext = (IgTextView) socialContextView;
                                         View visitButton = view.findViewById(R.id.visit_profile_button_right);
-                                        Checks.checkNotNullResult(visitButton);
+                                        NullChecks.check(visitButton);
                                         holder.visitButton = (IgdsButton) visitButton;
                                         View closeButton = view.findViewById(R.id.x_button_right);
-                                        Checks.checkNotNullResult(closeButton);
+                                        NullChecks.check(closeButton);
                                         holder.closeButton = (IgSimpleImageView) closeButton;
                                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                         binder.holder = holder;
                                     }
                                     BrandFooterViewBinder preDrawBinder = controller.viewBinder;
                                     if (preDrawBinder == null) {
-                                        Checks.throwUninitialized("viewBinder");
+                                        NullChecks.throwUninitialized("viewBinder");
                                         throw Failures.createAndThrow();
                                     }
                                     BrandFooterHolder holder = preDrawBinder.holder;
@@ -2025,7 +2026,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     }
                                     BrandFooterViewBinder footerBinder = controller.viewBinder;
                                     if (footerBinder == null) {
-                                        Checks.throwUninitialized("viewBinder");
+                                        NullChecks.throwUninitialized("viewBinder");
                                         throw Failures.createAndThrow();
                                     }
                                     ImageUrl avatarUrl = state.avatarUrl;
@@ -2041,11 +2042,11 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                 IgTextView socialView = countHolder.socialContext;
                                                 Integer boxedCount = count;
                                                 Resources resources = socialView.getResources();
-                                                Checks.checkNotNullResult(resources);
+                                                NullChecks.check(resources);
                                                 formatArgs[0] = NumberFormatter.formatCount(resources, boxedCount, 1000, true, true, true);
                                                 String quantityString = resources.getQuantityString(R.plurals.follower_count_label,
                                                         count, formatArgs);
-                                                Checks.checkNotNullResult(quantityString);
+                                                NullChecks.check(quantityString);
                                                 socialView.setText(quantityString);
                                                 ViewVisibility.setVisibility(socialView, 0, 1706155589);
                                                 BrandFooterViewBinder.bindClick(socialView, logger, footerBinder, "social_context");
@@ -2065,7 +2066,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                 // social line is hidden.
                                                 if (firstFollower != null && count > 0) {
                                                     Resources resources = socialView.getResources();
-                                                    Checks.checkNotNullResult(resources);
+                                                    NullChecks.check(resources);
                                                     // others is the count minus the follower named
                                                     // first, and it picks one of three strings for 0, 1
                                                     // or more. Example: a count of 5 passes 4 as the
@@ -2078,16 +2079,16 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                             string = resources.getString(2131967434, firstFollower,
                                                                     NumberFormatter.formatCount(resources, Integer.valueOf(others), 1000,
                                                                     true, true, true));
-                                                            Checks.checkNotNullExpression(string);
+                                                            NullChecks.check(string);
                                                         } else {
                                                             stringRes = 2131967435;
                                                             string = resources.getString(stringRes, firstFollower);
-                                                            Checks.checkNotNullResult(string);
+                                                            NullChecks.check(string);
                                                         }
                                                     } else {
                                                         stringRes = 2131967436;
                                                         string = resources.getString(stringRes, firstFollower);
-                                                        Checks.checkNotNullResult(string);
+                                                        NullChecks.check(string);
                                                     }
                                                     socialView.setText(Html.fromHtml(string));
                                                     ViewVisibility.setVisibility(socialView, 0, 1269793787);
@@ -2151,7 +2152,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                             || (badgeContext = contextRoot.getContext()) == null) {
                                                         badgeContext = nameLabel.getContext();
                                                     }
-                                                    Checks.checkNotNullExpression(badgeContext);
+                                                    NullChecks.check(badgeContext);
                                                     badgeResources.prepare(badgeContext);
                                                     decorator.decorate(context, builder, badgeStyle, verified);
                                                 }
@@ -2164,7 +2165,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                         if (buttonHolder != null) {
                                             View button = buttonHolder.visitButton;
                                             UserSession binderSession = footerBinder.session;
-                                            Checks.checkParameter(binderSession, 0);
+                                            NullChecks.check(binderSession, 0);
                                             int visibility;
                                             int marker;
                                             // With the flag on, the visit button is shown and the
@@ -2194,7 +2195,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     }
                                 }
                             }
-                        } else if (!Checks.areEqual(footerEvent, DismissFooter.INSTANCE) && !Checks.areEqual(footerEvent, CloseFooter.INSTANCE)) {
+                        } else if (!NullChecks.areEqual(footerEvent, DismissFooter.INSTANCE) && !NullChecks.areEqual(footerEvent, CloseFooter.INSTANCE)) {
                             if (!(footerEvent instanceof OpenProfile)) {
                                 throw KtHelpers.noWhenBranchMatched();
                             }
@@ -2233,7 +2234,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                             controller.host.dismiss();
                         }
                         BrandFooterViewModel viewModel = controller.viewModel;
-                        Checks.checkNotNull(footerEvent);
+                        NullChecks.check(footerEvent);
                         StateCell footerState = viewModel.state;
                         Object expected;
                         BrandFooterState current;
@@ -2302,7 +2303,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         List list = (List) value;
                         remaining = new ArrayList<>();
                         for (Object project : list) {
-                            if (!Checks.areEqual(((Project) project).id, deleted.projectId)) {
+                            if (!NullChecks.areEqual(((Project) project).id, deleted.projectId)) {
                                 remaining.add(project);
                             }
                         }
@@ -2374,11 +2375,11 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!Checks.areEqual(((ProjectEntry) match).id, entry.id));
+                            } while (!NullChecks.areEqual(((ProjectEntry) match).id, entry.id));
                             ProjectEntry existing = (ProjectEntry) match;
                             ProjectsRepository repository = model.repository;
                             String entryId = entry.id;
-                            Checks.checkParameter(entryId, 0);
+                            NullChecks.check(entryId, 0);
                             // Entries with no view count in the repository get 0 views.
                             Number viewCount = (Number) ((Map) repository.viewCounts.getValue()).get(entryId);
                             int views;
@@ -2400,9 +2401,9 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 // identity. With the check off, the fresh copy always replaces the
                                 // old entry.
                                 if (!((MobileConfigUnsafeContext) MobileConfigs.forSession(model.repository.session, false))
-                                        .Baf(36327404621681657L) || !Checks.areEqual(existing.thumbnailUrl, copy.thumbnailUrl)
-                                        || !Checks.areEqual(existing.mediaId, copy.mediaId) || !Checks.areEqual(existing.title, copy.title)
-                                        || existing.position != copy.position || !Checks.areEqual(existing.subtitle, copy.subtitle)
+                                        .Baf(36327404621681657L) || !NullChecks.areEqual(existing.thumbnailUrl, copy.thumbnailUrl)
+                                        || !NullChecks.areEqual(existing.mediaId, copy.mediaId) || !NullChecks.areEqual(existing.title, copy.title)
+                                        || existing.position != copy.position || !NullChecks.areEqual(existing.subtitle, copy.subtitle)
                                         || existing.count != copy.count || highlighted != copy.highlighted || hidden != copy.hidden) {
                                     existing = copy;
                                 }

@@ -185,7 +185,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         ProfileHeaderModel model = (ProfileHeaderModel) runner.second;
         ResultChecks.throwOnFailure(result);
         ProfileHeaderBinder binder = (ProfileHeaderBinder) runner.first;
-        Checks.checkNotNullParameter(model, 0);
+        NullChecks.check(model, 0);
         String title = model.title;
         // Each model field is applied only when non-null, so a null field leaves the view's
         // earlier content in place.
@@ -236,7 +236,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         ResultChecks.throwOnFailure(result);
         // Only LoadingEvent is accepted, and any other value throws. Visibility 0 is VISIBLE and 8
         // is GONE, so only the loading view stays shown.
-        if (!Checks.areEqual(event, LoadingEvent.INSTANCE)) {
+        if (!NullChecks.areEqual(event, LoadingEvent.INSTANCE)) {
             throw KotlinHelpers.noWhenBranchMatched();
         }
         LoadingViews loadingViews = (LoadingViews) runner.second;
@@ -304,7 +304,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         Object event = runner.first;
         ResultChecks.throwOnFailure(result);
         // Any value other than CloseEvent throws.
-        if (!Checks.areEqual(event, CloseEvent.INSTANCE)) {
+        if (!NullChecks.areEqual(event, CloseEvent.INSTANCE)) {
             throw KotlinHelpers.noWhenBranchMatched();
         }
         MiscHelpers.close((Fragment) runner.second);
@@ -441,7 +441,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
             // pendingState follows the toggle and a refresh runs when enabling, or when disabling
             // while previousState still equals the initial flag. Otherwise pendingState keeps its
             // earlier value.
-            if (enabled || Checks.areEqual(viewModel.previousState.getValue(), BoxedValues.initialFlag())) {
+            if (enabled || NullChecks.areEqual(viewModel.previousState.getValue(), BoxedValues.initialFlag())) {
                 StateCopier.copy(toggleFlow, viewModel.pendingState);
                 LiveControlsViewModel.refresh(viewModel);
             }
@@ -597,15 +597,15 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         FeedItemEvent event = (FeedItemEvent) runner.first;
         Object mediaValue = event.media;
         // Media and item must both be non-null, otherwise the checks throw.
-        Checks.checkNotNull(mediaValue);
+        NullChecks.check(mediaValue);
         Media media = (Media) mediaValue;
-        Checks.checkNotNullExpression(media);
+        NullChecks.check(media);
         GraphNode mediaTree = CommonHelpers.getTree(media, -170676313);
         LinkedMediaResolver resolver = LinkedMediaResolver.INSTANCE;
         GraphNode linkedNode = mediaTree.getChild(343996255);
         LinkedMediaInfo info = new LinkedMediaInfo(linkedNode);
         Object itemValue = event.item;
-        Checks.checkNotNull(itemValue);
+        NullChecks.check(itemValue);
         FeedItem item = (FeedItem) itemValue;
         MediaPrefetcher prefetcher = (MediaPrefetcher) runner.second;
         UserSession session = prefetcher.session;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -169,7 +170,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                 } else {
                     ResultKt.throwOnFailure(data);
                     SecondFlow secondFlow = (SecondFlow) slot2;
-                    StateHolder3 stateHolder3 = (StateHolder3) slot4;
+                    State stateHolder3 = (State) slot4;
                     // With fewer than two entries, the flow is only drained. This path leaves
                     // slot5 untouched and resumes at label 1, which returns at once.
                     if (MutableStateFactory.size(stateHolder3.getValue()) < 2) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -1422,7 +1423,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(input);
-                    StateHolder3 stateHolder3 = (StateHolder3) this.secondArg;
+                    State stateHolder3 = (State) this.secondArg;
                     // Nothing is collected while the holder is empty, and the task then ends at
                     // once.
                     if (stateHolder3.getValue() != null) {
@@ -1770,7 +1771,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(input);
-                    StateHolder3 stateHolder3 = (StateHolder3) this.secondArg;
+                    State stateHolder3 = (State) this.secondArg;
                     // Same rule as case 45, with a different source and tag.
                     if (stateHolder3.getValue() != null) {
                         Object source = this.firstArg;

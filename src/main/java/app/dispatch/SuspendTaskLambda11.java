@@ -859,7 +859,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         ViewHolderHost viewHolderHost = (ViewHolderHost) this.owner;
                         ViewBinder viewBinder = viewHolderHost.viewBinder;
                         if (viewBinder == null) {
-                            Checks.throwUninitialized("viewBinder");
+                            NullChecks.throwUninitialized("viewBinder");
                             throw Throwables.createAndThrow();
                         }
                         String title = viewState.title;
@@ -895,7 +895,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                             } else if (event instanceof ToastEvent) {
                                 ViewBinder toastBinder = viewHolderHost.viewBinder;
                                 if (toastBinder == null) {
-                                    Checks.throwUninitialized("viewBinder");
+                                    NullChecks.throwUninitialized("viewBinder");
                                     throw Throwables.createAndThrow();
                                 }
                                 ToastEvent toastEvent = (ToastEvent) event;
@@ -943,7 +943,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 }
                                 ViewBinder sheetBinder = viewHolderHost.viewBinder;
                                 if (sheetBinder == null) {
-                                    Checks.throwUninitialized("viewBinder");
+                                    NullChecks.throwUninitialized("viewBinder");
                                     throw Throwables.createAndThrow();
                                 }
                                 SheetEvent sheetEvent = (SheetEvent) event;
@@ -1191,7 +1191,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                         }
                                         // Close events fall through to the dismissal. Any event
                                         // type not listed throws and stops the rest of this batch.
-                                        if (!(event instanceof CloseEvent) && !Checks.areEqual(event, CloseRequested.INSTANCE)) {
+                                        if (!(event instanceof CloseEvent) && !NullChecks.areEqual(event, CloseRequested.INSTANCE)) {
                                             if (!(event instanceof ProfileEvent)) {
                                                 throw new NoWhenBranchMatchedException(0);
                                             }
@@ -1218,7 +1218,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                         if (viewHolderHost2.view != null) {
                                             View currentView = viewHolderHost2.currentView;
                                             if (currentView == null) {
-                                                Checks.throwUninitialized("currentView");
+                                                NullChecks.throwUninitialized("currentView");
                                                 throw Throwables.createAndThrow();
                                             }
                                             Context context = currentView.getContext();
@@ -1313,7 +1313,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 Boolean enabled = true;
                                 // Only a value equal to Boolean true opens the browser; null or
                                 // any other value shows the followers sheet.
-                                if (Checks.areEqual(openInBrowser, enabled)) {
+                                if (NullChecks.areEqual(openInBrowser, enabled)) {
                                     FragmentActivity activity = viewHolderHost3.activity;
                                     Intent intent = new Intent(activity, BrowserActionActivity.class);
                                     String trackingToken = null;
@@ -1393,7 +1393,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     // inline.
                                     BundleFactory.getMainHandler().post(new SheetTask(followFragment, activity, modalParams));
                                 }
-                            } else if (!(event instanceof CarouselCloseEvent) && !Checks.areEqual(event, CarouselDismissed.INSTANCE)) {
+                            } else if (!(event instanceof CarouselCloseEvent) && !NullChecks.areEqual(event, CarouselDismissed.INSTANCE)) {
                                 if (!(event instanceof CarouselProfileEvent)) {
                                     throw new NoWhenBranchMatchedException(0);
                                 }
@@ -1416,7 +1416,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 if (viewHolderHost3.view != null) {
                                     View currentView = viewHolderHost3.currentView;
                                     if (currentView == null) {
-                                        Checks.throwUninitialized("currentView");
+                                        NullChecks.throwUninitialized("currentView");
                                         throw Throwables.createAndThrow();
                                     }
                                     Context context = currentView.getContext();
@@ -1497,19 +1497,19 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         PickerHolder.applyUnit(pickerHolder, unit, false);
                         NumberPicker unitsPicker = pickerHolder.unitsPicker;
                         if (unitsPicker == null) {
-                            Checks.throwUninitialized("unitsPicker");
+                            NullChecks.throwUninitialized("unitsPicker");
                             throw Throwables.createAndThrow();
                         }
                         unitsPicker.setOnValueChangedListener(new PickerListener(pickerHolder));
                         NumberPicker unitsPicker2 = pickerHolder.unitsPicker;
                         if (unitsPicker2 == null) {
-                            Checks.throwUninitialized("unitsPicker");
+                            NullChecks.throwUninitialized("unitsPicker");
                             throw Throwables.createAndThrow();
                         }
                         unitsPicker2.setWrapSelectorWheel(false);
                         NumberPicker unitsPicker3 = pickerHolder.unitsPicker;
                         if (unitsPicker3 == null) {
-                            Checks.throwUninitialized("unitsPicker");
+                            NullChecks.throwUninitialized("unitsPicker");
                             throw Throwables.createAndThrow();
                         }
                         int amount = viewState.amount;
@@ -1518,7 +1518,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         unitsPicker3.setValue(Math.max(amount - 1, 0));
                         NumberPicker durationPicker = pickerHolder.durationPicker;
                         if (durationPicker == null) {
-                            Checks.throwUninitialized("durationPicker");
+                            NullChecks.throwUninitialized("durationPicker");
                             throw Throwables.createAndThrow();
                         }
                         durationPicker.setMinValue(0);
@@ -1552,7 +1552,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                             // holder's pendingEvent.
                             navEvent = null;
                             if (navManager == null) {
-                                Checks.throwUninitialized("navigationManager");
+                                NullChecks.throwUninitialized("navigationManager");
                                 throw Throwables.createAndThrow();
                             }
                             navManager.navigate(navEvent);
@@ -1566,7 +1566,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                             ViewModelState2 viewModelState2 = (ViewModelState2) this.owner;
                             navManager = viewModelState2.navigationManager;
                             if (navManager == null) {
-                                Checks.throwUninitialized("navigationManager");
+                                NullChecks.throwUninitialized("navigationManager");
                                 throw Throwables.createAndThrow();
                             }
                             navEvent = viewModelState2.pendingEvent;

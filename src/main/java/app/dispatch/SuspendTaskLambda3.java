@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -255,7 +256,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         }
                         linkedHashMap.put(reminderKey2, new RemindersServiceBuilder$register$1(fxB2, null));
                         int parallelism = (int) mobileConfigUnsafeContext.Chf(36601681234367561L);
-                        QplLogger qplLogger = reminderSetupState.qplLogger;
+                        QuickPerformanceLogger qplLogger = reminderSetupState.qplLogger;
                         Set keys = linkedHashMap.keySet();
                         int sizeofs = CollectionUtils2.sizeOf(keys);
                         AbstractCollection ids = new ArrayList<>(sizeofs);

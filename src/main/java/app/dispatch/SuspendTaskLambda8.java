@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -296,7 +297,7 @@ public final class SuspendTaskLambda8 extends SuspendLambdaBase implements Suspe
                                     return suspended;
                                 }
                             }
-                            ((Function0) ((StateHolder3) secondArg).getValue()).invoke();
+                            ((Function0) ((State) secondArg).getValue()).invoke();
                             break exit;
                         }
                         // Kind 4: loads items through the block in secondArg and merges them into

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -1611,7 +1612,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     int duration = ((TimerState2) this.argument).duration;
                     this.label = 1;
                     PrefsStore store = countdownPrefs.store;
-                    PrefsEditor editor = store.prefs.edit();
+                    SharedPreferences.Editor editor = store.prefs.edit();
                     editor.putInt("clips_camera_countdown_duration_ms", duration);
                     editor.apply();
                     return Unit.INSTANCE;

@@ -237,14 +237,14 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                     // Both contents are hashed with MD5 and compared as hex text. A match returns
                     // DuplicateFont without writing anything.
                     byte[] newDigest = MessageDigest.getInstance("MD5").digest(fontBytes);
-                    Checks.checkNotNull(newDigest);
+                    NullChecks.check(newDigest);
                     String newHash = ArrayFactory.toHex(newDigest, 25);
                     byte[] existingDigest = MessageDigest.getInstance("MD5").digest(existingBytes);
-                    Checks.checkNotNull(existingDigest);
-                    if (Checks.areEqual(newHash, ArrayFactory.toHex(existingDigest, 25))) {
+                    NullChecks.check(existingDigest);
+                    if (NullChecks.areEqual(newHash, ArrayFactory.toHex(existingDigest, 25))) {
                         return DuplicateFont.INSTANCE;
                     }
-                    Checks.checkNotNull(fontName);
+                    NullChecks.check(fontName);
                     String string2 = StringUtils.substringBeforeLast(fontName, fontName, '.');
                     String extension = StringUtils.substringAfterLast(fontName, fontName, '.');
                     // Each try rebuilds the name from the original base, the counter and the
@@ -327,7 +327,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 int targetFile = 0;
                 while (iterator.hasNext()) {
                     String fileName = MapUtils.toFile(CollectionUtils.nextString(iterator)).getName();
-                    if (Checks.areEqual(fileName, fontName)) {
+                    if (NullChecks.areEqual(fileName, fontName)) {
                         n2 = targetFile;
                         break;
                     }
@@ -359,7 +359,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                         for (TopicItem topicItem : (List<TopicItem>) list) {
                             offsetExtension = AnalyticsFields.addListSize(topicItem.items, offsetExtension);
                         }
-                        Checks.requireNotNull(stringRef);
+                        NullChecks.check(stringRef);
                         outbox = new ColumnPlacement(flowLoggerHolder, offsetExtension, size, 8);
                         FlowLoggerHolder2.invokeIfOngoing(flowLoggerHolder, stringRef, outbox, 403051414);
                         return UnitValue.INSTANCE;
@@ -375,7 +375,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                         str = message;
                     }
                 }
-                Checks.requireNotNull(stringRef);
+                NullChecks.check(stringRef);
                 outbox = new FlowLabelAction(str, flowLoggerHolder, 11);
                 FlowLoggerHolder2.invokeIfOngoing(flowLoggerHolder, stringRef, outbox, 403051414);
                 return UnitValue.INSTANCE;
@@ -418,7 +418,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 Object captured = this.primary;
                 SubjectEffectViewModel.applyChange(subjectEffectViewModel, segmentId, "reset customizations to defaults", new CapturedValueLambda(captured, 4));
                 SubjectCache subjectCache = subjectEffectViewModel.subjectCache;
-                Checks.requireNotNull(segmentId);
+                NullChecks.check(segmentId);
                 SubjectBucket bucket = SubjectCache.getBucket(subjectCache, segmentId);
                 // A missing bucket, key or entry skips the reset silently. State is synced only
                 // when this segment and key are the active ones.
@@ -448,7 +448,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 String noteId = this.label;
                 // Throws ClassCastException unless the note state is a NoteLoading instance.
                 String noteText = ((NoteLoading)(NoteState)this.primary).data.text;
-                Checks.requireNotNull(noteId);
+                NullChecks.check(noteId);
                 Checks.assertNotNull(noteText);
                 AUCommentIndicatorBottomSheet saveEvent = new AUCommentIndicatorBottomSheet();
                 saveEvent.thread = noteId;
@@ -522,7 +522,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                                         if ("ai_coach".equals(nextRole)) {
                                             String prompt = chatMessage.content;
                                             XmaContent replyXma = XmaFactory.createXma(assistantMessage.content, aICoachViewModel.xmaConfig);
-                                            Checks.checkParameter(prompt, 0);
+                                            NullChecks.check(prompt, 0);
                                             ChatItem chatItem = new ChatItem();
                                             chatItem.prompt = prompt;
                                             chatItem.xma = replyXma;
@@ -578,7 +578,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 }
                 Object initialMessage = this.primary;
                 boolean bl12 = ((ViewState)aICoachViewModel.uiState.getValue()).canCancel;
-                Checks.checkParameter(initialMessage, 0);
+                NullChecks.check(initialMessage, 0);
                 // Resets only when no session was restored, and then only if the state is
                 // cancellable, the initial message is a DraftItem, or it is a
                 // TopicSelectionRequest on a second start.
@@ -706,7 +706,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                     if (duration != null) {
                         int intValue = duration.intValue();
                         if (intValue > 0) {
-                            Checks.checkNotNull(canonicalPath);
+                            NullChecks.check(canonicalPath);
                             GeneratedTrack generatedTrack = new GeneratedTrack();
                             generatedTrack.path = canonicalPath;
                             generatedTrack.durationMs = intValue;

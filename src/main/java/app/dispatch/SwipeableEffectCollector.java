@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class SwipeableEffectCollector implements FlowCollector {
         if (label != 0) {
             if (label == 1) {
                 ResultKt.throwOnFailure(obj);
-                StateHolder3.resetOwner((StateHolder3) owner);
+                StateHolder3.resetOwner((State) owner);
                 return Unit.INSTANCE;
             }
             throw ExceptionFactory.createIllegalStateNoMessage();
@@ -114,7 +115,7 @@ public final class SwipeableEffectCollector implements FlowCollector {
             if (itemState.awaitSettle(frame) == suspended) {
                 return suspended;
             }
-            StateHolder3.resetOwner((StateHolder3) owner);
+            StateHolder3.resetOwner((State) owner);
             return Unit.INSTANCE;
         }
         throw ExceptionFactory.createUnsupported();

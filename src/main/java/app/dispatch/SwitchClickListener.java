@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -819,7 +820,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 49: {
                 traceToken = PerfTracer.startTrace(-608134035);
                 UserSession userSession = (UserSession) this.target;
-                PrefsEditor editor = new SandboxBannerController(userSession).prefsHolder.prefs.edit();
+                SharedPreferences.Editor editor = new SandboxBannerController(userSession).prefsHolder.prefs.edit();
                 // Only the first-shown timestamp key is written, and apply saves it
                 // asynchronously.
                 editor.markShown("pref_creator_ai_sandbox_banner_first_shown_timestamp_ms");
@@ -836,7 +837,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Preconditions.throwMissing("cxpNoticesRepository");
                     throw ExceptionFactory.createAndThrow();
                 }
-                PrefsEditor editor = repository.noticeStore.prefs.edit();
+                SharedPreferences.Editor editor = repository.noticeStore.prefs.edit();
                 // Every key in the notice store is removed, not only a single notice. The page has
                 // to be refreshed to pick up the change.
                 editor.clearAll();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -118,7 +119,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     CampaignControlsLogger logger = FragmentStatics.campaignLoggerOf(fragment);
                     String str = fragment.mediaId;
                     if (str == null) {
-                        Checks.uninitializedProperty("mediaId");
+                        NullChecks.uninitializedProperty("mediaId");
                         throw Errors.createAndThrow();
                     }
                     logger.logTap("campaign_controls", "edit_budget_duration_row", str, null);
@@ -129,7 +130,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     // pass, or the branch throws after the tap may already be logged.
                     String str2 = fragment.mediaId;
                     if (str2 == null) {
-                        Checks.uninitializedProperty("mediaId");
+                        NullChecks.uninitializedProperty("mediaId");
                         throw Errors.createAndThrow();
                     }
                     String str3 = fragment.promotionId;
@@ -197,13 +198,13 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     MessageDestinationFragment.onDestinationChanged(fragment);
                     RadioButtonRow multiDestination = fragment.multiDestinationRadioButton;
                     if (multiDestination == null) {
-                        Checks.uninitializedProperty("multiDestinationRadioButton");
+                        NullChecks.uninitializedProperty("multiDestinationRadioButton");
                         throw Errors.createAndThrow();
                     }
                     multiDestination.setChecked(false);
                     RadioButtonRow messenger = fragment.messengerRadioButton;
                     if (messenger == null) {
-                        Checks.uninitializedProperty("messengerRadioButton");
+                        NullChecks.uninitializedProperty("messengerRadioButton");
                         throw Errors.createAndThrow();
                     }
                     messenger.setChecked(false);
@@ -215,7 +216,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     }
                     PromoteStep currentStep = fragment.currentStep;
                     if (currentStep == null) {
-                        Checks.uninitializedProperty("currentStep");
+                        NullChecks.uninitializedProperty("currentStep");
                         throw Errors.createAndThrow();
                     }
                     logger.logValueSelected(currentStep, String.valueOf(fragment.destination));
@@ -230,14 +231,14 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     fragment.destination = MessageDestination.DIRECT_MESSAGE;
                     RadioButtonRow multiDestination = fragment.multiDestinationRadioButton;
                     if (multiDestination == null) {
-                        Checks.uninitializedProperty("multiDestinationRadioButton");
+                        NullChecks.uninitializedProperty("multiDestinationRadioButton");
                         throw Errors.createAndThrow();
                     }
                     multiDestination.setChecked(false);
                     ((RadioButtonRow) this.primary).setChecked(false);
                     RadioButtonRow messenger = fragment.messengerRadioButton;
                     if (messenger == null) {
-                        Checks.uninitializedProperty("messengerRadioButton");
+                        NullChecks.uninitializedProperty("messengerRadioButton");
                         throw Errors.createAndThrow();
                     }
                     messenger.setChecked(true);
@@ -248,7 +249,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     }
                     PromoteStep currentStep = fragment.currentStep;
                     if (currentStep == null) {
-                        Checks.uninitializedProperty("currentStep");
+                        NullChecks.uninitializedProperty("currentStep");
                         throw Errors.createAndThrow();
                     }
                     logger.logValueSelected(currentStep, String.valueOf(fragment.destination));
@@ -264,13 +265,13 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     ((RadioButtonRow) this.primary).setChecked(false);
                     RadioButtonRow messenger = fragment.messengerRadioButton;
                     if (messenger == null) {
-                        Checks.uninitializedProperty("messengerRadioButton");
+                        NullChecks.uninitializedProperty("messengerRadioButton");
                         throw Errors.createAndThrow();
                     }
                     messenger.setChecked(false);
                     RadioButtonRow multiDestination = fragment.multiDestinationRadioButton;
                     if (multiDestination == null) {
-                        Checks.uninitializedProperty("multiDestinationRadioButton");
+                        NullChecks.uninitializedProperty("multiDestinationRadioButton");
                         throw Errors.createAndThrow();
                     }
                     multiDestination.setChecked(true);
@@ -281,7 +282,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     }
                     PromoteStep currentStep = fragment.currentStep;
                     if (currentStep == null) {
-                        Checks.uninitializedProperty("currentStep");
+                        NullChecks.uninitializedProperty("currentStep");
                         throw Errors.createAndThrow();
                     }
                     logger.logValueSelected(currentStep, String.valueOf(fragment.destination));
@@ -579,7 +580,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                         UserPrefs prefs = UserPrefs.getInstance((UserSession) this.secondary);
                         String str6 = filterInfo.prefKey;
                         long currentTimeMillis = System.currentTimeMillis();
-                        PrefsEditor editor = CommonStatics.edit(prefs);
+                        SharedPreferences.Editor editor = CommonStatics.edit(prefs);
                         editor.putLong(str6, currentTimeMillis);
                         editor.apply();
                     }
@@ -598,7 +599,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                         String userId = CommonStatics.nextUser(it2).getId();
                         // The key is the pooled prefix followed by the account's user id.
                         String key = CoreStatics.concat(StringPool.get(1880), userId);
-                        PrefsEditor editor = prefs.edit();
+                        SharedPreferences.Editor editor = prefs.edit();
                         editor.remove(key);
                         editor.apply();
                     }
@@ -716,7 +717,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                         String str10 = fragment.step.name;
                         String str11 = fragment.registrationFlow;
                         if (str11 == null) {
-                            Checks.uninitializedProperty("registrationFlow");
+                            NullChecks.uninitializedProperty("registrationFlow");
                             throw Errors.createAndThrow();
                         }
                         tracker.track(sessionContext, str10, str11, StepNames.current(sessionContext));
@@ -733,7 +734,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     String str12 = fragment.step.name;
                     String str13 = fragment.registrationFlow;
                     if (str13 == null) {
-                        Checks.uninitializedProperty("registrationFlow");
+                        NullChecks.uninitializedProperty("registrationFlow");
                         throw Errors.createAndThrow();
                     }
                     tracker.track(sessionContext, str12, str13, StepNames.current(sessionContext));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonGenerator;
 import kotlin.Unit;
@@ -419,7 +420,7 @@ public final class SwitchLambda1 extends LambdaBase implements Function1 {
                     }
                 case 19:
                     {
-                        PrefsEditor prefs = (PrefsEditor) o;
+                        SharedPreferences.Editor prefs = (SharedPreferences.Editor) o;
                         Preconditions.checkNotNull(prefs);
                         prefs.setKey("whatsapp_business_info");
                         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
      * scheduledQueue goes to capture3, itemList to capture2, the first BitmapHolder3 to capture1,
      * the second to capture4 and stateHolder3 to capture0.
      */
-    public SwitchLambda12(StateHolder3 stateHolder3, BitmapHolder3 bitmapHolder3, BitmapHolder3 bitmapHolder32, ScheduledQueue scheduledQueue, ItemList itemList) {
+    public SwitchLambda12(State stateHolder3, BitmapHolder3 bitmapHolder3, BitmapHolder3 bitmapHolder32, ScheduledQueue scheduledQueue, ItemList itemList) {
         super(1);
         this.tag = 9;
         this.capture3 = scheduledQueue;
@@ -467,7 +468,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 FlagHolder2 flagHolder2 = ViewHelpers.newFlagHolder();
                 // The posted task and the returned CompletionLambda share this one flag object.
                 flagHolder2.value = true;
-                ((EventQueue) this.capture3).post(new TrackingLambda((StateHolder3) this.capture0, (BitmapHolder3) this.capture1, (BitmapHolder3) this.capture4, flagHolder2, (ItemList) this.capture2));
+                ((EventQueue) this.capture3).post(new TrackingLambda((State) this.capture0, (BitmapHolder3) this.capture1, (BitmapHolder3) this.capture4, flagHolder2, (ItemList) this.capture2));
                 return new CompletionLambda(flagHolder2, 22);
             case 10:
                 float f = MiscHelpers.toFloat(obj);

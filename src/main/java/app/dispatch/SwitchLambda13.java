@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -150,7 +151,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 long constraints8 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope8, 0);
                 Preconditions.checkNotNullParam(constraintMeasurer8);
-                int paddingPx = measureScope8.roundToPx(((Dp) ((StateHolder3) this.captured).getValue()).value);
+                int paddingPx = measureScope8.roundToPx(((Dp) ((State) this.captured).getValue()).value);
                 // A negative padding is raised to 0 and then applied equally to all four sides
                 // before being combined with constraints8.
                 if (paddingPx < 0) {
@@ -165,7 +166,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 long constraints9 = ((Constraints) p3).A00;
                 Preconditions.checkNotNullAt(measureScope9, 0);
                 Preconditions.checkNotNullParam(constraintMeasurer9);
-                int heightPx = measureScope9.roundToPx(((Dp) ((StateHolder3) this.captured).getValue()).value);
+                int heightPx = measureScope9.roundToPx(((Dp) ((State) this.captured).getValue()).value);
                 // A negative height is raised to 0 before it is passed to Constraints.A05.
                 if (heightPx < 0) {
                     heightPx = 0;
@@ -399,7 +400,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLibraryScreen.kt:245)", 1757337391);
                     }
-                    LibraryState libraryState = (LibraryState) ((StateHolder3) this.captured).getValue();
+                    LibraryState libraryState = (LibraryState) ((State) this.captured).getValue();
                     // The last argument is true unless loading has started and the state is empty.
                     // Case 27 differs only in passing true instead of false before it.
                     HatchLibraryScreenKt.LibraryEmptyState(composer2, null, 6, 4, false, !libraryState.hasStarted || !libraryState.isEmpty);
@@ -417,7 +418,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLibraryScreen.kt:295)", 616499195);
                     }
-                    LibraryState libraryState2 = (LibraryState) ((StateHolder3) this.captured).getValue();
+                    LibraryState libraryState2 = (LibraryState) ((State) this.captured).getValue();
                     HatchLibraryScreenKt.LibraryEmptyState(composer3, null, 6, 4, true, !libraryState2.hasStarted || !libraryState2.isEmpty);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-536341918);
@@ -435,7 +436,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Placeable measure21 = constraintMeasurer21.measure(constraints20);
                 // The cast truncates toward zero instead of rounding: 99 * 0.5 = 49.5 gives 49. No
                 // floor at 0 is applied here.
-                int scaledHeight = (int) (measure21.height * ((Number) ((StateHolder3) this.captured).getValue()).floatValue());
+                int scaledHeight = (int) (measure21.height * ((Number) ((State) this.captured).getValue()).floatValue());
                 return measureScope21.layout(EmptyMap.key, new DrawLambda(measure21, 103), measure21.width, scaledHeight);
             case 29:
                 MeasureScope measureScope22 = (MeasureScope) p1;
@@ -979,7 +980,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 Preconditions.checkNotNullParam(constraintMeasurer24);
                 // The pixel value is kept between the values from Constraints.A02 and
                 // Constraints.A00, then used as both bounds, which fixes the height.
-                int clamp2 = MathUtils.clamp(measureScope24.roundToPx(((Dp) ((StateHolder3) this.captured).getValue()).value), Constraints.A02(constraints23), Constraints.A00(constraints23));
+                int clamp2 = MathUtils.clamp(measureScope24.roundToPx(((Dp) ((State) this.captured).getValue()).value), Constraints.A02(constraints23), Constraints.A00(constraints23));
                 Placeable measure24 = constraintMeasurer24.measure(Constraints.A07(Constraints.A03(constraints23), Constraints.A01(constraints23), clamp2, clamp2));
                 return measureScope24.layout(EmptyMap.key, new DrawLambda(measure24, 116), measure24.width, measure24.height);
             case 54:

@@ -66,7 +66,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     DraftMediaItem mediaItem = (DraftMediaItem) bArg;
                     Composer localComposer = (Composer) cArg;
                     int changedFlags = ArgUtils.toInt(dArg);
-                    Checks.requireNonNull(mediaItem);
+                    NullChecks.check(mediaItem);
                     // Tracing is optional. begin and end are guarded separately, and the end key
                     // is a different constant from the begin key.
                     if (ComposeTrace.isEnabled()) {
@@ -119,7 +119,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Object session = sessionLazy.getValue();
                     GiftEntryPoint entryPoint = GiftEntryPoint.APPRECIATION_GIFT_FEED;
                     // The session must be non-null before any sheet setup begins.
-                    Checks.requireNonNullAt(session, 0);
+                    NullChecks.check(session, 0);
                     // The single recipient is passed as both list arguments. The sheet opens with
                     // only this person.
                     GiftSheetArgs sheetArgs = new GiftSheetArgs(recipient, null, list, list, true, false, false, false);
@@ -149,7 +149,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // The extras map carries the ad id under "ad_id". aArg is null-checked above,
                     // so the map never holds a null id.
                     Map map = MiscUtils.mapOf("ad_id", aArg);
-                    Checks.requireNonNull(moduleName);
+                    NullChecks.check(moduleName);
                     Checks.requireNonNullValue(map);
                     ConsentLaunchParams params = new ConsentLaunchParams();
                     params.flowName = "ig_evergreen_winback";
@@ -177,7 +177,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     EmojiOption option = (EmojiOption) bArg;
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
-                    Checks.requireNonNull(option);
+                    NullChecks.check(option);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.begin("com.dalnera.direct.event.ui.EventConfettiEmojiPickerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventConfettiEmojiPickerDialog.kt:100)",
                                 533217133);
@@ -187,7 +187,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     long defaultSize = EmojiCell.DEFAULT_SIZE;
                     // The cell is selected when its emoji equals the state's current value. A null
                     // state value selects nothing unless the emoji is also null.
-                    boolean selected = Checks.areEqual(emoji, state.getValue());
+                    boolean selected = NullChecks.areEqual(emoji, state.getValue());
                     // The select action is recreated when either the state object or the option
                     // changes.
                     boolean changed = ChangeChecks.changedBoth(localComposer, state, option);
@@ -208,7 +208,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     ModifierHandle modifier = (ModifierHandle) bArg;
                     composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
-                    Checks.requireNonNull(modifier);
+                    NullChecks.check(modifier);
                     // If the caller left the modifier's change bits (0x30) clear, they are
                     // computed here from the composer before deciding whether to skip.
                     if ((flags & 0x30) == 0) {
@@ -238,7 +238,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     LongformSection section = (LongformSection) bArg;
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
-                    Checks.requireNonNullAt(section, 1);
+                    NullChecks.check(section, 1);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.begin("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:353)",
                                 1505345091);
@@ -266,7 +266,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function0 function1 = (Function0) bArg;
                     composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
-                    Checks.requireNonNull(function1);
+                    NullChecks.check(function1);
                     int newFlags;
                     // Change bits for function (mask 6) and function1 (mask 0x30) are filled in
                     // only when the caller passed them as zero. Bits the caller did provide are
@@ -302,7 +302,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function0 function1 = (Function0) bArg;
                     composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
-                    Checks.requireNonNull(function1);
+                    NullChecks.check(function1);
                     int newFlags;
                     if ((flags & 6) == 0) {
                         newFlags = ChangeFlags.changedFlag4(composer, function) | flags;
@@ -333,7 +333,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Iterable iterable = (Iterable) bArg;
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
-                    Checks.requireNonNull(iterable);
+                    NullChecks.check(iterable);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.begin("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:185)",
                                 -329733335);
@@ -369,7 +369,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function0 function1 = (Function0) bArg;
                     composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
-                    Checks.requireNonNull(function1);
+                    NullChecks.check(function1);
                     int newFlags;
                     if ((flags & 6) == 0) {
                         newFlags = ChangeFlags.changedFlag4(composer, function) | flags;
@@ -400,7 +400,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Iterable iterable = (Iterable) bArg;
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
-                    Checks.requireNonNull(iterable);
+                    NullChecks.check(iterable);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.begin("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:254)",
                                 -1307300051);
@@ -433,7 +433,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     MusicFilterPill pill = (MusicFilterPill) bArg;
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
-                    Checks.requireNonNullAt(pill, 1);
+                    NullChecks.check(pill, 1);
                     if (ComposeTrace.isEnabled()) {
                         ComposeTrace.begin("com.dalnera.music.search.ui.MusicSearchFilterInlinePills.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MusicSearchFilterButtonComponent.kt:96)",
                                 1453542354);
@@ -487,7 +487,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     boolean enabled = ArgUtils.toBoolean(bArg);
                     composer = (Composer) cArg;
                     int flags = ArgUtils.toInt(dArg);
-                    Checks.requireNonNullAt(modifier, 0);
+                    NullChecks.check(modifier, 0);
                     int newFlags;
                     // Change bits for the modifier (mask 6) and enabled (mask 0x30) are computed
                     // only when the caller left them zero.
@@ -529,7 +529,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     BadgeVisibilitySettingItem item = (BadgeVisibilitySettingItem) bArg;
                     composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
-                    Checks.requireNonNull(item);
+                    NullChecks.check(item);
                     if ((flags & 0x30) == 0) {
                         // Bit 0x40 selects how the item's change is detected: by instance when it
                         // is set, and by value when it is clear.
@@ -570,7 +570,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     BadgeVisibilitySettingItem item = (BadgeVisibilitySettingItem) bArg;
                     composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
-                    Checks.requireNonNull(item);
+                    NullChecks.check(item);
                     if ((flags & 0x30) == 0) {
                         // Same rule as the school onboarding list: bit 0x40 picks instance
                         // comparison over value comparison for the item.
@@ -646,7 +646,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         AudioPageMetadata metadata = item.metadata;
                         AudioTypeValue audioTypeValue = AudioType.toLogValue(metadata.audioType);
                         String audioName = metadata.audioName;
-                        Checks.requireNonNullAt(audioId, 0);
+                        NullChecks.check(audioId, 0);
                         PurgeMarker.mark("android_purge_26_q2_TrendingAudioListLogger_logExampleMediaUseAudioTap");
                         AudioLogger audioLogger = Factories.newAudioLogger();
                         AnalyticsModuleRef module = logger.module;
@@ -778,12 +778,12 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         // Each uninitialized controller or session field throws here rather than
                         // continuing with null.
                         if (controller == null) {
-                            Checks.throwUninitialized("clipsViewerFragmentController");
+                            NullChecks.throwUninitialized("clipsViewerFragmentController");
                             throw ErrorFactory.createAndThrow();
                         }
                         ClipsViewerSession clipsViewerSession = fragment.clipsViewerSession;
                         if (clipsViewerSession == null) {
-                            Checks.throwUninitialized("clipsViewerSession");
+                            NullChecks.throwUninitialized("clipsViewerSession");
                             throw ErrorFactory.createAndThrow();
                         }
                         ClipsPager pager = fragment.pager;
@@ -821,11 +821,11 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                                         ((AdSheetControllerImpl) sheet).pendingOpen = flag;
                                         SwipeGestureController gestureController = fragment.swipeGestureController;
                                         if (gestureController == null) {
-                                            Checks.throwUninitialized("swipeGestureController");
+                                            NullChecks.throwUninitialized("swipeGestureController");
                                             throw ErrorFactory.createAndThrow();
                                         }
                                         GestureTarget gestureTarget = (GestureTarget) sheet.gestureTargetLazy.getValue();
-                                        Checks.requireNonNullAt(gestureTarget, 0);
+                                        NullChecks.check(gestureTarget, 0);
                                         PurgeMarker.mark(SharedStrings.get(870));
                                         // The swipe controller is pointed at the sheet's gesture
                                         // target only on a successful open, and only that path
@@ -838,7 +838,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                             }
                             ClipsViewerFragmentController currentController = fragment.clipsViewerFragmentController;
                             if (currentController == null) {
-                                Checks.throwUninitialized("clipsViewerFragmentController");
+                                NullChecks.throwUninitialized("clipsViewerFragmentController");
                                 throw ErrorFactory.createAndThrow();
                             }
                             // Any outcome that found a sheet but did not open it clears the
@@ -879,15 +879,15 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // The same boolean that comes from dArg chooses the image-tap interaction
                     // source over the plain pill tap.
                     boolean imageTap = CastUtils.toBooleanChecked(dArg, holder);
-                    Checks.requireNonNullArg(pill);
+                    NullChecks.check(pill);
                     QnAPillBinder binder = (QnAPillBinder) captured;
                     BindingKey bindingKey = QnAPillBinder.BINDING_KEY;
                     QnAActionHandler actionHandler = binder.actionHandler;
                     View view = holder.getView();
                     ClipsItemModel item = binder.item;
                     ItemBindings bindings = binder.bindings;
-                    Checks.requireNonNull(item);
-                    Checks.requireNonNullArg(bindings);
+                    NullChecks.check(item);
+                    NullChecks.check(bindings);
                     PurgeMarker.mark("android_purge_26_q2_ClipsQnACmcActionHandler_onPillClicked");
                     PillClickCallback onPillClicked = actionHandler.onPillClicked;
                     // A handler without a pill callback ignores the click.

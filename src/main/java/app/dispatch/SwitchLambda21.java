@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.facebook.browser.lite.extensions.innerframe.AddToCartAvailabilityChangedHandler;
@@ -750,7 +751,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformInsightsScreen.<anonymous>.<anonymous> (LongformInsightsScreen.kt:174)", -847273246);
                     }
-                    StateHolder3 holder = (StateHolder3) target;
+                    State holder = (State) target;
                     AlignmentHolder alignment = LazyBatchComposable.alignment;
                     LazyBatchComposable.renderSection(composer, null, ((LazyAlignment) holder.getValue()).alignmentValue, 0, 2);
                     if (_01t2.A02()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -199,7 +200,7 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
                 // and does not fire again. Unlike kind 0, this check-then-set is not atomic.
                 if (!((Boolean) firedState.getValue()).booleanValue()) {
                     firedState.HQ1(true);
-                    ((Function0) ((StateHolder3) first).getValue()).invoke();
+                    ((Function0) ((State) first).getValue()).invoke();
                 }
                 return new ResultWrapper2(new IndexedCallback(213));
             }

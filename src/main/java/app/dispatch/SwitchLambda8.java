@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -958,7 +959,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 // When second is false, third is reset to false. Otherwise, with
                                 // flag set and third still false, third turns true and first's
                                 // callback runs, but only if all four settings allow it.
-                                if (!(Boolean) ((StateHolder3) second).getValue()) {
+                                if (!(Boolean) ((State) second).getValue()) {
                                     ((MutableState) third).setValue(false);
                                 } else if (flag) {
                                     MutableState shownState = (MutableState) third;
@@ -966,7 +967,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                         ChatSettings settings = (ChatSettings) fourth;
                                         if (settings.enabled && settings.eligible && !settings.dismissed && settings.ready) {
                                             shownState.setValue(true);
-                                            ((Function0) ((StateHolder3) first).getValue()).invoke();
+                                            ((Function0) ((State) first).getValue()).invoke();
                                         }
                                     }
                                 }

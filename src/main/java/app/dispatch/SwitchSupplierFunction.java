@@ -73,7 +73,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                 // A null list is reported by name and then thrown, so callers never receive null.
                 // Case 9 behaves the same.
                 if (result == null) {
-                    Checks.throwUninitialized("_threadRowDataList");
+                    NullChecks.throwUninitialized("_threadRowDataList");
                     throw Thrower.createAndThrow();
                 }
                 return result;
@@ -82,7 +82,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
             case 9:
                 result = ((DirectMessageStore) this.target).threadRowDataList;
                 if (result == null) {
-                    Checks.throwUninitialized("_threadRowDataList");
+                    NullChecks.throwUninitialized("_threadRowDataList");
                     throw Thrower.createAndThrow();
                 }
                 return result;
@@ -101,7 +101,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                     id = "";
                 }
                 CacheSessionImpl cacheSessionImpl = (CacheSessionImpl) cacheSession;
-                Checks.checkParameterNotNull(id, 0);
+                NullChecks.check(id, 0);
                 ThreadSummary thread = cacheSessionImpl.getThread(id);
                 boolean threadEnabled;
                 // The config flag is read only when a thread exists and is enabled. Otherwise
@@ -153,8 +153,8 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                 FragmentActivity activity = state.activity;
                 UserSession session = state.session;
                 ResponsiveDimensionFunction callback = new ResponsiveDimensionFunction(state, 150);
-                Checks.checkNotNull(activity);
-                Checks.checkNotNullValue(session);
+                NullChecks.check(activity);
+                NullChecks.check(session);
                 ShareSheetController controller = new ShareSheetController();
                 controller.activity = activity;
                 controller.session = session;
@@ -253,7 +253,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                 // requireViewById throws if the stub id is not found, so the null check after it
                 // is a second guard.
                 ViewStub viewStub = (ViewStub) ((View) this.target).requireViewById(R.id.media_note_view_stub);
-                Checks.checkNotNull(viewStub);
+                NullChecks.check(viewStub);
                 MediaNoteHolder holder = new MediaNoteHolder();
                 holder.viewStub = viewStub;
                 return holder;
@@ -277,7 +277,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                 TaskInvoker invoker = new TaskInvoker(provider, 24);
                 DefaultRetryPolicy retryPolicy = DefaultRetryPolicy.INSTANCE;
                 // A null session fails here, before the builder is created or any field is stored.
-                Checks.checkNotNull(session);
+                NullChecks.check(session);
                 AnalyticsConfigBuilder builder = new AnalyticsConfigBuilder();
                 builder.session = session;
                 builder.invoker = invoker;

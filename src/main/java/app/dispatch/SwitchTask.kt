@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider
 import kotlinx.coroutines.Job
 import android.app.Activity
 import android.content.Context
@@ -707,7 +708,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
             if (ScreenChecks.isSupported(ej.primary as Context)) {
                 if (CollectionUtils.hasFlag(CollectionUtils.get(ej.secondary as AppContextHolder), 2342161673577572404L)) {
                     FlowLogger.INSTANCE.log(
-                        QplLogger.getInstance(),
+                        QuickPerformanceLoggerProvider.A00(),
                         DebugLog.LEVEL,
                         DebugLog.MESSAGE,
                     )

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 // This check reads the gallery state through tertiary, but the content applied
                 // comes from primary's own flow. Content is applied only if both are ContentState.
                 // If the first check fails, the settings dialog is shown instead.
-                if (((GalleryState) ((StateHolder3) tertiary).getValue()).content instanceof ContentState) {
+                if (((GalleryState) ((State) tertiary).getValue()).content instanceof ContentState) {
                     AudioPermissionUiState pair = (AudioPermissionUiState) primary;
                     Content content = ((GalleryState) pair.stateFlow.getValue()).content;
                     if (content instanceof ContentState) {
@@ -130,7 +131,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
             case 11: {
                 // This mirrors case 10 for the video permission, with its state applied through
                 // ControllerState.
-                if (((GalleryState) ((StateHolder3) tertiary).getValue()).content instanceof ContentState) {
+                if (((GalleryState) ((State) tertiary).getValue()).content instanceof ContentState) {
                     ControllerState lambdaVar2 = (ControllerState) primary;
                     Content content = ((GalleryState) lambdaVar2.contentFlow.getValue()).content;
                     if (content instanceof ContentState) {

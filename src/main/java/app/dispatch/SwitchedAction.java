@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -136,7 +137,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
                     case 1:
                     case 2:
                         String prefKey = key.prefKey;
-                        PrefsEditor p = holder.store.edit();
+                        SharedPreferences.Editor p = holder.store.edit();
                         p.putBoolean(prefKey, false);
                         p.apply();
                         SettingsToaster.show(dxw, 2131961858);
@@ -184,7 +185,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
                 PostsState wc = (PostsState) this.second;
                 // The avatar flag is written on every call. Event 98 is posted only when the
                 // effect params have no entry for the looked-up key.
-                PrefsEditor p = wc.holder.store.provider.edit();
+                SharedPreferences.Editor p = wc.holder.store.provider.edit();
                 p.putBoolean("has_used_avatar_in_video_call", true);
                 p.apply();
                 if (effect.params.get(StringTable4.lookupString(548)) == null) {
@@ -200,7 +201,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
             }
             case 20: {
                 // The dialog is recorded as shown before the callback runs.
-                PrefsEditor p = ((EffectGate) this.second).store.edit();
+                SharedPreferences.Editor p = ((EffectGate) this.second).store.edit();
                 p.putBoolean("rtc_multipeer_effect_permission_dialog_shown", true);
                 p.apply();
                 MiscHelpers.invokeFunction0(this.first);

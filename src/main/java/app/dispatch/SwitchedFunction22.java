@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.RectF;
@@ -109,7 +110,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
             }
             case 4: {
                 ResultWrapper wrapper = (ResultWrapper) obj;
-                Checks.checkNotNull(wrapper);
+                NullChecks.check(wrapper);
                 SelectionHandler handler = (SelectionHandler) this.capturedFirst;
                 Long l = wrapper.id;
                 // A null id skips the store update and the listener, but the value is still
@@ -143,7 +144,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 AudioPreviewHolder holder = (AudioPreviewHolder) this.capturedSecond;
                 AudioPlayback playback = holder.audioPlayback;
                 if (playback == null) {
-                    Checks.fail("audioPreviewViewModel");
+                    NullChecks.fail("audioPreviewViewModel");
                     throw ErrorFactory.createAndThrow();
                 }
                 AudioPlayback.setPosition(playback, position);
@@ -158,7 +159,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 // after setPosition and commit have run.
                 AudioPlayback playback2 = holder.audioPlayback;
                 if (playback2 == null) {
-                    Checks.fail("audioPreviewViewModel");
+                    NullChecks.fail("audioPreviewViewModel");
                     throw ErrorFactory.createAndThrow();
                 }
                 logger.logScrub(item, (double) CollectionUtils.toInt(playback2.positionState.getValue()), position, eventName, trackId);
@@ -209,7 +210,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
             }
             case 12: {
                 ClipsEvent event = (ClipsEvent) obj;
-                Checks.checkNotNull(event);
+                NullChecks.check(event);
                 // Only an IdEvent with a non-null id updates the handler. Every event, of any
                 // kind, still reaches recordAndSet.
                 if (event instanceof IdEvent) {
@@ -232,13 +233,13 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 if (MiscHelpers2.changedBoolean(composer, flags, ExceptionFactory.bitsEqual(flags & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingStudentEmailFragment.onCreateView.<anonymous> (SchoolOnboardingStudentEmailFragment.kt:40)", -2032684309);
                     SchoolOnboardingFragment f = (SchoolOnboardingFragment) this.capturedSecond;
-                    StateHolder3 collectFlow = ComposeStateFactory.collectFlow(composer, null, null, f.getViewModel().stateFlow, 0, 7);
+                    State collectFlow = ComposeStateFactory.collectFlow(composer, null, null, f.getViewModel().stateFlow, 0, 7);
                     boolean contains = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.availableActions.contains(OnboardingAction.SWITCH_SCHOOL);
                     Iterator iterator = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.schools.iterator();
                     Object schoolObj = null;
                     // Picks the first school whose id equals selectedSchoolId. With no match
                     // schoolInfo stays null, and schoolName below becomes null.
-                    while (iterator.hasNext()) { Object o = iterator.next(); if (Checks.areEqual(((SchoolInfo) o).schoolId, ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.selectedSchoolId)) { schoolObj = o; break; } }
+                    while (iterator.hasNext()) { Object o = iterator.next(); if (NullChecks.areEqual(((SchoolInfo) o).schoolId, ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.selectedSchoolId)) { schoolObj = o; break; } }
                     SchoolInfo schoolInfo = (SchoolInfo) schoolObj;
                     // Slots are read in call order, so every nextSlot below must run in the same
                     // sequence on every pass. Adding, removing or conditionally skipping one
@@ -307,7 +308,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     ArgumentChecks.checkNotNullAll(2, model, fragmentAction, firstRememberedAction);
                     Checks.checkFunctionNotNull(secondRememberedAction);
                     Checks.checkHolderNotNull(selectionStateHolder);
-                    Checks.checkNotNullAt(fragmentCallback, 7);
+                    NullChecks.check(fragmentCallback, 7);
                     FunctionChecks.checkNotNull(secondFragmentAction, routerAction, routerCallback, secondRouterAction, secondRouterCallback);
                     // A fresh callbacks holder is built and assigned to f.callbacks on every pass
                     // that is not skipped.
@@ -419,12 +420,12 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 QuadFunction action = pager.pageSelectedAction;
                 // pageSelectedAction must be set on the pager before a page change reaches here;
                 // otherwise this fails naming that field. The action's result is returned as is.
-                if (action == null) { Checks.fail("pageSelectedAction"); throw ErrorFactory.createAndThrow(); }
+                if (action == null) { NullChecks.fail("pageSelectedAction"); throw ErrorFactory.createAndThrow(); }
                 return action.invoke(a, b, negated, item);
             }
             case 16: {
                 String reaction = (String) obj2;
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ClipsEndSceneHolder holder = (ClipsEndSceneHolder) this.capturedSecond;
                 // The scene store is reset on every click, before and regardless of the check.
                 holder.sceneStore.reset();
@@ -447,7 +448,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.QuickCaptureEditController.setFaceMentionPillContent.<anonymous>.<anonymous> (QuickCaptureEditController.kt:7588)", -1430409104);
                     FaceMentionPillManager manager = (FaceMentionPillManager) this.capturedFirst;
-                    StateHolder3 faceMentionStateHolder = ComposeStateFactory.collectFlow(composer, null, null, manager.stateSource, 0, 7);
+                    State faceMentionStateHolder = ComposeStateFactory.collectFlow(composer, null, null, manager.stateSource, 0, 7);
                     if (StateHolder3.isSet(faceMentionStateHolder)) {
                         // Each branch opens a group with its own key, so the two content shapes
                         // are told apart. The shared end call closes whichever group was opened.
@@ -533,7 +534,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 if (MiscHelpers2.changedBoolean(composer, flags, ExceptionFactory.bitsEqual(flags & 3,2))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.gaming.DirectGamesFragment.onCreateView.<anonymous>.<anonymous> (DirectGamesFragment.kt:84)", -1251476703);
                     PostViewModelRef ref = (PostViewModelRef) this.capturedSecond;
-                    StateHolder3 postItems = ComposeStateFactory.collectFlow(composer, null, null, PostViewModelRef.getPostViewModel(ref).postItems, 0, 7);
+                    State postItems = ComposeStateFactory.collectFlow(composer, null, null, PostViewModelRef.getPostViewModel(ref).postItems, 0, 7);
                     Object onRestart = this.capturedFirst;
                     Object gamesStateObj = composer.rememberedValue();
                     // Built only when the slot is empty, so the actions keep the ref and onRestart
@@ -591,7 +592,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 Checks.checkArgumentNotNull(state);
                 // The count is updated only for states whose model differs from InboxKey.DEFAULT.
                 // onChanged runs for every state, after the count.
-                if (!Checks.areEqual(state.model, InboxKey.DEFAULT)) {
+                if (!NullChecks.areEqual(state.model, InboxKey.DEFAULT)) {
                     ((ItemCountListener)this.capturedSecond).setCount(id);
                 }
                 ((Callback20)this.capturedFirst).onChanged(state, id);

@@ -55,7 +55,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // A null normalized key skips only the last one.
             case 0: {
                 CheckoutState s = (CheckoutState) state;
-                Checks.checkNotNull(s);
+                NullChecks.check(s);
                 ActionTrackingModel model = s.trackingModel;
                 String key = s.pendingRequest.key;
                 Object event = captured;
@@ -86,7 +86,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // The captured option goes ahead of the existing options, not after them.
             case 1: {
                 CheckoutState s = (CheckoutState) state;
-                Checks.checkNotNull(s);
+                NullChecks.check(s);
                 ShippingState shipping = s.shippingState;
                 shipping.options = ListUtils4.concat(
                         Collections.singletonList(captured), shipping.options);
@@ -94,7 +94,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             }
             case 2: {
                 CheckoutState s = (CheckoutState) state;
-                Checks.checkNotNull(s);
+                NullChecks.check(s);
                 ShippingState shipping = s.shippingState;
                 // This replaces the whole map. A captured value that is not a Map fails the cast
                 // with ClassCastException.
@@ -103,7 +103,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             }
             case 3: {
                 CheckoutState s = (CheckoutState) state;
-                Checks.checkNotNull(s);
+                NullChecks.check(s);
                 ShippingState shipping = s.shippingState;
                 shipping.selected = (ShippingSelection) captured;
                 break;
@@ -112,7 +112,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // TrackSelectedEvent.
             case 4: {
                 SearchSection section = (SearchSection) state;
-                Checks.checkNotNull(section);
+                NullChecks.check(section);
                 ViewEvent2 statusEvent = (ViewEvent2) captured;
                 section.put("status", ToStringMapper.toStringValue(statusEvent));
                 if (statusEvent instanceof TrackSelectedEvent) {
@@ -149,7 +149,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             }
             case 7: {
                 HitTestRequest request = (HitTestRequest) state;
-                Checks.checkNotNull(request);
+                NullChecks.check(request);
                 TrayHost tray = (TrayHost) captured;
                 HitPanel panel = tray.panel;
                 // With no panel, request.hits keeps its previous value.
@@ -158,7 +158,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                     ArrayList hits = ArgChecker.listFor(rect);
                     HitPanel.collectHits(rect, panel, hits, panel.rootNode);
                     List sorted = ListUtils4.sortedWith(hits, new SortComparator2(8));
-                    Checks.checkNotNull(sorted);
+                    NullChecks.check(sorted);
                     request.hits = sorted;
                     if (!sorted.isEmpty()) {
                         int count = request.hits.size();
@@ -303,7 +303,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // both cases the new URIs go in front of the existing files.
             case 17: {
                 ActivityResult result = (ActivityResult) state;
-                Checks.checkNotNull(result);
+                NullChecks.check(result);
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -347,7 +347,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // A target holding only the captured point is placed before the existing targets.
             case 19: {
                 Collection targets = (Collection) state;
-                Checks.checkNotNull(targets);
+                NullChecks.check(targets);
                 PointF pt = (PointF) captured;
                 PointerTarget coordTarget = new PointerTarget(null, pt);
                 return ListUtils4.prepend(coordTarget, targets);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
@@ -201,11 +204,11 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 Double speedCap = ((ConfigState) store.configLazy.getValue()).multiplierCap;
                 String tag = ((ConfigState) store.configLazy.getValue()).getSourceTag();
 
-                MarkerHolder markerHolder = new MarkerHolder(QplLogger.getInstance(), 424086240);
+                MarkerHolder markerHolder = new MarkerHolder(QuickPerformanceLoggerProvider.A00(), 424086240);
                 return ((CacheBorrowHolder) container.getScopedLazy(CacheBorrowHolder.class, new TaggedLambda10(markerHolder, speed, container, speedCap, tag, 5)).getValue()).resultLazy.getValue();
             }
             case 4: {
-                QplLogger logger = QplLogger.getInstance();
+                QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.A00();
                 StoreHolder store = (StoreHolder) this.secondArg;
                 // The result is discarded. The call only forces the lazy config to be created
                 // before the marker holder is built.
@@ -286,7 +289,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 return 0;
             }
             case 12: {
-                StateHolder3 playingState = (StateHolder3) this.firstArg;
+                State playingState = (State) this.firstArg;
                 boolean isPlaying = ((PlaybackState) playingState.getValue()).isPlaying;
                 DraftHolder3 sink = (DraftHolder3) this.secondArg;
                 Lazy countersLazy = sink.countersLazy;
@@ -354,7 +357,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 return value;
             }
             case 17:{
-                StateHolder3 lyricsState = (StateHolder3) this.firstArg;
+                State lyricsState = (State) this.firstArg;
                 IndexProvider indexProvider = (IndexProvider) this.secondArg;
                 // The current pager page indexes the lyric list directly. Page and list position
                 // must stay aligned.
@@ -502,8 +505,8 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 return VoidResult.INSTANCE;
             }
             case 35: {
-                StateHolder3 sizeState = (StateHolder3) this.firstArg;
-                StateHolder3 sizeState2 = (StateHolder3) this.secondArg;
+                State sizeState = (State) this.firstArg;
+                State sizeState2 = (State) this.secondArg;
                 int sessionSource  = ((Number) sizeState2.getValue()).intValue();
                 int handle = ((Number) sizeState.getValue()).intValue();
                 // Clamped at zero. With 10 and 4 it yields 6; with 3 and 5 it yields 0 instead of
@@ -602,14 +605,14 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 return VoidResult.INSTANCE;
             }
             case 48: {
-                StateHolder3 listState = (StateHolder3) this.firstArg;
+                State listState = (State) this.firstArg;
                 LazyListState listState2 = (LazyListState) this.secondArg;
                 Object message      = listState.getValue();
                 ViewportState role    = HatchConversationViewportKt.viewportState(listState2);
                 return new Pair2(message, role);
             }
             case 49: {
-                StateHolder3 internalState = (StateHolder3) this.secondArg;
+                State internalState = (State) this.secondArg;
                 HatchNavigator navigator = (HatchNavigator) this.firstArg;
                 SheetState sheetState = (SheetState) internalState.getValue();
                 // Dismisses only while the sheet is not already marked dismissed, so a repeated
@@ -627,7 +630,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 return VoidResult.INSTANCE;
             }
             case 51: {
-                StateHolder3 state = (StateHolder3) this.secondArg;
+                State state = (State) this.secondArg;
                 HatchNavigator navigator = (HatchNavigator) this.firstArg;
                 SelectionData selectionData = (SelectionData) state.getValue();
                 // Dismisses only when nothing is selected. A selected state leaves the navigator
@@ -742,7 +745,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
             case 64: {
                 BindRequest request = (BindRequest) this.secondArg;
                 UserSession session = request.session;
-                QplLogger logger = QplLogger.getInstance();
+                QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.A00();
                 ProviderHolder provider = (ProviderHolder) this.firstArg;
                 ConfigProvider configProvider = new ConfigProvider(session);
                 return new BloksComponentState(logger, provider, configProvider);
@@ -848,7 +851,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 break;
             }
             case 76: {
-                StateHolder3 countState = (StateHolder3) this.firstArg;
+                State countState = (State) this.firstArg;
                 PagerState pagerState = (PagerState) this.secondArg;
                 Integer currentPage = pagerState.A08();
                 // Unboxes and reboxes the count. A non-Number state value throws
@@ -873,7 +876,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 break;
             }
             case 79: {
-                QplLogger logger = QplLogger.getInstance();
+                QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.A00();
                 // The point is marked before session setup, so it records the moment the open
                 // starts.
                 logger.markPoint(17635931);
@@ -935,7 +938,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
             }
             case 87: {
                 List selections = (List) this.secondArg;
-                StateHolder3 sizeState = (StateHolder3) this.firstArg;
+                State sizeState = (State) this.firstArg;
                 float f = SpacingDefaults.DEFAULT_SPACING;
                 Function0 sizeGetter = (Function0) sizeState.getValue();
                 // The state holds a getter, not a size. The getter is invoked on each call, so the

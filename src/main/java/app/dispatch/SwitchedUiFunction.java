@@ -54,7 +54,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             }
             // Whatever the captured factory returns is wrapped in a one-element list.
             case 1: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 Object result = ((ViewFactory5) (Function1) captured).invoke(arg);
                 return Collections.singletonList(result);
             }
@@ -69,7 +69,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // callback runs in every case.
             case 3: {
                 BindParams params = (BindParams) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ImpressionLogger5 logger = (ImpressionLogger5) captured;
                 long duration = ImpressionLogger5.REFRESH_DELAY;
                 BottomSheetController sheetController = logger.sheetController;
@@ -126,7 +126,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // is -1 for an empty adapter. The scroll waits until the recycler is laid out.
             case 6: {
                 ScrollRequest event = (ScrollRequest) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 int target;
                 if (event.direction == IntConstants.PRIMARY) {
                     target = 0;
@@ -165,7 +165,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // Returns null when the fragment has no product sheet controller.
             case 8: {
                 BottomSheetController sidebar = (BottomSheetController) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ProfileProductSheetController coordinator =
                         ((UserDetailFragment) captured).productSheetController;
                 if (coordinator != null) {
@@ -175,7 +175,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             }
             case 9: {
                 ContactSection state = (ContactSection) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 UserDetailTabController tabs = ((UserDetailFragment) captured).tabController;
                 // Selecting a tab requires the tab controller; without it an IllegalStateException
                 // is thrown.
@@ -198,7 +198,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             }
             case 12: {
                 ListSource result = (ListSource) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((AvatarTrayState) captured).apply(result);
                 break;
             }
@@ -249,7 +249,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // The action runs through a PendingAction scheduled on the recycler, not immediately.
             case 15: {
                 Function0 action = (Function0) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ViewModelOwner state = (ViewModelOwner) captured;
                 RecyclerView rv = state.recyclerView;
                 if (rv == null) {
@@ -261,7 +261,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             }
             // Cases 16 and 17 both refresh the row at the argument's position.
             case 16: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ButtonDispatcher holder = (ButtonDispatcher) captured;
                 ListPresenter adapter = holder.getAdapter();
                 int index = adapter.positionOf(arg);
@@ -269,7 +269,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
                 break;
             }
             case 17: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ButtonDispatcher holder = (ButtonDispatcher) captured;
                 ListPresenter adapter = holder.getAdapter();
                 int index = adapter.positionOf(arg);
@@ -283,7 +283,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // Wraps the argument in a case 18 instance. The runner therefore later receives a
             // function that yields that argument.
             case 19: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ((DeferredRunner) captured).enqueue(
                         new SwitchedUiFunction(arg, 18));
                 break;
@@ -291,7 +291,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // Values are dropped in SECONDARY mode or when there is no callback.
             case 20: {
                 ValueEvent event = (ValueEvent) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ObserverState holder = (ObserverState) captured;
                 if (holder.mode != IntConstants.SECONDARY) {
                     Function1 cb = holder.callback;
@@ -309,7 +309,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             // Only NestedScrollView items reach the captured function.
             case 22: {
                 ItemEvent ev = (ItemEvent) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 Object item = ev.item;
                 if (item instanceof NestedScrollView
                         && item != null) {
@@ -442,7 +442,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
             }
             case 38: {
                 Object reason = (Object) arg;
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 Function1 onDismiss = ((GuestListFragment) captured).onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke(reason);
@@ -467,7 +467,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
                 break;
             }
             case 42: {
-                Checks.checkNotNull(arg);
+                NullChecks.check(arg);
                 ContextualFeedFragment self = (ContextualFeedFragment) captured;
                 FeedController feed = self.feedController;
                 if (feed != null) {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -268,7 +269,7 @@ class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) 
         19 -> (captured as ShowreelProps).let { props ->
             if ((MobileConfigProvider.getConfig(props.session, false) as MobileConfigUnsafeContext).Baf(36311465997304553L)) {
                 val showreelNativeController = props.controller
-                val liveDataFactory = QplLogger.getInstance()
+                val liveDataFactory = QuickPerformanceLoggerProvider.A00()
                 val appComponents = props.source
                 showreelNativeController.playbackHelper = ShowreelPlaybackHelper(liveDataFactory, appComponents)
             }

@@ -121,7 +121,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                             entry.getValue();
                             throw AnalyticsTagUtil.unsupported("getAuthFactorType");
                         }
-                        Checks.throwUninitialized("inProgressAuthObject");
+                        NullChecks.throwUninitialized("inProgressAuthObject");
                         throw ThrowHelper.createAndThrow();
                     }
                 }
@@ -236,8 +236,8 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     }
                     AnalyticsModule analyticsModule = tab.getAnalyticsModule();
                     GridItemListener itemListener = new GridItemListener(tab);
-                    Checks.checkParameter(userSession, 0);
-                    Checks.requireNonNull(analyticsModule);
+                    NullChecks.check(userSession, 0);
+                    NullChecks.check(analyticsModule);
                     InspirationGridAdapter response = new InspirationGridAdapter(false);
                     response.session = userSession;
                     response.showPromotions = showStoryToggle;
@@ -263,7 +263,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                         TileBinder binder = (TileBinder) response.delegates.get(i3);
                         TileClickListener clickListener = (TileClickListener) response.delegates.get(i3);
                         UserSession session3 = factory.session;
-                        Checks.checkParameter(session3, 0);
+                        NullChecks.check(session3, 0);
                         TileDefinition childModule = new TileDefinition(0);
                         childModule.session = session3;
                         childModule.binder = binder;
@@ -290,7 +290,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     recyclerView.setLayoutManager(gridLayoutManager);
                     ArrayList sectionNodes = ListHelpers.newArrayListFor(reels);
                     for (FeedSource reel2 : (List<FeedSource>) reels) {
-                        Checks.checkParameter(reel2, 0);
+                        NullChecks.check(reel2, 0);
                         CanvasStateHost data = reel2.getTreeModel("itas-android", -115162812);
                         SchemaRef schema = AppHelpers.resolveSchema(data, "itas-android", 0, -115162812);
                         sectionNodes.add(new SectionNode(schema, data));
@@ -444,7 +444,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     if (selectedMediaId != null) {
                         ArrayList gridReels = ListHelpers.newArrayListFor(reels);
                         for (FeedSource reel4 : (List<FeedSource>) reels) {
-                            Checks.checkParameter(reel4, 0);
+                            NullChecks.check(reel4, 0);
                             CanvasStateHost data2 = reel4.getTreeModel("itas-android", -1699922722);
                             SchemaRef schema2 = AppHelpers.resolveSchema(data2, "itas-android", 0, -1699922722);
                             gridReels.add(new HscrollSection(schema2, data2));
@@ -577,7 +577,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                                 // A sampled event without a logger session id throws instead of
                                 // logging.
                                 if (sessionId == null) {
-                                    Checks.throwUninitialized("sessionId");
+                                    NullChecks.throwUninitialized("sessionId");
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 event.setString(SurfaceKeys.sessionIdKey(), sessionId);
@@ -604,7 +604,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                                 event2.setBoolean("is_test_user", false);
                                 String sessionId2 = logger2.sessionId;
                                 if (sessionId2 == null) {
-                                    Checks.throwUninitialized("sessionId");
+                                    NullChecks.throwUninitialized("sessionId");
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 event2.setString(SurfaceKeys.sessionIdKey(), sessionId2);
@@ -630,7 +630,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                 TextView title2 = (TextView) this.extraC;
                 LinkTabsAdapter tabsAdapter2 = sheetFragment.adapter;
                 if (tabsAdapter2 == null) {
-                    Checks.throwUninitialized("adapter");
+                    NullChecks.throwUninitialized("adapter");
                     throw ThrowHelper.createAndThrow();
                 }
                 // A single tab hides the tab bar, shows the chip and uses that tab's title.
@@ -640,7 +640,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     ViewVisibility.setVisibility(chip, 0, 181843117);
                     LinkTabsAdapter tabsAdapter3 = sheetFragment.adapter;
                     if (tabsAdapter3 == null) {
-                        Checks.throwUninitialized("adapter");
+                        NullChecks.throwUninitialized("adapter");
                         throw ThrowHelper.createAndThrow();
                     }
                     BusinessFlowUtils.setTitle(title2, sheetFragment, ((LinkTab) tabsAdapter3.tabs.get(0)).titleRes);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +85,7 @@ public final class SwitchingFunction0 extends LambdaBase implements Function0 {
             case 1:
                 return ((WrappedComposition) this.target).A09;
             case 2:
-                StateHolder3 stateHolder3 = (StateHolder3) this.target;
+                State stateHolder3 = (State) this.target;
                 ((CallbackHolder8) stateHolder3.getValue()).onChange.invoke(((CallbackHolder8) stateHolder3.getValue()).stateHolder.getItem().id);
                 return Unit.INSTANCE;
             case 5:

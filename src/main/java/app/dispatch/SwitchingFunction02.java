@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -211,7 +213,7 @@ public final class SwitchingFunction02 extends LambdaBase implements Function0 {
                 UserSession session4 = userDetailFragment.getSession();
                 boolean detailHelperFlag = userDetailFragment.detailHelperFlag;
                 userDetailFragment.getSession();
-                QplLogger instance2 = QplLogger.getInstance();
+                QuickPerformanceLogger instance2 = QuickPerformanceLoggerProvider.A00();
                 // This branch returns the helper directly and skips the volatile write at the end.
                 return new UserDetailHelper(application4, instance2, session4, moduleName2, detailHelperFlag);
             }

@@ -68,14 +68,14 @@ public final class SwitchingLambda8
                 // This case always ends in a thrown error after p3 is passed on; it has no normal
                 // exit.
                 AccountSwitcherActions.consume(p3);
-                Checks.checkNotNull(null);
+                NullChecks.check(null);
                 throw ThrowHelper.createAndThrow();
             }
             case 1: {
                 Context context = (Context) p1;
                 ScreenHost host = (ScreenHost) p2;
                 Number requestCode = (Number) p3;
-                Checks.checkArg(context, 0);
+                NullChecks.checkArg(context, 0);
                 // A Bloks close action needs both the host and the request code. If either is
                 // null, the error is logged and the screen is closed without launching anything.
                 if (host != null && requestCode != null) {
@@ -135,7 +135,7 @@ public final class SwitchingLambda8
                 boolean enabled = CollectionUtils.asBoolean(p1);
                 String startActions = (String) p2;
                 String endActions = (String) p3;
-                Checks.checkNotNullValue(startActions);
+                NullChecks.check(startActions);
                 Checks.checkNotNullRef(endActions);
                 // Nothing is launched unless the current playable value is a MediaPlayableState.
                 // Both action strings must be non-null even when nothing is launched.
@@ -151,7 +151,7 @@ public final class SwitchingLambda8
                 String str = (String) p1;
                 float floatValue = MiscHelpers.toFloat(p2);
                 String str2 = (String) p3;
-                Checks.checkNotNull(str);
+                NullChecks.check(str);
                 Checks.checkNotNullRef(str2);
                 ClipsEffectHost advancedConfig = (ClipsEffectHost) this.s;
                 ClipsVideoEffectFilterViewModel filterViewModel = advancedConfig.filterViewModel;
@@ -218,7 +218,7 @@ public final class SwitchingLambda8
                 chatSuspendTarget target = (chatSuspendTarget) p1;
                 Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
-                Checks.checkArg(target, 0);
+                NullChecks.checkArg(target, 0);
                 // When bits 1 and 2 are clear, the caller gave no change state for target, so the
                 // composer is asked and its answer is ORed in.
                 if ((changed & 6) == 0) {
@@ -275,13 +275,13 @@ public final class SwitchingLambda8
                 LocationRequestCallback callback = (LocationRequestCallback) p2;
                 boolean isGranted = CollectionUtils.asBoolean(p3);
                 // The location may be null; the callback may not.
-                Checks.checkNotNullValue(callback);
+                NullChecks.check(callback);
                 ((FriendMapState) this.s).onLocationChanged(location, callback, isGranted);
                 break;
             }
             case 11: {
                 String targetThreadId = (String) p2;
-                Checks.checkNotNullValue(targetThreadId);
+                NullChecks.check(targetThreadId);
                 try {
                     ConversationHolder holder = (ConversationHolder) this.s;
                     QueueState queueState = holder.queue;
@@ -320,7 +320,7 @@ public final class SwitchingLambda8
                 Object publicCoroutine = p1;
                 Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
-                Checks.checkArg(publicCoroutine, 0);
+                NullChecks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
                     changed |= ChangedBits.fromFlag(ComposeBitMasks.changedByMask(composer, publicCoroutine, changed) ? 1 : 0);
                 }
@@ -371,8 +371,8 @@ public final class SwitchingLambda8
                         label = state.label;
                         buttons = state.buttons;
                         enabled = state.states;
-                        Checks.checkNotNull(label);
-                        Checks.checkArg(buttons, 1);
+                        NullChecks.check(label);
+                        NullChecks.checkArg(buttons, 1);
                     } while (!flow.compareAndSet(current, new ToggleState5(label, buttons, enabled, true)));
                 }
                 break;
@@ -385,7 +385,7 @@ public final class SwitchingLambda8
                 boolean visible = AppHelpers.isTrueValue(p2);
                 // A null value gives 0. The long is narrowed to int, so 4294967297L becomes 1.
                 int span = value != null ? (int) value.longValue() : 0;
-                Checks.checkNotNull(userId);
+                NullChecks.check(userId);
                 ProfileUpdate profileUpdate = new ProfileUpdate();
                 profileUpdate.userId = userId;
                 profileUpdate.visible = visible;
@@ -400,7 +400,7 @@ public final class SwitchingLambda8
                 Object publicCoroutine = p1;
                 Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
-                Checks.checkArg(publicCoroutine, 0);
+                NullChecks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
                     changed |= ChangedBits.fromFlag(ComposeBitMasks.changedByMask(composer, publicCoroutine, changed) ? 1 : 0);
                 }
@@ -435,7 +435,7 @@ public final class SwitchingLambda8
                 NavigationIcon navigationIcon = (NavigationIcon) p1;
                 Object entity = p2;
                 SearchResultHolder result = (SearchResultHolder) p3;
-                Checks.checkArg(entity, 1);
+                NullChecks.checkArg(entity, 1);
                 SettingsScreenViewModel viewModel = SettingsScreenFragment.getViewModel((SettingsScreenFragment) this.s);
                 ValueFlow loading = viewModel.loadingState;
                 boolean isLoading = AdFactoryProvider.getBooleanValue(loading);
@@ -457,7 +457,7 @@ public final class SwitchingLambda8
                             if (searchType == null) {
                                 searchType = IntConstants.PRIMARY_TYPE;
                             }
-                            Checks.checkArg(sourceKey, 1);
+                            NullChecks.checkArg(sourceKey, 1);
                             String sourceEntity;
                             if (tappedSource instanceof IdSource) {
                                 sourceEntity = EventFactory2.fromId(((IdSource) tappedSource).id);
@@ -492,7 +492,7 @@ public final class SwitchingLambda8
             }
             case 17: {
                 SearchSource source = (SearchSource) p3;
-                Checks.checkNotNullValue(p2);
+                NullChecks.check(p2);
                 Checks.checkNotNullRef(source);
                 Function3 managerCallback = (Function3) this.s;
                 Integer searchType = IntConstants.DEFAULT_TYPE;
@@ -502,7 +502,7 @@ public final class SwitchingLambda8
             }
             case 18: {
                 SearchSource source = (SearchSource) p3;
-                Checks.checkNotNullValue(p2);
+                NullChecks.check(p2);
                 Checks.checkNotNullRef(source);
                 Function3 managerCallback = (Function3) this.s;
                 Integer searchType = IntConstants.PRIMARY_TYPE;
@@ -513,7 +513,7 @@ public final class SwitchingLambda8
                 Object publicCoroutine = p1;
                 Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
-                Checks.checkArg(publicCoroutine, 0);
+                NullChecks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
                     changed |= ChangedBits.fromFlag(ComposeBitMasks.changedByMask(composer, publicCoroutine, changed) ? 1 : 0);
                 }
@@ -544,7 +544,7 @@ public final class SwitchingLambda8
                 FilterEntry entry = (FilterEntry) p1;
                 FilterTarget target = (FilterTarget) p2;
                 boolean flag = MiscHelpers.unboxBooleanChecked(p3, entry);
-                Checks.checkArg(target, 1);
+                NullChecks.checkArg(target, 1);
                 DraftStateHolder draftHolder = (DraftStateHolder) this.s;
                 ValueFlow flow = draftHolder.draftState;
                 // Read and set are separate calls, not a compare-and-set, so the merge works on
@@ -575,7 +575,7 @@ public final class SwitchingLambda8
                 ClipsTrack track = (ClipsTrack) p1;
                 Long position = (Long) p2;
                 Drawable drawable = (Drawable) p3;
-                Checks.checkNotNull(track);
+                NullChecks.check(track);
                 ClipsEditor.updateTrack(drawable, track, (ClipsEditor) this.s, position);
                 break;
             }
@@ -584,7 +584,7 @@ public final class SwitchingLambda8
                 GalleryMediaItem image = (GalleryMediaItem) p2;
                 GalleryMediaItem video = (GalleryMediaItem) p3;
                 // Both items must be non-null, even though only one is submitted.
-                Checks.checkNotNullValue(image);
+                NullChecks.check(image);
                 Checks.checkNotNullRef(video);
                 AREffectsController effects = ClipsEditor.getEffects((ClipsEditor) this.s);
                 GalleryMediaItem actual = requestVideo ? video : image;
@@ -618,7 +618,7 @@ public final class SwitchingLambda8
                     if (firstMedium == null) {
                         callback.invoke();
                     } else {
-                        boolean defaultConfig = Checks.areEqual(creationFlow, ClipsDefaultConfig.INSTANCE);
+                        boolean defaultConfig = NullChecks.areEqual(creationFlow, ClipsDefaultConfig.INSTANCE);
                         ModeKind mode = ((ToggleConfig) controller.settings.modeFlow.getValue()).mode;
                         boolean canAutoCut = CollectionUtils.equalsValue(mode, ModeKind.ON);
                         PlaybackController8 playback = controller.playback;
@@ -698,7 +698,7 @@ public final class SwitchingLambda8
                 String eventName = (String) p1;
                 String detail = (String) p2;
                 Long duration = (Long) p3;
-                Checks.checkNotNull(eventName);
+                NullChecks.check(eventName);
                 JourneyContext factory = (JourneyContext) this.s;
                 Context context = factory.fragment.getContext();
                 // Nothing is logged while the fragment has no context.
@@ -711,7 +711,7 @@ public final class SwitchingLambda8
                 String eventName = (String) p1;
                 String detail = (String) p2;
                 Long duration = (Long) p3;
-                Checks.checkNotNull(eventName);
+                NullChecks.check(eventName);
                 JourneyContext factory = (JourneyContext) this.s;
                 Context context = factory.fragment.getContext();
                 if (context != null) {
@@ -735,7 +735,7 @@ public final class SwitchingLambda8
                 String eventName = (String) p1;
                 String detail = (String) p2;
                 Long duration = (Long) p3;
-                Checks.checkNotNull(eventName);
+                NullChecks.check(eventName);
                 UserSession userSession = ((JourneyContext) this.s).userSession;
                 if (DirectFlagsProvider.isEnabled(userSession)) {
                     EventLogger2.forSession(userSession).logFollowUpsellImpression(eventName, detail, duration);

@@ -45,7 +45,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                         Object flagValue = ((FlagProvider2) this.source).flag.get();
                         // Fails if the flag yields null. A non-Boolean value fails at the cast
                         // below.
-                        Checks.checkNotNull(flagValue);
+                        NullChecks.check(flagValue);
                         boolean enabled = (Boolean) flagValue;
                         ToggleOptions toggleOptions = new ToggleOptions(0);
                         toggleOptions.forced = false;
@@ -61,7 +61,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                         ConfigBuilder configBuilder = new ConfigBuilder();
                         Object flagValue = ((FlagProvider2) this.source).flag.get();
                         // Same as tag 0 except forced is true.
-                        Checks.checkNotNull(flagValue);
+                        NullChecks.check(flagValue);
                         boolean enabled = (Boolean) flagValue;
                         ToggleOptions toggleOptions = new ToggleOptions(0);
                         toggleOptions.forced = true;
@@ -79,7 +79,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                             // A missing string decodes to no bytes, so the JSON parse below throws
                             // and is swallowed, and null is returned. Flag 0 is Base64.DEFAULT.
                             byte[] decode = Base64.decode(string == null ? "" : string, 0);
-                            Checks.checkNotNull(decode);
+                            NullChecks.check(decode);
                             Charset charset = TextCharsets.utf8Charset;
                             String str2 = new String(decode, charset);
                             JSONObject jSONObject = new JSONObject(str2).optJSONObject("payload");
@@ -108,7 +108,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                         try {
                             String string = payloadSource2.payloadHolder.store.getPayloadString(-1938614671);
                             byte[] decode = Base64.decode(string == null ? "" : string, 0);
-                            Checks.checkNotNull(decode);
+                            NullChecks.check(decode);
                             Charset charset = TextCharsets.utf8Charset;
                             String str2 = new String(decode, charset);
                             JSONObject optJSONObject = new JSONObject(str2).optJSONObject("payload");
@@ -289,7 +289,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                         BannerController banner_ = value.banner;
                         BottomSheetController router_ = value.getRouter();
                         // Fails before any config is built if the callbacks supplier returns null.
-                        Checks.checkNotNullExpression(composerCallbacks_);
+                        NullChecks.check(composerCallbacks_);
                         ComposerFragment2Config composerFragment2Config = new ComposerFragment2Config();
                         composerFragment2Config.composer = composer_;
                         composerFragment2Config.title = resolveTitle;

@@ -551,7 +551,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      AREffectController controller = (AREffectController)this.firstArg;
                      controller.isBusy.set(false);
                      Context applicationContext = controller.requireContext().getApplicationContext();
-                     Checks.checkNotNull(applicationContext);
+                     NullChecks.check(applicationContext);
                      Integer level = IntConstants.THIRD_VALUE;
                      VolumeEffectHelper.applyVolume(applicationContext, level, VolumeRange.getMin(level), VolumeRange.getMax(level));
                      break done;

@@ -13,7 +13,7 @@ public final class SyncFlowGroupKey extends DataClassSuper implements UserKeyed 
         if (this != obj) {
             if (obj instanceof SyncFlowGroupKey) {
                 SyncFlowGroupKey syncFlowGroupKey = (SyncFlowGroupKey) obj;
-                if (Checks.areEqual(this.source, syncFlowGroupKey.source) && Checks.areEqual(this.group, syncFlowGroupKey.group) && Checks.areEqual(this.detail, syncFlowGroupKey.detail) && Checks.areEqual(this.target, syncFlowGroupKey.target)) {
+                if (NullChecks.areEqual(this.source, syncFlowGroupKey.source) && NullChecks.areEqual(this.group, syncFlowGroupKey.group) && NullChecks.areEqual(this.detail, syncFlowGroupKey.detail) && NullChecks.areEqual(this.target, syncFlowGroupKey.target)) {
                     return true;
                 }
             }

@@ -16,7 +16,7 @@ public final class SyncFlowKey extends DataClassSuper implements UserKeyed {
         if (this != obj) {
             if (obj instanceof SyncFlowKey) {
                 SyncFlowKey syncFlowKey = (SyncFlowKey) obj;
-                if (this.sectionIndex == syncFlowKey.sectionIndex && this.itemIndex == syncFlowKey.itemIndex && Checks.areEqual(this.source, syncFlowKey.source) && this.target == syncFlowKey.target) {
+                if (this.sectionIndex == syncFlowKey.sectionIndex && this.itemIndex == syncFlowKey.itemIndex && NullChecks.areEqual(this.source, syncFlowKey.source) && this.target == syncFlowKey.target) {
                     return true;
                 }
             }

@@ -16,7 +16,7 @@ public final class SyncFlowNamedKey extends DataClassSuper implements UserKeyed 
         if (this != obj) {
             if (obj instanceof SyncFlowNamedKey) {
                 SyncFlowNamedKey syncFlowNamedKey = (SyncFlowNamedKey) obj;
-                if (this.sectionIndex == syncFlowNamedKey.sectionIndex && this.itemIndex == syncFlowNamedKey.itemIndex && Checks.areEqual(this.source, syncFlowNamedKey.source) && Checks.areEqual(this.label, syncFlowNamedKey.label)) {
+                if (this.sectionIndex == syncFlowNamedKey.sectionIndex && this.itemIndex == syncFlowNamedKey.itemIndex && NullChecks.areEqual(this.source, syncFlowNamedKey.source) && NullChecks.areEqual(this.label, syncFlowNamedKey.label)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ public final class SyncFlowOrderedKey extends DataClassSuper implements UserKeye
         if (this != obj) {
             if (obj instanceof SyncFlowOrderedKey) {
                 SyncFlowOrderedKey syncFlowOrderedKey = (SyncFlowOrderedKey) obj;
-                if (Checks.areEqual(this.source, syncFlowOrderedKey.source) && this.target == syncFlowOrderedKey.target && this.sectionIndex == syncFlowOrderedKey.sectionIndex && this.itemIndex == syncFlowOrderedKey.itemIndex) {
+                if (NullChecks.areEqual(this.source, syncFlowOrderedKey.source) && this.target == syncFlowOrderedKey.target && this.sectionIndex == syncFlowOrderedKey.sectionIndex && this.itemIndex == syncFlowOrderedKey.itemIndex) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ public final class SyncFlowPair extends DataClassSuper implements UserKeyed {
         if (this != obj) {
             if (obj instanceof SyncFlowPair) {
                 SyncFlowPair syncFlowPair = (SyncFlowPair) obj;
-                if (Checks.areEqual(this.source, syncFlowPair.source) && this.target == syncFlowPair.target) {
+                if (NullChecks.areEqual(this.source, syncFlowPair.source) && this.target == syncFlowPair.target) {
                     return true;
                 }
             }

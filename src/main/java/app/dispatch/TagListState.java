@@ -25,7 +25,7 @@ public final class TagListState extends PandoModel {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TreeNode node = (TreeNode) it.next();
-            Checks.checkNotNullValue(node);
+            NullChecks.check(node);
             emptyCopy.add(new TagItem(null, node));
         }
         // The result is an immutable copy and does not track later tree changes.

@@ -30,7 +30,7 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
             case 0:
                 {
                     ExperimentSettings experimentSettings = (ExperimentSettings) o;
-                    Checks.checkParameterNotNull(experimentSettings, 0);
+                    NullChecks.check(experimentSettings, 0);
                     PlaybackCallback callback = (PlaybackCallback) this.first;
                     experimentSettings.bindItem((MediaItem16) this.second, callback, this.trackTitle, this.checkTitle);
                     return UnitResult.INSTANCE;
@@ -38,7 +38,7 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
             case 1:
                 {
                     ExperimentSettings experimentSettings = (ExperimentSettings) o;
-                    Checks.checkNotNull(experimentSettings);
+                    NullChecks.check(experimentSettings);
                     PlaybackCallback callback = (PlaybackCallback) this.first;
                     experimentSettings.bindItemWithTag((MediaItem16) this.second, callback, this.trackTitle, this.checkTitle);
                     return UnitResult.INSTANCE;
@@ -46,7 +46,7 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
             case 2:
                 {
                     ExperimentSettings experimentSettings = (ExperimentSettings) o;
-                    Checks.checkNotNull(experimentSettings);
+                    NullChecks.check(experimentSettings);
                     experimentSettings.bindMedia((MediaRequest2) this.first, (MediaSource13) this.second, this.trackTitle, this.checkTitle);
                     return UnitResult.INSTANCE;
                 }
@@ -54,13 +54,13 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
                 // For the predicate, a task without a track never matches, and the same source
                 // file path always matches.
                 ClipsTaskEntry entry = (ClipsTaskEntry) o;
-                Checks.checkParameterNotNull(entry, 0);
+                NullChecks.check(entry, 0);
                 AudioOverlayTrack track = (AudioOverlayTrack) entry.track;
                 if (track == null) {
                     return false;
                 }
                 boolean z = false;
-                if (!Checks.areEqual(track.sourceFilePath, ((AudioOverlayTrack) this.first).sourceFilePath)) {
+                if (!NullChecks.areEqual(track.sourceFilePath, ((AudioOverlayTrack) this.first).sourceFilePath)) {
                     // Without a path match, the track matches only when checkTitle is set and
                     // trackTitle equals its id. That id is the audio asset id for original sounds
                     // and the track id otherwise.

@@ -229,7 +229,7 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
             ClipsFriendlyBubbleUiState bubbleState = (ClipsFriendlyBubbleUiState)secondArg;
             String bubbleText = bubbleState.text;
             // The text must be non-null before it is parsed.
-            Checks.checkNotNull(bubbleText);
+            NullChecks.check(bubbleText);
             long parsedText = ContinuationFactory.parseLongOrZero(bubbleText);
             int bubbleCount = bubbleState.count;
             BubbleKind bubbleKind = bubbleState.kind;
@@ -247,7 +247,7 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
          case 26:
             EmptyResult emptyResult = (EmptyResult)ContextUtils4.resolveEmpty(firstArg);
             // EMPTY passes through unchanged. Any other result is shifted up by the state's value.
-            return Checks.areEqual(emptyResult, EmptyResult.EMPTY) ? emptyResult : emptyResult.offset(0.0f, -ChatViewModelProvider.readValue(((MutableState)secondArg)));
+            return NullChecks.areEqual(emptyResult, EmptyResult.EMPTY) ? emptyResult : emptyResult.offset(0.0f, -ChatViewModelProvider.readValue(((MutableState)secondArg)));
          case 27:
             return ComposeBooleanChanged.asFloatOther(firstArg) * ContinuationFactory.readFloatState(((ScaleSpec)secondArg).factor);
          case 28:
@@ -277,7 +277,7 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
          case 30:
             ScaleCalculator scaleCalculator = ((PairState2)secondArg).second;
             EndpointSizeController sizeController = (EndpointSizeController)firstArg;
-            Checks.checkNotNull(sizeController);
+            NullChecks.check(sizeController);
             DragDismissState dismissState = EndpointSizeController.getDragState(sizeController);
             float scale = 1.0f;
             if(dismissState != null && dismissState.isActive()) {
@@ -311,7 +311,7 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
             if(latest != null) {
                long latestValue = latest.longValue();
                CanvasStateValue canvasState = (CanvasStateValue)secondArg;
-               Checks.checkNotNull(canvasState);
+               NullChecks.check(canvasState);
                // A number is pushed only when it is strictly newer than the stored millis. The
                // policy is returned either way.
                if(latestValue > ExceptionFactory.toMillis(canvasState.getValue())) {

@@ -79,7 +79,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             case 2: {
                 GalleryEvent galleryEvent = (GalleryEvent) obj;
-                Checks.requireNonNullAt(galleryEvent, 0);
+                NullChecks.check(galleryEvent, 0);
                 ControllerState controllerState = (ControllerState) this.target;
                 SharedState galleryStateFlow = controllerState.galleryStateFlow;
                 Object value;
@@ -98,13 +98,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 3: {
                 GalleryItem galleryItem = (GalleryItem) obj;
-                Checks.checkNotNull(galleryItem);
+                NullChecks.check(galleryItem);
                 ((ControllerState) this.target).selectMedia(galleryItem);
                 return UnitResult.INSTANCE;
             }
             case 4: {
                 AudioSegment audioSegment = (AudioSegment) obj;
-                Checks.checkNotNull(audioSegment);
+                NullChecks.check(audioSegment);
                 // The URL is resolved only for a dark scheme with the segment enabled. Every other
                 // combination returns the raw URL.
                 if (((ColorScheme5) this.target).isDark && audioSegment.enabled) {
@@ -113,16 +113,16 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return audioSegment.url;
             }
             case 5:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((ComposerModel) this.target).sourceFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 6:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((StickerEditorController) this.target).stickerBounds.setValue(obj);
                 return UnitResult.INSTANCE;
             case 7: {
                 EffectAnimation effectAnimation = (EffectAnimation) obj;
-                Checks.checkNotNull(effectAnimation);
+                NullChecks.check(effectAnimation);
                 ClipsPickerState clipsPickerState = ((CaptionToolController) this.target).pickerState;
                 // The effect flow is updated first, and applyEffect runs after it.
                 clipsPickerState.effectFlow.setValue(effectAnimation);
@@ -134,7 +134,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             case 9: {
                 EffectGraphic effectGraphic = (EffectGraphic) obj;
-                Checks.checkNotNull(effectGraphic);
+                NullChecks.check(effectGraphic);
                 EffectState effectState = ((CaptionToolController) this.target).effectState;
                 // The effect flow is updated first, and applyEffect runs after it.
                 effectState.effectFlow.setValue(effectGraphic);
@@ -142,11 +142,11 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 10:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CaptionToolController) this.target).layerState.captionFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 11:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CaptionToolController) this.target).colorFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 12: {
@@ -156,7 +156,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 13: {
                 ItemList itemList = (ItemList) obj;
-                Checks.checkNotNull(itemList);
+                NullChecks.check(itemList);
                 CaptionToolController captionToolController = (CaptionToolController) this.target;
                 CaptionUpdate captionUpdate = new CaptionUpdate();
                 captionUpdate.items = itemList;
@@ -167,11 +167,11 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 14:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CaptionToolController) this.target).fontFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 15:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CaptionToolController) this.target).positionFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 16: {
@@ -181,7 +181,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 17: {
                 EventRequest eventRequest = (EventRequest) obj;
-                Checks.checkNotNull(eventRequest);
+                NullChecks.check(eventRequest);
                 SharedState resultFlow = ((EventRouter) this.target).resultFlow;
                 RoutedEvent routedEvent = new RoutedEvent();
                 routedEvent.request = eventRequest;
@@ -193,7 +193,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 18: {
                 EventRequest eventRequest2 = (EventRequest) obj;
-                Checks.checkNotNull(eventRequest2);
+                NullChecks.check(eventRequest2);
                 SharedState recommendationsFlow = ((FanClubRecommendationsRepository) this.target).recommendationsFlow;
                 RecommendationsEvent recommendationsEvent = new RecommendationsEvent();
                 recommendationsEvent.request = eventRequest2;
@@ -214,7 +214,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return this.target;
             case 21: {
                 FriendsAudienceArg friendsAudienceArg = (FriendsAudienceArg) obj;
-                Checks.checkNotNull(friendsAudienceArg);
+                NullChecks.check(friendsAudienceArg);
                 RefreshableViewModel viewModel = (RefreshableViewModel) this.target;
                 // This is a reference comparison. The same argument object skips the reset to
                 // loading, while an equal but distinct object still triggers it.
@@ -238,13 +238,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 22: {
                 CountrySelection countrySelection = (CountrySelection) obj;
-                Checks.checkNotNull(countrySelection);
+                NullChecks.check(countrySelection);
                 ((CountryPickerView) this.target).setCountry(countrySelection);
                 return UnitResult.INSTANCE;
             }
             case 23: {
                 CountrySelection countrySelection2 = (CountrySelection) obj;
-                Checks.checkNotNull(countrySelection2);
+                NullChecks.check(countrySelection2);
                 IgFormField igFormField = ((CountryFieldHolder) this.target).countryField;
                 if (igFormField != null) {
                     CountryCodeData countryCodeData = countrySelection2.countryData;
@@ -261,7 +261,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             case 24: {
                 String asString = StringUtils2.asString(obj);
                 UserSession userSession = (UserSession) this.target;
-                Checks.requireNonNullAt(userSession, 0);
+                NullChecks.check(userSession, 0);
                 // Without a session-level opt-in only one hash bucket out of 100 passes.
                 if (!SessionFactory.hasSession(userSession)) {
                     // The string's hashCode is used, so the same string always lands in the same
@@ -308,7 +308,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 }
                 // Title and contentId must be non-null here, or the checks below throw before any
                 // new state is published.
-                Checks.requireNonNull(title);
+                NullChecks.check(title);
                 Checks.checkArgumentNotNull(contentId);
                 // A fresh MediaContentState is always built, whatever subtype was current. The
                 // result carries the new input text plus every other value copied across.
@@ -339,7 +339,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 28: {
                 CoinFlipEntry coinFlipEntry = (CoinFlipEntry) obj;
-                Checks.checkNotNull(coinFlipEntry);
+                NullChecks.check(coinFlipEntry);
                 Integer defaultValue = IntConstants.defaultValue;
                 // hasChanged is recomputed for the entry's thread. The count slot is always filled
                 // with IntConstants.defaultValue, whatever the entry held.
@@ -350,7 +350,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                         coinFlipEntry.pinned, coinFlipEntry.extraFlag);
             }
             case 29:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((AppStateHolder) this.target).stateFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 30:
@@ -375,13 +375,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             case 34: {
                 String query = StringUtils2.asString(obj);
                 UserSession userSession9 = ((MultiTurnSerpState) this.target).session;
-                Checks.checkNotNull(userSession9);
+                NullChecks.check(userSession9);
                 SessionHolder12.updateQuery(userSession9, query);
                 return UnitResult.INSTANCE;
             }
             case 35: {
                 StatusUpdate statusUpdate = (StatusUpdate) obj;
-                Checks.checkNotNull(statusUpdate);
+                NullChecks.check(statusUpdate);
                 SharedState statusFlow = ((StatusHolder) this.target).statusFlow;
                 Object updated = ((SUPToggleState) statusFlow.getValue())
                         .getUpdatedStatusIndicatorAttributes(null, statusUpdate, null, null, null);
@@ -431,13 +431,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 38: {
                 Activity activity = (Activity) obj;
-                Checks.checkNotNull(activity);
+                NullChecks.check(activity);
                 return ShareEligibility.isEligible(activity, null, (UserSession) this.target,
                         ShareEligibility.actionKeyOne, ShareEligibility.actionKeyTwo);
             }
             case 39: {
                 Activity activity = (Activity) obj;
-                Checks.checkNotNull(activity);
+                NullChecks.check(activity);
                 return BroadcastAutomatedSignal.isEligible(activity, null, (UserSession) this.target);
             }
             case 40:
@@ -445,10 +445,10 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return !StringExtensions.isEmptyText((CharSequence) this.target);
             case 41:
                 // The argument must be non-null, but the result is always false.
-                Checks.requireNonNullAt(obj, 0);
+                NullChecks.check(obj, 0);
                 return false;
             case 42:
-                Checks.requireNonNullAt(obj, 0);
+                NullChecks.check(obj, 0);
                 return false;
             case 43: {
                 EffectScope scope = UiHelpers6.castToCache(obj);
@@ -485,12 +485,12 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 45:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 TryOnHolder.getState((TryOnHolder) this.target).stateFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 46: {
                 String str2 = (String) obj;
-                Checks.requireNonNullAt(str2, 0);
+                NullChecks.check(str2, 0);
                 TryOnKey tryOnKey = ((TryOnHost) this.target).tryOnKey;
                 tryOnKey.query = str2;
                 SharedState validFlow = tryOnKey.validFlow;
@@ -509,7 +509,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             case 49: {
                 NodeRef nodeRef = (NodeRef) obj;
-                Checks.checkNotNull(nodeRef);
+                NullChecks.check(nodeRef);
                 SubcompositionOwner owner = (SubcompositionOwner) this.target;
                 SubcompositionNode subcompositionNode = new SubcompositionNode();
                 subcompositionNode.owner = owner;
@@ -526,19 +526,19 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 51:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((CarouselFragment) this.target).presenter.itemsFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 52: {
                 View view = (View) obj;
-                Checks.checkNotNull(view);
+                NullChecks.check(view);
                 CarouselFragment carouselFragment = (CarouselFragment) this.target;
                 carouselFragment.viewBinder.bind(view, carouselFragment);
                 return UnitResult.INSTANCE;
             }
             case 53: {
                 GalleryItem galleryItem2 = (GalleryItem) obj;
-                Checks.requireNonNullAt(galleryItem2, 0);
+                NullChecks.check(galleryItem2, 0);
                 CarouselFragment carouselFragment = (CarouselFragment) this.target;
                 // Only the first item is selected, and only while nothing is selected yet. Later
                 // calls leave the existing selection alone.
@@ -586,7 +586,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 57: {
-                Checks.requireNonNullAt(obj, 0);
+                NullChecks.check(obj, 0);
                 ComposeViewHolder2 composeViewHolder = (ComposeViewHolder2) this.target;
                 // Both flags are set before onDismiss runs, so the callback sees the holder
                 // already marked shown and not dismissed.
@@ -596,7 +596,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 58: {
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 CameraSessionState cameraSessionState = (CameraSessionState) this.target;
                 // The result list is emitted on the event flow before publishState runs.
                 cameraSessionState.eventFlow.setValue(new ClipsResultList(obj));
@@ -622,7 +622,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // The 140 cap is applied to the raw input, before the prefix is stripped and
                 // spacing is applied. Reordering would change which characters survive.
                 String truncated = StringTruncator.truncate(asString3, 140);
-                Checks.checkNotNull(truncated);
+                NullChecks.check(truncated);
                 String stripped = listHolder.prefixStripper.apply(truncated, "");
                 String spaced = listHolder.spacer.apply(stripped, " ");
                 listHolder.outputFlow.setValue(spaced);
@@ -630,7 +630,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 63: {
                 ItemEvent itemEvent = (ItemEvent) obj;
-                Checks.checkNotNull(itemEvent);
+                NullChecks.check(itemEvent);
                 SharedState filterFlow = ((FilterState) this.target).filterFlow;
                 Object current;
                 boolean isPinned;
@@ -642,7 +642,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     FilterEntry filterEntry = (FilterEntry) current;
                     isPinned = filterEntry.isPinned;
                     itemList = filterEntry.itemList;
-                    Checks.requireNonNull(itemList);
+                    NullChecks.check(itemList);
                 } while (!filterFlow.compareAndSet(current, new FilterEntry(itemEvent, itemList, isPinned)));
                 return UnitResult.INSTANCE;
             }
@@ -661,7 +661,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 65:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 DeferredTaskRunner.getState((DeferredTaskRunner) this.target).stateFlow.setValue(obj);
                 return UnitResult.INSTANCE;
             case 66: {
@@ -671,7 +671,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 67: {
                 FormatRequest formatRequest = (FormatRequest) obj;
-                Checks.checkNotNull(formatRequest);
+                NullChecks.check(formatRequest);
                 // The formatter receives this function's target, not the request. The output is
                 // cut with maxLength twice: once through StringTruncator and once through
                 // truncateTo.
@@ -680,7 +680,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return StringExtensions.truncateTo(StringTruncator.truncate(str, maxLength), maxLength);
             }
             case 68:
-                Checks.checkNotNull(obj);
+                NullChecks.check(obj);
                 ((TransparentModalHost) this.target).onClose.invoke(obj);
                 return UnitResult.INSTANCE;
             case 69: {
@@ -690,7 +690,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 70: {
                 MentionCandidate mentionCandidate = (MentionCandidate) obj;
-                Checks.checkNotNull(mentionCandidate);
+                NullChecks.check(mentionCandidate);
                 MentionSessionResolver resolver = MentionSessionResolver.INSTANCE;
                 SessionHolder9 sessionHolder = (SessionHolder9) this.target;
                 // Name and mention are applied only when the resolver allows the signal for the
@@ -703,13 +703,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 71: {
                 View view = (View) obj;
-                Checks.checkNotNull(view);
+                NullChecks.check(view);
                 SessionBinder.bindSession(view, (UserSession) this.target);
                 return UnitResult.INSTANCE;
             }
             case 72: {
                 View view = (View) obj;
-                Checks.checkNotNull(view);
+                NullChecks.check(view);
                 SessionBinder.bindSession(view, (UserSession) this.target);
                 return UnitResult.INSTANCE;
             }

@@ -139,7 +139,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                     operator.markStart();
                 }
                 Context context = productSeller.context;
-                Checks.checkNotNull(context);
+                NullChecks.check(context);
                 ProductPageRequest m2gType = new ProductPageRequest();
                 source = m2gType;
                 m2gType.sellerId = productSellerId;
@@ -172,7 +172,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                     String surfaceId = bloksHandler.surfaceId;
                     // Only the site-specific path needs a surface id, and it is checked before
                     // anything is logged.
-                    Checks.checkNotNullValue(surfaceId);
+                    NullChecks.check(surfaceId);
                     String idsParam = IdUtil.newRequestId();
                     // With pageId "p1" the params read {"refreshStrategy": "SITE_SPECIFIC",
                     // "pageId": "p1"}.
@@ -263,7 +263,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                         errorCallback.markStart();
                     }
                     Context context = handler7.context;
-                    Checks.checkNotNullParameter(context, 0);
+                    NullChecks.check(context, 0);
                     CartPageRequest m2gType = new CartPageRequest();
                     source = m2gType;
                     m2gType.context = context;
@@ -379,7 +379,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 FlairSurface redirectUrl = FlairSurface.COMMUNITY_FLAIR_BADGE;
                 FlairAction trayDarkModeEnabled = FlairAction.OPEN_PICKER;
                 String screenSessionId = capturedText;
-                Checks.checkNotNullParameter(userSession, 1);
+                NullChecks.check(userSession, 1);
                 EventBuilder WeakReferenceType = Shared.wrapEvent(AnalyticsLoggers.forModule(userSession, eventTracker).newEvent("threads_profile_flair_tap"), 1494);
                 // Fields are filled and the event logged only when it is sampled; otherwise
                 // nothing is sent.
@@ -659,7 +659,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                             }
                             // The switch action is dispatched only when the camera id differs, so
                             // reselecting the same host camera triggers no switch.
-                            if (!Checks.areEqual(oldCamera.cameraId_, newCamera.cameraId_)) {
+                            if (!NullChecks.areEqual(oldCamera.cameraId_, newCamera.cameraId_)) {
                                 WarpLog.Companion.d(tag2, Utils.concatString("switchCamera2: switching host camera ", newCamera.cameraId_));
                                 ((CameraController) capturedFourth).dispatch(SwitchCameraAction.INSTANCE);
                             }
@@ -694,8 +694,8 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 NextReminder reminder = (NextReminder) capturedFourth;
                 Number double20 = (Number) capturedFirst;
                 String screenTimeLimit = capturedText;
-                Checks.checkNotNullValue(day);
-                Checks.checkNotNullExpression(reminder);
+                NullChecks.check(day);
+                NullChecks.check(reminder);
                 PropertyMapBuilder properties = Factories.newPropertyMapBuilder();
                 // The tracker may be null. The read status then records "no_tracker" and no user
                 // time is computed.
@@ -737,7 +737,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 // limit. It uses the base limit, before any extension target below.
                 PropertyWriter.putDouble("daily_limit_near_notification_threshold", properties, limitSeconds - 300.0);
                 Prefs prefs2 = PrefsProvider.of(builder);
-                Checks.checkNotNull(prefs2);
+                NullChecks.check(prefs2);
                 // The extension total counts only when the stored extension day equals today's
                 // index; otherwise it is 0.
                 double extensionSeconds = prefs2.getInt("igtt_daily_limit_extension_day", -1) == day.dayIndex()
@@ -813,11 +813,11 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 String flowId = field.flowId;
                 Context context = Bindings.requireContext(capturedFourth);
                 Activity requestCode = (Activity) capturedThird;
-                Checks.checkNotNull(userSession2);
+                NullChecks.check(userSession2);
                 // Session, journey token, flow id and context are checked before a flow is chosen.
                 SharedHelpers.checkLinkingArgs(journeyToken, flowId, context);
                 UserSession fragment12 = Sessions.fromHolder(userSession2);
-                Checks.checkNotNull(fragment12);
+                NullChecks.check(fragment12);
                 LinkingFlow method;
                 // Each known account type prefers its linking flow. It falls back to the
                 // acquisition flow when linking is unavailable for this context and session.
@@ -960,7 +960,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                             // config. The arity check confirms the lambda takes one argument.
                             ArityChecks.check(delegate, 1);
                             TaskFeatureConfig featureState = (TaskFeatureConfig) fragmentToReturn;
-                            Checks.checkNotNullParameter(featureState, 1);
+                            NullChecks.check(featureState, 1);
                             TaskSheetDelegate helper2 = new TaskSheetDelegate();
                             helper35 = helper2;
                             helper2.onResult = delegate;
@@ -992,7 +992,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                             ll = new SecondaryTaskSheet();
                             ArityChecks.check(delegate, 1);
                             SecondaryTaskConfig featureState = (SecondaryTaskConfig) fragmentToReturn;
-                            Checks.checkNotNullParameter(featureState, 1);
+                            NullChecks.check(featureState, 1);
                             SecondaryTaskSheetDelegate helper = new SecondaryTaskSheetDelegate();
                             helper35 = helper;
                             helper.onResult = delegate;
@@ -1011,7 +1011,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                             }
                             ll = new MetaAiConsentNuxSheet();
                             ConsentNuxConfig consentState = (ConsentNuxConfig) fragmentToReturn;
-                            Checks.checkNotNullParameter(consentState, 1);
+                            NullChecks.check(consentState, 1);
                             ConsentNuxDelegate consentNuxHelper = new ConsentNuxDelegate();
                             consentNuxHelper.onResult = delegate;
                             consentNuxHelper.config = consentState;
@@ -1244,8 +1244,8 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                             result = str34;
                         }
                         String aiAgentConfig = igMedia35.imageUrl;
-                        Checks.checkNotNullParameter(userSession35, 0);
-                        Checks.checkNotNullParameter(inner35, 1);
+                        NullChecks.check(userSession35, 0);
+                        NullChecks.check(inner35, 1);
                         FaceswapLoggingHelper faceswapLoggingHelper = new FaceswapLoggingHelper();
                         FaceswapViewModelParams faceswapViewModelInitParams = new FaceswapViewModelParams();
                         faceswapViewModelInitParams.userSession = userSession35;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -146,7 +147,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
             // when flag is off.
             case 11:
                 if (flag) {
-                    StateHolder3 state = (StateHolder3) target;
+                    State state = (State) target;
                     Function0 cb = (Function0) state.getValue();
                     cb.invoke();
                     return true;

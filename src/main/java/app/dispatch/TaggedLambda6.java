@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.icu.util.TimeZone;
 import android.util.Size;
@@ -244,7 +245,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 9:
                 Event11 event11 = (Event11) obj;
                 NullChecks.checkNotNull(event11);
-                StateHolder3.touch((StateHolder3) this.firstArg);
+                StateHolder3.touch((State) this.firstArg);
                 Function1 selectionCallback = (Function1) this.secondArg;
                 Integer selectedIndex = event11.value;
                 // A null value throws before the callback is reached.
@@ -632,7 +633,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 46:
                 // The holder is touched only while the lifecycle is resumed.
                 if (AnalyticsLogger7.isLifecycleResumed((LifecycleTracker) this.secondArg)) {
-                    StateHolder3.touch((StateHolder3) this.firstArg);
+                    StateHolder3.touch((State) this.firstArg);
                 }
                 break;
             case 47:
@@ -777,7 +778,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 MutableState mutableState6 = (MutableState) this.secondArg;
                 if (!ProfileViewUtils.getBooleanState(mutableState6)) {
                     AnalyticsLogger7.clearState(mutableState6);
-                    StateHolder3.touch((StateHolder3) this.firstArg);
+                    StateHolder3.touch((State) this.firstArg);
                 }
                 return ComposerEqualsUtils.createLazyListState(976);
             case 62:
@@ -1052,7 +1053,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 break;
             case 80:
                 NullChecks.checkNotNull(obj);
-                StateHolder3 stateHolder3 = (StateHolder3) this.firstArg;
+                State stateHolder3 = (State) this.firstArg;
                 BlendSource blendSource2 = BlendDefaults.DEFAULT;
                 Function3 function3 = (Function3) stateHolder3.getValue();
                 MutableState mutableState10 = (MutableState) this.secondArg;
@@ -1065,7 +1066,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 MutableState mutableState7 = (MutableState) this.secondArg;
                 if (!ProfileViewUtils.getBooleanState(mutableState7)) {
                     AnalyticsLogger7.clearState(mutableState7);
-                    StateHolder3.touch((StateHolder3) this.firstArg);
+                    StateHolder3.touch((State) this.firstArg);
                 }
                 return ComposerEqualsUtils.createLazyListState(1763);
             case 82:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,10 +15,10 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public final boolean consumeDown;
     public final boolean enabled;
     public final Function1 onTap;
-    public final StateHolder3 pressSource;
-    public final StateHolder3 releaseSource;
+    public final State pressSource;
+    public final State releaseSource;
 
-    public TapGestureHandler(StateHolder3 stateHolder3, StateHolder3 stateHolder32, Function1 function1, boolean z, boolean z2) {
+    public TapGestureHandler(State stateHolder3, State stateHolder32, Function1 function1, boolean z, boolean z2) {
         this.onTap = function1;
         this.enabled = z;
         this.pressSource = stateHolder3;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1;
@@ -18,13 +19,13 @@ public final class TapPressHandler implements PointerInputEventHandler {
 
     public final AnimationState5 pressCallback;
 
-    public final StateHolder3 viewRef;
+    public final State viewRef;
 
     /**
      * Argument order differs from field order; the scope argument comes last but is stored as
      * pressState.
      */
-    public TapPressHandler(AnimationState5 animationState5, MutableState mutableState, StateHolder3 stateHolder3, CoroutineScope3 coroutineScope3) {
+    public TapPressHandler(AnimationState5 animationState5, MutableState mutableState, State stateHolder3, CoroutineScope3 coroutineScope3) {
         this.pressState = coroutineScope3;
         this.focusState = mutableState;
         this.pressCallback = animationState5;

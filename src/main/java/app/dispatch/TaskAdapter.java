@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.app.RemoteAction;
 
@@ -49,7 +50,7 @@ public final class TaskAdapter implements BooleanArgFunction, Function0 {
                 obj = Unit.INSTANCE;
                 break;
             case 6:
-                return ((StateHolder3) target).getValue();
+                return ((State) target).getValue();
             case 7:
                 EventEmitter emitter = (EventEmitter) target;
                 Unit unit = Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         SwitchLambda20 switchLambda20 = new SwitchLambda20(2, requireActivity, captureConfig, clipsDownloadRequest, session);
         TypeToken2 rendererClass = SetFactory3.classOf(BitmapRenderer.class);
         LazyViewModel lazyVm = AnalyticsUtils.viewModelLazy(requireActivity, SetFactory3.lambdaOf(requireActivity, 21), switchLambda20, rendererClass, 22);
-        Checks.requireNonNull(captureConfig);
+        NullChecks.check(captureConfig);
         StringResolver6 stringResolver6 = new StringResolver6();
         stringResolver6.downloadRequest = clipsDownloadRequest;
         stringResolver6.resolver = MiscHelpers.lazyOf(new TrackingHelper(captureConfig, 3));
@@ -231,14 +231,14 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         QuickCaptureUtils.loggerFor(ActionHost4.sessionOf(actionHost4)).onStageSelected();
         FlowStep flowStep = (FlowStep) actionHost4.flowStep.getValue();
         DraftSession draftSession = (DraftSession) dispatcher.first;
-        Checks.requireNonNull(draftSession);
+        NullChecks.check(draftSession);
         // The draft is set on the controller before the stage changes.
         flowStep.controller.setDraft(draftSession);
         StagedProxy stagedProxy = actionHost4.stagedProxy;
         if (stagedProxy == null) {
             // stagedProxy must be initialized before this callback runs. When this throws, the
             // draft has already been handed to the flow controller.
-            Checks.throwUninitialized("stagedProxy");
+            NullChecks.throwUninitialized("stagedProxy");
             throw ExceptionFactory.createAndThrow();
         }
         stagedProxy.setStage(IntConstants.DEFAULT_INT);
@@ -365,7 +365,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         // surfaceType must be set before this runs. Otherwise this throws after the view model and
         // the tap have already been notified.
         if (musicBrowserHomeFragment.surfaceType == null) {
-            Checks.throwUninitialized("surfaceType");
+            NullChecks.throwUninitialized("surfaceType");
             throw ExceptionFactory.createAndThrow();
         }
         boolean enabled = CollectionUtils.isEnabledFor(igFragmentActivity, session);
@@ -740,7 +740,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
             case 36: {
                 LoggerWrapper loggerWrapper = (LoggerWrapper) this.first;
                 Media media = ((MediaHolder) this.second).media;
-                Checks.requireNonNull(media);
+                NullChecks.check(media);
                 ConfigNode node = media.getSubNode("itas-android", -365707039);
                 NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -365707039);
                 EventBinding eventBinding = new EventBinding(schema, node);

@@ -712,7 +712,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                     PeopleTag tag = (PeopleTag) it.next();
                     String tagUserId = tag.getUserId();
                     PerfMarker.mark("android_purge_26_q3_RecipeSheetUtils_getOrSetDefaultUser");
-                    User taggedUser = UserCache.getInstance(tagSession).getOrCreate(null, tagUserId);
+                    User taggedUser = UserCache.getInstance(tagSession).getOrCreateUser(null, tagUserId);
                     // An unknown follow status is stored as not-following on the cached user
                     // before the button state is computed. The cache entry keeps that change.
                     if (taggedUser.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN) {

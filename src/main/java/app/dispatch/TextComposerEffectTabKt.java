@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -38,8 +39,8 @@ public abstract class TextComposerEffectTabKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceBegin("com.dalnera.basel.text.composer.ui.compose.TextComposerEffectTab (TextComposerEffectTab.kt:33)", 1962489214);
             }
-            StateHolder3 stateFactoryCreateState = ComposeStateFactory.createState(composer, null, null, factory.tabState.effectsList, 0, 7);
-            StateHolder3 stateFactoryCreateState2 = ComposeStateFactory.createState(composer, null, null, factory.selectionState, 0, 7);
+            State stateFactoryCreateState = ComposeStateFactory.createState(composer, null, null, factory.tabState.effectsList, 0, 7);
+            State stateFactoryCreateState2 = ComposeStateFactory.createState(composer, null, null, factory.selectionState, 0, 7);
             Object objWith = StringUtils2.rememberObject(composer);
             ReservedSet reservedSet = CanvasGetter.getStateValue(stateFactoryCreateState2).reservedSet;
             // Early-return branch. It closes the restart group itself and registers its own
@@ -94,7 +95,7 @@ public abstract class TextComposerEffectTabKt {
                 iExtractState++;
             }
             Integer numValueOf = Integer.valueOf(iExtractState);
-            StateHolder3 stateFactoryCreateState3 = ComposeStateFactory.createState(composer, null, null, factory.tabState.categoryList, 0, 7);
+            State stateFactoryCreateState3 = ComposeStateFactory.createState(composer, null, null, factory.tabState.categoryList, 0, 7);
             ItemList itemListExtractState = CollectionUtil.toItemList(factory.tabsState.getValue());
             Object value = stateFactoryCreateState.getValue();
             boolean zChanged = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changed(factory));

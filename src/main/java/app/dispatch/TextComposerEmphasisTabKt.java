@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -35,9 +36,9 @@ public abstract class TextComposerEmphasisTabKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceBegin("com.dalnera.basel.text.composer.ui.compose.TextComposerEmphasisTab (TextComposerEmphasisTab.kt:27)", 200071247);
             }
-            StateHolder3 stateFactoryCreateState = ComposeStateFactory.createState(composer, null, null, factory.tabState.emphasisList, 0, 7);
-            StateHolder3 stateFactoryCreateState2 = ComposeStateFactory.createState(composer, null, null, factory.selectionState, 0, 7);
-            StateHolder3 stateFactoryCreateState3 = ComposeStateFactory.createState(composer, null, null, factory.colorTools.colorState, 0, 7);
+            State stateFactoryCreateState = ComposeStateFactory.createState(composer, null, null, factory.tabState.emphasisList, 0, 7);
+            State stateFactoryCreateState2 = ComposeStateFactory.createState(composer, null, null, factory.selectionState, 0, 7);
+            State stateFactoryCreateState3 = ComposeStateFactory.createState(composer, null, null, factory.colorTools.colorState, 0, 7);
             Object objRememberedValue = composer.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;
             ValueList valueList = null;

@@ -266,7 +266,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                     // The default lambda is created only when the slot is empty and is reused
                     // afterwards. Children therefore see the same instance on every recomposition.
                     // The other remembered defaults below follow the same rule.
-                    currentOnItemVisible = (Function1) (remembered == ComposerSentinel.EMPTY
+                    currentOnItemVisible = (Function1) (remembered == ComposerEmpty.EMPTY
                             ? CollectionUtils5.rememberFunction1(composer, 166) : remembered);
                 }
                 if (callbacksDefault != 0) {
@@ -285,17 +285,17 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 }
                 if (favoriteChangeDefault != 0) {
                     Object remembered = composer.rememberedValue();
-                    currentOnFavoriteChange = (Function1) (remembered == ComposerSentinel.EMPTY
+                    currentOnFavoriteChange = (Function1) (remembered == ComposerEmpty.EMPTY
                             ? CollectionUtils5.rememberFunction1(composer, 167) : remembered);
                 }
                 if (selectionChangeDefault != 0) {
                     Object remembered = composer.rememberedValue();
-                    currentOnSelectionChange = (Function1) (remembered == ComposerSentinel.EMPTY
+                    currentOnSelectionChange = (Function1) (remembered == ComposerEmpty.EMPTY
                             ? RememberHelpers.rememberFunction1(composer, 168) : remembered);
                 }
                 if (headerContentDefault != 0) {
                     Object remembered = composer.rememberedValue();
-                    currentHeaderContent = (Function2Alias) (remembered == ComposerSentinel.EMPTY
+                    currentHeaderContent = (Function2Alias) (remembered == ComposerEmpty.EMPTY
                             ? LambdaFactory.rememberFunction2(composer, 72) : remembered);
                 }
                 if (groupedItemsDefault != 0) {
@@ -434,7 +434,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             }
             if (clickDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                currentOnClick = (Function0) (remembered == ComposerSentinel.EMPTY
+                currentOnClick = (Function0) (remembered == ComposerEmpty.EMPTY
                         ? ComposeHelpers.rememberNoOpFunction0(composer, 530) : remembered);
             }
             if (modeDefault != 0) {
@@ -477,11 +477,11 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             // and the overflow flag to false. Each state checks fontKey in its own changed call.
             boolean fontKeyChanged = composer.changed(fontKey);
             Object rememberedScale = composer.rememberedValue();
-            MutableState scaleState = (MutableState) (fontKeyChanged || rememberedScale == ComposerSentinel.EMPTY
+            MutableState scaleState = (MutableState) (fontKeyChanged || rememberedScale == ComposerEmpty.EMPTY
                     ? ComposeUtils.rememberMutableState(composer, AttributeKeys.getUnitFloat()) : rememberedScale);
             boolean fontKeyChangedAgain = composer.changed(fontKey);
             Object rememberedOverflow = composer.rememberedValue();
-            MutableState overflowState = (MutableState) (fontKeyChangedAgain || rememberedOverflow == ComposerSentinel.EMPTY
+            MutableState overflowState = (MutableState) (fontKeyChangedAgain || rememberedOverflow == ComposerEmpty.EMPTY
                     ? StateFlags.rememberBooleanState(composer, false) : rememberedOverflow);
             composer.startReplaceableGroup(1730084582);
             // The cell height is its width divided by 2.3194444. For example, a cell 334 wide is
@@ -496,7 +496,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                     labelChanged);
             Object rememberedSemantics = composer.rememberedValue();
             ComposeModifier boxModifier = MiscHelpers2.applyFunction1ModifierFlag(filledModifier,
-                    semanticsChanged || rememberedSemantics == ComposerSentinel.EMPTY
+                    semanticsChanged || rememberedSemantics == ComposerEmpty.EMPTY
                     ? ProductLabelSpec.create(composer, localContext, label, 3, isSelected) : rememberedSemantics, false);
             Alignment centerAlignment = Alignment3.centerAlignment;
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(centerAlignment, false);
@@ -526,7 +526,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Object rememberedClickSemantics = composer.rememberedValue();
             BoxLayout.emptyBox(composer,
                     LayoutHelpers.clickable(SemanticsModifiers.semantics(matchParent,
-                    (Function1) (clickSemanticsChanged || rememberedClickSemantics == ComposerSentinel.EMPTY
+                    (Function1) (clickSemanticsChanged || rememberedClickSemantics == ComposerEmpty.EMPTY
                     ? SemanticsLambdas.create(composer, item, label, 7) : rememberedClickSemantics),
                     false), currentOnClick, 0), 0);
             GroupToken columnGroup = GroupStarter.start(composer, 740711);
@@ -539,7 +539,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             boolean overflowChanged = composer.changed(overflowState);
             Object rememberedLayoutCallback = composer.rememberedValue();
             ComposeModifier textModifier = ModifierExtensions.onLayoutCallback(paddedModifier,
-                    overflowChanged || rememberedLayoutCallback == ComposerSentinel.EMPTY
+                    overflowChanged || rememberedLayoutCallback == ComposerEmpty.EMPTY
                     ? StateLambdas.create(composer, overflowState, 47) : rememberedLayoutCallback);
             LocalAccessors.get(262144);
             String subtitle;
@@ -580,7 +580,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Object typefaceResolver = composer.rememberedValue();
             // The resolver is recreated only when the local context instance changes. Otherwise
             // the remembered one is reused.
-            if (contextChanged || typefaceResolver == ComposerSentinel.EMPTY) {
+            if (contextChanged || typefaceResolver == ComposerEmpty.EMPTY) {
                 typefaceResolver = new TypefaceResolverLambda(localContext, 11);
                 composer.updateRememberedValue(typefaceResolver);
             }
@@ -602,7 +602,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Object onTextLayout = composer.rememberedValue();
             // The layout callback is rebuilt when either the scale state or the overflow state
             // changes.
-            if (statesChanged || onTextLayout == ComposerSentinel.EMPTY) {
+            if (statesChanged || onTextLayout == ComposerEmpty.EMPTY) {
                 onTextLayout = new TextLayoutLambda(scaleState, overflowState, 23);
                 composer.updateRememberedValue(onTextLayout);
             }
@@ -659,7 +659,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                         | (itemChangedBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(item));
                 Object rememberedInfoClick = composer.rememberedValue();
                 ActionButtons.button(composer, null,
-                        (Function0) (infoClickChanged || rememberedInfoClick == ComposerSentinel.EMPTY
+                        (Function0) (infoClickChanged || rememberedInfoClick == ComposerEmpty.EMPTY
                         ? ClickHandler3.create(composer, item, currentOnInfoClick, 6) : rememberedInfoClick),
                         0, 2);
                 NodeComposer.endNodeSection(group, false);
@@ -694,7 +694,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 Object rememberedInfoSemantics = composer.rememberedValue();
                 // The icon's merged semantics are rebuilt only when the info label text changes.
                 ComposeModifier describedIconModifier = MiscHelpers2.applyFunction1ModifierFlag(iconModifier,
-                        infoLabelChanged || rememberedInfoSemantics == ComposerSentinel.EMPTY
+                        infoLabelChanged || rememberedInfoSemantics == ComposerEmpty.EMPTY
                         ? CallbackHelper.rememberStringHolder(composer, infoLabel, 21) : rememberedInfoSemantics, false);
                 OffsetValue clickOffset = StringUtils2.offsetOf(0);
                 boolean iconClickChanged = FlagUtils.isChangedFlagSet(infoClickChangedBits)
@@ -702,7 +702,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 Object rememberedIconClick = composer.rememberedValue();
                 IconRenderer.render(composer,
                         ClickableFactory.create(describedIconModifier, clickOffset,
-                        (Function0) (iconClickChanged || rememberedIconClick == ComposerSentinel.EMPTY
+                        (Function0) (iconClickChanged || rememberedIconClick == ComposerEmpty.EMPTY
                         ? ClickHandler3.create(composer, item, currentOnInfoClick, 5) : rememberedIconClick)));
                 NodeComposer.endNodeSection(group, false);
                 NodeComposer.endNodeSection(group, true);

@@ -15,7 +15,7 @@ public final class TextDataHolder extends DataClassSuper
         if (this != o) {
             if (o instanceof TextDataHolder) {
                 TextDataHolder other = (TextDataHolder) o;
-                return Checks.areEqual(text, other.text);
+                return NullChecks.areEqual(text, other.text);
             }
             return false;
         }

@@ -13,7 +13,7 @@ public final class TextHolder7 extends DataClassSuper {
 
     public TextHolder7(String text) {
         super(0);
-        Checks.checkNotNull(text);
+        NullChecks.check(text);
         this.text = text;
     }
 
@@ -22,7 +22,7 @@ public final class TextHolder7 extends DataClassSuper {
         if (this != o) {
             if (o instanceof TextHolder7) {
                 TextHolder7 that = (TextHolder7) o;
-                if (Checks.areEqual(this.text, that.text)) {
+                if (NullChecks.areEqual(this.text, that.text)) {
                     return true;
                 }
             }

@@ -11,7 +11,7 @@ public abstract class TextModelFactory {
      * flags.
      */
     public static final ScreenKey createTextModel(Context context, UserSession userSession, DirectFeatureFlags directFeatureFlags, ClipsSignal clipsSignal, Callbacks callbacks) {
-        Checks.checkParameter(callbacks, 2);
+        NullChecks.check(callbacks, 2);
         DirectThreadKey directThreadKey = clipsSignal.threadKey;
         ThreadItemModel threadItemModel = ThreadItemModelFactory.create(context, userSession, directFeatureFlags, clipsSignal, ClipsEnumHolder.TEXT);
         ThreadStyle threadStyle = ThreadStyleResolver.resolve(clipsSignal);

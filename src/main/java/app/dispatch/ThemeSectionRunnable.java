@@ -17,13 +17,13 @@ public final class ThemeSectionRunnable implements Runnable {
         Theme theme = section.themeSection;
         // themeSection must be set before this runs; a null value throws rather than skipping.
         if (theme == null) {
-            Checks.throwUninitialized("themeSection");
+            NullChecks.throwUninitialized("themeSection");
             throw ErrorFactory.createAndThrow();
         }
         View view = theme.view;
         UserSession userSession = section.getUserSession();
         String str = section.moduleName;
-        Checks.checkParameterNotNull(userSession);
+        NullChecks.check(userSession);
         Checks.checkArgumentNotNull(str);
         // consumeSeenFlag is evaluated last, so it only runs when both the feature gate and the
         // config flag pass. The tooltip needs it to return false.

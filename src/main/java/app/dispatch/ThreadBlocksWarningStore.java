@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import java.util.Set;
 
 public final class ThreadBlocksWarningStore {
@@ -9,7 +10,7 @@ public final class ThreadBlocksWarningStore {
     /** Persists the warned-on thread IDs set. */
     public final synchronized void saveThreadBlocksWarnedOn(Set threadIds) {
         PrefsReader2 provider = this.prefsProvider;
-        PrefsEditor editor = provider.edit();
+        SharedPreferences.Editor editor = provider.edit();
         editor.putSet("thread_blocks_warned_on", threadIds);
         editor.apply();
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -78,7 +79,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         // preference is written whether or not this request succeeds.
         Dispatcher3.execute(newBuilder.build(), 1966147669);
         long syncLimit = CollectionUtils.getLongOrDefault(CollectionUtils.getMobileConfig(userSession), 36598030511508951L);
-        PrefsEditor editor = SetFactory3.editorFor(UserSessionStore2.get(userSession));
+        SharedPreferences.Editor editor = SetFactory3.editorFor(UserSessionStore2.get(userSession));
         // The long limit is narrowed to int to fit the int preference that case 43 reads back with
         // a default of 0.
         editor.putInt("preference_direct_dm_mode_eligibility_batch_sync_count", (int) syncLimit);

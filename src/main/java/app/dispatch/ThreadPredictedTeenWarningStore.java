@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import java.util.Set;
 
 public final class ThreadPredictedTeenWarningStore {
@@ -11,7 +12,7 @@ public final class ThreadPredictedTeenWarningStore {
         // A null set fails before the editor is opened, so nothing is written.
         Preconditions.checkNotNull(threadIds);
         PrefsReader2 provider = this.prefsProvider;
-        PrefsEditor editor = provider.edit();
+        SharedPreferences.Editor editor = provider.edit();
         editor.putSet("thread_predicted_teen_warned_on", threadIds);
         editor.apply();
     }

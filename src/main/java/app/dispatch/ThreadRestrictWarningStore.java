@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import java.util.Set;
 
 public final class ThreadRestrictWarningStore {
@@ -9,7 +10,7 @@ public final class ThreadRestrictWarningStore {
     /** Persists the warned-on thread IDs set. */
     public final synchronized void saveThreadRestrictWarnedOn(Set threadIds) {
         PrefsReader2 provider = this.prefsProvider;
-        PrefsEditor editor = provider.edit();
+        SharedPreferences.Editor editor = provider.edit();
         editor.putSet("thread_restrict_warned_on", threadIds);
         editor.apply();
     }

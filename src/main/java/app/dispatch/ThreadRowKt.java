@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.model.direct.DirectThreadKey;
@@ -18,7 +19,7 @@ public abstract class ThreadRowKt {
      * and a check icon is drawn on top; otherwise it is outlined in the secondary color. `i`
      * carries the caller's change bits for viewState.
      */
-    public static final void renderCheckbox(Composer composer2, StateHolder3 viewState, int i) {
+    public static final void renderCheckbox(Composer composer2, State viewState, int i) {
         NullChecks.checkParameter(viewState, 0);
         composer2.startRestartGroup(1541237838);
         int dirty;
@@ -92,7 +93,7 @@ public abstract class ThreadRowKt {
      * changed, changed1 and changed2 hold one 3-bit change slot per parameter, ten slots per int.
      * Bit 0x20000000 of defaults means no modifier was passed.
      */
-    public static final void renderThreadRow(Composer composer2, StateHolder3 viewState, Modifier modifier,
+    public static final void renderThreadRow(Composer composer2, State viewState, Modifier modifier,
             ThreadRowUiState viewModel, EventPayload5 listState, ThreadCallbacks2 threadCallbacks,
             String accessibilityDescription, Function0 onShown, Function0 onHighlighted, Function0 onTrailingClick,
             Function0 onRowClick, Function0 onStatusClick, Function0 onStatusLongClick, Function0 onFooterOpen,
@@ -291,7 +292,7 @@ public abstract class ThreadRowKt {
             boolean selectionChanged = BorderOps.changedEither(composer2, selectionMode != 0,
                     RowOps.changedStringOrFlag(composer2, selectionId, selected));
             Object selectionValue = composer2.rememberedValue();
-            StateHolder3 selectionState = (StateHolder3) (selectionChanged || selectionValue == RememberSentinel.EMPTY
+            State selectionState = (State) (selectionChanged || selectionValue == RememberSentinel.EMPTY
                     ? StateOps.rememberSelection(composer2, selected) : selectionValue);
             Modifier container = LayoutOps.fillWidth(TestTags.tag(rowModifier, "row_inbox_container"));
             long background = highlighted ? RowColors.highlightColor(composer2, 1062078145)

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import java.util.Set;
 
 public final class ThreadUnknownWarningStore {
@@ -11,7 +12,7 @@ public final class ThreadUnknownWarningStore {
         // A null set fails before the editor is opened, so nothing is written.
         Preconditions.checkNotNull(threadIds);
         PrefsReader2 provider = this.prefsProvider;
-        PrefsEditor editor = provider.edit();
+        SharedPreferences.Editor editor = provider.edit();
         // Existing stored sets live under this key, so renaming it would orphan them.
         editor.putSet("thread_unknown_warned_on", threadIds);
         editor.apply();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -451,7 +452,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
         upsellEventLogger.logEligibility(LogPacing.V1_PACING, logSource, flags, loggingName, currentSessionId, moduleName, "UNKNOWN", surface, impressionCount, lifetimeDismissCount, true);
         // Stamping the log time here makes later failures stay silent until shouldLogIneligibility
         // passes again. This point is reached only when a check failed.
-        PrefsEditor edit = ValueHelpers.unwrapInner(prefsLazy);
+        SharedPreferences.Editor edit = ValueHelpers.unwrapInner(prefsLazy);
         edit.putLong("THREADS_REACHABILITY_INELIGIBLE_LOGGING_TIMESTAMP", QuickCaptureUtils.invokeAsLong(this.clock));
         edit.apply();
         return false;
@@ -483,7 +484,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
                     PrefsReader2 prefsReader2 = globalUpsellState.prefs;
                     long windowStart = prefsReader2.getLong("THREADS_REACHABILITY_GLOBAL_DISMISS_WINDOW_START", 0L);
                     long windowMillis = WindowUtils.getWindowMillis(globalUpsellState.userSession);
-                    PrefsEditor edit = prefsReader2.edit();
+                    SharedPreferences.Editor edit = prefsReader2.edit();
                     int dismissCount = 1;
                     // A missing or expired window starts a new one at now with a count of 1. For
                     // example, a dismissal exactly windowMillis after the start opens a new
@@ -499,7 +500,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
                 ContentWorker contentWorker2 = (ContentWorker) this.perUpsellState.getValue();
                 long invokeAsLong2 = QuickCaptureUtils.invokeAsLong(contentWorker2.clock);
                 long dismissWindow = ContentWorker.getDismissWindowMillis(contentWorker2);
-                PrefsEditor edit2 = contentWorker2.prefs.edit();
+                SharedPreferences.Editor edit2 = contentWorker2.prefs.edit();
                 int upsellDismissCount = 1;
                 if (dismissWindow > 0L) {
                     long upsellWindowStart = contentWorker2.prefs.getLong(CollectionUtils.concatKey("_DISMISS_WINDOW_START",
@@ -530,7 +531,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             // The shared last-dismiss timestamp feeds the dismiss cooldown in both tryShow paths.
             // It is written for gated or per-upsell paced types unless placement bypass applies.
             if (!bypassGlobal && (isGated || perUpsellPacing)) {
-                PrefsEditor edit3 = ValueHelpers.unwrapInner(this.prefs);
+                SharedPreferences.Editor edit3 = ValueHelpers.unwrapInner(this.prefs);
                 edit3.putLong("THREADS_REACHABILITY_LAST_DISMISS_TIMESTAMP", QuickCaptureUtils.invokeAsLong(this.clock));
                 edit3.apply();
             }
@@ -557,7 +558,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
         // While a per-upsell paced type is still recently dismissed, the impression updates no
         // counts or timestamps. The impression event is still logged.
         if (!perUpsellPacing || !((ContentWorker) this.perUpsellState.getValue()).isRecentlyDismissed()) {
-            PrefsEditor edit = ValueHelpers.unwrapInner(this.prefs);
+            SharedPreferences.Editor edit = ValueHelpers.unwrapInner(this.prefs);
             ContentRepository contentRepository = this.upsellType;
             // The legacy per-type impression count grows in both modes; the per-upsell count below
             // is kept under a separate key.
@@ -577,16 +578,16 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
                 // alone, so they do not start those cooldowns for other upsells.
                 if (!isPlacementEnabled()) {
                     GlobalUpsellState globalUpsellState = (GlobalUpsellState) this.globalState.getValue();
-                    PrefsEditor edit2 = globalUpsellState.prefs.edit();
+                    SharedPreferences.Editor edit2 = globalUpsellState.prefs.edit();
                     edit2.putLong("THREADS_REACHABILITY_GLOBAL_LAST_IMPRESSION_TIMESTAMP", QuickCaptureUtils.invokeAsLong(globalUpsellState.clock));
                     edit2.apply();
                     SessionStateWorker sessionStateWorker = (SessionStateWorker) this.sessionState.getValue();
-                    PrefsEditor edit3 = sessionStateWorker.prefs.edit();
+                    SharedPreferences.Editor edit3 = sessionStateWorker.prefs.edit();
                     edit3.putLong(SessionStateWorker.getKey(sessionStateWorker), QuickCaptureUtils.invokeAsLong(sessionStateWorker.clock));
                     edit3.apply();
                 }
                 ContentWorker contentWorker = (ContentWorker) this.perUpsellState.getValue();
-                PrefsEditor edit4 = contentWorker.prefs.edit();
+                SharedPreferences.Editor edit4 = contentWorker.prefs.edit();
                 edit4.putInt(CollectionUtils.concatKey("_IMPRESSION_COUNT", CollectionUtils.buildKeyPrefix(contentWorker.upsellType, "THREADS_REACHABILITY_PER_UPSELL_")), contentWorker.prefs.getInt(CollectionUtils.concatKey("_IMPRESSION_COUNT", CollectionUtils.buildKeyPrefix(contentWorker.upsellType, "THREADS_REACHABILITY_PER_UPSELL_")), 0) + 1);
                 edit4.putLong(CollectionUtils.concatKey("_LAST_IMPRESSION_TIMESTAMP", CollectionUtils.buildKeyPrefix(contentWorker.upsellType, "THREADS_REACHABILITY_PER_UPSELL_")), QuickCaptureUtils.invokeAsLong(contentWorker.clock));
                 edit4.apply();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * All fields are final, so every invocation renders with the same values.
  */
 public final class TimelineSegmentLambda extends LambdaBase implements Invokable2 {
-    public final StateHolder3 clip;
+    public final State clip;
     public final Modifier modifier;
     public final SegmentModel segment;
     public final String title;
@@ -22,7 +23,7 @@ public final class TimelineSegmentLambda extends LambdaBase implements Invokable
     public final long startTime;
     public final long endTime;
 
-    public TimelineSegmentLambda(StateHolder3 clip, Modifier modifier, SegmentModel segment,
+    public TimelineSegmentLambda(State clip, Modifier modifier, SegmentModel segment,
             String title, String subtitle, Function0 onRelease, Function1 onSeek,
             int trackIndex, int laneIndex, long startTime, long endTime) {
         super(2);
@@ -44,7 +45,7 @@ public final class TimelineSegmentLambda extends LambdaBase implements Invokable
         // The composer is taken from both invoke arguments.
         Composer composer = Errors.composerFrom(p1, p2);
         SegmentModel segment = this.segment;
-        StateHolder3 clip = this.clip;
+        State clip = this.clip;
         Function1 onSeek = this.onSeek;
         Function0 onRelease = this.onRelease;
         String title = this.title;

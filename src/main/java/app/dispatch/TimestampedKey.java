@@ -25,7 +25,7 @@ public final class TimestampedKey extends DataClassSuper implements Keyed {
         }
         TimestampedKey timestampedKey = (TimestampedKey) other;
         // Equal only when both the timestamp and the key match, which is consistent with hashCode.
-        return this.timestampMs == timestampedKey.timestampMs && Checks.areEqual(this.key, timestampedKey.key);
+        return this.timestampMs == timestampedKey.timestampMs && NullChecks.areEqual(this.key, timestampedKey.key);
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class TiruCardComponent extends ResolvableComponent {
         CollectionUtils.requireAll(cardModel, session, moduleHost);
         CommonUtils.checkAllNotNull(onPrimaryAction, onSecondaryAction, onTertiaryAction, onDismiss);
         ComposeStateUtils.requireNotNullFields(onLayout, onHeaderTap, onFooterTap, leadingSlot, onExpand);
-        Checks.checkNotNullParameter(groupedItemsState, 23);
-        Checks.checkNotNullParameter(subtitleState, 24);
-        Checks.checkNotNullParameter(titleState, 25);
-        Checks.checkNotNullParameter(topSlot, 26);
-        Checks.checkNotNullParameter(bottomSlot, 27);
-        Checks.checkNotNullParameter(countState, 28);
+        NullChecks.check(groupedItemsState, 23);
+        NullChecks.check(subtitleState, 24);
+        NullChecks.check(titleState, 25);
+        NullChecks.check(topSlot, 26);
+        NullChecks.check(bottomSlot, 27);
+        NullChecks.check(countState, 28);
         this.cardModel = cardModel;
         this.session = session;
         this.moduleHost = moduleHost;
@@ -122,7 +122,7 @@ public final class TiruCardComponent extends ResolvableComponent {
 
     @Override
     public final RenderNode createComponent(RenderScope f) {
-        Checks.checkNotNullParameter(f, 0);
+        NullChecks.check(f, 0);
         PerfMarker.mark("android_purge_26_q3_TiruCardComponent_render");
 
         // density
@@ -175,7 +175,7 @@ public final class TiruCardComponent extends ResolvableComponent {
             f.endGroup();
         }
         // isOnline is true only when the subtitle state equals the card id.
-        boolean isOnline = Checks.areEqual(subtitle, cardId);
+        boolean isOnline = NullChecks.areEqual(subtitle, cardId);
 
         f.startGroup(173004142, 0);
         boolean isVisible;

@@ -230,14 +230,14 @@ public final class TitleTemplate extends DataClassSuper implements Template {
     public boolean isSameIdAs(Template entity) {
         // Only the id is compared. Templates whose layers or type differ still count as the same
         // entity, which is the case for a copy after editing.
-        return (entity instanceof TitleTemplate) && Checks.areEqual(this.id, ((TitleTemplate) entity).id);
+        return (entity instanceof TitleTemplate) && NullChecks.areEqual(this.id, ((TitleTemplate) entity).id);
     }
 
     @Override
     public boolean equals(Object obj) {
         TitleTemplate titleTemplate;
         // type holds one of the shared Constants instances, so identity is compared
-        return this == obj || ((obj instanceof TitleTemplate) && Checks.areEqual(this.id, (titleTemplate = (TitleTemplate) obj).id) && Checks.areEqual(this.category, titleTemplate.category) && Checks.areEqual(this.layers, titleTemplate.layers) && this.type == titleTemplate.type);
+        return this == obj || ((obj instanceof TitleTemplate) && NullChecks.areEqual(this.id, (titleTemplate = (TitleTemplate) obj).id) && NullChecks.areEqual(this.category, titleTemplate.category) && NullChecks.areEqual(this.layers, titleTemplate.layers) && this.type == titleTemplate.type);
     }
 
     @Override

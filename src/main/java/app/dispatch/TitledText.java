@@ -25,7 +25,7 @@ public final class TitledText extends DataClassSuper {
          }
 
          TitledText text = (TitledText) other;
-         if (!Checks.areEqual(this.title, text.title) || !Checks.areEqual(this.subtitle, text.subtitle) || !Checks.areEqual(this.footer, text.footer)) {
+         if (!NullChecks.areEqual(this.title, text.title) || !NullChecks.areEqual(this.subtitle, text.subtitle) || !NullChecks.areEqual(this.footer, text.footer)) {
             return false;
          }
       }

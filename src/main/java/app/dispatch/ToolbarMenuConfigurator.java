@@ -30,7 +30,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
         HeaderConfig header;
         switch (i) {
             case 0:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 // The left action is cleared before the close cell is added.
                 actionBarController.setLeftAction(null);
                 header = AnalyticsUtils.createCloseIconCell();
@@ -38,7 +38,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 actionBarController.addActionButton(ClickListeners.create(obj, 37), ResourceResolver.getResId(Constants.ICON_DEFAULT));
                 return;
             case 1:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 actionBarController.setTitleRes(2131973858);
                 Integer num = Constants.SECONDARY_VALUE;
                 ToolbarHost toolbarHost = (ToolbarHost) obj;
@@ -63,13 +63,13 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 toolbarHost.actionBarView = actionBarController.view;
                 View statusBarLayout = toolbarHost.statusBarLayout;
                 if (statusBarLayout == null) {
-                    Checks.fail("statusBarLayout");
+                    NullChecks.fail("statusBarLayout");
                     throw ErrorFactory.createAndThrow();
                 }
                 ViewUtils.hideView(statusBarLayout, -2085015831);
                 return;
             case 2:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 Number saveCount = ((TitleStateOwner) obj).getState().saveCount;
                 // The title is set only when saveCount is non-null. Otherwise the existing title
                 // is left as it is.
@@ -79,7 +79,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 actionBarController.clearAll();
                 return;
             case 3:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 ActionFragment actionFragment = (ActionFragment) obj;
                 actionBarController.setLeftAction(null);
                 header = ArgValidator.createAndInit();
@@ -101,7 +101,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 ViewUtils.applyPadding(addActionButton, density, -1755212510);
                 return;
             case 4:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 Fragment fragment = (Fragment) obj;
                 actionBarController.setTitleText(BundleFactory.requireResources(fragment).getString(2131955638));
                 actionBarController.clearAll();
@@ -110,7 +110,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 AnalyticsUtils.bindClickListenerRow(ClickDispatcher11.create(fragment, 52), header, actionBarController);
                 return;
             case 5:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 actionBarController.clearAll();
                 header = HeaderConfig.create(actionBarController, 2131971895);
                 header.minHeight = 2131952715;
@@ -118,13 +118,13 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 AnalyticsUtils.bindClickListenerRow(new HeaderClickListener(obj, 44), header, actionBarController);
                 return;
             case 6:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 actionBarController.setHomeListener(new HomeClickListener(obj, 8), true);
                 actionBarController.setTitleRes(2131952791);
                 actionBarController.addActionButton(new CheckClickListener(obj, 21), R.drawable.instagram_check_filled_24);
                 return;
             case 7:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 actionBarController.clearAll();
                 header = AnalyticsFields.newBuilder();
                 header.iconRes = R.drawable.instagram_chevron_left_filled_24;
@@ -132,7 +132,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 ItasFactory.addListener(header, actionBarController);
                 return;
             default:
-                Checks.checkNotNull(actionBarController);
+                NullChecks.check(actionBarController);
                 // The host fragment configures the bar first, and the close cell is added after
                 // it. A missing fragment throws before any change is made.
                 Fragment hostFragment = ((ProductDetailsHost) obj).fragment;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
@@ -66,7 +67,7 @@ public abstract class TooltipActionHandler implements TooltipListener {
         LoggedEvent event;
         if (this instanceof PromoteAction) {
             PromoteAction action = (PromoteAction) this;
-            PrefsEditor editor;
+            SharedPreferences.Editor editor;
             String key;
             SessionState state;
             PreferenceAccessor pref;
@@ -109,7 +110,7 @@ public abstract class TooltipActionHandler implements TooltipListener {
                         // Copies the server cross-post mtime into the last turn-on time, with 0
                         // when absent. The same editor then bumps the composer nux count, and both
                         // writes go out in one apply.
-                        PrefsEditor storyEditor = PrefWrites.putInt(prefStore.edit(), prefStore,
+                        SharedPreferences.Editor storyEditor = PrefWrites.putInt(prefStore.edit(), prefStore,
                                 "story_last_server_xposting_turn_on_time_in_second",
                                 prefStore.getInt("xpost_to_facebook_story_server_mtime_in_second", 0));
                         storyEditor.putInt("story_composer_my_story_button_nux_tooltip_count",
@@ -202,7 +203,7 @@ public abstract class TooltipActionHandler implements TooltipListener {
                 // counter and stores the current time.
                 boolean markSeen = action.markSeen;
                 NuxPrefs nuxPrefs = action.prefs;
-                PrefsEditor editor;
+                SharedPreferences.Editor editor;
                 if (markSeen) {
                     editor = TooltipFactories.edit(nuxPrefs);
                     editor.putBoolean(NuxStrings.get(1618), true);
@@ -210,7 +211,7 @@ public abstract class TooltipActionHandler implements TooltipListener {
                     // The timestamp is taken before either write.
                     long now = Clock.now();
                     PrefStore store = nuxPrefs.store;
-                    PrefsEditor countEditor = store.edit();
+                    SharedPreferences.Editor countEditor = store.edit();
                     PrefStore countStore = nuxPrefs.store;
                     String key = NuxStrings.get(1675);
                     // Adds 1 to the stored value. The counter goes through its own editor and is

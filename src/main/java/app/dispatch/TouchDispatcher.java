@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -175,7 +176,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         QuickCaptureUtils.setParentDisallowIntercept(view, touchFlag == 1);
                     }
                     return CollectionUtils.toBoolean(callbacks5.touchHandler.invoke(view, motionEvent));
-                } else if (StateHolder3.isActive((StateHolder3) primary)) {
+                } else if (StateHolder3.isActive((State) primary)) {
                     boolean multiPointer = motionEvent.getPointerCount() > touchFlag;
                     if (multiPointer) {
                         QuickCaptureUtils.setParentDisallowIntercept(view, touchFlag == 1);

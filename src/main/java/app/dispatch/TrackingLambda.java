@@ -34,7 +34,7 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
             case 0:
                 String str = (String) obj;
                 int intValue = CollectionUtils.toInt(obj2);
-                Checks.checkParameter(str, 0);
+                NullChecks.check(str, 0);
                 ChatSettingsState chatSettingsState = (ChatSettingsState) this.payload;
                 DirectThreadKey directThreadKey = chatSettingsState.threadKey;
                 // With no threadKey nothing is logged. Once a key is present, a missing threadId
@@ -62,7 +62,7 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
                                 tagEvent.logByType();
                             }
                         } else {
-                            Checks.throwUninitialized("currentTheme");
+                            NullChecks.throwUninitialized("currentTheme");
                             throw ExceptionFactory.createAndThrow();
                         }
                     } else {
@@ -74,13 +74,13 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
             case 1:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
-                Checks.checkNotNull(str4);
+                NullChecks.check(str4);
                 Set registry = AlgoRouter.registry;
                 BioLinkRemover bioLinkRemover = (BioLinkRemover) this.payload;
                 UserSession userSession = bioLinkRemover.session;
                 String name = bioLinkRemover.moduleSource.getModuleName();
-                Checks.checkNotNull(userSession);
-                Checks.checkNotNullValue(name);
+                NullChecks.check(userSession);
+                NullChecks.check(name);
                 AnalyticsEvent2 logClickEvent = CanvasFlowFactory.logClickEvent(userSession, name);
                 // Fields are added only when the event is sampled.
                 if (logClickEvent.isSampled()) {
@@ -97,13 +97,13 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
             case 2:
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
-                Checks.checkNotNull(str6);
+                NullChecks.check(str6);
                 Set registry2 = AlgoRouter.registry;
                 BioLinkRemover bioLinkRemover2 = (BioLinkRemover) this.payload;
                 UserSession userSession2 = bioLinkRemover2.session;
                 String name2 = bioLinkRemover2.moduleSource.getModuleName();
-                Checks.checkNotNull(userSession2);
-                Checks.checkNotNullValue(name2);
+                NullChecks.check(userSession2);
+                NullChecks.check(name2);
                 AnalyticsEvent2 logClickEvent2 = CanvasFlowFactory.logClickEvent(userSession2, name2);
                 if (logClickEvent2.isSampled()) {
                     AdTextUtils.addSourceModule(logClickEvent2, name2);
@@ -128,7 +128,7 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
                 newEvent2.addString("m_pk", str8);
                 newEvent2.addString("simple_action_tracking_token", surveyClick.getToken());
                 newEvent2.send();
-                Checks.checkNotNull(scopedSession);
+                NullChecks.check(scopedSession);
                 scopedSession.getScopedLazy(FeedbackService.class, new SessionFactoryLambda(scopedSession, 87)).getValue();
                 ErrorReporter.report("RapidFeedbackLogger",
                         "Unable to log survey enter event ig_survey_enter due to Base event fields not initialized from initial impression");
@@ -161,7 +161,7 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
             default:
                 ViewerEventInput viewerEventInput = (ViewerEventInput) obj;
                 boolean booleanValue2 = CollectionUtils.toBoolean(obj2);
-                Checks.checkParameter(viewerEventInput, 0);
+                NullChecks.check(viewerEventInput, 0);
                 ViewerTracker viewerTracker = (ViewerTracker) this.payload;
                 AtomicLong counter = ViewerTracker.counter;
                 ViewerState viewerState = viewerTracker.holder.state;
@@ -169,8 +169,8 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
                 String str11 = viewerEventInput.threadId;
                 int i2 = viewerEventInput.position;
                 String str12 = viewerEventInput.rawValue;
-                Checks.checkParameter(str10, 0);
-                Checks.checkNotNullValue(str11);
+                NullChecks.check(str10, 0);
+                NullChecks.check(str11);
                 // A mediaId that cannot be parsed becomes 0 and is logged as the netego id.
                 long parseLongOrZero = NumberParsing.parseLongOrZero(str10);
                 // Nothing is recorded unless rawValue is present, yields an extract, and that
@@ -190,7 +190,7 @@ public final class TrackingLambda extends LambdaBase implements BinaryFunction {
                                     // Keeps entries for at most four threads, evicting the first key
                                     if (map.size() >= 4) {
                                         Set keySet = map.keySet();
-                                        Checks.checkNotNullExpression(keySet);
+                                        NullChecks.check(keySet);
                                         // Which key counts as first depends on the map's iteration
                                         // order.
                                         map.remove(SetUtils.first(keySet));

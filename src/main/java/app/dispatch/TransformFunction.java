@@ -40,7 +40,7 @@ case 7:
 return -((Number)it).intValue() / 2;
 case 12:
 Map attributes = (Map)it;
-Checks.checkNotNull(attributes);
+NullChecks.check(attributes);
 // This writes into the caller's map as a side effect and returns Unit.
 attributes.put("message", "Creating BinderMigratedViewAttributes while useViewStyleBinders is true");
 return UnitValue.INSTANCE;
@@ -55,7 +55,7 @@ case 17:
 return ((Number)it).intValue() + 1;
 case 18:
 Object value = it;
-Checks.checkNotNull(value);
+NullChecks.check(value);
 return value.toString();
 case 19:
 return it;
@@ -69,7 +69,7 @@ case 23:
 return 0.0F;
 case 24:
 Reference reference = (Reference)it;
-Checks.checkNotNull(reference);
+NullChecks.check(reference);
 // This is null once the referent has been cleared.
 return reference.get();
 case 25:
@@ -80,14 +80,14 @@ Checks.checkStringIndex(url, 0);
 return new SimpleImageUrl(url);
 case 27:
 PreviewConfigFlags flags = (PreviewConfigFlags)it;
-Checks.checkNotNull(flags);
+NullChecks.check(flags);
 return ((MobileConfigUnsafeContext)flags.mobileConfig).Baf(36329071073320082L);
 case 28:
 ConfigOwner owner = (ConfigOwner)it;
-Checks.checkNotNull(owner);
+NullChecks.check(owner);
 return ((MobileConfigUnsafeContext)owner.config).Baf(36317655048134866L);
 case 29:
-Checks.checkNotNull(null);
+NullChecks.check(null);
 throw ExceptionFactory.createAndThrow();
 case 32:
 return 0L;
@@ -113,62 +113,62 @@ case 42:
 return false;
 case 43:
 Map.Entry entry = (Map.Entry)it;
-Checks.checkNotNull(entry);
+NullChecks.check(entry);
 // This is true for entries whose flags are disabled.
 return !((ItemFlags)entry.getValue()).enabled;
 case 44:
 Map.Entry flagEntry = (Map.Entry)it;
-Checks.checkNotNull(flagEntry);
+NullChecks.check(flagEntry);
 return !((ItemFlags)flagEntry.getValue()).enabled;
 case 45:
 ((Number)it).longValue();
 return UnitValue.INSTANCE;
 case 46:
 ConfigSource3 source = (ConfigSource3)it;
-Checks.checkNotNull(source);
+NullChecks.check(source);
 // The schema name and number must match the SchemaRef built below.
 BaseParams params = source.getConfigParams("ig4a-instagram-schema", 151872115);
-Checks.checkNotNull(params);
+NullChecks.check(params);
 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
 SchemaRef schemaRef = new SchemaRef(emptyList, 151872115, "ig4a-instagram-schema");
 return new ConfigEntry(schemaRef, params);
 case 47:
 ClipsItem item = (ClipsItem)it;
-Checks.checkNotNull(item);
+NullChecks.check(item);
 return item.getId();
 case 48:
 ClipsItem clip = (ClipsItem)it;
-Checks.checkNotNull(clip);
+NullChecks.check(clip);
 return clip.getId();
 case 49:
 return true;
 case 50:
 ViewState titleState = (ViewState)it;
-Checks.checkNotNull(titleState);
+NullChecks.check(titleState);
 return titleState.title;
 case 51:
 ViewState subtitleState = (ViewState)it;
-Checks.checkNotNull(subtitleState);
+NullChecks.check(subtitleState);
 return subtitleState.subtitle;
 case 52:
 ViewState descriptionState = (ViewState)it;
-Checks.checkNotNull(descriptionState);
+NullChecks.check(descriptionState);
 return descriptionState.description;
 case 53:
 ViewState state = (ViewState)it;
-Checks.checkNotNull(state);
+NullChecks.check(state);
 return state.title;
 case 56:
 ConfigContext config = (ConfigContext)it;
-Checks.checkNotNull(config);
+NullChecks.check(config);
 return ((MobileConfigUnsafeContext)config).Baf(36315799623570975L);
 case 57:
 ConfigContext configContext = (ConfigContext)it;
-Checks.checkNotNull(configContext);
+NullChecks.check(configContext);
 return ((MobileConfigUnsafeContext)configContext).Baf(36328044571088629L);
 case 59:
 Identified identified = (Identified)it;
-Checks.checkNotNull(identified);
+NullChecks.check(identified);
 Object id = identified.getId();
 // A null id is mapped to the string "null", so this kind never returns null.
 if (id == null) {
@@ -188,7 +188,7 @@ if (DebugFlags3.enabled) {
 return UnitValue.INSTANCE;
 case 63:
 ConfigContext context = (ConfigContext)it;
-Checks.checkNotNull(context);
+NullChecks.check(context);
 return ((MobileConfigUnsafeContext)context).Baf(36328053161285376L);
 // Unlisted kinds ignore the argument and return Unit.
 default:

@@ -9,7 +9,7 @@ public final class TransformLayoutModifier extends BasePrimitive {
 
     @Override
     public final RenderResult buildContent(RenderContext renderContext) {
-        Checks.checkParameterNotNull(renderContext, 0);
+        NullChecks.check(renderContext, 0);
         DefaultMeasure measure = DefaultMeasure.INSTANCE;
         ContentFactory contentFactory = ContentFactories.create(renderContext,
                 ListUtils.singleton(new TransformEffect(renderContext)), this, 25);

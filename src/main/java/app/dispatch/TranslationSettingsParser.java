@@ -8,7 +8,7 @@ public final class TranslationSettingsParser extends JsonParser2 implements Json
 
     @Override
     public final Object unsafeParseFromJson(JsonStream jsonParser) {
-        Checks.checkNotNull(jsonParser);
+        NullChecks.check(jsonParser);
         TranslationSettings translationSettings = new TranslationSettings(0);
         if (jsonParser.currentToken() != JsonTokenType.START_OBJECT) {
             jsonParser.skipChildren();

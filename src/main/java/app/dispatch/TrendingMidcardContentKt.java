@@ -441,7 +441,7 @@ public abstract class TrendingMidcardContentKt {
                 composer.startMovableGroup(-1180951139, key);
                 boolean highlighted = model.highlighted;
                 // Only the card whose key equals model.selectedKey is passed as expanded.
-                boolean selected = Checks.areEqual(key, model.selectedKey);
+                boolean selected = NullChecks.areEqual(key, model.selectedKey);
                 boolean selectChanged = ItemChecks.changedBoth(composer, item, itemLongClickState);
                 Object selectHandler = composer.rememberedValue();
                 if (selectChanged || selectHandler == empty) {
@@ -493,7 +493,7 @@ public abstract class TrendingMidcardContentKt {
      * leaves the box empty.
      */
     public static final void TrendingMidcardPinnedHeader(ComposerApi composer, Modifier modifier, MidcardState model, int changed, int changed1) {
-        Checks.checkParameter(model, 0);
+        NullChecks.check(model, 0);
         composer.startRestartGroup(-1664393752);
         int dirty;
         if ((changed & 6) == 0) {
@@ -636,7 +636,7 @@ public abstract class TrendingMidcardContentKt {
     public static final void TrendingMidcardCtaButton(ComposerApi composer, Modifier modifier, String title, Function0 onPressed, int changed, int changed1) {
         String label = title;
         Modifier buttonModifier = modifier;
-        Checks.checkParameter(onPressed, 0);
+        NullChecks.check(onPressed, 0);
         composer.startRestartGroup(798187156);
         int dirty;
         if ((changed & 6) == 0) {

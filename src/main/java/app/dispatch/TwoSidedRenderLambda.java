@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,16 +9,16 @@ import kotlin.Unit;
  * text and bounds.
  */
 public final class TwoSidedRenderLambda extends LambdaBase implements SuspendFunction2 {
-   public final StateHolder3 start;
+   public final State start;
    public final String subtitle;
    public final float bottom;
-   public final StateHolder3 center;
+   public final State center;
    public final int changedFlags;
    public final String title;
    public final float top;
-   public final StateHolder3 end;
+   public final State end;
 
-   public TwoSidedRenderLambda(StateHolder3 start, StateHolder3 end, StateHolder3 center, String title, String subtitle, float top, float bottom, int changedFlags) {
+   public TwoSidedRenderLambda(State start, State end, State center, String title, String subtitle, float top, float bottom, int changedFlags) {
       super(2);
       this.title = title;
       this.subtitle = subtitle;
@@ -34,11 +35,11 @@ public final class TwoSidedRenderLambda extends LambdaBase implements SuspendFun
       Composer composer = Errors.composerOf(composerArg, changedArg);
       String title = this.title;
       String subtitle = this.subtitle;
-      StateHolder3 start = this.start;
-      StateHolder3 end = this.end;
+      State start = this.start;
+      State end = this.end;
       float top = this.top;
       float bottom = this.bottom;
-      StateHolder3 center = this.center;
+      State center = this.center;
       // Only changedFlags goes through updateChangedFlags. The holders are passed in the order
       // start, end, center.
       TwoSidedRenderer.render(composer, start, end, center, title, subtitle, top, bottom, Errors.updateChangedFlags(this.changedFlags));

@@ -218,14 +218,14 @@ public final class TyaNuxFragment extends BaseFragment4 implements ActionBarConf
         while (it.hasNext()) {
             itemIds.add(Conversions.toKey(((AlgoTopic) it.next()).getId()));
         }
-        if (Checks.areEqual(CollectionOps.toSet(itemIds), sectionState.initialItemIds)) {
+        if (NullChecks.areEqual(CollectionOps.toSet(itemIds), sectionState.initialItemIds)) {
             List list2 = sectionState.addedItems;
             AbstractCollection addedItemIds = CollectionUtils.newListFor(list2);
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 addedItemIds.add(Conversions.toKey(((AlgoTopic) it2.next()).getId()));
             }
-            return !Checks.areEqual(CollectionOps.toSet(addedItemIds), sectionState.initialAddedItemIds);
+            return !NullChecks.areEqual(CollectionOps.toSet(addedItemIds), sectionState.initialAddedItemIds);
         }
         return true;
     }

@@ -6,7 +6,7 @@ public final class TypeModelDataMapper implements FlagKey2 {
     public TypeModelDataMapper() {}
 
     @Override
-    public final Object mapData(TypeModelData raw) {
+    public final Object create(TypeModelData raw) {
         Preconditions.requireNotNull(raw);
         ConfigNode node = raw.getSchemaNode("ig4a-instagram-schema", -1260485328);
         SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", -1260485328);

@@ -6,7 +6,7 @@ public final class TypeModelParser implements FlagKey2 {
     public TypeModelParser() {}
 
     @Override
-    public final Object parseTypeModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions.requireNonNullValue(typeModelData);
         // The tree is resolved, and the SchemaRef built, from the same fixed name and id pair, so
         // the parsed model refers to the schema it came from.

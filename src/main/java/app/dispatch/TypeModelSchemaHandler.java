@@ -9,11 +9,11 @@ public final class TypeModelSchemaHandler implements ModelFieldReader {
 
     @Override
     public final Object getModel(TypeModelData typeModelData) {
-        Checks.checkParameterNotNull(typeModelData, 0);
+        NullChecks.check(typeModelData, 0);
         // The lookup and the SchemaRef use the same schema name and numeric id, so change them
         // together.
         ModelNode node = typeModelData.AUX("ig4a-instagram-schema", -115517994);
-        Checks.checkParameterNotNull(node, 0);
+        NullChecks.check(node, 0);
         EmptyList empty = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(empty, -115517994, "ig4a-instagram-schema");
         return new SchemaWrapper(schemaRef, node);

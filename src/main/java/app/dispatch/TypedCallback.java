@@ -45,7 +45,7 @@ public final class TypedCallback extends BaseSheetListener {
       switch(this.kind) {
       case 0:
          {
-            Checks.checkParameter(cardState, 0);
+            NullChecks.check(cardState, 0);
             DestinationCardGrid grid = (DestinationCardGrid)this.target;
             MiscHelpers.invokeWithBoolean(true, grid.callback);
             DestinationCardGrid.refreshLayout(grid);
@@ -67,7 +67,7 @@ public final class TypedCallback extends BaseSheetListener {
             break;
          }
       case 3:
-         Checks.checkNotNull(cardState);
+         NullChecks.check(cardState);
          ((BottomSheetFragment)this.target).expand();
          return;
       case 5:
@@ -146,7 +146,7 @@ public final class TypedCallback extends BaseSheetListener {
             if (action != none) {
                ConfirmationCodeEditText codeEditText = fragment.codeEditText;
                if (codeEditText == null) {
-                  Checks.reportMissing("confirmationCodeEditText");
+                  NullChecks.reportMissing("confirmationCodeEditText");
                   throw ExceptionFactory.createAndThrow();
                }
                ViewUtils7.setVisibility(codeEditText, 0);
@@ -165,13 +165,13 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "SWITCH_TO_SMS");
                   String reason = fragment.smsNotAllowedReason;
                   if (reason == null) {
-                     Checks.reportMissing("smsNotAllowedReason");
+                     NullChecks.reportMissing("smsNotAllowedReason");
                      break;
                   }
                   // An empty reason switches straight to SMS. A non-empty one is shown in a dialog
@@ -187,7 +187,7 @@ public final class TypedCallback extends BaseSheetListener {
                   // The field is read and null-checked again before use as the message.
                   String message = fragment.smsNotAllowedReason;
                   if (message == null) {
-                     Checks.reportMissing("smsNotAllowedReason");
+                     NullChecks.reportMissing("smsNotAllowedReason");
                      break;
                   }
                   builder.setMessage(message);
@@ -202,7 +202,7 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, EventNames.get(372));
@@ -214,7 +214,7 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "SWITCH_TO_BACKUP_CODE");
@@ -228,7 +228,7 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "SWITCH_TO_AUTH_APP");
@@ -242,24 +242,24 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "REQUEST_SUPPORT");
                   Context context = fragment.requireContext();
                   ActionSource session = fragment.loggedOutSession;
                   if (session == null) {
-                     Checks.reportMissing("loggedOutSession");
+                     NullChecks.reportMissing("loggedOutSession");
                      break;
                   }
                   String pk = fragment.pk;
                   if (pk == null) {
-                     Checks.reportMissing("pk");
+                     NullChecks.reportMissing("pk");
                      break;
                   }
                   String identifier = fragment.twoFacIdentifier;
                   if (identifier == null) {
-                     Checks.reportMissing("twoFacIdentifier");
+                     NullChecks.reportMissing("twoFacIdentifier");
                      break;
                   }
                   // The response goes to resultCallback; pendingAction is cleared as soon as the
@@ -281,14 +281,14 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "HELP_CENTER");
                   Context context = fragment.requireContext();
                   ActionSource session = fragment.loggedOutSession;
                   if (session == null) {
-                     Checks.reportMissing("loggedOutSession");
+                     NullChecks.reportMissing("loggedOutSession");
                      break;
                   }
                   String link = EncodedStrings.decodeText(217, 52, 28);
@@ -305,13 +305,13 @@ public final class TypedCallback extends BaseSheetListener {
                {
                   QuickPerformanceLogger logger = fragment.qplLogger;
                   if (logger == null) {
-                     Checks.reportMissing("qplLogger");
+                     NullChecks.reportMissing("qplLogger");
                      break;
                   }
                   logger.markerPoint(203167632, "SWITCH_TO_WHATSAPP");
                   String reason = fragment.smsNotAllowedReason;
                   if (reason == null) {
-                     Checks.reportMissing("smsNotAllowedReason");
+                     NullChecks.reportMissing("smsNotAllowedReason");
                      break;
                   }
                   if (reason.length() == 0) {
@@ -325,7 +325,7 @@ public final class TypedCallback extends BaseSheetListener {
                   ConfirmDialogBuilder builder = RequestFactory.createContextHolder(fragment);
                   String message = fragment.smsNotAllowedReason;
                   if (message == null) {
-                     Checks.reportMissing("smsNotAllowedReason");
+                     NullChecks.reportMissing("smsNotAllowedReason");
                      break;
                   }
                   builder.setMessage(message);
@@ -385,7 +385,7 @@ public final class TypedCallback extends BaseSheetListener {
             ReelViewerHost viewerHost = reelState.viewerHost;
             // Brings the cached item in line with the viewer's current item, or null when there is
             // no viewer.
-            if (!Checks.areEqual(currentItem, viewerHost != null ? viewerHost.getCurrentItem() : null)) {
+            if (!NullChecks.areEqual(currentItem, viewerHost != null ? viewerHost.getCurrentItem() : null)) {
                reelState.currentItem = viewerHost != null ? viewerHost.getCurrentItem() : noItem;
             }
             ReelViewerHost shownHost;
@@ -509,7 +509,7 @@ public final class TypedCallback extends BaseSheetListener {
          }
       } else {
          // The grid callback gets false here, where onSheetExpanded passes true.
-         Checks.checkParameter(cardState, 1);
+         NullChecks.check(cardState, 1);
          DestinationCardGrid grid = (DestinationCardGrid)this.target;
          MiscHelpers.invokeWithBoolean(false, grid.callback);
          DestinationCardGrid.refreshLayout(grid);
@@ -602,7 +602,7 @@ public final class TypedCallback extends BaseSheetListener {
    @Override
    public final void onSheetEvent(GestureEvent2 event) {
       if (this.kind == 7) {
-         Checks.checkNotNull(event);
+         NullChecks.check(event);
          ((SheetDelegate)this.target).onSheetEvent(event);
       }
    }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -264,7 +266,7 @@ public final class TypedFunction0 extends LambdaBase implements Function0 {
         return composeSession;
       }
       case 56: {
-        QplLogger qplLogger = QplLogger.getInstance();
+        QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
         return qplLogger;
       }
       case 57:

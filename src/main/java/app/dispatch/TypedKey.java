@@ -23,7 +23,7 @@ public final class TypedKey extends DataClassSuper {
     public boolean equals(Object obj) {
         // kind is compared by reference; a null label equals only another null label.
         if (this != obj) {
-            return obj instanceof TypedKey && this.kind == ((TypedKey) obj).kind && Checks.areEqual(this.label, ((TypedKey) obj).label);
+            return obj instanceof TypedKey && this.kind == ((TypedKey) obj).kind && NullChecks.areEqual(this.label, ((TypedKey) obj).label);
         }
         return true;
     }

@@ -548,7 +548,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
         ScopedContainer config = (ScopedContainer) binder.third;
         Object buttonConfig = binder.second;
         Object subscriptionPlan = binder.first;
-        Checks.checkNotNull(buttonConfig);
+        NullChecks.check(buttonConfig);
         boolean show = false;
         // The cheap comparisons run first, so the config lookup happens only for the listed
         // reasons. An empty label never shows the option.

@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import androidx.compose.runtime.State
 import com.fasterxml.jackson.core.JsonToken
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -124,7 +125,7 @@ fun buildSessionState(fragment: Fragment, session: UserSession, i: Int, i1: Int)
 fun getViewModelState(holder: ViewModelHolder): MarkerLogger2 =
     holder.logger.value as MarkerLogger2
 
-fun unwrapState(v: StateHolder3): SettingsListState =
+fun unwrapState(v: State): SettingsListState =
     v.value as SettingsListState
 
 fun buildFriendListResponse(wrapper: InnerDataWrapper, edge: GraphQLEdge): FriendListModel {

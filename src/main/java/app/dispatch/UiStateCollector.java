@@ -158,7 +158,7 @@ public final class UiStateCollector implements FlowCollector {
                                 pickerState2.itemHeight = dimensionPixelSize2;
                                 pickerState2.thumbnailSize = dimensionPixelSize;
                                 UserSession session = pickerState2.session;
-                                Context context = session.deviceSession.getApplicationContext();
+                                Context context = session.deviceSession.getContext();
                                 // The load size is three times the thumbnail dimension on both
                                 // axes. For example, a 40 px thumbnail gives a 120 x 120 px
                                 // request.

@@ -94,9 +94,9 @@ public final class UpcomingEventHeaderBinder {
             builder.clickHandler = new ClickHandler11(this, 4);
             String formatted = StringFormatter2.format(this.context,
                 ((ReminderPayload) ss).text).toString();
-            Checks.checkNotNull(formatted);
+            NullChecks.check(formatted);
             builder.subtitle = formatted;
-        } else if (Checks.areEqual(ss, SubtitleEmpty.INSTANCE)) {
+        } else if (NullChecks.areEqual(ss, SubtitleEmpty.INSTANCE)) {
             // Only the reminder flag is cleared. subtitle and clickHandler keep any values set by
             // an earlier call.
             builder.showReminder = false;

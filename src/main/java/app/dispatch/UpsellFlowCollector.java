@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
@@ -245,7 +246,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                         return UnitValue.INSTANCE;
                     }
                     boolean booleanValue = bool.booleanValue();
-                    DrawablePair drawablePair = (DrawablePair) ((StateHolder3) this.argument).getValue();
+                    DrawablePair drawablePair = (DrawablePair) ((State) this.argument).getValue();
                     Animatable3 animatable3;
                     if (booleanValue) {
                         if (drawablePair == null) {

@@ -12,7 +12,7 @@ public final class UriTransitionInfo {
             return false;
         }
         // Equality depends only on uri.
-        return Checks.areEqual(
+        return NullChecks.areEqual(
                 ((UriTransitionInfo) this).uri,
                 ((UriTransitionInfo) other).uri);
     }

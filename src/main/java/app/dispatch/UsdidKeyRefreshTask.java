@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.security.KeyPair;
@@ -23,7 +24,7 @@ public final class UsdidKeyRefreshTask implements Runnable {
         UsdidState usdidState = state;
         long refreshDelay = delay;
         usdidState.lazyKey.getValue();
-        QplLogger qplLogger = QplLogger.instance;
+        QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
         MarkerSession markerSession = new MarkerSession(qplLogger);
         QuickPerformanceLogger quickPerformanceLogger = markerSession.logger;
         if (quickPerformanceLogger != null) {

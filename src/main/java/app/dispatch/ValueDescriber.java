@@ -42,14 +42,14 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             // This tag never returns. It exists only to reject an output type with a message
             // naming it.
             String outputType = (String)value;
-            Checks.checkNotNull(outputType);
+            NullChecks.check(outputType);
             StringBuilder message = new StringBuilder("Unsupported output type ");
             message.append(outputType);
             throw new IllegalArgumentException(message.toString());
          }
          case 1: {
             PlaybackInfo info = (PlaybackInfo)value;
-            Checks.checkNotNull(info);
+            NullChecks.check(info);
             StringBuilder builder = new StringBuilder();
             builder.append(info.timestamp);
             builder.append(", ");
@@ -73,7 +73,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 2: {
             ErrorEvent event = (ErrorEvent)value;
-            Checks.checkNotNull(event);
+            NullChecks.check(event);
             StringBuilder builder = new StringBuilder();
             builder.append(event.entry.timestamp);
             builder.append(":");
@@ -82,7 +82,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 3: {
             AudioEvent event = (AudioEvent)value;
-            Checks.checkNotNull(event);
+            NullChecks.check(event);
             StringBuilder builder = new StringBuilder();
             builder.append(event.entry.timestamp);
             builder.append(":");
@@ -94,7 +94,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 4: {
             CountEvent event = (CountEvent)value;
-            Checks.checkNotNull(event);
+            NullChecks.check(event);
             StringBuilder builder = new StringBuilder();
             builder.append(event.entry.timestamp);
             builder.append(":");
@@ -103,7 +103,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 5: {
             TimedEntry entry = (TimedEntry)value;
-            Checks.checkNotNull(entry);
+            NullChecks.check(entry);
             StringBuilder builder = new StringBuilder();
             builder.append(entry.name);
             builder.append("=");
@@ -113,7 +113,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 6: {
             Pair2 pair = (Pair2)value;
-            Checks.checkNotNull(pair);
+            NullChecks.check(pair);
             String key = (String)pair.first;
             Object pairValue = pair.second;
             // The value is quoted only when its string form holds a space. ("k", "a b") gives k="a
@@ -135,7 +135,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 7: {
             ActionKind kind = (ActionKind)value;
-            Checks.checkNotNull(kind);
+            NullChecks.check(kind);
             Object result;
             // This maps ActionKind by ordinal, so reordering that enum's constants silently
             // changes the result. Ordinals 0, 4 and 5 share DEFAULT. An ordinal above 5 throws.
@@ -167,12 +167,12 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 39:
          case 40: {
             String url = (String)value;
-            Checks.checkNotNull(url);
+            NullChecks.check(url);
             return new SimpleImageUrl(url);
          }
          case 10: {
             Marker marker = (Marker)value;
-            Checks.checkNotNull(marker);
+            NullChecks.check(marker);
             // Subtypes other than the two handled here throw. A new Marker subtype needs a branch.
             if (marker instanceof MarkerTypeA) {
                return "none";
@@ -192,7 +192,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 11: {
             Marker2 marker = (Marker2)value;
-            Checks.checkNotNull(marker);
+            NullChecks.check(marker);
             if (marker instanceof MarkerTypeB) {
                return "none";
             } else {
@@ -205,14 +205,14 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 12: {
             Intent intent = (Intent)value;
-            Checks.checkNotNull(intent);
+            NullChecks.check(intent);
             // This changes the caller's intent in place. The returned unit carries no data.
             intent.setPackage(StringTable.getString(282));
             return UnitResult.INSTANCE;
          }
          case 15: {
             ItemSource source = (ItemSource)value;
-            Checks.checkNotNull(source);
+            NullChecks.check(source);
             if (source instanceof UserRefSource) {
                suffix = ((UserRefSource)source).user.getUserId();
                StringBuilder prefixBuilder = new StringBuilder();
@@ -233,7 +233,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 16: {
             RowItem row = (RowItem)value;
-            Checks.checkNotNull(row);
+            NullChecks.check(row);
             AdItem media = row.media;
             User user = row.user;
             String name = row.name;
@@ -253,12 +253,12 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 17: {
             SearchHit hit = (SearchHit)value;
-            Checks.checkNotNull(hit);
+            NullChecks.check(hit);
             return hit.result.resultId;
          }
          case 18: {
             SearchHit hit = (SearchHit)value;
-            Checks.checkNotNull(hit);
+            NullChecks.check(hit);
             // Nothing separates the prefix from the id, so id "42" gives "searched42". Case 17
             // returns the id alone.
             suffix = hit.result.resultId;
@@ -283,41 +283,41 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 22: {
             GuestEvent event = (GuestEvent)value;
-            Checks.checkNotNull(event);
+            NullChecks.check(event);
             long id = event.id;
             return new StringBuilder("pending_").append(id).toString();
          }
          case 23: {
             FriendEntry entry = (FriendEntry)value;
-            Checks.checkNotNull(entry);
+            NullChecks.check(entry);
             return entry.user.getKey();
          }
          case 24: {
             FriendEntry entry = (FriendEntry)value;
-            Checks.checkNotNull(entry);
+            NullChecks.check(entry);
             // Each step is checked, so a user without this node or child throws rather than
             // returning null.
             DataNode node = entry.user.getNode("itas-android", 1467057947);
-            Checks.checkNotNull(node);
+            NullChecks.check(node);
             DataNode child = node.readNode(1746641933);
-            Checks.checkNotNull(child);
+            NullChecks.check(child);
             String url = child.readString(1782139044);
             String id = child.readOptionalString(3355);
             return new ProfilePicImageUrl(url, id);
          }
          case 25: {
             NoteEmojiReaction reaction = (NoteEmojiReaction)value;
-            Checks.checkNotNull(reaction);
+            NullChecks.check(reaction);
             return reaction.emoji;
          }
          case 27: {
             NotificationItem item = (NotificationItem)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             return item.user.getKey();
          }
          case 28: {
             SourceState state = (SourceState)value;
-            Checks.checkNotNull(state);
+            NullChecks.check(state);
             boolean result;
             // Only ordinals 0 and 5 give true, and ordinals 7 and up throw. Case 29 differs only
             // in also giving true for 1, 2 and 3.
@@ -341,7 +341,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 29: {
             SourceState state = (SourceState)value;
-            Checks.checkNotNull(state);
+            NullChecks.check(state);
             boolean result;
             // Ordinals 4 and 6 are the only false ones here. Like case 28, this depends on the
             // declaration order of SourceState.
@@ -365,7 +365,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 30: {
             MediaItem3 item = (MediaItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             // All five checks must pass. The story state is compared by reference against the one
             // empty-reel value.
             if (item.isEligible() && !item.isBlocked() && !item.isSponsored && !item.isLocked() && !item.isRestricted() && item.storyState != UserSource.EMPTY_STORY_STATE_REEL) {
@@ -376,12 +376,12 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 31: {
             FanClubMember member = (FanClubMember)value;
-            Checks.checkNotNull(member);
+            NullChecks.check(member);
             return member.getId();
          }
          case 32: {
             User user = (User)value;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             suffix = user.getId();
             prefix = ConstantStrings.getString(110);
             break buildKey;
@@ -390,22 +390,22 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          // Tags 33 and 41 share this body.
          case 41: {
             ConfirmDeleteItem item = (ConfirmDeleteItem)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             return item.user.getKey();
          }
          case 36: {
             SearchResult2 result = (SearchResult2)value;
-            Checks.checkNotNull(result);
+            NullChecks.check(result);
             return result.user.getKey();
          }
          case 37: {
             ListEntry entry = (ListEntry)value;
-            Checks.checkNotNull(entry);
+            NullChecks.check(entry);
             return entry.user.getKey();
          }
          case 38: {
             FanClubMember member = (FanClubMember)value;
-            Checks.checkNotNull(member);
+            NullChecks.check(member);
             suffix = member.getHandle();
             // A missing handle leaves just "@" as the key.
             if (suffix == null) {
@@ -416,7 +416,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             break buildKey;
          }
          case 42:
-            Checks.checkNotNull(value);
+            NullChecks.check(value);
             // The shared singleton states are compared with equals and the entry kinds with
             // instanceof. Any other value throws.
             if (value.equals(StartState.INSTANCE)) {
@@ -434,11 +434,11 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             throw new NoWhenBranchMatchedException();
          case 43: {
             MediaItem3 item = (MediaItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             User user = item.getUser();
             if (user != null) {
                DataNode node = user.getNode("itas-android", -256459552);
-               Checks.checkNotNull(node);
+               NullChecks.check(node);
                String id = node.readOptionalString(3355);
                // An empty id is treated like a missing one, and both give null. So does an item
                // with no user.
@@ -451,11 +451,11 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 44: {
             MediaItem3 item = (MediaItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             User user = item.getUser();
             if (user != null) {
                DataNode node = user.getNode("itas-android", -256459552);
-               Checks.checkNotNull(node);
+               NullChecks.check(node);
                String url = node.readString(1782139044);
                // A user whose node lacks the url gives null rather than an image url with no
                // address.
@@ -468,7 +468,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 46: {
             Capability capability = (Capability)value;
-            Checks.checkNotNull(capability);
+            NullChecks.check(capability);
             String code;
             // The ordinal order of Capability fixes each short code. A fifth constant throws until
             // a code is added.
@@ -496,12 +496,12 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 50:
          case 51: {
             User user = (User)value;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             return String.valueOf(user.getId());
          }
          case 48: {
             User user = (User)value;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             suffix = user.getId();
             StringBuilder prefixBuilder = new StringBuilder();
             prefixBuilder.append("tagged_presession_");
@@ -510,7 +510,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 49: {
             User user = (User)value;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             suffix = user.getId();
             StringBuilder prefixBuilder = new StringBuilder();
             prefixBuilder.append("tagged_session_");
@@ -519,7 +519,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 52: {
             Intent intent = (Intent)value;
-            Checks.checkNotNull(intent);
+            NullChecks.check(intent);
             suffix = intent.getStringExtra(SubtractStrings.lookupSecond());
             // Without the extra, the key falls back to the fixed stories URL, which carries no
             // prefix.
@@ -532,7 +532,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 54: {
             TimedKey timedKey = (TimedKey)value;
-            Checks.checkNotNull(timedKey);
+            NullChecks.check(timedKey);
             String key = timedKey.key;
             long timestamp = timedKey.timestamp;
             StringBuilder builder = new StringBuilder();
@@ -543,7 +543,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 55: {
             ClipsItem clip = (ClipsItem)value;
-            Checks.checkNotNull(clip);
+            NullChecks.check(clip);
             String mediaId = clip.getMediaId();
             DeliveryFlagsUtil flags = DeliveryFlagsParser.parse(clip.deliveryFlags);
             String deliveryMethod;
@@ -563,7 +563,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
 
             // mediaId is checked only after the flags and attachment have been read. A clip
             // without a media id still fails before any record is built.
-            Checks.checkNotNull(mediaId);
+            NullChecks.check(mediaId);
             DeliveryRecord record = new DeliveryRecord();
             record.mediaId = mediaId;
             record.deliveryMethod = deliveryMethod;
@@ -575,7 +575,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 56: {
             ClipsItem clip = (ClipsItem)value;
-            Checks.checkNotNull(clip);
+            NullChecks.check(clip);
             ViewModelBase2 product = (ViewModelBase2)clip.getAttachment(ProductKey.INSTANCE);
             String productId;
             if (product != null) {
@@ -591,7 +591,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 57: {
             DeliveryRecord record = (DeliveryRecord)value;
-            Checks.checkNotNull(record);
+            NullChecks.check(record);
             // Each value is escaped before it goes between quotes. A null delivery method or
             // inventory source drops its key entirely rather than writing null. With only mediaId
             // "7" the result is {"media_id":"7"}.
@@ -617,7 +617,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 58: {
             ListItem3 item = (ListItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             suffix = item.id;
             // The same id-then-fallbackId choice is used by cases 59 and 60. Only the prefix tells
             // the three key kinds apart.
@@ -630,7 +630,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 59: {
             ListItem3 item = (ListItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             suffix = item.id;
             if (suffix == null) {
                suffix = item.fallbackId;
@@ -641,7 +641,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 60: {
             ListItem3 item = (ListItem3)value;
-            Checks.checkNotNull(item);
+            NullChecks.check(item);
             suffix = item.id;
             if (suffix == null) {
                suffix = item.fallbackId;
@@ -652,7 +652,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 61: {
             ActionKind kind = (ActionKind)value;
-            Checks.checkNotNull(kind);
+            NullChecks.check(kind);
             Object result;
             // This is the same ordinal mapping as case 7, but it yields ActionResult2 values. Keep
             // the two in step when ActionKind changes.
@@ -679,13 +679,13 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 62: {
             CategoryRow row = (CategoryRow)value;
-            Checks.checkNotNull(row);
+            NullChecks.check(row);
             Category category = row.category;
             // SeparatorCategory is matched by equality and the other categories by type.
             // EnumCategory returns its kind's constant name.
             if (category instanceof TitleCategory) {
                return "title";
-            } else if (Checks.areEqual(category, SeparatorCategory.INSTANCE)) {
+            } else if (NullChecks.areEqual(category, SeparatorCategory.INSTANCE)) {
                return "separator";
             } else if (category instanceof CategoryItem) {
                return "category";
@@ -698,7 +698,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             }
          }
          case 63:
-            Checks.checkNotNull(value);
+            NullChecks.check(value);
             // Like case 42, the value is not cast, so the branches decide its type. Anything
             // unmatched throws.
             if (value.equals(OriginalState.INSTANCE)) {
@@ -712,17 +712,17 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             throw new NoWhenBranchMatchedException();
          case 64: {
             UserSession session = (UserSession)value;
-            Checks.checkNotNull(session);
+            NullChecks.check(session);
             return UserResolver2.resolveId(session);
          }
          case 65: {
             Product product = (Product)value;
-            Checks.checkNotNull(product);
+            NullChecks.check(product);
             return product.productId;
          }
          case 66: {
             DescribedPosition position = (DescribedPosition)value;
-            Checks.checkNotNull(position);
+            NullChecks.check(position);
             StringBuilder builder = new StringBuilder("position ");
             builder.append(position.index);
             builder.append(": '");
@@ -733,7 +733,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          }
          case 67: {
             Pair2 pair = (Pair2)value;
-            Checks.checkNotNull(pair);
+            NullChecks.check(pair);
             StringBuilder builder = new StringBuilder("(");
             String pattern = ((PatternWrapper)pair.first).compiled.pattern();
             Checks.checkNotNullString(pattern);
@@ -770,7 +770,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          // Every tag not listed above lands here and must be given a User, or the cast fails.
          default: {
             User user = (User)value;
-            Checks.checkNotNull(user);
+            NullChecks.check(user);
             return user.getId();
          }
          }

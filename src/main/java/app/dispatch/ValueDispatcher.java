@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaExtractor;
 
@@ -486,7 +487,7 @@ public final class ValueDispatcher extends Lambda implements Function1 {
                return event;
             }
 
-            PrefsEditor editor = (PrefsEditor)input;
+            SharedPreferences.Editor editor = (SharedPreferences.Editor)input;
             _00P9.A0Q(editor);
             // Kind 39 only puts the string into the editor; nothing here commits it.
             editor.putString("ig_professional_identity_cache_id", value);

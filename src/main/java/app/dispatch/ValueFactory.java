@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -356,11 +358,11 @@ public final class ValueFactory extends LambdaBase implements Function0 {
             case 69: {
                 // Codes 57, 59 and 69 share this case. The cached instance is returned when
                 // present, and getInstance() is called otherwise.
-                QplLogger qplLogger = QplLogger.instance;
+                QuickPerformanceLogger qplLogger = QuickPerformanceLoggerProvider.A00();
                 if (qplLogger != null) {
                     return qplLogger;
                 }
-                return QplLogger.getInstance();
+                return QuickPerformanceLoggerProvider.A00();
             }
             case 58: {
                 return new SettingsStore();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -248,7 +249,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 // reports the measured width.
                 FieldValue fieldValue = (FieldValue) p0;
                 NullChecks.checkParameterNotNull(fieldValue, 0);
-                StateHolder3 field = (StateHolder3) this.capture00;
+                State field = (State) this.capture00;
                 FieldWidth defaultWidth = ValueFieldKt.DefaultWidth;
                 ValueFieldConfig value = (ValueFieldConfig) field.getValue();
                 String str = fieldValue.annotated.text;
@@ -289,7 +290,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                     }
                     return CompletionResult.INSTANCE;
                 }
-                StateHolder3 callbackState = (StateHolder3) this.capture01;
+                State callbackState = (State) this.capture01;
                 // The width is stored and reported only while a callback is set, so with no
                 // listener the stored value stays as it was.
                 if (callbackState.getValue() != null) {

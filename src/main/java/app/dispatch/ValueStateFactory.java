@@ -8,11 +8,11 @@ public final class ValueStateFactory extends StateFactoryBase {
 
     @Override
     public final ViewModelBase createState(ComposeScope composeScope) {
-        Checks.checkNotNull(composeScope);
+        NullChecks.check(composeScope);
         // Takes the flow's current value once, so later emissions do not reach this holder. A null
         // value fails the check below.
         MapState mapState = (MapState) StateProvider.getStateHolder(composeScope).stateFlow.getValue();
-        Checks.checkNotNull(mapState);
+        NullChecks.check(mapState);
         MapStateHolder mapStateHolder = new MapStateHolder();
         mapStateHolder.state = mapState;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -181,7 +181,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
                     ArrayList colorList = null;
                     for (EffectParam effectParam : (List<EffectParam>) customization) {
                         for (Object effectParamKey : EffectParamKey.ALL_KEYS) {
-                            if (Checks.areEqual(((EffectParamKey) effectParamKey).keyName, effectParam.name)) {
+                            if (NullChecks.areEqual(((EffectParamKey) effectParamKey).keyName, effectParam.name)) {
                                 String defaultValue = effectParam.defaultValue;
                                 // Null or blank defaults and value types are not recorded.
                                 if (defaultValue != null && !StringUtils.isBlank(defaultValue)) {

@@ -24,8 +24,8 @@ public final class VideoPlayerController {
     public final Map videoMap;
 
     public VideoPlayerController(Context context, NativeModuleInfo nativeModuleInfo, UserSession userSession, VideoPlayerUiState videoPlayerUiState) {
-        Checks.checkParameter(context, 0);
-        Checks.checkParameter(userSession, 1);
+        NullChecks.check(context, 0);
+        NullChecks.check(userSession, 1);
         this.context = context;
         this.userSession = userSession;
         this.playbackScope = nativeModuleInfo;

@@ -18,7 +18,7 @@ public final class VideoPlayerUiState extends DataClassSuper {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VideoPlayerUiState) && Checks.areEqual(this.clipsViewerConfig, ((VideoPlayerUiState) obj).clipsViewerConfig);
+            return (obj instanceof VideoPlayerUiState) && NullChecks.areEqual(this.clipsViewerConfig, ((VideoPlayerUiState) obj).clipsViewerConfig);
         }
         return true;
     }

@@ -288,7 +288,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                     } else {
                         normalizedId = null;
                     }
-                    matches = Checks.areEqual(normalizedId, dashboardEvent.mediaId);
+                    matches = NullChecks.areEqual(normalizedId, dashboardEvent.mediaId);
                 } else {
                     matches = false;
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
     }
 
     // Returns the override stored under the next entry's id, or the entry itself when there is none.
-    public static Object nextWithOverride(StateHolder3 overrides, Iterator iterator) {
+    public static Object nextWithOverride(State overrides, Iterator iterator) {
         // Advances the iterator exactly once per call, so callers must check hasNext first. A null
         // map value counts as no override, and the entry is returned unchanged.
         AccountEntry entry = (AccountEntry) iterator.next();
@@ -86,9 +87,9 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 _0pds drawTarget = AccountSwitcherActions.toDrawTarget(arg0);
                 List firstItems = (List) captured4;
                 GradientBrush brush = (GradientBrush) captured2;
-                StateHolder3 firstState = (StateHolder3) captured7;
-                StateHolder3 firstClock = (StateHolder3) captured3;
-                StateHolder3 secondState = (StateHolder3) captured8;
+                State firstState = (State) captured7;
+                State firstClock = (State) captured3;
+                State secondState = (State) captured8;
 
                 // The three lists are drawn in order, so items in later lists paint over earlier
                 // ones. All three use the scale computed from the first state, first clock and
@@ -100,7 +101,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 }
 
                 List secondItems = (List) captured1;
-                StateHolder3 secondClock = (StateHolder3) captured0;
+                State secondClock = (State) captured0;
 
                 for (DrawItem item : (List<DrawItem>) secondItems) {
                     final float scale = ItemDrawer.computeScale(firstState, firstClock, secondState, item);
@@ -108,7 +109,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 }
 
                 List thirdItems = (List) captured6;
-                StateHolder3 thirdClock = (StateHolder3) captured5;
+                State thirdClock = (State) captured5;
 
                 for (DrawItem item : (List<DrawItem>) thirdItems) {
                     final float scale = ItemDrawer.computeScale(firstState, firstClock, secondState, item);
@@ -461,7 +462,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 // Entries whose id starts with this prefix are dropped in both tabs.
                 String hiddenPrefix = ArgKeysC.get(405);
                 if (connectedTab) {
-                    StateHolder3 connectedState = (StateHolder3) captured5;
+                    State connectedState = (State) captured5;
                     CatalogLoadState catalogloadstate = ((ConnectedAccountsState) connectedState.getValue()).catalog;
                     List list;
                     if (catalogloadstate != null) {
@@ -470,7 +471,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                         list = EmptyList.INSTANCE;
                     }
 
-                    StateHolder3 overrides = (StateHolder3) captured6;
+                    State overrides = (State) captured6;
                     // Overrides are applied before the prefix filter, so the id that decides
                     // hiding is the override's id when one exists.
                     ArrayList merged = CollectionUtils.newArrayListFor(list);
@@ -495,7 +496,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                         }
                     }
 
-                    StateHolder3 suggestedState = (StateHolder3) captured2;
+                    State suggestedState = (State) captured2;
                     List suggested = CollectionUtil.valueList(suggestedState);
                     List connectedSuggestions = CollectionUtils.newArrayList();
                     Iterator iterator3 = suggested.iterator();
@@ -554,7 +555,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     break;
                 }
 
-                StateHolder3 uiState = (StateHolder3) captured1;
+                State uiState = (State) captured1;
                 ConnectorUiState connectorUiState = (ConnectorUiState) uiState.getValue();
                 // Loading shows only before any catalog arrives. Once a catalog exists, a reload
                 // keeps the catalog content instead.
@@ -570,7 +571,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 ConnectorCatalog catalog = ((ConnectorUiState) uiState.getValue()).catalog;
                 if (catalog != null) {
                     List featuredEntries = catalog.featured;
-                    StateHolder3 overrides = (StateHolder3) captured6;
+                    State overrides = (State) captured6;
                     ArrayList merged = CollectionUtils.newArrayListFor(featuredEntries);
                     Iterator iterator = featuredEntries.iterator();
                     while (iterator.hasNext()) {
@@ -604,7 +605,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     // section receives it.
                     boolean hasContent = AnalyticsFields.isNotEmpty(featured);
                     List sections = catalog.sections;
-                    StateHolder3 selectedState = (StateHolder3) captured3;
+                    State selectedState = (State) captured3;
                     Object onConnect = captured7;
                     for (HatchConnectorCatalogSection section : (List<HatchConnectorCatalogSection>) sections) {
                         List sectionItems = section.items;
@@ -642,7 +643,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                         hasContent = hasContent ? true : !available.isEmpty();
                     }
 
-                    StateHolder3 suggestedState = (StateHolder3) captured2;
+                    State suggestedState = (State) captured2;
                     if (!CollectionUtil.valueList(suggestedState).isEmpty()) {
                         // At most the first five suggestions are shown.
                         ConnectorSectionRenderer.addSuggestedSection(actionsheet, ListUtils.take((Iterable) suggestedState.getValue(), 5), Cache.trackedLambda(ContentLambdas.create(onConnect, 38), -908482593, true), hasContent);

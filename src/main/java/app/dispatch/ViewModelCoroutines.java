@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -548,7 +549,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
         if (result instanceof ResultSuccess) {
             DisclosureHolder2 store = ((DisclosureHolder) viewModelCoroutines.arg).store;
             boolean seen = ((RecordedState2) ((ResultSuccess) result).value).innerData.getBoolean(-747590493);
-            PrefsEditor editor = store.prefs.edit();
+            SharedPreferences.Editor editor = store.prefs.edit();
             editor.putBoolean(AnalyticsKeys.lookupString(1579), seen);
             editor.apply();
         } else if (!(result instanceof ErrorResult)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -77,7 +78,7 @@ public abstract class ViewModelKey2 {
       // Each rememberedValue call reads the next remembered slot. The reads in this body must keep
       // their order and count on every composing pass.
       Object cachedAtTop = $composer.rememberedValue();
-      StateHolder3 atTop = (StateHolder3) (listStateChanged || cachedAtTop == ComposerEmpty.Empty ? ComposeUtils.derivedState($composer, new ListStateLambda(listState, 50)) : cachedAtTop);
+      State atTop = (State) (listStateChanged || cachedAtTop == ComposerEmpty.Empty ? ComposeUtils.derivedState($composer, new ListStateLambda(listState, 50)) : cachedAtTop);
       boolean listStateChanged2 = IntChecks.equalsFlag(listStateBits, 4);
       Object loadingFlag = $composer.rememberedValue();
       if (listStateChanged2 || loadingFlag == ComposerEmpty.Empty) {
@@ -234,7 +235,7 @@ public abstract class ViewModelKey2 {
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationLoading (HatchConversation.kt:256)", -891857122);
       }
-      StateHolder3 state = StateReader.collectState($composer, StateReader.currentViewModel($composer).chatClient.threadDetailsState, 0);
+      State state = StateReader.collectState($composer, StateReader.currentViewModel($composer).chatClient.threadDetailsState, 0);
       // The indicator renders only when showThrobber is false or the thread is idle. Idle means no
       // active rollouts, no active skills, not loading and no edit mode.
       if (showThrobber && (!((ThreadDetailsFlowState) state.getValue()).activeRollouts.isEmpty() || !((ThreadDetailsFlowState) state.getValue()).activeSkills.isEmpty()
@@ -389,7 +390,7 @@ public abstract class ViewModelKey2 {
       HatchChatViewModel viewModel = StateReader.currentViewModel($composer);
       Object callbacks = ComposeHelpersKt.currentCallbacks($composer);
       HatchChatClient chatClient = viewModel.chatClient;
-      StateHolder3 stateHolder = ComposeStateFactory.collectAsState($composer, null, null, chatClient.agentIdentity, 0, 7);
+      State stateHolder = ComposeStateFactory.collectAsState($composer, null, null, chatClient.agentIdentity, 0, 7);
       // Only the first approval drives the row. An empty list gives null, which makes
       // displayContent null and hasApproval false.
       DividerState dividerState = (DividerState) ListUtils4.firstOrNull((List) ComposeStateFactory.collectAsState($composer, null, null,
@@ -519,8 +520,8 @@ public abstract class ViewModelKey2 {
             -1208524164);
       }
       HatchChatViewModel viewModel = StateReader.currentViewModel($composer);
-      StateHolder3 sessionHolder = ComposeStateFactory.collectAsState($composer, null, null, viewModel.sessionState, 0, 7);
-      StateHolder3 inputHolder = ComposeStateFactory.collectAsState($composer, null, null, viewModel.inputState, 0, 7);
+      State sessionHolder = ComposeStateFactory.collectAsState($composer, null, null, viewModel.sessionState, 0, 7);
+      State inputHolder = ComposeStateFactory.collectAsState($composer, null, null, viewModel.inputState, 0, 7);
       LazyListState listState = LazyListStateFactory.rememberLazyListState($composer, 0, 0, 0, 3);
       ChatSettings initialSettings = (ChatSettings) sessionHolder.getValue();
       NullChecks.checkBoth(listState, initialSettings);
@@ -613,8 +614,8 @@ public abstract class ViewModelKey2 {
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventEnd(-1193160005);
       }
-      StateHolder3 canSendState = ComposeStateFactory.collectAsState($composer, null, null, viewModel.canSendFlow, 0, 7);
-      StateHolder3 agentState = ComposeStateFactory.collectAsState($composer, null, null, viewModel.agentState, 0, 7);
+      State canSendState = ComposeStateFactory.collectAsState($composer, null, null, viewModel.canSendFlow, 0, 7);
+      State agentState = ComposeStateFactory.collectAsState($composer, null, null, viewModel.agentState, 0, 7);
       UiHandle uiHandle = (UiHandle) $composer.consume(AlignmentCenter.HandleLocal);
       UiController uiController = (UiController) $composer.consume(AlignmentCenter.ControllerLocal);
       boolean inputActive = ComposerInserting.isActive($composer);
@@ -651,7 +652,7 @@ public abstract class ViewModelKey2 {
       }
       boolean listStateChanged2 = $composer.changed(listState);
       Object cachedScrolled = $composer.rememberedValue();
-      StateHolder3 scrolledState = (StateHolder3) (listStateChanged2 || cachedScrolled == empty ? ComposeUtils.derivedState($composer, new MultiTaskFunction5(listState, 15)) : cachedScrolled);
+      State scrolledState = (State) (listStateChanged2 || cachedScrolled == empty ? ComposeUtils.derivedState($composer, new MultiTaskFunction5(listState, 15)) : cachedScrolled);
       boolean modelChanged = ComposeUtils.changedModelAnd($composer, viewModel, listItems);
       Object modelEffect = $composer.rememberedValue();
       if (modelChanged || modelEffect == empty) {

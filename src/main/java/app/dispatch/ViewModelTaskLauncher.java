@@ -277,7 +277,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         String str3 = this.input;
                         // The task's input must not be null here, because it becomes the request
                         // text.
-                        Checks.checkNotNull(str3);
+                        NullChecks.check(str3);
                         TaskRequest request1 = new TaskRequest();
                         request1.text = str3;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -581,7 +581,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                     current = stateFlow.getValue();
                                     presentationState = (PresentationState) current;
                                     presentation = presentationState.presentation;
-                                    Checks.checkParameter(variantKey, 0);
+                                    NullChecks.check(variantKey, 0);
                                     variantsInfoMap = presentation.variantDetails;
                                     EmptyList empty = EmptyList.INSTANCE;
                                     variantInfo = new PdpVariantDetails();
@@ -628,7 +628,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 // options. With no options it goes straight to reloading.
                                 Iterator iterator = options.iterator();
                                 while (iterator.hasNext()) {
-                                    if (Checks.areEqual(((HatchChatThemeOption) iterator.next()).id, themeId)) {
+                                    if (NullChecks.areEqual(((HatchChatThemeOption) iterator.next()).id, themeId)) {
                                         return UnitValue.INSTANCE;
                                     }
                                 }
@@ -985,7 +985,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     ChatViewState viewState = (ChatViewState) result;
                     List items = viewState.items;
                     String itemId = this.input;
-                    Checks.checkNotNull(itemId);
+                    NullChecks.check(itemId);
                     Number position = MapUtils.lookupIndex(itemId, viewState.positions);
                     // Looks up the item's list position by id in the matched state.
                     return ((ChatItem) items.get(position != null ? position.intValue() : -1)).content();
@@ -1425,7 +1425,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         }
                         // The mapped sections must not be null before they are merged into the
                         // state.
-                        Checks.checkNotNull(sections);
+                        NullChecks.check(sections);
                         IdeaCardsDataSource source = (IdeaCardsDataSource) this.receiver;
                         ArrayList palettes = CollectionUtils.newArrayList();
                         for (IdeaSection section : (List<IdeaSection>) sections) {
@@ -1452,7 +1452,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                             items = ItemLists.of(ListOps.plus(sections, cardsState.items));
                             loading = cardsState.loading;
                             status = cardsState.status;
-                            Checks.checkNotNull(items);
+                            NullChecks.check(items);
                         } while (!stateFlow.compareAndSet(current,
                                 new IdeaCardsState(status, nextCursor, items, loading, hasMore)));
                     } else {
@@ -1668,14 +1668,14 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         loadedModel.steps = ListOps.plus(loadedModel.steps, steps);
                         loadedModel.nextCursor = page.nextCursor;
                         loadedModel.paged = true;
-                    } else if (Checks.areEqual(fetched, StepsCleared.INSTANCE)) {
+                    } else if (NullChecks.areEqual(fetched, StepsCleared.INSTANCE)) {
                         GoalStepsViewModel clearedModel = (GoalStepsViewModel) this.receiver;
                         clearedModel.steps = EmptyList.INSTANCE;
                         clearedModel.nextCursor = null;
                         clearedModel.paged = false;
                         // Clears paging state first, so the initial load starts from a clean list.
                         clearedModel.loadInitial();
-                    } else if (!Checks.areEqual(fetched, StepsFailed.INSTANCE)) {
+                    } else if (!NullChecks.areEqual(fetched, StepsFailed.INSTANCE)) {
                         throw Errors.unexpectedBranch();
                     }
                     GoalStepsViewModel model = (GoalStepsViewModel) this.receiver;
@@ -1692,7 +1692,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         // More steps exist if the active cursor is non-null. That is the paged
                         // cursor once a page has loaded, and the initial cursor before.
                         hasMore = CollectionUtils.isNotNull(model.paged ? model.nextCursor : model.initialCursor);
-                        failed = Checks.areEqual(fetched, StepsFailed.INSTANCE);
+                        failed = NullChecks.areEqual(fetched, StepsFailed.INSTANCE);
                     } while (!stateFlow.compareAndSet(current,
                             GoalStepsState.copy(visibleSteps, hasMore, stepsState.goal, false, stepsState.summary, failed)));
                     return UnitValue.INSTANCE;
@@ -1765,7 +1765,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         detail = (TaskDetailState) current;
                         // Only updates the detail when it still shows the task this fetch was for.
                         // Otherwise the current state is written back unchanged.
-                        if (Checks.areEqual(detail.taskId, taskId)) {
+                        if (NullChecks.areEqual(detail.taskId, taskId)) {
                             Integer position = detail.position;
                             ItemList history = detail.history;
                             detail = TaskDetailState.copy(position, detail.taskId, history, tasks, false);
@@ -1920,7 +1920,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     if (this.label == 0) {
                         ResultChecks.throwOnFailure(result);
                         String str40 = this.input;
-                        Checks.checkParameter(str40, 0);
+                        NullChecks.check(str40, 0);
                         Bitmap bitmap = null;
                         try {
                             // Accepts both Base64 alphabets plus '=' and whitespace. The URL-safe
@@ -2023,7 +2023,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 for (VisualMatch match : (List<VisualMatch>) top) {
                                     String label = match.label;
                                     double score = match.score;
-                                    Checks.checkParameter(label, 0);
+                                    NullChecks.check(label, 0);
                                     SuggestedLabel suggestion = new SuggestedLabel();
                                     suggestion.label = label;
                                     suggestion.score = score;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -285,15 +286,15 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
               new LayoutSpec(R.layout.branded_content_select_project_fragment, R.id.recycler_view);
           return VoidResult.INSTANCE;
         case 210:
-          PrefsEditor prefsEditor = (PrefsEditor) obj;
+          SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) obj;
           prefsEditor.remove("ad_account_info");
           return VoidResult.INSTANCE;
         case 211:
-          PrefsEditor prefsEditor2 = (PrefsEditor) obj;
+          SharedPreferences.Editor prefsEditor2 = (SharedPreferences.Editor) obj;
           prefsEditor2.remove("business_account_info");
           return VoidResult.INSTANCE;
         case 212:
-          PrefsEditor prefsEditor3 = (PrefsEditor) obj;
+          SharedPreferences.Editor prefsEditor3 = (SharedPreferences.Editor) obj;
           prefsEditor3.remove("fb_page_info");
           return VoidResult.INSTANCE;
         case 213:
@@ -301,7 +302,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           String str2 = (String) obj;
           return new PaymentAccountResolver(str2);
         case 215:
-          PrefsEditor prefsEditor4 = (PrefsEditor) obj;
+          SharedPreferences.Editor prefsEditor4 = (SharedPreferences.Editor) obj;
           prefsEditor4.remove("ig_professional_identity_cache_id");
           return VoidResult.INSTANCE;
         case 216:

@@ -73,7 +73,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 TaskRunner runner = ((TaskHost) this.thirdCapture).runner;
                 Object owner = this.fourthCapture;
                 Object payload = this.secondCapture;
@@ -83,7 +83,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 // NoOpEvent and RetryEvent fall through with no effect; any event type not listed
                 // here throws.
                 if (!p0.equals(NoOpEvent.INSTANCE)) {
@@ -100,7 +100,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                         EventViewModel viewModel = (EventViewModel) this.thirdCapture;
-                        Checks.checkNotNull(p0);
+                        NullChecks.check(p0);
                         // Only the shared ConfirmEvent instance passes; any other ConfirmEvent
                         // object throws.
                         if (!p0.equals(ConfirmEvent.INSTANCE)) {
@@ -122,7 +122,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return new DisposeAction(0, holder, fourth, third, first);
             }
             case 4: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 Object first = this.firstCapture;
@@ -132,7 +132,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 // indexOf uses equals and returns the first match, so with duplicate items the
                 // earliest page wins; an absent item gives -1 and nothing happens.
                 int position = ((List) this.thirdCapture).indexOf(p0);
@@ -164,7 +164,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return new ReleaseAction(listener, 18);
             }
             case 7: {
-                Checks.checkNotNull(null);
+                NullChecks.check(null);
                 throw ErrorFactory.createAndThrow();
             }
             case 8: {
@@ -182,7 +182,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 // The dismiss callback runs before the selection handler, and only when
                 // auto-dismiss is set.
                 if (((PickerState) this.thirdCapture).autoDismiss) {
@@ -214,7 +214,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 12: {
                 ActionResult result = (ActionResult) p0;
-                Checks.checkNotNull(result);
+                NullChecks.check(result);
                 // A launch result navigates; a text result is passed through the captured function
                 // and the returned string goes to the clipboard; any other result throws.
                 if (result instanceof LaunchResult) {
@@ -233,7 +233,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             case 13: {
                 LaunchRequest request = (LaunchRequest) p0;
                 // Rejects a null request before anything is launched.
-                Checks.checkNotNullParameter(request, 0);
+                NullChecks.check(request, 0);
                 RequestLauncher launcher = RequestLauncher.INSTANCE;
                 SessionContext sessionContext = (SessionContext) this.thirdCapture;
                 HostActivity activity = sessionContext.activity;
@@ -257,11 +257,11 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 14: {
                 String text = (String) p0;
-                Checks.checkNotNull(text);
+                NullChecks.check(text);
                 Function1 onSubmit = (Function1) this.thirdCapture;
                 InputState inputState = (InputState) ((MutableState) this.firstCapture).getValue();
                 // A null input state fails here, before any event is built or sent.
-                Checks.checkNotNullValue(inputState);
+                NullChecks.check(inputState);
                 SubmitEvent event = new SubmitEvent();
                 event.text = text;
                 event.state = inputState;
@@ -279,10 +279,10 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 15: {
                 String text = (String) p0;
-                Checks.checkNotNull(text);
+                NullChecks.check(text);
                 Function1 onSubmit = (Function1) this.thirdCapture;
                 InputState inputState = (InputState) ((MutableState) this.firstCapture).getValue();
-                Checks.checkNotNullValue(inputState);
+                NullChecks.check(inputState);
                 // Same flow as the submit case, but it builds an edit event and the follow-up
                 // coroutine is built with a different tag.
                 EditEvent event = new EditEvent();
@@ -389,7 +389,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 19: {
                 Context context = (Context) p0;
-                Checks.checkNotNullParameter(context, 0);
+                NullChecks.check(context, 0);
                 ((LinkHandler) this.fourthCapture).open(context, (LinkRequest) this.firstCapture, (LinkOptions) this.secondCapture);
                 String url = ((UrlHolder) this.thirdCapture).url;
                 CMonFlow.start(DisplayMode.FULL_SCREEN, SharedConstants.DEFAULT, url, 273);
@@ -397,7 +397,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 20: {
                 String message = (String) p0;
-                Checks.checkNotNullParameter(message, 0);
+                NullChecks.check(message, 0);
                 // Input is disabled before the send coroutine is launched; this case never
                 // re-enables it.
                 InputController.setEnabled((InputController) this.thirdCapture, false);
@@ -409,7 +409,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 21: {
                 Context context = (Context) p0;
-                Checks.checkNotNullParameter(context, 0);
+                NullChecks.check(context, 0);
                 // Bundled viewer assets and the staged document are served under the viewer's virtual host.
                 ArrayList routes = new ArrayList<>();
                 String domain = StringTable.getString(1597);
@@ -417,7 +417,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 routes.add(new AssetRoute("/assets/", assetHandler));
                 File file = (File) this.fourthCapture;
                 // Fails before any route or WebView is created if no staged file is captured.
-                Checks.checkNotNullParameter(file, 0);
+                NullChecks.check(file, 0);
                 DocxFileHandler fileHandler = new DocxFileHandler();
                 fileHandler.file = file;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -461,13 +461,13 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 22: {
                 Context context = (Context) p0;
-                Checks.checkNotNullParameter(context, 0);
+                NullChecks.check(context, 0);
                 ArrayList routes = new ArrayList<>();
                 String domain = StringTable.getString(1598);
                 ContextAssetHandler assetHandler = AssetHandlers.forContext(context);
                 routes.add(new AssetRoute("/assets/", assetHandler));
                 File file = (File) this.fourthCapture;
-                Checks.checkNotNullParameter(file, 0);
+                NullChecks.check(file, 0);
                 PptxFileHandler fileHandler = new PptxFileHandler();
                 fileHandler.file = file;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -501,13 +501,13 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 23: {
                 Context context = (Context) p0;
-                Checks.checkNotNullParameter(context, 0);
+                NullChecks.check(context, 0);
                 ArrayList routes = new ArrayList<>();
                 String domain = StringTable.getString(1599);
                 ContextAssetHandler assetHandler = AssetHandlers.forContext(context);
                 routes.add(new AssetRoute("/assets/", assetHandler));
                 File file = (File) this.fourthCapture;
-                Checks.checkNotNullParameter(file, 0);
+                NullChecks.check(file, 0);
                 SheetFileHandler fileHandler = new SheetFileHandler();
                 fileHandler.file = file;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -539,7 +539,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
             }
             case 24: {
                 String page = (String) p0;
-                Checks.checkNotNull(page);
+                NullChecks.check(page);
                 CoroutineScope scope = (CoroutineScope) this.secondCapture;
                 Object fourth = this.fourthCapture;
                 Object third = this.thirdCapture;
@@ -625,7 +625,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 return new ResetAction(viewState, 37);
             }
             default: {
-                Checks.checkNotNull(p0);
+                NullChecks.check(p0);
                 // Like case 5, but the callback gets the item itself, and the first match wins
                 // when items repeat.
                 int position = ((List) this.fourthCapture).indexOf(p0);

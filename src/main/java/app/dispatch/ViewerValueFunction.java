@@ -72,7 +72,7 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
                 ScopedContainer container = (ScopedContainer) this.source;
                 // Every config lookup here requires a non-null container and passes false to the
                 // provider.
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Bam(
                     Experiments.CLIPS_VIEWER,
                     36325720997711096L
@@ -109,7 +109,7 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
                 return ((ClipsViewerSource) ((Function0) this.source).invoke()).getLoggingName();
             case 27: {
                 ScopedContainer container = (ScopedContainer) ((Function0) this.source).invoke();
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36335908655494129L
                 );
@@ -162,28 +162,28 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
                 return !((ClipsFeedFlag) this.source).enabled;
             case 42: {
                 ScopedContainer container = (ScopedContainer) this.source;
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36333915790667602L
                 );
             }
             case 43: {
                 ScopedContainer container = (ScopedContainer) this.source;
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36328156243318738L
                 );
             }
             case 44: {
                 ScopedContainer container = (ScopedContainer) this.source;
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36328156243253201L
                 );
             }
             case 45: {
                 ScopedContainer container = (ScopedContainer) this.source;
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36328156241745861L
                 );
@@ -210,21 +210,21 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
                         .getDimensionPixelSize(R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding);
             case 48: {
                 ScopedContainer container = (ScopedContainer) ((Function0) this.source).invoke();
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36324544177129518L
                 );
             }
             case 49: {
                 ScopedContainer container = (ScopedContainer) ((Function0) this.source).invoke();
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36320554147984499L
                 );
             }
             case 50: {
                 ScopedContainer container = (ScopedContainer) ((Function0) this.source).invoke();
-                Checks.checkParameter(container, 0);
+                NullChecks.check(container, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(container, false)).Baf(
                     36320554147394669L
                 );

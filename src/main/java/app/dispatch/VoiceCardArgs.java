@@ -19,7 +19,7 @@ public final class VoiceCardArgs implements StateHolder {
         if (this != obj) {
             if (obj instanceof VoiceCardArgs) {
                 VoiceCardArgs i = (VoiceCardArgs) obj;
-                if (Checks.areEqual(this.session, i.session) && Checks.areEqual(this.params, i.params)) {
+                if (NullChecks.areEqual(this.session, i.session) && NullChecks.areEqual(this.params, i.params)) {
                     return true;
                 }
             }

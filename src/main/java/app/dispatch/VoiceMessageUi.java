@@ -101,7 +101,7 @@ public abstract class VoiceMessageUi {
                 composer.startReplaceableGroup(1710519226);
                 Modifier sharedModifier = UiPrimitiveUtils.share(companion);
                 Object rememberedState = composer.rememberedValue();
-                Object empty = ComposerCompanion.Empty;
+                Object empty = ComposerEmpty.Empty;
                 Modifier multipliedModifier = MiscHelpers2.applyFunction1MultiplyModifier(sharedModifier,
                         rememberedState == empty ? ComposeHelpersKt.rememberIntState(composer, 121) : rememberedState);
                 // The draw lambda is rebuilt when the dirty bits show a new itemList or when the
@@ -207,7 +207,7 @@ public abstract class VoiceMessageUi {
             boolean colorChanged = CollectionUtil.changedBooleanPair(composer, isGroup,
                     ComposeHelpers4.changedObjectOrBoolean(composer, participant, outgoingStyle));
             Object rememberedColor = composer.rememberedValue();
-            if (colorChanged || rememberedColor == ComposerCompanion.Empty) {
+            if (colorChanged || rememberedColor == ComposerEmpty.Empty) {
                 rememberedColor = MiscHelpers2.storeRemembered(composer,
                         isGroup ? ColorResolver.primary(participant, outgoingStyle) : ColorResolver.secondary(participant, outgoingStyle));
             }
@@ -218,13 +218,13 @@ public abstract class VoiceMessageUi {
             Object rememberedShape = composer.rememberedValue();
             // The shape depends on direction, participant count and participant, and is rebuilt
             // only when one of them changes.
-            BubbleShape bubbleShape = (BubbleShape) (shapeChanged || rememberedShape == ComposerCompanion.Empty
+            BubbleShape bubbleShape = (BubbleShape) (shapeChanged || rememberedShape == ComposerEmpty.Empty
                     ? ComposeStateUtils.rememberFromState(composer, participant, participantCount, isOutgoing) : rememberedShape);
             boolean densityChanged = ComposeChangeCheck.changedPair2(composer, context, density);
             Object rememberedWidth = composer.rememberedValue();
             // The maximum width is derived from the composition density and the context's display
             // density, and is rebuilt when either the context or the density changes.
-            float maxWidth = ((DpValue) (densityChanged || rememberedWidth == ComposerCompanion.Empty
+            float maxWidth = ((DpValue) (densityChanged || rememberedWidth == ComposerEmpty.Empty
                     ? FlagUtils.rememberPixelSize(composer, density, DisplayUtils.getDisplayDensity(context, false, false)) : rememberedWidth)).value;
             ModifierCompanion companion = Modifier.Companion;
             Modifier widthModifier = companion;
@@ -239,7 +239,7 @@ public abstract class VoiceMessageUi {
             int messageFlags = dirty & 0xe;
             boolean positionChanged = senderChanged | FlagHelpers.isLowFlagChanged(messageFlags);
             Object rememberedPosition = composer.rememberedValue();
-            if (positionChanged || rememberedPosition == ComposerCompanion.Empty) {
+            if (positionChanged || rememberedPosition == ComposerEmpty.Empty) {
                 // In a group thread, a reply gets a null position, which the code below treats as
                 // 0; every other message asks the sender for state keyed by its messageId.
                 if (isGroup && message.getReplyTo() != null) {
@@ -259,7 +259,7 @@ public abstract class VoiceMessageUi {
             if (!outgoingStyle && progressMs == 0 && !isGroup) {
                 boolean participantChanged = ContextUtils3.startGroupChanged(composer, participant, 326534236);
                 Object rememberedColors = composer.rememberedValue();
-                if (participantChanged || rememberedColors == ComposerCompanion.Empty) {
+                if (participantChanged || rememberedColors == ComposerEmpty.Empty) {
                     // Participant must be non-null here because its palette is read directly.
                     NullChecks.checkNotNullParameter(participant, 0);
                     int[] colors = participant.palette.gradientColors;
@@ -284,7 +284,7 @@ public abstract class VoiceMessageUi {
             }
             boolean progressChanged = FlagUtils.changedIntPair(composer, durationMs, progressMs, composer.changed(position));
             Object rememberedProgress = composer.rememberedValue();
-            if (progressChanged || rememberedProgress == ComposerCompanion.Empty) {
+            if (progressChanged || rememberedProgress == ComposerEmpty.Empty) {
                 // The ternary with 0.0F makes this a float division. Example: position 3000 and
                 // durationMs 12000 give 0.25, and durationMs 0 divides by 1. A zero fraction with
                 // progressMs above 0 becomes 1.0, so a played message without a live position
@@ -298,7 +298,7 @@ public abstract class VoiceMessageUi {
             // The waveform is renormalized only when the list or the duration changes.
             boolean waveformChanged = ComposeHelpers.changedListSize(composer, waveform, durationMs);
             Object rememberedWaveform = composer.rememberedValue();
-            if (waveformChanged || rememberedWaveform == ComposerCompanion.Empty) {
+            if (waveformChanged || rememberedWaveform == ComposerEmpty.Empty) {
                 if (waveform == null || waveform.isEmpty()) {
                     // One default sample per 100 ms, capped at the default list's size
                     int sampleCount = durationMs / 100;
@@ -318,7 +318,7 @@ public abstract class VoiceMessageUi {
             Object rememberedRemaining = composer.rememberedValue();
             // Remaining time is duration minus position, floored at 0. Example: durationMs 12000
             // and position 15000 give 0, and a null position gives the full 12000.
-            long remainingMs = Errors.unboxLong(remainingChanged || rememberedRemaining == ComposerCompanion.Empty
+            long remainingMs = Errors.unboxLong(remainingChanged || rememberedRemaining == ComposerEmpty.Empty
                     ? ComposeHelpers2.rememberLongValue(composer, position != null ? (long) Math.max(durationMs - position.intValue(), 0) : durationMs) : rememberedRemaining);
             StateStream stateStream = sender.getStateStream();
             Integer effectIconRes = null;
@@ -331,23 +331,23 @@ public abstract class VoiceMessageUi {
             // messageState narrows playback state to this messageId and is rebuilt only when the
             // id changes. Each derived state that follows is rebuilt when the messageState
             // instance changes.
-            ObservedState messageState = (ObservedState) (messageIdChanged || rememberedMessageState == ComposerCompanion.Empty
+            ObservedState messageState = (ObservedState) (messageIdChanged || rememberedMessageState == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, new MultiCaseSelector(playbackState, messageId, 85)) : rememberedMessageState);
             boolean activeChanged = composer.changed(messageState);
             Object rememberedActive = composer.rememberedValue();
-            ObservedState activeState = (ObservedState) (activeChanged || rememberedActive == ComposerCompanion.Empty
+            ObservedState activeState = (ObservedState) (activeChanged || rememberedActive == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, BitmapSource.derivedLambda(messageState, 188)) : rememberedActive);
             boolean speedChanged = composer.changed(messageState);
             Object rememberedSpeed = composer.rememberedValue();
-            ObservedState speedState = (ObservedState) (speedChanged || rememberedSpeed == ComposerCompanion.Empty
+            ObservedState speedState = (ObservedState) (speedChanged || rememberedSpeed == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, new MultiCaseDerivation(messageState, 93)) : rememberedSpeed);
             boolean positionStateChanged = composer.changed(messageState);
             Object rememberedPositionState = composer.rememberedValue();
-            ObservedState positionState = (ObservedState) (positionStateChanged || rememberedPositionState == ComposerCompanion.Empty
+            ObservedState positionState = (ObservedState) (positionStateChanged || rememberedPositionState == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, new MultiCaseDerivation(messageState, 95)) : rememberedPositionState);
             boolean playActionChanged = ComposeHelpers4.changedObjectOrFloat(composer, messageState, progress);
             Object rememberedPlayAction = composer.rememberedValue();
-            if (playActionChanged || rememberedPlayAction == ComposerCompanion.Empty) {
+            if (playActionChanged || rememberedPlayAction == ComposerEmpty.Empty) {
                 // The action captures the current progress, so it is rebuilt whenever progress or
                 // messageState changes and a click acts on the fraction shown.
                 rememberedPlayAction = new MultiCaseSeekAction(messageState, messageId, progress, 22);
@@ -356,7 +356,7 @@ public abstract class VoiceMessageUi {
             Function0 playAction = (Function0) rememberedPlayAction;
             boolean remainingStateChanged = ComposeHelpers4.changedObjectOrLong(composer, messageState, remainingMs);
             Object rememberedRemainingState = composer.rememberedValue();
-            ObservedState remainingState = (ObservedState) (remainingStateChanged || rememberedRemainingState == ComposerCompanion.Empty
+            ObservedState remainingState = (ObservedState) (remainingStateChanged || rememberedRemainingState == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, new MultiCaseLongLambda(messageState, 33, remainingMs)) : rememberedRemainingState);
             String voiceEffectId = message.voiceEffectId;
             // The effect spec is looked up by voiceEffectId in the static map; a null id or an
@@ -380,7 +380,7 @@ public abstract class VoiceMessageUi {
                 ConfigScope config = UiHelpers6.currentConfigScope(composer);
                 boolean configChanged = composer.changed(config);
                 Object rememberedEnabled = composer.rememberedValue();
-                if (configChanged || rememberedEnabled == ComposerCompanion.Empty) {
+                if (configChanged || rememberedEnabled == ComposerEmpty.Empty) {
                     // The animation needs both config gates on
                     boolean enabled;
                     if (CollectionUtils.getBoolean(CollectionUtils.configFor(config, false), 36322332265364680L)) {
@@ -413,7 +413,7 @@ public abstract class VoiceMessageUi {
             }
             boolean effectChanged = composer.changed(messageState);
             Object rememberedEffect = composer.rememberedValue();
-            ObservedState effectState = (ObservedState) (effectChanged || rememberedEffect == ComposerCompanion.Empty
+            ObservedState effectState = (ObservedState) (effectChanged || rememberedEffect == ComposerEmpty.Empty
                     ? DerivedStates.rememberDerived(composer, new MultiCaseDerivation(messageState, 94)) : rememberedEffect);
             // Without an animated spec, a static icon may be chosen instead. Only the "cupid"
             // effect with an asset gets one, and only when the first gate is on. This path does
@@ -429,7 +429,7 @@ public abstract class VoiceMessageUi {
                     ConfigScope config = UiHelpers6.currentConfigScope(composer);
                     boolean configChanged = composer.changed(config);
                     Object rememberedEnabled = composer.rememberedValue();
-                    if (!CollectionUtils.toBoolean(configChanged || rememberedEnabled == ComposerCompanion.Empty
+                    if (!CollectionUtils.toBoolean(configChanged || rememberedEnabled == ComposerEmpty.Empty
                             ? ComposeStateUtils.rememberConfigBoolean(composer, CollectionUtils.configFor(config, false), 36322332265364680L)
                             : rememberedEnabled)) {
                         if (ComposeTracer.isEnabled()) {
@@ -518,7 +518,7 @@ public abstract class VoiceMessageUi {
             // The holder is replaced only when the sender changes. A volatile store comes after
             // its field is set and before the object goes into the slot, keeping that write ahead
             // of publication.
-            if (holderChanged || rememberedHolder == ComposerCompanion.Empty) {
+            if (holderChanged || rememberedHolder == ComposerEmpty.Empty) {
                 SenderStateHolder newHolder = new SenderStateHolder();
                 rememberedHolder = newHolder;
                 newHolder.sender = sender;
@@ -529,10 +529,10 @@ public abstract class VoiceMessageUi {
             boolean messageChanged = FlagHelpers.isLowFlagChanged(messageFlags);
             Object rememberedCollector = composer.rememberedValue();
             CollectedState collectedState = CollectionUtil.collectState(composer, holder,
-                    messageChanged || rememberedCollector == ComposerCompanion.Empty ? LambdaRemember.rememberLambda(composer, message, 264) : rememberedCollector, 0);
+                    messageChanged || rememberedCollector == ComposerEmpty.Empty ? LambdaRemember.rememberLambda(composer, message, 264) : rememberedCollector, 0);
             boolean senderActionChanged = composer.changed(sender);
             Object rememberedSenderAction = composer.rememberedValue();
-            if (senderActionChanged || rememberedSenderAction == ComposerCompanion.Empty) {
+            if (senderActionChanged || rememberedSenderAction == ComposerEmpty.Empty) {
                 rememberedSenderAction = new MultiCaseSenderLambda(sender, 76);
                 composer.updateRememberedValue(rememberedSenderAction);
             }
@@ -543,7 +543,7 @@ public abstract class VoiceMessageUi {
             // The controller is rebuilt when the sender or the session changes, and the session
             // must be non-null. Its lazy value wraps a lambda over the controller itself, so it is
             // computed on first use, not here.
-            if (controllerChanged || rememberedController == ComposerCompanion.Empty) {
+            if (controllerChanged || rememberedController == ComposerEmpty.Empty) {
                 NullChecks.checkNotNullParameter(session, 1);
                 VoiceMessageController newController = new VoiceMessageController();
                 rememberedController = newController;
@@ -559,22 +559,22 @@ public abstract class VoiceMessageUi {
             // Actions are enabled only outside group threads, for a message with a remote id that
             // is not hidden, while the controller's sender is available. For example, a null
             // remoteId disables them.
-            boolean actionsEnabled = CollectionUtils.toBoolean(actionsChanged || rememberedActionsEnabled == ComposerCompanion.Empty
-                    ? MiscHelpers2.rememberBoolean(composer, !isGroup && messageId.remoteId != null && !message.isHidden && controller.sender.isAvailable())
+            boolean actionsEnabled = CollectionUtils.toBoolean(actionsChanged || rememberedActionsEnabled == ComposerEmpty.Empty
+                    ? MiscHelpers2.rememberBoolean(composer, !isGroup && messageId.messageId != null && !message.isHidden && controller.sender.isAvailable())
                     : rememberedActionsEnabled);
             // messageRef always holds the latest message, so lambdas rebuilt only on controller or
             // context changes still act on the current message.
             MutableState messageRef = UpdatedStates.rememberUpdated(composer, message);
             boolean contextActionChanged = ComposeChangeCheck.changedPair2(composer, controller, context);
             Object rememberedContextAction = composer.rememberedValue();
-            if (contextActionChanged || rememberedContextAction == ComposerCompanion.Empty) {
+            if (contextActionChanged || rememberedContextAction == ComposerEmpty.Empty) {
                 rememberedContextAction = new MultiCaseContextLambda(7, context, messageRef, controller);
                 composer.updateRememberedValue(rememberedContextAction);
             }
             Function0 contextAction = (Function0) rememberedContextAction;
             boolean controllerActionChanged = composer.changed(controller);
             Object rememberedControllerAction = composer.rememberedValue();
-            if (controllerActionChanged || rememberedControllerAction == ComposerCompanion.Empty) {
+            if (controllerActionChanged || rememberedControllerAction == ComposerEmpty.Empty) {
                 rememberedControllerAction = new MultiCaseStateLambda(messageRef, controller, 20);
                 composer.updateRememberedValue(rememberedControllerAction);
             }
@@ -584,7 +584,7 @@ public abstract class VoiceMessageUi {
             if (compact) {
                 horizontalPadding = 0.0F;
             }
-            String localId = messageId.localId;
+            String localId = messageId.clientContext;
             Modifier messageModifier;
             // A message modifier is made only when a local id exists, keyed on sender, localId and
             // direction. Otherwise an empty group keeps the slots aligned.
@@ -592,7 +592,7 @@ public abstract class VoiceMessageUi {
                 composer.startReplaceableGroup(332155807);
                 boolean idChanged = ChangeTriples.changedTriple(composer, sender, localId, isOutgoing);
                 Object rememberedModifier = composer.rememberedValue();
-                messageModifier = ComposeHelpers4.endGroupAndApply(composerCore, companion, idChanged || rememberedModifier == ComposerCompanion.Empty
+                messageModifier = ComposeHelpers4.endGroupAndApply(composerCore, companion, idChanged || rememberedModifier == ComposerEmpty.Empty
                         ? MessageModifiers.create(composer, sender, localId, 30, isOutgoing) : rememberedModifier);
             } else {
                 messageModifier = GroupModifiers.emptyGroupModifier(composer, composerCore, companion, 332318247, false);
@@ -663,7 +663,7 @@ public abstract class VoiceMessageUi {
             // context changes.
             boolean colorChanged = ComposeChangeCheck.setThreadParticipantCacheProvider(dirty) | contextChanged;
             Object rememberedColor = composer.rememberedValue();
-            long backgroundColor = ((ColorValue) (colorChanged || rememberedColor == ComposerCompanion.Empty
+            long backgroundColor = ((ColorValue) (colorChanged || rememberedColor == ComposerEmpty.Empty
                     ? ComposeStateUtils.createColorState(composer,
                     ProfileViewUtils.getThemeColor(context, highlighted ? R.attr.igds_color_photo_border : R.attr.igds_color_primary_background)) : rememberedColor)).value;
             float padding = DimensionHelper.dimenPx(composer, R.dimen.account_preview_media_end_card_padding);
@@ -707,7 +707,7 @@ public abstract class VoiceMessageUi {
             // last; the call draws the icon and reports whether tracing must end.
             if (ComposeHelpers2.drawIconAndCheckTracing(composer,
                     ContextUtils3.applyVerticalInset(MiscHelpers2.semantics(buttonModifier,
-                            descriptionChanged || rememberedSemantics == ComposerCompanion.Empty
+                            descriptionChanged || rememberedSemantics == ComposerEmpty.Empty
                                     ? GroupHelpers.rememberContentDescription(composer, contentDescription, 240) : rememberedSemantics, false),
                     DimensionHelper.dimenPx(composer, R.dimen.abc_button_inset_vertical_material)), painter, tint)) {
                 ComposeTracer.endTrace(748115662);

@@ -52,7 +52,7 @@ public final class VoiceNotificationFactory extends LambdaBase implements Functi
                 securePendingIntentConfig.tag = "SecurePendingIntent";
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 Context appContext2 = AppContextProvider.getAppContext();
-                Checks.checkParameterNotNull(userSession, 1);
+                NullChecks.check(userSession, 1);
                 Bundle bundle = FragmentHelpers.newBundle();
                 String agentId = AgentIdProvider.getAgentId(userSession);
                 // The agent recipient has an empty image URL and an empty last field, so only the
@@ -82,7 +82,7 @@ public final class VoiceNotificationFactory extends LambdaBase implements Functi
                 String modalKey = StringTable.lookup(606);
                 Intent intent = IntentHelpers.newIntent(appContext2, DirectThreadBottomSheetModalActivity.class).putExtra(ExtraKeys.lookup(306), modalKey)
                         .putExtra(ExtraKeys.lookup(529), bundle);
-                Checks.requireNotNull(intent);
+                NullChecks.check(intent);
                 intent.setFlags(536870912);
                 ActionHandle primaryAction = ActionFactory.forCode(121);
                 ActionHandle secondaryAction = ActionFactory.forCode(122);
@@ -104,7 +104,7 @@ public final class VoiceNotificationFactory extends LambdaBase implements Functi
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 Context appContext3 = AppContextProvider.getAppContext();
                 Context posterContext = poster.context;
-                Checks.checkParameterNotNull(posterContext, 0);
+                NullChecks.check(posterContext, 0);
                 VoiceChannelSetup channelSetup = new VoiceChannelSetup();
                 channelSetup.poster = poster;
                 NotificationManager manager = SystemServices.getNotificationManager(posterContext.getApplicationContext());
@@ -139,7 +139,7 @@ public final class VoiceNotificationFactory extends LambdaBase implements Functi
                 if (str2 == null) {
                     str2 = "";
                 }
-                User user = UserCache.getInstance(userSession2).obtainUser(null, str2);
+                User user = UserCache.getInstance(userSession2).getOrCreateUser(null, str2);
                 if (str3 == null) {
                     str3 = "";
                 }

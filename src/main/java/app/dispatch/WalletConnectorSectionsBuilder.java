@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.meta.hatch.ui.settings.connectors.HatchConnectorPageViewModel;
@@ -21,16 +22,16 @@ public final class WalletConnectorSectionsBuilder extends LambdaBase implements 
     public final Function1 onItemClick;
     public final AnalyticsLogger18 eventHandler;
     public final Function1 onConnectorClick;
-    public final StateHolder3 listState;
-    public final StateHolder3 selectionState;
-    public final StateHolder3 loadState;
+    public final State listState;
+    public final State selectionState;
+    public final State loadState;
     public final HatchConnectorPageViewModel viewModel;
     public final float bottomSpacing;
 
     public WalletConnectorSectionsBuilder(
-            StateHolder3 stateHolder3,
-            StateHolder3 stateHolder3Selection,
-            StateHolder3 stateHolder3LoadState,
+            State stateHolder3,
+            State stateHolder3Selection,
+            State stateHolder3LoadState,
             AnalyticsLogger18 analyticsLogger,
             HatchConnectorPageViewModel viewModel,
             HatchConnectorCatalogRepository catalogRepository,
@@ -70,8 +71,8 @@ public final class WalletConnectorSectionsBuilder extends LambdaBase implements 
         Function1 onItemClick = this.onItemClick;
         AnalyticsLogger18 eventHandler = this.eventHandler;
         Function1 onConnectorClick = this.onConnectorClick;
-        StateHolder3 listState = this.listState;
-        StateHolder3 selectionState = this.selectionState;
+        State listState = this.listState;
+        State selectionState = this.selectionState;
 
         // The list renderer gets the captured items and callbacks; the rows below depend only on
         // loadState.
@@ -86,7 +87,7 @@ public final class WalletConnectorSectionsBuilder extends LambdaBase implements 
                 eventHandler);
         SectionRenderer.render(actionSheet, Modifier.Companion, null, listRenderer, null, false);
 
-        StateHolder3 loadState = this.loadState;
+        State loadState = this.loadState;
         // The loading and error rows are checked separately, so a state that is loading with an
         // error status shows both.
         if (((CatalogLoadState) loadState.getValue()).isLoading()) {

@@ -54,26 +54,26 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0: {
                 Map map = (Map) obj;
-                Checks.checkArgument(map);
+                NullChecks.checkArgument(map);
                 // The owner's class name is wrapped in <cls> tags.
                 map.put("reference", Helpers.appendAndBuild("</cls>", Helpers.builderOf("<cls>", ((Class) this.owner).getName())));
                 map.put("component", ((ComponentDescriptor) this.payload).describe());
                 return UnitResult.INSTANCE;
             }
             case 1:
-                Checks.checkArgument(obj);
+                NullChecks.checkArgument(obj);
                 // The payload function maps the argument first; the request's response constructor
                 // then wraps that result.
                 return ((PandoGraphQLRequest) this.owner).responseConstructor.invoke(((Function1) this.payload).invoke(obj));
             case 2: {
                 Throwable error = (Throwable) obj;
-                Checks.checkArgument(error);
+                NullChecks.checkArgument(error);
                 KotlinHelpers.invokeAction(this.owner);
                 ((PendingContinuation) this.payload).resumeWith(ObjectFactories.failure(error));
                 return UnitResult.INSTANCE;
             }
             case 3:
-                Checks.checkArgument(obj);
+                NullChecks.checkArgument(obj);
                 ((BiCallback) this.payload).invoke(obj, obj != this.owner ? "broadcast_fallback" : null);
                 return UnitResult.INSTANCE;
             case 4: {
@@ -85,19 +85,19 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             case 5: {
                 byte[] bytes = (byte[]) obj;
-                Checks.checkArgument(bytes);
+                NullChecks.checkArgument(bytes);
                 SignalsRepository signalsRepository = (SignalsRepository) this.owner;
                 return ((SignalEncoder) this.payload).encode(signalsRepository.signalKey, bytes);
             }
             case 6: {
                 byte[] bytes = (byte[]) obj;
-                Checks.checkArgument(bytes);
+                NullChecks.checkArgument(bytes);
                 SignalsRepository signalsRepository = (SignalsRepository) this.owner;
                 return ((SignalEncoder) this.payload).encode(signalsRepository.signalKey, bytes);
             }
             case 7: {
                 byte[] bytes = (byte[]) obj;
-                Checks.checkArgument(bytes);
+                NullChecks.checkArgument(bytes);
                 SignalsRepository signalsRepository = (SignalsRepository) this.owner;
                 // Decoding uses the same repository key that kinds 5 and 6 encode with, so a value
                 // only round-trips while that key is unchanged.
@@ -193,7 +193,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         // previous callback is still stored.
                         PrefetchCoordinator.lastCallback = callback;
                         WorkScheduler workScheduler = WorkSchedulers.forSession(KotlinHelpers.resolve(prefetchCoordinator.userSessionLazy));
-                        Checks.checkArgument(workRequest);
+                        NullChecks.checkArgument(workRequest);
                         workScheduler.enqueue(Collections.singletonList(workRequest));
                         return UnitResult.INSTANCE;
                     }
@@ -216,7 +216,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             case 9: {
                 List list = (List) obj;
-                Checks.checkArgument(list);
+                NullChecks.checkArgument(list);
                 LazyValue qplLazy = PerfLogging.qplLazy;
                 MarkerLogger markerLogger = (MarkerLogger) qplLazy.getValue();
                 SpanState spanState = ((TraceSpan) this.payload).state;
@@ -243,7 +243,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             case 10: {
                 HeraCallEngineConfig heraCallEngineConfig = (HeraCallEngineConfig) obj;
-                Checks.checkArgument(heraCallEngineConfig);
+                NullChecks.checkArgument(heraCallEngineConfig);
                 WarpIgPluginImpl plugin = (WarpIgPluginImpl) this.owner;
                 Context context = plugin.context;
                 UserSession userSession = plugin.userSession;
@@ -310,7 +310,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 controlHandler.commands = ObjectFactories.newList();
                 controlHandler.stateLazy = LazyFactory.create(new HandlerInit(controlHandler, 23));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Checks.checkArgument(context);
+                NullChecks.checkArgument(context);
                 Checks.checkValue(userSession);
                 WarpIgCallEngine engine = new WarpIgCallEngine();
                 engine.context = context;
@@ -563,7 +563,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             case 26: {
                 StoreEntry storeEntry = (StoreEntry) obj;
-                Checks.checkArgument(storeEntry);
+                NullChecks.checkArgument(storeEntry);
                 Long syncId = storeEntry.syncId;
                 // Entries without a sync id are skipped and the callback is not called.
                 if (syncId != null) {
@@ -597,7 +597,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             case 27: {
                 Manifest manifest = (Manifest) obj;
-                Checks.checkArgument(manifest);
+                NullChecks.checkArgument(manifest);
                 PrintWriter printWriter = (PrintWriter) this.payload;
                 printWriter.println(Helpers.concatValue("Manifest Version = ", manifest.getVersion()));
                 printWriter.println("Devices Registered:");
@@ -631,7 +631,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
             }
             default: {
                 NetworkProbeResult networkProbeResult = (NetworkProbeResult) obj;
-                Checks.checkArgument(networkProbeResult);
+                NullChecks.checkArgument(networkProbeResult);
                 OfflineDetectionConfig detectionConfig = (OfflineDetectionConfig) this.owner;
                 // While a pending state is set, the probe result is ignored entirely.
                 if (!Helpers.isSet(detectionConfig.pendingState)) {

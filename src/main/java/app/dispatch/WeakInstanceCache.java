@@ -26,7 +26,7 @@ public abstract class WeakInstanceCache {
 
     // Removes the entry only while it still points at this very instance.
     public static final void release(CacheKey key, CachedInstance instance) {
-        Checks.checkParameterNotNull(instance);
+        NullChecks.check(instance);
         synchronized (lock) {
             WeakReference weakReference = (WeakReference) instances.get(key);
             // The identity check stops a stale release from removing a newer instance registered

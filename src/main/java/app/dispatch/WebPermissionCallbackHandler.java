@@ -40,11 +40,11 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
         switch (this.kind) {
             case 0: {
                 PermissionRequest request = (PermissionRequest) input;
-                Checks.checkNotNull(request);
+                NullChecks.check(request);
                 String origin = ComposeChangeCheck.normalizeOrigin(request.getOrigin());
                 String allowedHost = (String) ((WebPermissionHost) this.secondaryArg).allowedHost.get();
                 Set allowedOrigins = (Set) this.primaryArg;
-                Checks.checkNotNullArgument(allowedOrigins);
+                NullChecks.check(allowedOrigins);
                 // Grants only when the origin's host matches the allowed host and the policy accepts the origin.
                 hostCheck:
                 {
@@ -106,7 +106,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             case 3: {
                 IdeaItem idea = (IdeaItem) input;
-                Checks.checkNotNull(idea);
+                NullChecks.check(idea);
                 CoroutineScopeHolder2 holder = (CoroutineScopeHolder2) this.secondaryArg;
                 String label = CommonHelpers.normalizeHostName(IdeaRowLabels.labelFor(((IdeaSection) this.primaryArg).labelIndex));
                 String text = idea.text;
@@ -120,7 +120,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             case 4: {
                 ActivityResult result = (ActivityResult) input;
-                Checks.checkNotNull(result);
+                NullChecks.check(result);
                 // -1 is Activity.RESULT_OK. Cancelled results, or results with no data URI, leave
                 // the state untouched.
                 if (result.getResultCode() == -1) {
@@ -130,7 +130,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                         if (data != null) {
                             PasteFieldViewModel viewModel = (PasteFieldViewModel) this.secondaryArg;
                             Context context = (Context) this.primaryArg;
-                            Checks.checkNotNull(context);
+                            NullChecks.check(context);
                             ValueFlow pasteState = viewModel.pasteState;
                             Object current;
                             PasteState next;
@@ -179,7 +179,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             case 8: {
                 ErrorResult errorResult = (ErrorResult) input;
-                Checks.checkNotNull(errorResult);
+                NullChecks.check(errorResult);
                 Context context = (Context) this.primaryArg;
                 long delay = PendingAction.DELAY_MS;
                 ErrorDetails details = errorResult.details;
@@ -205,7 +205,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 if (isLocal) {
                     String threadId = action.threadId;
                     String name = action.name;
-                    Checks.checkNotNull(threadId);
+                    NullChecks.check(threadId);
                     Checks.checkNotEmpty(name);
                     BaseSuggestion suggestion = GoalLookup.findItem(threadId, (List) threadState.viewModel.repository.items.getValue());
                     if (!(suggestion instanceof TargetedEvent) || suggestion == null) {
@@ -219,7 +219,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                     // Sync errors go to a kind-8 handler built from the same context, which shows
                     // an error dialog.
                     WebPermissionCallbackHandler onError = new WebPermissionCallbackHandler(context, action, 8);
-                    Checks.checkNotNull(threadId);
+                    NullChecks.check(threadId);
                     Checks.checkNotEmpty(name);
                     if (GoalLookup.findItem(threadId, (List) threadState.viewModel.repository.items.getValue()) != null) {
                         break;
@@ -318,7 +318,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             default: {
                 ResponseTabEvent tabEvent = (ResponseTabEvent) input;
-                Checks.checkNotNull(tabEvent);
+                NullChecks.check(tabEvent);
                 String tabKey = tabEvent.tabKey;
                 Object match = null;
                 // A null tab key leaves prefixedKey null, so only a tab whose key is null can
@@ -327,7 +327,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 Iterator iterator = CollectionUtil.iteratorOf(this.secondaryArg);
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (Checks.areEqual(((TabItem) item).key, prefixedKey)) {
+                    if (NullChecks.areEqual(((TabItem) item).key, prefixedKey)) {
                         match = item;
                         break;
                     }
@@ -336,7 +336,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 if (tab != null) {
                     ReelMenuViewModel viewModel = (ReelMenuViewModel) this.primaryArg;
                     String key = tab.key;
-                    Checks.checkNotNull(key);
+                    NullChecks.check(key);
                     viewModel.queryState.setValue(key);
                 }
                 break;

@@ -13,7 +13,7 @@ public final class WrappedLinkHandler implements LinkHandler {
 
     @Override
     public final void handleLink(String str) {
-        Checks.checkNotNull(str);
+        NullChecks.check(str);
         LinkTarget linkTarget = this.linkTarget;
         // Always launches as ALT, without parsing or classifying the link.
         FoaLinkLauncher.INSTANCE.launch(this.renderScope.host.context, linkTarget.target, IntConstants.ALT, str);

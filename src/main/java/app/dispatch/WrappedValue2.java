@@ -13,7 +13,7 @@ public final class WrappedValue2 extends DataClassSuper {
 
     public WrappedValue2(ItemList value) {
         super(0);
-        Checks.checkNotNull(value);
+        NullChecks.check(value);
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class WrappedValue2 extends DataClassSuper {
         if (this != o) {
             if (o instanceof WrappedValue2) {
                 WrappedValue2 that = (WrappedValue2) o;
-                if (Checks.areEqual(this.value, that.value)) {
+                if (NullChecks.areEqual(this.value, that.value)) {
                     return true;
                 }
             }

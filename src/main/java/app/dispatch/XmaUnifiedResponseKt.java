@@ -72,7 +72,7 @@ public abstract class XmaUnifiedResponseKt {
             // on only some passes would shift every later remembered value. Branches that do
             // differ are wrapped in replace groups with their own keys.
             Object semanticsBlock = composer.rememberedValue();
-            if (keyChanged || semanticsBlock == ComposerSentinels.EMPTY) {
+            if (keyChanged || semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = new ActionFunction(hostKey, 116);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -178,7 +178,7 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean compactChanged = StateHelpers.changedBooleanPair(composer, message.isBotMessage(),
                                         SessionChecks.changedSessionMode(composer, session, threadMode));
                                 Object rememberedCompact = composer.rememberedValue();
-                                if (compactChanged || rememberedCompact == ComposerSentinels.EMPTY) {
+                                if (compactChanged || rememberedCompact == ComposerEmpty.EMPTY) {
                                     boolean computed;
                                     if (message.isBotMessage()) {
                                         boolean present = Values.isPresent(threadConfig.lookup(threadMode));
@@ -207,7 +207,7 @@ public abstract class XmaUnifiedResponseKt {
                                 Object rememberedShape = composer.rememberedValue();
                                 // The bubble shape is kept per sender side, bubble color and theme
                                 // colors.
-                                BubbleShape shape = (BubbleShape) (shapeChanged || rememberedShape == ComposerSentinels.EMPTY
+                                BubbleShape shape = (BubbleShape) (shapeChanged || rememberedShape == ComposerEmpty.EMPTY
                                         ? RememberHelpers.rememberBubbleShape(composer, colors, bubbleColor, isSentByViewer)
                                         : rememberedShape);
                                 boolean widthChanged = EffectHelpers.changedInt(composer, threadMode,
@@ -217,7 +217,7 @@ public abstract class XmaUnifiedResponseKt {
                                 // mode, context and threadConfig. The conversion with the current
                                 // density runs on every pass.
                                 float maxWidth = density.toDpValue(KotlinHelpers.unboxNumber(
-                                        widthChanged || rememberedWidth == ComposerSentinels.EMPTY
+                                        widthChanged || rememberedWidth == ComposerEmpty.EMPTY
                                                 ? MiscHelpers2.rememberNumber(composer, BubbleMetrics.maxBubbleWidth(context,
                                                         threadConfig, threadMode, rowData.rowState.isPreview))
                                                 : rememberedWidth));
@@ -225,7 +225,7 @@ public abstract class XmaUnifiedResponseKt {
                                 Object rememberedMaisa = composer.rememberedValue();
                                 // useMaisaHost picks which of the two render paths below is taken.
                                 // It is re-evaluated only when the session or thread mode changes.
-                                boolean useMaisaHost = KotlinHelpers.asBoolean(maisaChanged || rememberedMaisa == ComposerSentinels.EMPTY
+                                boolean useMaisaHost = KotlinHelpers.asBoolean(maisaChanged || rememberedMaisa == ComposerEmpty.EMPTY
                                         ? MiscHelpers2.rememberBoolean(composer,
                                                 MaisaAvailability.isAvailable(session, Integer.valueOf(threadMode)))
                                         : rememberedMaisa);
@@ -243,7 +243,7 @@ public abstract class XmaUnifiedResponseKt {
                                         ComposerImplementation.currentLocalMap(composerImpl));
                                 boolean hostChanged = composer.changedInstance(hostView);
                                 Object rememberedFactory = composer.rememberedValue();
-                                Function0 viewFactory = (Function0) (hostChanged || rememberedFactory == ComposerSentinels.EMPTY
+                                Function0 viewFactory = (Function0) (hostChanged || rememberedFactory == ComposerEmpty.EMPTY
                                         ? LambdaRememberers.rememberProvider(composer, hostView, 151)
                                         : rememberedFactory);
                                 // hostHash combines hostView with its remembered factory. It goes
@@ -282,7 +282,7 @@ public abstract class XmaUnifiedResponseKt {
                                     // viewState starts empty and is replaced by a fresh null state
                                     // whenever hostView changes.
                                     MutableState viewState = (MutableState) (hostViewChanged
-                                            || rememberedViewState == ComposerSentinels.EMPTY
+                                            || rememberedViewState == ComposerEmpty.EMPTY
                                                     ? StateRememberers.rememberNullableState(composer, null)
                                                     : rememberedViewState);
                                     Object currentView = viewState.getValue();
@@ -293,7 +293,7 @@ public abstract class XmaUnifiedResponseKt {
                                         boolean effectChanged = ChangeHelpers.changedBoth(composer, viewState, currentView);
                                         Object rememberedEffect = composer.rememberedValue();
                                         EffectHelpers.disposableEffect(composer,
-                                                effectChanged || rememberedEffect == ComposerSentinels.EMPTY
+                                                effectChanged || rememberedEffect == ComposerEmpty.EMPTY
                                                         ? ComposeLocalsHelpers.rememberDisposer(composer, currentView, viewState, 80)
                                                         : rememberedEffect,
                                                 currentView);
@@ -308,7 +308,7 @@ public abstract class XmaUnifiedResponseKt {
                                     boolean callbackChanged = ComposeHelpers.changedOr(composer, viewState,
                                             InstanceChanges.changedInstanceOf(composer, viewFactory));
                                     Object rememberedCallback = composer.rememberedValue();
-                                    if (callbackChanged || rememberedCallback == ComposerSentinels.EMPTY) {
+                                    if (callbackChanged || rememberedCallback == ComposerEmpty.EMPTY) {
                                         rememberedCallback = new StateUpdatingCallback(viewState, viewFactory, 129);
                                         composer.updateRememberedValue(rememberedCallback);
                                     }
@@ -351,7 +351,7 @@ public abstract class XmaUnifiedResponseKt {
                                 // stateKey changes. After that, the remembered state is what
                                 // counts.
                                 MutableState persistedState = (MutableState) (stateKeyChanged
-                                        || rememberedPersisted == ComposerSentinels.EMPTY
+                                        || rememberedPersisted == ComposerEmpty.EMPTY
                                                 ? RememberHelpers.rememberStateOf(composer, ResponseStateStore.get(stateKey))
                                                 : rememberedPersisted);
                                 boolean listenerChanged = ChangeCombos.changedObjectAndFlag(composer, stateKey, useMaisaHost);
@@ -359,7 +359,7 @@ public abstract class XmaUnifiedResponseKt {
                                 // Only the host path gets a listener, bound to the main-thread
                                 // handler; the plain path gets null. It is rebuilt whenever
                                 // stateKey or useMaisaHost changes.
-                                if (listenerChanged || rememberedListener == ComposerSentinels.EMPTY) {
+                                if (listenerChanged || rememberedListener == ComposerEmpty.EMPTY) {
                                     if (useMaisaHost) {
                                         Handler handler = Handlers.mainHandler();
                                         rememberedListener = new DelayedStateUpdater(handler, persistedState, stateKey, 23);
@@ -378,7 +378,7 @@ public abstract class XmaUnifiedResponseKt {
                                         RememberHelpers.changedAll(composer, composer.changed(streaming), inputsChanged,
                                                 useMaisaHost, persisted));
                                 Object rememberedResponse = composer.rememberedValue();
-                                if (responseChanged || rememberedResponse == ComposerSentinels.EMPTY) {
+                                if (responseChanged || rememberedResponse == ComposerEmpty.EMPTY) {
                                     // On the host path, before the owner view exists, only a
                                     // reduced parse runs, with no built response. Once placement
                                     // fills viewState, hasAttachedView changes and responseChanged
@@ -449,13 +449,13 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean rowChanged = composer.changed(rowData);
                                 Object rememberedFullText = composer.rememberedValue();
                                 MutableState fullTextState = (MutableState) (rowChanged
-                                        || rememberedFullText == ComposerSentinels.EMPTY
+                                        || rememberedFullText == ComposerEmpty.EMPTY
                                                 ? RememberHelpers.rememberBooleanState(composer, isGenAiSource)
                                                 : rememberedFullText);
                                 boolean contextChanged = composer.changed(context);
                                 Object rememberedLabel = composer.rememberedValue();
                                 // The "see more" label is read from resources once per context.
-                                if (contextChanged || rememberedLabel == ComposerSentinels.EMPTY) {
+                                if (contextChanged || rememberedLabel == ComposerEmpty.EMPTY) {
                                     int[] codes = {0};
                                     int code = codes[0];
                                     Number number;
@@ -480,7 +480,7 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean truncationChanged = MultiChanges.changedThree(composer, session, rowData, seeMoreLabel,
                                         ChangeCombos.changedObjectAndFlag(composer, response, StateValues.isTrue(fullTextState)));
                                 Object rememberedTruncated = composer.rememberedValue();
-                                if (truncationChanged || rememberedTruncated == ComposerSentinels.EMPTY) {
+                                if (truncationChanged || rememberedTruncated == ComposerEmpty.EMPTY) {
                                     // Long responses are cut short behind the "see more" label.
                                     if (seeMoreLabel != null && seeMoreLabel.length() != 0 && !StateValues.isTrue(fullTextState)
                                             && !rowData.rowState.isPreview && !ThreadRestrictions.isRestricted(session, threadMode)) {
@@ -504,7 +504,7 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean renderChanged = ComposeHelpers.changedBooleanOr(composer, isSentByViewer,
                                         QuadChanges.changedFour(composer, context, session, response, threadId));
                                 Object rememberedRendered = composer.rememberedValue();
-                                if (renderChanged || rememberedRendered == ComposerSentinels.EMPTY) {
+                                if (renderChanged || rememberedRendered == ComposerEmpty.EMPTY) {
                                     ResponseSource source = ResponseSource.INLINE;
                                     LayoutDensityMode styleMode = LayoutDensityMode.Default;
                                     RenderOptions options = new RenderOptions(0);
@@ -569,7 +569,7 @@ public abstract class XmaUnifiedResponseKt {
                                 RenderedResponse renderedResponse = (RenderedResponse) rememberedRendered;
                                 boolean sessionChanged = composer.changed(session);
                                 Object rememberedEnabled = composer.rememberedValue();
-                                if (sessionChanged || rememberedEnabled == ComposerSentinels.EMPTY) {
+                                if (sessionChanged || rememberedEnabled == ComposerEmpty.EMPTY) {
                                     // enabled is always true; it is only remembered, keyed on
                                     // session.
                                     rememberedEnabled = MiscHelpers2.rememberBoolean(composer, true);
@@ -579,7 +579,7 @@ public abstract class XmaUnifiedResponseKt {
                                         ChangeTriples.changedStringFlag(composer, threadId, enabled,
                                                 ChangeCombos.changedStringAndFlag(composer, entryPoint, message.isStreaming)));
                                 Object rememberedConfig = composer.rememberedValue();
-                                if (configChanged || rememberedConfig == ComposerSentinels.EMPTY) {
+                                if (configChanged || rememberedConfig == ComposerEmpty.EMPTY) {
                                     AiSurface surface = AiSurface.META_AI_IGD_THREAD_VIEW;
                                     boolean isStreaming = message.isStreaming;
                                     ResponseConfig newConfig = new ResponseConfig();
@@ -604,14 +604,14 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean modelChanged = ChangedBits.firstArgChanged(dirty);
                                 Object rememberedModelLambda = composer.rememberedValue();
                                 GestureState gestureState = StateHelpers.rememberGestureState(composer, local,
-                                        modelChanged || rememberedModelLambda == ComposerSentinels.EMPTY
+                                        modelChanged || rememberedModelLambda == ComposerEmpty.EMPTY
                                                 ? ModelLambdas.rememberForModel(composer, model, 213)
                                                 : rememberedModelLambda,
                                         0);
                                 // The tracker has no key, so one instance lives as long as this
                                 // slot stays in the composition.
                                 Object rememberedTracker = composer.rememberedValue();
-                                Object empty = ComposerSentinels.EMPTY;
+                                Object empty = ComposerEmpty.EMPTY;
                                 if (rememberedTracker == empty) {
                                     rememberedTracker = new LayoutTracker(0);
                                     composerImpl.updateCachedValue(rememberedTracker);

@@ -122,12 +122,12 @@ public abstract class YourAlgoContent {
             }
             if (onResultDefault != 0) {
                 Object rememberedOnResult = composer.rememberedValue();
-                currentOnResult = (Function1) (rememberedOnResult == Composer0.EMPTY
+                currentOnResult = (Function1) (rememberedOnResult == ComposerEmpty.EMPTY
                         ? FlagHelpers.rememberDefaultCallback(composer, 106) : rememberedOnResult);
             }
             if (secondaryDefault != 0) {
                 Object rememberedAction = composer.rememberedValue();
-                currentOnSecondaryAction = (Function0) (rememberedAction == Composer0.EMPTY
+                currentOnSecondaryAction = (Function0) (rememberedAction == ComposerEmpty.EMPTY
                         ? FlagHelpers.rememberDefaultAction(composer, 609) : rememberedAction);
             }
             if (ComposeTracer.isTraceInProgress()) {
@@ -160,7 +160,7 @@ public abstract class YourAlgoContent {
             // dirty >> 3 & 0xe moves toolbarEnabled's slot (bits 4 to 6) down to bits 1 to 3 for
             // the toolbar call.
             YourAlgoToolbar.render(composer, onNavigate,
-                    (Function1) (onEventChanged || rememberedToolbarCallback == Composer0.EMPTY
+                    (Function1) (onEventChanged || rememberedToolbarCallback == ComposerEmpty.EMPTY
                             ? CallbackFactory.rememberCallback(composer, onEvent, 246) : rememberedToolbarCallback),
                     toolbarItems, 0 << 6 | FlagMath.combineFlags(dirty, dirty >> 3 & 0xe), 0, toolbarEnabled);
             ComposerInstance.setFlag(composerInstance, true);
@@ -173,7 +173,7 @@ public abstract class YourAlgoContent {
                 EffectKey effectKey = FlagMath.startGroupWithKey(composer, -1104352330);
                 boolean effectChanged = ArgumentChecks.hasChangedBits(onEventBits, 16384);
                 Object rememberedEffect = composer.rememberedValue();
-                if (effectChanged || rememberedEffect == Composer0.EMPTY) {
+                if (effectChanged || rememberedEffect == ComposerEmpty.EMPTY) {
                     rememberedEffect = new ActionCoroutine2(onEvent, null, 48);
                     composer.updateRememberedValue(rememberedEffect);
                 }
@@ -181,7 +181,7 @@ public abstract class YourAlgoContent {
                 boolean headerChanged = ArgumentChecks.hasChangedBits(onEventBits, 16384);
                 Object rememberedHeaderAction = composer.rememberedValue();
                 YourAlgoHeader.render(composer, null,
-                        (Function0) (headerChanged || rememberedHeaderAction == Composer0.EMPTY
+                        (Function0) (headerChanged || rememberedHeaderAction == ComposerEmpty.EMPTY
                                 ? ComposeSupport.rememberAction(composer, onEvent, 1055) : rememberedHeaderAction),
                         0, 1);
                 if (ComposerUtils.endGroupAndCheckTrace(composerInstance, false)) {
@@ -217,7 +217,7 @@ public abstract class YourAlgoContent {
             Boolean showContentKey = showContent;
             boolean contentChanged = composer.changed(showContent) | ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object rememberedContentEffect = composer.rememberedValue();
-            if (contentChanged || rememberedContentEffect == Composer0.EMPTY) {
+            if (contentChanged || rememberedContentEffect == ComposerEmpty.EMPTY) {
                 rememberedContentEffect = new YourAlgoBooleanHandler(null, onEvent, showContent);
                 composer.updateRememberedValue(rememberedContentEffect);
             }
@@ -227,96 +227,96 @@ public abstract class YourAlgoContent {
             // must match its parameter list.
             boolean changed39 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered39 = composer.rememberedValue();
-            if (changed39 || remembered39 == Composer0.EMPTY) {
+            if (changed39 || remembered39 == ComposerEmpty.EMPTY) {
                 remembered39 = new SwitchingLambda6(onEvent, 39);
                 composer.updateRememberedValue(remembered39);
             }
             SuspendHandler updateHandler39 = (SuspendHandler) remembered39;
             boolean changed67 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered67 = composer.rememberedValue();
-            Function1 selectionCallback67 = (Function1) (changed67 || remembered67 == Composer0.EMPTY
+            Function1 selectionCallback67 = (Function1) (changed67 || remembered67 == ComposerEmpty.EMPTY
                     ? SelectionCallbacks.rememberSelectionCallback(composer, onEvent, 67) : remembered67);
             boolean changed56 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered56 = composer.rememberedValue();
-            Function1 selectionCallback56 = (Function1) (changed56 || remembered56 == Composer0.EMPTY
+            Function1 selectionCallback56 = (Function1) (changed56 || remembered56 == ComposerEmpty.EMPTY
                     ? SelectionCallbacks.rememberSelectionCallback(composer, onEvent, 56) : remembered56);
             boolean changed37 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered37 = composer.rememberedValue();
-            if (changed37 || remembered37 == Composer0.EMPTY) {
+            if (changed37 || remembered37 == ComposerEmpty.EMPTY) {
                 remembered37 = new SwitchingLambda6(onEvent, 37);
                 composer.updateRememberedValue(remembered37);
             }
             SuspendHandler updateHandler37 = (SuspendHandler) remembered37;
             boolean changed57 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered57 = composer.rememberedValue();
-            Function1 selectionCallback57 = (Function1) (changed57 || remembered57 == Composer0.EMPTY
+            Function1 selectionCallback57 = (Function1) (changed57 || remembered57 == ComposerEmpty.EMPTY
                     ? SelectionCallbacks.rememberSelectionCallback(composer, onEvent, 57) : remembered57);
             boolean changed58 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered58 = composer.rememberedValue();
-            Function1 toggleCallback58 = (Function1) (changed58 || remembered58 == Composer0.EMPTY
+            Function1 toggleCallback58 = (Function1) (changed58 || remembered58 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 58) : remembered58);
             boolean changed243 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered243 = composer.rememberedValue();
-            Function1 eventCallback243 = (Function1) (changed243 || remembered243 == Composer0.EMPTY
+            Function1 eventCallback243 = (Function1) (changed243 || remembered243 == ComposerEmpty.EMPTY
                     ? CallbackFactory.rememberCallback(composer, onEvent, 243) : remembered243);
             boolean changed59 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered59 = composer.rememberedValue();
-            Function1 selectionCallback59 = (Function1) (changed59 || remembered59 == Composer0.EMPTY
+            Function1 selectionCallback59 = (Function1) (changed59 || remembered59 == ComposerEmpty.EMPTY
                     ? SelectionCallbacks.rememberSelectionCallback(composer, onEvent, 59) : remembered59);
             boolean changed1052 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered1052 = composer.rememberedValue();
-            Function0 action1052 = (Function0) (changed1052 || remembered1052 == Composer0.EMPTY
+            Function0 action1052 = (Function0) (changed1052 || remembered1052 == ComposerEmpty.EMPTY
                     ? ComposeSupport.rememberAction(composer, onEvent, 1052) : remembered1052);
             boolean changed244 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered244 = composer.rememberedValue();
-            Function1 eventCallback244 = (Function1) (changed244 || remembered244 == Composer0.EMPTY
+            Function1 eventCallback244 = (Function1) (changed244 || remembered244 == ComposerEmpty.EMPTY
                     ? CallbackFactory.rememberCallback(composer, onEvent, 244) : remembered244);
             boolean changed60 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered60 = composer.rememberedValue();
-            Function1 toggleCallback60 = (Function1) (changed60 || remembered60 == Composer0.EMPTY
+            Function1 toggleCallback60 = (Function1) (changed60 || remembered60 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 60) : remembered60);
             boolean changed1053 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered1053 = composer.rememberedValue();
-            Function0 action1053 = (Function0) (changed1053 || remembered1053 == Composer0.EMPTY
+            Function0 action1053 = (Function0) (changed1053 || remembered1053 == ComposerEmpty.EMPTY
                     ? ComposeSupport.rememberAction(composer, onEvent, 1053) : remembered1053);
             boolean changed1054 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered1054 = composer.rememberedValue();
-            Function0 action1054 = (Function0) (changed1054 || remembered1054 == Composer0.EMPTY
+            Function0 action1054 = (Function0) (changed1054 || remembered1054 == ComposerEmpty.EMPTY
                     ? ComposeSupport.rememberAction(composer, onEvent, 1054) : remembered1054);
             boolean changed61 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered61 = composer.rememberedValue();
-            Function1 toggleCallback61 = (Function1) (changed61 || remembered61 == Composer0.EMPTY
+            Function1 toggleCallback61 = (Function1) (changed61 || remembered61 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 61) : remembered61);
             boolean changed62 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered62 = composer.rememberedValue();
-            Function1 toggleCallback62 = (Function1) (changed62 || remembered62 == Composer0.EMPTY
+            Function1 toggleCallback62 = (Function1) (changed62 || remembered62 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 62) : remembered62);
             boolean changed63 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered63 = composer.rememberedValue();
-            Function1 toggleCallback63 = (Function1) (changed63 || remembered63 == Composer0.EMPTY
+            Function1 toggleCallback63 = (Function1) (changed63 || remembered63 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 63) : remembered63);
             boolean changed64 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered64 = composer.rememberedValue();
-            Function1 toggleCallback64 = (Function1) (changed64 || remembered64 == Composer0.EMPTY
+            Function1 toggleCallback64 = (Function1) (changed64 || remembered64 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 64) : remembered64);
             boolean changed65 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered65 = composer.rememberedValue();
-            Function1 toggleCallback65 = (Function1) (changed65 || remembered65 == Composer0.EMPTY
+            Function1 toggleCallback65 = (Function1) (changed65 || remembered65 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 65) : remembered65);
             boolean changed38 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered38 = composer.rememberedValue();
-            if (changed38 || remembered38 == Composer0.EMPTY) {
+            if (changed38 || remembered38 == ComposerEmpty.EMPTY) {
                 remembered38 = new SwitchingLambda6(onEvent, 38);
                 composer.updateRememberedValue(remembered38);
             }
             SuspendHandler updateHandler38 = (SuspendHandler) remembered38;
             boolean changed66 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered66 = composer.rememberedValue();
-            Function1 toggleCallback66 = (Function1) (changed66 || remembered66 == Composer0.EMPTY
+            Function1 toggleCallback66 = (Function1) (changed66 || remembered66 == ComposerEmpty.EMPTY
                     ? ToggleCallbacks.rememberToggleCallback(composer, onEvent, 66) : remembered66);
             boolean changed245 = ArgumentChecks.hasChangedBits(onEventBits, 16384);
             Object remembered245 = composer.rememberedValue();
-            Function1 eventCallback245 = (Function1) (changed245 || remembered245 == Composer0.EMPTY
+            Function1 eventCallback245 = (Function1) (changed245 || remembered245 == ComposerEmpty.EMPTY
                     ? CallbackFactory.rememberCallback(composer, onEvent, 245) : remembered245);
             // The callee's flag words are rebuilt from dirty. dirty >> 12 brings text (bits 16 to
             // 18) to bits 4 to 6 and targetedEvent (bits 19 to 21) to bits 7 to 9. dirty >> 9 &

@@ -62,7 +62,7 @@ public abstract class YourAlgoContextMenu {
             // slot changes.
             boolean selectChanged = MenuFlags.isSlot1Changed(dirty) | NodeUpdates.isSlot3Changed(dirty);
             Object rememberedValue = composer.rememberedValue();
-            if (selectChanged || rememberedValue == Composer0.EMPTY) {
+            if (selectChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new TaggedLambda6(onSelect, menuState, 59);
                 composer.updateRememberedValue(rememberedValue);
             }

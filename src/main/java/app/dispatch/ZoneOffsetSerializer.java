@@ -27,7 +27,7 @@ public final class ZoneOffsetSerializer implements KSerializer {
       LazyRef defaultRef = OffsetFormats.defaultFormat;
       OffsetFormat format = (OffsetFormat) defaultRef.getValue();
       Checks.checkNotNullParam(text);
-      Checks.checkNotNullValue(format);
+      NullChecks.check(format);
       // Known formats are parsed with a matching java.time formatter, others parse themselves
       LazyRef formatterRef;
       // Formats are matched by identity (==) against each lazily held instance. A format that is
@@ -43,7 +43,7 @@ public final class ZoneOffsetSerializer implements KSerializer {
          formatterRef = OffsetFormatters.tertiaryFormatter;
       }
       DateTimeFormatter formatter = (DateTimeFormatter) formatterRef.getValue();
-      Checks.checkNotNullResult(formatter);
+      NullChecks.check(formatter);
       try {
          // ZoneOffset::from rejects text that parses but carries no offset, and that failure also
          // raises DateTimeException.

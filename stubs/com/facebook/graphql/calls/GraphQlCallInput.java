@@ -59,4 +59,5 @@ public abstract class GraphQlCallInput {
     public Map<String, Object> toParamsMap() { return A04(); }
     public Map<String, Object> getParamsMap() { return A04(); }
     public Map<String, Object> toMap() { return A04(); }
+    public Map<String, Object> toParamMap() { return A04(); }
 }

@@ -3,6 +3,7 @@ package com.sysarex.Emojis;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.content.Intent;
 
 class EmojisThemeActivity$1 implements View.OnClickListener {
     
@@ -16,11 +17,18 @@ class EmojisThemeActivity$1 implements View.OnClickListener {
         dc$init(this, activity, title);
     }
     
-    public native void onClick( View view);
+    public void onClick( View view) {
+        // Each option row carries its title: it names the screen to open.
+        Class<?> screen = "App font".equals(val$title) ? FontSelectorActivity.class : EmojiSelectorActivity.class;
+        this$0.startActivity(new Intent(this$0, screen));
+    }
     
     static {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(EmojisThemeActivity$1 listener, EmojisThemeActivity activity, String title);
+    private static void dc$init(EmojisThemeActivity$1 listener, EmojisThemeActivity activity, String title) {
+        listener.this$0 = activity;
+        listener.val$title = title;
+    }
 }

@@ -21,7 +21,9 @@ class EmojisThemeActivity$2 implements View.OnClickListener {
     }
 
 
-    public native void onClick( View view);
+    public void onClick( View view) {
+        this$0.finish();
+    }
 
     static {
         RadheKrishna.ensure();
@@ -30,6 +32,10 @@ class EmojisThemeActivity$2 implements View.OnClickListener {
     /**
      * Overload picked by argument count.
      */
-    private static native void dc$init(EmojisThemeActivity$2 listener, EmojisThemeActivity activity);
-    private static native void dc$init(EmojisThemeActivity$2 listener, EmojisThemeActivity activity, String title);
+    private static void dc$init(EmojisThemeActivity$2 listener, EmojisThemeActivity activity) {
+        listener.this$0 = activity;
+    }
+    private static void dc$init(EmojisThemeActivity$2 listener, EmojisThemeActivity activity, String title) {
+        listener.this$0 = activity;
+    }
 }

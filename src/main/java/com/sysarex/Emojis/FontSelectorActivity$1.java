@@ -13,9 +13,13 @@ class FontSelectorActivity$1 implements View.OnClickListener {
         dc$init(this, activity);
     }
     
-    public native void onClick( View view);
+    public void onClick( View view) {
+        FontUtils.openFilePicker(this$0);
+    }
     
-    private static native void dc$init(FontSelectorActivity$1 listener, FontSelectorActivity activity);
+    private static void dc$init(FontSelectorActivity$1 listener, FontSelectorActivity activity) {
+        listener.this$0 = activity;
+    }
     
     static {
         RadheKrishna.ensure();

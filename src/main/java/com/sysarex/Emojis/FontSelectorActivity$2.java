@@ -15,11 +15,16 @@ class FontSelectorActivity$2 implements View.OnClickListener {
         dc$init(this, activity, fontName);
     }
     
-    public native void onClick( View view);
+    public void onClick( View view) {
+        this$0.updateSelectedFont(val$fontName);
+    }
     
     static {
         RadheKrishna.ensure();
     }
     
-    private static native void dc$init(FontSelectorActivity$2 listener, FontSelectorActivity activity, String fontName);
+    private static void dc$init(FontSelectorActivity$2 listener, FontSelectorActivity activity, String fontName) {
+        listener.this$0 = activity;
+        listener.val$fontName = fontName;
+    }
 }

@@ -330,12 +330,13 @@ public final class ZenRestartManager {
 	}
 
 	private static String captureSnapshot(Context ctx) {
-	    // Every setting that needs a restart, and the font and emoji files that the app loads at start.
+	    // Every setting that needs a restart (an unset switch counts as off), and the font and emoji
+	    // files that the app loads at start.
 	    StringBuilder sb = new StringBuilder();
 	    for (String name : TRACKED_PREFS) {
 	        Map<String, ?> all = new TreeMap<>(ctx.getSharedPreferences(name, Context.MODE_PRIVATE).getAll());
 	        for (Map.Entry<String, ?> e : all.entrySet()) {
-	            if (!isIgnoredKey(e.getKey())) sb.append(name).append('/').append(e.getKey()).append('=').append(e.getValue()).append('\n');
+	            if (!isIgnoredKey(e.getKey()) && !Boolean.FALSE.equals(e.getValue())) sb.append(name).append('/').append(e.getKey()).append('=').append(e.getValue()).append('\n');
 	        }
 	    }
 	    appendFontDirStamp(sb, "fonts", new File(ctx.getFilesDir(), "fonts"));

@@ -12,9 +12,14 @@ class DownloadSplitActivity$5 implements View.OnClickListener {
      */
     boolean val$isAudio;
     @Override
-    public native void onClick(View view);
-    private static native void dc$init(DownloadSplitActivity$5 self,
-                DownloadSplitActivity activity, boolean isAudio);
+    public void onClick(View view) {
+        this$0.showMediaOptionsDialog(val$isAudio);
+    }
+    private static void dc$init(DownloadSplitActivity$5 self,
+                DownloadSplitActivity activity, boolean isAudio) {
+        self.this$0 = activity;
+        self.val$isAudio = isAudio;
+    }
     DownloadSplitActivity$5(DownloadSplitActivity activity, boolean isAudio) {
         dc$init(this, activity, isAudio);
     }

@@ -17,8 +17,13 @@ class SavedBioActivity$2 implements View.OnClickListener {
      */
     SavedBioActivity$2(SavedBioActivity activity, int index) { dc$init(this, activity, index); }
 
-    private static native void dc$init(SavedBioActivity$2 listener, SavedBioActivity activity, int index);
+    private static void dc$init(SavedBioActivity$2 listener, SavedBioActivity activity, int index) {
+        listener.this$0 = activity;
+        listener.val$index = index;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.deleteBioAt(val$index);
+    }
 }

@@ -16,8 +16,12 @@ class SavedBioActivity$3 implements View.OnClickListener {
      */
     SavedBioActivity$3(SavedBioActivity activity) { dc$init(this, activity); }
 
-    private static native void dc$init(SavedBioActivity$3 listener, SavedBioActivity activity);
+    private static void dc$init(SavedBioActivity$3 listener, SavedBioActivity activity) {
+        listener.this$0 = activity;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.clearAllBios();
+    }
 }

@@ -17,8 +17,13 @@ class SavedBioActivity$4 implements View.OnClickListener {
      */
     SavedBioActivity$4(SavedBioActivity activity, String bioText) { dc$init(this, activity, bioText); }
 
-    private static native void dc$init(SavedBioActivity$4 listener, SavedBioActivity activity, String bioText);
+    private static void dc$init(SavedBioActivity$4 listener, SavedBioActivity activity, String bioText) {
+        listener.this$0 = activity;
+        listener.val$bioText = bioText;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.shareText(val$bioText);
+    }
 }

@@ -18,8 +18,13 @@ class SavedCaptionActivity$1 implements View.OnClickListener {
      */
     SavedCaptionActivity$1(SavedCaptionActivity activity, String captionText) { dc$init(this, activity, captionText); }
 
-    private static native void dc$init(SavedCaptionActivity$1 listener, SavedCaptionActivity activity, String captionText);
+    private static void dc$init(SavedCaptionActivity$1 listener, SavedCaptionActivity activity, String captionText) {
+        listener.this$0 = activity;
+        listener.val$captionText = captionText;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.copyToClipboard(val$captionText);
+    }
 }

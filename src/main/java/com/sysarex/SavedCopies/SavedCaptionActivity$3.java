@@ -17,8 +17,13 @@ class SavedCaptionActivity$3 implements View.OnClickListener {
      */
     SavedCaptionActivity$3(SavedCaptionActivity activity, int index) { dc$init(this, activity, index); }
 
-    private static native void dc$init(SavedCaptionActivity$3 listener, SavedCaptionActivity activity, int index);
+    private static void dc$init(SavedCaptionActivity$3 listener, SavedCaptionActivity activity, int index) {
+        listener.this$0 = activity;
+        listener.val$index = index;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.deleteCaptionAt(val$index);
+    }
 }

@@ -16,8 +16,12 @@ class SavedCaptionActivity$4 implements View.OnClickListener {
      */
     SavedCaptionActivity$4(SavedCaptionActivity activity) { dc$init(this, activity); }
 
-    private static native void dc$init(SavedCaptionActivity$4 listener, SavedCaptionActivity activity);
+    private static void dc$init(SavedCaptionActivity$4 listener, SavedCaptionActivity activity) {
+        listener.this$0 = activity;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.clearAllCaptions();
+    }
 }

@@ -18,8 +18,13 @@ class SavedCommentsActivity$1 implements View.OnClickListener {
      */
     SavedCommentsActivity$1(SavedCommentsActivity activity, String commentText) { dc$init(this, activity, commentText); }
 
-    private static native void dc$init(SavedCommentsActivity$1 listener, SavedCommentsActivity activity, String commentText);
+    private static void dc$init(SavedCommentsActivity$1 listener, SavedCommentsActivity activity, String commentText) {
+        listener.this$0 = activity;
+        listener.val$commentText = commentText;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.copyToClipboard(val$commentText);
+    }
 }

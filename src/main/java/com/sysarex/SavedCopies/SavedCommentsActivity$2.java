@@ -17,8 +17,13 @@ class SavedCommentsActivity$2 implements View.OnClickListener {
      */
     SavedCommentsActivity$2(SavedCommentsActivity activity, int index) { dc$init(this, activity, index); }
 
-    private static native void dc$init(SavedCommentsActivity$2 listener, SavedCommentsActivity activity, int index);
+    private static void dc$init(SavedCommentsActivity$2 listener, SavedCommentsActivity activity, int index) {
+        listener.this$0 = activity;
+        listener.val$index = index;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.deleteCommentAt(val$index);
+    }
 }

@@ -16,8 +16,12 @@ class SavedCommentsActivity$3 implements View.OnClickListener {
      */
     SavedCommentsActivity$3(SavedCommentsActivity activity) { dc$init(this, activity); }
 
-    private static native void dc$init(SavedCommentsActivity$3 listener, SavedCommentsActivity activity);
+    private static void dc$init(SavedCommentsActivity$3 listener, SavedCommentsActivity activity) {
+        listener.this$0 = activity;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.clearAllComments();
+    }
 }

@@ -18,8 +18,13 @@ class SavedCommentsActivity$4 implements View.OnClickListener {
      */
     SavedCommentsActivity$4(SavedCommentsActivity activity, String commentText) { dc$init(this, activity, commentText); }
 
-    private static native void dc$init(SavedCommentsActivity$4 listener, SavedCommentsActivity activity, String commentText);
+    private static void dc$init(SavedCommentsActivity$4 listener, SavedCommentsActivity activity, String commentText) {
+        listener.this$0 = activity;
+        listener.val$commentText = commentText;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.shareText(val$commentText);
+    }
 }

@@ -16,8 +16,12 @@ public final class SavedCopiesActivity$$ExternalSyntheticLambda2 implements View
         dc$init(this, savedCopiesActivity);
     }
 
-    private static native void dc$init(SavedCopiesActivity$$ExternalSyntheticLambda2 listener, SavedCopiesActivity savedCopiesActivity);
+    private static void dc$init(SavedCopiesActivity$$ExternalSyntheticLambda2 listener, SavedCopiesActivity savedCopiesActivity) {
+        listener.f$0 = savedCopiesActivity;
+    }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        f$0._lambda$onCreate$2$SavedCopiesActivity(view);
+    }
 }

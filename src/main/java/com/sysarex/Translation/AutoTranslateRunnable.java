@@ -1,6 +1,9 @@
 package com.sysarex.Translation;
 
 import android.app.Activity;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 
 import me.SysaRex.RadheKrishna;
 
@@ -8,7 +11,10 @@ import me.SysaRex.RadheKrishna;
  * Runnable carrying the activity and language code it was built with; run() takes no arguments.
  */
 public class AutoTranslateRunnable implements Runnable {
-    private static native void dc$init(AutoTranslateRunnable self, Activity activity, String lang);
+    private static void dc$init(AutoTranslateRunnable self, Activity activity, String lang) {
+        self.activity = activity;
+        self.langCode = lang;
+    }
 
     private Activity activity;
     private String langCode;
@@ -20,5 +26,10 @@ public class AutoTranslateRunnable implements Runnable {
     public AutoTranslateRunnable(Activity activity, String langCode) {  dc$init(this, activity, langCode); }
 
     @Override
-    public native void run();
+    public void run() {
+        List<TextView> views = new ArrayList<>();
+        TranslationEngine.findAllTextViews(activity.getWindow().getDecorView(), views);
+        TranslationEngine.saveOriginalTexts(activity, views);
+        TranslationEngine.translateAll(activity, views, langCode);
+    }
 }

@@ -10,10 +10,16 @@ public class LanguageData {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(LanguageData self);
+    private static void dc$init(LanguageData self) {
+        // Only static tables: an instance has nothing to set up.
+    }
     public LanguageData() { dc$init(this); }
 
-    public static native String[] getLanguageCodes();
+    public static String[] getLanguageCodes() {
+        return new String[] {"en", "ar", "bn", "de", "es", "fr", "hi", "id", "it", "ja", "ko", "mr", "ne", "pa", "pt", "ru", "ta", "te", "tr", "ur", "vi", "zh"};
+    }
 
-    public static native String[] getLanguageNames();
+    public static String[] getLanguageNames() {
+        return new String[] {"English", "Arabic", "Bengali", "German", "Spanish", "French", "Hindi", "Indonesian", "Italian", "Japanese", "Korean", "Marathi", "Nepali", "Punjabi", "Portuguese", "Russian", "Tamil", "Telugu", "Turkish", "Urdu", "Vietnamese", "Chinese"};
+    }
 }

@@ -11,7 +11,9 @@ import me.SysaRex.RadheKrishna;
  * adapter is a raw ArrayAdapter with no element type.
  */
 public class LanguageSearchWatcher implements TextWatcher {
-    private static native void dc$init(LanguageSearchWatcher self, ArrayAdapter dialogAdapter);
+    private static void dc$init(LanguageSearchWatcher self, ArrayAdapter dialogAdapter) {
+        self.adapter = dialogAdapter;
+    }
 
     private ArrayAdapter adapter;
 
@@ -24,11 +26,17 @@ public class LanguageSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // Nothing to do before the edit: the list filters on the new text.
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        adapter.getFilter().filter(s);
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // The list was filtered in onTextChanged.
+    }
 }

@@ -6,7 +6,10 @@ import android.content.DialogInterface;
 import me.SysaRex.RadheKrishna;
 
 public class LanguageSelectListener implements DialogInterface.OnClickListener {
-    private static native void dc$init(LanguageSelectListener self, Activity activity, String[] languageCodes);
+    private static void dc$init(LanguageSelectListener self, Activity activity, String[] languageCodes) {
+        self.activity = activity;
+        self.langCodes = languageCodes;
+    }
 
     private Activity activity;
     private String[] langCodes;
@@ -24,5 +27,13 @@ public class LanguageSelectListener implements DialogInterface.OnClickListener {
      * DialogInterface.BUTTON_* constant instead.
      */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        if (which < 0 || which >= langCodes.length) {
+            dialog.dismiss();
+            return;
+        }
+        TranslationEngine.saveSelectedLanguage(activity, langCodes[which]);
+        dialog.dismiss();
+        TranslationHelper.applyAutoTranslate(activity);
+    }
 }

@@ -8,7 +8,10 @@ import me.SysaRex.RadheKrishna;
  * Android allows TextView changes only on the UI thread; as a Runnable this can be posted there.
  */
 public class UpdateTextRunnable implements Runnable {
-    private static native void dc$init(UpdateTextRunnable self, TextView textView, String newText);
+    private static void dc$init(UpdateTextRunnable self, TextView textView, String newText) {
+        self.textView = textView;
+        self.newText = newText;
+    }
 
     private TextView textView;
     private String newText;
@@ -22,5 +25,7 @@ public class UpdateTextRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        textView.setText(newText);
+    }
 }

@@ -16,13 +16,40 @@ public final class UnsentNameResolver {
         dc$init(this);
     }
 
-    private static native SharedPreferences prefs(Context c);
+    private static SharedPreferences prefs(Context c) {
+        return c.getSharedPreferences(UnsentVault.prefsName() + "_names", Context.MODE_PRIVATE);
+    }
 
-    private static native String s(JSONObject o, String k);
+    private static String s(JSONObject o, String k) {
+        if (o == null) return "";
+        String v = o.optString(k, "");
+        return "null".equals(v) ? "" : v.trim();
+    }
 
-    public static native void remember(Context c, JSONObject msg);
+    public static void remember(Context c, JSONObject msg) {
+        // Sender id -> the last username seen for it, and the thread's partner.
+        String id = s(msg, "sender_id");
+        String name = s(msg, "sender_username");
+        if (id.isEmpty() || name.isEmpty()) return;
+        SharedPreferences.Editor e = prefs(c).edit().putString("u_" + id, name);
+        String full = s(msg, "sender_name");
+        if (!full.isEmpty()) e.putString("n_" + id, full);
+        e.apply();
+    }
 
-    public static native String resolve(Context c, JSONObject msg);
+    public static String resolve(Context c, JSONObject msg) {
+        String name = s(msg, "sender_username");
+        if (!name.isEmpty()) return name;
+        String id = s(msg, "sender_id");
+        if (!id.isEmpty()) name = prefs(c).getString("u_" + id, "");
+        if (name.isEmpty()) {
+            JSONObject partner = UnsentProfileStore.threadIdentity(c, s(msg, "thread_id"));
+            name = s(partner, "username");
+        }
+        return name;
+    }
 
-    private static native void dc$init(UnsentNameResolver resolver);
+    private static void dc$init(UnsentNameResolver resolver) {
+        // Only static methods.
+    }
 }

@@ -8,6 +8,10 @@ import java.util.List;
 import me.SysaRex.RadheKrishna;
 
 import org.json.JSONObject;
+import com.dalnera.user.model.User;
+import com.sysarex.MainActivity.sysaRex;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 public final class UnsentProfileStore {
     static {
@@ -18,33 +22,101 @@ public final class UnsentProfileStore {
         dc$init(this);
     }
 
-    public static native Context ctx();
+    public static Context ctx() {
+        return sysaRex.ctx;
+    }
 
-    private static native SharedPreferences prefs(Context c);
+    private static SharedPreferences prefs(Context c) {
+        return c.getSharedPreferences(UnsentVault.prefsName() + "_profiles", Context.MODE_PRIVATE);
+    }
 
-    private static native String nz(String s);
+    private static String nz(String s) {
+        return s == null || "null".equals(s) ? "" : s.trim();
+    }
 
-    public static native String currentUserId(Context c);
+    public static String currentUserId(Context c) {
+        return UnsentIdentity.myId();
+    }
 
-    private static native boolean isMine(JSONObject o);
+    private static boolean isMine(JSONObject o) {
+        return o != null && UnsentIdentity.isSelf(o);
+    }
 
-    public static native void rememberUser(Object user);
+    public static void rememberUser(Object user) {
+        if (!(user instanceof User) || ctx() == null) return;
+        User u = (User) user;
+        if (nz(u.getId()).isEmpty()) return;
+        try {
+            JSONObject o = new JSONObject();
+            o.put("id", u.getId());
+            o.put("username", nz(u.getUsername()));
+            o.put("full_name", nz(u.getFullName()));
+            o.put("pic", u.getProfilePicUrl() != null ? nz(u.getProfilePicUrl().getUrl()) : "");
+            SharedPreferences p = prefs(ctx());
+            p.edit().putString("user_" + u.getId(), o.toString())
+                    .putString("name_" + o.getString("username").toLowerCase(java.util.Locale.ROOT), u.getId()).apply();
+        } catch (JSONException e) {
+            // Not kept.
+        }
+    }
 
-    public static native void rememberUsers(List<?> users);
+    public static void rememberUsers(List<?> users) {
+        if (users == null) return;
+        for (Object u : users) rememberUser(u);
+    }
 
-    public static native void rememberThreadUser(String threadId, Object user);
+    public static void rememberThreadUser(String threadId, Object user) {
+        if (!(user instanceof User) || nz(threadId).isEmpty() || ctx() == null) return;
+        rememberUser(user);
+        prefs(ctx()).edit().putString("thread_" + threadId, ((User) user).getId()).apply();
+    }
 
-    public static native JSONObject sender(Context c, String id);
+    public static JSONObject sender(Context c, String id) {
+        try {
+            String raw = prefs(c).getString("user_" + nz(id), null);
+            return raw == null ? null : new JSONObject(raw);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 
-    public static native String picUrl(Context c, String id);
+    public static String picUrl(Context c, String id) {
+        JSONObject o = sender(c, id);
+        return o == null ? "" : nz(o.optString("pic"));
+    }
 
-    public static native JSONObject senderByUsername(Context c, String un);
+    public static JSONObject senderByUsername(Context c, String un) {
+        String id = prefs(c).getString("name_" + nz(un).toLowerCase(java.util.Locale.ROOT), null);
+        return id == null ? null : sender(c, id);
+    }
 
-    public static native JSONObject threadIdentity(Context c, String threadId);
+    public static JSONObject threadIdentity(Context c, String threadId) {
+        String id = userIdForThread(c, threadId);
+        return id.isEmpty() ? null : sender(c, id);
+    }
 
-    public static native String userIdForThread(Context c, String threadId);
+    public static String userIdForThread(Context c, String threadId) {
+        String id = nz(prefs(c).getString("thread_" + nz(threadId), ""));
+        if (!id.isEmpty()) return id;
+        // Else the sender of the thread's last message that is not from this account.
+        JSONObject last = lastPartnerMessage(c, threadId);
+        return last == null ? "" : nz(last.optString("sender_id"));
+    }
 
-    public static native JSONObject lastPartnerMessage(Context c, String t);
+    public static JSONObject lastPartnerMessage(Context c, String t) {
+        try {
+            JSONArray all = new JSONArray(UnsentVault.readForThread(nz(t)));
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject m = all.getJSONObject(i);
+                if (!isMine(m) && !nz(m.optString("sender_id")).isEmpty()) return m;
+            }
+        } catch (JSONException e) {
+            // No message to go by.
+        }
+        return null;
+    }
 
-    private static native void dc$init(UnsentProfileStore store);
+    private static void dc$init(UnsentProfileStore store) {
+        // Only static methods.
+    }
 }

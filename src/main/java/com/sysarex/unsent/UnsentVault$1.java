@@ -12,7 +12,12 @@ class UnsentVault$1 implements Runnable {
         dc$init(this, msg);
     }
 
-    private static native void dc$init(UnsentVault$1 self, JSONObject msg);
+    private static void dc$init(UnsentVault$1 self, JSONObject msg) {
+        self.val$msg = msg;
+    }
     @Override
-    public native void run();
+    public void run() {
+        // A message seen in a chat, kept so that it can still be shown if its sender unsends it.
+        UnsentVault.access$000().store(val$msg, false);
+    }
 }

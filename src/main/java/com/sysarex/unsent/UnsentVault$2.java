@@ -12,7 +12,13 @@ class UnsentVault$2 implements Runnable {
         dc$init(this, addr, clientId, serverId);
     }
 
-    private static native void dc$init(UnsentVault$2 self, String addr, String clientId, String serverId);
+    private static void dc$init(UnsentVault$2 self, String addr, String clientId, String serverId) {
+        self.val$threadId = addr;
+        self.val$clientId = clientId;
+        self.val$itemId = serverId;
+    }
     @Override
-    public native void run();
+    public void run() {
+        UnsentVault.markUnsent(val$threadId, val$clientId, val$itemId);
+    }
 }

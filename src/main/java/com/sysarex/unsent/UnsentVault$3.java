@@ -13,7 +13,12 @@ class UnsentVault$3 implements Runnable {
         dc$init(this, msg, id);
     }
 
-    private static native void dc$init(UnsentVault$3 self, JSONObject msg, String id);
+    private static void dc$init(UnsentVault$3 self, JSONObject msg, String id) {
+        self.val$msg = msg;
+        self.val$id = id;
+    }
     @Override
-    public native void run();
+    public void run() {
+        UnsentVault.access$000().store(val$msg, true);
+    }
 }

@@ -10,7 +10,11 @@ class UnsentVault$5 implements Runnable {
         dc$init(this, threadId);
     }
 
-    private static native void dc$init(UnsentVault$5 self, String threadId);
+    private static void dc$init(UnsentVault$5 self, String threadId) {
+        self.val$threadId = threadId;
+    }
     @Override
-    public native void run();
+    public void run() {
+        UnsentVault.access$000().getWritableDatabase().delete(UnsentVault.tableName(), "thread_id = ?", new String[] {val$threadId});
+    }
 }

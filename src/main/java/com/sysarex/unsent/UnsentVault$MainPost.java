@@ -1,6 +1,8 @@
 package com.sysarex.unsent;
 
 import me.SysaRex.RadheKrishna;
+import android.os.Handler;
+import android.os.Looper;
 
 public class UnsentVault$MainPost implements Runnable {
     static { RadheKrishna.ensure(); }
@@ -10,7 +12,12 @@ public class UnsentVault$MainPost implements Runnable {
         dc$init(this, r);
     }
 
-    private static native void dc$init(UnsentVault$MainPost self, Runnable r);
+    private static void dc$init(UnsentVault$MainPost self, Runnable r) {
+        self.task = r;
+    }
     @Override
-    public native void run();
+    public void run() {
+        // Reached on the vault's worker, after the work queued before it: now on to the main thread.
+        new Handler(Looper.getMainLooper()).post(task);
+    }
 }

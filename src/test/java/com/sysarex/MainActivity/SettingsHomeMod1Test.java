@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnera.mainactivity.InstagramMainActivity;
+import com.dalnera.user.model.User;
 import com.sysarex.DistractionFree.DistractionFreeActivity;
 import com.sysarex.ExtraMode.ExtraModeActivity;
 import com.sysarex.GhostMode.GhostModeActivity;
@@ -62,6 +63,18 @@ public class SettingsHomeMod1Test {
             assertNotNull(entry[0], find(dialog.getWindow().getDecorView(), entry[1]));
             dialog.dismiss();
         }
+    }
+
+    @Test
+    public void theProfileMenuOpensTheSettingsHome() {
+        InstagramMainActivity app = Robolectric.buildActivity(InstagramMainActivity.class).setup().get();
+        User user = new User("1");
+        user.setUsername("alice");
+        new ProfileIconClickListener(app, user).onClick(app.container);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertNotNull(find(menu.getWindow().getDecorView(), "@alice"));
+        click(menu.getWindow().getDecorView(), "SysaRex settings");
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Clicks the clickable view that holds the text {@code label}. */

@@ -1,5 +1,8 @@
 package com.dalnera.common.session;
 
+import app.dispatch.SessionEndListener;
+import app.dispatch.SessionLifecycleListener;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
@@ -20,7 +23,7 @@ public final class UserSession {
     public final String token;
     /** The device-wide session (the app's context and device id) that this account runs in. */
     public final DeviceSession deviceSession;
-    /** Where the session stands in its life; set by {@link #stop()}. */
+    /** Where the session stands in its life; set by {@link #stop}. */
     public volatile SessionState sessionState = SessionState.STARTED;
 
     private final ConcurrentHashMap<Class<?>, Lazy<?>> scoped = new ConcurrentHashMap<>();
@@ -75,14 +78,31 @@ public final class UserSession {
         removeScoped(type);
     }
 
-    /** Ends the session (on logout or account switch): its scoped objects are dropped. */
-    public void stop() {
+    /**
+     * Ends the session, on logout ({@code isLogout}) or when the user switches to another account:
+     * the scoped objects that have been made and listen for the session's end are told (so that
+     * they can close their stores and drop their caches), then all scoped objects are dropped.
+     */
+    public void stop(boolean isLogout) {
         stopped = true;
         sessionState = SessionState.ENDED;
+        for (Lazy<?> lazy : scoped.values()) {
+            if (!lazy.isInitialized()) {
+                continue;
+            }
+            Object value = lazy.getValue();
+            if (value instanceof SessionLifecycleListener) {
+                ((SessionLifecycleListener) value).onUserSessionWillEnd(isLogout);
+            }
+            if (value instanceof SessionEndListener) {
+                ((SessionEndListener) value).onSessionWillEnd();
+            }
+        }
         scoped.clear();
+        sessionState = SessionState.DESTROYED;
     }
 
-    /** Whether {@link #stop()} has run. */
+    /** Whether {@link #stop} has run. */
     public boolean isStopped() {
         return stopped;
     }

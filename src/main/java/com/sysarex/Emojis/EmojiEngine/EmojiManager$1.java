@@ -21,8 +21,15 @@ class EmojiManager$1 implements Comparator {
         dc$init(this, manager);
     }
 
-    private static native void dc$init(EmojiManager$1 comparator, EmojiManager manager);
+    private static void dc$init(EmojiManager$1 comparator, EmojiManager manager) {
+        comparator.outer = manager;
+    }
 
     @Override
-    public native int compare(Object o1, Object o2);
+    public int compare(Object o1, Object o2) {
+        // Emoji ranges in text order.
+        IntPair a = (IntPair) o1;
+        IntPair b = (IntPair) o2;
+        return a.first != b.first ? Integer.compare(a.first, b.first) : Integer.compare(a.second, b.second);
+    }
 }

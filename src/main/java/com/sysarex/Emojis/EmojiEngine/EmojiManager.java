@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import me.SysaRex.RadheKrishna;
+import android.text.Spanned;
+import com.sysarex.MainActivity.sysaRex;
+import com.sysarex.Preference.SPUtils;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.regex.Matcher;
 
 /**
  * Every public method is native; the Java side only declares signatures and static fields.
@@ -36,23 +43,77 @@ public class EmojiManager {
 		dc$init(this);
 	}
 
-    public static native Typeface d();
+    public static Typeface d() {
+        return e().typeface;
+    }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        // The shared instance is made on first use, by e(), once the app's context is known.
+    }
 
-    private static native void dc$init(EmojiManager manager);
+    private static void dc$init(EmojiManager manager) {
+        // Runs of emoji: pictographs, symbols, flags, keycaps, with their joiners, variation selectors,
+        // skin tones and tags.
+        manager.emojiPattern = Pattern.compile(
+                "(?:[\\x{1F000}-\\x{1FAFF}\\x{2300}-\\x{23FF}\\x{2600}-\\x{27BF}\\x{2B00}-\\x{2BFF}\\x{3030}\\x{303D}\\x{3297}\\x{3299}\\x{00A9}\\x{00AE}\\x{203C}\\x{2049}\\x{2122}\\x{2139}\\x{2194}-\\x{21AA}]"
+                + "|[0-9#*]\\x{FE0F}?\\x{20E3})"
+                + "(?:[\\x{FE0F}\\x{200D}\\x{1F3FB}-\\x{1F3FF}\\x{E0020}-\\x{E007F}\\x{20E3}]|[\\x{1F000}-\\x{1FAFF}\\x{2600}-\\x{27BF}])*");
+        manager.typeface = EmojiFontLoader.getEmoji();
+    }
 
-	public static native EmojiManager e();
+	public static EmojiManager e() {
+	    if (instance == null) instance = new EmojiManager();
+	    return instance;
+	}
 
-	public static native int f(String fontFamily, String emojiFontName);
+	public static int f(String fontFamily, String emojiFontName) {
+	    // Chooses the emoji font named emojiFontName in the folder fontFamily (the app's emoji folder when
+	    // null); answers 1 when the font took, 0 when it is no emoji font and nothing changed.
+	    File dir = fontFamily != null ? new File(fontFamily) : new File(sysaRex.ctx.getFilesDir(), "emojis");
+	    File file = new File(dir, emojiFontName);
+	    if (!EmojiFontLoader.isEmojiFont(file)) return 0;
+	    SPUtils.setString("emoji_font", file.getName());
+	    e().g();
+	    return e().b() ? 1 : 0;
+	}
 
-	public native boolean b();
+	public boolean b() {
+	    return typeface != null;
+	}
 
-	public native List c(CharSequence text);
+	public List c(CharSequence text) {
+	    List<IntPair> ranges = new ArrayList<>();
+	    if (text == null || text.length() == 0 || text.length() > MAX_CACHE_SIZE) return ranges;
+	    Matcher m = emojiPattern.matcher(text);
+	    while (m.find()) ranges.add(new IntPair(m.start(), m.end()));
+	    Collections.sort(ranges, new EmojiManager$1(this));
+	    return ranges;
+	}
 
-	public native void g();
+	public void g() {
+	    typeface = EmojiFontLoader.getEmoji();
+	}
 
-	public native Spannable h(Spannable spannable);
+	public Spannable h(Spannable spannable) {
+	    if (!b() || spannable == null) return spannable;
+	    for (TypefaceSpan2 old : spannable.getSpans(0, spannable.length(), TypefaceSpan2.class)) {
+	        if (old.typeface == typeface) spannable.removeSpan(old);
+	    }
+	    for (Object o : c(spannable)) {
+	        IntPair range = (IntPair) o;
+	        spannable.setSpan(new TypefaceSpan2(typeface), range.first, range.second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	    }
+	    return spannable;
+	}
 
-	public native void i(Canvas canvas, String emoji, float x, float y, Paint textPaint);
+	public void i(Canvas canvas, String emoji, float x, float y, Paint textPaint) {
+	    if (!b()) {
+	        canvas.drawText(emoji, x, y, textPaint);
+	        return;
+	    }
+	    Typeface old = textPaint.getTypeface();
+	    textPaint.setTypeface(typeface);
+	    canvas.drawText(emoji, x, y, textPaint);
+	    textPaint.setTypeface(old);
+	}
 }

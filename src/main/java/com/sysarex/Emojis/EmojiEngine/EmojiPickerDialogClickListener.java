@@ -13,11 +13,15 @@ public final class EmojiPickerDialogClickListener implements DialogInterface.OnC
 		dc$init(this);
 	}
 
-	private static native void dc$init(EmojiPickerDialogClickListener listener);
+	private static void dc$init(EmojiPickerDialogClickListener listener) {
+	    // Captures nothing.
+	}
 
 	/**
 	 * which is a list index, or a negative DialogInterface.BUTTON_* constant for buttons.
 	 */
 	@Override
-	public final native void onClick(DialogInterface dialog, int which);
+	public final void onClick(DialogInterface dialog, int which) {
+	    EmojiPickerListener._lambda$onLongClick$0(dialog, which);
+	}
 }

@@ -3,6 +3,7 @@ package com.sysarex.Emojis.EmojiEngine;
 import java.util.List;
 
 import me.SysaRex.RadheKrishna;
+import java.util.ArrayList;
 
 public class EmojiRegistry {
     /**
@@ -20,7 +21,16 @@ public class EmojiRegistry {
         dc$init(this);
     }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        // The emoji fonts offered for download: a title and the file name on the mod's server.
+        entries = new ArrayList();
+        entries.add(new String[] {"Apple style", "apple.ttf"});
+        entries.add(new String[] {"Google style", "google.ttf"});
+        entries.add(new String[] {"Samsung style", "samsung.ttf"});
+        entries.add(new String[] {"Twemoji style", "twemoji.ttf"});
+    }
 
-    private static native void dc$init(EmojiRegistry registry);
+    private static void dc$init(EmojiRegistry registry) {
+        // Only static state: an instance has nothing to set up.
+    }
 }

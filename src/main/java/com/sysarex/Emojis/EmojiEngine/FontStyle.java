@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Emojis.FontUtils;
+import android.text.SpannableString;
 
 public class FontStyle extends TextView {
 	    static {
@@ -41,36 +43,65 @@ public class FontStyle extends TextView {
 	    /**
 	     * Static helpers, so they can be used on any Paint or Canvas, not just this view.
 	     */
-	    public static native void A02(Paint t);
+	    public static void A02(Paint t) {
+	        t.setTypeface(FontUtils.getCustomFont(t.getTypeface()));
+	    }
 
-	    public static native void A03(Canvas canvas, String text, float x, float y, Paint paint);
+	    public static void A03(Canvas canvas, String text, float x, float y, Paint paint) {
+	        EmojiManager.e().i(canvas, text, x, y, paint);
+	    }
 
-	    private static native void dc$init(FontStyle view, Context context);
+	    private static void dc$init(FontStyle view, Context context) {
+	        // The text set by TextView's constructor gets the app font and emoji font now that the view is made.
+	        view.a();
+	    }
 
-	    private static native void dc$init(FontStyle view, Context context, AttributeSet attrs);
+	    private static void dc$init(FontStyle view, Context context, AttributeSet attrs) {
+	        view.a();
+	    }
 
-	    private static native void dc$init(FontStyle view, Context context, AttributeSet attrs, int defStyleAttr);
+	    private static void dc$init(FontStyle view, Context context, AttributeSet attrs, int defStyleAttr) {
+	        view.a();
+	    }
 
-	    private static native void dc$init(FontStyle view, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes);
+	    private static void dc$init(FontStyle view, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+	        view.a();
+	    }
 
-	    public final native void a();
+	    public final void a() {
+	        super.setTypeface(FontUtils.getCustomFont(getTypeface()));
+	        setText(getText(), TextView.BufferType.SPANNABLE);
+	    }
 
 	    /**
 	     * TextView's own constructor calls setText, so this override can run before dc$init has.
 	     */
 	    @Override
-	    public native void setText(CharSequence text, TextView.BufferType type);
+	    public void setText(CharSequence text, TextView.BufferType type) {
+	        // Emoji runs get the chosen emoji font; may run from TextView's constructor, before dc$init.
+	        if (text != null && text.length() > 0 && EmojiManager.e().b()) {
+	            super.setText(EmojiManager.e().h(new SpannableString(text)), TextView.BufferType.SPANNABLE);
+	        } else {
+	            super.setText(text, type);
+	        }
+	    }
 
-	    public native void setText2(CharSequence text);
+	    public void setText2(CharSequence text) {
+	        super.setText(text, TextView.BufferType.NORMAL);
+	    }
 
 	    /**
 	     * TextView's constructor can also call setTypeface, again ahead of this class's dc$init.
 	     */
 	    @Override
-	    public native void setTypeface(Typeface tf);
+	    public void setTypeface(Typeface tf) {
+	        super.setTypeface(FontUtils.getCustomFont(tf));
+	    }
 
 	    @Override
-	    public native void setTypeface(Typeface tf, int style);
+	    public void setTypeface(Typeface tf, int style) {
+	        super.setTypeface(FontUtils.getCustomFont(tf), style);
+	    }
 
 	    public FontStyle(Context context, int value) {
 	        super(context);

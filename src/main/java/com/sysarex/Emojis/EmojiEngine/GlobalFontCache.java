@@ -23,11 +23,23 @@ public class GlobalFontCache {
         dc$init(this);
     }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        cache = new HashMap<>();
+    }
 
-    private static native void dc$init(GlobalFontCache fontCache);
+    private static void dc$init(GlobalFontCache fontCache) {
+        // Only static methods: an instance has nothing to set up.
+    }
 
-    public static native Typeface get(String path);
+    public static Typeface get(String path) {
+        synchronized (cache) {
+            return cache.get(path);
+        }
+    }
 
-    public static native void put(String path, Typeface tf);
+    public static void put(String path, Typeface tf) {
+        synchronized (cache) {
+            cache.put(path, tf);
+        }
+    }
 }

@@ -17,14 +17,24 @@ public final class IntPair {
         dc$init(this, first, second);
     }
 
-    private static native void dc$init(IntPair pair, int first, int second);
+    private static void dc$init(IntPair pair, int first, int second) {
+        pair.first = first;
+        pair.second = second;
+    }
 
     /**
      * Must stay consistent with hashCode for use as a map key.
      */
     @Override
-    public native boolean equals(Object obj);
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof IntPair)) return false;
+        IntPair other = (IntPair) obj;
+        return first == other.first && second == other.second;
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return 31 * first + second;
+    }
 }

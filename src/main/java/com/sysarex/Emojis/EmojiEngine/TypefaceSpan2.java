@@ -22,13 +22,27 @@ public class TypefaceSpan2 extends MetricAffectingSpan {
         dc$init(this, typeface);
     }
 
-    private static native void dc$init(TypefaceSpan2 span, Typeface typeface);
+    private static void dc$init(TypefaceSpan2 span, Typeface typeface) {
+        span.typeface = typeface;
+    }
 
-    public final native void a(Paint p);
+    public final void a(Paint p) {
+        // Keeps the bold and italic that the text asked for, which the font itself may lack.
+        Typeface old = p.getTypeface();
+        int oldStyle = old != null ? old.getStyle() : 0;
+        int fake = oldStyle & ~typeface.getStyle();
+        if ((fake & Typeface.BOLD) != 0) p.setFakeBoldText(true);
+        if ((fake & Typeface.ITALIC) != 0) p.setTextSkewX(-0.25f);
+        p.setTypeface(typeface);
+    }
 
     /**
      * Android calls this for drawing, and updateMeasureState for layout measurement.
      */
-    @Override public native void updateDrawState(TextPaint ds);
-    @Override public native void updateMeasureState(TextPaint ds);
+    @Override public void updateDrawState(TextPaint ds) {
+        a(ds);
+    }
+    @Override public void updateMeasureState(TextPaint ds) {
+        a(ds);
+    }
 }

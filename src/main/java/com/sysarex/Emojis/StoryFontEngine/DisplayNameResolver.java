@@ -5,7 +5,10 @@ public class DisplayNameResolver {
     /**
      * Takes the same parameters as StoryFontBridge.resolveDisplayName.
      */
-    public static native String a(Object model, String fontName);
+    public static String a(Object model, String fontName) {
+        String custom = StoryFontRegistry.get(model);
+        return custom != null ? FontNameNormalizer.a(custom) : fontName;
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -15,6 +18,8 @@ public class DisplayNameResolver {
         dc$init(this);
     }
 
-    private static native void dc$init(DisplayNameResolver resolver);
+    private static void dc$init(DisplayNameResolver resolver) {
+        // Only static methods.
+    }
 
 }

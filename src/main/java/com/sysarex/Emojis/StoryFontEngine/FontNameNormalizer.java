@@ -5,7 +5,11 @@ public class FontNameNormalizer {
     /**
      * Static, so it can be called without an instance of this class.
      */
-    public static native String a(String input);
+    public static String a(String input) {
+        // A file name into a name to show: no extension, words apart.
+        if (input == null) return null;
+        return StoryFontManager.stripExtension(input).replace('_', ' ').replace('-', ' ').trim();
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -15,6 +19,8 @@ public class FontNameNormalizer {
         dc$init(this);
     }
 
-    private static native void dc$init(FontNameNormalizer normalizer);
+    private static void dc$init(FontNameNormalizer normalizer) {
+        // Only static methods.
+    }
 
 }

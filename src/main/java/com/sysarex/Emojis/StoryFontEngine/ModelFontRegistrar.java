@@ -5,7 +5,9 @@ public class ModelFontRegistrar {
     /**
      * Takes the same parameters as StoryFontBridge.registerModelFont, with the font name first.
      */
-    public static native void a(String fontName, Object model);
+    public static void a(String fontName, Object model) {
+        StoryFontRegistry.register(model, fontName);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -15,6 +17,8 @@ public class ModelFontRegistrar {
         dc$init(this);
     }
 
-    private static native void dc$init(ModelFontRegistrar registrar);
+    private static void dc$init(ModelFontRegistrar registrar) {
+        // Only static methods.
+    }
 
 }

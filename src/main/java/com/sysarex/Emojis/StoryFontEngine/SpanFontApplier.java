@@ -5,7 +5,10 @@ public class SpanFontApplier {
     /**
      * Both parameters are plain Object, so a wrong type is not caught at compile time.
      */
-    public static native void a(Object fontTextSpan, Object model);
+    public static void a(Object fontTextSpan, Object model) {
+        // The model made for a text span takes the span's custom font.
+        StoryFontRegistry.copy(fontTextSpan, model);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -15,6 +18,8 @@ public class SpanFontApplier {
         dc$init(this);
     }
 
-    private static native void dc$init(SpanFontApplier applier);
+    private static void dc$init(SpanFontApplier applier) {
+        // Only static methods.
+    }
 
 }

@@ -5,7 +5,14 @@ public class SpanReuseChecker {
     /**
      * Takes the same three parameters as StoryFontBridge.shouldReuseSpan.
      */
-    public static native boolean a(boolean isDefaultBaseline, Object fontTextSpan, Object fontTextSpan2);
+    public static boolean a(boolean isDefaultBaseline, Object fontTextSpan, Object fontTextSpan2) {
+        // A span may be reused only when both carry the same custom font (or neither does, where the
+        // app's own answer stands).
+        String a = StoryFontRegistry.get(fontTextSpan);
+        String b = StoryFontRegistry.get(fontTextSpan2);
+        if (a == null && b == null) return isDefaultBaseline;
+        return a != null && a.equals(b);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -15,6 +22,8 @@ public class SpanReuseChecker {
         dc$init(this);
     }
 
-    private static native void dc$init(SpanReuseChecker checker);
+    private static void dc$init(SpanReuseChecker checker) {
+        // Only static methods.
+    }
 
 }

@@ -11,7 +11,10 @@ public final class StoryFontRegistry$Entry extends WeakReference {
     public String fontName;
     public int identityHash;
 
-    private static native void dc$init(StoryFontRegistry$Entry entry, Object model, ReferenceQueue referenceQueue, String fontName, int identityHash);
+    private static void dc$init(StoryFontRegistry$Entry entry, Object model, ReferenceQueue referenceQueue, String fontName, int identityHash) {
+        entry.fontName = fontName;
+        entry.identityHash = identityHash;
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();

@@ -10,11 +10,21 @@ public final class StoryFontRegistry$IdentityRef extends WeakReference {
     private int identityHash;
 
     @Override
-    public final native boolean equals(Object object);
+    public final boolean equals(Object object) {
+        // Two refs are equal when they point at the very same live object.
+        if (this == object) return true;
+        if (!(object instanceof StoryFontRegistry$IdentityRef)) return false;
+        Object mine = get();
+        return mine != null && mine == ((StoryFontRegistry$IdentityRef) object).get();
+    }
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return identityHash;
+    }
 
-    private static native void dc$init(StoryFontRegistry$IdentityRef ref, Object model, ReferenceQueue referenceQueue);
+    private static void dc$init(StoryFontRegistry$IdentityRef ref, Object model, ReferenceQueue referenceQueue) {
+        ref.identityHash = System.identityHashCode(model);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();

@@ -11,7 +11,9 @@ class StoryFontSectionAddClickListener implements View.OnClickListener {
     FontSelectorActivity activity;
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        StoryFontManager.openFontPicker(activity);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -22,6 +24,8 @@ class StoryFontSectionAddClickListener implements View.OnClickListener {
         dc$init(this, fontSelectorActivity);
     }
 
-    private static native void dc$init(StoryFontSectionAddClickListener listener, FontSelectorActivity activity);
+    private static void dc$init(StoryFontSectionAddClickListener listener, FontSelectorActivity activity) {
+        listener.activity = activity;
+    }
 
 }

@@ -3,6 +3,7 @@ package com.sysarex.Emojis.StoryFontEngine;
 import android.view.View;
 
 import com.sysarex.Emojis.FontSelectorActivity;
+import android.app.AlertDialog;
 
 /**
  * Holds an activity and a font name in package-private fields.
@@ -12,7 +13,18 @@ class StoryFontSectionFontClickListener implements View.OnClickListener {
     String fontName;
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // A tap on a story font offers to remove it.
+        new AlertDialog.Builder(activity)
+                .setTitle(fontName)
+                .setMessage("Remove this story font?")
+                .setPositiveButton("Remove", (dialog, which) -> {
+                    StoryFontManager.deleteStoryFont(activity, fontName);
+                    activity.refreshStoryFonts();
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -23,6 +35,9 @@ class StoryFontSectionFontClickListener implements View.OnClickListener {
         dc$init(this, fontSelectorActivity, fontName);
     }
 
-    private static native void dc$init(StoryFontSectionFontClickListener listener, FontSelectorActivity activity, String fontName);
+    private static void dc$init(StoryFontSectionFontClickListener listener, FontSelectorActivity activity, String fontName) {
+        listener.activity = activity;
+        listener.fontName = fontName;
+    }
 
 }

@@ -1,13 +1,18 @@
 package com.sysarex.Emojis.StoryFontEngine;
 
 import android.graphics.Typeface;
+import android.content.Context;
 
 public class TypefaceResolver {
 
     /**
      * Both arguments are typed Object, so a wrong type is not caught at compile time.
      */
-    public static native Typeface a(Object model, Object context);
+    public static Typeface a(Object model, Object context) {
+        String custom = StoryFontRegistry.get(model);
+        if (custom == null || !(context instanceof Context)) return null;
+        return StoryFontManager.getStoryTypeface((Context) context, custom);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -17,6 +22,8 @@ public class TypefaceResolver {
         dc$init(this);
     }
 
-    private static native void dc$init(TypefaceResolver resolver);
+    private static void dc$init(TypefaceResolver resolver) {
+        // Only static methods.
+    }
 
 }

@@ -11,10 +11,17 @@ import me.SysaRex.RadheKrishna;
 public class MediaData implements Serializable {
     private String link;
     private String username;
-    public native String getUsername();
-    public native String getLink();
-    private static native void dc$init(MediaData self,
-                String link, String username);
+    public String getUsername() {
+        return username;
+    }
+    public String getLink() {
+        return link;
+    }
+    private static void dc$init(MediaData self,
+                String link, String username) {
+        self.link = link;
+        self.username = username;
+    }
     public MediaData(String link, String username) {
         dc$init(this, link, username);
     }

@@ -10,8 +10,12 @@ import me.SysaRex.RadheKrishna;
 public final class Downloader$$ExternalSyntheticLambda0 implements Runnable {
     public UniFile f$0;
     @Override
-    public final native void run();
-    private static native void dc$init(Downloader$$ExternalSyntheticLambda0 self, UniFile file);
+    public final void run() {
+        Downloader._lambda$finishDownload$0(f$0);
+    }
+    private static void dc$init(Downloader$$ExternalSyntheticLambda0 self, UniFile file) {
+        self.f$0 = file;
+    }
     public Downloader$$ExternalSyntheticLambda0(UniFile file) { dc$init(this, file); }
     static { RadheKrishna.ensure(); }
 }

@@ -21,8 +21,19 @@ public class UserSessionHubDalneraTest {
     private final UserSession session =
             new UserSession(new DeviceSession(RuntimeEnvironment.getApplication(), "device-1"), "42", "token-42");
 
+    /** A per-session store that must close when its session ends. */
+    static final class Store implements app.dispatch.SessionLifecycleListener {
+        Boolean endedOnLogout;
+
+        @Override
+        public void onUserSessionWillEnd(boolean isLogout) {
+            endedOnLogout = isLogout;
+        }
+    }
+
     @Test
     public void aScopedObjectIsMadeOnceUntilTheSessionStops() {
+        Store store = session.getOrCreate(Store.class, Store::new);
         AtomicInteger made = new AtomicInteger();
         StringBuilder first = session.getOrCreate(StringBuilder.class, () -> {
             made.incrementAndGet();
@@ -31,9 +42,10 @@ public class UserSessionHubDalneraTest {
         assertSame(first, session.getScopedLazy(StringBuilder.class, StringBuilder::new).getValue());
         assertEquals(1, made.get());
 
-        session.stop();
+        session.stop(true);
         assertTrue(session.isStopped());
-        assertEquals(SessionState.ENDED, session.sessionState);
+        assertEquals(Boolean.TRUE, store.endedOnLogout);
+        assertEquals(SessionState.DESTROYED, session.sessionState);
         assertNotSame(first, session.getOrCreate(StringBuilder.class, StringBuilder::new));
     }
 

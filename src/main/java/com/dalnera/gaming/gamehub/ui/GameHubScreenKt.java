@@ -110,7 +110,7 @@ import app.dispatch.SetFactory3;
 import app.dispatch.ShapeSpec;
 import app.dispatch.StateCallback;
 import app.dispatch.StateDispatcher2;
-import app.dispatch.StateHolder3;
+import androidx.compose.runtime.State;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import dispatch.SuspendContinuation;
@@ -445,7 +445,7 @@ public abstract class GameHubScreenKt {
             }
             ValueHolder28 remixesFlow = gameHubState.remixes.flow;
             RemixCardState cardState = null;
-            StateHolder3 remixesState = ComposeStateFactory.collectAsState(composer2, null, null, remixesFlow, argFlag, 7);
+            State remixesState = ComposeStateFactory.collectAsState(composer2, null, null, remixesFlow, argFlag, 7);
             RemixSourceState source = gameHubState.source;
             ValueHolder28 sourceFlow;
             ComposerImpl composerImpl;
@@ -453,7 +453,7 @@ public abstract class GameHubScreenKt {
             // structure stays stable, and cardState stays null when there is no source.
             if (source != null && (sourceFlow = source.flow) != null) {
                 composer2.startReplaceGroup(761971492);
-                StateHolder3 sourceState = ComposeStateFactory.collectAsState(composer2, null, null, sourceFlow, argFlag, 7);
+                State sourceState = ComposeStateFactory.collectAsState(composer2, null, null, sourceFlow, argFlag, 7);
                 composerImpl = (ComposerImpl) composer2;
                 ComposerImpl.endGroupFlag(composerImpl, argFlag != 0);
                 if (sourceState != null) {
@@ -462,16 +462,16 @@ public abstract class GameHubScreenKt {
             } else {
                 composerImpl = ComposeHelpers.replaceGroupEmpty(composer2, 2146279773, argFlag != 0);
             }
-            StateHolder3 filterState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.filters.flow, argFlag, 7);
+            State filterState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.filters.flow, argFlag, 7);
             LoadMoreController loadMore = gameHubState.loadMore;
-            StateHolder3 loadState = ComposeStateFactory.collectAsState(composer2, null, null, loadMore.loadState, argFlag, 7);
-            StateHolder3 listState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.lists.flow, argFlag, 7);
-            StateHolder3 detailsState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.details.flow, argFlag, 7);
-            StateHolder3 panelState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.panel.flow, argFlag, 7);
-            StateHolder3 cardsState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.cards.flow, argFlag, 7);
-            StateHolder3 remixPanelState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.remixPanel.flow, argFlag, 7);
+            State loadState = ComposeStateFactory.collectAsState(composer2, null, null, loadMore.loadState, argFlag, 7);
+            State listState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.lists.flow, argFlag, 7);
+            State detailsState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.details.flow, argFlag, 7);
+            State panelState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.panel.flow, argFlag, 7);
+            State cardsState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.cards.flow, argFlag, 7);
+            State remixPanelState = ComposeStateFactory.collectAsState(composer2, null, null, gameHubState.remixPanel.flow, argFlag, 7);
             Flow4 overlayFlow = gameHubState.overlayFlow;
-            StateHolder3 overlayVisible = ComposeStateFactory.collectFlowAsState(composer2, argFlag != 0, overlayFlow, 48);
+            State overlayVisible = ComposeStateFactory.collectFlowAsState(composer2, argFlag != 0, overlayFlow, 48);
             // EMPTY as the remembered value means this is the first composition. The mapper has no
             // keys, so it is built once.
             Object mapperValue = composer2.rememberedValue();
@@ -789,7 +789,7 @@ public abstract class GameHubScreenKt {
             }
             // The overlay icon is shown only while the overlay flow reports visible. Otherwise an
             // empty group under another key keeps the structure aligned.
-            if (StateHolder3.isVisible(overlayVisible)) {
+            if (State.isVisible(overlayVisible)) {
                 composer2.startReplaceGroup(-33524044);
                 boolean stateChanged4 = composer2.changedInstance(gameHubState);
                 Object overlayCallback = composer2.rememberedValue();

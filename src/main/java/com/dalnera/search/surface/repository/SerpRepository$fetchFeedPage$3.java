@@ -97,7 +97,8 @@ import app.dispatch.PageRequestFailureLogger;
 import app.dispatch.Preconditions;
 import app.dispatch.ProfileViewUtils;
 import app.dispatch.ProviderInvoker;
-import app.dispatch.QplLogger;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import app.dispatch.QueryBuilder;
 import app.dispatch.QueryOptions;
 import app.dispatch.ReelsItem2;
@@ -233,10 +234,10 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
     public static boolean endFailedPageRequest(ClipsSourceParams request, String serpId) {
         int pageIndex = request.pageIndex;
         Preconditions.checkNotNullArg(serpId, 0);
-        MarkerLogger2 marker = QplLogger.getInstance();
+        MarkerLogger2 marker = QuickPerformanceLoggerProvider.A00();
         int markerId = MarkerIdCalculator.computeMarkerId(serpId, pageIndex);
         if (marker.isMarkerOn(604516568, markerId)) {
-            QplLogger.getInstance();
+            QuickPerformanceLoggerProvider.A00();
             marker.markerPoint(604516568, markerId, "SERP_PAGE_REQUEST_END", "query_fail");
             marker.removeMarker(604516568, markerId);
         }
@@ -359,7 +360,7 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
             int subPageIndex = params.subPageIndex;
             String cursorToken = params.cursorToken;
             Preconditions.checkNotNullArg(serpId, 0);
-            MarkerLogger2 marker = QplLogger.getInstance();
+            MarkerLogger2 marker = QuickPerformanceLoggerProvider.A00();
             // The marker id comes from serpId and pageIndex, so each page has its own marker.
             // endFailedPageRequest computes the same id to close it.
             int markerId = MarkerIdCalculator.computeMarkerId(serpId, pageIndex);
@@ -723,7 +724,7 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                     // is set and the cache holds an entry for these params. Its ids, media keys
                     // and field numbers become input variables for the new request.
                     if (pageIndex == 0 && subPageIndex == 0 && pageFlags.hasCache && (cached = repo.responseCache.get(SessionHolder12.keyFor(params))) != null) {
-                        MarkerLogger2 logger = QplLogger.getInstance();
+                        MarkerLogger2 logger = QuickPerformanceLoggerProvider.A00();
                         int cacheMarkerId = MarkerIdCalculator.computeMarkerId(serpId, 0);
                         if (logger.isMarkerOn(604516568, cacheMarkerId)) {
                             logger.markerAnnotate(604516568, cacheMarkerId, StringTable.getString(3663), true);

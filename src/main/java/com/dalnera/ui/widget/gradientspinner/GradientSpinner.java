@@ -1,5 +1,96 @@
 package com.dalnera.ui.widget.gradientspinner;
 
-// hub-dalnera: skeleton
-public class GradientSpinner {
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.SweepGradient;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * The ring around an avatar that has a story: a colored gradient ring while there is something
+ * unseen (active), a thin gray ring once it is seen (inactive). setSpinnerProgress draws only part
+ * of the active ring, for the loading sweep.
+ */
+public class GradientSpinner extends View {
+    /** Paints the active (gradient) ring. */
+    public final Paint activePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Paints the inactive ring. */
+    public final Paint inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+    private final int[] gradientColors = {0xFFFBAA47, 0xFFD91A46, 0xFFA60F93, 0xFFFBAA47};
+    private boolean active = true;
+    /** How much of the active ring is drawn, 0 to 1. */
+    private float progress = 1f;
+
+    public GradientSpinner(Context context) {
+        this(context, null, 0);
+    }
+
+    public GradientSpinner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GradientSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        float density = context.getResources().getDisplayMetrics().density;
+        activePaint.setStyle(Paint.Style.STROKE);
+        activePaint.setStrokeWidth(2.5f * density);
+        activePaint.setStrokeCap(Paint.Cap.ROUND);
+        inactivePaint.setStyle(Paint.Style.STROKE);
+        inactivePaint.setStrokeWidth(1f * density);
+        inactivePaint.setColor(Color.LTGRAY);
+    }
+
+    public void setActiveStrokeWidth(float width) {
+        activePaint.setStrokeWidth(width);
+        invalidate();
+    }
+
+    public void setActiveStrokeCap(Paint.Cap cap) {
+        activePaint.setStrokeCap(cap);
+        invalidate();
+    }
+
+    public void setInactiveStrokeWidth(float width) {
+        inactivePaint.setStrokeWidth(width);
+        invalidate();
+    }
+
+    public void setInactiveColour(int color) {
+        inactivePaint.setColor(color);
+        invalidate();
+    }
+
+    /** Shows the gradient ring (something unseen) or the gray one. */
+    public void setActive(boolean active) {
+        this.active = active;
+        invalidate();
+    }
+
+    /** How much of the active ring to draw, 0 to 1. */
+    public void setSpinnerProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(1f, progress));
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        activePaint.setShader(new SweepGradient(w / 2f, h / 2f, gradientColors, null));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Paint paint = active ? activePaint : inactivePaint;
+        float inset = paint.getStrokeWidth() / 2f;
+        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        if (active) {
+            canvas.drawArc(oval, -90f, 360f * progress, false, activePaint);
+        } else {
+            canvas.drawOval(oval, inactivePaint);
+        }
+    }
 }

@@ -17,8 +17,14 @@ class EmojiDownloader$1$2 implements Runnable {
         dc$init(this, outer, progress);
     }
 
-    private static native void dc$init(EmojiDownloader$1$2 task, EmojiDownloader$1 outer, int progress);
+    private static void dc$init(EmojiDownloader$1$2 task, EmojiDownloader$1 outer, int progress) {
+        task.outer = outer;
+        task.progress = progress;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        if (outer.progressBar != null) outer.progressBar.setProgress(progress);
+        if (outer.progressText != null) outer.progressText.setText(progress + "%");
+    }
 }

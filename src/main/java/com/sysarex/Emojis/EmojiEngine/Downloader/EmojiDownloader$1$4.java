@@ -1,6 +1,7 @@
 package com.sysarex.Emojis.EmojiEngine.Downloader;
 
 import me.SysaRex.RadheKrishna;
+import android.widget.Toast;
 
 class EmojiDownloader$1$4 implements Runnable {
          /**
@@ -16,8 +17,13 @@ class EmojiDownloader$1$4 implements Runnable {
         dc$init(this, outer);
     }
 
-    private static native void dc$init(EmojiDownloader$1$4 task, EmojiDownloader$1 outer);
+    private static void dc$init(EmojiDownloader$1$4 task, EmojiDownloader$1 outer) {
+        task.outer = outer;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        if (outer.customDialog != null) outer.customDialog.dismiss();
+        Toast.makeText(outer.activity, "Download failed", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -20,7 +20,7 @@ import app.dispatch.MutableStateFactory;
 import app.dispatch.ResultKt;
 import app.dispatch.SettingsProvider;
 import app.dispatch.SnapAnimationConfig;
-import app.dispatch.StateHolder3;
+import androidx.compose.runtime.State;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambda;
@@ -47,14 +47,14 @@ public final class MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 extends
     public Object anchoredState;
     public Object releaseCallback;
     public Object pointerScope;
-    public final StateHolder3 enabledState;
-    public final StateHolder3 anchoredStateRef;
-    public final StateHolder3 disallowInterceptRef;
+    public final State enabledState;
+    public final State anchoredStateRef;
+    public final State disallowInterceptRef;
     public final boolean reverseDirection;
     public final CoroutineScope3 onSettle;
-    public final StateHolder3 anchoredStateOwner;
+    public final State anchoredStateOwner;
 
-    public MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(StateHolder3 stateHolder3, StateHolder3 stateHolder32, StateHolder3 stateHolder33, StateHolder3 stateHolder34, Continuation continuation, CoroutineScope3 coroutineScope3, boolean z) {
+    public MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(State stateHolder3, State stateHolder32, State stateHolder33, State stateHolder34, Continuation continuation, CoroutineScope3 coroutineScope3, boolean z) {
         super(2, continuation);
         this.enabledState = stateHolder3;
         this.anchoredStateRef = stateHolder32;
@@ -66,12 +66,12 @@ public final class MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 extends
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StateHolder3 stateHolder3 = this.enabledState;
-        StateHolder3 stateHolder32 = this.anchoredStateRef;
-        StateHolder3 stateHolder33 = this.disallowInterceptRef;
+        State stateHolder3 = this.enabledState;
+        State stateHolder32 = this.anchoredStateRef;
+        State stateHolder33 = this.disallowInterceptRef;
         boolean z = this.reverseDirection;
         CoroutineScope3 coroutineScope3 = this.onSettle;
-        StateHolder3 stateHolder34 = this.anchoredStateOwner;
+        State stateHolder34 = this.anchoredStateOwner;
         MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 messageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 = new MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(stateHolder3, stateHolder32, stateHolder33, stateHolder34, continuation, coroutineScope3, z);
         // The receiver is kept in a field because invokeSuspend reads it again on every resume.
         messageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1.pointerScope = obj;
@@ -126,7 +126,7 @@ public final class MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 extends
                 GestureEvent gestureEvent = (GestureEvent) obj;
                 // The enabled flag is read only after the down arrives. When it is disabled, this
                 // press is ignored and the lambda ends without touching any state.
-                if (!StateHolder3.isEnabled(this.enabledState)) {
+                if (!State.isEnabled(this.enabledState)) {
                     return Unit.INSTANCE;
                 }
                 // Starts at 0 and is filled through the ValueBinder with the distance moved before

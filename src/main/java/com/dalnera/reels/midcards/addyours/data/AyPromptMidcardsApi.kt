@@ -8,7 +8,8 @@ import app.dispatch.GraphQlExecutor2
 import app.dispatch.InnerDataWrapper
 import app.dispatch.PandoRequestFactory
 import app.dispatch.PromptMidcard
-import app.dispatch.QplLogger
+import com.facebook.quicklog.QuickPerformanceLogger
+import com.facebook.quicklog.QuickPerformanceLoggerProvider
 import app.dispatch.QueryParams
 import app.dispatch.ServiceLocator3
 import app.dispatch.SuccessResult
@@ -32,7 +33,7 @@ class AyPromptMidcardsApi @NeverInline constructor(session: UserSession) {
      * result is not a SuccessResult or the response lacks the midcard object.
      */
     suspend fun fetchPromptMidcard(type: Int, count: Int?, maxAgeMs: Long): PromptMidcard? {
-        QplLogger.getInstance().markerStart(QPL_MARKER_ID)
+        QuickPerformanceLoggerProvider.A00().markerStart(QPL_MARKER_ID)
 
         val vars = QueryParams()
         val spec = QueryParams()
@@ -80,7 +81,7 @@ class AyPromptMidcardsApi @NeverInline constructor(session: UserSession) {
                 qplResult = 2
             }
         }
-        QplLogger.getInstance().markerEnd(QPL_MARKER_ID, qplResult.toShort())
+        QuickPerformanceLoggerProvider.A00().markerEnd(QPL_MARKER_ID, qplResult.toShort())
         return result_
     }
 }

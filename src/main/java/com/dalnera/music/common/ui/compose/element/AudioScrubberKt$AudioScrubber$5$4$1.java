@@ -9,7 +9,7 @@ import app.dispatch.ItemRenderer;
 import app.dispatch.MathUtils;
 import app.dispatch.ResultKt;
 import app.dispatch.ScrubberChecks;
-import app.dispatch.StateHolder3;
+import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import app.dispatch.Unit;
@@ -23,19 +23,19 @@ public final class AudioScrubberKt$AudioScrubber$5$4$1 extends SuspendLambdaBase
     public final float totalWidth;
     public final int maxSteps;
     public final int rawPosition;
-    public final StateHolder3 lockState;
-    public final StateHolder3 pauseState;
-    public final StateHolder3 dragState;
-    public final StateHolder3 sizeState;
+    public final State lockState;
+    public final State pauseState;
+    public final State dragState;
+    public final State sizeState;
     public final ItemList seekTarget;
     public final ItemRenderer seeker;
 
     public AudioScrubberKt$AudioScrubber$5$4$1(
             ItemRenderer itemRenderer,
-            StateHolder3 lockState,
-            StateHolder3 pauseState,
-            StateHolder3 dragState,
-            StateHolder3 sizeState,
+            State lockState,
+            State pauseState,
+            State dragState,
+            State sizeState,
             Continuation continuation,
             ItemList itemList,
             float scrubTotalWidth,
@@ -61,10 +61,10 @@ public final class AudioScrubberKt$AudioScrubber$5$4$1 extends SuspendLambdaBase
         float scrubTotalWidth = this.totalWidth;
         int seekStep = this.maxSteps;
         int seekFallback = this.rawPosition;
-        StateHolder3 seekLock = this.lockState;
-        StateHolder3 seekPause = this.pauseState;
-        StateHolder3 seekLocked = this.dragState;
-        StateHolder3 seekElapsed = this.sizeState;
+        State seekLock = this.lockState;
+        State seekPause = this.pauseState;
+        State seekLocked = this.dragState;
+        State seekElapsed = this.sizeState;
         // Each run gets a fresh copy with the same captured values, so stage never carries over
         // between runs.
         AudioScrubberKt$AudioScrubber$5$4$1 anon = new AudioScrubberKt$AudioScrubber$5$4$1(

@@ -15,7 +15,7 @@ import app.dispatch.LazyReorder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.dispatch.ResultKt;
 import app.dispatch.ScrubberHelpers;
-import app.dispatch.StateHolder3;
+import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambda;
 import app.dispatch.Unit;
@@ -39,21 +39,21 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
     public Object pendingGesture;
     public Object pointerScope;
     public int stage;
-    public final StateHolder3 positionState;
+    public final State positionState;
     public final FlagHolder2 gestureConsumer;
     public final GraphicsLayerScope scrubberConfig;
     public final MutableState offsetState;
     public final float startOffset;
-    public final StateHolder3 trackState;
-    public final StateHolder3 dragStateB;
-    public final StateHolder3 widthState;
+    public final State trackState;
+    public final State dragStateB;
+    public final State widthState;
 
     public FastScrubberKt$FastScrubber$gestureModifier$1$1$1(
             MutableState mutableState,
-            StateHolder3 positionState,
-            StateHolder3 trackState,
-            StateHolder3 dragState,
-            StateHolder3 widthState,
+            State positionState,
+            State trackState,
+            State dragState,
+            State widthState,
             GraphicsLayerScope pointerScope,
             Continuation continuation,
             FlagHolder2 gestureConsumer,
@@ -74,12 +74,12 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
     public final Continuation create(Object value, Continuation continuation) {
         FlagHolder2 consumer = this.gestureConsumer;
         GraphicsLayerScope pointerScope = this.scrubberConfig;
-        StateHolder3 position = this.positionState;
+        State position = this.positionState;
         MutableState mutableState = this.offsetState;
         float offset = this.startOffset;
-        StateHolder3 track = this.trackState;
-        StateHolder3 drag = this.dragStateB;
-        StateHolder3 width = this.widthState;
+        State track = this.trackState;
+        State drag = this.dragStateB;
+        State width = this.widthState;
         FastScrubberKt$FastScrubber$gestureModifier$1$1$1 anon = new FastScrubberKt$FastScrubber$gestureModifier$1$1$1(
                 mutableState, position, track, drag, width, pointerScope, continuation, consumer, offset);
         // The scope passed in as the lambda argument is kept in pointerScope, and invokeSuspend
@@ -141,7 +141,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
                 // offsetState is set from the down position before any drag, so a plain tap
                 // already has a value to commit.
                 this.offsetState.setValue(AccessibilityHelper.boxFloat(ScrubberHelpers.computePosition(this.positionState, this.scrubberConfig, fingerStart)));
-                StateHolder3.reset(this.trackState);
+                State.reset(this.trackState);
                 long downTime = currentChange.timestamp;
                 DragUpdateHandler dragUpdate = new DragUpdateHandler(this.gestureConsumer, this.offsetState, this.dragStateB, this.scrubberConfig, this.positionState, this.startOffset, 1);
                 this.pointerScope = $this$pointerInput;
@@ -197,7 +197,7 @@ public final class FastScrubberKt$FastScrubber$gestureModifier$1$1$1 extends Sus
         int committed = (int) (currentDrag * ((LazyReorder) this.positionState.getValue()).scale);
         // A plain tap (no drag) commits the tapped position instead.
         if (gestureModifier == null) {
-            StateHolder3 position = this.positionState;
+            State position = this.positionState;
             GraphicsLayerScope scope = this.scrubberConfig;
             float tapOffset = this.startOffset;
             float finalCommit = Errors.offsetX(currentChange.position);

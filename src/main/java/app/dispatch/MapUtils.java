@@ -1,0 +1,138 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
+ * iterators, string resources (with a format argument), display metrics, paints and files.
+ */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** A new empty hash map. */
+    public static HashMap newHashMap() {
+        return new HashMap();
+    }
+
+    /** A new empty map that keeps its keys in the order they were put. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its keys in the order they were put. */
+    public static LinkedHashMap createMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A map of the one key and value, which cannot be changed. */
+    public static Map singletonMap(Object key, Object value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** The empty map, which cannot be changed. */
+    public static Map emptyMap() {
+        return MapsKt.emptyMap();
+    }
+
+    /** A new random id (a random UUID's text). */
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random id (a random UUID's text). */
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random session id (a random UUID's text). */
+    public static String newSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random id (a random UUID's text). */
+    public static String randomId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** An iterator over the map's values. */
+    public static Iterator valuesIterator(Map map) {
+        return map.values().iterator();
+    }
+
+    /** An iterator over the elements. */
+    public static Iterator iteratorOf(Iterable elements) {
+        return elements.iterator();
+    }
+
+    /** The index of the list's last element (-1 for an empty list). */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** The file at the path. */
+    public static File toFile(String path) {
+        return new File(path);
+    }
+
+    /** The display metrics of the context's resources. */
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The string resource {@code resId}. */
+    public static String getString(Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    /** The string resource {@code resId}. */
+    public static String getResString(Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    /** The string resource {@code resId}, formatted with {@code argument}. */
+    public static String formatString(Context context, Object argument, int resId) {
+        return context.getString(resId, argument);
+    }
+
+    /** The string resource {@code resId}, formatted with {@code argument}. */
+    public static String formatString(Resources resources, Object argument, int resId) {
+        return resources.getString(resId, argument);
+    }
+
+    /** A new paint with the flags (such as {@link Paint#ANTI_ALIAS_FLAG}). */
+    public static Paint newPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    /** A new paint with the flags (such as {@link Paint#ANTI_ALIAS_FLAG}). */
+    public static Paint createPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    /** The error for a state that does not hold, to throw. */
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+}

@@ -1,0 +1,115 @@
+package app.dispatch;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small helpers that compiled Kotlin code calls: running a callback, making a lazy value that is
+ * computed once (thread-safely), unboxing numbers and booleans, boxed true and false, checking
+ * that arguments are not null, and null-safe hashes.
+ */
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    /** Runs the callback and returns its result. */
+    public static Object invokeFunction0(Function0 function) {
+        return function.invoke();
+    }
+
+    /** Runs the callback and returns its result. */
+    public static Object invokeCallback(Function0 function) {
+        return function.invoke();
+    }
+
+    /** Runs the callback with the boolean and returns its result. */
+    public static Object invokeWithBoolean(boolean value, Function1 function) {
+        return function.invoke(value);
+    }
+
+    /** Runs the callback with the int and returns its result. */
+    public static Object invokeWithInt(Function1 function, int value) {
+        return function.invoke(value);
+    }
+
+    /** Whether the predicate holds for the value. */
+    public static boolean invokeForBoolean(Object value, Function1 predicate) {
+        return (Boolean) predicate.invoke(value);
+    }
+
+    /** A value that the initializer computes on first use, once, even across threads. */
+    public static Lazy newSyncLazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** A value that the initializer computes on first use, once, even across threads. */
+    public static Lazy lazyOf(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** The boxed number as a float. */
+    public static float toFloat(Object number) {
+        return ((Number) number).floatValue();
+    }
+
+    /** {@code Boolean.TRUE}, the boxed true. */
+    public static Boolean trueBox() {
+        return Boolean.TRUE;
+    }
+
+    /** {@code Boolean.FALSE}, the boxed false. */
+    public static Boolean falseBox() {
+        return Boolean.FALSE;
+    }
+
+    /** The raw bits of the double 0.0. */
+    public static long zeroDoubleBits() {
+        return Double.doubleToRawLongBits(0.0);
+    }
+
+    /** The value's hash, or 0 for null (as a data class hashes a nullable field). */
+    public static int hashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The simple name of the value's class (an error's, to log it by). */
+    public static String getSimpleClassName(Object value) {
+        return value.getClass().getSimpleName();
+    }
+
+    /** The number that the text holds; throws {@link NumberFormatException} if it holds none. */
+    public static Long requireLong(String text) {
+        return Long.valueOf(Long.parseLong(text));
+    }
+
+    /** An array that holds the one value (the arguments of a format). */
+    public static Object[] newObjectArray(Object value) {
+        return new Object[] {value};
+    }
+
+    /** Throws {@link NullPointerException} if any of the arguments is null. */
+    public static void assertNonNullArgsMixed(Object first, Object second, Object third) {
+        checkAllNotNull(first, second, third);
+    }
+
+    /** Throws {@link NullPointerException} if any of the arguments is null. */
+    public static void assertNonNullArgs3(Object first, Object second, Object third) {
+        checkAllNotNull(first, second, third);
+    }
+
+    /** Throws {@link NullPointerException} if any of the arguments is null. */
+    public static void assertNonNullArgs4(Object first, Object second, Object third, Object fourth) {
+        checkAllNotNull(first, second, third, fourth);
+    }
+
+    /** Throws {@link NullPointerException} if any of the arguments is null. */
+    public static void checkAllNotNull(Object... values) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("Argument #" + i + " must not be null");
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Helpers that the compiled composables, parcelable readers and config reads call: whether a
+ * composable must run again (Compose's {@code shouldExecute}, after its parameters' change
+ * flags), whether an argument changed since the last composition, reading strings from a parcel,
+ * reading an int parameter of the session's config, and reading the value of a state.
+ */
+public final class MiscHelpers2 {
+    private MiscHelpers2() {
+    }
+
+    /**
+     * Whether the composable must run its body: its parameters changed, or the composer does not
+     * skip it (the lowest bit of {@code flags} forces a run).
+     */
+    public static boolean shouldExecute(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
+    /** As {@link #shouldExecute(Composer, int, boolean)}. */
+    public static boolean shouldRender(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
+    /** As {@link #shouldExecute(Composer, int, boolean)}. */
+    public static boolean shouldCompose(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
+    /** As {@link #shouldExecute(Composer, int, boolean)}. */
+    public static boolean shouldExecuteMasked(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
+    /** As {@link #shouldExecute(Composer, int, boolean)}. */
+    public static boolean shouldRecompose(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
+    /** Whether {@code value} changed since the last composition, or {@code changed} already holds. */
+    public static boolean changedObjectOr(Composer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** Whether {@code value} changed since the last composition, or {@code changed} already holds. */
+    public static boolean changedOr(Composer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /**
+     * Whether {@code value} is another instance than at the last composition, or {@code changed}
+     * already holds.
+     */
+    public static boolean changedInstanceOr(Composer composer, Object value, boolean changed) {
+        return composer.changedInstance(value) | changed;
+    }
+
+    /** The next string of the parcel, which the writer always wrote (never null). */
+    public static String readNonNullString(Parcel parcel) {
+        String value = parcel.readString();
+        if (value == null) {
+            throw new NullPointerException("The parcel holds no string here");
+        }
+        return value;
+    }
+
+    /** The next string of the parcel, possibly null. */
+    public static String readString(Parcel parcel) {
+        return parcel.readString();
+    }
+
+    /** The int parameter {@code id} of the config (or of the session's config). */
+    public static int readMobileConfigInt(Object config, long id) {
+        return (int) MobileConfigProvider.contextFor(config).getLong(id);
+    }
+
+    /** The string at {@code index} of the list. */
+    public static String getListString(List list, int index) {
+        return (String) list.get(index);
+    }
+
+    /** The string that the state holds. */
+    public static String getStateString(State state) {
+        return (String) state.getValue();
+    }
+
+    /** The value that the state flow holds now. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getValueOfState(StateFlow flow) {
+        return (T) flow.getValue();
+    }
+
+    /** The iterator's next element. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Shows the text as a toast: long for duration 1, short otherwise. */
+    public static void showToast(Context context, CharSequence text, int duration) {
+        Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,185 @@
+package app.dispatch;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Small helpers that compiled Kotlin code calls: new lists, unboxing, null-safe hashes and
+ * equality, string building, the error for a value that must not be null, and reads of the
+ * session's MobileConfig flags.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    /** A new empty list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A new list with the elements of {@code elements}, in order. */
+    public static ArrayList newArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** A new list with the elements of {@code elements}, in order. */
+    public static ArrayList newList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
+    public static ArrayList newListFor(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
+    public static ArrayList newArrayListFor(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** The boxed number as an int. */
+    public static int toInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    /** The boxed number as an int. */
+    public static int asInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    /** The boxed number as an int. */
+    public static int unboxInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    /** The boxed boolean as a boolean. */
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** The boxed boolean as a boolean. */
+    public static boolean asBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** The boxed boolean as a boolean. */
+    public static boolean unboxBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** Whether the boxed boolean is true (null is not). */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether the value is not null. */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /** The value's hash, or 0 for null. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Whether the two values are equal, either possibly null. */
+    public static boolean areEqual(Object first, Object second) {
+        return Preconditions.areEqual(first, second);
+    }
+
+    /** The two texts joined. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** A new builder that starts with the text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A new builder that starts with the two texts. */
+    public static StringBuilder newBuilder(String first, Object second) {
+        return new StringBuilder(first).append(second);
+    }
+
+    /** The builder's text with {@code suffix} appended. */
+    public static String appendToString(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    /** The builder's text with {@code suffix} appended. */
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    /** The builder's text with {@code text} and then {@code value} appended. */
+    public static String appendAndBuild(String text, Object value, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
+    }
+
+    /** The error for a state that does not hold, to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The error for a state that does not hold, to throw. */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The map entries of the iterator, one by one. */
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The config of the session (or of the scope that holds one). */
+    public static MobileConfigUnsafeContext getConfig(Object session, boolean logExposure) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The config of the session (or of the scope that holds one). */
+    public static MobileConfigUnsafeContext getConfig(Object session) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The config of the session (or of the scope that holds one). */
+    public static MobileConfigUnsafeContext getMobileConfig(Object session, boolean logExposure) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The config of the session (or of the scope that holds one). */
+    public static MobileConfigUnsafeContext getMobileConfig(Object session) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The boolean parameter {@code id} of the config (or of the session's config). */
+    public static boolean getBoolean(Object config, long id) {
+        return MobileConfigProvider.contextFor(config).getBoolean(id);
+    }
+
+    /** The boolean parameter {@code id} of the config (or of the session's config). */
+    public static boolean isEnabled(Object config, long id) {
+        return MobileConfigProvider.contextFor(config).getBoolean(id);
+    }
+
+    /** The boolean parameter {@code id} of the config (or of the session's config). */
+    public static boolean isFlagEnabled(Object config, long id) {
+        return MobileConfigProvider.contextFor(config).getBoolean(id);
+    }
+}

@@ -1,0 +1,66 @@
+package app.dispatch;
+
+import java.util.TreeMap;
+
+import kotlin.KotlinNothingValueException;
+
+/**
+ * Helpers that the request builders and compiled suspend code call: new query variables and
+ * their sorted map, boxing, and the error thrown after a call that never returns (collecting a
+ * state flow, or a branch that cannot be reached).
+ */
+public final class SetFactory3 {
+    private SetFactory3() {
+    }
+
+    /** New, empty query variables. */
+    public static QueryParams newParams() {
+        return new QueryParams();
+    }
+
+    /** New, empty query variables. */
+    public static QueryParams createParams() {
+        return new QueryParams();
+    }
+
+    /** The query variables as a sorted map, as a request is sent with them. */
+    public static TreeMap toTreeMap(QueryParams params) {
+        return new TreeMap<>(params.input.toMap());
+    }
+
+    /** The query variables as a sorted map, as a request is sent with them. */
+    public static TreeMap toSortedMap(QueryParams params) {
+        return new TreeMap<>(params.input.toMap());
+    }
+
+    /** The float, boxed. */
+    public static Float boxFloat(float value) {
+        return value;
+    }
+
+    /** The int, boxed. */
+    public static Integer boxInt(int value) {
+        return value;
+    }
+
+    /**
+     * The error to throw after a call that never returns normally: reaching the throw means that
+     * it returned, which Kotlin reports as this error.
+     */
+    public static RuntimeException throwUnreachable() {
+        return new KotlinNothingValueException();
+    }
+
+    /**
+     * The error to throw after collecting a flow that never completes (a state flow): reaching
+     * the throw means that the collection returned, which Kotlin reports as this error.
+     */
+    public static RuntimeException flowNeverReturns() {
+        return new KotlinNothingValueException();
+    }
+
+    /** The value as a string (it must be one). */
+    public static String asString(Object value) {
+        return (String) value;
+    }
+}

@@ -1,0 +1,88 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import org.json.JSONObject;
+
+/**
+ * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
+ * casts to string, boxing and widening of numbers, new JSON objects and sets, and a null check.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList newArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList createList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new empty list. */
+    public static ArrayList createList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList newArrayListWithCapacity(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new empty set that keeps its elements in the order they were added. */
+    public static LinkedHashSet newLinkedHashSet() {
+        return new LinkedHashSet();
+    }
+
+    /** A new empty JSON object. */
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
+    }
+
+    /** The value as a string (it must be one). */
+    public static String asString(Object value) {
+        return (String) value;
+    }
+
+    /** The value as a string (it must be one). */
+    public static String toStringValue(Object value) {
+        return (String) value;
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** The long, boxed. */
+    public static Long boxLong(long value) {
+        return value;
+    }
+
+    /** The int widened to a long. */
+    public static long toLong(int value) {
+        return value;
+    }
+
+    /** The long as a double. */
+    public static double longToDouble(long value) {
+        return value;
+    }
+
+    /** The raw bits of the float, as the low half of a long (to pack two floats into one). */
+    public static long floatBits(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+}

@@ -1,0 +1,61 @@
+package app.dispatch;
+
+import android.net.Uri;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+/**
+ * Parses the links that the app opens, strictly: a link must be a well-formed URI, and Android's
+ * parser must see the same host in it as a strict parser does, so that a crafted link cannot show
+ * one host to a check and open another. A link that fails is refused with a
+ * {@link SecurityException} (or, from the "or null" forms, gives null).
+ */
+public final class UriParser {
+    private UriParser() {
+    }
+
+    /** The parsed link; throws {@link SecurityException} if it is malformed or its host is ambiguous. */
+    public static Uri parse(String link) {
+        URI strict;
+        try {
+            strict = new URI(link);
+        } catch (URISyntaxException e) {
+            throw new SecurityException("Malformed link: " + e.getMessage());
+        }
+        Uri uri = Uri.parse(link);
+        String host = strict.getHost();
+        String androidHost = uri.getHost();
+        if (host == null ? androidHost != null : !host.equalsIgnoreCase(androidHost)) {
+            throw new SecurityException("The link's host is ambiguous");
+        }
+        return uri;
+    }
+
+    /** The parsed link; throws {@link SecurityException} if it is malformed or its host is ambiguous. */
+    public static Uri parseUri(String link) {
+        return parse(link);
+    }
+
+    /** The parsed link, or null if there is none or it is malformed or its host is ambiguous. */
+    public static Uri parseOrNull(String link) {
+        if (link == null) {
+            return null;
+        }
+        try {
+            return parse(link);
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
+
+    /** The parsed link, or null if there is none or it is malformed or its host is ambiguous. */
+    public static Uri parseUriOrNull(String link) {
+        return parseOrNull(link);
+    }
+
+    /** The parsed link, or null if there is none or it is malformed or its host is ambiguous. */
+    public static Uri parseSafe(String link) {
+        return parseOrNull(link);
+    }
+}
