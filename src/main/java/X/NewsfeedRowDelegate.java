@@ -3341,7 +3341,7 @@ public final class NewsfeedRowDelegate implements NewsfeedRowListener {
                 } else {
                     source = IntConstants.MODE_UNKNOWN;
                 }
-                CoroutineScopeHolder scope = IgApplicationScope.getScope();
+                CoroutineScopeHolder scope = IgApplicationScope.A03();
                 JavaHelpers.launch(new NotificationOptInTask(source, this, null, 33), scope);
                 break;
             }

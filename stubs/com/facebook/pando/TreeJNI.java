@@ -21,6 +21,17 @@ public abstract class TreeJNI {
     private static final long NAMED_CONVERSION = 1L << 62;
     private static volatile boolean lazyFragmentReinterpret;
 
+    /*
+     * Switches of the real library's native reader that the app sets at startup. Here the values
+     * are kept as set: the Java reader below already answers optional booleans and ints boxed,
+     * reads strings directly and has no native calls to time out.
+     */
+    public static volatile boolean sOptionalBooleanAsIntEnabled;
+    public static volatile boolean sOptionalIntAsLongEnabled;
+    public static volatile boolean sAnrFixForBoxedPrimitivesEnabled;
+    public static volatile boolean sAnrFixForNullableObjectsEnabled;
+    public static volatile boolean sUseByteBufferForStrings;
+
     private final HybridData hybridData;
 
     protected TreeJNI(HybridData hybridData) {

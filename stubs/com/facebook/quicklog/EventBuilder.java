@@ -26,6 +26,12 @@ public final class EventBuilder {
         return this;
     }
 
+    /** The event's log level; kept with its data as "level". */
+    public EventBuilder setLevel(int level) {
+        data.put("level", level);
+        return this;
+    }
+
     /** Every event is kept here: there is no sampling. */
     public boolean isSampled() {
         return true;

@@ -54,7 +54,7 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
 
         View root = fragment.rootLayout;
         if (root != null && root.getBackground() != null) {
-            ViewUtils2.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, 874861996);
+            ViewUtils.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, 874861996);
         }
 
     }
@@ -102,9 +102,9 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
                                 if (isFullScreen) {
                                     // Full screen drops the root click listener, stops clipping,
                                     // hides the handle and removes the top gap.
-                                    ViewUtils2.setOnClick(null, root, 812744655);
-                                    ViewUtils2.setClipToBounds((View) root, -616225050, false);
-                                    ViewUtils2.hide(handle, -1472339494);
+                                    ViewUtils.setOnClick(null, root, 812744655);
+                                    ViewUtils.setClipToBounds((View) root, -616225050, false);
+                                    ViewUtils.hide(handle, -1472339494);
                                     // Returning early when the margin already matches avoids a
                                     // needless setLayoutParams and the relayout it triggers.
                                     if (params.topMargin == 0) {
@@ -116,10 +116,10 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
                                     // The background is set again before tinting, so
                                     // applyStateColor has a drawable to tint after full screen or
                                     // resetState.
-                                    ViewUtils2.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, -1639923203);
+                                    ViewUtils.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, -1639923203);
                                     applyStateColor(this);
-                                    ViewUtils2.setClipToBounds((View) root, -542248529, true);
-                                    ViewUtils2.setVisibility(handle, 0, -2123162833);
+                                    ViewUtils.setClipToBounds((View) root, -542248529, true);
+                                    ViewUtils.setVisibility(handle, 0, -2123162833);
                                     // This is the same 24dp as the initial top margin in
                                     // onCreateView, so both paths leave the same gap.
                                     int marginPx = (int) CollectionUtils.dpToPx(ctx, 24.0F);
@@ -426,7 +426,7 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
                                     if (navHeight > 0) {
                                         Context scrimContext = container.getContext();
                                         View scrim = new View(scrimContext);
-                                        ViewUtils2.setBackgroundColor(scrim, color, -530197109);
+                                        ViewUtils.setBackgroundColor(scrim, color, -530197109);
                                         // The scrim spans the full width (-1), is as tall as the
                                         // slot and sits at the top (gravity 48).
                                         UiHelpers2.setFrameLayoutParams(scrim, -1, navHeight, 48);
@@ -633,10 +633,10 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
         int iconHeightPx = (int) (4.0F * density);
         float cornerRadiusPx = 12.0F * density;
         int iconTopMarginPx = (int) cornerRadiusPx;
-        ViewUtils2.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, -1970149624);
-        ViewUtils2.setClipToBounds((View) root, 412528885, true);
+        ViewUtils.setBackgroundRes(root, R.drawable.watch_and_deeplink_sheet_background, -1970149624);
+        ViewUtils.setClipToBounds((View) root, 412528885, true);
         // Elevation uses the corner radius in pixels.
-        ViewUtils2.setElevation((View) root, cornerRadiusPx, -1808360826);
+        ViewUtils.setElevation((View) root, cornerRadiusPx, -1808360826);
         ViewGroup.LayoutParams contentParams = content.getLayoutParams();
         if (contentParams instanceof FrameLayout.LayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) contentParams;
@@ -648,7 +648,7 @@ public abstract class AbstractBottomSheetIabContainerFragment extends FragmentHo
 
         context = this.requireContext();
         View handle = new View(context);
-        ViewUtils2.setBackgroundRes(handle, R.drawable.watch_and_deeplink_drag_handle, 983048291);
+        ViewUtils.setBackgroundRes(handle, R.drawable.watch_and_deeplink_drag_handle, 983048291);
         // Gravity 49 places the handle at the top, centered horizontally.
         ViewGroup.MarginLayoutParams handleParams = new FrameLayout.LayoutParams(iconWidthPx, iconHeightPx, 49);
         handleParams.topMargin = iconTopMarginPx;

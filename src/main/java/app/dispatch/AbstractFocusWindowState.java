@@ -72,7 +72,7 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
         }
         if (this instanceof ShowingBlockingFocusWindowState) {
             ShowingBlockingFocusWindowState showingBlockingFocusWindowState = (ShowingBlockingFocusWindowState) this;
-            // Resumable state machine: label 1 waits for the presenter service, label 2 for its check
+            // Continuation state machine: label 1 waits for the presenter service, label 2 for its check
             SuspendFrame frame;
             int resumedLabel;
             if (continuation instanceof SuspendFrame && (frame = (SuspendFrame) continuation).kind == 40

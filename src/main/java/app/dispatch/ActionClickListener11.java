@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,7 +84,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 ComposeEffectsPageFragment self = (ComposeEffectsPageFragment) host;
                 PerfMarker.markPoint("android_purge_26_q2_ComposeEffectsPageFragment_onSaveClicked");
                 ComposeViewModel2 model = (ComposeViewModel2) self.viewModel.getValue();
-                ValueFlow state = model.stateFlow;
+                MutableStateFlow state = model.stateFlow;
                 EffectsPageModel current = ((EffectsPageState) state.getValue()).model;
                 if (current != null) {
                     boolean newSaved = !current.isSaved;
@@ -726,15 +727,15 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 AdBakeOffFragment fragment = (AdBakeOffFragment) host;
                 ViewGroup content = fragment.contentContainer;
                 if (content != null) {
-                    ViewUtils2.setVisible(content, -1163462712);
+                    ViewUtils.setVisible(content, -1163462712);
                 }
                 SpinnerImageView spinner = fragment.loadingSpinner;
                 if (spinner != null) {
-                    ViewUtils2.setVisible(spinner, 285594262);
+                    ViewUtils.setVisible(spinner, 285594262);
                 }
                 ViewGroup retry = fragment.retryViewGroup;
                 if (retry != null) {
-                    ViewUtils2.setGone(retry, -1727946182);
+                    ViewUtils.setGone(retry, -1727946182);
                 }
                 AdBakeOffFragment.showRetry(fragment);
                 code = -1986051129; }
@@ -743,15 +744,15 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 GenericSurveyFragment fragment = (GenericSurveyFragment) host;
                 ViewGroup content = fragment.contentContainer;
                 if (content != null) {
-                    ViewUtils2.setVisible(content, -566294894);
+                    ViewUtils.setVisible(content, -566294894);
                 }
                 SpinnerImageView spinner = fragment.loadingSpinner;
                 if (spinner != null) {
-                    ViewUtils2.setVisible(spinner, -247270292);
+                    ViewUtils.setVisible(spinner, -247270292);
                 }
                 ViewGroup retry = fragment.retryView;
                 if (retry != null) {
-                    ViewUtils2.setGone(retry, -1051720712);
+                    ViewUtils.setGone(retry, -1051720712);
                 }
                 GenericSurveyFragment.showRetry(fragment);
                 code = 1322841335; }
@@ -845,7 +846,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     ViewUtils.bindView(binder.adHost, binder.containerView);
                     View container = binder.containerView;
                     if (container != null) {
-                        ViewUtils2.setGone(container, 2015400437);
+                        ViewUtils.setGone(container, 2015400437);
                     }
                     Media mediaInfo = media.getMedia();
                     User user = MediaExtKt.getUser(BundleFactory.getLazySession(binder.lazySession), mediaInfo);

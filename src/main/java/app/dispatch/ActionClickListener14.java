@@ -50,7 +50,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                 {
                     start = PerfTracer.start(33855328);
                     OverlayController overlayController = (OverlayController) target;
-                    ViewUtils2.hide(OverlayController.getView(overlayController), 441984439);
+                    ViewUtils.hide(OverlayController.getView(overlayController), 441984439);
                     ViewStateUtils.reset(OverlayController.getView(overlayController));
                     id = -1654911098;
                     break;
@@ -143,9 +143,9 @@ public final class ActionClickListener14 implements View.OnClickListener {
                                     // The retry button is always made visible. The remove button
                                     // is VISIBLE (0) only when the cache holds an entry for the
                                     // key and GONE (8) otherwise.
-                                    ViewUtils2.setVisibility(retryButton, 0, 2027590833);
+                                    ViewUtils.setVisibility(retryButton, 0, 2027590833);
                                     AnimateViewModel model = value.viewModel;
-                                    ViewUtils2.setVisibility(actionButton,
+                                    ViewUtils.setVisibility(actionButton,
                                             model.state.cache.map.get(clipKey) != null ? 0 : 8, -408906861);
                                     // The retry button gets its own listener here; the remove
                                     // button is bound after the branch, together with the cancel

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.View;
@@ -466,7 +467,7 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                         UserSessionStore2 store = UserSessionStore2.forSession(session);
                         NullChecks.checkNotNull(store);
                         IntPrefProperty property = PrefKeys.FIRST_KEY;
-                        PreferenceProperty[] props = PrefKeys.KEYS;
+                        KProperty[] props = PrefKeys.KEYS;
                         int cur = FragmentHelpers.readIndexedValue(store, property, props, 1);
                         // Increments the stored counter only while it is below the limit. For
                         // example, with limit 3, values 0, 1 and 2 become 1, 2 and 3, and 3 stays
@@ -477,7 +478,7 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                             // The slot index must match the one passed to readIndexedValue above
                             // (1 here, 0 in the other branch). Otherwise the read and the write
                             // hit different slots.
-                            PreferenceProperty prop = props[1];
+                            KProperty prop = props[1];
                             property.writeValue(store2, cur + 1, prop);
                         }
                     } else if (config.hasSecond) {
@@ -486,13 +487,13 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                         UserSessionStore2 store = UserSessionStore2.forSession(session);
                         NullChecks.checkNotNullAt(store, 0);
                         IntPrefProperty property = PrefKeys.SECOND_KEY;
-                        PreferenceProperty[] props = PrefKeys.KEYS;
+                        KProperty[] props = PrefKeys.KEYS;
                         int cur = FragmentHelpers.readIndexedValue(store, property, props, 0);
                         if (cur < limit) {
                             UserSessionStore2 store2 = UserSessionStore2.forSession(session);
                             int newVal = cur + 1;
                             NullChecks.checkNotNullAt(store2, 0);
-                            PreferenceProperty prop = props[0];
+                            KProperty prop = props[0];
                             property.writeValue(store2, newVal, prop);
                         }
                     }

@@ -621,10 +621,10 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 // 0 is View.VISIBLE. The label shows "+" when content is hidden and "-" when it is
                 // shown.
                 if (((View) expansionResultHolder.value).getVisibility() == 0) {
-                    ViewUtils2.hide((View) expansionResultHolder.value, 1185971450);
+                    ViewUtils.hide((View) expansionResultHolder.value, 1185971450);
                     ((TextView) this.secondRef).setText("+");
                 } else {
-                    ViewUtils2.show((View) expansionResultHolder.value, 2019020206);
+                    ViewUtils.show((View) expansionResultHolder.value, 2019020206);
                     ((TextView) this.secondRef).setText("-");
                 }
                 PerfTracer.end(1058910812, token24);

@@ -290,7 +290,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     IgdsInsetBanner igdsInsetBanner = (IgdsInsetBanner) this.target;
                     // The interaction is marked before the listener runs, whether or not a
                     // listener exists.
-                    ViewUtils2.markInteraction(igdsInsetBanner, -1709612970);
+                    ViewUtils.markInteraction(igdsInsetBanner, -1709612970);
                     DismissListener4 dismissListener42 = igdsInsetBanner.listener;
                     if (dismissListener42 != null) {
                         dismissListener42.onDismissClicked();
@@ -301,7 +301,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                 case 14: {
                     token = PerfTracer.start(366131689);
                     IgdsPrismMegaphone igdsPrismMegaphone = (IgdsPrismMegaphone) this.target;
-                    ViewUtils2.markInteraction(igdsPrismMegaphone.button, 1307670159);
+                    ViewUtils.markInteraction(igdsPrismMegaphone.button, 1307670159);
                     // Unlike the banner listener, onButtonClick is called without a null check.
                     igdsPrismMegaphone.onButtonClick.invoke();
                     i = 706976759;
@@ -311,7 +311,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     token = PerfTracer.start(-488374153);
                     // This handler is the same as action 14 apart from the marker values.
                     IgdsPrismMegaphone igdsPrismMegaphone2 = (IgdsPrismMegaphone) this.target;
-                    ViewUtils2.markInteraction(igdsPrismMegaphone2.button, -1882450989);
+                    ViewUtils.markInteraction(igdsPrismMegaphone2.button, -1882450989);
                     igdsPrismMegaphone2.onButtonClick.invoke();
                     i = 1287958569;
                     break handled;
@@ -694,7 +694,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                         ScreenHelpers.getActionBar(collectionCreator).setLoading(true);
                         EditText editText2 = collectionCreator.nameInput;
                         if (editText2 != null) {
-                            ViewUtils2.setEnabled(editText2, 318215360, false);
+                            ViewUtils.setEnabled(editText2, 318215360, false);
                         }
                         UserSession userSession3 = collectionCreator.userSession;
                         // A missing session throws before any request is built. The loading state

@@ -1520,7 +1520,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         ArgValidator.throwUninitialized("termsPlaceHolder");
                         throw ErrorFactory.createAndThrow();
                     }
-                    ViewUtils2.hide(space, 1606457237);
+                    ViewUtils.hide(space, 1606457237);
                 }
                 LoadingButtonLayout loadingLayout = fragment.buyAndSendButton;
                 if (loadingLayout == null) {
@@ -1889,7 +1889,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         }
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView != null) {
-                            ViewUtils2.hide(recyclerView, 597626321);
+                            ViewUtils.hide(recyclerView, 597626321);
                         }
                     } else if (uiState instanceof FundingLoaded) {
                         SpinnerImageView spinner = fragment.loadingSpinner;
@@ -1898,7 +1898,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         }
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (recyclerView != null) {
-                            ViewUtils2.show(recyclerView, 266006732);
+                            ViewUtils.show(recyclerView, 266006732);
                         }
                         FundingLoaded loaded = (FundingLoaded) uiState;
                         Context context = fragment.getContext();
@@ -1978,7 +1978,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                 button.setLoading(false);
                                 markerId = -593275278;
                             }
-                            ViewUtils2.setEnabled(button, markerId, enabled);
+                            ViewUtils.setEnabled(button, markerId, enabled);
                         }
                         IgTextView balanceView = fragment.balanceTextView;
                         if (balanceView != null) {
@@ -2067,10 +2067,10 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     IgImageView iconView = fragment.iconView;
                     if (iconView != null) {
                         if (iconUrl.length() == 0) {
-                            ViewUtils2.hide(iconView, -1664587720);
+                            ViewUtils.hide(iconView, -1664587720);
                         } else {
                             // 0 is View.VISIBLE.
-                            ViewUtils2.setVisibility(iconView, 0, -1421128437);
+                            ViewUtils.setVisibility(iconView, 0, -1421128437);
                             SimpleImageUrl url = SetFactory3.toImageUrl(iconUrl);
                             AnalyticsModule analyticsModule = fragment.getBaseAnalyticsModule();
                             ImageOrigin origin = ImageOrigin.UNIDENTIFIED;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,7 +97,7 @@ public final class ActionDispatchFunction3
             }
             case 1: {
                 String newPosition = (String) arg;
-                ValueFlow stateFlow = ((StateHolderWrapper) SetFactory3.resolveReceiver(newPosition, this)).stateFlow;
+                MutableStateFlow stateFlow = ((StateHolderWrapper) SetFactory3.resolveReceiver(newPosition, this)).stateFlow;
                 Object current;
                 FeedStateHolder3 holder;
                 FeedPosition oldPos;
@@ -144,7 +145,7 @@ public final class ActionDispatchFunction3
                 // briefly see the new deal with the old active flags.
                 dealsState.timestampFlow.setValue(timestamp);
                 dealsState.titleFlow.setValue(deal.title);
-                ValueFlow dealsFlow = dealsState.dealsFlow;
+                MutableStateFlow dealsFlow = dealsState.dealsFlow;
                 Object current;
                 ArrayList newItems;
                 boolean hasData;
@@ -190,7 +191,7 @@ public final class ActionDispatchFunction3
                     IncentiveState incentiveState = (IncentiveState) dealsState;
                     PrefsReader2 prefsReader = incentiveState.prefsHolder.prefsReader;
                     ArgChecker.putInt(prefsReader.edit(), "reels_boost_tooltip_shown_count", prefsReader.getInt("reels_boost_tooltip_shown_count", 0));
-                    ValueFlow dealsFlow = ((DealsState) incentiveState).dealsFlow;
+                    MutableStateFlow dealsFlow = ((DealsState) incentiveState).dealsFlow;
                     Object current;
                     ArrayList newItems;
                     boolean hasData;

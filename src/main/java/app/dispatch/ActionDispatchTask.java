@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 
@@ -85,7 +86,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 // The NUX flag is stored before the UI update, so it stays set even if no
                 // megaphone is current.
                 PrefsUtils.setFlag(UserPrefsStore.prefsFor(activeUserSession, store).edit(), "has_shown_linked_product_nux");
-                StateCell uiState = state.uiState;
+                MutableStateFlow uiState = state.uiState;
                 Object current;
                 LinkedProductUiState currentState;
                 // Retry until the state update is applied without a concurrent change.

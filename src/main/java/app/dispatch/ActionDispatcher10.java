@@ -252,7 +252,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
             return new ActionResult(new Key3(43));
          }
          case 7:
-            ViewUtils2.setBackground((Drawable)this.firstArg, (View)this.secondArg, -166810829);
+            ViewUtils.setBackground((Drawable)this.firstArg, (View)this.secondArg, -166810829);
             break;
          case 8:
             if (((StateSnapshot3)this.secondArg).active) {
@@ -273,12 +273,12 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
          case 11:
             // secondArg is only tested for null here and never cast.
             if (this.secondArg != null) {
-               ViewUtils2.setOutlineProvider((View)this.firstArg, ViewOutlineProvider.BACKGROUND, -1865479472);
+               ViewUtils.setOutlineProvider((View)this.firstArg, ViewOutlineProvider.BACKGROUND, -1865479472);
             }
             break;
          case 12:
             if (this.secondArg != null) {
-               ViewUtils2.setBackgroundTint(null, (View)this.firstArg, 1549311636);
+               ViewUtils.setBackgroundTint(null, (View)this.firstArg, 1549311636);
             }
             break;
          case 13: {
@@ -314,12 +314,12 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
             LoadState state = (LoadState)this.secondArg;
             // Shows the view when nothing is pending or the load is already done.
             if (state.pending == null || state.done) {
-               ViewUtils2.show((View)this.firstArg, -1944766022);
+               ViewUtils.show((View)this.firstArg, -1944766022);
             }
             break;
          }
          case 22:
-            ViewUtils2.hide(((ListSink)this.firstArg).view, -470755593);
+            ViewUtils.hide(((ListSink)this.firstArg).view, -470755593);
             Args.setActive((StateHolder)this.secondArg, false);
             break;
          case 23: {
@@ -724,7 +724,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
             return new ActionResult(new PostDispatcher(handler, 31));
          }
          case 77:
-            ViewUtils2.setBackground((Drawable)this.secondArg, (View)this.firstArg, 398753230);
+            ViewUtils.setBackground((Drawable)this.secondArg, (View)this.firstArg, 398753230);
             break;
          case 78: {
             ClipsKey key = (ClipsKey)this.secondArg;
@@ -756,7 +756,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
          case 81: {
             View view = (View)this.firstArg;
             Drawable placeholder = DefaultDrawables.placeholder;
-            ViewUtils2.setTranslation(view.requireViewById(R.id.timestamps_container).requireViewById(R.id.timestamps_container), 0, 1056844901);
+            ViewUtils.setTranslation(view.requireViewById(R.id.timestamps_container).requireViewById(R.id.timestamps_container), 0, 1056844901);
             break;
          }
          case 82: {
@@ -927,7 +927,7 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
          }
          case 103:
             ((BindingHolder)this.secondArg).binding.action.invoke();
-            ViewUtils2.hide((View)this.firstArg, -616691375);
+            ViewUtils.hide((View)this.firstArg, -616691375);
             break;
          case 104: {
             View view = (View)this.firstArg;
@@ -947,15 +947,15 @@ public final class ActionDispatcher10 extends LambdaBase implements Function0 {
          }
          case 105: {
             View view = (View)this.firstArg;
-            ViewUtils2.setOutlineProvider(view, ViewOutlineProvider.BACKGROUND, -49135045);
-            ViewUtils2.setEnabledState(view, 833733247, false);
-            ViewUtils2.setBackgroundTint(null, view, 283136515);
+            ViewUtils.setOutlineProvider(view, ViewOutlineProvider.BACKGROUND, -49135045);
+            ViewUtils.setEnabledState(view, 833733247, false);
+            ViewUtils.setBackgroundTint(null, view, 283136515);
             break;
          }
          case 106: {
             TextView textView = (TextView)this.secondArg;
             textView.setText(null);
-            ViewUtils2.setBackground(null, (View)this.firstArg, -1558553238);
+            ViewUtils.setBackground(null, (View)this.firstArg, -1558553238);
             textView.setMaxLines(2);
             break;
          }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.content.Context;
@@ -429,7 +430,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
             }
             case 5: {
                 BulkReplyFragment fragment = (BulkReplyFragment) this.receiver;
-                ObservableValue mutableStateFlow = fragment.selectedItems;
+                MutableStateFlow mutableStateFlow = fragment.selectedItems;
                 // The selection map is read before resetSelection and the DEFAULT reset clear it.
                 // The submit coroutine keeps this captured map, so the state reset cannot empty
                 // what is sent.
@@ -992,7 +993,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                     }
                     View view = clipsTopOfFeedNavigator.anchorView;
                     if (view != null) {
-                        ViewUtils2.announceView(view, 29945770);
+                        ViewUtils.announceView(view, 29945770);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 
 import com.dalnera.common.gallery.Medium;
@@ -66,7 +67,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          case 24: {
             boolean enabled = CollectionUtils.toBoolean(param);
             NoteAudiencePickerViewModel viewModel = LiveFragmentHelper.getFilterState((LiveFragmentHelper)this.target);
-            StateCell flow = viewModel.audienceFilterState;
+            MutableStateFlow flow = viewModel.audienceFilterState;
 
             while(true) {
                Object current = flow.getValue();
@@ -112,7 +113,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          // as the last copy argument. The action is logged once, only after the winning swap.
          case 21: {
             CoverFlowOwner owner = (CoverFlowOwner)this.target;
-            StateCell flow = owner.stateFlow;
+            MutableStateFlow flow = owner.stateFlow;
 
             while(true) {
                Object current = flow.getValue();
@@ -156,7 +157,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          case 19: {
             ImagineVideoViewModel model = (ImagineVideoViewModel)this.target;
             model.setSubscription(model.eventBus.register(new ImagineVideoCallback(model, 3)));
-            StateCell flow = model.stateFlow;
+            MutableStateFlow flow = model.stateFlow;
 
             while(true) {
                Object current = flow.getValue();
@@ -371,7 +372,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          case 4: {
             String query = ListFactory2.asString(param);
             CutoutStickerViewModel viewModel = (CutoutStickerViewModel)this.target;
-            StateCell flow = viewModel.state;
+            MutableStateFlow flow = viewModel.state;
 
             while(true) {
                Object current = flow.getValue();
@@ -426,7 +427,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          case 3: {
             boolean enabled = CollectionUtils.toBoolean(param);
             FeedbackHolder holder = (FeedbackHolder)this.target;
-            StateCell flow = holder.stateFlow;
+            MutableStateFlow flow = holder.stateFlow;
 
             while(true) {
                Object current = flow.getValue();
@@ -448,7 +449,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
          case 2: {
             boolean enabled = CollectionUtils.toBoolean(param);
             PollEditorFragment fragment = (PollEditorFragment)this.target;
-            StateCell flow = fragment.stateFlow;
+            MutableStateFlow flow = fragment.stateFlow;
 
             while(true) {
                Object current = flow.getValue();

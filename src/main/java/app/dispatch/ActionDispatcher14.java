@@ -649,7 +649,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     view = (View) this.third;
                     marker = 480439953;
                 }
-                ViewUtils2.applyTint(view, marker);
+                ViewUtils.applyTint(view, marker);
                 ((IgImageView) this.second).reload();
                 // When flag is set, the frame loses its margins, anchor and corner radius.
                 if (this.flag) {
@@ -668,7 +668,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     roundedCornerFrameLayout.setCornerRadius(0);
                 }
                 IgImageView igImageView = (IgImageView) this.first;
-                ViewUtils2.applyTintSecond(igImageView, 1659539434);
+                ViewUtils.applyTintSecond(igImageView, 1659539434);
                 igImageView.reload();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -115,7 +116,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
      * rereading each time, until it succeeds.
      */
     public static boolean updateIdentityState(HatchIdentityState state, Integer status,
-                                              Object expected, StateCell stateFlow) {
+                                              Object expected, MutableStateFlow stateFlow) {
         String identity = state.text;
         HatchIdentityState next = HatchIdentityState.create(
                 state.identity, status, identity, state.subtitle, state.footer);
@@ -376,7 +377,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 HatchFileViewerViewModel hatchFileViewerViewModel =
                         (HatchFileViewerViewModel) captured;
                 if (!hatchFileViewerViewModel.cleared.get()) {
-                    StateCell stateFlow = hatchFileViewerViewModel.stateFlow;
+                    MutableStateFlow stateFlow = hatchFileViewerViewModel.stateFlow;
                     Object value;
                     // The compare-and-set loop rereads the state after a concurrent write, so an
                     // update made elsewhere between the read and the write is not lost.
@@ -589,7 +590,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // The loadCards result is not inspected. Any normal return marks the state LOADED
                 // and clears pendingRequest.
                 IdeaCardsRef ideaCardsRef = (IdeaCardsRef) captured;
-                StateCell stateFlow = ideaCardsRef.stateFlow;
+                MutableStateFlow stateFlow = ideaCardsRef.stateFlow;
                 while (true) {
                     Object value2 = stateFlow.getValue();
                     IdeaState ideaState = (IdeaState) value2;
@@ -713,7 +714,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     // The flattened pairs are published before cardsState changes, so observers of
                     // the new state find them already in place.
                     IdeaCardsDataSource.publishCards(ideaCardsDataSource2, newArrayList);
-                    StateCell cardsState = ideaCardsDataSource2.cardsState;
+                    MutableStateFlow cardsState = ideaCardsDataSource2.cardsState;
                     cardsState.setValue(
                             new IdeaCardsState(
                                     RefreshState.LOADED, str2, itemList, z4, z5));
@@ -767,7 +768,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                         return coroutineSingletons17;
                     }
                 }
-                StateCell mutableStateFlow2 =
+                MutableStateFlow mutableStateFlow2 =
                         ((PasswordFieldViewModel) captured).stateFlow;
                 PasswordFieldState passwordFieldState =
                         (PasswordFieldState) mutableStateFlow2.getValue();
@@ -961,7 +962,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 }
                 HatchConnectorNativeAuthViewModel hatchConnectorNativeAuthViewModel3 =
                         (HatchConnectorNativeAuthViewModel) captured;
-                StateCell mutableStateFlow3 =
+                MutableStateFlow mutableStateFlow3 =
                         hatchConnectorNativeAuthViewModel3.stateFlow;
                 mutableStateFlow3.setValue(
                         NativeAuthStates.afterConnect(ResumeHelpers.currentValue(mutableStateFlow3)));
@@ -1071,7 +1072,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     // pending is cleared before the fetch starts, so only a request made during
                     // this fetch triggers another round.
                     syncState.pending = false;
-                    StateCell mutableStateFlow5 = syncState.stateFlow;
+                    MutableStateFlow mutableStateFlow5 = syncState.stateFlow;
                     PreferenceSnapshot preferenceSnapshot =
                             ((CredentialsCatalogState) mutableStateFlow5.getValue()).catalog;
                     NullChecks.check(preferenceSnapshot, 0);
@@ -1094,7 +1095,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // Keeps refetching while another refresh was requested during the previous one.
                 do {
                     SyncState syncState = (SyncState) captured;
-                    StateCell mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     CredentialsCatalogState credentialsCatalogState3;
                     // On success the fetched snapshot is merged with the one already shown. When
                     // the server marks a list overridden, the list currently in state is kept and
@@ -1151,7 +1152,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     }
                     SyncState syncState3 = (SyncState) captured;
                     syncState3.pending = false;
-                    StateCell mutableStateFlow4 = syncState3.stateFlow;
+                    MutableStateFlow mutableStateFlow4 = syncState3.stateFlow;
                     PreferenceSnapshot preferenceSnapshot6 =
                             ((CredentialsCatalogState) mutableStateFlow4.getValue()).catalog;
                     NullChecks.check(preferenceSnapshot6, 0);
@@ -1244,7 +1245,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 } else {
                     HatchIdentityViewModel hatchIdentityViewModel2 =
                             (HatchIdentityViewModel) unwrapCaptured(obj, this);
-                    StateCell mutableStateFlow7 = hatchIdentityViewModel2.stateFlow;
+                    MutableStateFlow mutableStateFlow7 = hatchIdentityViewModel2.stateFlow;
                     Object expected;
                     do {
                         // The status is set before the read starts, so observers see it for the
@@ -1266,7 +1267,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 if (fileContent != null) {
                     text3 = fileContent.text;
                 }
-                StateCell identityFlow = ((HatchIdentityViewModel) captured).stateFlow;
+                MutableStateFlow identityFlow = ((HatchIdentityViewModel) captured).stateFlow;
                 Object current;
                 HatchIdentityState identityState;
                 do {
@@ -1302,7 +1303,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 } else {
                     HatchIdentityViewModel hatchIdentityViewModel3 =
                             (HatchIdentityViewModel) unwrapCaptured(obj, this);
-                    StateCell mutableStateFlow8 = hatchIdentityViewModel3.stateFlow;
+                    MutableStateFlow mutableStateFlow8 = hatchIdentityViewModel3.stateFlow;
                     Object expected;
                     do {
                         expected = mutableStateFlow8.getValue();
@@ -1325,7 +1326,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // left.
                 if (!failed) {
                     try {
-                        StateCell mutableStateFlow9 = ((HatchIdentityViewModel) captured).stateFlow;
+                        MutableStateFlow mutableStateFlow9 = ((HatchIdentityViewModel) captured).stateFlow;
                         Object expected;
                         do {
                             expected = mutableStateFlow9.getValue();
@@ -1340,7 +1341,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 }
                 // The fallback uses the same rule as a failed read: WEEKLY if text is held,
                 // otherwise OTHER.
-                StateCell mutableStateFlow10 = ((HatchIdentityViewModel) captured).stateFlow;
+                MutableStateFlow mutableStateFlow10 = ((HatchIdentityViewModel) captured).stateFlow;
                 Object expected;
                 HatchIdentityState previous;
                 do {
@@ -1462,7 +1463,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                         // both stored in state and returned.
                         boolean trainingEnabled = ((ProductImprovementsResponseJson) jsonCodec.decode(
                                 ResumeHelpers.requireText(noiseResponse.text), serializer)).trainingEnabled;
-                        StateCell stateFlow = ((HatchAiTrainingApi) captured).stateFlow;
+                        MutableStateFlow stateFlow = ((HatchAiTrainingApi) captured).stateFlow;
                         Object result = trainingEnabled;
                         stateFlow.setValue(result);
                         return SharedHelpers.boxResult(result);
@@ -1712,7 +1713,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 } else {
                     GoalStepsViewModel goalStepsViewModel4 =
                             (GoalStepsViewModel) unwrapCaptured(obj, this);
-                    StateCell mutableStateFlow12 = goalStepsViewModel4.busyFlow;
+                    MutableStateFlow mutableStateFlow12 = goalStepsViewModel4.busyFlow;
                     ActionDispatcher3 actionDispatcher3 =
                             new ActionDispatcher3(goalStepsViewModel4, null, 51);
                     Checks.checkNotNullMessage(
@@ -2266,7 +2267,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // pendingNavigation is cleared only after the state has been written.
                 boolean isTrue = CommonHelpers.isTrue(obj);
                 IdeaCardsRef ideaCardsRef2 = (IdeaCardsRef) captured;
-                StateCell mutableStateFlow7 = ideaCardsRef2.stateFlow;
+                MutableStateFlow mutableStateFlow7 = ideaCardsRef2.stateFlow;
                 while (true) {
                     Object value5 = mutableStateFlow7.getValue();
                     IdeaState ideaState5 = (IdeaState) value5;

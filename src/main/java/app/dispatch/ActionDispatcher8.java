@@ -943,7 +943,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 // The view moves up by the offset, but never by more than its movable range. With
                 // a range of 120 px, an offset of 200 gives -120 and an offset of 50 gives -50. A
                 // range of 0 or less leaves the view in place.
-                ViewUtils2.setTranslationY(myview, -Math.min(yoffset, movableRange), 2010592681);
+                ViewUtils.setTranslationY(myview, -Math.min(yoffset, movableRange), 2010592681);
             }
         }
 

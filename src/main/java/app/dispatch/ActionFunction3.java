@@ -90,7 +90,7 @@ public final class ActionFunction3 extends LambdaBase implements Function1 {
                                 Preconditions.fail("loadingSpinnerSubtitle");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            ViewUtils2.setDisplayed(view1, 1658237999);
+                            ViewUtils.setDisplayed(view1, 1658237999);
                             String url = ((PromoteAdDraft) this.secondary).ctaUrl;
                             // The view updates above run either way. Only a draft with a ctaUrl
                             // posts an edit event.
@@ -219,7 +219,7 @@ public final class ActionFunction3 extends LambdaBase implements Function1 {
                             builder.setPositiveButton(listener, integer, 2131976854);
                             UiHelpers.clearRecents(builder);
                             // The View in secondary gets this visibility after either dialog.
-                            ViewUtils2.setVisibility((View) this.secondary, 1642346970);
+                            ViewUtils.setVisibility((View) this.secondary, 1642346970);
                             break outer;
                         }
                     case 3:

@@ -188,7 +188,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 // Without loaded options, four placeholder rows are inflated.
                 int size = options != null ? options.size() : 4;
                 for (int i = 0; i < size; i++) {
-                    ViewUtils2.addView(optionRows,
+                    ViewUtils.addView(optionRows,
                             LayoutInflater.from(composeSurfaceHolder.context)
                             .inflate(R.layout.comment_poll_consumption_option_row, optionRows, false));
                 }
@@ -219,7 +219,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     ArrayList optionViews = ObjectUtils.newArrayList();
                     // The options container is cleared before bindVoting fills optionViews, which
                     // is then reused by the later binders.
-                    ViewUtils2.removeAllViews(listSink.optionsContainer);
+                    ViewUtils.removeAllViews(listSink.optionsContainer);
                     int[] colors = ((PollColorProvider) ServiceLocator2.getService(229437)).getColors(session, actionTarget3, true);
                     int optionCount = options2.size();
                     String mediaId = productRef.mediaId;

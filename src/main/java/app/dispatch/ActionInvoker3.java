@@ -221,7 +221,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 ResultHolder holder = new ResultHolder();
                 // This uses the application-wide scope from IgApplicationScope, not a scope
                 // derived from subject. The holder is returned without waiting for the load.
-                ApplicationCoroutineScope scope = IgApplicationScope.get();
+                ApplicationCoroutineScope scope = IgApplicationScope.A03();
                 Errors.launch(new SourceLoadBlock(source, holder, null, 19), scope);
                 return holder;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -582,7 +583,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 if (!autofillState.enabled) {
                     return new ActionResult4(63);
                 }
-                StateCell settingsState = ((WebsiteSettingsController) this.valueB).stateFlow;
+                MutableStateFlow settingsState = ((WebsiteSettingsController) this.valueB).stateFlow;
                 AutofillState state = (AutofillState) settingsState.getValue();
                 if (!state.enabled) {
                     return new ActionResult4(63);
@@ -955,7 +956,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 boolean isSuggested =
                     CollectionUtils.isEqualTo(userSource, ReelsDataSource.SUGGESTED_USER);
                 NullChecks.checkArgument(userId, 0);
-                StateCell stateFlow = followController.stateFlow;
+                MutableStateFlow stateFlow = followController.stateFlow;
                 // The update retries until compareAndSet succeeds, so a concurrent change is never
                 // overwritten with a stale map.
                 while (true) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
@@ -251,7 +252,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 if (metadata == null || (caption = metadata.caption) == null) {
                     caption = TimeZone.getDefault().getID();
                 }
-                ObservableValue tagState = useCase.eventTagState;
+                MutableStateFlow tagState = useCase.eventTagState;
                 EventTagState value = (EventTagState) tagState.getValue();
                 boolean z = value.isEnabled;
                 if (z) {
@@ -656,13 +657,13 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             }
             case 45: {
                 // Nothing scrolls while the capture2 flag is true.
-                if (!AdFactoryProvider.getBooleanValue((ObservableValue) this.capture2)) {
+                if (!AdFactoryProvider.getBooleanValue((MutableStateFlow) this.capture2)) {
                     Holder12 controller = (Holder12) this.capture0;
                     // Because && binds tighter than ||, this scrolls when controller is non-null
                     // and either autoScroll is set or the capture3 flag is false. Adding brackets
                     // differently would change that.
-                    if (controller != null && controller.autoScroll || !AdFactoryProvider.getBooleanValue((ObservableValue) this.capture3) && controller != null) {
-                        controller.scrollTo(AdFactoryProvider.getIntValue((ObservableValue) this.capture1));
+                    if (controller != null && controller.autoScroll || !AdFactoryProvider.getBooleanValue((MutableStateFlow) this.capture3) && controller != null) {
+                        controller.scrollTo(AdFactoryProvider.getIntValue((MutableStateFlow) this.capture1));
                     }
                 }
                 break;

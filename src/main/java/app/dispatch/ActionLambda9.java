@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.LinearLayout;
 
 import com.dalnera.common.session.UserSession;
@@ -103,7 +104,7 @@ public final class ActionLambda9 extends LambdaBase implements Function0 {
                 }
                 return str;
             case 6:
-                StateCell stateCell = ((ActionSource) this.receiver).footerContext.state;
+                MutableStateFlow stateCell = ((ActionSource) this.receiver).footerContext.state;
                 String str4 = this.target;
                 Object currentSnapshot;
                 FeedStateSnapshot updatedSnapshot;
@@ -261,7 +262,7 @@ public final class ActionLambda9 extends LambdaBase implements Function0 {
                 MiscHelpers.invokeFunction0(this.receiver);
                 return UnitValue.INSTANCE;
             case 17:
-                StateCell sheetState = ((FilterHolder) this.receiver).sheetState;
+                MutableStateFlow sheetState = ((FilterHolder) this.receiver).sheetState;
                 String visibleSheet = this.target;
                 Object sheetValue;
                 // The empty body is intended. Each attempt re-reads the value and merges
@@ -278,7 +279,7 @@ public final class ActionLambda9 extends LambdaBase implements Function0 {
                 CanvasViewModel canvasViewModel = (CanvasViewModel) this.receiver;
                 String str17 = this.target;
                 if (!StringChecks.isNullOrBlank(str17)) {
-                    StateCell canvasStateCell = canvasViewModel.stateCell;
+                    MutableStateFlow canvasStateCell = canvasViewModel.stateCell;
                     Object canvasValue;
                     do {
                         canvasValue = canvasStateCell.getValue();
@@ -300,7 +301,7 @@ public final class ActionLambda9 extends LambdaBase implements Function0 {
                     imageUploaderV2.messages.emit(new UiMessage(imageUploaderV2.context.getString(2131973182), null));
                     return UnitValue.INSTANCE;
                 }
-                StateCell sectionStateCell = imageUploaderV2.mutableUiState;
+                MutableStateFlow sectionStateCell = imageUploaderV2.mutableUiState;
                 Object sectionValue;
                 do {
                     sectionValue = sectionStateCell.getValue();

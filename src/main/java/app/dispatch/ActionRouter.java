@@ -749,7 +749,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
         AiThemesController controller = (AiThemesController) p.receiver;
         ServiceLocator.markAccessed(114904);
         AiThemesViewModel themeViewModel = (AiThemesViewModel) controller.host.themeViewModel.getValue();
-        ObservableState generationState;
+        MutableStateFlow generationState;
         if (!themeViewModel.featureGate.isEnabled("generate_theme")
                 || !Preconditions.areEqual(((ThemeGenerationState) (generationState = themeViewModel.generationState).getValue()).currentPrompt,
                 ((ThemeGenerationState) generationState.getValue()).generatedPrompt)) {

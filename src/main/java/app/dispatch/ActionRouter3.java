@@ -372,7 +372,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                 final View view = activityHost43.scrollHolder.view;
                 // The scroll animation is skipped when the scroll holder has no view.
                 if (view != null) {
-                    ViewUtils2.animateScroll(view, view.getScrollX(), -300, 1973128281);
+                    ViewUtils.animateScroll(view, view.getScrollX(), -300, 1973128281);
                 }
                 break;
             }

@@ -30,7 +30,7 @@ public final class ActionRowBinder {
      */
     public final void bindLabel(Integer num, Function1 function1) {
         IgTextView igTextView = this.secondaryLabel;
-        ViewUtils2.requireNotNullView(igTextView);
+        ViewUtils.requireNotNullView(igTextView);
         ViewGroup.LayoutParams layoutParams = igTextView.getLayoutParams();
         ClipsLayoutParams params = null;
         // The label is anchored below secondaryButton only when its params are ClipsLayoutParams;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
@@ -304,7 +305,7 @@ public final class ActionRunnable8 extends Lambda implements Function0 {
                 ComposerModel3 newLayout = new ComposerModel3(sourceLayer, gradient, sourceBundle, effects, effectiveAnimation, format, textRow, lineHeight, letterSpacing, substractGeneratedTextEarlyAccessCharacters, styles, textSizePx, fontScale, visibleHolder, primaryColor, secondaryColor, tertiaryColor);
                 Integer layoutKey = IntConstants.DEFAULT_ID;
                 CaptionToolController.setLayout(controller, layoutKey, newLayout);
-                ObservableValue stateFlow = controller.stateFlow;
+                MutableStateFlow stateFlow = controller.stateFlow;
                 CaptionTextState currentState = (CaptionTextState) stateFlow.getValue();
                 ConcurrentHashMap presetCache = CaptionPresets.cache;
                 Preconditions.checkNotNullWithIndex(currentState, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -253,7 +254,7 @@ public final class ActionSwitchTask extends Lambda implements Function0 {
                 AudioState2 audioap = postHandler.audioState;
                 ComposerState9 composerState = postHandler.composerState;
                 VideoPlaybackViewModel videoPlbVm = postHandler.playbackViewModel;
-                ObservableValue value = (ObservableValue) postHandler.valueLazy.getValue();
+                MutableStateFlow value = (MutableStateFlow) postHandler.valueLazy.getValue();
 
                 Function0 callback = postHandler.callback;
                 StackedTimelineLambda lmbd = new StackedTimelineLambda(postHandler, 6);

@@ -104,7 +104,7 @@ public final class AdScreenshotBinder {
             if (Preconditions.areEqual(imageUrl != null ? imageUrl.getUrl() : null, url.getUrl())) {
                 // The same screenshot is already loaded
                 if (((IgImageView) screenshotImageView.getIgImageView()).isLoaded && ((IgImageView) screenshotImageView.getIgImageView()).loadedImage != null) {
-                    ViewUtils2.setVisibility(screenshotImageView, 0, 68812378);
+                    ViewUtils.setVisibility(screenshotImageView, 0, 68812378);
                     return;
                 }
             }
@@ -120,7 +120,7 @@ public final class AdScreenshotBinder {
             return;
         }
 
-        ViewUtils2.prepareView(screenshotImageView, -725437246);
+        ViewUtils.prepareView(screenshotImageView, -725437246);
         screenshotImageView.getIgImageView();
         
         NativeModuleInfo nativeModuleInfo = this.imageRequestContext;

@@ -88,7 +88,7 @@ public final class AddressAutoCompleteFragment extends BaseDialogFragment {
             }
          }
          // 0 is View.VISIBLE and 8 is View.GONE.
-         ViewUtils2.setVisibility(cancel, vis, -1037021835);
+         ViewUtils.setVisibility(cancel, vis, -1037021835);
       }
    }
 
@@ -207,18 +207,18 @@ public final class AddressAutoCompleteFragment extends BaseDialogFragment {
       // The header and back button exist only in dialog mode. In sheet mode the header is gone and
       // backButton stays null.
       if (this.isDialog) {
-         ViewUtils2.setVisibility(headerContainer, 0, 1537288802);
+         ViewUtils.setVisibility(headerContainer, 0, 1537288802);
          View backBtn = view.requireViewById(R.id.back_button_icon);
          this.backButton = backBtn;
          IntLambda.bindClick(backBtn, this, 8);
       } else {
-         ViewUtils2.setGone(headerContainer, 1663899972);
+         ViewUtils.setGone(headerContainer, 1663899972);
       }
 
       View cancelBtn = view.requireViewById(R.id.address_auto_completion_cancel);
       this.cancelButton = cancelBtn;
       // Starts gone; updateCancelVisibility decides later whether it shows.
-      ViewUtils2.setGone(cancelBtn, 1739260119);
+      ViewUtils.setGone(cancelBtn, 1739260119);
       View cancelView = this.cancelButton;
       if (cancelView != null) {
          IntLambda.bindClick(cancelView, this, 9);

@@ -232,13 +232,13 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
         igdsListCell.A0I(CellAccessoryType.TYPE_CHEVRON, true);
         igdsListCell.setFocusable(true);
         AccessibilityUtils2.setAccessibilityDelegate(igdsListCell, new AccessibilityDelegate(5));
-        igdsListCell.setTitle(themedContext.getString(2131953028));
+        igdsListCell.A0L(themedContext.getString(2131953028));
         igdsListCell.A0F(new ClickListener(this, 7));
         IgdsListCell igdsListCell2 = new IgdsListCell(themedContext, null);
         igdsListCell2.A0I(CellAccessoryType.TYPE_CHEVRON, true);
         igdsListCell2.setFocusable(true);
         AccessibilityUtils2.setAccessibilityDelegate(igdsListCell2, new AccessibilityDelegate(5));
-        igdsListCell2.setTitle(themedContext.getString(2131953034));
+        igdsListCell2.A0L(themedContext.getString(2131953034));
         igdsListCell2.A0F(new ClickListener(this, 8));
         // These two cells are kept so bindDate and bindTime can replace their text later.
         this.dateCell = igdsListCell;
@@ -388,7 +388,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
         if (igdsListCell != null) {
             String format = new SimpleDateFormat("EEE, MMM d, yyyy", LocaleProvider.currentLocale()).format(instance.getTime());
             Preconditions.checkExpressionValue(format);
-            igdsListCell.setSubtitle(format);
+            igdsListCell.A0K(format);
         }
     }
 
@@ -404,7 +404,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
         if (igdsListCell != null) {
             String format = new SimpleDateFormat("h:mm a", LocaleProvider.currentLocale()).format(instance.getTime());
             Preconditions.checkExpressionValue(format);
-            igdsListCell.setSubtitle(format);
+            igdsListCell.A0K(format);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
             Function0 okAction;
             Function0 cancelAction;
             l2: {
-                ObservableValue mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 BaseFragment fragment2;
                 switch(this.caseIndex) {

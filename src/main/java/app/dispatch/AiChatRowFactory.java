@@ -54,7 +54,7 @@ public final class AiChatRowFactory {
         ConfigContext config = MobileConfigProvider.getConfig(session, false);
         boolean isGroup = thread.isGroup();
         boolean isInWaitingRoom = thread.getThreadAction() != null;
-        User threadUser = user != null ? UserCache.getInstance(session).A08(user.getId()) : null;
+        User threadUser = user != null ? UserCache.A00(session).A08(user.getId()) : null;
         boolean isAutoMembership = ThreadGroupChecker.isAutoMembership(thread);
         boolean dedicatedNotesUpsellForCreators = false;
         if (!isGroup) {
@@ -108,8 +108,8 @@ public final class AiChatRowFactory {
         if (isGroup) {
             aiUserInfo = null;
         } else if (threadUser != null) {
-            String name = threadUser.getId();
-            String username = threadUser.getUsername();
+            String name = threadUser.A7J();
+            String username = threadUser.A7b();
             int ordinal = threadUser.A0A().ordinal();
             // The user type is mapped by enum ordinal, so it depends on declaration order: ordinal
             // 1 gives THREE, 2 gives ZERO, 4 gives TWO, and every other ordinal gives ONE.
@@ -117,7 +117,7 @@ public final class AiChatRowFactory {
             // isVerified comes from the thread target, and the other fields come from the cached
             // User.
             boolean isVerified = user.isVerified();
-            boolean isPrivate = threadUser.isPrivate();
+            boolean isPrivate = threadUser.AHa();
             boolean isBusiness = BusinessUserChecker.isBusiness(new UserWrapper(threadUser));
             boolean isViewer = threadUser.AHd();
             MemberList members = threadUser.A16();
@@ -1032,7 +1032,7 @@ public final class AiChatRowFactory {
                         imageUrl = null;
                         break imageLookup;
                     }
-                    imageUri = firstCandidate.url;
+                    imageUri = firstCandidate.A0B;
                     if (imageUri == null) {
                         imageUrl = null;
                         break imageLookup;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +44,7 @@ public final class AiCreationActionLambda extends LambdaBase implements Function
       case 0: {
          ProfileCreationParamsB params = (ProfileCreationParamsB)this.target;
          AiCreationViewModelV2 viewModel = AnalyticsTagUtil.getCreationViewModel(params.lazyVm);
-         ValueFlow stateFlow = viewModel.stateFlow;
+         MutableStateFlow stateFlow = viewModel.stateFlow;
          SettingsPair firstPair = new SettingsPair("", "");
          SettingsPair secondPair = new SettingsPair("", "");
          // Clears both pairs and sets the index to -1 before the sheet opens, so it starts from an

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCharacterProfileFirstCreationViewModel;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
@@ -138,7 +139,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                     // an earlier error.
                     String subLabel = stringArg.length() > maxNameLength ? controller3.context.getString(2131966441) : null;
                     AiCharacterProfileFirstCreationViewModel viewModel1 = controller3.viewModel;
-                    StateCell nameField = viewModel1.nameFieldFlow;
+                    MutableStateFlow nameField = viewModel1.nameFieldFlow;
                     // Retry loop: each pass re-reads the cell and rebuilds the state from that
                     // fresh value. A write from elsewhere between the read and the compareAndSet
                     // makes the swap fail, and the next pass keeps that write's enabled flag
@@ -173,7 +174,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                     if (viewModel2.validityFlow.getValue() == CharacterSaveStatus.NOT_VALID) {
                         viewModel2.setValidity(CharacterSaveStatus.READY_TO_SAVE);
                     }
-                    StateCell form = viewModel2.formFlow;
+                    MutableStateFlow form = viewModel2.formFlow;
                     // Same read-rebuild-swap loop as the name field. Every field is copied from
                     // the freshly read form, so concurrent changes to other fields survive the
                     // retry.
@@ -302,7 +303,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             field1 = ProfileField.VISIT_PROFILE_BUTTON_CLICK;
                         }
                         ProfileFieldController.applyField(field1, fieldCollection2);
-                        StateCell content3 = profileState3.store.stateFlow;
+                        MutableStateFlow content3 = profileState3.store.stateFlow;
                         // Rebuilds the search state with its items re-filtered by the current
                         // query. The query, chips, counts and flag are taken from the same
                         // snapshot that the swap compares against.
@@ -335,7 +336,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             field1 = ProfileField.SOCIAL_CONTEXT_CLICK;
                         }
                         ProfileFieldController.applyField(field1, fieldCollection2);
-                        StateCell content3 = profileState3.store.stateFlow;
+                        MutableStateFlow content3 = profileState3.store.stateFlow;
                         while (true) {
                             Object expected = content3.getValue();
                             ProfileSearchState ordered = (ProfileSearchState) expected;
@@ -362,7 +363,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             field1 = ProfileField.PROFILE_IMAGE_CLICK;
                         }
                         ProfileFieldController.applyField(field1, fieldCollection2);
-                        StateCell content3 = profileState3.store.stateFlow;
+                        MutableStateFlow content3 = profileState3.store.stateFlow;
                         while (true) {
                             Object expected = content3.getValue();
                             ProfileSearchState ordered = (ProfileSearchState) expected;
@@ -389,7 +390,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             field1 = ProfileField.PROFILE_NAME_CLICK;
                         }
                         ProfileFieldController.applyField(field1, fieldCollection2);
-                        StateCell content3 = profileState3.store.stateFlow;
+                        MutableStateFlow content3 = profileState3.store.stateFlow;
                         while (true) {
                             Object expected = content3.getValue();
                             ProfileSearchState ordered = (ProfileSearchState) expected;
@@ -413,7 +414,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                     default: {
                         ProfileField field1 = ProfileField.OTHER_CLICK;
                         ProfileFieldController.applyField(field1, fieldCollection2);
-                        StateCell content3 = profileState3.store.stateFlow;
+                        MutableStateFlow content3 = profileState3.store.stateFlow;
                         while (true) {
                             Object expected = content3.getValue();
                             ProfileSearchState ordered = (ProfileSearchState) expected;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import com.dalnera.aistudio.creation.ugc.repository.AiSettingsRepository;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCharacterProfileFirstCreationViewModel;
@@ -99,7 +100,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 SettingsRepoHolder settingsRepoHolder = (SettingsRepoHolder) this.target;
                 Lazy lazyValue22 = settingsRepoHolder.lazySettings;
                 AiSettingsRepository repository = LazyStates.getSettingsViewModel(lazyValue22).repository;
-                StateCell stateCell = repository.userAiState;
+                MutableStateFlow stateCell = repository.userAiState;
                 Object expected;
                 AiStateModel current;
                 // Retry until the flag is applied to the current state atomically.
@@ -141,7 +142,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 Lazy lazyValue23 = settingsRepoHolder2.lazyCreation;
                 // Same update as case 5, but on the creation repository's state. No save step
                 // follows here.
-                StateCell stateCell = AiCreationViewModelV2.getCreationRepository(lazyValue23).creationAiState;
+                MutableStateFlow stateCell = AiCreationViewModelV2.getCreationRepository(lazyValue23).creationAiState;
                 Object expected;
                 AiStateModel current;
                 // Retry until the flag is applied to the current state atomically.

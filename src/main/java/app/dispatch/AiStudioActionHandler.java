@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
 import com.dalnera.common.session.UserSession;
@@ -84,7 +85,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
 
                 // Runs even when selectedIndex is null, in which case the stored selection becomes
                 // null.
-                ValueFlow contentState = ((AiProfileViewModel) fragment.mainViewModel.getValue()).contentState;
+                MutableStateFlow contentState = ((AiProfileViewModel) fragment.mainViewModel.getValue()).contentState;
                 AiContentFetchState current = (AiContentFetchState) contentState.getValue();
                 if (current instanceof AiContentReady) {
                     AiContentReady ready = (AiContentReady) current;
@@ -169,7 +170,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                     event.logByType();
                 }
                 MusicState musicState = (MusicState) this.primaryArg;
-                ValueFlow stateFlow = musicState.stateFlow;
+                MutableStateFlow stateFlow = musicState.stateFlow;
                 Object current;
                 MusicContent next;
                 // Removes the clip at the index and moves the selection to the nearest remaining clip.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
@@ -174,7 +175,7 @@ public abstract class AnalyticsFields {
         return receiver.getSnapshotState().count;
     }
 
-    public static Collection unwrapCollection(ObservableValue receiver) {
+    public static Collection unwrapCollection(MutableStateFlow receiver) {
         return (Collection) receiver.getValue();
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -89,7 +90,7 @@ fun getChatAnalyticsEvent(lazyValue: Lazy<*>): ChatAnalyticsEvent {
     return lazyValue.value as ChatAnalyticsEvent
 }
 
-fun getSettingsModel1(observable: ObservableValue): SettingsModel1 {
+fun getSettingsModel1(observable: MutableStateFlow): SettingsModel1 {
     return observable.value as SettingsModel1
 }
 
@@ -125,7 +126,7 @@ fun getPerfTracer(lazyValue: Lazy<*>): PerfTracer2 {
     return lazyValue.value as PerfTracer2
 }
 
-fun getSettingsModel2FromObservable(observable: ObservableValue): SettingsModel2 {
+fun getSettingsModel2FromObservable(observable: MutableStateFlow): SettingsModel2 {
     return observable.value as SettingsModel2
 }
 
@@ -201,7 +202,7 @@ fun getEnumValue(node: GraphQLNode, defaultValue: Enum<*>): Enum<*> {
     return node.getEnum(defaultValue, -892481550)
 }
 
-fun getIterableValue(observable: ObservableValue): Iterable<*> {
+fun getIterableValue(observable: MutableStateFlow): Iterable<*> {
     return observable.value as Iterable<*>
 }
 
@@ -520,7 +521,7 @@ fun putMapEntry(key: Any, map: MutableMap<Any?, Any?>, value: Boolean) {
     map.put(key, value)
 }
 
-fun setObservableValue(observable: ObservableValue, value: Int) {
+fun setObservableValue(observable: MutableStateFlow, value: Int) {
     observable.emit(value)
 }
 

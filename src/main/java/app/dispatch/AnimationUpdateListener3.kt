@@ -26,34 +26,34 @@ class AnimationUpdateListener3(
             }
             42 -> {
                 target as SlideHolder
-                ViewUtils2.setAlpha(target.view, animation.animatedFraction, 275362904)
+                ViewUtils.setAlpha(target.view, animation.animatedFraction, 275362904)
             }
             43 -> {
                 target as SlideHolder
                 val fraction = animation.animatedFraction
                 target.startView.let {
-                    ViewUtils2.setAlpha(it, (1.0f - fraction), 1627463343)
-                    ViewUtils2.setTranslationY(it, fraction * target.distance, -97668807)
+                    ViewUtils.setAlpha(it, (1.0f - fraction), 1627463343)
+                    ViewUtils.setTranslationY(it, fraction * target.distance, -97668807)
                 }
             }
             44 -> {
                 target as SlideHolder
                 target.endView.let {
-                    ViewUtils2.setTranslationY(it, MutableStateFactory.interpolate(animation.animatedFraction, target.startOffset), -696222477)
-                    ViewUtils2.setAlpha(it, animation.animatedFraction, 1969564548)
+                    ViewUtils.setTranslationY(it, MutableStateFactory.interpolate(animation.animatedFraction, target.startOffset), -696222477)
+                    ViewUtils.setAlpha(it, animation.animatedFraction, 1969564548)
                 }
             }
             45 -> {
                 target as RotationHolder
                 // Fades out while sliding by the same fraction. For example, a fraction of 0.25
                 // with distance 200 gives alpha 0.75 and translationY 50.
-                ViewUtils2.setRotation(target.view, animation.animatedValue as Float, -396787397)
+                ViewUtils.setRotation(target.view, animation.animatedValue as Float, -396787397)
             }
             46 -> {
                 target as ScaleHolder
                 target.view.let {
-                    ViewUtils2.setScaleX(it, MiscHelpers.toFloat(animation.animatedValue as Float), -1191859040)
-                    ViewUtils2.setScaleY(it, MiscHelpers.toFloat(animation.animatedValue as Float), 343601377)
+                    ViewUtils.setScaleX(it, MiscHelpers.toFloat(animation.animatedValue as Float), -1191859040)
+                    ViewUtils.setScaleY(it, MiscHelpers.toFloat(animation.animatedValue as Float), 343601377)
                 }
                 // onEnd runs on every update frame, right after the scale is applied, and not only
                 // when the animation finishes.
@@ -88,7 +88,7 @@ class AnimationUpdateListener3(
             1 -> {
                 val holder = target as FloatHolder
                 holder.value = animation.animatedValue as Float
-                ViewUtils2.notifyChanged(holder, 1107664027)
+                ViewUtils.notifyChanged(holder, 1107664027)
             }
             6 -> (target as StateHolder).dispatch(SwitchFunction3(animation, 156))
             47 -> SliderState.setValue(target as SliderState, animation.animatedValue as Float)
@@ -146,12 +146,12 @@ class AnimationUpdateListener3(
             28 -> {
                 val view = (target as ProjectileHolder).ballView
                 val alpha = animation.animatedValue as Float
-                ViewUtils2.setAlpha(view, alpha, 355061043)
+                ViewUtils.setAlpha(view, alpha, 355061043)
             }
             29 -> {
                 val view = (target as ProjectileHolder).ballView
                 val alpha = animation.animatedValue as Float
-                ViewUtils2.setAlpha(view, alpha, -667602197)
+                ViewUtils.setAlpha(view, alpha, -667602197)
             }
             30 -> {
                 val fraction = animation.animatedValue as Float
@@ -175,26 +175,26 @@ class AnimationUpdateListener3(
             38 -> {
                 val scale = animation.animatedValue as Float
                 target as ExplosionHolder
-                ViewUtils2.setScaleX(target.finalScoreText, scale, -881410998)
-                ViewUtils2.setScaleY(target.finalScoreText, scale, 1259008281)
+                ViewUtils.setScaleX(target.finalScoreText, scale, -881410998)
+                ViewUtils.setScaleY(target.finalScoreText, scale, 1259008281)
             }
             41 -> {
                 val scale = animation.animatedValue as Float
                 target as ExplosionHolder
-                ViewUtils2.setScaleX(target.newHighScoreText, scale, 114043997)
-                ViewUtils2.setScaleY(target.newHighScoreText, scale, -340354404)
+                ViewUtils.setScaleX(target.newHighScoreText, scale, 114043997)
+                ViewUtils.setScaleY(target.newHighScoreText, scale, -340354404)
             }
             39 -> {
                 val scale = animation.animatedValue as Float
                 target as ExplosionHolder
-                ViewUtils2.setScaleX(target.gameOverLabel, scale, 613428739)
-                ViewUtils2.setScaleY(target.gameOverLabel, scale, -430852313)
+                ViewUtils.setScaleX(target.gameOverLabel, scale, 613428739)
+                ViewUtils.setScaleY(target.gameOverLabel, scale, -430852313)
             }
             40 -> {
                 val scale = animation.animatedValue as Float
                 target as ExplosionHolder
-                ViewUtils2.setScaleX(target.gameOverLabel, scale, 790334821)
-                ViewUtils2.setScaleY(target.gameOverLabel, scale, 2054588322)
+                ViewUtils.setScaleX(target.gameOverLabel, scale, 790334821)
+                ViewUtils.setScaleY(target.gameOverLabel, scale, 2054588322)
             }
             37 -> {
                 val value = animation.animatedValue as Float
@@ -207,26 +207,26 @@ class AnimationUpdateListener3(
             35 -> {
                 val scale = animation.animatedValue as Float
                 target as ProjectileHolder
-                ViewUtils2.setScaleX(target.newHighScoreText, scale, 1275781809)
-                ViewUtils2.setScaleY(target.newHighScoreText, scale, -1412223542)
+                ViewUtils.setScaleX(target.newHighScoreText, scale, 1275781809)
+                ViewUtils.setScaleY(target.newHighScoreText, scale, -1412223542)
             }
             32 -> {
                 val scale = animation.animatedValue as Float
                 target as ProjectileHolder
-                ViewUtils2.setScaleX(target.finalScoreText, scale, 1746175261)
-                ViewUtils2.setScaleY(target.finalScoreText, scale, -1830273066)
+                ViewUtils.setScaleX(target.finalScoreText, scale, 1746175261)
+                ViewUtils.setScaleY(target.finalScoreText, scale, -1830273066)
             }
             34 -> {
                 val scale = animation.animatedValue as Float
                 target as ProjectileHolder
-                ViewUtils2.setScaleX(target.gameOverLabel, scale, -132253659)
-                ViewUtils2.setScaleY(target.gameOverLabel, scale, -676617051)
+                ViewUtils.setScaleX(target.gameOverLabel, scale, -132253659)
+                ViewUtils.setScaleY(target.gameOverLabel, scale, -676617051)
             }
             33 -> {
                 val scale = animation.animatedValue as Float
                 target as ProjectileHolder
-                ViewUtils2.setScaleX(target.gameOverLabel, scale, 827977346)
-                ViewUtils2.setScaleY(target.gameOverLabel, scale, -1421191443)
+                ViewUtils.setScaleX(target.gameOverLabel, scale, 827977346)
+                ViewUtils.setScaleY(target.gameOverLabel, scale, -1421191443)
             }
             10 -> MiscHelpers.setFloat((target as AnimatedView), animation.animatedFraction)
             11 -> CarouselPeekController.onPeek(target as CarouselPeekController, animation.animatedValue as Float)
@@ -241,7 +241,7 @@ class AnimationUpdateListener3(
                 // Fragment.getView is null outside the fragment's view lifecycle, so those frames
                 // change nothing.
                 target.view?.let {
-                    ViewUtils2.setBackgroundColor(it, color, -1962591274)
+                    ViewUtils.setBackgroundColor(it, color, -1962591274)
                 }
             }
             13 -> {
@@ -252,7 +252,7 @@ class AnimationUpdateListener3(
                     // kept.
                     val scrollY = value.toInt()
                     target.scrollTarget?.let {
-                        ViewUtils2.scrollTo(it, it.scrollX, scrollY, 1973128281)
+                        ViewUtils.scrollTo(it, it.scrollX, scrollY, 1973128281)
                     }
                 }
             }

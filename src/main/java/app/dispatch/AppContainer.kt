@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.reflect.KProperty
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 
@@ -450,7 +451,7 @@ object AppContainer {
         (value as MobileConfigUnsafeContext).set(param)
     }
 
-    fun writeFieldValue(value: Any?, key: PreferenceKey, property: PreferenceProperty, time: Long) {
+    fun writeFieldValue(value: Any?, key: PreferenceKey, property: KProperty, time: Long) {
         key.writeProperty(value, time, property)
     }
 

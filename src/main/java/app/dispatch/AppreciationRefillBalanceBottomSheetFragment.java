@@ -135,9 +135,9 @@ public final class AppreciationRefillBalanceBottomSheetFragment extends Fragment
             int i = requireArguments.getInt("ext_price_in_stars");
             subtitleView.setText(UiHelpers2.quantityString(FragmentHelpers.resourcesOf(this), Integer.valueOf(i), R.plurals.appreciation_refill_balance_premium_reactions_subtitle, i));
             // 0 is View.VISIBLE and 8 is View.GONE.
-            ViewUtils2.setVisibility(subtitleView, 0, 1206133285);
+            ViewUtils.setVisibility(subtitleView, 0, 1206133285);
         } else {
-            ViewUtils2.setVisibility(subtitleView, 8, -1801480811);
+            ViewUtils.setVisibility(subtitleView, 8, -1801480811);
         }
         this.subtitleText = subtitleView;
         this.loadingView = (SpinnerImageView) view.requireViewById(R.id.refill_loading);
@@ -157,7 +157,7 @@ public final class AppreciationRefillBalanceBottomSheetFragment extends Fragment
         IgdsButton igdsButton = this.buyButton;
         if (igdsButton != null) {
             igdsButton.setText(getString(2131954242));
-            ViewUtils2.setEnabled(igdsButton, -2021976480, false);
+            ViewUtils.setEnabled(igdsButton, -2021976480, false);
             StringResolver5.setClickListener(igdsButton, this, 60);
         }
         // Collectors are started before loadBalance and loadPacks are called. Keep that order.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
@@ -128,7 +129,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                 // mediaState must itself be non-null, or toString throws.
                 BaselPostcaptureViewModel model = ((PostcaptureController) this.source).viewModel;
                 if (model != null) {
-                    ObservableValue mediaState = model.mediaState;
+                    MutableStateFlow mediaState = model.mediaState;
                     if (mediaState != null) {
                         return mediaState.getValue().toString();
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
@@ -151,7 +152,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 } else {
                     recapPresenter.updateDateRange(null, null, recapItems);
                 }
-                ValueFlow stateFlow = quickSnapArchiveViewModel.stateFlow;
+                MutableStateFlow stateFlow = quickSnapArchiveViewModel.stateFlow;
                 QuickSnapModelState quickSnapModelState = (QuickSnapModelState) stateFlow.getValue();
                 boolean canPrefetch;
                 // With a cached recap, any item allows prefetch. Otherwise, when the gate flag is

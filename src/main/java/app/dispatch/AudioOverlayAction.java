@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -154,7 +155,7 @@ public final class AudioOverlayAction extends LambdaBase implements Function0 {
                                             AudioSelection audioSelection = (AudioSelection) audioPreviewHolder2.selectionState.getValue();
                                             String str = pendingSnippet.sourceId;
                                             Preconditions.requireNonNull(str);
-                                            ObservableState mutableStateFlow = audioSelection.stateFlow;
+                                            MutableStateFlow mutableStateFlow = audioSelection.stateFlow;
                                             Object value3;
                                             // Retry until the updated snippet map replaces the current one without a concurrent change
                                             while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), SnippetMaps.withSnippet(str, snippetRange, (Map) value3))) {
@@ -181,7 +182,7 @@ public final class AudioOverlayAction extends LambdaBase implements Function0 {
                 checkWifi:
                 {
                     if (z) {
-                        ObservableState wifiState = NetworkMonitor.shared.getSnapshot().wifiState;
+                        MutableStateFlow wifiState = NetworkMonitor.shared.getSnapshot().wifiState;
                         boolean z2;
                         // A Wi-Fi value from the monitor's snapshot is preferred. The connectivity
                         // service is queried only when the snapshot has no value.

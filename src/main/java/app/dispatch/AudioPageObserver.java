@@ -623,7 +623,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     ImageSource2 imageSource = ImageSource2.UNIDENTIFIED;
                                     userPicture.setUrl(new ImageRequest(null, analyticsModule, null, url1, imageSource, 1, false, false,
                                             false));
-                                    ViewUtils2.setVisibility(userPicture, 0, 2055397982);
+                                    ViewUtils.setVisibility(userPicture, 0, 2055397982);
                                 }
                             }
                         }
@@ -652,47 +652,47 @@ public final class AudioPageObserver implements ValueObserver {
                         // count is gone. Otherwise all three are gone. Visibility 0 is VISIBLE and
                         // 8 is GONE.
                         if (text != null && text.length() > 0) {
-                            ViewUtils2.setVisibility(separator, 0, 185424137);
+                            ViewUtils.setVisibility(separator, 0, 185424137);
                             TextView countView2 = controller.videoCountTextView;
                             if (countView2 == null) {
                                 NullChecks.fail("videoCountTextView");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(countView2, 0, 2118712363);
+                            ViewUtils.setVisibility(countView2, 0, 2118712363);
                             View shimmer = controller.videoCountShimmer;
                             if (shimmer == null) {
                                 NullChecks.fail("videoCountShimmer");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(shimmer, 8, 2093492832);
+                            ViewUtils.setVisibility(shimmer, 8, 2093492832);
                         } else if (viewState.isPlayable) {
-                            ViewUtils2.setVisibility(separator, 0, 634911292);
+                            ViewUtils.setVisibility(separator, 0, 634911292);
                             TextView countView2 = controller.videoCountTextView;
                             if (countView2 == null) {
                                 NullChecks.fail("videoCountTextView");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(countView2, 8, 523890179);
+                            ViewUtils.setVisibility(countView2, 8, 523890179);
                             View shimmer = controller.videoCountShimmer;
                             if (shimmer == null) {
                                 NullChecks.fail("videoCountShimmer");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(shimmer, 0, -1441593216);
+                            ViewUtils.setVisibility(shimmer, 0, -1441593216);
                         } else {
-                            ViewUtils2.setVisibility(separator, 8, -529241186);
+                            ViewUtils.setVisibility(separator, 8, -529241186);
                             TextView countView2 = controller.videoCountTextView;
                             if (countView2 == null) {
                                 NullChecks.fail("videoCountTextView");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(countView2, 8, 1286340341);
+                            ViewUtils.setVisibility(countView2, 8, 1286340341);
                             View shimmer = controller.videoCountShimmer;
                             if (shimmer == null) {
                                 NullChecks.fail("videoCountShimmer");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(shimmer, 8, 1472296694);
+                            ViewUtils.setVisibility(shimmer, 8, 1472296694);
                         }
                         PerfMarker.mark("android_purge_26_q2_AudioPageMetadataController_maybeSetMixMetadata");
                         AudioFilterKind resolved = viewState.audioFilter;
@@ -727,7 +727,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     NullChecks.fail("audioPartsAttributionStub");
                                     break exit;
                                 }
-                                ViewUtils2.setVisibility(attributionStub1.getView(), 0, -689688950);
+                                ViewUtils.setVisibility(attributionStub1.getView(), 0, -689688950);
                                 // 0 is LinearLayoutManager.HORIZONTAL, and the layout is not
                                 // reversed.
                                 LinearLayoutManager manager = new LinearLayoutManager(context, 0, false);
@@ -781,22 +781,22 @@ public final class AudioPageObserver implements ValueObserver {
                         DspButtonHolder saveButton = LazyViewFactory.wrap(saveRoot.requireViewById(R.id.secondary_bar_save_button), false, false);
                         boolean showSaveFlag = viewState.showSaveButton;
                         if (showSaveFlag) {
-                            ViewUtils2.setVisibility(saveButton.getView(), 0, 2123087754);
-                            ViewUtils2.setActivated(saveButton.getView(), 2022842666, viewState.isSaved);
+                            ViewUtils.setVisibility(saveButton.getView(), 0, 2123087754);
+                            ViewUtils.setActivated(saveButton.getView(), 2022842666, viewState.isSaved);
                             View saveView = saveButton.getView();
                             // The click listener is attached again on every update.
                             ViewListeners.attachClickListener(new ActionClickListener11(controller, 4), saveView);
                         } else if (saveButton.isInflated()) {
-                            ViewUtils2.setVisibility(saveButton.getView(), 8, -618649311);
+                            ViewUtils.setVisibility(saveButton.getView(), 8, -618649311);
                         }
                         // floatingSaveView may be absent, so both branches check it before use.
                         View floatingRoot = controller.floatingSaveView;
                         if (showSaveFlag) {
                             if (floatingRoot != null) {
-                                ViewUtils2.setVisibility(floatingRoot, 0, 1770716593);
+                                ViewUtils.setVisibility(floatingRoot, 0, 1770716593);
                                 ImageView floatingIcon = (ImageView) floatingRoot.requireViewById(R.id.floating_save_audio_icon);
                                 boolean isSavedFlag = viewState.isSaved;
-                                ViewUtils2.setActivated(floatingIcon, -2087097627, isSavedFlag);
+                                ViewUtils.setActivated(floatingIcon, -2087097627, isSavedFlag);
                                 ColorTheme colorTheme = ColorTheme.INSTANCE;
                                 floatingIcon.setColorFilter(ColorFilters.create(context.getColor(ColorTheme.resolveColor(context, ColorTheme.current()))));
                                 TextView floatingText = (TextView) floatingRoot.requireViewById(R.id.floating_save_audio_text);
@@ -804,7 +804,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 floatingText.setTextColor(colorTheme.textColor(context, null));
                             }
                         } else if (floatingRoot != null) {
-                            ViewUtils2.setVisibility(floatingRoot, 8, -1078753646);
+                            ViewUtils.setVisibility(floatingRoot, 8, -1078753646);
                         }
                         MusicAttributionConfig configForCta = viewState.attributionConfig;
                         cta: {
@@ -873,7 +873,7 @@ public final class AudioPageObserver implements ValueObserver {
                                                     break exit;
                                                 }
                                                 View useOnBaselView = useOnBaselStub.getView();
-                                                ViewUtils2.setVisibility(useOnBaselView, 0, 1273269385);
+                                                ViewUtils.setVisibility(useOnBaselView, 0, 1273269385);
                                                 ViewListeners.attachClickListener(new ClickDispatcher(viewState, controller, 55), useOnBaselView);
                                                 // The impression is logged once per controller.
                                                 if (!controller.hasLoggedImpression) {
@@ -912,7 +912,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         NullChecks.fail("useOnBaselStub");
                                         break exit;
                                     }
-                                    ViewUtils2.setVisibility(useOnBaselStub1.getView(), 8, -1755191179);
+                                    ViewUtils.setVisibility(useOnBaselStub1.getView(), 8, -1755191179);
                                     break cta;
                                 }
                             }
@@ -1069,7 +1069,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         spotifyImage.getLayoutParams().width = iconSize;
                                         spotifyImage.getLayoutParams().height = iconSize;
                                     }
-                                    ViewUtils2.setVisibility(spotifyView, 0, -493613365);
+                                    ViewUtils.setVisibility(spotifyView, 0, -493613365);
                                     DspButtonHolder spotifySeparator = controller.spotifyButtonSeparatorStub;
                                     if (spotifySeparator == null) {
                                         NullChecks.fail("spotifyButtonSeparatorStub");
@@ -1136,13 +1136,13 @@ public final class AudioPageObserver implements ValueObserver {
                                     NullChecks.fail("musicOnProfileButtonStub");
                                     break exit;
                                 }
-                                ViewUtils2.setVisibility(profileStub.getView(), 8, -2036447426);
+                                ViewUtils.setVisibility(profileStub.getView(), 8, -2036447426);
                             } else {
                                 if (profileStub == null) {
                                     NullChecks.fail("musicOnProfileButtonStub");
                                     break exit;
                                 }
-                                ViewUtils2.setVisibility(profileStub.getView(), 0, 398817430);
+                                ViewUtils.setVisibility(profileStub.getView(), 0, 398817430);
                                 DspButtonHolder profileStub2 = controller.musicOnProfileButtonStub;
                                 if (profileStub2 == null) {
                                     NullChecks.fail("musicOnProfileButtonStub");
@@ -1237,7 +1237,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 NullChecks.fail("socialContextViewStubHolder");
                                 break exit;
                             }
-                            ViewUtils2.setVisibility(socialStub.getView(), 0, -1467935427);
+                            ViewUtils.setVisibility(socialStub.getView(), 0, -1467935427);
                             ButtonViewHolder socialStub1 = controller.socialContextViewStubHolder;
                             if (socialStub1 == null) {
                                 NullChecks.fail("socialContextViewStubHolder");
@@ -1521,7 +1521,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     NullChecks.fail("emptyGridStateTextView");
                                     break exit;
                                 }
-                                ViewUtils2.setVisibility(emptyView1, 0, -816169885);
+                                ViewUtils.setVisibility(emptyView1, 0, -816169885);
                                 return;
                             }
                             TextView emptyView = fragment.emptyGridStateTextView;
@@ -1529,7 +1529,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 NullChecks.fail("emptyGridStateTextView");
                                 break exit;
                             }
-                            ViewUtils2.hide(emptyView, 651605577);
+                            ViewUtils.hide(emptyView, 651605577);
                             return;
                         }
                         ClipsGridAdapter gridAdapter = fragment.clipsGridAdapter;
@@ -1566,7 +1566,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         NullChecks.fail("videoCountShimmer");
                                         break exit;
                                     }
-                                    ViewUtils2.hide(shimmer, -1175360795);
+                                    ViewUtils.hide(shimmer, -1175360795);
                                     TextView countView = fragment.headerCount;
                                     if (countView == null) {
                                         NullChecks.fail("headerCount");
@@ -1577,7 +1577,7 @@ public final class AudioPageObserver implements ValueObserver {
                             } else if (header != null) {
                                 View placeholder = fragment.headerPlaceholder;
                                 if (placeholder != null) {
-                                    ViewUtils2.hide(placeholder, -56717702);
+                                    ViewUtils.hide(placeholder, -56717702);
                                 }
                                 View headerView = fragment.headerView;
                                 if (headerView != null) {
@@ -1621,7 +1621,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     }
                                     // The shimmer reference is taken from the newly bound header
                                     // view, so later count updates hide that view.
-                                    ViewUtils2.hide(fragment.videoCountShimmer = headerView.requireViewById(R.id.video_count_shimmer), 362574730);
+                                    ViewUtils.hide(fragment.videoCountShimmer = headerView.requireViewById(R.id.video_count_shimmer), 362574730);
                                     String countText = header.countText;
                                     if (countText != null) {
                                         TextView countView = fragment.headerCount;
@@ -1631,7 +1631,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         }
                                         countView.setText(countText);
                                     }
-                                    ViewUtils2.setVisibility(headerView, 0, -1972246073);
+                                    ViewUtils.setVisibility(headerView, 0, -1972246073);
                                 }
                             }
                             // This is set even when the view state carried no header. The first
@@ -1660,13 +1660,13 @@ public final class AudioPageObserver implements ValueObserver {
                                             NullChecks.fail("floatingButton");
                                             break exit;
                                         }
-                                        ViewUtils2.show(floatingView, -1237780689);
+                                        ViewUtils.show(floatingView, -1237780689);
                                         IgTextView floatingLabel = fragment.floatingButtonLabel;
                                         if (floatingLabel == null) {
                                             NullChecks.fail("floatingButtonLabel");
                                             break exit;
                                         }
-                                        ViewUtils2.show(floatingLabel, -1824863763);
+                                        ViewUtils.show(floatingLabel, -1824863763);
                                         RbsPivotPageFragment.bindFloatingButton(fragment, floating.label, floating.clickAction);
                                     }
                                 }
@@ -1709,10 +1709,10 @@ public final class AudioPageObserver implements ValueObserver {
                                 NullChecks.fail("ghostHeader");
                                 break exit;
                             }
-                            ViewUtils2.hide(ghostHeader, 1851952768);
+                            ViewUtils.hide(ghostHeader, 1851952768);
                             ComposeView composeHeader = fragment.composeHeader;
                             if (composeHeader != null) {
-                                ViewUtils2.show(composeHeader, -345266406);
+                                ViewUtils.show(composeHeader, -345266406);
                             }
                         }
                         PerfMarker.mark("android_purge_26_q2_RemixPivotPageFragment_bindGridItems");
@@ -1787,14 +1787,14 @@ public final class AudioPageObserver implements ValueObserver {
                                             NullChecks.fail("useInCameraButtonViewGroup");
                                             break exit;
                                         }
-                                        ViewUtils2.hide(buttonGroup, 1650760242);
+                                        ViewUtils.hide(buttonGroup, 1650760242);
                                     } else {
                                         ViewGroup buttonGroup = fragment.useInCameraButtonViewGroup;
                                         if (buttonGroup == null) {
                                             NullChecks.fail("useInCameraButtonViewGroup");
                                             break exit;
                                         }
-                                        ViewUtils2.setVisibility(buttonGroup, 0, -1867660864);
+                                        ViewUtils.setVisibility(buttonGroup, 0, -1867660864);
                                         PerfMarker.mark("android_purge_26_q2_RemixPivotPageFragment_setupScrolledRemixedButton");
                                         ViewGroup buttonGroup1 = fragment.useInCameraButtonViewGroup;
                                         if (buttonGroup1 == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.graphics.Bitmap;
@@ -204,7 +205,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 String string = this.key;
                 // A null key throws here, before the state is touched.
                 NullChecks.checkNotNull(string);
-                ObservableState stateFlow = viewModel2.stateFlowB;
+                MutableStateFlow stateFlow = viewModel2.stateFlowB;
                 Object current;
                 StateUpdate stateUpdate;
                 // The new value ignores current, so this loop only makes the overwrite atomic. It
@@ -276,7 +277,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
             }
             case 9: {
                 ResultChecks.throwOnFailure(object);
-                ObservableState stateFlow = ((FanClubHolder)this.captured).stateFlow;
+                MutableStateFlow stateFlow = ((FanClubHolder)this.captured).stateFlow;
                 EligibilityParser eligibility = EligibilityParser.FAN_CLUB_CREATOR;
                 String string = this.key;
                 // The key is checked before the request is built, so a null key never reaches the
@@ -320,14 +321,14 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
             // wholesale.
             case 12: {
                 ResultChecks.throwOnFailure(object);
-                ObservableState stateFlow = ((SetStateHolderB)this.captured).stateFlow;
+                MutableStateFlow stateFlow = ((SetStateHolderB)this.captured).stateFlow;
                 Set value = (Set)stateFlow.getValue();
                 stateFlow.setValue(StickerTypeFilter.merge(this.key, value));
                 break;
             }
             case 13: {
                 ResultChecks.throwOnFailure(object);
-                ObservableState stateFlow = ((SetStateHolderA)this.captured).stateFlow;
+                MutableStateFlow stateFlow = ((SetStateHolderA)this.captured).stateFlow;
                 Set value = (Set)stateFlow.getValue();
                 stateFlow.setValue(StickerTypeFilter.merge(this.key, value));
                 break;
@@ -384,7 +385,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
             // concurrently are kept, and key is set to false.
             default: {
                 ResultChecks.throwOnFailure(object);
-                ObservableState stateFlow = ((PreferenceHolder)this.captured).stateFlow;
+                MutableStateFlow stateFlow = ((PreferenceHolder)this.captured).stateFlow;
                 String string = this.key;
                 Object current;
                 ConfigMap configMap;

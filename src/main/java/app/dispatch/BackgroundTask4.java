@@ -590,7 +590,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                 case 5: {
                     ImageView imageView = ((ImageHolder) this.tertiary).image;
                     if (imageView != null) {
-                        ViewUtils2.reset(imageView, -1948936739);
+                        ViewUtils.reset(imageView, -1948936739);
                     }
                     // The view is reset and the secondary object disposed before the pending entry
                     // is removed, so the entry stays present until cleanup is done.

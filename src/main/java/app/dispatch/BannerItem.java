@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -1201,7 +1202,7 @@ public abstract class BannerItem {
 			qb.thread = entry;
 			DirectNuxStore prefs = qb.nuxStore;
 			FieldKey lastShownKey = prefs.learnHowEligibleTimestamp;
-			PreferenceProperty[] prefProps = DirectNuxStore.PROPERTIES;
+			KProperty[] prefProps = DirectNuxStore.PROPERTIES;
 			long lastShown = MapUtils.readLong(prefs, lastShownKey, prefProps, 36);
 			// Non-standard threads and view mode 8 are excluded. The stored time must be set
 			// (above 0) and already passed.

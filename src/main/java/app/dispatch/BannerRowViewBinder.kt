@@ -254,7 +254,7 @@ class BannerRowViewBinder : BaseRowBinder() {
         val holder = BannerRowViewHolder()
         holder.containerView = inflate
         holder.icon =
-            ViewUtils2.requireIgImageView(inflate, R.id.profile_header_banner_item_icon)
+            ViewUtils.requireIgImageView(inflate, R.id.profile_header_banner_item_icon)
         holder.title =
             ViewFactory.requireTextView(inflate, R.id.profile_header_banner_item_title)
         holder.subtitle =
@@ -264,7 +264,7 @@ class BannerRowViewBinder : BaseRowBinder() {
             )
         holder.upsellBadge = inflate.requireViewById(R.id.profile_banner_upsell_badge)
         holder.chevron =
-            ViewUtils2.requireIgImageView(inflate, R.id.banner_chevron_right_icon)
+            ViewUtils.requireIgImageView(inflate, R.id.banner_chevron_right_icon)
         // The volatile write comes after all holder fields are stored. That orders those stores
         // before the holder is published through the tag.
         `$StoreFenceHelper`.DUMMY_VOLATILE = 0

@@ -151,7 +151,7 @@ public abstract class BaseInstallSheet extends ConfigState3 {
             if (arguments != null && arguments.getBoolean("hide_continue_button_param", false)) {
                 View continueButton = view.findViewById(R.id.continue_button);
                 if (continueButton != null) {
-                    ViewUtils2.hideView(continueButton, -135180017);
+                    ViewUtils.hideView(continueButton, -135180017);
                 }
             }
             BaseBundle titleArguments = this.mArguments;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for BIBF Data Usage.
  */
@@ -7,7 +9,7 @@ public abstract class BibfDataUsagePreferences {
     /**
      * The getter descriptor ends in Z, a boolean return, which matches the boolean key below.
      */
-    public static final PreferenceProperty[] properties = {
+    public static final KProperty[] properties = {
         FragmentHelpers.createKey(
             BibfDataUsagePreferences.class,
             "bibfDataUsagePermissionsAccepted",

@@ -27,7 +27,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
     override fun invoke(p0: Any?, p1: Any?): Any? = when (kind) {
         0 -> renderLinkFrictionWarning(this, p0, p1)
         1 -> {
-            val view = ViewUtils2.A0E(p1, p0)
+            val view = ViewUtils.A0E(p1, p0)
             view.isHorizontalScrollBarEnabled = false
             MutableStateFactory.A0a(ScrollNodeCallback(view, 3))
         }
@@ -46,7 +46,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             MutableStateFactory.A0a(ScrollViewLambda(binder, 2))
         }
         7 -> {
-            val view = ViewUtils2.A0E(p1, p0)
+            val view = ViewUtils.A0E(p1, p0)
             // Vertical scrollbars follow A0C, while kind 1 always turns horizontal ones off.
             view.isVerticalScrollBarEnabled = (target as ScrollViewConfig).A0C
             MutableStateFactory.A0a(ScrollViewLambda(view, 3))
@@ -306,7 +306,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
         @JvmStatic
         fun registerAttribution(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val layout: View = ViewUtils2.A0E(p0, earlyOwner)
+            val layout: View = ViewUtils.A0E(p0, earlyOwner)
             val params = owner.target as AttributionParams
             val tracker = params.A02
             // The viewpoint is registered only when A02 is set. The detach action below is
@@ -368,7 +368,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
         @JvmStatic
         fun bindQuestionSticker(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val holder = ViewUtils2.A0E(p0, earlyOwner).tag
+            val holder = ViewUtils.A0E(p0, earlyOwner).tag
             Preconditions.A0X(
                 holder,
                 "null cannot be cast to non-null type com.dalnera.reels.viewer.plugins.ReelQuestionStickerViewBinderPlugin.Holder",
@@ -684,7 +684,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             val editText = earlyOwner as EditText
             // The text is derived from p0 for this EditText and dispatched with it as a
             // TextChangeEvent.
-            val text = ViewUtils2.A15(p0, editText)
+            val text = ViewUtils.A15(p0, editText)
             val event = TextChangeEvent(0)
             event.A00 = editText
             event.A01 = text
@@ -814,7 +814,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
         @JvmStatic
         fun bindChatSticker(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val layout: View = ViewUtils2.A0E(p0, earlyOwner)
+            val layout: View = ViewUtils.A0E(p0, earlyOwner)
             val holder = layout.tag
             Preconditions.A0X(holder, "null cannot be cast to non-null type com.dalnera.reels.chat.bind.ReelChatStickerViewBinder.Holder")
             val chatStickerHolder = holder as ChatStickerHolder

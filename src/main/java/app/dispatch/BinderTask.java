@@ -143,7 +143,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       }
 
       UserSession session = (UserSession)task.fieldOne;
-      ViewUtils2.setViewVisibility(controller.getView(), 8, 1542293162);
+      ViewUtils.setViewVisibility(controller.getView(), 8, 1542293162);
       HolderViewA holderView = (HolderViewA)controller.holderA.getValue();
       NullChecks.checkNotNull(holderView);
       holderView.reset();
@@ -169,7 +169,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          throw CollectionUtils.illegalState("media interactive view holder should not be null");
       }
 
-      ViewUtils2.showView(current.getView(), 2009354956);
+      ViewUtils.showView(current.getView(), 2009354956);
       return UnitResult.INSTANCE;
    }
 

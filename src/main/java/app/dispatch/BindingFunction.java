@@ -1078,14 +1078,14 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 View target = (View) arg2;
                 Preconditions.requireArg(arg1, 0);
                 Preconditions.requireArg(target, 1);
-                ViewUtils2.applyAccessibility(((AvatarState) this.value).accessibilityInfo, target, -201487450);
+                ViewUtils.applyAccessibility(((AvatarState) this.value).accessibilityInfo, target, -201487450);
                 return new RestoreHandle(new TargetAction(target, 28));
             }
             case 7: {
                 View target = (View) arg2;
                 Preconditions.requireArg(arg1, 0);
                 Preconditions.requireArg(target, 1);
-                ViewUtils2.applyAttribute(target, 895406068, ((AvatarState) this.value).attributeValue);
+                ViewUtils.applyAttribute(target, 895406068, ((AvatarState) this.value).attributeValue);
                 return new RestoreHandle(new TargetAction(target, 29));
             }
             case 8: {
@@ -1142,7 +1142,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 Preconditions.requireArg(spinner, 1);
                 // The spinner field is read before setActiveStrokeCap runs so the restore handle
                 // gets its earlier value.
-                Object activePaint = spinner.activePaint;
+                Object activePaint = spinner.A08;
                 Paint.Cap cap = ((SpinnerStyle) this.value).activeStrokeCap;
                 if (cap != null) {
                     spinner.setActiveStrokeCap(cap);
@@ -1166,7 +1166,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 Preconditions.requireArg(spinner, 1);
                 // The inactive color is read before setInactiveColour so the restore handle gets
                 // the color from before the bind.
-                int originalColor = spinner.inactivePaint.getColor();
+                int originalColor = spinner.A0S.getColor();
                 SpinnerStyle holder = (SpinnerStyle) this.value;
                 Number colorValue = holder.inactiveColor;
                 if (colorValue != null) {
@@ -1214,7 +1214,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 View target = (View) arg2;
                 Preconditions.requireArg(arg1, 0);
                 Preconditions.requireArg(target, 1);
-                ViewUtils2.applyAttribute(target, -541205860, ((ImageStyle) this.value).attributeValue);
+                ViewUtils.applyAttribute(target, -541205860, ((ImageStyle) this.value).attributeValue);
                 return new RestoreHandle(new TargetAction(target, 34));
             }
             case 19: {

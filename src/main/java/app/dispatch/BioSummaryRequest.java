@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.creator.agent.settings.summary.BioSummaryRepository;
 
 /**
@@ -8,6 +9,6 @@ import com.dalnera.creator.agent.settings.summary.BioSummaryRepository;
 public final class BioSummaryRequest extends BaseViewModel {
     public BioSummaryRepository bioSummaryRepository;
     public String bioText;
-    public StateStream bioSummaryState;
+    public MutableStateFlow bioSummaryState;
     public CoroutineScopeRef bioSummaryCallback;
 }

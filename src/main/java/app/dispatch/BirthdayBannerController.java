@@ -85,7 +85,7 @@ public final class BirthdayBannerController extends BaseDialogController impleme
         }
         final BirthdayBannerCallback cb2 = this.pendingCallback;
         if (cb2 != null) {
-            ViewUtils2.runCallback(cb2.handle, -1230910733);
+            ViewUtils.runCallback(cb2.handle, -1230910733);
         }
     }
 

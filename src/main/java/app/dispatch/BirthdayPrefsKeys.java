@@ -1,13 +1,15 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class BirthdayPrefsKeys {
     public static final PreferenceKey LAST_UPDATED_TIMESTAMP;
-    public static final PreferenceProperty[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     static {
         // The getter descriptor ends in J, so the timestamp is a long on UserPreferences; the
         // stored key name is set below.
-        PROPERTIES = new PreferenceProperty[] {
+        PROPERTIES = new KProperty[] {
             new ReflectedProperty(
                 BirthdayPrefsKeys.class,
                 "birthdayUserIdsLastUpdatedTimestamp",

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class BlockForYouPrefs {
 
     public static final PreferenceKey blockForYouSeeMoreCache = PreferenceKeys.booleanKey("block_for_you_see_more_cache", false);
@@ -8,6 +10,6 @@ public abstract class BlockForYouPrefs {
      * This descriptor names the field "blockForYouSeeMoreCache" and its getter signature as
      * strings. Renaming either side means updating these strings.
      */
-    public static final PreferenceProperty[] properties = {BundleFactory.createKey(BlockForYouPrefs.class, "blockForYouSeeMoreCache", "getBlockForYouSeeMoreCache(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1) };
+    public static final KProperty[] properties = {BundleFactory.createKey(BlockForYouPrefs.class, "blockForYouSeeMoreCache", "getBlockForYouSeeMoreCache(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1) };
 
 }

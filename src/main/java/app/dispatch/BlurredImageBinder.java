@@ -35,10 +35,10 @@ public final class BlurredImageBinder {
         Preconditions.checkStringParameter(str);
         Context context = view.getContext();
         SceneRequest sceneRequest = new SceneRequest(userSession, sceneType);
-        ViewUtils2.hideView(null, view, 2136545568);
-        ViewUtils2.showView(null, view2, -628604912);
+        ViewUtils.hideView(null, view, 2136545568);
+        ViewUtils.showView(null, view2, -628604912);
         // Opaque black with its alpha taken from backgroundAlpha scaled against 255.
-        ViewUtils2.setBackgroundColor(view2, ColorHelpers.withAlpha(-16777216, ViewHelpers.scaleToInt(255.0F, UiHelpers5.toFloat(sceneRequest.backgroundAlpha))), 452392208);
+        ViewUtils.setBackgroundColor(view2, ColorHelpers.withAlpha(-16777216, ViewHelpers.scaleToInt(255.0F, UiHelpers5.toFloat(sceneRequest.backgroundAlpha))), 452392208);
         MutableStateFactory.prepareImageView(igImageView);
         int sdkInt = Build.VERSION.SDK_INT;
         // A real blur is used only on API 31 and above with disableBlur off. Every other case uses

@@ -40,12 +40,12 @@ public final class BottomDragHandler implements DragListener {
    public void endDrag() {
       View movable = this.movableView;
       if(movable != null) {
-         ViewUtils2.stopAnimation(movable, 1161628486);
+         ViewUtils.stopAnimation(movable, 1161628486);
       }
 
       View handle = this.dragHandleView;
       if(handle != null) {
-         ViewUtils2.stopAnimation(handle, 880323535);
+         ViewUtils.stopAnimation(handle, 880323535);
       }
 
       BottomAutoScroll scroller = this.autoScroller;
@@ -58,7 +58,7 @@ public final class BottomDragHandler implements DragListener {
       }
 
       if(movable != null) {
-         ViewUtils2.resetView(null, movable, -2052245718);
+         ViewUtils.resetView(null, movable, -2052245718);
       }
 
       this.dragSource = null;
@@ -347,7 +347,7 @@ public final class BottomDragHandler implements DragListener {
             this.scrollState = direction;
          }
 
-         ViewUtils2.applyVisibility(movable, 0, 381447049);
+         ViewUtils.applyVisibility(movable, 0, 381447049);
       }
    }
 
@@ -402,7 +402,7 @@ public final class BottomDragHandler implements DragListener {
          }
 
          if(handle != null) {
-            ViewUtils2.applyVisibility(handle, 0, -2005250708);
+            ViewUtils.applyVisibility(handle, 0, -2005250708);
          }
 
          View movable = this.movableView;
@@ -428,7 +428,7 @@ public final class BottomDragHandler implements DragListener {
          BottomDragShadow shadow = new BottomDragShadow(handle, this, touchY);
          // 512 is View.DRAG_FLAG_OPAQUE
          if(handle != null && !handle.startDragAndDrop(data, shadow, view, 512)) {
-            ViewUtils2.stopAnimation(handle, 1581903251);
+            ViewUtils.stopAnimation(handle, 1581903251);
          }
       }
    }

@@ -65,9 +65,9 @@ class BottomNoticeRowBinder : BaseRowBinder() {
             // A recycled view may still show a previous CTA, so a null CTA text must hide the view
             // explicitly.
             if (str == null) {
-                ViewUtils2.hide(textView, 366508208)
+                ViewUtils.hide(textView, 366508208)
             } else {
-                ViewUtils2.show(textView, 1480279604)
+                ViewUtils.show(textView, 1480279604)
                 textView.setText(str)
                 // The click is bound only when the CTA is visible.
                 ViewListeners.bindClick(bottomNoticeModel.ctaAction, textView)

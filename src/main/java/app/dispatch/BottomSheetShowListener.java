@@ -55,7 +55,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // independently of it.
                 View viewFindViewById2 = ((Dialog) this.target).findViewById(R.id.design_bottom_sheet);
                 if (viewFindViewById2 != null) {
-                    ViewUtils2.applyTransition(null, viewFindViewById2, -432735556);
+                    ViewUtils.applyTransition(null, viewFindViewById2, -432735556);
                     BottomSheetBehavior bottomSheetBehaviorA01 = BottomSheetBehavior.A01(viewFindViewById2);
                     NullChecks.checkNotNullResult(bottomSheetBehaviorA01);
                     bottomSheetBehaviorA01.A0Y(3);
@@ -125,7 +125,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             Dialog dialog = (Dialog) this.target;
             View viewFindViewById3 = dialog.findViewById(R.id.design_bottom_sheet);
             if (viewFindViewById3 != null) {
-                ViewUtils2.applyTransition(null, viewFindViewById3, -1997124877);
+                ViewUtils.applyTransition(null, viewFindViewById3, -1997124877);
                 BottomSheetBehavior bottomSheetBehaviorA012 = BottomSheetBehavior.A01(viewFindViewById3);
                 NullChecks.checkNotNullResult(bottomSheetBehaviorA012);
                 bottomSheetBehaviorA012.A0Y(3);
@@ -139,7 +139,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     float f3 = viewFindViewById3.getResources().getDisplayMetrics().heightPixels;
                     // The sheet starts shifted down by the full display height, for example 2400
                     // px on a 2400 px-tall screen, so it begins off-screen.
-                    ViewUtils2.setTranslation(viewFindViewById3, f3, -1701710473);
+                    ViewUtils.setTranslation(viewFindViewById3, f3, -1701710473);
                     window3.setDimAmount(0.0f);
                     // Posted so the animation starts after the sheet's layout pass.
                     viewFindViewById3.post(new DimAnimator(viewFindViewById3, window3, bottomSheetState, f3, f2));

@@ -336,7 +336,7 @@ public final class BoundAction extends LambdaBase implements Function0 {
                     observer = ((View) this.secondary).getViewTreeObserver();
                 }
                 observer.removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) this.primary);
-                ViewUtils2.markDrawn((View) this.secondary, -690375878);
+                ViewUtils.markDrawn((View) this.secondary, -690375878);
                 break;
             case 27:
                 int dismissSource = BrowserConstants.DISMISS_SOURCE;

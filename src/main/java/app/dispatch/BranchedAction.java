@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 
@@ -86,7 +87,7 @@ public final class BranchedAction extends LambdaBase implements Function0 {
                 Context context2 = SetFactory3.getContext(this.secondary);
                 MetaConfigFactory instance = MetaConfigFactory.instance;
                 if (instance != null) {
-                    ValueFlow value = moduleController.stateFlow;
+                    MutableStateFlow value = moduleController.stateFlow;
                     Object value2;
                     ArrayState itemsState;
                     boolean hasNext;
@@ -394,7 +395,7 @@ public final class BranchedAction extends LambdaBase implements Function0 {
             case 24:
                 File file = ((FileHolder) CollectionUtils.requireNonNull(this.primary)).file;
                 if (file != null && file.exists()) {
-                    ValueFlow value3 = ((FileState) this.secondary).stateFlow;
+                    MutableStateFlow value3 = ((FileState) this.secondary).stateFlow;
                     // Retries until compareAndSet succeeds. Each attempt wraps the same file in a
                     // new FileBox. The state is touched only when the file is non-null and exists
                     // on disk.

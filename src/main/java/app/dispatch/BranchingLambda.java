@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class BranchingLambda extends LambdaBase
                 final ViewGroup attachTarget = (ViewGroup) second;
                 Preconditions.checkNotNull(first);
                 Preconditions.checkNotNullOther(attachTarget);
-                final ObservableState funnelRequestListener = (ObservableState) this.captured;
+                final MutableStateFlow funnelRequestListener = (MutableStateFlow) this.captured;
                 // A view that is already attached does not get onViewAttachedToWindow for its
                 // current attachment, so the attach work runs here at once. The listener
                 // registered below handles every later attach and detach.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -681,7 +682,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 				case 6: {
 					ResultChecks.throwOnFailure(result);
 					SettingsLoader loader = (SettingsLoader) this.capturedValue;
-					StateCell uiState = loader.uiState;
+					MutableStateFlow uiState = loader.uiState;
 					Object current;
 					ScreenTimeUiState state;
 					// Compare-and-set retry that rebuilds from the latest state until no
@@ -1029,7 +1030,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 				case 25: {
 					ResultChecks.throwOnFailure(result);
 					SchoolChannelsRepository repository = ((SchoolChannelsViewModel) this.capturedValue).repository;
-					StateCell uiState = repository.uiState;
+					MutableStateFlow uiState = repository.uiState;
 					Object current;
 					InviteState loading;
 					// Each retry builds a new empty loading state, and the compare-and-set

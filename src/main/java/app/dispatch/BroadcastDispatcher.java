@@ -44,7 +44,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
                 // A null intent counts as connected. The view is hidden unless the broadcast
                 // reports noConnectivity=true.
                 if (intent == null || !intent.getBooleanExtra("noConnectivity", false)) {
-                    ViewUtils2.hideView((View) target, -1786663128);
+                    ViewUtils.hideView((View) target, -1786663128);
                 }
                 PerfTracer.endTrace(-319591423, traceId, intent);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -475,7 +476,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 3: {
                     if (label == 0) {
                         BugReportFlowHolder holder = (BugReportFlowHolder) unwrapCaptured(result, this);
-                        StateStream state = holder.session.sessionState;
+                        MutableStateFlow state = holder.session.sessionState;
                         CombinedFlow combined = FlowCombiner.combine(new BugReportReducer(1, null), state);
                         HatchEventCollector collector = new HatchEventCollector(holder, 9);
                         label = 1;
@@ -490,7 +491,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 4: {
                     if (label == 0) {
                         BugReportSessionHolder holder = (BugReportSessionHolder) unwrapCaptured(result, this);
-                        StateStream state = holder.session.sessionState;
+                        MutableStateFlow state = holder.session.sessionState;
                         MappedStateFlow mapped = new MappedStateFlow(state, 3);
                         MultiEntrySuspendLambda block = new MultiEntrySuspendLambda(holder, null, 8);
                         label = 1;
@@ -521,7 +522,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 6: {
                     if (label == 0) {
                         BugReportSessionHolder holder = (BugReportSessionHolder) unwrapCaptured(result, this);
-                        StateStream state = holder.session.sessionState;
+                        MutableStateFlow state = holder.session.sessionState;
                         MappedStateFlow mapped = new MappedStateFlow(state, 3);
                         MultiEntrySuspendLambda block = new MultiEntrySuspendLambda(holder, null, 11);
                         label = 1;
@@ -552,7 +553,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 8: {
                     if (label == 0) {
                         BugReportSessionHolder holder = (BugReportSessionHolder) unwrapCaptured(result, this);
-                        StateStream state = holder.session.sessionState;
+                        MutableStateFlow state = holder.session.sessionState;
                         MappedStateFlow mapped = new MappedStateFlow(state, 3);
                         MultiEntrySuspendLambda block = new MultiEntrySuspendLambda(holder, null, 15);
                         label = 1;
@@ -625,7 +626,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 12: {
                     if (label == 0) {
                         BugReportSessionHolder holder = (BugReportSessionHolder) unwrapCaptured(result, this);
-                        StateStream state = holder.session.sessionState;
+                        MutableStateFlow state = holder.session.sessionState;
                         MappedStateFlow mapped = new MappedStateFlow(state, 3);
                         MultiEntrySuspendLambda block = new MultiEntrySuspendLambda(holder, null, 16);
                         label = 1;

@@ -80,7 +80,7 @@ public final class BusinessHoursRowAdapter extends BaseRowBinder {
                 ViewListeners.bindClick(onClickListener, imageView);
                 ViewGroup viewGroup = businessHoursViewHolder.hoursContainer;
                 // The hour list is visible only while isExpanded is set.
-                ViewUtils2.setVisibility(viewGroup, HashHelper.visibilityFor(businessHoursModel.isExpanded ? 1 : 0), 1527869678);
+                ViewUtils.setVisibility(viewGroup, HashHelper.visibilityFor(businessHoursModel.isExpanded ? 1 : 0), 1527869678);
                 List list = locationPageInfoPageOperationHourResponse.schedules;
                 // A null schedule list throws. An empty one is allowed and hides the toggle below.
                 if (list == null) {
@@ -144,9 +144,9 @@ public final class BusinessHoursRowAdapter extends BaseRowBinder {
                 // The toggle is hidden when there are no schedules. Otherwise the chevron points
                 // up while expanded and down while collapsed.
                 if (list.isEmpty()) {
-                    ViewUtils2.setGone(imageView, -1630580092);
+                    ViewUtils.setGone(imageView, -1630580092);
                 } else {
-                    ViewUtils2.setVisibility(imageView, attachToRoot, 1489634460);
+                    ViewUtils.setVisibility(imageView, attachToRoot, 1489634460);
                     FragmentHelpers.setImageResource(context, imageView, businessHoursModel.isExpanded ? R.drawable.up_chevron : R.drawable.down_chevron);
                 }
                 PerfTracer.endTrace(687977436, traceId);

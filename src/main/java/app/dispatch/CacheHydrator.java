@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1142,7 +1143,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         Object preferenceSource = unwrapPayload(obj, this);
                         _00P9.A0U(preferenceSource, 0);
                         PreferenceKey impressionKey = EventTagPreferences.newBadgeImpressionCount;
-                        PreferenceProperty[] properties = EventTagPreferences.properties;
+                        KProperty[] properties = EventTagPreferences.properties;
                         // properties needs at least two entries: index 0 goes with the impression
                         // count and index 1 with the tapped flag.
                         return ObjectUtils.combine(

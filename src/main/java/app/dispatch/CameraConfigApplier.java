@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.creation.cameraconfiguration.CameraConfiguration;
 
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class CameraConfigApplier {
 
     public final void applyConfiguration(CameraEntryPoint entryPoint, CameraConfiguration cameraConfiguration, List shareTypes, boolean allModesToggle) {
         CameraSessionState cameraSessionState = host;
-        ObservableValue modesListHolder = cameraSessionState.modes;
+        MutableStateFlow modesListHolder = cameraSessionState.modes;
         // When true, the list is set as given. When false, it goes through a LinkedHashSet, which
         // drops repeats but keeps first-seen order: [A, B, A] becomes [A, B].
         if (allModesToggle) {
@@ -51,7 +52,7 @@ public final class CameraConfigApplier {
 
     public final void setDestination(Bounds3 requestedDestination) {
         CameraSessionState state = host;
-        ObservableValue destinationHolder = state.destination;
+        MutableStateFlow destinationHolder = state.destination;
         // Compares references to the requested value. If that value is later replaced by the
         // default, this still fires even when nothing ends up changing.
         if (destinationHolder.value != requestedDestination) {

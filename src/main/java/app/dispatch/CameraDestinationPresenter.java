@@ -261,7 +261,7 @@ public final class CameraDestinationPresenter implements CameraDestinationListen
                 // positions.
                 ViewGroupUtils.detachView(container, view);
                 View child = scrollView.A03(destination);
-                ViewUtils2.addViewAt(container, child, index);
+                ViewUtils.addViewAt(container, child, index);
             }
         }
     }
@@ -337,7 +337,7 @@ public final class CameraDestinationPresenter implements CameraDestinationListen
                         return;
                     }
                     View newChild = scrollView.A03(destination);
-                    ViewUtils2.addViewAt(container, newChild, index);
+                    ViewUtils.addViewAt(container, newChild, index);
                 }
                 index = nextIndex;
             }

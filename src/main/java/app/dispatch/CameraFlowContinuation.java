@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
@@ -51,7 +52,7 @@ public final class CameraFlowContinuation extends LambdaBase implements Function
          }
          case 2: {
             FeedStateHolder2 holder = ((FeedHolderRef)this.captured).stateHolder;
-            ObservableValue stateFlow = holder.stateFlow;
+            MutableStateFlow stateFlow = holder.stateFlow;
             String error = ((PageState2)stateFlow.getValue()).errorMessage;
             EventLogger6 logger = (EventLogger6)holder.loggerFlow.getValue();
             PageState2 state = (PageState2)stateFlow.getValue();
@@ -247,7 +248,7 @@ public final class CameraFlowContinuation extends LambdaBase implements Function
                }
 
                CameraFlow cameraFlow = session.cameraFlow;
-               StateCell cell = cameraFlow.captureStateCell;
+               MutableStateFlow cell = cameraFlow.captureStateCell;
                Object expected;
                CaptureStateWrap next;
                // Leave the held mode unless something still blocks it

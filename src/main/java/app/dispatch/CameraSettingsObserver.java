@@ -66,7 +66,7 @@ public final class CameraSettingsObserver implements ValueObserver {
             // The item is flagged whenever the new value differs from this observer's selector id,
             // even if the icon stays the same.
             if (AiRewriteIntent.idOf(selector) != longValue && menuItem != null) {
-                ViewUtils2.setFlag(menuItem, -618075858, true);
+                ViewUtils.setFlag(menuItem, -618075858, true);
             }
             if (iconId != null) {
                 int iconResId = iconId.intValue();

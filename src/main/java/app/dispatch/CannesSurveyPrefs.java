@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class CannesSurveyPrefs {
     public static final PreferenceKey lastSeenContent = PreferenceKeys.stringKey("cannes_survey_last_seen_content", "");
     /**
@@ -12,5 +14,5 @@ public abstract class CannesSurveyPrefs {
      * The descriptors are JVM signatures: both content getters return String, and the timestamp
      * getter returns long (J).
      */
-    public static final PreferenceProperty[] prefKeys = {FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSeenContent", "getCannesSurveyLastSeenContent(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSwipeToIgnoreContent", "getCannesSurveyLastSwipeToIgnoreContent(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSeenTimestampInternal", "getCannesSurveyLastSeenTimestampInternal(Lcom/dalnera/preferences/user/UserPreferences;)J", 1)};
+    public static final KProperty[] prefKeys = {FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSeenContent", "getCannesSurveyLastSeenContent(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSwipeToIgnoreContent", "getCannesSurveyLastSwipeToIgnoreContent(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), FragmentHelpers.createKey(CannesSurveyPrefs.class, "cannesSurveyLastSeenTimestampInternal", "getCannesSurveyLastSeenTimestampInternal(Lcom/dalnera/preferences/user/UserPreferences;)J", 1)};
 }

@@ -113,11 +113,11 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 layout.setLayoutParams(params);
                 GradientDrawable background = ShapeDrawables.create(1);
                 background.setColor(-328966);
-                ViewUtils2.setBackground(background, layout, 987400176);
-                ViewUtils2.setElevation(layout, elevation, -1107159061);
+                ViewUtils.setBackground(background, layout, 987400176);
+                ViewUtils.setElevation(layout, elevation, -1107159061);
                 // A raised Z makes the overlay draw above sibling views in the content frame that
                 // have lower Z.
-                ViewUtils2.setTranslationZ(layout, 1000.0F, -1089594830);
+                ViewUtils.setTranslationZ(layout, 1000.0F, -1089594830);
                 SpinnerDrawable spinner = new SpinnerDrawable(context);
                 spinner.setStyle(1);
                 spinner.setColor(-16777216);
@@ -131,8 +131,8 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 layout.addView(bar);
                 // The layout starts at zero scale and the animator below grows it to full size.
                 // This means the overlay appears with a scale-in instead of popping in.
-                ViewUtils2.setScaleX(layout, 0.0F, -83828020);
-                ViewUtils2.setScaleY(layout, 0.0F, 616501747);
+                ViewUtils.setScaleX(layout, 0.0F, -83828020);
+                ViewUtils.setScaleY(layout, 0.0F, 616501747);
                 content.addView(layout);
                 AnimatorDefaults.apply(ScaleAnimations.scaleTo(layout.animate(), 1.0F)).start();
                 // The overlay is recorded only after it has been attached. This is what makes the
@@ -172,8 +172,8 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
         // The method returns null only when the view reference no longer resolves. In that case
         // the callbacks and the clearing have still run.
         if (view != null) {
-            ViewUtils2.setScaleX(view, 1.0F, -1427145418);
-            ViewUtils2.setScaleY(view, 1.0F, -230955889);
+            ViewUtils.setScaleX(view, 1.0F, -1427145418);
+            ViewUtils.setScaleY(view, 1.0F, -230955889);
             return Unit.INSTANCE;
         }
         return null;
@@ -593,7 +593,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1615: {
                 ProgressBar bar = (ProgressBar) t;
                 bar.setProgressDrawable(null);
-                ViewUtils2.setBackground(null, bar, 886661026);
+                ViewUtils.setBackground(null, bar, 886661026);
                 return Unit.INSTANCE;
             }
             case 1623: return ((View) t).findViewById(R.id.reel_viewer_attribution);
@@ -761,7 +761,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 850: {
                 Context context = (Context) t;
                 View container = new FrameLayout(context);
-                ViewUtils2.prepareContainer(container, -526275439);
+                ViewUtils.prepareContainer(container, -526275439);
                 // Both dimensions are -1, which is ViewGroup.LayoutParams.MATCH_PARENT.
                 container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 return container;
@@ -806,7 +806,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 955: ((Function1) t).invoke(OptionEvent955.INSTANCE); return Unit.INSTANCE;
             case 959: return t;
             case 961: ((PopupState) t).popup = null; return Unit.INSTANCE;
-            case 963: ViewUtils2.requestLayout((View) t, -625469326); return Unit.INSTANCE;
+            case 963: ViewUtils.requestLayout((View) t, -625469326); return Unit.INSTANCE;
             case 964: return new PlaceholderView((Context) t, null);
             case 986: return ((View) t).findViewById(R.id.comment_composer_options_button);
             case 987: return ((View) t).findViewById(R.id.comment_composer_post_button);
@@ -1020,15 +1020,15 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1600: case 1601: case 1602: case 1603: case 1604: case 1605: case 1606: case 1609: case 1610: case 1611:
             case 1612: case 1613: case 1616: case 1617: case 1618: case 1619: case 1621: case 1653:
                 return ((Function0) t).invoke();
-            case 21: ViewUtils2.requestLayout((View) t, -1699044705); return Unit.INSTANCE;
-            case 22: ViewUtils2.setBackground(null, (View) t, -133434575); return Unit.INSTANCE;
-            case 23: ViewUtils2.setBackground(null, (View) t, 1023499327); return Unit.INSTANCE;
-            case 24: ViewUtils2.setForeground(null, (View) t, 1509193237); return Unit.INSTANCE;
-            case 25: ViewUtils2.setAlpha((View) t, 0.0F, -638160509); return Unit.INSTANCE;
+            case 21: ViewUtils.requestLayout((View) t, -1699044705); return Unit.INSTANCE;
+            case 22: ViewUtils.setBackground(null, (View) t, -133434575); return Unit.INSTANCE;
+            case 23: ViewUtils.setBackground(null, (View) t, 1023499327); return Unit.INSTANCE;
+            case 24: ViewUtils.setForeground(null, (View) t, 1509193237); return Unit.INSTANCE;
+            case 25: ViewUtils.setAlpha((View) t, 0.0F, -638160509); return Unit.INSTANCE;
             case 26: {
                 View view = (View) t;
-                ViewUtils2.setScaleX(view, 1.0F, 1774164103);
-                ViewUtils2.setScaleY(view, 1.0F, -11090533);
+                ViewUtils.setScaleX(view, 1.0F, 1774164103);
+                ViewUtils.setScaleY(view, 1.0F, -11090533);
                 return Unit.INSTANCE;
             }
             // -1 is View.NO_ID, so the view is left without an id.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Point;
 import android.graphics.PointF;
 
@@ -170,7 +171,7 @@ public final class CanvasLayoutLambda extends LambdaBase implements Function1 {
                 PointF pointF = (PointF) obj3;
                 NullChecks.checkNotNull(pointF);
                 ReelViewModel viewState = Adapter2.getViewState((CutoutFragmentHost) obj2);
-                StateCell stateFlow = viewState.stateFlow;
+                MutableStateFlow stateFlow = viewState.stateFlow;
                 Object currentValue = stateFlow.getValue();
                 if (currentValue instanceof CutoutState) {
                     CutoutState state = (CutoutState) currentValue;
@@ -229,7 +230,7 @@ public final class CanvasLayoutLambda extends LambdaBase implements Function1 {
                 PointF pointF2 = (PointF) obj3;
                 NullChecks.checkNotNull(pointF2);
                 ReelsRequestContext uiState = Adapter2.getUiState((RiffVideoV2Fragment) obj2);
-                StateCell stateFlow2 = uiState.stateFlow;
+                MutableStateFlow stateFlow2 = uiState.stateFlow;
                 Object currentValue2 = stateFlow2.getValue();
                 if (currentValue2 instanceof CutoutState) {
                     CutoutState state3 = (CutoutState) currentValue2;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public abstract class CaptureSessionHelper {
         return keys;
     }
 
-    public static FocusState getLazyMetadata(ValueFlow stateFlow) {
+    public static FocusState getLazyMetadata(MutableStateFlow stateFlow) {
         return (FocusState) stateFlow.getValue();
     }
 
@@ -240,7 +241,7 @@ public abstract class CaptureSessionHelper {
         c.add(Byte.valueOf(b));
     }
 
-    public static LazyGate getLazyGate(ValueFlow stateFlow) {
+    public static LazyGate getLazyGate(MutableStateFlow stateFlow) {
         return (LazyGate) stateFlow.getValue();
     }
 
@@ -450,7 +451,7 @@ public abstract class CaptureSessionHelper {
         return timelineModel.audioTracks.get();
     }
 
-    public static AudioTrackList getLazyChildList(ValueFlow stateFlow) {
+    public static AudioTrackList getLazyChildList(MutableStateFlow stateFlow) {
         return (AudioTrackList) stateFlow.getValue();
     }
 
@@ -465,7 +466,7 @@ public abstract class CaptureSessionHelper {
     /**
      * The flow is given the list built by ListFactory.copyOf, not the iterable itself.
      */
-    public static void submitAll(Iterable iterable, ValueFlow stateFlow) {
+    public static void submitAll(Iterable iterable, MutableStateFlow stateFlow) {
         stateFlow.setValue(ListFactory.copyOf(iterable));
     }
 

@@ -137,7 +137,7 @@ public final class CaptureTaskLambda extends LambdaBase implements Function0 {
                 TrackingParams trackingParams = (TrackingParams) this.secondary;
                 boolean isBlank = ExceptionFactory.isBlank(trackingParams.rawValue);
                 long longValue = ArgumentChecks.getLongValue(trackingParams.timeSource);
-                Dispatcher dispatcher = IgApplicationScope.getScopeForMarker(59172266);
+                Dispatcher dispatcher = IgApplicationScope.A05(59172266);
                 LoggerProvider loggerProvider = (LoggerProvider) obj;
                 EventProvider eventProvider = ((EventHolder) obj3).eventProvider;
                 CountSource countSource = (CountSource) obj2;

@@ -310,13 +310,13 @@ public final class ChangeObserver implements Observer {
                         // On a loaded list with no view models, exactly one empty view shows.
                         // emptyState shows when settingsEnabled is set, settingsEmptyState when it
                         // is null. Both stay GONE when the list is non-empty.
-                        ViewUtils2.setVisibility(view, hallPassHost.settingsEnabled != null ? (!viewModels.isEmpty() ? 8 : 0) : 8, 1468628661);
+                        ViewUtils.setVisibility(view, hallPassHost.settingsEnabled != null ? (!viewModels.isEmpty() ? 8 : 0) : 8, 1468628661);
                         View view2 = hallPassHost.settingsEmptyState;
                         if (view2 == null) {
                             Preconditions.fail("settingsEmptyState");
                             throw ThrowHelper.createAndThrow();
                         }
-                        ViewUtils2.setVisibility(view2, hallPassHost.settingsEnabled == null ? (!viewModels.isEmpty() ? 8 : 0) : 8, 1888150614);
+                        ViewUtils.setVisibility(view2, hallPassHost.settingsEnabled == null ? (!viewModels.isEmpty() ? 8 : 0) : 8, 1888150614);
                         IgTextView igTextView = hallPassHost.titleActionButton;
                         if (igTextView == null) {
                             Preconditions.fail("titleActionButton");
@@ -324,7 +324,7 @@ public final class ChangeObserver implements Observer {
                         }
                         // The title action shows whenever settingsEnabled is set. The share button
                         // also needs at least one view model.
-                        ViewUtils2.setVisibility(igTextView, hallPassHost.settingsEnabled != null ? 0 : 8, -1287876925);
+                        ViewUtils.setVisibility(igTextView, hallPassHost.settingsEnabled != null ? 0 : 8, -1287876925);
                         IgdsButton igdsButton = hallPassHost.shareButton;
                         if (igdsButton == null) {
                             Preconditions.fail("shareButton");
@@ -333,7 +333,7 @@ public final class ChangeObserver implements Observer {
                         if (hallPassHost.settingsEnabled == null || viewModels.isEmpty()) {
                             i2 = 8;
                         }
-                        ViewUtils2.setVisibility(igdsButton, i2, -401088514);
+                        ViewUtils.setVisibility(igdsButton, i2, -401088514);
                         break;
                     // State 3 leaves the list and views as they are. The share-button enablement
                     // below still runs.
@@ -351,7 +351,7 @@ public final class ChangeObserver implements Observer {
                 if (!viewModels.isEmpty() && hallPassHost.title != null) {
                     z = true;
                 }
-                ViewUtils2.setEnabled(requireViewById, -740222842, z);
+                ViewUtils.setEnabled(requireViewById, -740222842, z);
                 return;
             }
             case 5: {
@@ -589,11 +589,11 @@ public final class ChangeObserver implements Observer {
                     }
                     NullStateController nullStateController = channelEducationWeeklyGoalBottomSheetFragment.nullStateController;
                     if (nullStateController != null) {
-                        ViewUtils2.setVisibility(nullStateController.container, z3 ? 0 : 8, 805684135);
+                        ViewUtils.setVisibility(nullStateController.container, z3 ? 0 : 8, 805684135);
                     }
                     GoalViewController goalViewController2 = channelEducationWeeklyGoalBottomSheetFragment.goalViewController;
                     if (goalViewController2 != null) {
-                        ViewUtils2.setVisibility(goalViewController2.container, HashHelper.toHashValue(z3 ? 0 : 1), -1474928633);
+                        ViewUtils.setVisibility(goalViewController2.container, HashHelper.toHashValue(z3 ? 0 : 1), -1474928633);
                     }
                     ListSource newHolder2 = AnalyticsFields.newHolder();
                     Iterator it11 = list5.iterator();
@@ -917,7 +917,7 @@ public final class ChangeObserver implements Observer {
                 View view4 = ((SelectorHolder) this.target).confirmButton;
                 if (view4 != null) {
                     boolean enabled = CollectionUtils.isNonNull(obj);
-                    ViewUtils2.setEnabled(view4, 1269232974, enabled);
+                    ViewUtils.setEnabled(view4, 1269232974, enabled);
                     return;
                 }
                 return;
@@ -974,7 +974,7 @@ public final class ChangeObserver implements Observer {
                             IgTextView requireIgTextView = FragmentHelpers.requireIgTextView(inflate, R.id.date_text);
                             dateRow.dateText = requireIgTextView;
                             requireIgTextView.setText(calendarDay.text);
-                            ViewUtils2.setEnabled(dateRow.dateText, 2088039348, calendarDay.enabled);
+                            ViewUtils.setEnabled(dateRow.dateText, 2088039348, calendarDay.enabled);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             list7.add(dateRow);
                             ViewUtils3.addView(dateGroup.container, inflate);
@@ -995,7 +995,7 @@ public final class ChangeObserver implements Observer {
                             throw ThrowHelper.createAndThrow();
                         }
                         CalendarDay calendarDay2 = (CalendarDay) next;
-                        ViewUtils2.setEnabled(((DateRow) dateGroup.rows.get(i6)).dateText, 2088039348, calendarDay2.enabled);
+                        ViewUtils.setEnabled(((DateRow) dateGroup.rows.get(i6)).dateText, 2088039348, calendarDay2.enabled);
                         i6 = i7;
                     }
                     return;
@@ -1009,16 +1009,16 @@ public final class ChangeObserver implements Observer {
                     // A null state shows the null view and hides both the goal view and the
                     // subtitle. A non-null state does the reverse.
                     if (recommendedState3 == null) {
-                        ViewUtils2.show(recommendedHost.nullState.container, 805684135);
-                        ViewUtils2.hide(recommendedHost.goalView.container, -1474928633);
-                        ViewUtils2.setVisibility(recommendedHost.subtitle, 8, -1499056576);
+                        ViewUtils.show(recommendedHost.nullState.container, 805684135);
+                        ViewUtils.hide(recommendedHost.goalView.container, -1474928633);
+                        ViewUtils.setVisibility(recommendedHost.subtitle, 8, -1499056576);
                         return;
                     }
                     GoalViewController goalView = recommendedHost.goalView;
                     goalView.bind(recommendedState3);
-                    ViewUtils2.hide(recommendedHost.nullState.container, 805684135);
-                    ViewUtils2.show(goalView.container, -1474928633);
-                    ViewUtils2.setVisibility(recommendedHost.subtitle, 0, -526759586);
+                    ViewUtils.hide(recommendedHost.nullState.container, 805684135);
+                    ViewUtils.show(goalView.container, -1474928633);
+                    ViewUtils.setVisibility(recommendedHost.subtitle, 0, -526759586);
                     return;
                 }
                 return;
@@ -1031,11 +1031,11 @@ public final class ChangeObserver implements Observer {
                     // is formatted with the current locale, so 12345 shows as "12,345" in US
                     // English. Null hides the count.
                     if (obj != null) {
-                        ViewUtils2.show(view6, 1635257796);
+                        ViewUtils.show(view6, 1635257796);
                         countHost.countText.setText(NumberFormat.getNumberInstance(LocaleProvider.getCurrentLocale()).format(obj));
                         return;
                     }
-                    ViewUtils2.hide(view6, 1470652673);
+                    ViewUtils.hide(view6, 1470652673);
                     return;
                 }
                 return;

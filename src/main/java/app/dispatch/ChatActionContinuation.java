@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
@@ -159,7 +160,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
    * retained fields. It fails when the state moved away from deviceIndex, so callers re-read and
    * retry.
    */
-  public static boolean tryUpdateState(ImportPhase command, ChatSessionState current, Integer notify, Object deviceIndex, ObservableState stateFlow) {
+  public static boolean tryUpdateState(ImportPhase command, ChatSessionState current, Integer notify, Object deviceIndex, MutableStateFlow stateFlow) {
     return stateFlow.compareAndSet(deviceIndex, ChatSessionState.copy(command,
       notify,
       current.retainedState,
@@ -781,7 +782,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
               }
               displayName = resolvedName != null ? resolvedName : StringTable0.get(1398);
 
-              ObservableState stateFlow = viewModel.uiState;
+              MutableStateFlow stateFlow = viewModel.uiState;
               Object current;
               ChatSessionState session;
               NameCommand command;
@@ -861,7 +862,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
             } catch (CancellationException exception) {
               throw exception;
             } catch (FileTooLargeException exception) {
-              ObservableState stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
+              MutableStateFlow stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
               Object current;
               ChatSessionState session;
               do {
@@ -871,7 +872,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
               return UnitValue.INSTANCE;
             } catch (Exception exception) {
               Logger2.reportError(msg, exception, "uploadChatsZip: staging failed");
-              ObservableState stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
+              MutableStateFlow stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
               Object current;
               ChatSessionState session;
               do {
@@ -940,7 +941,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
             }
 
             String uploadedPath = (String) stepResult;
-            ObservableState stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
+            MutableStateFlow stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
             // Publishes the uploaded path and display name with the same retry-until-applied loop.
             while (true) {
               Object current = stateFlow.getValue();
@@ -960,7 +961,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
           } catch (Exception exception) {
             try {
               Logger2.reportError(msg, exception, "uploadChatsZip: unexpected failure");
-              ObservableState stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
+              MutableStateFlow stateFlow = ((PasteFieldViewModel) this.thirdValue).uiState;
               Object current;
               ChatSessionState session;
               do {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                     }
                     SelectionSetting selectionSetting = (SelectionSetting) o;
                     NullChecks.requireParameter(selectionSetting);
-                    StateCell stateFlow = ((SearchUiState) target).checkInState;
+                    MutableStateFlow stateFlow = ((SearchUiState) target).checkInState;
                     Object o1;
                     CheckInState checkInState;
                     Integer integer;
@@ -118,7 +119,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                 } else {
                     LocationSetting locationSetting = (LocationSetting) o;
                     NullChecks.requireParameter(locationSetting);
-                    StateCell stateFlow = ((SearchUiState) target).checkInState;
+                    MutableStateFlow stateFlow = ((SearchUiState) target).checkInState;
                     Object o1;
                     CheckInState checkInState;
                     Integer integer;
@@ -139,7 +140,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
             } else {
                 ProfileSetting profile = (ProfileSetting) o;
                 NullChecks.requireParameter(profile);
-                StateCell stateFlow = ((SearchUiState) target).checkInState;
+                MutableStateFlow stateFlow = ((SearchUiState) target).checkInState;
                 Object o1;
                 CheckInState checkInState;
                 Integer integer;

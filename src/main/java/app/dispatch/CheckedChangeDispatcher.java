@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.widget.CompoundButton;
 
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
@@ -21,8 +22,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Object syncStore;
         PreferenceKey key;
-        PreferenceProperty[] properties;
-        PreferenceProperty prop;
+        KProperty[] properties;
+        KProperty prop;
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {

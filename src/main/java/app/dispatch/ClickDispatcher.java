@@ -1180,7 +1180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // cancelling is set before the bind and logging. Case 44 checks this flag, so once
                 // cancel is tapped the more-options sheet no longer opens.
                 timeSpentState.cancelling = true;
-                DataSourceBinder.bind(timeSpentState, IgApplicationScope.get(2059822360), 25);
+                DataSourceBinder.bind(timeSpentState, IgApplicationScope.A05(2059822360), 25);
                 TimeSpentEvent timeSpentEvent4 = TimeSpentEvent.INSTANCE;
                 TimeSpentType impression4 = TimeSpentType.IG_TS_BLOCKING_SCREEN_CANCEL_REQUEST_TAP;
                 JsonParseHelper.logTimeSpent((UserSession) this.firstRef, timeSpentEvent4, impression4, timeSpentState.reminder.value);

@@ -581,10 +581,10 @@ implements View.OnClickListener {
                         Iterator userIterator = selectedUsers.iterator();
                         while (userIterator.hasNext()) {
                             User user = AccessibilityHelper.nextUser(userIterator);
-                            String userId = user.getId();
-                            String username = user.getUsername();
+                            String userId = user.A7J();
+                            String username = user.A7a();
                             String fullName = ScreenHelpers.getFullName(user);
-                            ProfilePicImageUrl pictureUrl = UserExtKt.getProfilePicUrl(user);
+                            ProfilePicImageUrl pictureUrl = UserExtKt.A03(user);
                             sheetData.add(new AutoFollowBackBottomSheetData(pictureUrl, userId, username, fullName));
                         }
                         AutoFollowBackHelper.showBottomSheet(activity, context, analyticsModule, userSession, callback, sheetData);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -1303,9 +1304,9 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 Integer integer = ((CreateMenuItem) argB).type;
                 SessionStore store;
                 PreferenceKey key;
-                PreferenceProperty property;
+                KProperty property;
                 Object value;
-                PreferenceProperty[] properties;
+                KProperty[] properties;
                 // Types 3, 5, 7, 13, 14 and 15 each record a per-session preference. Type 3 stores
                 // the value 3, the others store true, and type 14 writes a boolean through the
                 // prefs editor with apply. Any other type records nothing. For every type the

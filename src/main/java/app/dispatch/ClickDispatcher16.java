@@ -154,10 +154,10 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                     SetFactory3.clearState(sheetModel7);
                     RecyclerView list7 = sheetModel7.recyclerView;
                     if (list7 == null) { ViewHelpers.throwMissingRecyclerView(); throw ExceptionFactory.createAndThrow(); }
-                    ViewUtils2.hide(list7, 1025480807);
-                    ViewUtils2.updateLazy(LazyValue2.get(sheetModel7.selectionLabel), 1274111406);
+                    ViewUtils.hide(list7, 1025480807);
+                    ViewUtils.updateLazy(LazyValue2.get(sheetModel7.selectionLabel), 1274111406);
                     CollectionSheetViewModel.refreshList(sheetModel7);
-                    ViewUtils2.updateLazy(LazyValue2.get(sheetModel7.countLabel), -1801511630);
+                    ViewUtils.updateLazy(LazyValue2.get(sheetModel7.countLabel), -1801511630);
                     traceId = -1399908849;
                     break;
                 case 8:

@@ -533,7 +533,7 @@ public final class ClickDispatcher19 implements View.OnClickListener {
                                                     // Stored so that the next tap on this button
                                                     // dismisses it at the top of this branch.
                                                     holderFallback.popupState = superLikeNux2;
-                                                    ViewUtils2.setRunnableFlag(true, holderFallback.onShown);
+                                                    ViewUtils.setRunnableFlag(true, holderFallback.onShown);
                                                 }
                                             }
                                         }

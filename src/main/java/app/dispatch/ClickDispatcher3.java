@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
@@ -59,7 +61,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
      */
     public static int updateSettings(ClickDispatcher3 dispatcher, int traceMarker) {
         int startToken = ClickTraceLogger.beginTrace(traceMarker);
-        ObservableState stateHolder = ((CommentsViewModel) ((StoryCommentsController) dispatcher.target).viewModel.getValue()).state;
+        MutableStateFlow stateHolder = ((CommentsViewModel) ((StoryCommentsController) dispatcher.target).viewModel.getValue()).state;
         CommentsState commentsState = (CommentsState) stateHolder.getValue();
         ImageUrl imageUrl = commentsState.imageUrl;
         String label = commentsState.label;
@@ -499,7 +501,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SessionStore sessionStore = SessionStore.getInstance(userSession);
                 Preconditions.checkNotNullParameter(sessionStore, 0);
                 PreferenceKey preferenceKey = CameraPreferences.toggleKey;
-                PreferenceProperty preferenceProperty = CameraPreferences.properties[0];
+                KProperty preferenceProperty = CameraPreferences.properties[0];
                 // The stored value follows the animator's new target: false after reset, true
                 // after animating to 1.0.
                 preferenceKey.setValue(sessionStore, enabled, preferenceProperty);

@@ -383,7 +383,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     break;
                 }
                 // The source view is hidden before the picker opens.
-                ViewUtils2.setVisibilityFlag((View) this.source, 222870500, false);
+                ViewUtils.setVisibilityFlag((View) this.source, 222870500, false);
                 DeferredCallback3 callback = new DeferredCallback3(fragment_2, 3);
                 UpcomingEvent initialValue = fragment_2.upcomingEvent;
                 UserSession user = BundleFactory.getLazySession(fragment_2.sessionHolder);
@@ -692,7 +692,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 }
                 // The preview refresh runs before the click is recorded. A missing source tracker
                 // or editor host only skips its own step.
-                ViewUtils2.onViewClicked((View) this.source, 495813201);
+                ViewUtils.onViewClicked((View) this.source, 495813201);
                 switchResult2 = -18015413;
                 break;
             }
@@ -1314,7 +1314,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 // The new state is the inverse of the view's current state and is applied to both
                 // the view and the target, so the two stay in step.
                 boolean selected = !toggleView.isSelected();
-                ViewUtils2.setSelectedFlag(toggleView, 949751064, selected);
+                ViewUtils.setSelectedFlag(toggleView, 949751064, selected);
                 ((SelectionToggle) this.target).setSelected(selected);
                 switchResult2 = -1423195513;
                 break;

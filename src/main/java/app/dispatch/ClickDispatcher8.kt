@@ -258,7 +258,7 @@ class ClickDispatcher8 private constructor(
                 // Only an activated view toggles. The selection flips first, so the progress and
                 // toast below reflect the new state. For example, selected gives progress 1.0.
                 if (view.isActivated) {
-                    ViewUtils2.setSelectedAnimated(view, -1954982860, !view.isSelected)
+                    ViewUtils.setSelectedAnimated(view, -1954982860, !view.isSelected)
                     val j = ttj.actionHost
                     j?.setProgress(if (view.isSelected) 1.0f else 0.0f)
                     ToastHelper.show(view.getContext(), if (view.isSelected) 2131988221
@@ -1099,7 +1099,7 @@ class ClickDispatcher8 private constructor(
                 // selected.
                 box.clear()
                 val selView = primary as View
-                ViewUtils2.setSelected(selView, 925432154)
+                ViewUtils.setSelected(selView, 925432154)
                 PerfTracer.endTrace(1708475423, i3)
             }
             53 -> {
@@ -1270,8 +1270,8 @@ class ClickDispatcher8 private constructor(
                 // i2 is 1 when there is no selection or the selection is empty. Only then is the
                 // copy entry offered.
                 val i2 = if (c1w != null && c1w.items.isNotEmpty()) 0 else 1
-                ViewUtils2.setVisibility(fi.menu.getContentView(), 0, -2041888772)
-                ViewUtils2.setVisibility(fi.moreButton, 0, -1936524189)
+                ViewUtils.setVisibility(fi.menu.getContentView(), 0, -2041888772)
+                ViewUtils.setVisibility(fi.moreButton, 0, -1936524189)
                 val perfMarkerStoreId = "android_purge_26_q2_ClipsDraftsSeeAllAdapter_setupOverflowMenu"
                 PerfMarker.mark(perfMarkerStoreId)
                 // Items are added in a fixed order: copy, pin, text, edits, delete. Delete is

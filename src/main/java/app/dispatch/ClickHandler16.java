@@ -336,7 +336,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 token = PerfTracer.startTrace(-1319122745);
                 // The button is disabled first, so a second tap cannot start a second send.
                 // Nothing on the paths shown here enables it again.
-                ViewUtils2.setEnabledState(view, 1495742685, false);
+                ViewUtils.setEnabledState(view, 1495742685, false);
                 BulkSendFragment bulkFragment = (BulkSendFragment) target;
                 Context context = bulkFragment.requireContext();
                 UserSession session = FragmentHelpers.getLazySession(bulkFragment.sessionLazy);
@@ -366,7 +366,7 @@ public final class ClickHandler16 implements View.OnClickListener {
             }
             case 16: {
                 token = PerfTracer.startTrace(-1853991161);
-                ViewUtils2.setEnabledState(view, 845954720, false);
+                ViewUtils.setEnabledState(view, 845954720, false);
                 BulkSendFragment2 bulkFragment = (BulkSendFragment2) target;
                 InviteLinkAudience audience = bulkFragment.inviteAudience;
                 DialogBuilder4 dialogBuilder;
@@ -398,7 +398,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 DialogShower.show(dialogBuilder.create());
                 // Undoes the disable at the start of kind 16 on both the error path and the send
                 // path. It runs after the dialog is shown, not when the dialog is dismissed.
-                ViewUtils2.restoreVisibility(view, 1978464410);
+                ViewUtils.restoreVisibility(view, 1978464410);
                 endCode = 1690085344;
                 break;
             }
@@ -1310,8 +1310,8 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (trayState.trayHeight == 29 && key != null) {
                     ReactionLogger logger = ReactionLogger.of(trayState.session);
                     int position = trayState.sectionCount;
-                    String threadId = key.threadId;
-                    String threadType = key.threadV2Id;
+                    String threadId = key.A00;
+                    String threadType = key.A01;
                     ClientEvent event = ClientEvent.createEvent(logger.session);
                     if (Errors.isPresent(event)) {
                         AnalyticsHelper.addActorId(event, logger.actorId);
@@ -1352,8 +1352,8 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (trayState.trayHeight == 29 && key != null) {
                     ReactionLogger logger = ReactionLogger.of(trayState.session);
                     int position = trayState.sectionCount;
-                    String threadId = key.threadId;
-                    String threadType = key.threadV2Id;
+                    String threadId = key.A00;
+                    String threadType = key.A01;
                     ClientEvent event = ClientEvent.createEvent(logger.session);
                     if (Errors.isPresent(event)) {
                         AnalyticsHelper.addActorId(event, logger.actorId);

@@ -216,7 +216,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     throw ExceptionFactory.createAndThrow();
                 }
 
-                ViewUtils2.setButtonEnabled(
+                ViewUtils.setButtonEnabled(
                         submitButton,
                         1268637409,
                         false);

@@ -182,11 +182,11 @@ public final class ClickHandlerAdapter extends FunctionReferenceImpl implements 
                     if (root != null) {
                         ImageView icon = (ImageView) root.findViewById(R.id.wearables_toolkit_glasses_lux_icon);
                         Context ctx = root.getContext();
-                        ViewUtils2.setViewState(root, 1837250468, brand);
+                        ViewUtils.setViewState(root, 1837250468, brand);
                         // When brand is false, a null tint list is passed, which removes the
                         // background tint instead of setting one.
                         ColorStateList list = brand ? ColorStateList.valueOf(ColorResolver2.getMediaBackgroundColor(ctx)) : null;
-                        ViewUtils2.applyTint(list, root, 841868043);
+                        ViewUtils.applyTint(list, root, 841868043);
                         if (icon != null) {
                             // The icon uses the inverse pairing: media-background color when
                             // branded, icon-on-media color otherwise.

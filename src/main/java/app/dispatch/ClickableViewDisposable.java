@@ -65,7 +65,7 @@ public final class ClickableViewDisposable implements Disposable2 {
                 // Only the image is optional. The click view is always cast and cleared.
                 if (imageView != null) {
                     imageView.setImageDrawable(null);
-                    ViewUtils2.resetView(imageView, -233048254);
+                    ViewUtils.resetView(imageView, -233048254);
                 }
                 return;
         }

@@ -36,6 +36,6 @@ public final class ClipboardClickListener implements DialogInterface.OnClickList
         }
         // Starts on the application-wide scope with `source` and `text`. This path does not
         // dismiss the dialog.
-        SuspendBodyLambda.startCoroutine(obj, this.text, IgApplicationScope.get(), 0);
+        SuspendBodyLambda.startCoroutine(obj, this.text, IgApplicationScope.A03(), 0);
     }
 }

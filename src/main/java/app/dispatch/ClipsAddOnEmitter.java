@@ -182,14 +182,14 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("linkedMediaPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setVisible(textView2, 0, -1348167464);
+                    ViewUtils.setVisible(textView2, 0, -1348167464);
                 } else {
                     TextView textView2 = this.viewState.linkedMediaPreviewText;
                     if (textView2 == null) {
                         Preconditions.throwUninitialized("linkedMediaPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setGone(textView2, 1398093186);
+                    ViewUtils.setGone(textView2, 1398093186);
                 }
             } else {
                 TextView textView = this.viewState.linkedMediaPreviewText;
@@ -197,7 +197,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                     Preconditions.throwUninitialized("linkedMediaPreviewText");
                     throw ThrowHelper.createAndThrow();
                 }
-                ViewUtils2.setGone(textView, 489763298);
+                ViewUtils.setGone(textView, 489763298);
             }
             // The failure row is added when showFailure is set and removed when it is not.
             if (clipsAddOnState.showFailure) {
@@ -249,14 +249,14 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("linkedLongformPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setVisible(textView, 0, -7579429);
+                    ViewUtils.setVisible(textView, 0, -7579429);
                 } else {
                     TextView textView = this.viewState.linkedLongformPreviewText;
                     if (textView == null) {
                         Preconditions.throwUninitialized("linkedLongformPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setGone(textView, 225596636);
+                    ViewUtils.setGone(textView, 225596636);
                 }
             } else {
                 TextView textView = this.viewState.linkedLongformPreviewText;
@@ -264,7 +264,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                     Preconditions.throwUninitialized("linkedLongformPreviewText");
                     throw ThrowHelper.createAndThrow();
                 }
-                ViewUtils2.setGone(textView, 1072279277);
+                ViewUtils.setGone(textView, 1072279277);
             }
             // With polls off, neither the poll row nor the poll preview is changed.
             if (this.viewState.pollsEnabled) {
@@ -282,7 +282,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("pollPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setVisible(textView, 0, 341113451);
+                    ViewUtils.setVisible(textView, 0, 341113451);
                     ActionTarget3 actionTarget3 = clipsAddOnState.poll;
                     if (actionTarget3 != null) {
                         // The preview shows the number of poll options. When the poll or its
@@ -309,7 +309,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("pollPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setGone(textView, -204943160);
+                    ViewUtils.setGone(textView, -204943160);
                 }
             }
             // The queued row and the quiz preview both depend on this config check.
@@ -346,7 +346,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("quizPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setVisible(textView, 0, -1080181484);
+                    ViewUtils.setVisible(textView, 0, -1080181484);
                     ViewModelBase2 viewModelBase2 = clipsAddOnState.quiz;
                     if (viewModelBase2 != null) {
                         // Each answer node is wrapped once, so the shown count equals the node
@@ -380,7 +380,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                         Preconditions.throwUninitialized("quizPreviewText");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setGone(textView, 838261284);
+                    ViewUtils.setGone(textView, 838261284);
                 }
             }
             if (clipsAddOnState.showFailed) {
@@ -417,7 +417,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                 Preconditions.throwUninitialized("promptFootnoteText");
                 throw ThrowHelper.createAndThrow();
             }
-            ViewUtils2.setVisible(textView, 0, -1703628332);
+            ViewUtils.setVisible(textView, 0, -1703628332);
             TextView textView7 = this.viewState.promptFootnoteText;
             if (textView7 == null) {
                 Preconditions.throwUninitialized("promptFootnoteText");
@@ -430,7 +430,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
                 Preconditions.throwUninitialized("promptFootnoteText");
                 throw ThrowHelper.createAndThrow();
             }
-            ViewUtils2.setGone(textView, -1257250919);
+            ViewUtils.setGone(textView, -1257250919);
         }
         RecyclerView recyclerView;
         // An empty list hides the RecyclerView without notifying the adapter. A non-empty list is
@@ -438,7 +438,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
         if (items.isEmpty()) {
             recyclerView = this.viewState.captionAddOnView;
             if (recyclerView != null) {
-                ViewUtils2.setGone(recyclerView, 453799239);
+                ViewUtils.setGone(recyclerView, 453799239);
                 return UnitResult.INSTANCE;
             }
             Preconditions.throwUninitialized("captionAddOnView");
@@ -448,7 +448,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
             shareController3.notifyDataSetChanged();
             recyclerView = this.viewState.captionAddOnView;
             if (recyclerView != null) {
-                ViewUtils2.setVisible(recyclerView, 0, 496147905);
+                ViewUtils.setVisible(recyclerView, 0, 496147905);
                 return UnitResult.INSTANCE;
             }
             Preconditions.throwUninitialized("captionAddOnView");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Application;
 
@@ -8,7 +9,7 @@ import com.dalnera.creation.capture.quickcapture.sundial.store.ClipsAudioStore;
 public final class ClipsAudioViewModel extends AudioViewModelBase {
    public final Lazy audioSelection;
    public final ClipsAudioStore audioStore;
-   public final StateStream combinedState;
+   public final MutableStateFlow combinedState;
    public final TimelineModel trimmer;
    public final MutableStateStream volumeState;
 

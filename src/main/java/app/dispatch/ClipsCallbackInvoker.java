@@ -92,10 +92,10 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                             _00P9.A0b("folderMenu");
                             throw ExceptionFactory.createAndThrow();
                         } else {
-                            ViewUtils2.hide(igTextView, -1753400514);
+                            ViewUtils.hide(igTextView, -1753400514);
                             IgTextView igTextView2 = mediaGalleryController.folderSubtitle;
                             if (igTextView2 != null) {
-                                ViewUtils2.hide(igTextView2, 1146241900);
+                                ViewUtils.hide(igTextView2, 1146241900);
                             }
                         }
                     }

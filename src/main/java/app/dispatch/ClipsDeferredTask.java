@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         }
         Preconditions.requireValidIndex(store, 0);
         PreferenceKey key = TranslationsStores.INSTANCE;
-        PreferenceProperty[] props = TranslationsStores.PROPERTIES;
+        KProperty[] props = TranslationsStores.PROPERTIES;
         List current = ListUtils.toMutableList((Iterable) key.getValue(store, props[0]));
         Preconditions.requireNotNullList(current);
         LanguageOverrides expanded;

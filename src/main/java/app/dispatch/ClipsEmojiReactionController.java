@@ -217,7 +217,7 @@ public final class ClipsEmojiReactionController extends ClipsContext {
             ReactionsCreationController controller = this.reactionController;
             if (controller != null) {
                 ReactionsTrayController reactionsTrayController = controller.trayController;
-                ViewUtils2.addChild(controller.barView, reactionsTrayController != null ? reactionsTrayController.trayView : null);
+                ViewUtils.addChild(controller.barView, reactionsTrayController != null ? reactionsTrayController.trayView : null);
                 ReactionsCreationController.layoutTray(controller.barView, controller, AnalyticsHelper3.fromContext(controller.context));
                 ReactionsCreationController.showTray(controller);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -105,7 +106,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
      * long-press listener. longPressTarget must be non-null.
      */
     public static final void tryRebindListeners(StateRef currentIndexRef, StateRef mediaStatesRef, StateRef selectedIndexRef,
-            StateRef seekBarRef, ContextProvider contextProvider, ObservableState visibilityState, GridController controller,
+            StateRef seekBarRef, ContextProvider contextProvider, MutableStateFlow visibilityState, GridController controller,
             ClipsGridViewModel viewModel, ClipsGridComponent component, LongPressTarget longPressTarget, Function0 onRebind,
             boolean ctaEnabled) {
         PerfMarker.mark("android_purge_26_q3_ClipsGridComponent_tryRebindListeners");
@@ -176,7 +177,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
         PerfMarker.mark("android_purge_26_q3_ClipsGridComponent_render");
         renderScope.startGroup(-1738452823, 0);
         Object[] noKeys;
-        ObservableState visibilityState;
+        MutableStateFlow visibilityState;
         try {
             InitialValue initialValue = ComponentUtils.initialValue(623);
             // An empty key array means the state is created once and never recomputed because of
@@ -427,7 +428,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
             throw closeGroupAndRethrow(renderScope, e);
         }
         renderScope.startGroup(1942537422, 0);
-        ObservableState itemsState;
+        MutableStateFlow itemsState;
         try {
             itemsState = MutableStateFactory.rememberDerivedState(renderScope, TaggedFunction0.of(this, 46), noKeys);
         } catch (Throwable e) {

@@ -336,7 +336,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     );
                     thumbnailButtonInternal.setUrl(imageRequest);
 
-                    ViewUtils2.setVisibility(thumbnailButtonInternal, 0, -1817070873);
+                    ViewUtils.setVisibility(thumbnailButtonInternal, 0, -1817070873);
                 }
 
                 ((ButtonViewHolder) holder.lazyOverlayHolder.getValue()).setVisibility(8);
@@ -384,21 +384,21 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 if (primaryLabelState instanceof PrimaryLabelTextState) {
                     primaryLabelResolved = ClipsGridItemViewBinder.bindTitleLabel(clickCallback, (PrimaryLabelTextState) primaryLabelState, holder);
                     if (!primaryLabelResolved) {
-                        ViewUtils2.setVisibility(renderLayout, 8, 1734992135);
+                        ViewUtils.setVisibility(renderLayout, 8, 1734992135);
                     } else {
-                        ViewUtils2.setVisibility(renderLayout, 0, -997822871);
+                        ViewUtils.setVisibility(renderLayout, 0, -997822871);
                     }
                 } else {
                     if (primaryLabelState instanceof PrimaryLabelUserState) {
                         PrimaryLabelUserState uLabel = (PrimaryLabelUserState) primaryLabelState;
                         primaryLabelResolved = ClipsGridItemViewBinder.bindUserLabel(activeViewBinder, clickCallback, uLabel, holder);
                         if (primaryLabelResolved) {
-                            ViewUtils2.setVisibility(renderLayout, 0, -1261122022);
+                            ViewUtils.setVisibility(renderLayout, 0, -1261122022);
                         } else {
-                            ViewUtils2.setVisibility(renderLayout, 8, 1557573373);
+                            ViewUtils.setVisibility(renderLayout, 8, 1557573373);
                         }
                     } else if (primaryLabelState instanceof NoPrimaryLabel) {
-                        ViewUtils2.setVisibility(renderLayout, 8, 911666587);
+                        ViewUtils.setVisibility(renderLayout, 8, 911666587);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -415,16 +415,16 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     Context ctxObj = overlayView.getContext();
                     int colorVal = ColorResolver2.getIconColorRes(ctxObj);
                     overlayView.setColorFilter(ctxObj.getColor(colorVal));
-                    ViewUtils2.setVisibility(overlayView, 0, 942540937);
+                    ViewUtils.setVisibility(overlayView, 0, 942540937);
                 } else if (iconState instanceof CrownIconState) {
                     overlayView.setImageResource(R.drawable.instagram_crown_pano_filled_16);
                     Context ctxObj = overlayView.getContext();
                     int colorVal = ColorResolver2.getIconColorRes(ctxObj);
                     overlayView.setColorFilter(ctxObj.getColor(colorVal));
-                    ViewUtils2.setVisibility(overlayView, 0, -824061191);
+                    ViewUtils.setVisibility(overlayView, 0, -824061191);
                 } else if (iconState instanceof ShoppingBagIconState) {
                     overlayView.setImageResource(R.drawable.instagram_shopping_bag_filled_16);
-                    ViewUtils2.setVisibility(overlayView, 0, 755272760);
+                    ViewUtils.setVisibility(overlayView, 0, 755272760);
                 } else if (iconState instanceof CarouselIconState) {
                     int drawableId;
                     if (((CarouselIconState) iconState).isCarousel) {
@@ -433,9 +433,9 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                         drawableId = R.drawable.instagram_reels_pano_prism_filled_32;
                     }
                     overlayView.setImageResource(drawableId);
-                    ViewUtils2.setVisibility(overlayView, 0, -328012705);
+                    ViewUtils.setVisibility(overlayView, 0, -328012705);
                 } else if (iconState instanceof NoIconState) {
-                    ViewUtils2.setVisibility(overlayView, 8, -455450695);
+                    ViewUtils.setVisibility(overlayView, 8, -455450695);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -444,7 +444,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 properties = ClipsGridViewHolder.PROPERTIES;
                 View metadataView = (View) metadataDelegate.getValue(holder, properties[1]);
                 // Hidden here first. The metadata block after the branch may show it again.
-                ViewUtils2.setVisibility(metadataView, 8, -1554301038);
+                ViewUtils.setVisibility(metadataView, 8, -1554301038);
 
                 // Map the audience users to schema items
                 ArrayList mappedAudience;
@@ -475,7 +475,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 int overlayColor = selectionModeEnabled
                         ? rootItemView.getContext().getColor(R.color.action_bar_semi_transparent_white)
                         : 0;
-                ViewUtils2.setBackgroundColor(selectionOverlay.getView(), overlayColor, 244814394);
+                ViewUtils.setBackgroundColor(selectionOverlay.getView(), overlayColor, 244814394);
 
                 CompoundButton cb = (CompoundButton) holder.checkBoxDelegate.getValue(holder, properties[2]);
                 cb.setChecked(selectionModeEnabled);
@@ -558,7 +558,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     );
                     thumbnailButtonInternal.setUrl(imageRequest);
 
-                    ViewUtils2.setVisibility(thumbnailButtonInternal, 0, -1817070873);
+                    ViewUtils.setVisibility(thumbnailButtonInternal, 0, -1817070873);
                 }
 
                 ((ButtonViewHolder) holder.lazyOverlayHolder.getValue()).setVisibility(8);
@@ -603,21 +603,21 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 if (primaryLabelState instanceof PrimaryLabelTextState) {
                     primaryLabelResolved = ClipsGridItemViewBinder.bindTitleLabel(clickCallback, (PrimaryLabelTextState) primaryLabelState, holder);
                     if (!primaryLabelResolved) {
-                        ViewUtils2.setVisibility(renderLayout, 8, 1734992135);
+                        ViewUtils.setVisibility(renderLayout, 8, 1734992135);
                     } else {
-                        ViewUtils2.setVisibility(renderLayout, 0, -997822871);
+                        ViewUtils.setVisibility(renderLayout, 0, -997822871);
                     }
                 } else {
                     if (primaryLabelState instanceof PrimaryLabelUserState) {
                         PrimaryLabelUserState uLabel = (PrimaryLabelUserState) primaryLabelState;
                         primaryLabelResolved = ClipsGridItemViewBinder.bindUserLabel(activeViewBinder, clickCallback, uLabel, holder);
                         if (primaryLabelResolved) {
-                            ViewUtils2.setVisibility(renderLayout, 0, -1261122022);
+                            ViewUtils.setVisibility(renderLayout, 0, -1261122022);
                         } else {
-                            ViewUtils2.setVisibility(renderLayout, 8, 1557573373);
+                            ViewUtils.setVisibility(renderLayout, 8, 1557573373);
                         }
                     } else if (primaryLabelState instanceof NoPrimaryLabel) {
-                        ViewUtils2.setVisibility(renderLayout, 8, 911666587);
+                        ViewUtils.setVisibility(renderLayout, 8, 911666587);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -631,16 +631,16 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     Context ctxObj = overlayView.getContext();
                     int colorVal = ColorResolver2.getIconColorRes(ctxObj);
                     overlayView.setColorFilter(ctxObj.getColor(colorVal));
-                    ViewUtils2.setVisibility(overlayView, 0, 942540937);
+                    ViewUtils.setVisibility(overlayView, 0, 942540937);
                 } else if (iconState instanceof CrownIconState) {
                     overlayView.setImageResource(R.drawable.instagram_crown_pano_filled_16);
                     Context ctxObj = overlayView.getContext();
                     int colorVal = ColorResolver2.getIconColorRes(ctxObj);
                     overlayView.setColorFilter(ctxObj.getColor(colorVal));
-                    ViewUtils2.setVisibility(overlayView, 0, -824061191);
+                    ViewUtils.setVisibility(overlayView, 0, -824061191);
                 } else if (iconState instanceof ShoppingBagIconState) {
                     overlayView.setImageResource(R.drawable.instagram_shopping_bag_filled_16);
-                    ViewUtils2.setVisibility(overlayView, 0, 755272760);
+                    ViewUtils.setVisibility(overlayView, 0, 755272760);
                 } else if (iconState instanceof CarouselIconState) {
                     int drawableId;
                     if (((CarouselIconState) iconState).isCarousel) {
@@ -649,9 +649,9 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                         drawableId = R.drawable.instagram_reels_pano_prism_filled_32;
                     }
                     overlayView.setImageResource(drawableId);
-                    ViewUtils2.setVisibility(overlayView, 0, -328012705);
+                    ViewUtils.setVisibility(overlayView, 0, -328012705);
                 } else if (iconState instanceof NoIconState) {
-                    ViewUtils2.setVisibility(overlayView, 8, -455450695);
+                    ViewUtils.setVisibility(overlayView, 8, -455450695);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -659,7 +659,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 metadataDelegate = holder.metadataViewDelegate;
                 properties = ClipsGridViewHolder.PROPERTIES;
                 View metadataView = (View) metadataDelegate.getValue(holder, properties[1]);
-                ViewUtils2.setVisibility(metadataView, 8, -1554301038);
+                ViewUtils.setVisibility(metadataView, 8, -1554301038);
 
                 // Map the audience users to schema items
                 ArrayList mappedAudience;
@@ -799,7 +799,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                 boolean showPlayCount = uiState.showPlayCount && !isEarlyAccess;
                 if (viewsCount == null || !showPlayCount) {
                     View itemView = (View) metadataDelegate.getValue(holder, properties[1]);
-                    ViewUtils2.setVisibility(itemView, 8, -2144745442);
+                    ViewUtils.setVisibility(itemView, 8, -2144745442);
                 } else {
                     View rootView = (View) metadataDelegate.getValue(holder, properties[1]);
                     int viewsCountValue = viewsCount.intValue();
@@ -842,11 +842,11 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                         }
                     }
 
-                    ViewUtils2.setVisibility(rootView, 0, 228045147);
+                    ViewUtils.setVisibility(rootView, 0, 228045147);
                 }
             } else {
                 View metaRoot = (View) metadataDelegate.getValue(holder, properties[1]);
-                ViewUtils2.setVisibility(metaRoot, 8, -1017974118);
+                ViewUtils.setVisibility(metaRoot, 8, -1017974118);
             }
         }
     }

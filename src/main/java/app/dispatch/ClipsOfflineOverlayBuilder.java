@@ -76,7 +76,7 @@ public final class ClipsOfflineOverlayBuilder {
             continueText.setText(context.getString(2131958019));
             continueText.setTextSize(2, 13.0f);
             continueText.setTextColor(-7434610);
-            ViewUtils2.applyBackground(continueText, -15986668, 2010019969);
+            ViewUtils.applyBackground(continueText, -15986668, 2010019969);
             continueText.setGravity(Gravity.CENTER);
             continueText.setPadding(ConnectionBannerState.dpToPx(context, 16.0f), 0, ConnectionBannerState.dpToPx(context, 16.0f), 0);
             PerfMarker.mark("android_purge_26_q2_ClipsOfflineViewerOverlay_resolveTabBarHeight");
@@ -103,7 +103,7 @@ public final class ClipsOfflineOverlayBuilder {
                         // unchanged.
                         if (statusBarHeight > 0) {
                             View statusBarView = new View(context);
-                            ViewUtils2.applyBackground(statusBarView, -15986668, 1907408518);
+                            ViewUtils.applyBackground(statusBarView, -15986668, 1907408518);
                             FrameLayout.LayoutParams statusParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
                             // The view is as tall as the status bar and pinned to the bottom of
                             // the activity content view.
@@ -125,7 +125,7 @@ public final class ClipsOfflineOverlayBuilder {
         banner.setOrientation(LinearLayout.HORIZONTAL);
         banner.setGravity(Gravity.CENTER);
         banner.setPadding(ConnectionBannerState.dpToPx(context, 16.0f), ConnectionBannerState.dpToPx(context, 10.0f), ConnectionBannerState.dpToPx(context, 16.0f), ConnectionBannerState.dpToPx(context, 10.0f));
-        ViewUtils2.applyBackground(banner, -14341842, 1406001528);
+        ViewUtils.applyBackground(banner, -14341842, 1406001528);
         IgSimpleImageView wifiIcon = new IgSimpleImageView(context);
         wifiIcon.setImageResource(R.drawable.ic_clips_offline_wifi_connected);
         wifiIcon.setColorFilter(-14888604);
@@ -141,8 +141,8 @@ public final class ClipsOfflineOverlayBuilder {
         bannerText.setTextSize(2, 12.0f);
         bannerText.setTextColor(-14888604);
         banner.addView(bannerText);
-        ViewUtils2.applyTint(banner, -426470289);
-        ViewUtils2.applyElevation(banner, 3.0f, -1640656152);
+        ViewUtils.applyTint(banner, -426470289);
+        ViewUtils.applyElevation(banner, 3.0f, -1640656152);
         FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerParams.gravity = Gravity.BOTTOM;
         // The banner sits 43dp above the bottom of root.

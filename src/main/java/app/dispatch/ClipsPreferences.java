@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class ClipsPreferences {
     public static final boolean getClipsAutoscrollEnabled(UserSessionStore2 userPreferences) {
         // Throws on a null store before any preference is read.
@@ -17,7 +19,7 @@ public abstract class ClipsPreferences {
     /**
      * Getter and setter both use index 0, so any new descriptor must keep this one first.
      */
-    public static final PreferenceProperty[] clipsAutoscrollProperties = {
+    public static final KProperty[] clipsAutoscrollProperties = {
         FragmentHelpers.createKey(ClipsPreferences.class, "clipsAutoscrollEnabled", "getClipsAutoscrollEnabled(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
     };
 

@@ -46,7 +46,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
         UserSession session = (UserSession) task.arg;
         PerfMarker.start("android_purge_26_q2_ClipsTabPrefetchUtil_maybePrewarmCacheStateSharedPreferences");
         if (Utils.isEnabled(ConfigProvider.forSession(session), 36329784032124889L)) {
-            ApplicationCoroutineScope scope = IgApplicationScope.create(1112534585);
+            ApplicationCoroutineScope scope = IgApplicationScope.A05(1112534585);
             RuntimeHelpers.launch(new ClipsCoroutineTask(session, null, 15), scope);
         }
         if (!ClipsTabGating.isHidden(session) && !Utils.isEnabled(Utils.getConfig(session, false), 36321778213468775L)) {
@@ -71,7 +71,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
         ScopedContainer container = (ScopedContainer) task.arg;
         if (Utils.isEnabled(ConfigProvider.get(container, false), 36314545491087244L)) {
             ExpanderPrefetcher prefetcher = (ExpanderPrefetcher) Utils.getScopedLazyValue(container, ExpanderPrefetcher.class, new ExpanderFactory(container, 56));
-            ApplicationCoroutineScope scope = IgApplicationScope.create(282852313);
+            ApplicationCoroutineScope scope = IgApplicationScope.A05(282852313);
             List targets = Collections.singletonList(PrefetchTarget.EXPANDER);
             PreferenceStore preferences = prefetcher.store.preferences;
             Checks.checkIndex(preferences, 0);

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for Clips Remix feed video NUX viewed.
  */
 public abstract class ClipsRemixNuxPreferences {
-    public static final PreferenceProperty[] properties = {
+    public static final KProperty[] properties = {
         FragmentHelpers.createKey(
             ClipsRemixNuxPreferences.class,
             "seenClipsRemixFeedVideoNux",

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for Clips Share Sheet Meta Verified content protection review.
  */
@@ -7,7 +9,7 @@ public abstract class ClipsShareSheetPreferences {
     /**
      * The descriptor's Z return type must stay in step with the boolean key below.
      */
-    public static final PreferenceProperty[] properties = {
+    public static final KProperty[] properties = {
         FragmentHelpers.createKey(
             ClipsShareSheetPreferences.class,
             "clipsShareSheetMetaVerifiedContentProtectionReviewSettingUsed",

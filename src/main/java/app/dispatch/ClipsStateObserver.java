@@ -320,7 +320,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 List list = promptState.prompts;
                 // The spinner stays visible (0) while there are no prompts and is gone (8) once
                 // any arrive.
-                ViewUtils2.setVisibility(spinnerImageView, list.isEmpty() ? 0 : 8, 1691839726);
+                ViewUtils.setVisibility(spinnerImageView, list.isEmpty() ? 0 : 8, 1691839726);
                 PromptsAdapter adapter = controller.promptsAdapter;
                 ObservableList observableList = adapter;
                 if (observableList == null) {
@@ -664,7 +664,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                         ImageView dropdownArrow = pickerHeader.dropdownArrow;
                         if (dropdownArrow != null) {
                             pickerHeader.dropdownEnabled = true;
-                            ViewUtils2.setVisibility(dropdownArrow, 0, -1604954595);
+                            ViewUtils.setVisibility(dropdownArrow, 0, -1604954595);
                         }
                         FolderPickerClickAction clickAction = new FolderPickerClickAction(folderPicker, 29);
                         View titleContainer = pickerHeader.titleContainer;
@@ -1271,7 +1271,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                             // The content state is set for any linked content, but the coroutine
                             // is launched only when the content has an id.
                             if (contentId != null) {
-                                DraftCoroutine.launch(contentViewModel, contentId, IgApplicationScope.get(), 3);
+                                DraftCoroutine.launch(contentViewModel, contentId, IgApplicationScope.A03(), 3);
                             }
                         }
                         ClipsSharingDraftViewModel sharingViewModel = ClipsShareFragment.getDraftViewModel(shareFragment);
@@ -1943,7 +1943,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                                 }
                                 TextView stepsLabel2 = editor.stepsLabel;
                                 if (stepsLabel2 != null) {
-                                    ViewUtils2.setVisibility(stepsLabel2, 0, -1489094864);
+                                    ViewUtils.setVisibility(stepsLabel2, 0, -1489094864);
                                 }
                             }
                         }
@@ -1966,7 +1966,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                                 }
                                 TextView listLabel2 = editor.listLabel;
                                 if (listLabel2 != null) {
-                                    ViewUtils2.setVisibility(listLabel2, 0, -812782066);
+                                    ViewUtils.setVisibility(listLabel2, 0, -812782066);
                                 }
                             }
                         }
@@ -1992,15 +1992,15 @@ public final class ClipsStateObserver implements ContactNotifier {
                     }
                     TextView stepsLabel2 = editor.stepsLabel;
                     if (stepsLabel2 != null) {
-                        ViewUtils2.hide(stepsLabel2, 1298212279);
+                        ViewUtils.hide(stepsLabel2, 1298212279);
                     }
                     TextView listLabel2 = editor.listLabel;
                     if (listLabel2 != null) {
-                        ViewUtils2.hide(listLabel2, -1893605875);
+                        ViewUtils.hide(listLabel2, -1893605875);
                     }
                     TextView formattingLabel2 = editor.formattingLabel;
                     if (formattingLabel2 != null) {
-                        ViewUtils2.hide(formattingLabel2, 1585500908);
+                        ViewUtils.hide(formattingLabel2, 1585500908);
                     }
                     TextView emptyCaptionBox = editor.captionBox;
                     if (emptyCaptionBox == null) {
@@ -2011,7 +2011,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 } else {
                     TextView formattingLabel = editor.formattingLabel;
                     if (formattingLabel != null) {
-                        ViewUtils2.setVisibility(formattingLabel, 0, 1428387228);
+                        ViewUtils.setVisibility(formattingLabel, 0, 1428387228);
                     }
                     captionBox = editor.captionBox;
                     if (captionBox == null) {
@@ -2027,7 +2027,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                         Preconditions.throwUninitialized("captionFormatDropdownContainer");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.hide(dropdownContainer, 409092174);
+                    ViewUtils.hide(dropdownContainer, 409092174);
                 }
                 TextView box = editor.captionBox;
                 if (box == null) {

@@ -761,7 +761,7 @@ public final class ClipsStoriesTrayDelegate {
 
             Function0 sessionState = delegate.sessionStateSupplier;
             if (((SessionState) sessionState.invoke()).hasOverride()) {
-               ViewUtils2.applyOverride(view, ((SessionState) sessionState.invoke()).getOverride(), 119953603);
+               ViewUtils.applyOverride(view, ((SessionState) sessionState.invoke()).getOverride(), 119953603);
             }
 
             // A view can have only one parent, so it is removed from any old parent before being
@@ -827,11 +827,11 @@ public final class ClipsStoriesTrayDelegate {
       ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
       layoutParams.height = saved.height;
       container.setLayoutParams(layoutParams);
-      ViewUtils2.setVisibility(container, saved.visibility, -1649846669);
+      ViewUtils.setVisibility(container, saved.visibility, -1649846669);
       container.setImportantForAccessibility(saved.importantForAccessibility);
       container.setClickable(saved.clickable);
       container.setFocusable(saved.focusable);
-      ViewUtils2.setEnabled(container, -1160009931, saved.enabled);
+      ViewUtils.setEnabled(container, -1160009931, saved.enabled);
    }
 
    /**
@@ -1565,13 +1565,13 @@ public final class ClipsStoriesTrayDelegate {
                   this.pendingAttachment = handle;
                   if (this.isRequestCurrent(trayAttachment)) {
                      // Hide the tray container while the host surface takes it over.
-                     ViewUtils2.setVisibility(container, 4, -156524885);
+                     ViewUtils.setVisibility(container, 4, -156524885);
                      // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, matching the
                      // INVISIBLE visibility set just above.
                      container.setImportantForAccessibility(4);
                      container.setClickable(false);
                      container.setFocusable(false);
-                     ViewUtils2.setEnabled(container, -735827035, false);
+                     ViewUtils.setEnabled(container, -735827035, false);
                      SurfaceResult result;
                      try {
                         result = surface.attachTray(container, id);
@@ -1592,11 +1592,11 @@ public final class ClipsStoriesTrayDelegate {
                      // height is not restored here.
                      if (result instanceof SurfaceAttached && ((SurfaceAttached) result).requestId == id && this.isRequestCurrent(trayAttachment)) {
                         View savedContainer = saved.container;
-                        ViewUtils2.setVisibility(savedContainer, saved.visibility, 1855022275);
+                        ViewUtils.setVisibility(savedContainer, saved.visibility, 1855022275);
                         savedContainer.setImportantForAccessibility(saved.importantForAccessibility);
                         savedContainer.setClickable(saved.clickable);
                         savedContainer.setFocusable(saved.focusable);
-                        ViewUtils2.setEnabled(savedContainer, 594677700, saved.enabled);
+                        ViewUtils.setEnabled(savedContainer, 594677700, saved.enabled);
                         ClipsTopOfFeedNavigator navigator = (ClipsTopOfFeedNavigator) this.viewerStateHolder.getValue();
                         if (navigator != null) {
                            navigator.trayCloseListener = new TrayCloseListener(this);

@@ -231,7 +231,7 @@ public class ClipsStreamCursor {
       IgImageView imageView = this.imagePlaceholder;
       if (imageView != null) {
          // 8 is View.GONE.
-         ViewUtils2.setVisibility(imageView, 8, 1779685427);
+         ViewUtils.setVisibility(imageView, 8, 1779685427);
       }
    }
 
@@ -241,7 +241,7 @@ public class ClipsStreamCursor {
       if ((Boolean)this.imagePlaceholderEnabled.getValue()) {
          IgImageView imageView = this.imagePlaceholder;
          if (imageView != null) {
-            ViewUtils2.makeVisible(imageView, -1404578510);
+            ViewUtils.makeVisible(imageView, -1404578510);
          }
       }
 
@@ -359,7 +359,7 @@ public class ClipsStreamCursor {
          this.imagePlaceholder = placeholder;
          if (placeholder != null) {
             // GONE when the config hides placeholders, otherwise VISIBLE (0).
-            ViewUtils2.setVisibility(placeholder, this.viewerConfig.hidePlaceholderImage ? 8 : 0, 1277285176);
+            ViewUtils.setVisibility(placeholder, this.viewerConfig.hidePlaceholderImage ? 8 : 0, 1277285176);
          }
 
          // Overwritten even with null, replacing any button adopted earlier.

@@ -214,7 +214,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 if (resolveView instanceof RecyclerView) {
                     RecyclerView recyclerView = (RecyclerView) resolveView;
                     int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                    ViewUtils2.smoothScrollBy(recyclerView, 0, i4, 1055129924);
+                    ViewUtils.smoothScrollBy(recyclerView, 0, i4, 1055129924);
                     View view2;
                     // Stop when the scroll had no effect, since the offset is unchanged, or when
                     // there is no view to track.
@@ -255,7 +255,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     bottomAutoScroll.scrollView.removeCallbacks(bottomAutoScroll);
                     return UnitResult.INSTANCE;
                 } else if (resolveView != null) {
-                    ViewUtils2.smoothScrollBy(resolveView, 0, i4, -1720509396);
+                    ViewUtils.smoothScrollBy(resolveView, 0, i4, -1720509396);
                     return UnitResult.INSTANCE;
                 } else {
                     return UnitResult.INSTANCE;

@@ -429,8 +429,8 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
                // The running animation is cancelled first, so it cannot keep changing the view
                // after it has been hidden and reset.
                view.animate().cancel();
-               ViewUtils2.hideView(view, -1515054942);
-               ViewUtils2.resetView(view, 371905190);
+               ViewUtils.hideView(view, -1515054942);
+               ViewUtils.resetView(view, 371905190);
             }
          }
 
@@ -665,12 +665,12 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
                if (!CommentBarController.isVisibleFor(viewPager != null ? viewPager.getCurrentItem() : null, commentBar)) {
                   View bar = commentBar.bar;
                   if (bar != null) {
-                     ViewUtils2.showView(bar, -731654727);
+                     ViewUtils.showView(bar, -731654727);
                   }
 
                   View commentsView = commentBar.commentsView;
                   if (commentsView != null) {
-                     ViewUtils2.showView(commentsView, -1521670017);
+                     ViewUtils.showView(commentsView, -1521670017);
                   }
                } else {
                   commentBar.unVanish();

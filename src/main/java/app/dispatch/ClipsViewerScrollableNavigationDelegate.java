@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.util.SparseIntArray;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class ClipsViewerScrollableNavigationDelegate implements ScrollNavigationDelegate {
     public Boolean lastVisibility;
     public NavigationState navigationState;
-    public ObservableValue sessionState;
+    public MutableStateFlow sessionState;
     public boolean scrollingDown;
     public ControllerConfig controllerConfig;
     public boolean forceShowOnScrollDown;

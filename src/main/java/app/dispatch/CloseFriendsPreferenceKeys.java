@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class CloseFriendsPreferenceKeys {
-   public static final PreferenceProperty[] properties;
+   public static final KProperty[] properties;
    public static final PreferenceKey closeFriendsBadgeLastSeenTimestamp;
 
    static {

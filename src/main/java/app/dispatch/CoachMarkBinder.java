@@ -85,7 +85,7 @@ public final class CoachMarkBinder {
                 throw ObjectUtils.createRequiredError("Required value was null.");
             }
             int hidden = coachMarkStep.primaryHidden ? 1 : 0;
-            ViewUtils2.setVisibility(view, HashHelper.visibilityFor(hidden), -2030795024);
+            ViewUtils.setVisibility(view, HashHelper.visibilityFor(hidden), -2030795024);
             View view2 = coachMarkBinder.secondaryView;
             if (view2 == null) {
                 throw ObjectUtils.createRequiredError("Required value was null.");
@@ -95,7 +95,7 @@ public final class CoachMarkBinder {
             if (hidden != 0) {
                 i = 8;
             }
-            ViewUtils2.setVisibility(view2, i, 335608388);
+            ViewUtils.setVisibility(view2, i, 335608388);
             View view3 = coachMarkBinder.anchorView;
             if (view3 == null) {
                 throw ObjectUtils.createRequiredError("Required value was null.");

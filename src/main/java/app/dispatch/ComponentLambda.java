@@ -247,7 +247,7 @@ public final class ComponentLambda extends LambdaBase implements Function0 {
         primaryBuilder.context = context;
         UserSession session = seedConfig.session;
         primaryBuilder.session = session;
-        primaryBuilder.userCache = UserCache.getInstance(session);
+        primaryBuilder.userCache = UserCache.A00(session);
         primaryBuilder.sessionStore = SessionStores.get(context, session);
         primaryBuilder.itemFactory = new SettingsItemFactory(context, true, true);
         primaryBuilder.navigator = new SettingsNavigator(context);

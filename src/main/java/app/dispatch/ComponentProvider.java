@@ -140,7 +140,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
                     LazyValue lazyEnabled = new LazyValue(isEnabledProvider);
                     ZeroNetworkPolicy policy = ZeroNetworkPolicy.INSTANCE;
                     detector = new ZeroNetworkDetector(appContext, handler, lazyEnabled, policy, enabled);
-                    AppCoroutineScope scope = IgApplicationScope.get();
+                    AppCoroutineScope scope = IgApplicationScope.A03();
                     CoroutineKey handlerKey = CoroutineExceptionHandler.A00;
                     // Detection runs in the application scope under a named exception handler. The
                     // detector is returned without waiting for the task.

@@ -860,7 +860,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             NullChecks.requireNotNull(scope);
             NullChecks.checkNotNull(view);
             // The float is passed on as given; this variant makes no range check.
-            ViewUtils2.applyAlpha(view, floatValue, -1000686462);
+            ViewUtils.applyAlpha(view, floatValue, -1000686462);
             return scope.executeBlock(new ViewCallback((Object) view, 963));
       }
       case 37: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.gallery.RemoteMedia;
@@ -44,7 +45,7 @@ public final class ComposeBindLambda extends LambdaBase implements SuspendFuncti
             NullChecks.checkArgs(name, 0);
             CharacterMediaFragment fragment = (CharacterMediaFragment) this.second;
             MediaItem11 mediaItem = (MediaItem11) this.first;
-            StateCell uiState = ((CharacterMediaViewModel) fragment.viewModel.getValue()).uiState;
+            MutableStateFlow uiState = ((CharacterMediaViewModel) fragment.viewModel.getValue()).uiState;
             Object current;
             MediaSelectionState next;
             // Retry until the updated selection is published atomically

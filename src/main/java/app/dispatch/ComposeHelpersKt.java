@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import androidx.compose.ui.Modifier;
@@ -463,7 +464,7 @@ public abstract class ComposeHelpersKt {
         sb.append(loading);
     }
 
-    public static void resumeWithFailure(Throwable th, Resumable continuation) {
+    public static void resumeWithFailure(Throwable th, Continuation continuation) {
         continuation.resumeWith(new FailureResult(th));
     }
 

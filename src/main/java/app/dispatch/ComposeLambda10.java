@@ -612,7 +612,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     PreviewBinder binder = (PreviewBinder) second;
                     int value = intArg;
                     int firstValue = MutableStateFactory.toInt(first);
-                    PreviewBinder.bind(item, binder, event, null, ViewUtils2.getString(821), value, firstValue);
+                    PreviewBinder.bind(item, binder, event, null, ViewUtils.getString(821), value, firstValue);
                     break;
                 }
             case 57:
@@ -749,7 +749,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                     Map map = (Map) first;
                     // The mapped key wins when the map has one; otherwise the item's fallbackKey
                     // is validated. An invalid key returns null instead of a cache key.
-                    String mapped = ViewUtils2.lookup(item.key, map);
+                    String mapped = ViewUtils.lookup(item.key, map);
                     if (ContentValidator.isValid(mapped == null ? item.fallbackKey : mapped)) {
                         // index comes from p1 and is used directly, so an index outside the list
                         // throws IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
@@ -806,7 +807,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // arg2 must be non-null even though it is used only in the later section
                 // comparison.
                 NullChecks.checkNotNullArg(arg2);
-                ValueFlow stateFlow = ((PowerupViewModel) this.valueB).stateFlow;
+                MutableStateFlow stateFlow = ((PowerupViewModel) this.valueB).stateFlow;
                 Object current;
                 SearchState next;
                 // Retries until the new state replaces the one it was built from.

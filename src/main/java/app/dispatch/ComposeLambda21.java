@@ -341,7 +341,7 @@ public final class ComposeLambda21 extends LambdaBase implements SuspendFunction
                 ageRequest.setCallback(requestCallback);
                 // The scope passed is the one from IgApplicationScope, not one owned by the
                 // caller.
-                Dispatcher3.dispatchWithPriority(ageRequest, -5, 3, validRequest, IgApplicationScope.getScope());
+                Dispatcher3.dispatchWithPriority(ageRequest, -5, 3, validRequest, IgApplicationScope.A03());
                 return Unit.INSTANCE;
             case 14:
                 Composer composerInvoke2 = (Composer) p1;

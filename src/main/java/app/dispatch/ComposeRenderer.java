@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -75,7 +76,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             FillModifier fill = SizeModifiers.FILL;
             boolean showPrimaryRow = renderer.flag;
             CrosspostingSelectionModel model = (CrosspostingSelectionModel) renderer.receiver;
-            ObservableState state = (ObservableState) renderer.owner;
+            MutableStateFlow state = (MutableStateFlow) renderer.owner;
             LayoutPolicy policy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposerCore core = (ComposerCore) composer;
@@ -181,7 +182,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                         1640652154);
             }
             LootFragment fragment = (LootFragment) renderer.receiver;
-            ObservableState uiState = ComposeStateFactory.collectState(composer, null, null, LootFragment.requireViewModel(fragment).headerTitle, 0, 7);
+            MutableStateFlow uiState = ComposeStateFactory.collectState(composer, null, null, LootFragment.requireViewModel(fragment).headerTitle, 0, 7);
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.DEFAULT;
             boolean animateEntrance = renderer.flag;

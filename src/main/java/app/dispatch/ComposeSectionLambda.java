@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -217,7 +218,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                 // recompositions, not only on the first display.
                 if (z) {
                     int readIndexedValue2 = BundleFactory.readIndexedValue(store, AytSheetPrefs.shownCount, AytSheetPrefs.properties, 0) + 1;
-                    PreferenceProperty preferenceProperty = AytSheetPrefs.properties[0];
+                    KProperty preferenceProperty = AytSheetPrefs.properties[0];
                     AytSheetPrefs.shownCount.write(store, readIndexedValue2, preferenceProperty);
                 }
                 if (ComposerTracing.isTraceInProgress()) {

@@ -431,7 +431,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                                     visibility = 0;
                                 }
                                 marker = 369548304;
-                                ViewUtils2.setVisibility(view, visibility, marker);
+                                ViewUtils.setVisibility(view, visibility, marker);
                             }
                         }
                     } else {
@@ -445,7 +445,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                                 visibility = 0;
                             }
                             marker = -705577797;
-                            ViewUtils2.setVisibility(view, visibility, marker);
+                            ViewUtils.setVisibility(view, visibility, marker);
                         }
                     }
                 }
@@ -462,7 +462,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                     if (suggestedState != null && !hasBirthday) {
                         ViewGroup viewGroup = suggestedState.container;
                         if (viewGroup != null) {
-                            ViewUtils2.setVisibility(viewGroup, 0, 917306545);
+                            ViewUtils.setVisibility(viewGroup, 0, 917306545);
                         }
                         WindowInsetsHolder insets = (WindowInsetsHolder) birthdayTracker.insetsProvider.invoke();
                         if (insets != null) {
@@ -480,7 +480,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                         if (!booleanValue && CollectionUtils.isTrue(state.shown)) {
                             View bumpView = bumpState.view;
                             if (bumpView != null) {
-                                ViewUtils2.setVisibility(bumpView, 0, -2015946355);
+                                ViewUtils.setVisibility(bumpView, 0, -2015946355);
                             }
                             if (bumpState.pending) {
                                 bumpState.pending = false;
@@ -501,7 +501,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                     if (suggestedState != null && !hasBirthday) {
                         ViewGroup viewGroup = suggestedState.container;
                         if (viewGroup != null) {
-                            ViewUtils2.setGone(viewGroup, -1459097389);
+                            ViewUtils.setGone(viewGroup, -1459097389);
                         }
                         birthdayTracker.heightCallback.invoke(0);
                     }
@@ -513,7 +513,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                     if (bumpState != null) {
                         View bumpView = bumpState.view;
                         if (bumpView != null) {
-                            ViewUtils2.setGone(bumpView, 270058422);
+                            ViewUtils.setGone(bumpView, 270058422);
                         }
                     }
                     state.scrollCallback.invoke(2L);

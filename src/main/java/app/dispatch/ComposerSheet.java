@@ -307,7 +307,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                 }
             }
             LinearLayout createLinearLayout = UiHelpers2.createLinearLayout(requireContext, 1);
-            ViewUtils2.setBackgroundColor(createLinearLayout,
+            ViewUtils.setBackgroundColor(createLinearLayout,
                     requireContext.getColor(com.sysarex.android.R.color.meta_ai_bottom_sheet_primary_background),
                     1611256780);
             ViewHelpers2.setLinearLayoutParams(createLinearLayout, -1, -2);
@@ -348,7 +348,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setCornerRadius(floatPx);
                     gradientDrawable.setColor(placeholderColor);
-                    ViewUtils2.setBackground(gradientDrawable, view, 1037824995);
+                    ViewUtils.setBackground(gradientDrawable, view, 1037824995);
                     // The header bar is 35% of screen width, for example 378 on a 1080-wide
                     // screen. Its bottom margin is one gap plus one bar height.
                     int headerWidth = (int) (MapUtils.getDisplayMetrics(requireContext).widthPixels * 0.35);
@@ -362,7 +362,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     GradientDrawable gradientDrawable2 = new GradientDrawable();
                     gradientDrawable2.setCornerRadius(floatPx);
                     gradientDrawable2.setColor(placeholderColor);
-                    ViewUtils2.setBackground(gradientDrawable2, view2, 1037824995);
+                    ViewUtils.setBackground(gradientDrawable2, view2, 1037824995);
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, lineHeight);
                     if (line > 0) {
                         layoutParams2.topMargin = lineGap;
@@ -382,7 +382,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     GradientDrawable gradientDrawable3 = new GradientDrawable();
                     gradientDrawable3.setCornerRadius(dimension);
                     gradientDrawable3.setColor(placeholderColor);
-                    ViewUtils2.setBackground(gradientDrawable3, view3, 1037824995);
+                    ViewUtils.setBackground(gradientDrawable3, view3, 1037824995);
                     LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, dimensionPixelSize2);
                     layoutParams3.topMargin = computeTextSize;
                     createLinearLayout2.addView(view3, layoutParams3);
@@ -415,7 +415,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                 igTextView4.setHighlightColor(0);
                 FontWeight.setTextStyle(null, igTextView4, com.sysarex.android.R.style.control_option_title_text, false);
                 TextViewUtil.setTextSize(igTextView4, computeTextSize);
-                ViewUtils2.hide(igTextView4, -2027664134);
+                ViewUtils.hide(igTextView4, -2027664134);
                 // Kept in a holder so bindPrompt and the loading coroutine share the same action.
                 createResultHolder5.value = new DeferredAction4(2, requireContext, createLinearLayout, userSession,
                         composerStateHolder, canvasAction, showSecondaryButton);
@@ -429,18 +429,18 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     ComposerStateHolder.bindPrompt(requireContext, igTextView3, igTextView4, prompt,
                             composerStateHolder.getSuggestions(), (Function0) createResultHolder5.value, clickHandler,
                             eventCallback, isExperimentEnabled);
-                    ViewUtils2.setVisibility(igTextView3, 0, -38836741);
-                    ViewUtils2.hide(shimmerFrameLayout, -392448034);
+                    ViewUtils.setVisibility(igTextView3, 0, -38836741);
+                    ViewUtils.hide(shimmerFrameLayout, -392448034);
                     if (markerLogger != null) {
                         markerLogger.markComposerShown(true);
                     }
                 } else if (suggestionsUnavailable) {
                     // Unavailable: prompt, placeholder and header are hidden, and the logger is
                     // stopped and finished.
-                    ViewUtils2.hide(igTextView3, -377524156);
-                    ViewUtils2.hide(shimmerFrameLayout, 1087790044);
+                    ViewUtils.hide(igTextView3, -377524156);
+                    ViewUtils.hide(shimmerFrameLayout, 1087790044);
                     if (igTextView != null) {
-                        ViewUtils2.hide(igTextView, -40268329);
+                        ViewUtils.hide(igTextView, -40268329);
                     }
                     if (unavailableHandler != null) {
                         unavailableHandler.invoke();
@@ -452,11 +452,11 @@ public final class ComposerSheet extends OverflowBottomSheet {
                 } else {
                     // Loading: the shimmer placeholder is shown and started in place of the prompt
                     // and header.
-                    ViewUtils2.hide(igTextView3, -685208876);
-                    ViewUtils2.setVisibility(shimmerFrameLayout, 0, 1424770725);
+                    ViewUtils.hide(igTextView3, -685208876);
+                    ViewUtils.setVisibility(shimmerFrameLayout, 0, 1424770725);
                     shimmerFrameLayout.A02();
                     if (igTextView != null) {
-                        ViewUtils2.hide(igTextView, -1176884946);
+                        ViewUtils.hide(igTextView, -1176884946);
                     }
                     if (markerLogger != null) {
                         markerLogger.markEvent("loading_indicator_render");
@@ -502,7 +502,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                             schedulingFilterView.getPaddingTop() + dimensionPixelSize3, dimensionPixelSize3,
                             schedulingFilterView.getPaddingBottom() + dimensionPixelSize3);
                     schedulingFilterView.setFocusableInTouchMode(false);
-                    ViewUtils2.hide(schedulingFilterView, 2128992183);
+                    ViewUtils.hide(schedulingFilterView, 2128992183);
                     schedulingFilterView.setDelegate(new FilterDelegate(inputHandler, 1));
                     schedulingFilterView.setFilterListener(new FilterListener(inputHandler, 3));
                     FilterBinder.bind(schedulingFilterView, inputHandler, 13);
@@ -537,7 +537,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     if (sendIcon != null) {
                         ViewHelpers2.setImageTint(requireContext, sendIcon, ColorResolver2.getIconTintAttr(requireContext));
                     }
-                    ViewUtils2.setVisibility(sendContainer, 0, 1996829508);
+                    ViewUtils.setVisibility(sendContainer, 0, 1996829508);
                 } else {
                     sendIcon = null;
                     sendBackground = null;
@@ -558,10 +558,10 @@ public final class ComposerSheet extends OverflowBottomSheet {
                     gradientDrawable.setShape(1);
                     gradientDrawable.setColor(ThemeColors.resolve(requireContext,
                             com.sysarex.android.R.attr.igds_color_primary_button_indigo));
-                    ViewUtils2.setBackground(gradientDrawable, sendBackground, 1844804188);
+                    ViewUtils.setBackground(gradientDrawable, sendBackground, 1844804188);
                     // INVISIBLE keeps the background's space in the layout. The text watcher below
                     // receives this view together with the icon.
-                    ViewUtils2.setVisibility(sendBackground, 4, -1588458313);
+                    ViewUtils.setVisibility(sendBackground, 4, -1588458313);
                 }
                 if (sendContainer != null) {
                     ViewListeners.setOnClick(new TapListener(4, findEditText, eventCallback, sendAction, composerStateHolder),
@@ -580,12 +580,12 @@ public final class ComposerSheet extends OverflowBottomSheet {
                 View findViewById = inflateViewNonNull
                         .findViewById(com.sysarex.android.R.id.row_thread_composer_shortcut_viewgroup);
                 if (findViewById != null) {
-                    ViewUtils2.hide(findViewById, 198793063);
+                    ViewUtils.hide(findViewById, 198793063);
                 }
                 View findViewById2 = inflateViewNonNull
                         .findViewById(com.sysarex.android.R.id.row_thread_composer_buttons_container);
                 if (findViewById2 != null) {
-                    ViewUtils2.hide(findViewById2, 1544415558);
+                    ViewUtils.hide(findViewById2, 1544415558);
                 }
                 findEditText = ComposerStateHolder.findEditText(requireContext, inflateViewNonNull);
                 View sendButton = ViewQueries.require(ViewQueries.require(inflateViewNonNull,
@@ -604,7 +604,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                         ViewHelpers2.setImageTint(context2, imageView, ColorResolver2.getIconTintAttr(context2));
                     }
                 }
-                ViewUtils2.setVisibility(sendButton, 0, 1141789282);
+                ViewUtils.setVisibility(sendButton, 0, 1141789282);
                 ViewListeners.setOnClick(new TapListener(3, findEditText, eventCallback, sendAction, composerStateHolder),
                         sendButton);
                 int color = requireContext.getColor(ColorResolver2.getIconTintAttr(requireContext));
@@ -651,7 +651,7 @@ public final class ComposerSheet extends OverflowBottomSheet {
                         iconDrawable.setVisible(true, true);
                         iconDrawable.play();
                     }
-                    ViewUtils2.setVisibility(igSimpleImageView, 0, 255514417);
+                    ViewUtils.setVisibility(igSimpleImageView, 0, 255514417);
                 }
             } else {
                 igSimpleImageView = null;
@@ -661,9 +661,9 @@ public final class ComposerSheet extends OverflowBottomSheet {
             // The composer bar is hidden when suggestions are unavailable, and also while they
             // load under a shown header.
             if (suggestionsUnavailable) {
-                ViewUtils2.hide(inflateViewNonNull, 2079406956);
+                ViewUtils.hide(inflateViewNonNull, 2079406956);
             } else if (showHeader && isEnabledFor && !suggestionsReady) {
-                ViewUtils2.hide(inflateViewNonNull, -380750676);
+                ViewUtils.hide(inflateViewNonNull, -380750676);
             }
             if (suggestionsReady) {
                 if (igTextView3 != null) {

@@ -836,7 +836,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     CoroutineScope3 scope = (CoroutineScope3) this.extra;
                     _08hD.A01($result);
                     SharedStatePanelScope sharedStatePanelScope = (SharedStatePanelScope) this.receiver;
-                    ObservableState stateFlow = SharedStatePanelScope.viewModelOf(sharedStatePanelScope).vm.stateFlow;
+                    MutableStateFlow stateFlow = SharedStatePanelScope.viewModelOf(sharedStatePanelScope).vm.stateFlow;
                     // Built with a null completion. Called through invoke, each call makes a fresh
                     // case 9 instance via create, with its own completion and the passed action in
                     // extra.

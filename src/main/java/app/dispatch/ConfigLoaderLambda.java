@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -130,7 +131,7 @@ public final class ConfigLoaderLambda extends LambdaBase implements Function0 {
                 sessionSnapshot.featureEnabled = z2;
                 sessionSnapshot.transport = transport;
                 StateEnum initialState = StateEnum.UNKNOWN;
-                sessionSnapshot.networkState = RequestFactory.readOnly(sessionSnapshot.mutableNetworkState = new StateCell(initialState));
+                sessionSnapshot.networkState = RequestFactory.readOnly(sessionSnapshot.mutableNetworkState = new MutableStateFlow(initialState));
                 sessionSnapshot.connectivityManager = context.getSystemService(ConnectivityManager.class);
                 sessionSnapshot.mainHandler = BundleFactory.getMainHandler();
                 sessionSnapshot.networkCallback = new SnapshotCallbackLambda(sessionSnapshot, 4);

@@ -37,7 +37,7 @@ public final class ConnectionBannerState {
         PerfMarker.mark("android_purge_26_q2_ClipsOfflineViewerOverlay_hideConnectionRestoredBanner");
         View banner = this.bannerLayout;
         if (banner != null) {
-            ViewUtils2.applyTint(banner, 2142933175);
+            ViewUtils.applyTint(banner, 2142933175);
         }
 
         Runnable runnable = this.hideRunnable;

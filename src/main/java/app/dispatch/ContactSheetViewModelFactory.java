@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import redex.$StoreFenceHelper;
@@ -22,7 +23,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
       ViewModelBase viewModel;
       if(modelClass.equals(ContactSheetViewModel.class)) {
          // Four sources feed the combined holder: session, count, status and list, in that order.
-         ObservableValue[] sources = new ObservableValue[4];
+         MutableStateFlow[] sources = new MutableStateFlow[4];
          SessionStore store = this.sessionStore;
          Context context = this.context;
          FormHost formHost = this.formHost;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.view.View;
 
@@ -634,7 +635,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                     // as this block's result.
                     return result;
                 }
-                ValueFlow flow = FlowSources.flowOf(unwrapResult(result, this));
+                MutableStateFlow flow = FlowSources.flowOf(unwrapResult(result, this));
                 state = 1;
                 return FlowTerminals.first(this, flow);
             }
@@ -767,7 +768,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                     ResultKt.throwOnFailure(result);
                 } else {
                     StateObserverHost host = (StateObserverHost) unwrapResult(result, this);
-                    StateStream stream = host.stateStream;
+                    MutableStateFlow stream = host.stateStream;
                     FlowCollectorLambda collector = new FlowCollectorLambda(host, 56);
                     state = 1;
                     if (stream.collect(collector, this) == suspended) {
@@ -1342,7 +1343,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                 if (state != 0) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    StateStream stream = ((EventsHost) unwrapResult(result, this)).getStore().getUpdates();
+                    MutableStateFlow stream = ((EventsHost) unwrapResult(result, this)).getStore().getUpdates();
                     // Every value is dropped; the collection runs until it is cancelled.
                     NoOpCollector collector = NoOpCollector.INSTANCE;
                     state = 1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         ComposerTracing.trace("instagram.features.creation.riff.ui.RiffFragment.onCreateView.<anonymous>.<anonymous> (RiffFragment.kt:173)", -1003614584);
                     }
                     SessionProvider7 fragment = (SessionProvider7) this.target;
-                    StateStream stateFlow = ((ShareContext) fragment.viewModel.getValue()).stateFlow;
+                    MutableStateFlow stateFlow = ((ShareContext) fragment.viewModel.getValue()).stateFlow;
                     Parcelable parcelable = null;
                     State stateHolder = ComposeStateFactory.collectState(composer, null, null, stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -394,7 +395,7 @@ public abstract class ContinuationFactory {
         return MapFactory.A0C(pair0, pair1, pair2, new Pair2(key, value));
     }
 
-    public static CancellableTask createWithUpdater(Resumable continuation, int delay) {
+    public static CancellableTask createWithUpdater(Continuation continuation, int delay) {
         AtomicIntegerFieldUpdater updater = CancellableTask.A02;
         CancellableTask result = new CancellableTask(delay, CoroutineIntercepts.A02(continuation));
         result.A0I();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import android.content.Context;
 import android.content.res.Resources;
@@ -585,7 +586,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
             if (u == null) {
                 return Unit.INSTANCE;
             }
-            StateStream n = u.audioState;
+            MutableStateFlow n = u.audioState;
             if (n == null) {
                 return Unit.INSTANCE;
             }
@@ -863,7 +864,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
         } else {
             ResultKt.throwOnFailure(value);
             // Collects a static store stream. receiver only owns the collector.
-            StateStream effects = ArEffectStore.effectsState;
+            MutableStateFlow effects = ArEffectStore.effectsState;
             if (collectWith(wo.receiver, wo, effects, 25) == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -1849,7 +1850,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                             if (label == 0) {
                                 ResultKt.throwOnFailure(o);
                                 ClipsCreationDraftViewModel model = (ClipsCreationDraftViewModel) receiver;
-                                StateStream audioChanges = model.creationViewModel.timelineState.audioTrack.changes;
+                                MutableStateFlow audioChanges = model.creationViewModel.timelineState.audioTrack.changes;
                                 mapped = new MappedStream(audioChanges, 1, 0);
                                 collectorLazy = model.audioTrackCollectorLazy;
                                 collector = (StreamCollector) collectorLazy.getValue();
@@ -1863,7 +1864,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                             if (label == 0) {
                                 ResultKt.throwOnFailure(o);
                                 ClipsCreationDraftViewModel model = (ClipsCreationDraftViewModel) receiver;
-                                StateStream segments = model.creationViewModel.editorState.segments;
+                                MutableStateFlow segments = model.creationViewModel.editorState.segments;
                                 FilteredStream filtered = new FilteredStream(segments, 3);
                                 StreamCollector segmentsCollector = (StreamCollector) model.segmentsCollectorLazy.getValue();
                                 label = 1;
@@ -1883,8 +1884,8 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                 ClipsGenerationController controller = (ClipsGenerationController) receiver;
                                 label = 1;
                                 ProgressProvider provider = controller.progressProvider;
-                                StateStream exportState = controller.exportState;
-                                StateStream audioChanges = controller.timelineState.audioTrack.changes;
+                                MutableStateFlow exportState = controller.exportState;
+                                MutableStateFlow audioChanges = controller.timelineState.audioTrack.changes;
                                 UserSession session = controller.userSession;
                                 Preconditions.checkNotNullArgument(exportState);
                                 MutableStateStream progress = provider.progress;
@@ -2194,8 +2195,8 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                 ResultKt.throwOnFailure(o);
                                 StagedEditorController controller = (StagedEditorController) receiver;
                                 EditorSources sources = controller.sources;
-                                StateStream primary = ((PrimaryEditorState) sources.primary.stateLazy.getValue()).updates;
-                                StateStream secondary = ((SecondaryEditorState) sources.secondary.stateLazy.getValue()).updates;
+                                MutableStateFlow primary = ((PrimaryEditorState) sources.primary.stateLazy.getValue()).updates;
+                                MutableStateFlow secondary = ((SecondaryEditorState) sources.secondary.stateLazy.getValue()).updates;
                                 StagedProxy stagedProxy = controller.stagedProxy;
                                 if (stagedProxy == null) {
                                     // stagedProxy must be initialised before the combined stream
@@ -2203,7 +2204,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                     Preconditions.throwUninitialized("stagedProxy");
                                     throw ExceptionFactory.createAndThrow();
                                 }
-                                StateStream staged = stagedProxy.observe(SessionKeys.of(controller.session));
+                                MutableStateFlow staged = stagedProxy.observe(SessionKeys.of(controller.session));
                                 CombinedStream combined = StreamCombiner.combine(new CombineLambda(5, null), primary, secondary, staged);
                                 EditorCollector editorCollector = new EditorCollector(controller, 68);
                                 label = 1;

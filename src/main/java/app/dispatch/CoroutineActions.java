@@ -693,7 +693,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         FlowMapper mapper = new FlowMapper(primary, 11);
         MutableStateFlow secondary = renderer.secondaryFlow;
         FlowLaunch.launchIn(scope, FlowCombine.combine(new CombineJob(renderer, null), mapper, secondary));
-        StateStream stream = renderer.stateStream;
+        MutableStateFlow stream = renderer.stateStream;
         SharedHelpers.launchCollect(new StateListener(renderer, 1), scope, stream);
         // The events value is read once here. A later replacement of renderer.events is not picked
         // up.
@@ -771,7 +771,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).thirdPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 50), scope, events);
-        StateStream stream = QuickSnapUnifiedFragment.getViewModel(fragment).thirdPicker.stateStream();
+        MutableStateFlow stream = QuickSnapUnifiedFragment.getViewModel(fragment).thirdPicker.stateStream();
         SharedHelpers.launchCollect(new StateCollectJob(fragment, null, 13), scope, stream);
         return Unit.INSTANCE;
     }
@@ -782,7 +782,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).secondPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 48), scope, events);
-        StateStream stream = QuickSnapUnifiedFragment.getViewModel(fragment).secondPicker.stateStream();
+        MutableStateFlow stream = QuickSnapUnifiedFragment.getViewModel(fragment).secondPicker.stateStream();
         SharedHelpers.launchCollect(new StateCollectJob(fragment, null, 12), scope, stream);
         return Unit.INSTANCE;
     }
@@ -797,7 +797,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).firstPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 46), scope, events);
-        StateStream stream = QuickSnapUnifiedFragment.getViewModel(fragment).firstPicker.stateStream();
+        MutableStateFlow stream = QuickSnapUnifiedFragment.getViewModel(fragment).firstPicker.stateStream();
         SharedHelpers.launchCollect(new StateCollectJob(fragment, null, 11), scope, stream);
         return Unit.INSTANCE;
     }

@@ -760,7 +760,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             if (label != 0) {
                                 ResultKt.throwOnFailure(result);
                             } else {
-                                ObservableState uiState = ((SchoolSettingsState) ((SchoolSettingsFragment) resumeCaptured(result,
+                                MutableStateFlow uiState = ((SchoolSettingsState) ((SchoolSettingsFragment) resumeCaptured(result,
                                         this)).viewModel.getValue()).uiState;
                                 NewsfeedCoroutine predicate = new NewsfeedCoroutine(36, null);
                                 label = 1;
@@ -991,7 +991,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             if (label != 0) {
                                 ResultKt.throwOnFailure(result);
                             } else {
-                                ObservableState tabState = ((ComposeConfig) ((SchoolTabFragment) resumeCaptured(result,
+                                MutableStateFlow tabState = ((ComposeConfig) ((SchoolTabFragment) resumeCaptured(result,
                                         this)).viewModel.getValue()).tabState;
                                 NewsfeedCoroutine predicate = new NewsfeedCoroutine(37, null);
                                 label = 1;
@@ -1029,7 +1029,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             if (label == 0) {
                                 ComposeConfig viewModel = (ComposeConfig) resumeCaptured(result, this);
                                 SessionHolder18 repository = viewModel.repository;
-                                ObservableState tabState = viewModel.tabState;
+                                MutableStateFlow tabState = viewModel.tabState;
                                 PageInfo pageInfo = ((CountState) tabState.getValue()).pageInfo;
                                 String cursor;
                                 int cursorHash;
@@ -1413,7 +1413,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                 ResultKt.throwOnFailure(result);
                             } else {
                                 ThreadStateOwner owner = (ThreadStateOwner) resumeCaptured(result, this);
-                                ObservableState state = owner.viewModel.state;
+                                MutableStateFlow state = owner.viewModel.state;
                                 LiveActionContinuation block = LiveActionContinuation.createInstance(owner, null, 37);
                                 label = 1;
                                 if (ChannelSender2.send(this, block, state) == suspended) {
@@ -1733,8 +1733,8 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (label == 0) {
                                 LiveHeaderController controller = (LiveHeaderController) resumeCaptured(result, this);
-                                ObservableState mediaState = SheetStateLookup.get(controller).mediaState;
-                                ObservableState buttonState = SheetStateLookup.get(controller).buttonState;
+                                MutableStateFlow mediaState = SheetStateLookup.get(controller).mediaState;
+                                MutableStateFlow buttonState = SheetStateLookup.get(controller).buttonState;
                                 // The two states are combined into one flow before collecting, so
                                 // the handler receives them together.
                                 CombinedFlow combined = FlowCombiner.combine(new IgLiveMediaButtonsView$6$1(null), mediaState,
@@ -1752,7 +1752,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                             } else {
                                 ImageSaveFragment fragment = (ImageSaveFragment) resumeCaptured(result, this);
                                 String originalName = ImageSaveFragment.__redex_internal_original_name;
-                                ObservableState downloadState = ((DownloadListener) fragment.downloadViewModel.getValue()).downloadState;
+                                MutableStateFlow downloadState = ((DownloadListener) fragment.downloadViewModel.getValue()).downloadState;
                                 CollectorBlock block = CollectorBlock.create(fragment, null, 13);
                                 label = 1;
                                 if (ChannelSender2.send(this, block, downloadState) == suspended) {
@@ -1861,7 +1861,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                 // With no updateState, the wait is skipped and the body goes
                                 // straight to the refresh job.
                                 if (updateState != null) {
-                                    ObservableState updates = updateState.updates;
+                                    MutableStateFlow updates = updateState.updates;
                                     FetchConfig predicate = new FetchConfig(11, null);
                                     label = 1;
                                     if (ClipsRefresher.refresh(this, predicate, updates) == suspended) {

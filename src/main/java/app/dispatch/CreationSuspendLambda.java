@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -184,7 +185,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 // returned as is.
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(obj);
-                    ValueFlow flow = ((ConfigHolder) this.receiver).settings.observeBoolean("is_purchase_sync_required", false);
+                    MutableStateFlow flow = ((ConfigHolder) this.receiver).settings.observeBoolean("is_purchase_sync_required", false);
                     this.label = 1;
                     // Breaks to the shared tail rather than returning. The shared tail returns the
                     // value whether it is the suspension marker or the final value.

@@ -40,7 +40,7 @@ public final class CtaHideAnimationTask implements Runnable {
         }
         // A 200 px tall layout is placed at -200, then animates to -40 over 50 ms.
         float translateY = -height;
-        ViewUtils2.setTranslationYTagged(cl, translateY, -826203623);
+        ViewUtils.setTranslationYTagged(cl, translateY, -826203623);
         IgButton button;
         if (outer.ctaButton != null) {
             button = outer.ctaButton;
@@ -48,7 +48,7 @@ public final class CtaHideAnimationTask implements Runnable {
             Preconditions.checkFieldInitialized("ctaButtonView");
             throw ExceptionFactory.createAndThrow();
         }
-        ViewUtils2.setAlphaTagged(button, 1316824447);
+        ViewUtils.setAlphaTagged(button, 1316824447);
         ConstraintLayout layout3;
         if (outer.ctaLayout != null) {
             layout3 = outer.ctaLayout;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for Cutout Anything Banner NUX time stamp.
  */
@@ -7,7 +9,7 @@ public abstract class CutoutBannerNuxPreferences {
     /**
      * The J return in the descriptor means long, which matches the long key below.
      */
-    public static final PreferenceProperty[] properties = ScreenHelpers.createEntryArray(
+    public static final KProperty[] properties = ScreenHelpers.createEntryArray(
             CutoutBannerNuxPreferences.class,
             "cutoutAnythingBannerNuxTimeStampMs",
             "getCutoutAnythingBannerNuxTimeStampMs(Lcom/dalnera/preferences/user/UserPreferences;)J",

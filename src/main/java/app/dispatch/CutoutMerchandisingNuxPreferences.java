@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for Cutout Anything Merchandising First Time Exposure Nux.
  */
@@ -8,7 +10,7 @@ public abstract class CutoutMerchandisingNuxPreferences {
      * The Z return means boolean. The stored key below differs from the property name, dropping
      * "has seen" and "sticker".
      */
-    public static final PreferenceProperty[] properties = {
+    public static final KProperty[] properties = {
         FragmentHelpers.createKey(
             CutoutMerchandisingNuxPreferences.class,
             "hasSeenCutoutStickerMerchandisingConsumptionFirstTimeExposureNux",

@@ -27,7 +27,7 @@ public final class CutoutStickerClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         // The button state is cleared before any task is launched, on every branch.
-        ViewUtils2.setButtonState(this.mediaButton, 1141680289, false);
+        ViewUtils.setButtonState(this.mediaButton, 1141680289, false);
         CutoutStickerCreationController controller = this.controller;
         // A03 runs before A0D is read, so the branch below sees whatever state A03 leaves behind.
         CutoutStickerCreationController.A03(controller);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CyclingIteratorRunnable implements Runnable {
     public final Cycler cycler;
 
@@ -16,7 +18,7 @@ public final class CyclingIteratorRunnable implements Runnable {
             cycler.iterator = cycler.items.listIterator();
         }
         int value = CollectionUtils.toInt(cycler.iterator.next());
-        ObservableValue observableValue = cycler.state;
+        MutableStateFlow observableValue = cycler.state;
         observableValue.getValue();
         Integer boxedValue = value;
         Wrapper22 wrapper = new Wrapper22(0);

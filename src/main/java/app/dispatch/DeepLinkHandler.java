@@ -469,7 +469,7 @@ public final class DeepLinkHandler implements DeepLinkResult {
          default: {
             Preconditions.checkNotNull(userSession);
             Object obj = this.target;
-            ApplicationCoroutineScope coroutineScope = IgApplicationScope.getScope();
+            ApplicationCoroutineScope coroutineScope = IgApplicationScope.A03();
             Errors.launchIn(new ThreadsPostTaskRunner(obj, userSession, null, 7), coroutineScope);
          }
       }

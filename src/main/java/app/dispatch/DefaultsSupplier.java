@@ -37,7 +37,7 @@ public final class DefaultsSupplier extends LambdaBase implements Function0 {
             case 5:
                 return new ViewerHelper();
             case 6:
-                return IgApplicationScope.getInstance();
+                return IgApplicationScope.A03();
             default:
                 // Index all emojis by name.
                 AbstractCollection allEmojis2 = ReactionEmoji.allEmojis;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
@@ -110,7 +111,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                     }
                 }
                 ControllerState.setItems(nudgeEditor, remaining);
-                StateCell stateFlow = nudgeEditor.stateFlow;
+                MutableStateFlow stateFlow = nudgeEditor.stateFlow;
                 List selectedItems = (List) this.second;
                 Object value;
                 // retry until the copied state is swapped in atomically
@@ -457,7 +458,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 return MutableStateFactory.wrapAction(create3);
             }
             case 11: {
-                StateCell pendingFlag = (StateCell) this.third;
+                MutableStateFlow pendingFlag = (MutableStateFlow) this.third;
                 Boolean trueBox = MiscHelpers.trueBox();
                 // The true-to-false swap lets only one invocation act per time the flag is set.
                 // Later calls do nothing until it is set true again.
@@ -473,7 +474,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                             CtaMapper.INSTANCE.openFallback((Context) this.first, ((CtaSession) this.sixth).account, (CallbackDispatcher7) this.fourth, ((CtaSession) this.sixth).settings, itemBase);
                         } else {
                             ShareLauncher4.INSTANCE.launch((Context) this.first, ((CtaSession) this.sixth).account, resolvedText, (CanvasCallback) this.fifth);
-                            ((StateCell) ((CallbackDispatcher7) this.fourth).target).setValue(trueBox);
+                            ((MutableStateFlow) ((CallbackDispatcher7) this.fourth).target).setValue(trueBox);
                         }
                     } else {
                         // With no type, the share needs a resolvable URL; otherwise the fallback
@@ -481,7 +482,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                         String url = CtaMapper.resolveUrl(itemBase);
                         if (url != null) {
                             ShareLauncher4.INSTANCE.launch((Context) this.first, ((CtaSession) this.sixth).account, url, (CanvasCallback) this.fifth);
-                            ((StateCell) ((CallbackDispatcher7) this.fourth).target).setValue(trueBox);
+                            ((MutableStateFlow) ((CallbackDispatcher7) this.fourth).target).setValue(trueBox);
                         } else {
                             CtaMapper.INSTANCE.openFallback((Context) this.first, ((CtaSession) this.sixth).account, (CallbackDispatcher7) this.fourth, ((CtaSession) this.sixth).settings, itemBase);
                         }

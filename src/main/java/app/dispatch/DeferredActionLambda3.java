@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectShareTarget;
 import com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment;
@@ -97,7 +98,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
      * player.
      */
     public static Object onPlaybackStateChanged(DeferredActionLambda3 h) {
-        ObservableValue playbackState = (ObservableValue) h.second;
+        MutableStateFlow playbackState = (MutableStateFlow) h.second;
         if (playbackState.getValue() == PlayerStatus.PLAYING) {
             PlayerControls player = ((NextStepHandler) h.first).controller.player;
             if (player != null) {
@@ -156,7 +157,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
      */
     @NeverInline
     public static Object pauseOnPlaybackState(DeferredActionLambda3 h) {
-        ObservableValue playbackState = (ObservableValue) h.second;
+        MutableStateFlow playbackState = (MutableStateFlow) h.second;
         if (playbackState.getValue() == PlayerStatus.PLAYING) {
             ((ReelFrameSelector) h.first).onPause();
         } else if (playbackState.getValue() == PlayerStatus.PAUSED) {
@@ -300,7 +301,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                     return onPlaybackStateChanged(this);
                                 case 27:
                                     TabNavigator.openTab((TabNavigator) this.second, ProfileTab.INSIGHTS,
-                                            ((ProfileState) ((ObservableValue) this.first).getValue()).entryPoint);
+                                            ((ProfileState) ((MutableStateFlow) this.first).getValue()).entryPoint);
                                     break done;
                                 case 28:
                                     action = (Function1) this.first;
@@ -350,7 +351,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                 case 38: {
                                     // The action name reflects the toggle state before this click
                                     // flips it.
-                                    String actionName = ((ToggleState) ((ObservableValue) this.first).getValue()).enabled ? StringPool.get(1059)
+                                    String actionName = ((ToggleState) ((MutableStateFlow) this.first).getValue()).enabled ? StringPool.get(1059)
                                             : StringTable.get(300);
                                     ComposerScreen screen = (ComposerScreen) this.second;
                                     CreationLogger logger = (CreationLogger) screen.logger.getValue();
@@ -403,7 +404,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                     Object body = ((ComposeArgs) composeState.getValue()).bodySource.get();
                                     NullChecks.check(body);
                                     String bodyText = (String) body;
-                                    Recipient recipient = ((ComposeUiState) ((ObservableValue) this.first).getValue()).recipient;
+                                    Recipient recipient = ((ComposeUiState) ((MutableStateFlow) this.first).getValue()).recipient;
                                     return new ComposeRequest(recipient, titleText, bodyText);
                                 }
                                 case 42:
@@ -496,7 +497,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                 case 58:
                                     return pauseOnPlaybackState(this);
                                 case 59:
-                                    FilterSelector.select((FilterSelector) this.second, ((FilterState) ((ObservableValue) this.first).getValue()).filter);
+                                    FilterSelector.select((FilterSelector) this.second, ((FilterState) ((MutableStateFlow) this.first).getValue()).filter);
                                     break done;
                                 case 60:
                                     return invokeWithNameAndText(this);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
@@ -622,7 +623,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         if (enabled) {
             SessionStore prefStore = cache.store;
             PreferenceKey prefKey = RecentEntriesPrefs.KEY;
-            PreferenceProperty[] props = RecentEntriesPrefs.KEYS;
+            KProperty[] props = RecentEntriesPrefs.KEYS;
             String data = (String) prefKey.read(prefStore, props[0]);
             if (data != null) {
                 boolean empty = data.length() == 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -122,7 +123,7 @@ public final class DelayFlow implements FlowCollector {
             for (Object entry : backStack) {
                 if (entry instanceof ImagineSession) {
                     // trigger UI state for preview failure
-                    StateCell stateFlow = ((ViewModelBase) vm).stateFlow;
+                    MutableStateFlow stateFlow = ((ViewModelBase) vm).stateFlow;
                     // Retries until the swap succeeds against whatever value is current at that
                     // moment. The dialog state therefore wins over a concurrent writer instead of
                     // being lost.
@@ -138,7 +139,7 @@ public final class DelayFlow implements FlowCollector {
     public static Object awaitNotNone(Object event, Object receiver) {
         DelayFlow host = (DelayFlow) receiver;
         if (event != ConnectionStateEnum.NONE) {
-            StateCell flag = ((SettingsViewModelState) host.delegate).actionsBinder;
+            MutableStateFlow flag = ((SettingsViewModelState) host.delegate).actionsBinder;
             if (AdFactoryProvider.getBooleanValue(flag)) {
                 // A compare-and-set loop, so a concurrent change between the read and the write
                 // makes it retry instead of overwriting blindly.
@@ -1044,7 +1045,7 @@ public final class DelayFlow implements FlowCollector {
                     ActionBarUtils.dismiss(vm);
                     Lazy lazyState = vm.viewState;
                     ViewStateFlowHolder holder = (ViewStateFlowHolder) lazyState.getValue();
-                    StateCell value = holder.state;
+                    MutableStateFlow value = holder.state;
                     Object current = value.getValue();
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);
@@ -1071,7 +1072,7 @@ public final class DelayFlow implements FlowCollector {
                     ActionBarUtils.dismiss(vm);
                     Lazy lazyState = vm.viewState;
                     ViewStateFlowHolder holder = (ViewStateFlowHolder) lazyState.getValue();
-                    StateCell value = holder.state;
+                    MutableStateFlow value = holder.state;
                     Object current = value.getValue();
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);
@@ -1110,7 +1111,7 @@ public final class DelayFlow implements FlowCollector {
                     }
                     vm.controller = null;
                     ViewStateFlowHolder holder = vm.viewState;
-                    StateCell value = holder.state;
+                    MutableStateFlow value = holder.state;
                     Object current = value.getValue();
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);

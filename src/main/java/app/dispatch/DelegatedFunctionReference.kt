@@ -221,7 +221,7 @@ class DelegatedFunctionReference(
             CodecStatsReporter.appendObjectEntry(r.threadName, "thread", parts)
             CodecStatsReporter.appendObjectEntry(issue.message, "message", parts)
             // The output field order follows the order of the calls above.
-            return ViewUtils2.joinCharSequences(", ", parts)
+            return ViewUtils.joinCharSequences(", ", parts)
         }
 
         @JvmStatic
@@ -349,7 +349,7 @@ class DelegatedFunctionReference(
             // Null when the record has no error.
             CodecStatsReporter.appendObjectEntry2(r.error?.description, "error", parts)
             CodecStatsReporter.appendObjectEntry2(if (r.failed) 1 else null, "failed", parts)
-            return ViewUtils2.joinCharSequences(", ", parts)
+            return ViewUtils.joinCharSequences(", ", parts)
         }
 
         @JvmStatic
@@ -402,7 +402,7 @@ class DelegatedFunctionReference(
             SizeFormatting.appendSize(size, w, h)
             CodecStatsReporter.appendObjectEntry3(if (w > 0 && h > 0) size.toString() else null, "size", parts)
             CodecStatsReporter.appendObjectEntry3(r.threadName, "thread", parts)
-            return ViewUtils2.joinCharSequences(", ", parts)
+            return ViewUtils.joinCharSequences(", ", parts)
         }
 
         @JvmStatic

@@ -193,12 +193,12 @@ public final class DialogActionLambda extends LambdaBase implements Function0 {
                ObjectUtils.findTextView(view, R.id.action_sheet_subheader_text_view)
                      .setText(TextFormatting.combine(MapUtils.getString(context.getResources(), 2131954378),
                      context.getResources().getString(R.string.str00cb)));
-               ViewUtils2.setTintColor(view.requireViewById(R.id.action_sheet_row_text_view), -1958061272);
+               ViewUtils.setTintColor(view.requireViewById(R.id.action_sheet_row_text_view), -1958061272);
                View primaryButton = view.requireViewById(R.id.action_sheet_primary_button);
-               ViewUtils2.setTextStyle(primaryButton, 0, 2028910999);
+               ViewUtils.setTextStyle(primaryButton, 0, 2028910999);
                ClickRouter3.attachTo(primaryButton, ref, 29);
                TextView secondaryButton = ObjectUtils.findTextView(view, R.id.action_sheet_secondary_button);
-               ViewUtils2.setTextStyle(secondaryButton, 0, -441490625);
+               ViewUtils.setTextStyle(secondaryButton, 0, -441490625);
                secondaryButton.setText(2131971294);
                ViewListeners.bindClick(new ClickHandler13(context, 61), secondaryButton);
                dialog.setContentView(view);

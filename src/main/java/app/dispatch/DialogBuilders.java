@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -166,7 +167,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
          UserSession session = controller.userSession;
          SessionStore store = SessionStore.getInstance(session);
          PreferenceKey key = PrefsHolder.key;
-         PreferenceProperty[] properties = PrefsHolder.properties;
+         KProperty[] properties = PrefsHolder.properties;
          // One-time prompt: shown only while the per-session preference is unset and the config
          // flag is off; otherwise the editor moves straight on.
          if (!MapUtils.hasPreference(store, key, properties, 0) && !ObjectUtils.isEnabledLong(MobileConfigProvider.getConfig(session, false), 36317100997942567L)) {

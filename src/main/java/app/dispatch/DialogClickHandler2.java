@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -76,7 +77,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 int i = which + 3;
                 SettingsPreferenceStore defaultFeature = BundleFactory.getDefaultFeature();
                 PreferenceKey preferenceKey = defaultFeature.intKey;
-                PreferenceProperty[] preferenceProperties = SettingsPreferenceStore.preferenceKeys;
+                KProperty[] preferenceProperties = SettingsPreferenceStore.preferenceKeys;
                 preferenceKey.setValue(defaultFeature, i, preferenceProperties[94]);
                 dialog.dismiss();
                 Activity activity = (Activity) this.target;

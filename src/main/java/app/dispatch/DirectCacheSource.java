@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.sentinel.diagnostics.PendingSentinelDiagnostics;
 
@@ -148,7 +149,7 @@ public final class DirectCacheSource implements DirectCacheProvider {
    }
 
    @Override
-   public final Object fetchPage(CompositeKey key, Resumable continuation) {
+   public final Object fetchPage(CompositeKey key, Continuation continuation) {
       DataSource2 owner = key.owner;
       FetchOptions options = key.config;
       FetchFilter filter;
@@ -202,7 +203,7 @@ public final class DirectCacheSource implements DirectCacheProvider {
    }
 
    @Override
-   public final Object fetchFiltered(EntryPredicate previous, EntryPredicate current, CompositeKey key, Resumable continuation) {
+   public final Object fetchFiltered(EntryPredicate previous, EntryPredicate current, CompositeKey key, Continuation continuation) {
       CacheSession cacheSession = CacheSessionFactory.forSession(this.userSession);
       CacheStore2 store = ((CacheManager)cacheSession).store;
       List targets = expandTargets(key.owner);
@@ -229,7 +230,7 @@ public final class DirectCacheSource implements DirectCacheProvider {
    }
 
    @Override
-   public final Object getSnapshot(Resumable continuation) {
+   public final Object getSnapshot(Continuation continuation) {
       return null;
    }
 }

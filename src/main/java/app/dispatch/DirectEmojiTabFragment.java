@@ -49,7 +49,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
         NullChecks.checkNotNull(xc);
         View view = mView;
         if (view != null) {
-            ViewUtils2.setBackground(view, xc.background, -1038132935);
+            ViewUtils.setBackground(view, xc.background, -1038132935);
         }
     }
 
@@ -125,7 +125,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
         if (!requireArguments().getBoolean("tab_container_visible", false)) {
             IgdExpressionTrayHscrollLayout layout = hscrollLayout;
             if (layout != null) {
-                ViewUtils2.translateY(layout, -offsetA - offsetB, -2034487164);
+                ViewUtils.translateY(layout, -offsetA - offsetB, -2034487164);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
         if (!requireArguments().getBoolean("tab_container_visible", false)) {
             IgdExpressionTrayHscrollLayout layout = hscrollLayout;
             if (layout != null) {
-                ViewUtils2.resetTranslation(layout, 1708822580);
+                ViewUtils.resetTranslation(layout, 1708822580);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
             if (layout != null) {
                 // Negating the offset keeps the strip on screen while the tray scrolls by that
                 // amount.
-                ViewUtils2.translateY(layout, -offset, -1305292682);
+                ViewUtils.translateY(layout, -offset, -1305292682);
             }
         }
     }
@@ -261,7 +261,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
 
         IgdExpressionTrayHscrollLayout layout2 = hscrollLayout;
         if (layout2 != null) {
-            ViewUtils2.setBackground(layout2, ColorResolver2.resolveColor(requireContext(), R.attr.elevatedBackgroundColor), -1067593084);
+            ViewUtils.setBackground(layout2, ColorResolver2.resolveColor(requireContext(), R.attr.elevatedBackgroundColor), -1067593084);
         }
 
         ReactionsPickerController picker = reactionsPickerController;

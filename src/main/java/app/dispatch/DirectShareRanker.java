@@ -1446,7 +1446,7 @@ public final class DirectShareRanker {
         ArrayList resolvedUsers = new ArrayList<>(capacity);
         for (User user : (List<User>) users) {
             Object resolved = user;
-            Object mapped = mapper.apply(user.getId());
+            Object mapped = mapper.apply(user.A7J());
             if (mapped != null) {
                 resolved = mapped;
             }

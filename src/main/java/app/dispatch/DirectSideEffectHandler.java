@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.fasterxml.jackson.core.JsonParser;
 import android.app.Activity;
@@ -313,7 +314,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     if (button != null) {
                         button.setText(replyText);
                         ViewListeners.setClickListener(replyListener, button);
-                        ViewUtils2.setVisibility(button, 0, 1124416715);
+                        ViewUtils.setVisibility(button, 0, 1124416715);
                         Context context = buttons.view.getContext();
                         // Large screens get the compact layout. The context null check covers a
                         // detached view.
@@ -326,7 +327,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 // keeps a single button bar when the same state is bound again.
                 ViewGroup shownContainer = choices.buttonsContainer;
                 if (shownContainer != null) {
-                    ViewUtils2.setVisibility(shownContainer, 0, -357160198);
+                    ViewUtils.setVisibility(shownContainer, 0, -357160198);
                 }
                 ViewGroup clearedContainer = choices.buttonsContainer;
                 if (clearedContainer != null) {
@@ -342,7 +343,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                         info.isMessageRequest() ? BannerImpression.REQUEST : BannerImpression.DEFAULT, info);
                 View bannerView = controller.bannerView;
                 if (bannerView != null) {
-                    ViewUtils2.setVisibility(bannerView, 0, -914380762);
+                    ViewUtils.setVisibility(bannerView, 0, -914380762);
                 }
                 boolean isGroupForText = info.isGroup();
                 // Resolves the title and body. Breaking out of textResolved skips setBody and
@@ -559,7 +560,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             if (controller != null) {
                 View bannerView = controller.bannerView;
                 if (bannerView != null) {
-                    ViewUtils2.hide(bannerView, -865347484);
+                    ViewUtils.hide(bannerView, -865347484);
                 }
             }
         }
@@ -616,7 +617,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     buttonsContainer.removeAllViews();
                     ViewUtils3.addChild(buttonsContainer, buttons.view);
                 }
-                ViewUtils2.show(bannerView, 728085649);
+                ViewUtils.show(bannerView, 728085649);
                 HiddenThreadBannerBinder bannerBinder = banner.binder;
                 BulkSendTarget target = ThreadTargets.of((ThreadReference) bannerBinder.threadProvider.invoke());
                 // The impression is logged only when the thread resolves to a target with a
@@ -639,7 +640,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         } else {
             HiddenThreadBanner banner = binder.banner;
             if (banner != null) {
-                ViewUtils2.hide(banner.view, -513920478);
+                ViewUtils.hide(banner.view, -513920478);
             }
         }
         return UnitResult.INSTANCE;
@@ -782,7 +783,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 NullChecks.throwUninitialized("viewModel");
                 throw ExceptionFactory.createAndThrow();
             }
-            ValueFlow stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
             // Retries until the flow holds the idle state, overwriting whatever value was current,
             // so the loaded event is consumed once.
             while (!stateFlow.compareAndSet(stateFlow.getValue(), CustomerDetailsIdle.INSTANCE)) {}
@@ -879,7 +880,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     binder.banner = banner;
                 }
                 ComposerInfo info = state.getComposerInfo();
-                ViewUtils2.show(banner.view, 425592803);
+                ViewUtils.show(banner.view, 425592803);
                 IgdsButton primaryButton = banner.primaryButton;
                 Context context = banner.context;
                 ArmadilloBlockBanner.setButtonText(primaryButton, context.getString(2131960050));
@@ -887,13 +888,13 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 // replaces it on the next bind.
                 ViewListeners.setClickListener(new DirectClickListener(info, banner, 18), primaryButton);
                 ArmadilloBlockBanner.setButtonText(banner.secondaryButton, context.getString(2131960051));
-                ViewUtils2.show(banner.header, -2146142171);
-                ViewUtils2.show(banner.footer, -542509383);
+                ViewUtils.show(banner.header, -2146142171);
+                ViewUtils.show(banner.footer, -542509383);
             }
         } else {
             ArmadilloBlockBanner banner = binder.banner;
             if (banner != null) {
-                ViewUtils2.hide(banner.view, -1384064244);
+                ViewUtils.hide(banner.view, -1384064244);
             }
         }
         return UnitResult.INSTANCE;
@@ -920,7 +921,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     Integer colorIndex = prompt.colorIndex;
                     DailyPromptItem item = new DailyPromptItem(null, type, user, count, colorIndex, responseId, text,
                             null, null, null, null, null, null, null, false, false, false);
-                    ValueFlow responses = repository.responses;
+                    MutableStateFlow responses = repository.responses;
                     List added = Collections.singletonList(item);
                     // New responses are appended after the existing ones, one item at a time, so
                     // several matching prompts keep their input order.
@@ -1405,7 +1406,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             EmptyItemList items = EmptyItemList.INSTANCE;
             page = new SuggestionsPage(status, items);
         }
-        ValueFlow pages = state.pages;
+        MutableStateFlow pages = state.pages;
         pages.getValue();
         Integer status = page.status;
         ItemList previousItems = ((SuggestionsPage) pages.getValue()).items;
@@ -1531,7 +1532,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         if (show) {
             if (!bar.visible) {
                 bar.visible = true;
-                ViewUtils2.setVisibility(bar.container, 0, -1237093168);
+                ViewUtils.setVisibility(bar.container, 0, -1237093168);
                 Function1 listener = bar.visibilityListener;
                 if (listener != null) {
                     MiscHelpers.invokeWith(true, listener);
@@ -1581,7 +1582,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
         } else if (bar.visible) {
             bar.visible = false;
-            ViewUtils2.hide(bar.container, 1936252885);
+            ViewUtils.hide(bar.container, 1936252885);
             Function1 listener = bar.visibilityListener;
             if (listener != null) {
                 MiscHelpers.invokeWith(false, listener);
@@ -1738,7 +1739,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             if (descriptionStub != null) {
                 View view = descriptionStub.getView();
                 if (view != null) {
-                    ViewUtils2.show(view, 1179250510);
+                    ViewUtils.show(view, 1179250510);
                     TextView description = CollectionUtils.requireTextView(view, R.id.change_description);
                     TextWatcherBinder.attach(description, fragment, 13);
                     description.setOnKeyListener(new DescriptionKeyListener(description, fragment, 2));
@@ -1820,13 +1821,13 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     if (ChannelSettingsFragment.getViewModel(fragment).isAudienceLimited()) {
                         TextResource descriptionText = audience.description;
                         if (descriptionText != null) {
-                            ViewUtils2.setVisibility(limitDescription, 0, 213406239);
+                            ViewUtils.setVisibility(limitDescription, 0, 213406239);
                             DescriptionHelpers.bindDescription(limitDescription, fragment, descriptionText);
                         } else {
-                            ViewUtils2.hide(limitDescription, 425538463);
+                            ViewUtils.hide(limitDescription, 425538463);
                         }
                     } else {
-                        ViewUtils2.hide(limitDescription, 425538463);
+                        ViewUtils.hide(limitDescription, 425538463);
                     }
                 }
             }
@@ -1947,7 +1948,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         // Title and icon are shown only when both the view and the value exist. A null title
         // leaves the view as it was, while a null icon hides the icon view.
         if (titleView != null && title != null) {
-            ViewUtils2.show(titleView, -1905749337);
+            ViewUtils.show(titleView, -1905749337);
             FragmentHelpers.prepareText(titleView);
             titleView.setText(title);
         }
@@ -1955,10 +1956,10 @@ public final class DirectSideEffectHandler implements FlowCollector {
         Drawable icon = event.icon;
         if (iconView != null) {
             if (icon != null) {
-                ViewUtils2.show(iconView, 889428740);
+                ViewUtils.show(iconView, 889428740);
                 iconView.setImageDrawable(icon);
             } else {
-                ViewUtils2.hide(iconView, -1923585160);
+                ViewUtils.hide(iconView, -1923585160);
             }
         }
         ThemeHolder.bindButton(holder.secondaryButton, event.secondaryButton);
@@ -1993,7 +1994,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             if (activity != null) {
                 ActivityUtils.startActivity(activity, Factories.newViewIntent().setData(Uri.fromFile(file)));
             }
-            ValueFlow stateFlow = ((FileState) host.viewModelLazy.getValue()).state;
+            MutableStateFlow stateFlow = ((FileState) host.viewModelLazy.getValue()).state;
             // Retries until idle is stored, so each FileReady is acted on once.
             while (!stateFlow.compareAndSet(stateFlow.getValue(), FileIdle.INSTANCE)) {}
         }
@@ -2074,7 +2075,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             } else if (ordinal == 3) {
                 ThemeHostFragment fragment = (ThemeHostFragment) handler.owner;
                 ToastHelper.showText(fragment.getContext(), "network_error");
-                ValueFlow themeFlow = LookupHelpers.themeViewModelOf(fragment).themeFlow;
+                MutableStateFlow themeFlow = LookupHelpers.themeViewModelOf(fragment).themeFlow;
                 Object expected;
                 ThemeData data;
                 ThemeLoadResult loadResult;
@@ -2202,7 +2203,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 view = loadingStub.getView();
                 if (view != null) {
                     hideTag = 1386270803;
-                    ViewUtils2.hide(view, hideTag);
+                    ViewUtils.hide(view, hideTag);
                 }
             }
         } else if (event instanceof ChannelsLoading) {
@@ -2210,7 +2211,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             if (loadingStub != null) {
                 View loadingView = loadingStub.getView();
                 if (loadingView != null) {
-                    ViewUtils2.setVisibility(loadingView, 0, -1816744115);
+                    ViewUtils.setVisibility(loadingView, 0, -1816744115);
                 }
             }
         } else if (!(event instanceof ChannelsEmpty)) {
@@ -2222,7 +2223,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             if (loadingStub != null) {
                 View loadingView = loadingStub.getView();
                 if (loadingView != null) {
-                    ViewUtils2.hide(loadingView, 1060810274);
+                    ViewUtils.hide(loadingView, 1060810274);
                 }
             }
             ChannelsLoaded loaded = (ChannelsLoaded) event;
@@ -2286,7 +2287,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 view = loadingStub.getView();
                 if (view != null) {
                     hideTag = 111115629;
-                    ViewUtils2.hide(view, hideTag);
+                    ViewUtils.hide(view, hideTag);
                 }
             }
         }
@@ -2332,7 +2333,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 if (imageUrl != null) {
                     IgImageView imageView = host.imageView;
                     if (imageView != null) {
-                        ViewUtils2.setVisibility(imageView, 0, -501778818);
+                        ViewUtils.setVisibility(imageView, 0, -501778818);
                     }
                     IgImageView clickableImage = host.imageView;
                     if (clickableImage != null) {
@@ -2357,13 +2358,13 @@ public final class DirectSideEffectHandler implements FlowCollector {
         if (loadingView != null) {
             // The loading view shows when state.loading is set. The shimmer handling below is
             // independent of it.
-            ViewUtils2.setVisibility(loadingView, VisibilityHelper.visibleIf(state.loading ? 1 : 0), -1688810329);
+            ViewUtils.setVisibility(loadingView, VisibilityHelper.visibleIf(state.loading ? 1 : 0), -1688810329);
         }
         boolean showShimmer = state.showShimmer;
         RecyclerView recyclerView = fragment.recyclerView;
         if (showShimmer) {
             if (recyclerView != null) {
-                ViewUtils2.hide(recyclerView, -1517973372);
+                ViewUtils.hide(recyclerView, -1517973372);
             }
             boolean gridShimmerEnabled = CollectionUtils.getBoolean(FragmentUtils.getMobileConfig(fragment), 36327997325727420L);
             // The Compose grid shimmer is used only for grid layout with the config flag on.
@@ -2372,20 +2373,20 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 DirectShareSheetFragment.prepareGridShimmer(fragment);
                 ShimmerFrameLayout shimmerView = fragment.shimmerView;
                 if (shimmerView != null) {
-                    ViewUtils2.hide(shimmerView, -1255985971);
+                    ViewUtils.hide(shimmerView, -1255985971);
                 }
                 ComposeView gridShimmerView = fragment.gridShimmerView;
                 if (gridShimmerView != null) {
-                    ViewUtils2.setVisibility(gridShimmerView, 0, -152972093);
+                    ViewUtils.setVisibility(gridShimmerView, 0, -152972093);
                 }
             } else {
                 ComposeView gridShimmerView = fragment.gridShimmerView;
                 if (gridShimmerView != null) {
-                    ViewUtils2.hide(gridShimmerView, 215661735);
+                    ViewUtils.hide(gridShimmerView, 215661735);
                 }
                 ShimmerFrameLayout shimmerView = fragment.shimmerView;
                 if (shimmerView != null) {
-                    ViewUtils2.setVisibility(shimmerView, 0, -600259882);
+                    ViewUtils.setVisibility(shimmerView, 0, -600259882);
                 }
                 ShimmerFrameLayout startedShimmer = fragment.shimmerView;
                 if (startedShimmer != null) {
@@ -2407,7 +2408,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 } else {
                     visibility = 0;
                 }
-                ViewUtils2.setVisibility(recyclerView, visibility, -1174003662);
+                ViewUtils.setVisibility(recyclerView, visibility, -1174003662);
             }
             ShimmerFrameLayout shimmerView = fragment.shimmerView;
             if (shimmerView != null) {
@@ -2415,11 +2416,11 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             ShimmerFrameLayout hiddenShimmer = fragment.shimmerView;
             if (hiddenShimmer != null) {
-                ViewUtils2.hide(hiddenShimmer, -2010772835);
+                ViewUtils.hide(hiddenShimmer, -2010772835);
             }
             ComposeView gridShimmerView = fragment.gridShimmerView;
             if (gridShimmerView != null) {
-                ViewUtils2.hide(gridShimmerView, -782203012);
+                ViewUtils.hide(gridShimmerView, -782203012);
             }
             // The keyboard is hidden when loading ends, so it does not cover the results.
             KeyboardHelper keyboardHelper = fragment.keyboardHelper;

@@ -46,7 +46,7 @@ class DisabledComposerBanner {
                 // tappable.
                 FragmentHelpers.enableLinkMovement(titleView)
             }
-            ViewUtils2.setViewStyle(titleView, 0, -1517903747)
+            ViewUtils.setViewStyle(titleView, 0, -1517903747)
             if (backgroundColor != null) {
                 titleView.highlightColor = backgroundColor
             }
@@ -75,7 +75,7 @@ class DisabledComposerBanner {
             DirectUiUtils.setLinkText(descriptionView, description)
             descriptionView.isFocusable = false
             descriptionView.isScreenReaderFocusable = true
-            ViewUtils2.setViewStyle(descriptionView, 0, 2022109095)
+            ViewUtils.setViewStyle(descriptionView, 0, 2022109095)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -1336,7 +1337,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 BoxedValue first = (BoxedValue) this.capturedA;
                 BoxedValue second = (BoxedValue) this.capturedC;
                 ValuePairObserver observer = new ValuePairObserver(first, second);
-                ObservableValue observable = (ObservableValue) this.capturedB;
+                MutableStateFlow observable = (MutableStateFlow) this.capturedB;
                 // The observer is registered before the action is built. The action holds the same
                 // observable and observer pair.
                 observable.register(observer);

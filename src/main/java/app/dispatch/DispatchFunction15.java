@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Handler;
@@ -196,7 +197,7 @@ public final class DispatchFunction15 extends FunctionReferenceBase implements S
                 // The span uses the new start and the current end, bounded through clampLong with
                 // maxStep.
                 long clampLong = MathUtils.clampLong(trimState.trimEnd - ceil, trimState.maxStep);
-                ValueFlow waveformFlow = trimState.flow;
+                MutableStateFlow waveformFlow = trimState.flow;
                 // Compare-and-set loop. Each try rebuilds the state from the latest value and
                 // retries if another writer changed it in between, so nothing in the loop may have
                 // side effects.
@@ -239,7 +240,7 @@ public final class DispatchFunction15 extends FunctionReferenceBase implements S
                 // trimEnd is assigned inside the expression, so the span below already uses the
                 // new end.
                 long clampLong2 = MathUtils.clampLong((trimState2.trimEnd = (long) ((float) Math.floor(f3 * trimState2.durationScale))) - trimState2.trimStart, trimState2.maxStep);
-                ValueFlow waveformFlow2 = trimState2.flow;
+                MutableStateFlow waveformFlow2 = trimState2.flow;
                 while (true) {
                     Object value3 = waveformFlow2.getValue();
                     WaveformState waveformState2 = (WaveformState) value3;

@@ -143,7 +143,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
         if (viewHolder == null || (reelHolder = ((ReelActionHost) viewHolder).itemHolder) == null || (item = reelHolder.reelItem) == null || (media = item.media) == null
                 || !viewHolder.likeStore.likedMedia.contains(new MediaKey(media))) {
             holder.reactionController.setState(false, false, false);
-            ViewUtils2.updateState(holder.heartView, 1868260526, true);
+            ViewUtils.updateState(holder.heartView, 1868260526, true);
         }
         // The steps below run whether or not the state was reset.
         AnimationController animation = holder.animationController;

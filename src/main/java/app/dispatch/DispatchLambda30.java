@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class DispatchLambda30 extends LambdaBase implements Function1 {
                 String permissionKey = ((TaskPermission) target).key;
                 String firstText = firstValue;
                 HashUtils.assertNonNullArgsMixed(secondText, permissionKey, firstText);
-                ValueFlow flow = model.stateFlow;
+                MutableStateFlow flow = model.stateFlow;
                 TaskPermissionsState permissionsState = (TaskPermissionsState) flow.getValue();
                 TaskWebsiteList websiteList = permissionsState.websiteList;
                 if (websiteList != null) {

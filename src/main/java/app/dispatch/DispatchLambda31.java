@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.CancellationSignal;
 import android.text.SpannableString;
@@ -333,7 +334,7 @@ public final class DispatchLambda31 extends LambdaBase implements Function1 {
                         if (taskRows.isEmpty()) {
                             taskRows = (TaskRowList) upcomingTasksPresenter.detailListCache.get(taskUuid);
                         }
-                        StateCell detailState = upcomingTasksPresenter.detailState;
+                        MutableStateFlow detailState = upcomingTasksPresenter.detailState;
                         Object current;
                         TaskDetailState taskDetailState;
                         TaskRowList rows;

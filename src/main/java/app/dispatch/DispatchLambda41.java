@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -180,7 +181,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 // 9 dispatches the callback and 10 refreshes the helper.
                 BulkReplyFragment.runOnUi(bulkReplyFragment, new ChatTask(bulkReplyFragment, this.owner, str2, str, null, 6));
                 Dispatcher6 dispatcher6 = bulkReplyFragment.dispatcher;
-                ObservableValue stateFlow = bulkReplyFragment.stateFlow;
+                MutableStateFlow stateFlow = bulkReplyFragment.stateFlow;
                 FragmentScope scope = ScopeFactory.scopeOf(bulkReplyFragment);
                 dispatcher6.dispatch(bulkReplyFragment.callback, scope, stateFlow);
                 return unit;
@@ -206,7 +207,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 String str5 = this.name;
                 VolumeCurveProvider provider = (VolumeCurveProvider) this.owner;
                 String str6 = this.key;
-                ObservableValue itemsFlow = listManager2.itemsFlow;
+                MutableStateFlow itemsFlow = listManager2.itemsFlow;
                 // The branch edits a copy of the items. The flow only changes through addNewItem,
                 // so every early exit leaves the list untouched and returns FALSE.
                 ArrayList copyToArrayList = ListUtils4.copyToArrayList(((ListHolder4) itemsFlow.getValue()).items);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Intent;
@@ -286,7 +287,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                StateCell stateCell = ((StateHolderWrapper)refresher.stateFlow.getValue()).mutableFlow;
+                MutableStateFlow stateCell = ((StateHolderWrapper)refresher.stateFlow.getValue()).mutableFlow;
                 // Retry until the new quantity is stored without a concurrent overwrite.
                 while(true) {
                     Object current = stateCell.getValue();

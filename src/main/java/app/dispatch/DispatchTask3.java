@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -270,7 +271,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
             }
             case 18: {
                 Function0<?> lambdaBody = (Function0<?>)this.second;
-                ValueFlow stateFlow = ((SpeedCurveController)this.first).state;
+                MutableStateFlow stateFlow = ((SpeedCurveController)this.first).state;
                 Object previousValue;
                 CurveState updatedValue;
                 if (this.label != null) {

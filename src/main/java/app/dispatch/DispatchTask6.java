@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                     MutableStateCell nuxVisible = useCase.nuxVisible;
                     if (AdFactoryProvider.readFlag(nuxVisible)) {
                         PreferenceKey countKey = EventTagNuxPrefs.impressionCount;
-                        PreferenceProperty[] props = EventTagNuxPrefs.properties;
+                        KProperty[] props = EventTagNuxPrefs.properties;
                         int count = MapUtils.readIndexedValue(preferences, countKey, props, 0);
                         // Shown only while not dismissed and fewer than three impressions are
                         // stored. Counts 0, 1 and 2 pass and are written back as 1, 2 and 3. At 3,
@@ -123,7 +124,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 UserPreferences preferences = UserPreferences.getInstance((UserSession) owner);
                 NullChecks.checkNotNullIndexed(preferences, 0);
                 PreferenceKey key = DisclosurePrefs.seenKey;
-                PreferenceProperty property = DisclosurePrefs.properties[1];
+                KProperty property = DisclosurePrefs.properties[1];
                 // The seen flag is persisted before the visible state is cleared.
                 key.set(preferences, true, property);
                 StateHelpers.setBoolean(input, false);
@@ -137,8 +138,8 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 UserPreferences preferences = UserPreferences.getInstance(controller.session);
                 long currentTimeMillis = System.currentTimeMillis();
                 PreferenceKey lastShownKey = controller.lastShownKey;
-                PreferenceProperty[] props = PromptController.PROPERTIES;
-                PreferenceProperty property = props[1];
+                KProperty[] props = PromptController.PROPERTIES;
+                KProperty property = props[1];
                 lastShownKey.set(preferences, currentTimeMillis, property);
                 int count = MapUtils.readIndexedValue(preferences, controller.shownCountKey, props, 0) + 1;
                 ArgChecker.writeIndexedValue(preferences, controller.shownCountKey, props, 0, count);
@@ -185,7 +186,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 NullChecks.checkNotNullIndexed(preferences, 0);
                 PerfMarker.mark("android_purge_26_q2_VideoHighlightThumbnailGatingHelper_recordImpression");
                 PreferenceKey key = ThumbnailGating.impressionKey;
-                PreferenceProperty[] props = ThumbnailGating.properties;
+                KProperty[] props = ThumbnailGating.properties;
                 // Adds one to the stored impression count and records the time under props[1].
                 int count = MapUtils.readIndexedValue(preferences, key, props, 0);
                 ArgChecker.writeIndexedValue(preferences, key, props, 0, count + 1);

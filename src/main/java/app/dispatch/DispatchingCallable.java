@@ -171,7 +171,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
         final MobileConfigProvider provider = (MobileConfigProvider)self.payload;
         final RateLimitState rateLimitState = new RateLimitState();
         rateLimitState.settings = SettingsLoader.load(provider, false);
-        rateLimitState.scope = IgApplicationScope.get();
+        rateLimitState.scope = IgApplicationScope.A03();
         // Both fields point to the same filter instance, so writes through mutableEvents show up
         // in events.
         rateLimitState.events = rateLimitState.mutableEvents = FilterFactory.create(IntConstants.FIRST, 0, 0);

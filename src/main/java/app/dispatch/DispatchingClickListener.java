@@ -61,7 +61,7 @@ public final class DispatchingClickListener extends KeyHandler {
             case 0: {
                 NametagController nametag = (NametagController) target;
                 // Hides the scan button and returns the controller to its default state.
-                ViewUtils2.setVisibility(nametag.topBarScanQRButton, -912628236, false);
+                ViewUtils.setVisibility(nametag.topBarScanQRButton, -912628236, false);
                 NametagController.setState(nametag, IntConstants.DEFAULT);
                 return true;
             }
@@ -122,11 +122,11 @@ public final class DispatchingClickListener extends KeyHandler {
                 // The shutter and the mask are hidden before the frame is read from the texture.
                 ShutterButton shutterButton = capture.shutterButton;
                 Preconditions.requireNotNull(shutterButton);
-                ViewUtils2.setVisibility(shutterButton, 822888703, false);
+                ViewUtils.setVisibility(shutterButton, 822888703, false);
 
                 CameraMaskOverlay maskOverlay = capture.maskOverlay;
                 Preconditions.requireNotNull(maskOverlay);
-                ViewUtils2.setVisibility(maskOverlay, -492432653, false);
+                ViewUtils.setVisibility(maskOverlay, -492432653, false);
 
                 TextureView texture = capture.textureView;
                 Preconditions.requireNotNull(texture);
@@ -309,7 +309,7 @@ public final class DispatchingClickListener extends KeyHandler {
                 AnimationMode defaultAnim = AnimationMode.DISABLED;
                 // Selected state is set only when the new choice equals DISABLED.
                 boolean isDefault = CollectionUtils.isEqualTo(karaokeState.selectedColor, defaultAnim);
-                ViewUtils2.setSelectedState(toggleView, -846518254, isDefault);
+                ViewUtils.setSelectedState(toggleView, -846518254, isDefault);
 
                 boolean isActivated = toggleView.isActivated();
                 // The announcement text depends on the activated state, which is read after the

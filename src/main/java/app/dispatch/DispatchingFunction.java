@@ -114,7 +114,7 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
                 // The timeout task fires after 120000 ms, that is two minutes, unless it is
                 // removed first.
                 publishState.handler.postDelayed(publishState.publishTask, 120000L);
-                Dispatcher dispatcher = IgApplicationScope.getScope(178713124);
+                Dispatcher dispatcher = IgApplicationScope.A05(178713124);
                 ExceptionFactory.launch(new CreatorTaskCoroutine(publishState, null, 58), dispatcher);
             }
         }

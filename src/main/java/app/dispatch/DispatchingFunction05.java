@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -40,11 +41,11 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
          Object prefs;
          int index;
          PreferenceKey key;
-         PreferenceProperty property;
+         KProperty property;
          withProperty: {
-            PreferenceProperty[] properties;
+            KProperty[] properties;
             pickProperty: {
-               PreferenceProperty[] flagProperties;
+               KProperty[] flagProperties;
                UnreadListState listState;
                // Kinds 28 and 29 leave the switch with listState set and return the inbox mode
                // derived from it.
@@ -72,7 +73,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      {
                         SessionStore store = SessionStore.forSession((UserSession) target);
                         PreferenceKey countKey = ShownCountPreference.key;
-                        PreferenceProperty[] countProperties = ShownCountPreference.properties;
+                        KProperty[] countProperties = ShownCountPreference.properties;
                         int shownCount = PrefHelpers.readInt(store, countKey, countProperties, 0);
                         boolean show;
                         // Shows at most three times. With stored counts 0, 1 and 2 it returns true
@@ -202,7 +203,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         SessionStore store = ((IgLiveViewerUfiViewModel) target).preferences;
                         NullChecks.check(store);
                         PreferenceKey countKey = LiveUfiPreferences.countKey;
-                        PreferenceProperty[] ufiProperties = LiveUfiPreferences.properties;
+                        KProperty[] ufiProperties = LiveUfiPreferences.properties;
                         UiHelpers3.increment(store, countKey, ufiProperties, 1);
                         long currentTimeMillis = System.currentTimeMillis();
                         // The current time goes to properties[2], after the count increment.
@@ -270,7 +271,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         NullChecks.check(store, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         PreferenceKey lastShownKey = NuxCounterPreferences.lastShownKey;
-                        PreferenceProperty[] counterProperties = NuxCounterPreferences.properties;
+                        KProperty[] counterProperties = NuxCounterPreferences.properties;
                         // Stores the time at properties[1] before bumping the count.
                         LongPrefWriter.putLong(store, lastShownKey, counterProperties[1], currentTimeMillis);
                         UiHelpers3.increment(store, NuxCounterPreferences.countKey, counterProperties, 0);

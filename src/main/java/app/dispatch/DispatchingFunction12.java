@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -556,7 +557,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 if (flowController.enabled != enabled) {
                     flowController.enabled = enabled;
                     if (!flowController.closed) {
-                        StateCell stateCell = flowController.state;
+                        MutableStateFlow stateCell = flowController.state;
                         Object current;
                         DetailUiState updated;
                         // Re-resolve the detail's action until the update wins the compare-and-set.
@@ -1014,10 +1015,10 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 IgdsButton button = directComposeHolder.button;
                 // The view flags are set only when both buttons exist.
                 if (button != null && directComposeHolder.secondaryButton != null) {
-                    ViewUtils2.setViewFlag(button, -877814713, true);
+                    ViewUtils.setViewFlag(button, -877814713, true);
                     IgdsButton secondaryButton = directComposeHolder.secondaryButton;
                     Preconditions.checkNotNullField(secondaryButton);
-                    ViewUtils2.setViewFlag(secondaryButton, 867591793, true);
+                    ViewUtils.setViewFlag(secondaryButton, 867591793, true);
                 }
                 IgdsButton loadingButton;
                 // Loading stops on the button that matches flag. The error is logged on both

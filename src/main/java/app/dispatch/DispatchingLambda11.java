@@ -264,7 +264,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                                         Context context3 = CommonHelpers.getContext(frameLayout3);
                                         int padding = (int) ViewGeometry.getVerticalPadding(context3);
                                         frameLayout3.setPadding(0, padding, 0, padding);
-                                        ViewUtils2.setBackgroundColor(frameLayout3, ThemeColors.getBackground(context3), -1370899654);
+                                        ViewUtils.setBackgroundColor(frameLayout3, ThemeColors.getBackground(context3), -1370899654);
                                         ComposerRow.getCarousel(trayManager).prepare();
                                         View view3 = ComposerRow.getCarousel(trayManager).getView();
                                         if (view3 != null) {
@@ -324,7 +324,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                                     // isVisible is set before the listener and the animation run,
                                     // so a toggle fired from either of them hides the tray.
                                     trayManager.isVisible = checked != 0;
-                                    ViewUtils2.setVisibility(frameLayout, 0, -1957055145);
+                                    ViewUtils.setVisibility(frameLayout, 0, -1957055145);
                                     // Raises the overlay above any siblings the parent gained
                                     // since it was first added.
                                     frameLayout.bringToFront();
@@ -445,7 +445,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                             SecureWebView secureWebView = new SecureWebView(hostContext);
                             ViewExtensions.setLayoutSize(secureWebView, -1);
                             WebViewConfigurator.INSTANCE.configure(secureWebView);
-                            ViewUtils2.setBackgroundColor(secureWebView, -16777216, 5645997);
+                            ViewUtils.setBackgroundColor(secureWebView, -16777216, 5645997);
                             secureWebView.setVerticalScrollBarEnabled(false);
                             secureWebView.setHorizontalScrollBarEnabled(false);
                             secureWebView.setOverScrollMode(2);

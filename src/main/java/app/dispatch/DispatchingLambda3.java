@@ -95,14 +95,14 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
             case 2:
                 ResultData resultData2 = (ResultData) ((ResultHolder) this.arg1).value;
                 if (!(resultData2 instanceof NetworkResult) || ((ResultHolder) this.arg0).value != NetworkType.WIFI) {
-                    ViewUtils2.setVisibility((View) this.arg2, 8, -1061439676);
+                    ViewUtils.setVisibility((View) this.arg2, 8, -1061439676);
                     return UnitValue.INSTANCE;
                 }
                 Fragment fragment2 = (Fragment) this.arg3;
                 SizeFormatter sizeFormatter2 = new SizeFormatter(fragment2.requireContext(), (NetworkResult) resultData2);
                 final TextView textView2 = (TextView) this.arg2;
                 textView2.setText(fragment2.requireContext().getString(2131988796, sizeFormatter2.amountText, sizeFormatter2.unitText));
-                ViewUtils2.setVisibility(textView2, 0, 2075423486);
+                ViewUtils.setVisibility(textView2, 0, 2075423486);
                 return UnitValue.INSTANCE;
             // Same as case 1 except that the posted runnable is a CheckBoxLabelUpdater.
             case 3:
@@ -119,14 +119,14 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
             case 4:
                 ResultData resultData4 = (ResultData) ((ResultHolder) this.arg1).value;
                 if (!(resultData4 instanceof NetworkResult) || ((ResultHolder) this.arg0).value != NetworkType.WIFI) {
-                    ViewUtils2.setVisibility((View) this.arg2, 8, 1769073003);
+                    ViewUtils.setVisibility((View) this.arg2, 8, 1769073003);
                     return UnitValue.INSTANCE;
                 }
                 Fragment fragment4 = (Fragment) this.arg3;
                 SizeFormatter sizeFormatter4 = new SizeFormatter(fragment4.requireContext(), (NetworkResult) resultData4);
                 final TextView textView5 = (TextView) this.arg2;
                 textView5.setText(fragment4.requireContext().getString(2131988796, sizeFormatter4.amountText, sizeFormatter4.unitText));
-                ViewUtils2.setVisibility(textView5, 0, -1186325924);
+                ViewUtils.setVisibility(textView5, 0, -1186325924);
                 return UnitValue.INSTANCE;
             // Puts the EditText back from the saved editState. The focus listener and text watcher
             // are removed before setText, so restoring the text does not notify
@@ -186,7 +186,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                 Drawable background = editText.getBackground();
                 Drawable drawable = editState.background;
                 if (background != drawable) {
-                    ViewUtils2.setBackground(drawable, editText, 468094047);
+                    ViewUtils.setBackground(drawable, editText, 468094047);
                 }
                 if (editText.getImeOptions() != editState.imeOptions) {
                     editText.setImeOptions(editState.imeOptions);
@@ -205,7 +205,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                 if (keyListener != keyListener2) {
                     editText.setKeyListener(keyListener2);
                 }
-                ViewUtils2.applyTextStyle(editText, -1736078910);
+                ViewUtils.applyTextStyle(editText, -1736078910);
                 Typeface typeface = editText.getTypeface();
                 Typeface typeface2 = editState.typeface;
                 if (!NullChecks.areEqual((Object) typeface, (Object) typeface2)) {
@@ -424,7 +424,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                         view8.setY(i7);
                         View view9 = (View) shareOptionsList.arrowState.getValue();
                         NullChecks.checkNotNull(view9);
-                        ViewUtils2.setRotation(view9, 180.0f, 1147147102);
+                        ViewUtils.setRotation(view9, 180.0f, 1147147102);
                         View view10 = (View) shareOptionsList.labelState.getValue();
                         NullChecks.checkNotNull(view10);
                         view10.setY(((i7 - shareOptionsList.margin) - measuredHeight2) - (i4 / 2));
@@ -444,7 +444,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                         view11.setY(i11);
                         View view12 = (View) shareOptionsList.arrowState.getValue();
                         NullChecks.checkNotNull(view12);
-                        ViewUtils2.setRotation(view12, 90.0f, -919796917);
+                        ViewUtils.setRotation(view12, 90.0f, -919796917);
                         View view13 = (View) shareOptionsList.labelState.getValue();
                         NullChecks.checkNotNull(view13);
                         view13.setY((i11 + (shareOptionsList.margin * 2)) + i4);
@@ -466,7 +466,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                     view14.setY(i17);
                     View view15 = (View) shareOptionsList.arrowState.getValue();
                     NullChecks.checkNotNull(view15);
-                    ViewUtils2.setRotation(view15, 270.0f, -2128711695);
+                    ViewUtils.setRotation(view15, 270.0f, -2128711695);
                     View view16 = (View) shareOptionsList.labelState.getValue();
                     NullChecks.checkNotNull(view16);
                     view16.setY((i17 - (shareOptionsList.margin * 2)) - measuredHeight);
@@ -477,10 +477,10 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                 // When bottom is 1 the gradient replaces the background at once. Otherwise the old
                 // background cross-fades into the gradient over 500 ms.
                 if (i3 == 1) {
-                    ViewUtils2.setBackground((Drawable) gradientDrawable, (View) shareOptionsList.backgroundState.getValue(), -738409353);
+                    ViewUtils.setBackground((Drawable) gradientDrawable, (View) shareOptionsList.backgroundState.getValue(), -738409353);
                 } else {
                     TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{background2, gradientDrawable});
-                    ViewUtils2.setBackground((Drawable) transitionDrawable, (View) shareOptionsList.backgroundState.getValue(), -1490155034);
+                    ViewUtils.setBackground((Drawable) transitionDrawable, (View) shareOptionsList.backgroundState.getValue(), -1490155034);
                     transitionDrawable.setCrossFadeEnabled(true);
                     transitionDrawable.startTransition(500);
                 }
@@ -495,7 +495,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                 View view17 = (View) shareOptionsList.arrowState.getValue();
                 NullChecks.checkNotNull(view17);
                 view17.setAnimation(translateAnimation);
-                ViewUtils2.setVisibility((View) shareOptionsList.backgroundState.getValue(), 0, 98715766);
+                ViewUtils.setVisibility((View) shareOptionsList.backgroundState.getValue(), 0, 98715766);
                 return UnitValue.INSTANCE;
             case 14:
                 GalleryItemHandler galleryItemHandler = ((GalleryPickerHolder) this.arg3).handler;
@@ -543,7 +543,7 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                 }
                 // arg1 is put back as the view's background after the frosted state has been
                 // released.
-                ViewUtils2.setBackground((Drawable) this.arg1, view18, 148740062);
+                ViewUtils.setBackground((Drawable) this.arg1, view18, 148740062);
                 return UnitValue.INSTANCE;
             default:
                 // Releases every view held by the binding. overlayView and badgeView may be null

@@ -941,7 +941,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
         View view = (View) self.captured0;
         // The tag is set only when a view is present; the style update runs in either case.
         if (view != null) {
-            ViewUtils2.setTag(view, position, -667249055);
+            ViewUtils.setTag(view, position, -667249055);
         }
         ((WindowStyleController) self.captured1).update(((FlagHolder2) self.captured2).flag);
         return UnitValue.INSTANCE;
@@ -1218,7 +1218,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
                 // A true result from the interceptor consumes the click, and nothing is sent.
                 if (!((Boolean) clickInterceptor.invoke(key, view)).booleanValue()) {
                     if (((Boolean) controller.canSend.invoke()).booleanValue()) {
-                        ViewUtils2.setFlag(view, 1774562191, true);
+                        ViewUtils.setFlag(view, 1774562191, true);
                     }
                     // When the state equals EMPTY, onRetry runs before the send.
                     if (Preconditions.areEqual(controller.getState.invoke(), EmptyTag.EMPTY)) {

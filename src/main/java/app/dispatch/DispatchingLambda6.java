@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment;
 import com.dalnera.newsfeed.model.PillsFilterCategory;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
@@ -97,7 +98,7 @@ public final class DispatchingLambda6 extends LambdaBase implements Function1 {
                 ((PerfLoggerHolder) fragment.perfLogger.getValue()).marker.markSuccess();
                 LoadEventLogger loadEventLogger = (LoadEventLogger) fragment.loadLogger.getValue();
                 if (loadEventLogger != null) {
-                    ObservableState uiState = (ObservableState) this.receiver;
+                    MutableStateFlow uiState = (MutableStateFlow) this.receiver;
                     // The item count is read before the highlight scan.
                     int size = ((NewsfeedUiState) uiState.getValue()).items.size();
                     ItemList items = ((NewsfeedUiState) uiState.getValue()).items;

@@ -389,7 +389,7 @@ class DispatchingProvider(
                         val jobImpl: PostCaptureJobImpl =
                             job as PostCaptureJobImpl
 
-                        ViewUtils2.scheduleJob(jobImpl.jobTask, 1905323097)
+                        ViewUtils.scheduleJob(jobImpl.jobTask, 1905323097)
                         helper.refreshActionBar()
                     }
                 }
@@ -407,7 +407,7 @@ class DispatchingProvider(
                         val jobImpl: PostCaptureJobImpl =
                             job as PostCaptureJobImpl
 
-                        ViewUtils2.scheduleJob(jobImpl.jobTask, -754711108)
+                        ViewUtils.scheduleJob(jobImpl.jobTask, -754711108)
                         helper.refreshActionBar()
                     }
                 }

@@ -78,7 +78,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                 CaptionHolder holder = (CaptionHolder) this.target;
                 // Visibility 8 is GONE and 0 is VISIBLE, so the count view disappears once the
                 // field is emptied.
-                ViewUtils2.setVisibility(holder.countView, isEmpty ? 8 : 0, -1187364167);
+                ViewUtils.setVisibility(holder.countView, isEmpty ? 8 : 0, -1187364167);
                 CharSequence normalized = StringFormatter.normalize(charSequence);
                 // If normalization returns null, the raw text is kept.
                 if (normalized != null) charSequence = normalized;
@@ -176,11 +176,11 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     // The send view is hidden while there is text. Once the text is empty, it
                     // returns only if the binder holds no message.
                     if (charSequence.length() > 0) {
-                        ViewUtils2.setGone(messageComposerViewBinder.sendView, -522726380);
+                        ViewUtils.setGone(messageComposerViewBinder.sendView, -522726380);
                         return;
 
                     } else if (!messageComposerViewBinder.hasMessage) {
-                        ViewUtils2.setVisibility(messageComposerViewBinder.sendView, 0, -961561446);
+                        ViewUtils.setVisibility(messageComposerViewBinder.sendView, 0, -961561446);
                         return;
                     }
                 }
@@ -481,7 +481,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                         }
                     }
 
-                    ViewUtils2.setVisibility(v, i4, -910996474);
+                    ViewUtils.setVisibility(v, i4, -910996474);
 
                     break;
                 }
@@ -538,7 +538,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     IgTextView sendBtn = h.sendButton;
                     if (sendBtn != null) {
                         // Send stays disabled for blank text, including whitespace-only input.
-                        ViewUtils2.setEnabled(sendBtn, -711081757, !StringUtils.isBlank(editable));
+                        ViewUtils.setEnabled(sendBtn, -711081757, !StringUtils.isBlank(editable));
                         break;
                     } else {
                         NullChecks.throwUninitializedProperty("sendButton");
@@ -556,7 +556,7 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
 
                     if (sendButton != null) {
                         boolean isBlank = StringUtils.isBlank(editable);
-                        ViewUtils2.setEnabled(sendButton, -161871457, !isBlank);
+                        ViewUtils.setEnabled(sendButton, -161871457, !isBlank);
                         // A null logger throws through SetFactory3.fail, after the button state
                         // has already been updated.
                         FlowHolder2 logger = qh.logger;
@@ -692,10 +692,10 @@ public final class DispatchingTextWatcher implements NoCopySpan, TextWatcher {
                     counter = lph.counterView;
 
                     if (counter != null) {
-                        ViewUtils2.setVisibility(counter, 0, 153773561);
+                        ViewUtils.setVisibility(counter, 0, 153773561);
                     }
                 } else if (cv != null) {
-                    ViewUtils2.setGone(cv, 1133129903);
+                    ViewUtils.setGone(cv, 1133129903);
                 }
 
                 String ct = lph.currentTab;

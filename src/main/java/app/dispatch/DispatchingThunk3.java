@@ -127,7 +127,7 @@ public final class DispatchingThunk3 extends LambdaBase implements Function0 {
                 return CanvasFactory.createConfiguredResult(new DispatchLambda3(list, null, 17), searchScope);
             case 11:
                 UserSession userSession = (UserSession) this.target;
-                Dispatcher defaultScope = IgApplicationScope.getDefaultScope();
+                Dispatcher defaultScope = IgApplicationScope.A03();
                 // Builds the cache from the session, the default scope and the ads-free
                 // preferences, plus an LRU of at most 30 entries.
                 ShortDramaPreferenceCache preferenceCache = new ShortDramaPreferenceCache();

@@ -49,7 +49,7 @@ public final class DraftFlowCollector implements FlowCollector {
             case 1: {
                 // Emits the incoming items in chunks of 23.
                 FlowCollector collector = (FlowCollector) delegate;
-                // Resumable state machine: label 0 is the first entry, and label 1 is the resume
+                // Continuation state machine: label 0 is the first entry, and label 1 is the resume
                 // after the downstream emit.
                 SuspendLambdaContinuation cont;
                 // Reuse the continuation when resuming, otherwise start a new one.

@@ -554,7 +554,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 // The fragment may have no action button yet, and then the label update is
                 // skipped.
                 if (ab != null) {
-                    ViewUtils2.applyState(ab, 53853943, uiState.label);
+                    ViewUtils.applyState(ab, 53853943, uiState.label);
                 }
                 break;
             }

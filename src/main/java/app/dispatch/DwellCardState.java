@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -7,8 +8,8 @@ import com.dalnera.common.session.UserSession;
  */
 public final class DwellCardState extends Observer2 {
     public UserSession userSession;
-    public StateCell fromState;
-    public StateCell toState;
+    public MutableStateFlow fromState;
+    public MutableStateFlow toState;
     public ValueHolder28 fromCursor;
     public ValueHolder28 toCursor;
 }

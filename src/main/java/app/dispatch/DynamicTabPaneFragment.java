@@ -100,7 +100,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
             // Without an option, the overlay gets no content description but is still bound.
             overlayView.setContentDescription(option != null ? this.getString(option.contentDescriptionRes) : null);
             ClickDispatcher20.bindClick(overlayView, 19, option, this);
-            ViewUtils2.applyViewFlag(overlayView, -368818159);
+            ViewUtils.applyViewFlag(overlayView, -368818159);
          }
       }
    }
@@ -121,7 +121,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
          }
 
          this.childConfigurable = null;
-         ViewUtils2.applyGroupFlag(container, 1638819149);
+         ViewUtils.applyGroupFlag(container, 1638819149);
       }
    }
 
@@ -450,7 +450,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
       // fragment is added.
       if (!found) {
          ErrorReporter2.reporter.reportSoft(817897796, "no_option_buildable");
-         ViewUtils2.applyGroupFlag(container, -570917942);
+         ViewUtils.applyGroupFlag(container, -570917942);
          return;
       }
 

@@ -199,7 +199,7 @@ public final class EditCarouselMediaPickerSheetFragment extends FragmentHost3 im
         // translationY of -56.
         View view = this.bottomContainer;
         if (view != null) {
-            ViewUtils2.setTranslationY(view, -i - i2, 1466064523);
+            ViewUtils.setTranslationY(view, -i - i2, 1466064523);
         }
         RoundedCornerHelper roundedCornerHelper = this.roundedCornerHelper;
         // This throws before onViewCreated builds the helper, but the translation above has
@@ -315,7 +315,7 @@ public final class EditCarouselMediaPickerSheetFragment extends FragmentHost3 im
         this.dragHandle = requireViewById;
         // The drag handle is made visible only when arguments are present.
         if (this.mArguments != null) {
-            ViewUtils2.setVisibility(requireViewById, 0, -1693229709);
+            ViewUtils.setVisibility(requireViewById, 0, -1693229709);
         }
         this.bottomContainer = view.requireViewById(R.id.bottom_container);
         ViewGroup viewGroup = this.rootContainer;

@@ -75,18 +75,18 @@ public abstract class EditLinkRowBinder {
         // before parsing.
         EditLinkLogger.logLinkAction(holderSession, shareEvent, IdParser.parse(mediaId), "edit_media", "post",
                 linkAction, stringValue, linkType, linkTitle, null);
-        ViewUtils2.setVisibility(editLinkRowHolder.chevronIcon, 0, 657360460);
+        ViewUtils.setVisibility(editLinkRowHolder.chevronIcon, 0, 657360460);
         // 8 and 0 are View.GONE and View.VISIBLE. The icon hides only when the link is empty and
         // alwaysShowIcon is false.
-        ViewUtils2.setVisibility(editLinkRowHolder.editLinkIcon, isLinkEmpty && !alwaysShowIcon ? 8 : 0, -1290842248);
+        ViewUtils.setVisibility(editLinkRowHolder.editLinkIcon, isLinkEmpty && !alwaysShowIcon ? 8 : 0, -1290842248);
         editLinkRowHolder.editLinkText.setText(isLinkEmpty ? editLinkRowHolder.context.getString(2131957984) : stringValue);
         TextView subtitleText = editLinkRowHolder.subtitleText;
         // Only null hides the subtitle. An empty string still makes it visible.
         if (subtitle != null) {
             subtitleText.setText(subtitle);
-            ViewUtils2.setVisibility(subtitleText, 0, 665290358);
+            ViewUtils.setVisibility(subtitleText, 0, 665290358);
         } else {
-            ViewUtils2.setVisibility(subtitleText, 8, -1126972704);
+            ViewUtils.setVisibility(subtitleText, 8, -1126972704);
         }
         IgLinearLayout editLinkRow = editLinkRowHolder.editLinkRow;
         // The listener captures the values read at bind time, so a changed link needs a rebind.

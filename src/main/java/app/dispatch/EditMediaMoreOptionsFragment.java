@@ -57,7 +57,7 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
          tag = 456923365;
       }
 
-      ViewUtils2.setVisibility(textView, visibility, tag);
+      ViewUtils.setVisibility(textView, visibility, tag);
    }
 
    /**
@@ -121,7 +121,7 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
       if(mView != null) {
          View container = mView.findViewById(R.id.more_options_upcoming_event_row);
          if(container != null) {
-            ViewUtils2.show(container, -1937791677);
+            ViewUtils.show(container, -1937791677);
          }
       }
 
@@ -163,7 +163,7 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
          // The title and subtitle references stay null when the row is absent from the layout.
          View upcomingRow = view.findViewById(R.id.more_options_upcoming_event_row);
          if(upcomingRow != null) {
-            ViewUtils2.setVisibility(upcomingRow, 0, -64518539);
+            ViewUtils.setVisibility(upcomingRow, 0, -64518539);
             this.upcomingTitleView = AccessibilityHelper.findTextView(view, R.id.more_options_upcoming_event_title);
             this.upcomingSubtitleView = AccessibilityHelper.findTextView(view, R.id.more_options_upcoming_event_subtitle);
             bindUpcomingEvent(event, this);
@@ -178,7 +178,7 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
          if(channelName != null) {
             View channelsRow = view.findViewById(R.id.more_options_channels_row);
             if(channelsRow != null) {
-               ViewUtils2.setVisibility(channelsRow, 0, -1256407231);
+               ViewUtils.setVisibility(channelsRow, 0, -1256407231);
                TextView channelTitleView = AccessibilityHelper.findTextView(view, R.id.more_options_channels_title);
                TextView channelSubtitleView = AccessibilityHelper.findTextView(view, R.id.more_options_channels_subtitle);
                channelTitleView.setText(channelName);

@@ -89,8 +89,8 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
                            // attached.
                            if (stack.isAttached()) {
                               Lazy container = holder.mediaContainer;
-                              ViewUtils2.setScaleX(LazyValue2.unwrapView(container), 1.0F, -1693149439);
-                              ViewUtils2.setScaleY(LazyValue2.unwrapView(container), 1.0F, -174772730);
+                              ViewUtils.setScaleX(LazyValue2.unwrapView(container), 1.0F, -1693149439);
+                              ViewUtils.setScaleY(LazyValue2.unwrapView(container), 1.0F, -174772730);
                            }
 
                            MimicryState.updateActions(holder, state, true);
@@ -113,8 +113,8 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
                                     stack.setVisibility(8);
                                     if (stack.isAttached()) {
                                        Lazy container = holder.mediaContainer;
-                                       ViewUtils2.setScaleX(LazyValue2.unwrapView(container), 1.0F, 743266196);
-                                       ViewUtils2.setScaleY(LazyValue2.unwrapView(container), 1.0F, 999083120);
+                                       ViewUtils.setScaleX(LazyValue2.unwrapView(container), 1.0F, 743266196);
+                                       ViewUtils.setScaleY(LazyValue2.unwrapView(container), 1.0F, 999083120);
                                     }
 
                                     MimicryState.updateActions(holder, state, true);
@@ -154,7 +154,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
                                     ViewListeners.bindClick(new MediaClickListener(promptView, state, 13), promptView);
                                  }
 
-                                 ViewUtils2.setVisibility(prompt.getView(), 0, -1609463880);
+                                 ViewUtils.setVisibility(prompt.getView(), 0, -1609463880);
                               } else if (KEY != 3) {
                                  if (KEY != 4) {
                                     stack.setVisibility(8);
@@ -171,7 +171,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
                                     if (!CollectionUtils.isExperimentEnabled(MobileConfigProvider.getConfig(userSession, false), 36320597103752386L)) {
                                        if (enabled) {
                                           MimicryState.showPrimary(holder, state);
-                                          ViewUtils2.setVisibility(inlineStack.getView(), 0, 1486047065);
+                                          ViewUtils.setVisibility(inlineStack.getView(), 0, 1486047065);
                                        } else {
                                           inlineStack.setVisibility(8);
                                        }
@@ -187,7 +187,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
                                     stack.setVisibility(0);
                                     MimicryState.showPlaceholder(holder, state);
                                     Lazy stackHolder = holder.stackHolder;
-                                    ViewUtils2.setVisibility(((CardView2)stackHolder.getValue()).getView(), 0, -985675598);
+                                    ViewUtils.setVisibility(((CardView2)stackHolder.getValue()).getView(), 0, -985675598);
                                     MimicryState.renderStack(state, (MimicryStackButtonView)((CardView2)stackHolder.getValue()).getStackView(), items);
                                  } else {
                                     stack.setVisibility(8);
@@ -517,12 +517,12 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
          presenter.showAtLocation(anchor, 8388659, x, y);
          View shownView = presenter.getContentView();
          if (shownView != null) {
-            ViewUtils2.setTranslationX(shownView, isRtl ? 0.0F : MapUtils.getViewTranslation(shownView), 967983018);
+            ViewUtils.setTranslationX(shownView, isRtl ? 0.0F : MapUtils.getViewTranslation(shownView), 967983018);
             // The content starts offset and at 0.8 scale, then animates to full scale over 200 ms.
-            ViewUtils2.setTranslationY(shownView, CreationHelpers.getViewHeight(shownView), 358917811);
-            ViewUtils2.setScaleX(shownView, 0.8F, -1703875120);
-            ViewUtils2.setScaleY(shownView, 0.8F, -1518662478);
-            ViewUtils2.setLayerTypeHardware(shownView, 1162106653);
+            ViewUtils.setTranslationY(shownView, CreationHelpers.getViewHeight(shownView), 358917811);
+            ViewUtils.setScaleX(shownView, 0.8F, -1703875120);
+            ViewUtils.setScaleY(shownView, 0.8F, -1518662478);
+            ViewUtils.setLayerTypeHardware(shownView, 1162106653);
             shownView.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(200L).setInterpolator(new DecelerateInterpolator()).start();
          }
       } else {

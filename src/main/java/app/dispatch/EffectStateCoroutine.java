@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -378,7 +379,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 EffectChange effectChange = (EffectChange) this.value;
                 ResultChecks.throwOnFailure(obj);
                 CameraToolController controller = (CameraToolController) this.host;
-                StateCell stateFlow = controller.stateFlow;
+                MutableStateFlow stateFlow = controller.stateFlow;
                 SpecState screenState = LoggingHelpers.getLazyMetadata(stateFlow).screenSpec.state;
                 ScreenSpec screenSpec = LoggingHelpers.getLazyMetadata(stateFlow).screenSpec;
                 // flagB sets the screen state's flag while flagA replaces the spec's own flag;
@@ -401,7 +402,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 if (audioOverlayTrack == null) {
                     SuspendableTimer timer = ((CameraToolController) this.host).timer;
                     FlowLaunchers.cancelJob(timer.job);
-                    StateCell speechStateFlow = timer.speechState;
+                    MutableStateFlow speechStateFlow = timer.speechState;
                     Object current;
                     SpeechState speechState;
                     do {
@@ -427,7 +428,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     // and the state is not changed to start or stop.
                     if (onTrackLoaded != null) {
                         FlowLaunchers.cancelJob(timer.job);
-                        StateCell speechStateFlow = timer.speechState;
+                        MutableStateFlow speechStateFlow = timer.speechState;
                         Object current;
                         SpeechState speechState;
                         do {
@@ -443,7 +444,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 }
                 SuspendableTimer timer = ((CameraToolController) this.host).timer;
                 FlowLaunchers.cancelJob(timer.job);
-                StateCell speechStateFlow = timer.speechState;
+                MutableStateFlow speechStateFlow = timer.speechState;
                 Object current;
                 SpeechState speechState;
                 do {
@@ -517,7 +518,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 } else {
                     data = null;
                 }
-                StateCell stateFlow = ((CameraToolController) this.host).stateFlow;
+                MutableStateFlow stateFlow = ((CameraToolController) this.host).stateFlow;
                 Object current;
                 FocusState focusState;
                 ColorSpec colorSpec;
@@ -677,7 +678,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     if (context != null) {
                         ToastHelper.showToast(context, "AI Subscription item deletion", 2131953852);
                     }
-                    StateCell stateFlow = ((PresenterHolder) deletionPopupPresenter.presenterState.getValue()).state;
+                    MutableStateFlow stateFlow = ((PresenterHolder) deletionPopupPresenter.presenterState.getValue()).state;
                     Object current;
                     SubscriptionCopy subscriptionCopy;
                     EmptyTransform emptyTransform;
@@ -760,7 +761,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     }
                     ViewModelHolder viewModelHolder = (ViewModelHolder) manageFoldersFragment.viewModelHolder.getValue();
                     NullChecks.checkNotNull(next);
-                    StateCell stateFlow = viewModelHolder.state;
+                    MutableStateFlow stateFlow = viewModelHolder.state;
                     Object current;
                     ItemsState oldState;
                     List remaining;
@@ -791,7 +792,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 BotInfo botInfo = (BotInfo) this.value;
                 ResultChecks.throwOnFailure(obj);
                 ListHost listHost = (ListHost) this.host;
-                StateCell stateFlow = listHost.state;
+                MutableStateFlow stateFlow = listHost.state;
                 // With bot info the viewer state is rebuilt and the error message cleared; without
                 // it the old bot info and viewer state stay and a fixed error message is set.
                 if (botInfo != null) {
@@ -848,7 +849,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 VoiceState voiceState = (VoiceState) this.value;
                 ResultChecks.throwOnFailure(obj);
                 ListHost listHost = (ListHost) this.host;
-                StateCell stateFlow = listHost.state;
+                MutableStateFlow stateFlow = listHost.state;
                 Object current;
                 BotListState newState;
                 do {
@@ -980,7 +981,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     PlaybackStateHolder stateHolder = ((LongformVideoSurfaceState) this.host).stateHolder;
                     // The position is kept on the holder as well as in the UI state.
                     long position = stateHolder.positionMs = ((PositionChanged) playbackEvent).position;
-                    StateCell stateFlow = stateHolder.state;
+                    MutableStateFlow stateFlow = stateHolder.state;
                     Object latest;
                     // Retries the copy until it is applied to the latest state; the loop body is
                     // empty on purpose.
@@ -995,7 +996,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 }
                 PlaybackStateHolder stateHolder = ((LongformVideoSurfaceState) this.host).stateHolder;
                 long duration = ((DurationChanged) playbackEvent).duration;
-                StateCell stateFlow = stateHolder.state;
+                MutableStateFlow stateFlow = stateHolder.state;
                 Object latest;
                 while (!stateFlow.compareAndSet(latest = stateFlow.getValue(),
                         PlaybackUiState.copy(null, (PlaybackUiState) latest, duration, null, 0.0F, 383, 0L, false, false, false, false))) {}

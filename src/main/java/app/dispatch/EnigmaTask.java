@@ -303,7 +303,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
     public static Object launchInScope(EnigmaTask task) {
         Context appContext = AppContextProvider.get();
         Object target = task.payload;
-        ApplicationCoroutineScope scope = IgApplicationScope.getScope(949144065);
+        ApplicationCoroutineScope scope = IgApplicationScope.A05(949144065);
         SwitchingSuspendLambda suspendBody = new SwitchingSuspendLambda(appContext, target, null, 16);
         // Only launches the coroutine in the application scope. The return value says nothing
         // about whether the work ran or succeeded.

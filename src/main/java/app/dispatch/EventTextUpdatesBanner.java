@@ -68,7 +68,7 @@ public final class EventTextUpdatesBanner extends BaseDialogController implement
         );
         final ToastTarget tmp = this.pendingDismiss;
         if (tmp != null) {
-            ViewUtils2.runCallback(tmp.handle, -214368308);
+            ViewUtils.runCallback(tmp.handle, -214368308);
         }
         // The listener is notified last, after the store and the pending callback.
         final DismissListener4 listener = super.listener;

@@ -1,9 +1,11 @@
 package app.dispatch;
 
-public final class FailureResumer extends BaseResumer {
-    public final Resumable continuation;
+import kotlin.coroutines.Continuation;
 
-    public FailureResumer(Resumable continuation) {
+public final class FailureResumer extends BaseResumer {
+    public final Continuation continuation;
+
+    public FailureResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,7 @@ public final class FanClubDependencyFactory extends SessionProviderBase {
         fanClubViewModel.session = userSession;
         fanClubViewModel.api = fanClubApi;
         fanClubViewModel.analytics = AnalyticsHost.forSession(userSession);
-        ValueFlow[] flowArr = new ValueFlow[4];
+        MutableStateFlow[] flowArr = new MutableStateFlow[4];
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         flowArr[0] = fanClubViewModel.itemsState = StateFlowFactory.create(emptyList);
         flowArr[1] = fanClubViewModel.pendingState = StateFlowFactory.create(emptyList);

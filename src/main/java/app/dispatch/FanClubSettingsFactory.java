@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.fanclub.api.FanClubApi;
 import com.dalnera.fanclub.settings.repository.FanClubSettingsRecommendationsRepository;
@@ -34,7 +35,7 @@ public final class FanClubSettingsFactory extends SessionProviderBase {
         NullChecks.check(monetizationRepository);
         NullChecks.check(fanClubSettingsRecommendationsRepository, 3);
         NullChecks.check(fanClubConfigRepository, 4);
-        ValueFlow[] flowArr = new ValueFlow[6];
+        MutableStateFlow[] flowArr = new MutableStateFlow[6];
         FanClubSettingsRepository fanClubSettingsRepository = new FanClubSettingsRepository();
         fanClubSettingsRepository.userId = str2;
         fanClubSettingsRepository.api = fanClubApi;

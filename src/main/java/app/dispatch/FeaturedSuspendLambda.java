@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -281,7 +282,7 @@ public final class FeaturedSuspendLambda extends SuspendLambda implements Suspen
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    StateStream stateStream = ((FeedViewModel) this.argument).state;
+                    MutableStateFlow stateStream = ((FeedViewModel) this.argument).state;
                     Object obj7 = this.target;
                     FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(obj7, 11);
                     this.label = 1;

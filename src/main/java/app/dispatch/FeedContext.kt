@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import com.dalnera.common.session.UserSession
 import com.dalnera.search.common.analytics.SearchContext
@@ -516,7 +517,7 @@ abstract class FeedContext(
      * Unlike the other accessors, the fallback cast here is to SearchSerpState, so a SerpState is
      * matched by the check above it.
      */
-    fun getStatusState(): ValueFlow {
+    fun getStatusState(): MutableStateFlow {
         if (this is MultiTurnSerpState) {
             return this.statusState
         }
@@ -526,7 +527,7 @@ abstract class FeedContext(
         return (this as SearchSerpState).statusState
     }
 
-    fun getEntriesState(): ValueFlow {
+    fun getEntriesState(): MutableStateFlow {
         if (this is MultiTurnSerpState) {
             return this.entriesState
         }
@@ -536,7 +537,7 @@ abstract class FeedContext(
         return (this as SerpState).entriesState
     }
 
-    fun getSectionState(): ValueFlow {
+    fun getSectionState(): MutableStateFlow {
         if (this is MultiTurnSerpState) {
             return this.sectionState
         }
@@ -1186,7 +1187,7 @@ abstract class FeedContext(
         }
 
         @JvmStatic
-        fun findItemIndex(itemId: String?, feedState: ValueFlow): Int? {
+        fun findItemIndex(itemId: String?, feedState: MutableStateFlow): Int? {
             // A null itemId returns null without scanning.
             if (itemId != null) {
                 val iterator = FeedUtils.feedOf(feedState).items.iterator()

@@ -9,6 +9,7 @@
  */
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -167,13 +168,13 @@ public final class FeedMediaCard extends ResolvableComponent {
                 scope.startGroup(-364092451, 0);
                 // Four states are derived from the same media: the call content, a caption flag, a
                 // visibility phase and, through a flow, whether the overlay is shown.
-                ObservableState contentState = StateDerivations.derive(scope, media, new MediaContentSelector(35), 125, false);
+                MutableStateFlow contentState = StateDerivations.derive(scope, media, new MediaContentSelector(35), 125, false);
                 scope.startGroup(-364092450, 0);
-                ObservableState captionFlagState = StateDerivations.derive(scope, media, new MediaFlagSelector(33), 125, false);
+                MutableStateFlow captionFlagState = StateDerivations.derive(scope, media, new MediaFlagSelector(33), 125, false);
                 scope.startGroup(-364092449, 0);
-                ObservableState phaseState = StateDerivations.derive(scope, media, new MediaFlagSelector(32), 24, false);
+                MutableStateFlow phaseState = StateDerivations.derive(scope, media, new MediaFlagSelector(32), 24, false);
                 scope.startGroup(-364092448, 0);
-                ObservableState overlayShownState = FlowStates.derive(scope, media, new MediaFlagSelector(31), 31, false);
+                MutableStateFlow overlayShownState = FlowStates.derive(scope, media, new MediaFlagSelector(31), 31, false);
                 // True while the phase is ANIMATING or ONSCREEN; the first test reads through the
                 // scope, and the second is reached only when the first is false.
                 boolean isOnScreen = StateDerivations.read(scope, phaseState) == VisibilityPhase.ANIMATING
@@ -450,11 +451,11 @@ public final class FeedMediaCard extends ResolvableComponent {
                 scope.startGroup(1598035871, 0);
                 // The override flag read here feeds `overrideActive`, `overrideEnabled` and the
                 // media component.
-                ObservableState overrideState = StateDerivations.derive(scope, media, new CardOverrideSelector(this, 28),
+                MutableStateFlow overrideState = StateDerivations.derive(scope, media, new CardOverrideSelector(this, 28),
                         136, false);
                 scope.startGroup(1598035893, 0);
                 Object[] emptyKeys;
-                ObservableState fadeState;
+                MutableStateFlow fadeState;
                 CallContentState fadeContent = (CallContentState) contentState.getValue();
                 // Unlike the checks elsewhere, a null content here falls back to the idle state,
                 // so `isLoaded` always gets a non-null value.
@@ -626,7 +627,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 boolean contentLoaded = ContentStates.isLoaded((CallContentState) contentState.getValue());
                 scope.startKeyedGroup(1598035896);
                 // The slot state's value is appended to the children later when it is non-null.
-                ObservableState slotState = SlotContent.remember(scope, emptyKeys, 1902);
+                MutableStateFlow slotState = SlotContent.remember(scope, emptyKeys, 1902);
                 // The clip is added only for loaded content that is not on screen and has a call
                 // view model.
                 if (contentLoaded && !isOnScreen && callViewModel != null) {
@@ -811,7 +812,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                     }
                     boolean overlayShown = ValueHelpers.isTrue(overlayShownState);
                     if (callViewModel != null) {
-                        StateStream callState = callViewModel.callState;
+                        MutableStateFlow callState = callViewModel.callState;
                         if (callState != null) {
                             callState.getValue();
                         }

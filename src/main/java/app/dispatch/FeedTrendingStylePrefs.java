@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * User preference tracking whether the feed trending style has been seen.
  */
@@ -7,11 +9,11 @@ public abstract class FeedTrendingStylePrefs {
 
     public static final PreferenceKey hasSeenFeedTrendingStyle;
 
-    public static final PreferenceProperty[] hasSeenFeedTrendingStyleProperties;
+    public static final KProperty[] hasSeenFeedTrendingStyleProperties;
 
     static {
         // The property name carries an Internal suffix that the stored key does not.
-        hasSeenFeedTrendingStyleProperties = new PreferenceProperty[] {
+        hasSeenFeedTrendingStyleProperties = new KProperty[] {
                 new PreferencePropertyReference(FeedTrendingStylePrefs.class,
                         "hasSeenFeedTrendingStyleInternal",
                         "getHasSeenFeedTrendingStyleInternal(Lcom/dalnera/preferences/user/UserPreferences;)Z",

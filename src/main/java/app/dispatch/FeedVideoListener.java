@@ -115,8 +115,8 @@ public class FeedVideoListener implements MapRendererListener {
                         }
                     }
                     // The cover is restored fully opaque and VISIBLE (0).
-                    ViewUtils2.setAlpha(cover, 1.0f, -1682281513);
-                    ViewUtils2.setVisibility(cover, 0, 2011094226);
+                    ViewUtils.setAlpha(cover, 1.0f, -1682281513);
+                    ViewUtils.setVisibility(cover, 0, 2011094226);
                 }
             }
         }
@@ -589,8 +589,8 @@ public class FeedVideoListener implements MapRendererListener {
                         Animation anim = cover.getAnimation();
                         if (anim != null) anim.setAnimationListener(null);
                         cover.clearAnimation();
-                        ViewUtils2.setAlpha(cover, 1.0f, 1021749390);
-                        ViewUtils2.setVisibility(cover, show ? 0 : 8, 1100562754);
+                        ViewUtils.setAlpha(cover, 1.0f, 1021749390);
+                        ViewUtils.setVisibility(cover, show ? 0 : 8, 1100562754);
                     }
                 }
             }

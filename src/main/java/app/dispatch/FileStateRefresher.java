@@ -1,16 +1,17 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.meta.hatch.model.HatchAttachmentFile;
 import com.meta.hatch.ui.chat.view.HatchMediaRepository;
 
 public final class FileStateRefresher extends ViewModelBase {
     public HatchAttachmentFile attachment;
     public HatchMediaRepository mediaRepository;
-    public ObservableState stateFlow;
+    public MutableStateFlow stateFlow;
     public ValueHolder28 scope;
 
     public final void refreshFileState() {
-        ObservableState mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         Object value;
         FileState fileState;
         // The loop retries when another writer replaced the value between the read and the set.

@@ -292,7 +292,7 @@ class FilterPillAdapter(
             }
             chip.setPadding(startPad, chip.paddingTop, endPad, chip.paddingBottom)
 
-            ViewUtils2.setTag(chip, 1384421647, pillItem.tag)
+            ViewUtils.setTag(chip, 1384421647, pillItem.tag)
 
             ViewListeners.bindClick(
                 SuggestionListener(5, listener, clickAction, pillItem),
@@ -351,7 +351,7 @@ class FilterPillAdapter(
         val isEnabled = (items[position] as FilterPillItem).isEnabled
         val alpha = if (isEnabled) 1.0f else 0.5f
         val tint = if (isEnabled) 1926605458 else -626836079
-        ViewUtils2.applyAlphaTint(container, alpha, tint)
+        ViewUtils.applyAlphaTint(container, alpha, tint)
 
         eventLogger.onBindItem(items[position] as FilterPillItem)
         eventLogger.onBindEnd(getLabel(items[position] as FilterPillItem))

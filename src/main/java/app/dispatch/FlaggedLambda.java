@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -89,7 +90,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
             // Only update and republish the list when the checked state actually changes.
             if (checkable != null && checkable.getToggleState().checked != checked) {
                DrawableStates.setChecked(checkable, checked);
-               ObservableValue items = registry.items;
+               MutableStateFlow items = registry.items;
                List list = ((IconListState) items.getValue()).entries;
                ListUpdates.submit(new UpdateOptions(true, false, true), registry, list, items);
                return true;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -631,7 +632,7 @@ public final class FlowLabelAction extends LambdaBase implements Function1 {
                                                         Preconditions.checkNotNull(o);
                                                         ForYouChromeViewModel viewModel = (ForYouChromeViewModel) target;
                                                         String s6 = label;
-                                                        StateCell flow = viewModel.state;
+                                                        MutableStateFlow flow = viewModel.state;
                                                         Object current;
                                                         // retry until the updated map wins the compare-and-set
                                                         while (!flow.compareAndSet(current = flow.getValue(), MapFactory.plus((Map<Object, ? extends Object>) current, new Pair2(s6, o)))) {

@@ -100,7 +100,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                         Preconditions.throwUninitialized("loadingSpinnerSubtitle");
                         throw ExceptionFactory.createAndThrow();
                     } else {
-                        ViewUtils2.updateText(subtitle, 1635053215);
+                        ViewUtils.updateText(subtitle, 1635053215);
                         SetFactory3.finishPromoteLinks(promoteAdLinks);
                         String linkId = promoteAdLinks.linkId;
                         if (linkId != null) {

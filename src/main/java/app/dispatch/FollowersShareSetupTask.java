@@ -388,7 +388,7 @@ public final class FollowersShareSetupTask implements Runnable {
             }
             // requireViewById throws if the banner is missing from the layout.
             View quietBanner = rootView.requireViewById(R.id.quiet_posting_banner);
-            ViewUtils2.showView(quietBanner, 0, -1278123718);
+            ViewUtils.showView(quietBanner, 0, -1278123718);
         }
         if (FollowersShareFragment.isBoostInlineAdsFlow(this.fragment)) {
             ActionBarHost actionBarHost = this.fragment.actionBarHost;
@@ -402,13 +402,13 @@ public final class FollowersShareSetupTask implements Runnable {
             // Boost flow hides the content rows and inflates the disclosure stub. If the view is
             // no longer a ViewStub, for example because it was already inflated,
             // inlineAdsDisclosure becomes null.
-            ViewUtils2.hideView(rootView.findViewById(R.id.content_rows_container), 708359328);
+            ViewUtils.hideView(rootView.findViewById(R.id.content_rows_container), 708359328);
             View disclosureView = rootView.requireViewById(R.id.inline_ads_archive_disclosure);
             View inflated = disclosureView instanceof ViewStub ? ((ViewStub) disclosureView).inflate() : null;
             TextView disclosure = inflated instanceof TextView ? (TextView) inflated : null;
             this.fragment.inlineAdsDisclosure = disclosure;
             if (disclosure != null) {
-                ViewUtils2.showView(disclosure, 0, -1836049277);
+                ViewUtils.showView(disclosure, 0, -1836049277);
             }
         }
         if (Errors.isNcsFlow(this.fragment.entryPoint)) {
@@ -428,7 +428,7 @@ public final class FollowersShareSetupTask implements Runnable {
             }
             View ncsBanner = rootView.findViewById(R.id.ncs_ad_info_banner);
             if (ncsBanner != null) {
-                ViewUtils2.showView(ncsBanner, 0, -2074575994);
+                ViewUtils.showView(ncsBanner, 0, -2074575994);
             }
         }
         UserSession musicFeatureSession = BundleFactory.getLazySession(this.fragment.sessionProvider);

@@ -47,8 +47,8 @@ public final class FormFieldLayoutSpec implements LayoutSpec {
         // spec.text must not be null, since length() is called on it. The extra label styling
         // applies only to non-empty text.
         if (text.length() > 0) {
-            ViewUtils2.applyStyle(field.getTopLabel(), 0, -418524167);
-            ViewUtils2.applyTint(field.getInlineLabel(), -1616366405);
+            ViewUtils.applyStyle(field.getTopLabel(), 0, -418524167);
+            ViewUtils.applyTint(field.getInlineLabel(), -1616366405);
         }
         FlexAlign.styleFormField(spec, field);
         boolean fixedWidth = ClampUtil.hasFixedWidth(constraints);

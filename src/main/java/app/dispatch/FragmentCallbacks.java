@@ -47,7 +47,7 @@ public final class FragmentCallbacks implements BackStackListener2 {
                 if (!(FragmentHost7.getCurrent(host) instanceof AudioPreviewHolder)) {
                     View audioPreview = host.view;
                     if (audioPreview != null) {
-                        ViewUtils2.hide(audioPreview, -1200719574);
+                        ViewUtils.hide(audioPreview, -1200719574);
                     }
                 }
                 ViewGroup ivCover;

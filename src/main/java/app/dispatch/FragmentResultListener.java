@@ -68,7 +68,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                     refreshHost.listener.onSubmit();
                     LinearLayout linearLayout = refreshHost.container;
                     if (linearLayout != null) {
-                        ViewUtils2.markChanged(linearLayout, -1182450912);
+                        ViewUtils.markChanged(linearLayout, -1182450912);
                         return;
                     }
                     return;

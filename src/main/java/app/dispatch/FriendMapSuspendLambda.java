@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -1677,7 +1678,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                 ResultKt.throwOnFailure(obj);
                 BlendViewModel fragment = (BlendViewModel) this.primary;
                 ViewLazy viewModelLazy = fragment.viewModelLazy;
-                StateStream state = ((FlowViewModel) viewModelLazy.getValue()).stateFlow;
+                MutableStateFlow state = ((FlowViewModel) viewModelLazy.getValue()).stateFlow;
                 // The map state and map events are collected in the same scope, so both stop when
                 // that scope is cancelled. Events are handled by the index 0 body.
                 RequestFactory.collectIn(new MapStateCollector(fragment, null, 28), scope, state);
@@ -1689,7 +1690,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                 CoroutineScope scope = (CoroutineScope) this.secondary;
                 ResultKt.throwOnFailure(obj);
                 FriendListFragment fragment = (FriendListFragment) this.primary;
-                StateStream state = ((FlowViewModel) fragment.viewModelLazy.getValue()).stateFlow;
+                MutableStateFlow state = ((FlowViewModel) fragment.viewModelLazy.getValue()).stateFlow;
                 AppHelpers.launchCollect(new StateRenderer(fragment, 0), scope, state);
                 return Unit.INSTANCE;
             }
@@ -2085,7 +2086,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                 CoroutineScope scope = (CoroutineScope) this.secondary;
                 ResultKt.throwOnFailure(obj);
                 UpdatesSheetFragment fragment = (UpdatesSheetFragment) this.primary;
-                StateStream state = ((FlowViewModel) UpdatesSheetFragment.getViewModel(fragment)).stateFlow;
+                MutableStateFlow state = ((FlowViewModel) UpdatesSheetFragment.getViewModel(fragment)).stateFlow;
                 RequestFactory.collectIn(new FriendMapSuspendLambda(fragment, null, 7), scope, state);
                 EventStream events = ((FlowViewModel) UpdatesSheetFragment.getViewModel(fragment)).eventFlow;
                 RequestFactory.collectIn(new FriendMapSuspendLambda(fragment, null, 8), scope, events);

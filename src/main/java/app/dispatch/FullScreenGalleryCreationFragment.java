@@ -226,7 +226,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                             int tappedIndex = data.getIntExtra("result_tapped_index", 0);
                             ArrayList items = new ArrayList<>();
                             // Items keep the order of the returned media. Each medium is matched
-                            // by A06 against the current selection in a linear scan, so the cost
+                            // by id against the current selection in a linear scan, so the cost
                             // is returned count times selected count. For example, 10 returned and
                             // 10 selected items means up to 100 comparisons.
                             for (Medium medium : (AbstractCollection<Medium>) selectedMedia) {
@@ -242,7 +242,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                                     candidateMedium = ((SelectedItem) candidate).galleryItem.A02;
                                 } while (candidateMedium == null || candidateMedium.id != medium.id);
                                 // candidate is null when no selected item has a non-null medium
-                                // with the same A06 as this one.
+                                // with the same id as this one.
                                 SelectedItem selectedItem = (SelectedItem) candidate;
                                 GalleryItem item;
                                 if (selectedItem != null) {
@@ -250,7 +250,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                                 } else {
                                     NullChecks.checkNotNull(medium);
                                     // An unmatched medium is wrapped as a new local gallery item
-                                    // keyed by String.valueOf(A06). For example, 4521 becomes
+                                    // keyed by String.valueOf(id). For example, 4521 becomes
                                     // "4521".
                                     String mediumId = String.valueOf(medium.id);
                                     item = new GalleryItem$LocalGalleryMedium(medium, mediumId);
@@ -803,8 +803,8 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
         // 2 is View.OVER_SCROLL_NEVER.
         recyclerView.setOverScrollMode(2);
         recyclerView.A1D(new EdgeInsets(spacing, false));
-        ViewUtils2.setVisibility(view.requireViewById(R.id.gallery_container_coordinator), 0, 1543865635);
-        ViewUtils2.setVisibility(recyclerView, 0, 611947653);
+        ViewUtils.setVisibility(view.requireViewById(R.id.gallery_container_coordinator), 0, 1543865635);
+        ViewUtils.setVisibility(recyclerView, 0, 611947653);
         // Selection mode is forced to OPTION_NOT_ALLOWED whenever the view model reports that the
         // option is not allowed.
         if (ActionHost4.isOptionNotAllowed(galleryViewModel)) {
@@ -889,7 +889,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
         ClipsEntryPoint entryPoint = galleryViewModel.entryPoint;
         CreationGalleryHeaderController headerController = new CreationGalleryHeaderController(header, entryPoint, headerSession, trialsBanner, trialsController);
         galleryViewModel.creationGalleryHeaderController = headerController;
-        ViewUtils2.setVisibility(headerController.headerView, 0, -1164128531);
+        ViewUtils.setVisibility(headerController.headerView, 0, -1164128531);
         headerController.bind();
         BaseBundle surfaceArguments = galleryViewModel.fragment.mArguments;
         // A persistent surface keeps the header but disables and deactivates its button.
@@ -1182,7 +1182,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 ImageView bannerIcon = (ImageView) view.findViewById(R.id.ncs_banner_icon);
                 int grayColor = bannerContext.getColor(R.color.igds_prism_gray_09);
                 if (bannerIcon != null) {
-                    ViewUtils2.setBackgroundColor(bannerIcon, grayColor, -1239014492);
+                    ViewUtils.setBackgroundColor(bannerIcon, grayColor, -1239014492);
                 }
                 int whiteColor = bannerContext.getColor(R.color.bds_white);
                 if (bannerIcon != null) {
@@ -1195,7 +1195,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 }
                 View banner = view.findViewById(R.id.ncs_ad_info_banner);
                 if (banner != null) {
-                    ViewUtils2.setVisibility(banner, 0, -1014528364);
+                    ViewUtils.setVisibility(banner, 0, -1014528364);
                 }
             }
         }
@@ -1211,13 +1211,13 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 : ((ViewStub) menuButton.requireViewById(R.id.view_stub_folder_menu_name_container))
                 .inflate())
                 .requireViewById(R.id.gallery_folder_menu_tv);
-        ViewUtils2.setVisibility(menuButton, 0, 1937584994);
+        ViewUtils.setVisibility(menuButton, 0, 1937584994);
         IgTextView menuText = galleryViewModel.folderMenuTextView;
         if (menuText == null) {
             NullChecks.throwUninitialized("folderMenuTextView");
             throw ExceptionFactory.createAndThrow();
         }
-        ViewUtils2.setVisibility(menuText, 0, -1125933145);
+        ViewUtils.setVisibility(menuText, 0, -1125933145);
         TextView menuLabel = galleryViewModel.folderMenuTextView;
         if (menuLabel == null) {
             NullChecks.throwUninitialized("folderMenuTextView");
@@ -1244,13 +1244,13 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 NullChecks.throwUninitialized("folderMenuButton");
                 throw ExceptionFactory.createAndThrow();
             }
-            ViewUtils2.hide(hiddenMenuButton, 1240761156);
+            ViewUtils.hide(hiddenMenuButton, 1240761156);
             View hiddenButtons = galleryViewModel.selectionBarButtonsContainer;
             if (hiddenButtons == null) {
                 NullChecks.throwUninitialized("selectionBarButtonsContainer");
                 throw ExceptionFactory.createAndThrow();
             }
-            ViewUtils2.hide(hiddenButtons, -531745730);
+            ViewUtils.hide(hiddenButtons, -531745730);
             MutableState menuState = galleryViewModel.folderMenuState;
             FolderMenuState currentMenuState = (FolderMenuState) menuState.getValue();
             String menuFolderName = ((GalleryUiModel) galleryViewModel.uiModel.getValue()).folderSelection
@@ -1258,7 +1258,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
             menuState.setValue(FolderMenuState.create(menuFolderName == null ? "" : menuFolderName,
                     currentMenuState.leadingState, currentMenuState.trailingState));
             ComposeView menuCompose = (ComposeView) view.requireViewById(R.id.gallery_menu_compose_view);
-            ViewUtils2.setVisibility(menuCompose, 0, -1430151216);
+            ViewUtils.setVisibility(menuCompose, 0, -1430151216);
             menuCompose.setViewCompositionStrategy(compositionStrategy);
             menuCompose.setContent(ComposableLambdas.create(new GalleryMenuContent(menuCompose,
                     galleryViewModel, 7), 1231449539, true));

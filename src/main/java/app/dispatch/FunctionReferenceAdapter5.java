@@ -594,7 +594,7 @@ public final class FunctionReferenceAdapter5 extends FunctionReferenceImpl imple
                                 task.setCallback(new ApiCallback(10));
                                 // The task is scheduled on the scope from IgApplicationScope, not
                                 // on a scope owned by the controller.
-                                TaskScheduler.schedule(task, -5, 3, true, IgApplicationScope.getScope());
+                                TaskScheduler.schedule(task, -5, 3, true, IgApplicationScope.A03());
                                 break done;
                             }
                         case 28:

@@ -126,7 +126,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                     // 0 and 8 are View.VISIBLE and View.GONE. Hidden buttons release their layout
                     // space instead of staying as blank room.
                     int visibility = isChecked ? 0 : 8;
-                    ViewUtils2.setVisibility(rightSideButtonsView, visibility, 1121652279);
+                    ViewUtils.setVisibility(rightSideButtonsView, visibility, 1121652279);
                 }
                 return Unit.INSTANCE;
             }
@@ -265,13 +265,13 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         ViewGroup customView = actionBarBuilder.customView;
                         if (customView != null) {
                             int visibility2 = visible ? 0 : 8;
-                            ViewUtils2.setVisibility(customView, visibility2, -750960696);
+                            ViewUtils.setVisibility(customView, visibility2, -750960696);
                         }
                     }
                     View actionBarView = self16.rootView.findViewById(R.id.clips_viewer_action_bar);
                     if (actionBarView != null) {
                         int visibility3 = visible ? 0 : 8;
-                        ViewUtils2.setVisibility(actionBarView, visibility3, -1943456058);
+                        ViewUtils.setVisibility(actionBarView, visibility3, -1943456058);
                     }
                     // Player control visibility follows the action bar only in vertical-scroll
                     // mode. Otherwise the controls keep their current state.

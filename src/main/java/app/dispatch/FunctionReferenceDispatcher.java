@@ -375,22 +375,22 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                             }
                             View loadingView = carreraLoadingOverlay.loadingView;
                             if (loadingView != null) {
-                                ViewUtils2.setAlpha(loadingView, alpha, -322683087);
+                                ViewUtils.setAlpha(loadingView, alpha, -322683087);
                             }
                             // Scale grows linearly from 0.8 at alpha 0 to 1.0 at alpha 1; for
                             // example, alpha 0.5 gives 0.9.
                             float f = 0.8f + (0.2f * alpha);
                             View view5 = carreraLoadingOverlay.loadingView;
                             if (view5 != null) {
-                                ViewUtils2.setScaleX(view5, f, -65745947);
+                                ViewUtils.setScaleX(view5, f, -65745947);
                             }
                             View view6 = carreraLoadingOverlay.loadingView;
                             if (view6 != null) {
-                                ViewUtils2.setScaleY(view6, f, -1880896103);
+                                ViewUtils.setScaleY(view6, f, -1880896103);
                             }
                             View view7 = carreraLoadingOverlay.loadingView;
                             if (view7 != null) {
-                                ViewUtils2.setVisibility(view7, 0, -1727166417);
+                                ViewUtils.setVisibility(view7, 0, -1727166417);
                             }
                         } else {
                             carreraLoadingOverlay.removeLoadingView();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -57,7 +58,7 @@ public final class FunctionSwitchLambda extends LambdaBase implements Function1 
             case 2:
                 ListItem listItem = (ListItem) obj;
                 Preconditions.checkNotNull(listItem);
-                ValueFlow listItemFlow = ((GalleryHost) this.receiver).controller.state.flow;
+                MutableStateFlow listItemFlow = ((GalleryHost) this.receiver).controller.state.flow;
                 ListItemEvent listItemEvent = new ListItemEvent();
                 DataClassSuper listItemState = listItemEvent;
                 listItemEvent.item = listItem;
@@ -68,7 +69,7 @@ public final class FunctionSwitchLambda extends LambdaBase implements Function1 
             case 3:
                 CameraLaunchEvent cameraLaunchEvent = (CameraLaunchEvent) obj;
                 Preconditions.checkNotNull(cameraLaunchEvent);
-                ValueFlow cameraEventFlow = ((GalleryHost) this.receiver).controller.state.flow;
+                MutableStateFlow cameraEventFlow = ((GalleryHost) this.receiver).controller.state.flow;
                 CameraEventHolder cameraEventHolder = new CameraEventHolder();
                 DataClassSuper cameraEventState = cameraEventHolder;
                 cameraEventHolder.event = cameraLaunchEvent;

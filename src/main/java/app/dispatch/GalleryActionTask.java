@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -271,7 +272,7 @@ public final class GalleryActionTask extends LambdaBase implements Function0 {
          return Unit.INSTANCE;
       case 21: {
          View previewView = ((MultiCamHost)this.target).previewView;
-         ObservableValue holder = new ObservableValue();
+         MutableStateFlow holder = new MutableStateFlow();
          holder.view = previewView;
          holder.lazyValue = new SynchronizedLazy(new LazyValue3(holder, 14));
          // publishes the fully initialized holder to other threads

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public abstract class GenAiDetectionRow {
             }
             Object context = ComposeSupport.localContext(composer);
             UserSession userSession = SessionLocals.currentSession(composer);
-            StateStream stateFlow = model.stateFlow;
+            MutableStateFlow stateFlow = model.stateFlow;
             // The label type starts as null, so the label stays hidden until the state flow emits.
             GenAiDetectionState initialState = new GenAiDetectionState(0);
             initialState.labelType = null;

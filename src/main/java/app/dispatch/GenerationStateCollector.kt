@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
@@ -350,7 +351,7 @@ class GenerationStateCollector(
             // A fresh counter starting at 1 and a fresh holder are created for every inner flow,
             // so no state carries over between flows.
             17 -> {
-                val flow = value as ValueFlow
+                val flow = value as MutableStateFlow
                 val counter = Counter(0).apply {
                     count = 1
                 }
@@ -360,7 +361,7 @@ class GenerationStateCollector(
                 )
             }
             18 -> {
-                val flow = value as ValueFlow
+                val flow = value as MutableStateFlow
                 val counter = Counter(0).apply {
                     count = 1
                 }

@@ -73,11 +73,11 @@ public final class GiphyCategoryAdapter extends ListPresenter {
             Resources resources = MapUtils.resourcesOf(categoryHolder.context);
             boolean isSelected = item.selected;
             // The tint depends only on the selected flag. The same flag is stored as a tag.
-            ViewUtils2.setBackgroundTint(view,
+            ViewUtils.setBackgroundTint(view,
                     resources.getColor(isSelected ? R.color.grey_0_40_transparent : R.color.bds_grey_1_15_transparent, null),
                     1391793598);
             ActionCallback16.bind(view, 50, item, listener);
-            ViewUtils2.setTagBoolean(view, 36599489, isSelected);
+            ViewUtils.setTagBoolean(view, 36599489, isSelected);
             // Only selected items send the accessibility event. Unselected rows send nothing.
             if (isSelected) {
                 view.sendAccessibilityEvent(4);

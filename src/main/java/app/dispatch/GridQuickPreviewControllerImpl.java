@@ -402,7 +402,7 @@ public final class GridQuickPreviewControllerImpl
                 controller.peekState = idle;
                 View view = controller.peekView;
                 if (view != null) {
-                    ViewUtils2.hide(view, 885084600);
+                    ViewUtils.hide(view, 885084600);
                 }
                 PeekListener listener = controller.peekListener;
                 if (listener != null) {
@@ -603,8 +603,8 @@ public final class GridQuickPreviewControllerImpl
         ViewGroup lithoHeader = (ViewGroup) inflate.requireViewById(R.id.litho_media_header);
         // The static header is hidden and replaced by a PeekContentView inside the litho header
         // container.
-        ViewUtils2.hide(mediaHeader, -1080378865);
-        ViewUtils2.setVisibility(lithoHeader, 0, -445176016);
+        ViewUtils.hide(mediaHeader, -1080378865);
+        ViewUtils.setVisibility(lithoHeader, 0, -445176016);
         PeekContentView headerView = new PeekContentView(context, null);
         headerView.config = ActionBarHolder2.DEFAULT;
         ViewUtils3.addView(headerView, new FrameLayout.LayoutParams(-1, -2), lithoHeader);
@@ -696,9 +696,9 @@ public final class GridQuickPreviewControllerImpl
                 ViewUtils3.addChild(holder.actionList, holder.actionButtons[i]);
             } while (++i < 4);
         } else {
-            ViewUtils2.hide(dragBar, -823396571);
-            ViewUtils2.hide(swipeUpPrompt, -2116564523);
-            ViewUtils2.hide(actionList, -1435997199);
+            ViewUtils.hide(dragBar, -823396571);
+            ViewUtils.hide(swipeUpPrompt, -2116564523);
+            ViewUtils.hide(actionList, -1435997199);
             // An empty array rather than null keeps actionButtons non-null in both modes.
             holder.actionButtons = new ActionButtonView[0];
         }
@@ -720,7 +720,7 @@ public final class GridQuickPreviewControllerImpl
         View view2 = controller.peekView;
         if (view2 != null) {
             // The new view starts hidden until a peek shows it.
-            ViewUtils2.hideUntilShown(view2, -1595376460);
+            ViewUtils.hideUntilShown(view2, -1595376460);
         }
 
         DragState dragState;
@@ -812,8 +812,8 @@ public final class GridQuickPreviewControllerImpl
             LinearLayout linearLayout = holder.peekContainer;
             // Scale is forced back to 1 so the container is shown at full size whatever the spring
             // left it at.
-            ViewUtils2.setScaleX(linearLayout, 1.0F, -1275453996);
-            ViewUtils2.setScaleY(linearLayout, 1.0F, -27460139);
+            ViewUtils.setScaleX(linearLayout, 1.0F, -1275453996);
+            ViewUtils.setScaleY(linearLayout, 1.0F, -27460139);
             // UI state trackers are notified once the container is at full scale.
             UiStateTrackerHolder.INSTANCE.notifyChanged();
             Media media = controller.currentMedia;
@@ -1961,14 +1961,14 @@ public final class GridQuickPreviewControllerImpl
                     throw new IllegalStateException("Required value was null.");
                 }
                 // The action list starts hidden on every prepare.
-                ViewUtils2.hide(holder.actionList, -1409472678);
+                ViewUtils.hide(holder.actionList, -1409472678);
                 PeekViewHolder holder1 = viewHolder;
                 if (holder1 == null) {
                     // The holder is read again for each use, with the same non-null check.
                     throw new IllegalStateException("Required value was null.");
                 }
                 // The prompt starts hidden along with the action list.
-                ViewUtils2.hide(holder1.swipeUpPrompt, 1792908859);
+                ViewUtils.hide(holder1.swipeUpPrompt, 1792908859);
                 if (!showHeader) {
                     PeekViewHolder holder2 = viewHolder;
                     if (holder2 == null) {
@@ -2407,7 +2407,7 @@ public final class GridQuickPreviewControllerImpl
         View view1 = peekView;
         if (view1 != null) {
             // The peek view is hidden on pause.
-            ViewUtils2.hide(view1, -1813965048);
+            ViewUtils.hide(view1, -1813965048);
         }
         // Pending touch callbacks and the long-press flag are cleared so a press that started
         // before the pause cannot open a peek after it.

@@ -843,7 +843,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 break;
             case 4: {
                 NewsfeedActivityTracker tracker = (NewsfeedActivityTracker) this.third;
-                ObservableValue holder = (ObservableValue) this.second;
+                MutableStateFlow holder = (MutableStateFlow) this.second;
                 int size = ((ActivityItem) holder.getValue()).items.size();
                 ItemList list = ((ActivityItem) holder.getValue()).items;
                 boolean hasFriendRequest = false;

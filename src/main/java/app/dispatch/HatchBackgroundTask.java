@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -515,7 +516,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                                             float rate = MiscHelpers.toFloat(hatchChatSession.playbackSpeed.getValue());
                                             player.engine.output.setRate(rate);
                                         }
-                                        StateCell stateCell = hatchChatSession.playbackState;
+                                        MutableStateFlow stateCell = hatchChatSession.playbackState;
                                         Object current;
                                         PlaybackState updated;
                                         // Compare-and-set loop that retries until no concurrent
@@ -553,7 +554,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                         int generation = this.intArg;
                         HatchChatSession hatchChatSession = (HatchChatSession) this.secondary;
                         if (generation == hatchChatSession.generation) {
-                            StateCell stateCell = hatchChatSession.playbackState;
+                            MutableStateFlow stateCell = hatchChatSession.playbackState;
                             Object current;
                             PlaybackState playbackState;
                             do {
@@ -687,7 +688,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                         int generation = this.intArg;
                         HatchVoicePreviewController hatchVoicePreviewController = (HatchVoicePreviewController) this.primary;
                         if (generation == hatchVoicePreviewController.generation) {
-                            StateCell stateCell = hatchVoicePreviewController.state;
+                            MutableStateFlow stateCell = hatchVoicePreviewController.state;
                             VoiceOptionData voiceOptionData = (VoiceOptionData) this.target;
                             Object current;
                             String failedVoiceId;
@@ -757,7 +758,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                         // path, name and lock flag and the new pin flag.
                         boolean succeeded = !(result instanceof ResultFailure);
                         if (succeeded) {
-                            StateCell stateCell = hatchFileViewerViewModel.state;
+                            MutableStateFlow stateCell = hatchFileViewerViewModel.state;
                             FileArtifact fileArtifact = (FileArtifact) this.target;
                             Object current;
                             FileViewerState viewerState;
@@ -819,7 +820,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                     PermissionStateHolder permissionStateHolder = (PermissionStateHolder) this.secondary;
                     // Only the request whose generation still matches writes state and refreshes.
                     if (generation == permissionStateHolder.generation) {
-                        StateCell stateCell = permissionStateHolder.state;
+                        MutableStateFlow stateCell = permissionStateHolder.state;
                         Integer errorMessage = (Integer) this.target;
                         Object current;
                         boolean failed;
@@ -986,7 +987,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                     } else {
                         ResultChecks.throwOnFailure(obj);
                     }
-                    StateCell running = ((ControllerSet) this.target).running;
+                    MutableStateFlow running = ((ControllerSet) this.target).running;
                     // Sets running to false whatever its current value, retrying until the write
                     // succeeds. An exception from a start or the wait skips this.
                     while (!running.compareAndSet(running.getValue(), false)) {

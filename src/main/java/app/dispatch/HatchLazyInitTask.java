@@ -80,14 +80,14 @@ public final class HatchLazyInitTask extends Lambda implements Function0 {
             SharingPolicy sharing = SharingPolicies.DEFAULT;
             HeldState permissions = (HeldState) (repository.mergedPermissions = StateHolders.hold(empty, scope, merged, sharing));
             Integer primaryKind = PermissionKinds.PRIMARY;
-            ObservableValue status = repository.networkClient.status;
+            MutableStateFlow status = repository.networkClient.status;
             // The primary and secondary views filter the merged permissions by kind. They are also
             // recomputed whenever the network status changes.
             CombinedFlow primaryFlow = FlowCombiner.combine(new FilterStep(primaryKind, null), permissions, status);
             repository.primaryPermissions = StateHolders.hold(empty, repository.scope, primaryFlow, sharing);
             Integer secondaryKind = PermissionKinds.SECONDARY;
-            ObservableValue mergedState = repository.mergedPermissions;
-            ObservableValue secondaryStatus = repository.networkClient.status;
+            MutableStateFlow mergedState = repository.mergedPermissions;
+            MutableStateFlow secondaryStatus = repository.networkClient.status;
             CombinedFlow secondaryFlow = FlowCombiner.combine(new FilterStep(secondaryKind, null), mergedState, secondaryStatus);
             repository.secondaryPermissions = StateHolders.hold(empty, repository.scope, secondaryFlow, sharing);
             repository.settings = repository.mutableSettings = AccessibilityHelper.wrap(CommonHelpers.emptyMap());

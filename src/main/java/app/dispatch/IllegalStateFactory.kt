@@ -153,7 +153,7 @@ fun inflateViewStub(activity: AppCompatActivity, id: Int): View {
 
 fun View.getClipsScrollView(controller: ClipsEditMetadataController, variant: Int): ScrollView {
     // The receiver is used only for this check. The returned view comes from the controller.
-    ViewUtils2.assertViewId(this, variant)
+    ViewUtils.assertViewId(this, variant)
     return controller.scrollView
 }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
             ImagineEditCanvasRepository repository = (ImagineEditCanvasRepository)EditCanvasActionFragment.from(fragment).repository.getValue();
             ImagineEditCanvasState canvasState = (ImagineEditCanvasState)EditCanvasActionFragment.from(fragment).canvasState.getValue();
             ImagineNavigator navigator = EditCanvasActionFragment.from(fragment).navigator;
-            StateStream visibility = ((ImagineEditToolbarState)EditCanvasActionFragment.from(fragment).toolbarState.getValue()).visibility;
+            MutableStateFlow visibility = ((ImagineEditToolbarState)EditCanvasActionFragment.from(fragment).toolbarState.getValue()).visibility;
             EditCanvasActionFragment dispatchHost = EditCanvasActionFragment.from(fragment);
             DispatchingFunctionReference3 dispatchReference = new DispatchingFunctionReference3(dispatchHost, 21);
             BoundMethodReferenceAdapter boundReference = MutableStateFactory.createBoundReference(EditCanvasActionFragment.from(fragment), 70);
@@ -132,7 +133,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
                throw ErrorFactory.createAndThrow();
             }
 
-            StateStream visibility = detector.visibility;
+            MutableStateFlow visibility = detector.visibility;
             EditMediaFragment callbackHost = EditMediaFragment.from(fragment);
             Factory22 stateCallback = new Factory22(callbackHost, 2);
             Factory3 stateFactory = MutableStateFactory.createFactory(EditMediaFragment.from(fragment), 17);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                     RegistryBinding binding;
                     // Reuse the bound registry, or bind a new one unless another caller won the race.
                     while (true) {
-                        StateCell stateFlow = registryHolder.state;
+                        MutableStateFlow stateFlow = registryHolder.state;
                         binding = (RegistryBinding) stateFlow.getValue();
                         if (binding != null) {
                             // Identity check: a binding made under another job is rejected, never
@@ -269,7 +270,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
             }
             // Tag 1 clears isDirty and copies every other field unchanged. The loop retries on a
             // failed compare-and-set, so a concurrent change to another field is not overwritten.
-            StateCell uiState = ((RingsController) this.arg).uiState;
+            MutableStateFlow uiState = ((RingsController) this.arg).uiState;
             Object oldValue;
             RingsUiState newValue;
             do {
@@ -296,7 +297,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
         } else {
             // Tag 0 clears isPinned and copies every other field unchanged. It retries the same
             // way as tag 1.
-            StateCell uiState = ((RingsController) this.arg).uiState;
+            MutableStateFlow uiState = ((RingsController) this.arg).uiState;
             Object oldValue;
             RingsUiState newValue;
             do {

@@ -62,7 +62,7 @@ public abstract class InAppBrowserLauncher {
         if (DensityUtils.isMobileConfigEnabled(MobileConfigProvider.getConfig(session))) {
             ReportBuilder builder = ClipsLauncher.createReport(activity, tracker, session, LocationType.IN_APP_BROWSER, sourceType, sourceId,
                     new BrowserOpenCallback(intentExtras, activity, tracker, session, bundleWrapper, url, mediaId, urlTitle));
-            builder.addParam("responsible_user_id", mediaOwner != null ? mediaOwner.getId() : null);
+            builder.addParam("responsible_user_id", mediaOwner != null ? mediaOwner.A7J() : null);
             builder.listener = new FragmentValueProvider(intentExtras, 18);
             builder.submit();
             return;

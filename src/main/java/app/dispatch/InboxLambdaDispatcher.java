@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
@@ -343,7 +345,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
         CacheRegistry.getInstance().register(cache, 0, -1);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The close listener releases the cache when the session scope closes.
-        ViewUtils2.wrap(SessionStore2.get(state.userSession).getScope()).addCloseListener(new MultiCaseLambda2(cache, 23));
+        ViewUtils.wrap(SessionStore2.get(state.userSession).getScope()).addCloseListener(new MultiCaseLambda2(cache, 23));
         return cache;
     }
 
@@ -365,7 +367,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
         View anchorView = null;
         LoggerSink2.log(hiddenRow, sink);
         QuickSnapRepository repository = QuickSnapController.getRepository(controller);
-        StateCell hiddenState = repository.hiddenState;
+        MutableStateFlow hiddenState = repository.hiddenState;
         Boolean b = true;
         hiddenState.setValue(b);
         repository.hideRequested.setValue(b);
@@ -381,7 +383,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
             // Only hides from the last seven days count
             long weekAgo = now - 604800L;
             PreferenceKey hideTimestamps = QuickSnapPrefs.hideTimestamps;
-            PreferenceProperty[] properties = QuickSnapPrefs.properties;
+            KProperty[] properties = QuickSnapPrefs.properties;
             String stored = (String) hideTimestamps.get(preferences, properties[1]);
             // Stored history is a comma-separated list of second timestamps. A missing value is
             // treated as an empty list.
@@ -427,7 +429,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
                 PreferenceKey lastDialogTime = QuickSnapPrefs.lastDialogTime;
                 // The nudge is shown at most once every thirty days
                 if (((Number) lastDialogTime.get(preferences, properties[2])).longValue() <= nowSeconds - 2592000L) {
-                    PreferenceProperty property = properties[2];
+                    KProperty property = properties[2];
                     // Only the nudge branch writes this timestamp; the dialog branch leaves it
                     // unchanged.
                     lastDialogTime.set(preferences, nowSeconds, property);
@@ -1004,7 +1006,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
                                 QuickSnapHideHistory.clear(repository.preferences);
                             }
                             repository.hiddenThisSession = false;
-                            StateCell hideRequested = repository.hideRequested;
+                            MutableStateFlow hideRequested = repository.hideRequested;
                             Boolean b = true;
                             Boolean b1 = false;
                             // Hidden state is cleared only if a hide was pending; the

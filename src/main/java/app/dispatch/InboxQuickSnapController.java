@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
@@ -125,7 +126,7 @@ public final class InboxQuickSnapController {
         controller.inflatedContainer = container;
         // Applies the visibility already recorded by attachPreview, because setup may run deferred
         // after visibility changed.
-        ViewUtils2.setVisibility(container, controller.isContainerVisible ? 0 : 8, -1958559304);
+        ViewUtils.setVisibility(container, controller.isContainerVisible ? 0 : 8, -1958559304);
         controller.setupContainerLifecycle(container);
 
         LoadTracker tracker = controller.loadTracker;
@@ -246,7 +247,7 @@ public final class InboxQuickSnapController {
             session.endWithReason("other");
         }
         RecipientPickerViewModel holder = controller.stateHolder;
-        ObservableValue subject;
+        MutableStateFlow subject;
         QuickSnapState snapState;
         int count;
         // The snap count falls back to 0 when the holder, its subject or its value is missing.
@@ -302,7 +303,7 @@ public final class InboxQuickSnapController {
 
         RecipientPickerViewModel holder = this.stateHolder;
         if (holder == null) return false;
-        ObservableValue subject = holder.recipientsSubject;
+        MutableStateFlow subject = holder.recipientsSubject;
         if (subject == null) return false;
         QuickSnapState quickSnapState = (QuickSnapState) subject.getValue();
         if (quickSnapState == null) return false;
@@ -404,7 +405,7 @@ public final class InboxQuickSnapController {
                         case 2: {
                             text = null;
                             RecipientPickerViewModel pickerModel = controller.stateHolder;
-                            ObservableValue subject;
+                            MutableStateFlow subject;
                             QuickSnapState snapState;
                             if (pickerModel != null && (subject = pickerModel.recipientsSubject) != null
                                     && (snapState = (QuickSnapState) subject.getValue()) != null) {
@@ -418,7 +419,7 @@ public final class InboxQuickSnapController {
                         case 3: {
                             text = null;
                             RecipientPickerViewModel pickerModel = controller.stateHolder;
-                            ObservableValue subject;
+                            MutableStateFlow subject;
                             QuickSnapState snapState;
                             if (pickerModel != null && (subject = pickerModel.recipientsSubject) != null
                                     && (snapState = (QuickSnapState) subject.getValue()) != null) {
@@ -515,8 +516,8 @@ public final class InboxQuickSnapController {
                         // 50px glyph, x = 300 - 60 - 50 = 190; with RTL, x = 60. The y value uses
                         // the same bottom-edge formula.
                         int xPos = parentLayout.getLayoutDirection() != 1 ? spanCount - iconOffset - iconSize : iconOffset;
-                        ViewUtils2.setTranslationX(cameraIcon, xPos, -1605879662);
-                        ViewUtils2.setTranslationY(cameraIcon, spanCount - iconOffset - iconSize, -1784923214);
+                        ViewUtils.setTranslationX(cameraIcon, xPos, -1605879662);
+                        ViewUtils.setTranslationY(cameraIcon, spanCount - iconOffset - iconSize, -1784923214);
 
                         presenter.firstImageLayout.addView(cameraIcon);
                     } else {
@@ -661,20 +662,20 @@ public final class InboxQuickSnapController {
 
                     float startX = startWidth + host.density * 100.0F;
 
-                    ViewUtils2.setTranslationX(firstImage, startX, 773895429);
-                    ViewUtils2.setRotation(firstImage, -2.0F, -1512810752);
-                    ViewUtils2.setScaleX(firstImage, 0.6F, -485366421);
-                    ViewUtils2.setScaleY(firstImage, 0.6F, 2131370120);
-                    ViewUtils2.setVisibility(firstImage, 0, 1868170871);
+                    ViewUtils.setTranslationX(firstImage, startX, 773895429);
+                    ViewUtils.setRotation(firstImage, -2.0F, -1512810752);
+                    ViewUtils.setScaleX(firstImage, 0.6F, -485366421);
+                    ViewUtils.setScaleY(firstImage, 0.6F, 2131370120);
+                    ViewUtils.setVisibility(firstImage, 0, 1868170871);
 
                     FrameLayout secondImage = host.secondImageView;
-                    ViewUtils2.setTranslationX(secondImage, startX, 1683311727);
-                    ViewUtils2.setVisibility(secondImage, 0, 1344251173);
+                    ViewUtils.setTranslationX(secondImage, startX, 1683311727);
+                    ViewUtils.setVisibility(secondImage, 0, 1344251173);
 
                     FrameLayout olt = host.overlayLayout;
-                    ViewUtils2.setAlpha(olt, 0.0F, 682790299);
-                    ViewUtils2.setScaleX(olt, 0.8F, -297655279);
-                    ViewUtils2.setScaleY(olt, 0.8F, -1639334706);
+                    ViewUtils.setAlpha(olt, 0.0F, 682790299);
+                    ViewUtils.setScaleX(olt, 0.8F, -297655279);
+                    ViewUtils.setScaleY(olt, 0.8F, -1639334706);
 
                     // This is the slide-in target; at density 3 it equals -192px.
                     float targetX = -64.0F * host.density;
@@ -779,7 +780,7 @@ public final class InboxQuickSnapController {
 
         long latestTimestamp = 0L;
         RecipientPickerViewModel holder = controller.stateHolder;
-        ObservableValue subject;
+        MutableStateFlow subject;
         QuickSnapState state;
         if (holder != null && (subject = holder.recipientsSubject) != null && (state = (QuickSnapState) subject.getValue()) != null) {
             latestTimestamp = state.timestampMs;
@@ -824,7 +825,7 @@ public final class InboxQuickSnapController {
         RecipientPickerViewModel holder = this.stateHolder;
         String promptLabel = null;
         QuickSnapState snapState;
-        ObservableValue subject;
+        MutableStateFlow subject;
         if (holder != null && (subject = holder.recipientsSubject) != null) {
             snapState = (QuickSnapState) subject.getValue();
         } else {
@@ -941,7 +942,7 @@ public final class InboxQuickSnapController {
             if (peekController != null) {
                 if (peekController.isResetting) {
                     peekController.resetStackLayers();
-                    ViewUtils2.hide(peekController.thirdImageLayout, -1906824994);
+                    ViewUtils.hide(peekController.thirdImageLayout, -1906824994);
                 }
                 if (peekController.isTapPending) {
                     peekController.isTapPending = false;
@@ -1036,7 +1037,7 @@ public final class InboxQuickSnapController {
                     if (presenter.isResetting) {
                         if (scrollingDown || scrollingUp) {
                             presenter.resetStackLayers();
-                            ViewUtils2.hide(presenter.thirdImageLayout, -555787227);
+                            ViewUtils.hide(presenter.thirdImageLayout, -555787227);
                             presenter.dismiss(IntConstants.SWIPE);
                             return;
                         }
@@ -1063,7 +1064,7 @@ public final class InboxQuickSnapController {
         this.isContainerVisible = visible;
         View container = this.inflatedContainer;
         if (container != null) {
-            ViewUtils2.setVisibility(container, visible ? 0 : 8, -1966649704);
+            ViewUtils.setVisibility(container, visible ? 0 : 8, -1966649704);
         }
 
         if (visible && !hasAttached && previewContainer != null) {

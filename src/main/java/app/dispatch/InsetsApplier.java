@@ -73,7 +73,7 @@ public final class InsetsApplier implements InsetsListener {
                     throw ExceptionFactory.createAndThrow();
                 }
                 // The value is negated because the footer moves up.
-                ViewUtils2.setTranslationY(footerView, -(float) translationY, -372708143);
+                ViewUtils.setTranslationY(footerView, -(float) translationY, -372708143);
                 break;
 
             default:

@@ -1254,7 +1254,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 // and false both continue to the general share path below.
                                 if (AccessibilityAnnouncer.isTrueValue(inlineEnabled)) {
                                     ShareSheetAction.launchInline(extra, shareHost,
-                                            IgApplicationScope.get(108), 46);
+                                            IgApplicationScope.A05(108), 46);
                                     break;
                                 }
                                 ClipsRenderScheduler.post(new ShareFailed(shareHost));
@@ -1346,11 +1346,11 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         if (media == null) {
                             throw ObjectUtils.illegalState("STORY shareType requires non-null media");
                         }
-                        dispatcher = IgApplicationScope.get(1421634222);
+                        dispatcher = IgApplicationScope.A05(1421634222);
                         suspendFunction = new ShareLambda3(media, item, shareHost, null, 29);
                     } else if (resolved != null && ClipsPreviewState.INSTANCE.isSupported(shareHost.context, shareHost.session, resolved, false, available)) {
                         ClipsRenderScheduler.post(new ShareSucceeded(shareHost));
-                        dispatcher = IgApplicationScope.getDefault();
+                        dispatcher = IgApplicationScope.A03();
                         suspendFunction = new ShareLambda3(view, resolved, shareHost, null, 30);
                     } else {
                         // The fallback gets a helper only when a surface was resolved; with none,
@@ -1365,7 +1365,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         } else {
                             helper = null;
                         }
-                        dispatcher = IgApplicationScope.get(1421634222);
+                        dispatcher = IgApplicationScope.A05(1421634222);
                         suspendFunction = new ShareLambda4(resolved, shareHost, helper, view, null, 4);
                     }
                     ExceptionFactory.launchCoroutine(suspendFunction, dispatcher);

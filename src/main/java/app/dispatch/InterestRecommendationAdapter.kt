@@ -406,7 +406,7 @@ class InterestRecommendationAdapter : AdapterBase() {
             val imageUrl = MediaExtKt.getProfilePicUrl(
                 context, userSession, profilePicPayload,
             )
-                ?: ViewUtils2.createImageUrl("")
+                ?: ViewUtils.createImageUrl("")
             val imageView = safeHolder.image
                 ?: throw ExceptionFactory.illegalState("Required value was null.")
             imageView.setUrl(
@@ -486,7 +486,7 @@ class InterestRecommendationAdapter : AdapterBase() {
                     MediaExtKt.getProfilePicUrl(context, session, userNode)
                 }
                 val resolvedUrl =
-                    url ?: ViewUtils2.createImageUrl("")
+                    url ?: ViewUtils.createImageUrl("")
                 buttonVisibility = 0
                 val request = ImageRequest(
                     null, module, null, resolvedUrl,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ItemDispatcher {
@@ -7,7 +8,7 @@ public final class ItemDispatcher {
     public ItemList items;
     public CoroutineScope3 sink;
     public ValueHolder28 valueHolder;
-    public ObservableState stateSource;
+    public MutableStateFlow stateSource;
     public FlowCollector8 collector;
 
     @NeverInline

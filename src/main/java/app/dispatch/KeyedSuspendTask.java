@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import kotlin.coroutines.Continuation;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -132,7 +133,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    ValueFlow valueFlow = ((FlowSource) this.L$0).flow;
+                    MutableStateFlow valueFlow = ((FlowSource) this.L$0).flow;
                     Object obj4 = this.L$1;
                     String str = this.L$2;
                     KeyCollector keyCollector = new KeyCollector(str, obj4, 1);

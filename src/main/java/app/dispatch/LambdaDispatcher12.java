@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.Handler;
@@ -340,7 +341,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                         ComposeHook.start("com.dalnera.aistudio.home.view.AiAgentsSeeAllFragment.onCreateView.<anonymous>.<anonymous> (AiAgentsSeeAllFragment.kt:78)", 1951980270);
                     }
                     LazyListState listState = (LazyListState) this.firstCapture;
-                    ObservableState uiState = (ObservableState) this.thirdCapture;
+                    MutableStateFlow uiState = (MutableStateFlow) this.thirdCapture;
                     boolean stateChanged = composer.changed(uiState);
                     Object owner = this.secondCapture;
                     boolean anyChanged = ComposeUtils.changedOr(composer, owner, stateChanged);
@@ -738,7 +739,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.profile.edit.fragment.RingsSettingsFragment.onCreateView.<anonymous>.<anonymous> (RingsSettingsFragment.kt:73)", -533779969);
                     }
-                    ObservableState uiState = (ObservableState) this.thirdCapture;
+                    MutableStateFlow uiState = (MutableStateFlow) this.thirdCapture;
                     boolean ringsEnabled = ((RingsSettingsState) uiState.getValue()).ringsEnabled;
                     boolean showOnProfile = ((RingsSettingsState) uiState.getValue()).showOnProfile;
                     boolean showInStories = ((RingsSettingsState) uiState.getValue()).showInStories;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
@@ -427,7 +428,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                QuickSnapViewModel viewModel = controller.viewModel;
                if (viewModel != null) {
                   synchronized (viewModel) {
-                     StateCell state = viewModel.state;
+                     MutableStateFlow state = viewModel.state;
                      SnapState previous = (SnapState) state.getValue();
                      Object expected;
                      SnapState current;
@@ -639,7 +640,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                LambdaWrapper2 wrapper = (LambdaWrapper2) receiver;
                boolean add = (Boolean) second;
                NullChecks.check(first);
-               StateCell selection = (StateCell) wrapper.target;
+               MutableStateFlow selection = (MutableStateFlow) wrapper.target;
                Object expected;
                Set current;
                // Retry until the updated set is stored.

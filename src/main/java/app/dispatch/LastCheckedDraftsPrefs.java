@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * The descriptor ends in J, a JVM long, matching longKey. Stored values are found by the key
  * string, not by the property name.
  */
 public abstract class LastCheckedDraftsPrefs {
-   public static final PreferenceProperty[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public static final PreferenceKey preferenceKey;
 
    static {
-      PreferenceProperty[] properties = RequestFactory.createEntryArray(LastCheckedDraftsPrefs.class, "lastCheckedDraftStorage", "getLastCheckedDraftStorage(Lcom/dalnera/preferences/user/UserPreferences;)J", 1);
+      KProperty[] properties = RequestFactory.createEntryArray(LastCheckedDraftsPrefs.class, "lastCheckedDraftStorage", "getLastCheckedDraftStorage(Lcom/dalnera/preferences/user/UserPreferences;)J", 1);
       PreferenceKey key = PreferenceKeys.longKey("last_checked_drafts_memory");
       delegatedProperties = properties;
       preferenceKey = key;

@@ -471,8 +471,8 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
                 return describeClear(this);
             case 34: {
                 ProfileDecorationProvider nt19 = (ProfileDecorationProvider) this.value;
-                ViewUtils2.applyVisibility(nt19.headerView, -72566128);
-                ViewUtils2.applyVisibility(nt19.footerView, -1406263515);
+                ViewUtils.applyVisibility(nt19.headerView, -72566128);
+                ViewUtils.applyVisibility(nt19.footerView, -1406263515);
                 return UnitValue.INSTANCE;
             }
             case 35:

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.Context
 import android.speech.tts.TextToSpeech
@@ -94,7 +95,7 @@ class LazyValue3(
         }
 
         14 -> {
-            val entry2 = target as ObservableValue
+            val entry2 = target as MutableStateFlow
             entry2.root.requireViewById(R.id.post_capture_button_share_container)
         }
 
@@ -610,7 +611,7 @@ class LazyValue3(
                             dimmingView.setLayoutParams(layoutParams)
                             // The dimmer grows by both insets and is shifted up by topInsets, so
                             // its extra height extends above the original top.
-                            ViewUtils2.animateTranslationY(dimmingView, -topInsets.toFloat(), -849950309)
+                            ViewUtils.animateTranslationY(dimmingView, -topInsets.toFloat(), -849950309)
                         }
                         // containerHeight uses the same capture-once rule. For example, with a
                         // captured 600 and bottomInsets 48, the container becomes 648 on each run.
@@ -624,7 +625,7 @@ class LazyValue3(
                         // mView is null if the opened fragment has no view yet. In that case the
                         // tray tint is skipped without error.
                         openBootstrap.mView?.findViewById<View>(R.id.thumbnail_tray_container)?.let { thumbnailTray ->
-                            ViewUtils2.setBackgroundTint(
+                            ViewUtils.setBackgroundTint(
                                 thumbnailTray,
                                 ColorUtils.withAlpha(ColorResolver2.resolveThemeColor(reactionRoomNotificationController2FragmentActivity3), 205),
                                 1844892043,

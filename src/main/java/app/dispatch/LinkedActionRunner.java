@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import androidx.fragment.app.Fragment;
@@ -71,7 +72,7 @@ public final class LinkedActionRunner extends LambdaBase implements Function0 {
             MediaSetViewModel mediaSetViewModel = draftCoordinator.viewModel;
             ChatAnalyticsEvent draftEvent = (ChatAnalyticsEvent)mediaSetViewModel.eventState.getValue();
             ChatAnalyticsEvent.logWithMap(EventName.MEDIA_SET_DRAFT_CHANGED, null, draftEvent, MapUtils.mapOf("character_media_set_id", draftMediaSetId));
-            ValueFlow stateFlow = ((CharacterDraftViewModel)mediaSetViewModel.draftState.getValue()).mediaSetState;
+            MutableStateFlow stateFlow = ((CharacterDraftViewModel)mediaSetViewModel.draftState.getValue()).mediaSetState;
 
             // Clear the source of the current media set, retrying until the compare-and-set succeeds
             while (true) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 public final class ListStateHolder extends BaseViewModel {
@@ -9,6 +10,6 @@ public final class ListStateHolder extends BaseViewModel {
     public int count;
     public String title;
     public List items;
-    public StateStream state;
+    public MutableStateFlow state;
     public CoroutineScopeRef callback;
 }

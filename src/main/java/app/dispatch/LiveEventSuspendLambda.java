@@ -323,7 +323,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     viewerAvatar.setUrl(new ImageRequest(null, analyticsModule, null, viewerPicUrl, source, 1, false, false, false));
                     ClickHandler.bindClick(views.joinedText, views, 30);
                     ClickHandler.bindClick(views.actionButton, views, 31);
-                    ViewUtils2.setGone(views.loadingView, -364643753);
+                    ViewUtils.setGone(views.loadingView, -364643753);
                     PopupWindow popup = views.popup;
                     // In the showAtLocation call below, 80 is Gravity.BOTTOM. Soft input mode 16
                     // is SOFT_INPUT_ADJUST_RESIZE.
@@ -402,7 +402,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     IgImageView inviteAvatar = inviteViews.avatar;
                     ProfilePicImageUrl invitePicUrl = PicUrls.profilePicUrlOf(viewerPicNode2);
                     inviteAvatar.setUrl(new ImageRequest(null, analyticsModule3, null, invitePicUrl, ImageRequestSource.UNIDENTIFIED, 1, false, false, false));
-                    ViewUtils2.setGone(inviteViews.loadingView, -127939087);
+                    ViewUtils.setGone(inviteViews.loadingView, -127939087);
                     ClickHandler.bindClick(inviteViews.acceptButton, inviteViews, 29);
                     PopupWindow invitePopup = inviteViews.popup;
                     invitePopup.setOutsideTouchable(true);
@@ -443,7 +443,7 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                     VideoPreviewHolder previewHolder = popupState5.inviteViews;
                     CircularTextureView textureView = previewHolder.getTextureView();
                     textureView.setUserSession(session2);
-                    ViewUtils2.setViewVisibility(textureView, 0, -1555622137);
+                    ViewUtils.setViewVisibility(textureView, 0, -1555622137);
                     // If the surface is already ready, the preview is positioned now. Otherwise
                     // positioning waits for the surface callback, which replaces any listener set
                     // before.
@@ -733,8 +733,8 @@ public final class LiveEventSuspendLambda extends SuspendLambda implements Funct
                         ViewNodeUtils.cancelAnimation(hostView5);
                         View footer = sendAnimator.footer;
                         ViewNodeUtils.cancelAnimation(footer);
-                        ViewUtils2.resetView(hostView5, 1520012916);
-                        ViewUtils2.setViewVisibility(hostView5, 0, 1956302015);
+                        ViewUtils.resetView(hostView5, 1520012916);
+                        ViewUtils.setViewVisibility(hostView5, 0, 1956302015);
                         // The window positions above are only valid after a finished layout.
                         // Without one, the same work is deferred to a layout listener that carries
                         // seq5.

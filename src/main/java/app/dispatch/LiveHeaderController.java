@@ -313,7 +313,7 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
         // example, mute at y 200, parent at y 100, height 40 and offset 20 give 200 - 100 + 20 -
         // 10 = 110.
         float desiredY = muteLocation[1] - parentLocation[1] + ProfileViewUtils.getViewFromValue(controller.muteActionTag).getHeight() / 2.0f - controller.verticalOffset / 2.0f;
-        ViewUtils2.setTranslationY(viewFromValue, desiredY, -1352561857);
+        ViewUtils.setTranslationY(viewFromValue, desiredY, -1352561857);
         float desiredX = muteLocation[0] - parentLocation[0];
         float rightEdge = parentView.getWidth() - viewFromValue.getWidth();
         // An avatar wider than its parent gets a right edge of 0 rather than a negative bound.
@@ -331,7 +331,7 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
         } else {
             f = RangeMath.clamp(desiredX - controller.horizontalOffset, 0.0f, rightEdge);
         }
-        ViewUtils2.setTranslationX(viewFromValue, f, -1520735443);
+        ViewUtils.setTranslationX(viewFromValue, f, -1520735443);
     }
 
     public final RelativeLayout getHeaderLayout() {
@@ -375,11 +375,11 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
         if (view == null) {
             view = imageView;
         }
-        ViewUtils2.setTagValue(view, HashHelper.formatFlag(info.showHeader ? 1 : 0), 2098060947);
+        ViewUtils.setTagValue(view, HashHelper.formatFlag(info.showHeader ? 1 : 0), 2098060947);
         // Selected when dimmed or enabled. Full alpha when dimmed or disabled, half alpha
         // otherwise, so an enabled, undimmed header is selected and drawn at 0.5.
-        ViewUtils2.setSelected(view, -1753264426, info.isDimmed || isEnabled);
-        ViewUtils2.setAlpha(imageView, (info.isDimmed || !isEnabled) ? 1.0f : 0.5f, 929544854);
+        ViewUtils.setSelected(view, -1753264426, info.isDimmed || isEnabled);
+        ViewUtils.setAlpha(imageView, (info.isDimmed || !isEnabled) ? 1.0f : 0.5f, 929544854);
         Fragment fragment = liveHeaderController.fragment;
         // requireContext throws if the fragment is not attached.
         FragmentHelpers.setImageResource(fragment.requireContext(), imageView, info.iconRes);

@@ -94,8 +94,8 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
         View view = ProfileViewUtils.getViewFromValue(livePreviewHolder.fadeViewHolder);
         if (livePreviewHolder.isEnded || !view.isAttachedToWindow()) {
             ((Animator) ScreenUtils.getNonNullValue(livePreviewHolder.animatorHolder)).cancel();
-            ViewUtils2.setAlpha(view, 1.0f, 1093804006);
-            ViewUtils2.setScale(view, 1.0f, 1161479279);
+            ViewUtils.setAlpha(view, 1.0f, 1093804006);
+            ViewUtils.setScale(view, 1.0f, 1161479279);
             return;
         }
         // The isStarted check keeps a running fade from restarting on every sync.
@@ -122,14 +122,14 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
                 textView.setText(UiHelpers2.getQuantityText(resources, ResourceFormatter.formatCount(resources, count),
                         R.plurals.live_preview_in_reels_viewer_count_social_context, i));
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                ViewUtils2.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.viewerCountRowHolder), 0, 1631070578);
-                ViewUtils2.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.liveBadgeHolder), 0, -396984919);
+                ViewUtils.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.viewerCountRowHolder), 0, 1631070578);
+                ViewUtils.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.liveBadgeHolder), 0, -396984919);
                 return;
             }
         }
         View rowView = ProfileViewUtils.getViewFromValue(livePreviewHolder.viewerCountRowHolder);
-        ViewUtils2.setGone(rowView, -297255241);
-        ViewUtils2.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.liveBadgeHolder), 8, -1344596665);
+        ViewUtils.setGone(rowView, -297255241);
+        ViewUtils.setVisibility(ProfileViewUtils.getViewFromValue(livePreviewHolder.liveBadgeHolder), 8, -1344596665);
     }
 
     @NeverInline
@@ -171,16 +171,16 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
      */
     public final void setEnded(boolean z) {
         this.isEnded = z;
-        ViewUtils2.setVisibility(ProfileViewUtils.getViewFromValue(this.titleHolder), HashHelper.visibilityOf(z ? 1 : 0), 123919690);
-        ViewUtils2.setVisibility(ProfileViewUtils.getViewFromValue(this.captionHolder), !z ? 0 : 8, 1574773046);
-        ViewUtils2.setVisibility(this.overlayView, !z ? 0 : 8, 1485711841);
+        ViewUtils.setVisibility(ProfileViewUtils.getViewFromValue(this.titleHolder), HashHelper.visibilityOf(z ? 1 : 0), 123919690);
+        ViewUtils.setVisibility(ProfileViewUtils.getViewFromValue(this.captionHolder), !z ? 0 : 8, 1574773046);
+        ViewUtils.setVisibility(this.overlayView, !z ? 0 : 8, 1485711841);
         GradientSpinner gradientSpinner = this.gradientSpinner;
         if (gradientSpinner != null) {
-            ViewUtils2.setVisibility(gradientSpinner, !z ? 0 : 8, 601626361);
+            ViewUtils.setVisibility(gradientSpinner, !z ? 0 : 8, 601626361);
         }
         View placeholderView = this.placeholderView;
         if (placeholderView != null) {
-            ViewUtils2.setVisibility(placeholderView, z ? 8 : 0, 242648336);
+            ViewUtils.setVisibility(placeholderView, z ? 8 : 0, 242648336);
         }
         LivePreviewHolder.syncProgressAnimator(this);
         LivePreviewHolder.syncViewerCount(this);
@@ -478,7 +478,7 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
                 if (z && this.pendingRunnable == null) {
                     controller.resume("live_preview_activated", false);
                     if (this.isPendingDelay) {
-                        ViewUtils2.showView(LazyValue2.getValue(this.layoutHolder), -1995363946);
+                        ViewUtils.showView(LazyValue2.getValue(this.layoutHolder), -1995363946);
                     }
                     if (ViewerSessionStore.get(session).isRunning(null, false, false) && controller.player.volume == 0.0f) {
                         controller.audioFocusController.setFocusMode(0);
@@ -691,7 +691,7 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
         this.activeMediaId = null;
         this.isMuteEnabled = false;
         if (((CardView2) this.layoutHolder.getValue()).isShowing()) {
-            ViewUtils2.hideView(LazyValue2.getValue(this.layoutHolder), -268282100);
+            ViewUtils.hideView(LazyValue2.getValue(this.layoutHolder), -268282100);
         }
     }
 

@@ -117,39 +117,39 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
         // below skips missing views.
         View vl = LazyValue2.A00(this.viewerListButton);
         if (vl != null) {
-            ViewUtils2.A0V(vl, 0, -811373864);
+            ViewUtils.A0V(vl, 0, -811373864);
         }
         View gv = LazyValue2.A00(this.giftButton);
         if (gv != null) {
-            ViewUtils2.A0V(gv, 0, -1396553871);
+            ViewUtils.A0V(gv, 0, -1396553871);
         }
         View rv = LazyValue2.A00(this.reportButton);
         if (rv != null) {
-            ViewUtils2.A0V(rv, 0, -217114434);
+            ViewUtils.A0V(rv, 0, -217114434);
         }
         View sv = LazyValue2.A00(this.shopButton);
         if (sv != null) {
-            ViewUtils2.A0V(sv, 0, -135827507);
+            ViewUtils.A0V(sv, 0, -135827507);
         }
         View pv = LazyValue2.A00(this.pinButton);
         if (pv != null) {
-            ViewUtils2.A0V(pv, 0, -1706609288);
+            ViewUtils.A0V(pv, 0, -1706609288);
         }
         View mv = LazyValue2.A00(this.muteButton);
         if (mv != null) {
-            ViewUtils2.A0V(mv, 0, -1464349259);
+            ViewUtils.A0V(mv, 0, -1464349259);
         }
         View squareOutlineWrapperView = LazyValue2.A00(this.subscribersButton);
         if (squareOutlineWrapperView != null) {
-            ViewUtils2.A0V(squareOutlineWrapperView, 0, 1382779864);
+            ViewUtils.A0V(squareOutlineWrapperView, 0, 1382779864);
         }
         View endButtonView = LazyValue2.A00(this.endButton);
         if (endButtonView != null) {
-            ViewUtils2.A0V(endButtonView, 0, 1068055274);
+            ViewUtils.A0V(endButtonView, 0, 1068055274);
         }
         View commentButtonView = LazyValue2.A00(this.commentButton);
         if (commentButtonView != null) {
-            ViewUtils2.A0R(commentButtonView, 849833095);
+            ViewUtils.A0R(commentButtonView, 849833095);
         }
         // Only non-VIEWER roles start observing here. observeViewModel needs the fragment's view
         // lifecycle, so for those roles the controller must be built after the fragment's view
@@ -231,8 +231,8 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
             // -2 is WRAP_CONTENT, so an enabled button sizes to its content, while 0 fully
             // collapses it.
             buttonView.getLayoutParams().width = enabled ? -2 : 0;
-            ViewUtils2.A0D(buttonView, enabled ? 1.0f : 0.0f, -748625259);
-            ViewUtils2.A0E(buttonView, enabled ? 1.0f : 0.0f, -45710068);
+            ViewUtils.A0D(buttonView, enabled ? 1.0f : 0.0f, -748625259);
+            ViewUtils.A0E(buttonView, enabled ? 1.0f : 0.0f, -45710068);
         }
     }
 

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LoaderState extends ViewModelBase {
     public ListLoader loader;
     public ValueHolder28 scope;
-    public ObservableState stateFlow;
+    public MutableStateFlow stateFlow;
 
     /**
      * No load starts while one is in flight, or while the loader reports that it cannot load.

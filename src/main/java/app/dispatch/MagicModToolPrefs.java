@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Consent preference for the magic mod tool expander.
  */
@@ -7,11 +9,11 @@ public abstract class MagicModToolPrefs {
 
     public static final PreferenceKey hasConsentedMagicModToolExpander;
 
-    public static final PreferenceProperty[] hasConsentedMagicModToolExpanderProperties;
+    public static final KProperty[] hasConsentedMagicModToolExpanderProperties;
 
     static {
         // Describes the getter over the user preferences, one entry for this key.
-        hasConsentedMagicModToolExpanderProperties = new PreferenceProperty[] {
+        hasConsentedMagicModToolExpanderProperties = new KProperty[] {
                 new PreferencePropertyReference(MagicModToolPrefs.class,
                         "hasConsentedMagicModToolExpander",
                         "getHasConsentedMagicModToolExpander(Lcom/dalnera/preferences/user/UserPreferences;)Z",

@@ -69,7 +69,7 @@ public final class MapNuxDialogTask implements Runnable {
 				);
 				// Layout params must be set before inflate(), because the stub hands them to the
 				// inflated view.
-				ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ViewUtils2.getLinearLayoutParams(viewStub);
+				ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ViewUtils.getLinearLayoutParams(viewStub);
 				marginLayoutParams.height = iScaleForWidth;
 				marginLayoutParams.width = -1;
 				marginLayoutParams.setMargins(0, 0, 0, 0);

@@ -190,7 +190,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                 if (clipsBackNavigator.isAdded()) {
                     MediaViewHolder mediaViewHolder = clipsBackNavigator.viewHolder;
                     if (mediaViewHolder != null) {
-                        ViewUtils2.setGone(mediaViewHolder.bottomBar, -429585632);
+                        ViewUtils.setGone(mediaViewHolder.bottomBar, -429585632);
                     }
                     clipsBackNavigator.media = media;
                     MediaViewHolder mediaViewHolder2 = clipsBackNavigator.viewHolder;
@@ -224,10 +224,10 @@ public final class MediaCallback4 implements MediaCallback2 {
                         // The label is hidden when the string is missing or empty. Its animation
                         // waits until the label has been laid out.
                         if (stringField == null || stringField.length() == 0) {
-                            ViewUtils2.setGone(mediaViewHolder2.linkLabel, 148895685);
+                            ViewUtils.setGone(mediaViewHolder2.linkLabel, 148895685);
                         } else {
                             TextView textView5 = mediaViewHolder2.linkLabel;
-                            ViewUtils2.setVisibility(textView5, 0, 963145482);
+                            ViewUtils.setVisibility(textView5, 0, 963145482);
                             textView5.setText(stringField);
                             ViewAnimationHelper.runWhenLaidOut(textView5, new LabelAnimationCallback(textView5, mediaViewHolder2));
                         }
@@ -258,9 +258,9 @@ public final class MediaCallback4 implements MediaCallback2 {
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE, so the icon shows only when a URL
                         // was found.
-                        ViewUtils2.setVisibility(mediaViewHolder2.linkIcon, iconUrl == null ? 8 : 0, 142791797);
+                        ViewUtils.setVisibility(mediaViewHolder2.linkIcon, iconUrl == null ? 8 : 0, 142791797);
                         mediaViewHolder2.avatar.bindImage(iconUrl, null);
-                        ViewUtils2.setVisibility(mediaViewHolder2.footer, 0, 2107643059);
+                        ViewUtils.setVisibility(mediaViewHolder2.footer, 0, 2107643059);
                         MediaViewHolder mediaViewHolder3 = clipsBackNavigator.viewHolder;
                         if (mediaViewHolder3 != null) {
                             // The old media views and the indicator row are cleared, and their
@@ -273,11 +273,11 @@ public final class MediaCallback4 implements MediaCallback2 {
                             }
                             clipsBackNavigator.indicatorLayout = null;
                             clipsBackNavigator.videoView = null;
-                            ViewUtils2.setGone(mediaViewHolder3.topBar, -1157274651);
+                            ViewUtils.setGone(mediaViewHolder3.topBar, -1157274651);
                             // Share is disabled and the top bar hidden for every media type. Only
                             // the video branch shows the top bar again.
-                            ViewUtils2.setEnabledFlag(mediaViewHolder3.shareButton, 572904886, false);
-                            ViewUtils2.setGone(mediaViewHolder3.progressBar, -355506623);
+                            ViewUtils.setEnabledFlag(mediaViewHolder3.shareButton, 572904886, false);
+                            ViewUtils.setGone(mediaViewHolder3.progressBar, -355506623);
                             if (media.isCarousel()) {
                                 List childMedia = media.getChildMedia();
                                 // A carousel with no child list falls back to a one-item list
@@ -334,7 +334,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                                                 indicatorColor = -1;
                                             }
                                             indicatorDrawable.setColor(indicatorColor);
-                                            ViewUtils2.setBackgroundDrawable(indicatorDrawable, indicatorView, -1748885923);
+                                            ViewUtils.setBackgroundDrawable(indicatorDrawable, indicatorView, -1748885923);
                                             createLinearLayout.addView(indicatorView);
                                             indicatorViews.add(indicatorView);
                                         }
@@ -350,7 +350,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                                 final Context requireContext4 = clipsBackNavigator.requireContext();
                                 final SimpleVideoLayout simpleVideoLayout = new SimpleVideoLayout(requireContext4, null, 0);
                                 MediaNodeHelpers.setLayoutSize(simpleVideoLayout, -1);
-                                ViewUtils2.applyDefaults(simpleVideoLayout, 1646698699);
+                                ViewUtils.applyDefaults(simpleVideoLayout, 1646698699);
                                 // The video view is kept on the fragment so it can be reset on the
                                 // next load.
                                 clipsBackNavigator.videoView = simpleVideoLayout;
@@ -363,14 +363,14 @@ public final class MediaCallback4 implements MediaCallback2 {
                                 }
                                 MediaViewHolder mediaViewHolder7 = clipsBackNavigator.viewHolder;
                                 if (mediaViewHolder7 != null) {
-                                    ViewUtils2.setVisibility(mediaViewHolder7.topBar, 0, -1157274651);
+                                    ViewUtils.setVisibility(mediaViewHolder7.topBar, 0, -1157274651);
                                 }
                             } else {
                                 Context requireContext5 = clipsBackNavigator.requireContext();
                                 IgProgressImageView igProgressImageView = new IgProgressImageView(requireContext5);
                                 MediaNodeHelpers.setLayoutSize(igProgressImageView, -1);
                                 igProgressImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                                ViewUtils2.applyDefaults(igProgressImageView, -1306618345);
+                                ViewUtils.applyDefaults(igProgressImageView, -1306618345);
                                 // The image is sized to the display width. If no URL is returned,
                                 // the view stays empty.
                                 ExtendedImageUrl bestImageUrl = MediaExtKt.getBestImageUrl(media, UiHelpers5.getDisplayWidth(clipsBackNavigator.requireContext()));

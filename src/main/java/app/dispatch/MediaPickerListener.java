@@ -62,7 +62,7 @@ public final class MediaPickerListener implements MediaLoadListener {
         MediaLoadCallback loadCallback = this.callback;
         // The target is annotated only when the source is in the ready state.
         if (sourceConfig.state == IntConstants.READY_STATE) {
-            ViewUtils2.annotate(categoryConfig.loadingState.target, 1296539809);
+            ViewUtils.annotate(categoryConfig.loadingState.target, 1296539809);
         }
         LoadingState2 loadingState2 = categoryConfig.loadingState;
         // The thumbnail key is set before binding, so the bind step sees this bitmap.

@@ -364,7 +364,7 @@ public final class MediaShareCoroutine extends SuspendLambdaBase implements Susp
                                                         bounds = Rect2.EMPTY;
                                                     }
                                                     ViewHelpers2.setComposeContentWithFlag(composeView, new ComposeLambda17(bounds, overlay, 23), -455915084, true);
-                                                    ViewUtils2.setAttachId(composeView, 1533009734);
+                                                    ViewUtils.setAttachId(composeView, 1533009734);
                                                     ViewGroup rootGroup = overlay.rootGroup;
                                                     // -1 for both dimensions is MATCH_PARENT, so the
                                                     // overlay covers the whole content root. It then

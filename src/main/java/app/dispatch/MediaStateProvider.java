@@ -1074,7 +1074,7 @@ public final class MediaStateProvider {
         }
         SchemaRef userConfig = new SchemaRef(platforms, 851409926, "itas-android");
         UserInfoNode userInfo = new UserInfoNode(userConfig, user);
-        String userId = user.getId();
+        String userId = user.A7J();
         String userLabel = user.A8K();
         if (userLabel == null) {
             userLabel = "";
@@ -1084,8 +1084,8 @@ public final class MediaStateProvider {
         ProducerSchema producer = UserExtKt.A04(user);
         CheckInHandler followStatus = user.A0A();
         boolean userExtFlag = UserExtKt.A0R(user);
-        boolean userFlagC = user.isPrivate();
-        String profileText = user.getUsername();
+        boolean userFlagC = user.AHa();
+        String profileText = user.A7b();
         String secondaryText = user.A7h();
         ConfigNode actionsNode = media.getNodeFor("itas-android", -1304359705);
         Preconditions.checkNotNullParam(actionsNode, 0);
@@ -1456,7 +1456,7 @@ public final class MediaStateProvider {
                                     Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
                                     User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
                                     if (AudioGate.showsBaselAttribution(layoutSession, baselFlag,
-                                            mediaUser != null ? mediaUser.getId() : null)) {
+                                            mediaUser != null ? mediaUser.A7J() : null)) {
                                         list = new ArrayList<>();
                                         list.add(AttributionType.MUSIC_ATTRIBUTION);
                                         list.add(AttributionType.BASEL_ATTRIBUTION);
@@ -1619,7 +1619,7 @@ public final class MediaStateProvider {
                             Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
                             User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
                             if (AudioGate.showsBaselAttribution(layoutSession, baselFlag,
-                                    mediaUser != null ? mediaUser.getId() : null)) {
+                                    mediaUser != null ? mediaUser.A7J() : null)) {
                                 // Same ordering for the Basel pair: blocked audio, then
                                 // WORLD_PAGES, then location, else HIDDEN.
                                 AttributionType secondary = audioGate.isBlocked(layoutSession, attribution.audioInput())
@@ -1850,7 +1850,7 @@ public final class MediaStateProvider {
             // at most once. A type already added by the chains keeps its earlier position.
             Boolean baselFlag = attributionLinkNode.getBoolean(-946893013);
             User mediaUser = MediaExtKt.A0q(layoutSession, attributionMedia);
-            if (AudioGate.showsBaselAttribution(layoutSession, baselFlag, mediaUser != null ? mediaUser.getId() : noOwnerId)) {
+            if (AudioGate.showsBaselAttribution(layoutSession, baselFlag, mediaUser != null ? mediaUser.A7J() : noOwnerId)) {
                 AttributionType basel = AttributionType.BASEL_ATTRIBUTION;
                 if (!list.contains(basel)) {
                     list.add(basel);
@@ -2238,7 +2238,7 @@ public final class MediaStateProvider {
         // Suggested follow applies only in the feed_timeline module. It is off for live graphs,
         // the viewer's own posts and AM4 media, and needs AHZ, AHa and the MobileConfig flag.
         if (itemState.eligible && "feed_timeline".equals(module.getModuleName()) && !isLiveGraph
-                && !user.getId().equals(session.userId) && !media.AM4() && user.AHZ() && user.isPrivate()) {
+                && !user.A7J().equals(session.userId) && !media.AM4() && user.AHZ() && user.AHa()) {
             boolean suggestEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36329912881275048L);
             suggestFollow = true;
@@ -2249,7 +2249,7 @@ public final class MediaStateProvider {
             suggestFollow = false;
         }
         String headerKey = graph.headerKey;
-        String buttonUserId = user.getId();
+        String buttonUserId = user.A7J();
         FollowButtonState followButton = new FollowButtonState(suggestFollow, headerKey, buttonUserId);
         Boolean subscribable = media.A41();
         boolean mediaFlagC = media.AMc();
@@ -2266,7 +2266,7 @@ public final class MediaStateProvider {
         if (trueValue.equals(subscribable)
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36328358104226000L)
                 && (mediaFlagC || channelEnabled) && !isLiveGraph && !StoryCheck.check(new StoryInput(media))
-                && !user.getId().equals(session.userId) && user.A0A() == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                && !user.A7J().equals(session.userId) && user.A0A() == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
             boolean subscriptionEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36328358102980803L);
             showSubscription = true;
@@ -2276,7 +2276,7 @@ public final class MediaStateProvider {
         } else {
             showSubscription = false;
         }
-        String subscriptionUserId = user.getId();
+        String subscriptionUserId = user.A7J();
         SubscriptionState subscription = new SubscriptionState(subscribable, headerKey, subscriptionUserId,
                 showSubscription, channelEnabled);
         // showsFormatted is false whenever flags.hasBindings is false, AMW is true or the flag is

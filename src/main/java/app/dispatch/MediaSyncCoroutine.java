@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     // Holds a captured argument, or a local saved across a suspension.
     public Object extraSlot;
     /**
-     * Per kind: 0 holds a ShareTarget, 2 a NoticeTarget, and 1 and 3 a StateCell that receives
+     * Per kind: 0 holds a ShareTarget, 2 a NoticeTarget, and 1 and 3 a MutableStateFlow that receives
      * progress and results.
      */
     public final Object target;
@@ -163,7 +164,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
                 ResultChecks.throwOnFailure(result);
             } else {
                 ResultChecks.throwOnFailure(result);
-                ((StateCell) target).setValue(LoadingState.INSTANCE);
+                ((MutableStateFlow) target).setValue(LoadingState.INSTANCE);
                 ClipsRemixOriginalMediaRepository repository = (ClipsRemixOriginalMediaRepository) receiver;
                 String mediaUrl = url;
                 label = 1;
@@ -189,7 +190,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
             // Only status 3 carries a file. Any other outcome is published as is, with no cache
             // row and no registration.
             if (downloaded.status != 3) {
-                ((StateCell) target).setValue(outcome);
+                ((MutableStateFlow) target).setValue(outcome);
                 return VoidResult.INSTANCE;
             }
             file = (File) downloaded.getValue();
@@ -213,7 +214,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
         FileRegistry registry = ((ClipsRemixOriginalMediaRepository) receiver).fileRegistry;
         String canonicalPath = file.getCanonicalPath();
         registry.register(new RegistryListener(0), canonicalPath);
-        ((StateCell) target).setValue(outcome);
+        ((MutableStateFlow) target).setValue(outcome);
         return VoidResult.INSTANCE;
     }
 
@@ -276,7 +277,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
                     zipFile = FileOps.child(tempDir, "model.zip");
                     ModelDownloader downloader = downloadRepository.modelDownloader;
                     String modelUrl = url;
-                    StateCell state = (StateCell) target;
+                    MutableStateFlow state = (MutableStateFlow) target;
                     DownloadProgressListener listener = new DownloadProgressListener(null, state);
                     // Stored before suspending because the unzip step needs both after resume.
                     slot = tempDir;
@@ -394,7 +395,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
                 } catch (CopyAbortedException aborted) {
                     // An aborted copy keeps the files copied so far.
                 }
-                StateCell state = (StateCell) target;
+                MutableStateFlow state = (MutableStateFlow) target;
                 // Retries until ready replaces whatever value is current. Temp and unzip dirs are
                 // deleted only after the new state is published.
                 while (true) {
@@ -421,7 +422,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
                 String message = failure.getMessage();
                 // Falls back to a fixed text when the exception has no message.
                 TryOnQplLogger.INSTANCE.markFailure(message == null ? FallbackStrings.get(338) : message);
-                StateCell state = (StateCell) target;
+                MutableStateFlow state = (MutableStateFlow) target;
                 // Failure overwrites any state, including progress, and both cache dirs for this
                 // id are removed.
                 while (!state.compareAndSet(state.getValue(), ModelFailedState.INSTANCE)) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -141,7 +142,7 @@ public final class MediaWaveformJob extends SuspendLambda implements SuspendFunc
         long j4 = yrv.rangeEnd;
         // An inverted range leaves the state untouched.
         if (j3 <= j4) {
-            StateCell z = yrv.state;
+            MutableStateFlow z = yrv.state;
             Object current;
             WaveformState r;
             long j;

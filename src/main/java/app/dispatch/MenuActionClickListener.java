@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
@@ -311,7 +312,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     editor.putInt(key, 0);
                     editor.apply();
                     PreferenceKey field = FullscreenVideoKeys.key;
-                    PreferenceProperty[] props = FullscreenVideoKeys.properties;
+                    KProperty[] props = FullscreenVideoKeys.properties;
                     Long zero = 0L;
                     // The pairing of indexes matters: key is written with properties[1] and key2
                     // with properties[0].

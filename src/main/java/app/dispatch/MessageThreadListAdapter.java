@@ -210,7 +210,7 @@ public final class MessageThreadListAdapter extends AdapterBase implements Messa
         // The lifecycle, visibility tracker and bind tracker are all attached before the tracker
         // is stored in this field, so the adapter never holds a partly wired tracker.
         this.viewTypeMapper = tracker;
-        this.userCache = UserCache.getInstance(userSession);
+        this.userCache = UserCache.A00(userSession);
         this.threadStateObserver = new ThreadStateObserver(threadViewStore);
 
         // Stores how many like-message types are switched off, capped at 2.
@@ -619,7 +619,7 @@ public final class MessageThreadListAdapter extends AdapterBase implements Messa
                             // Avatar stickers and stickers whose URL ends in .webp are not
                             // prefetched.
                             if (messageType == MessageType.AVATAR_STICKER || messageType == MessageType.ANIMATED_AVATAR_STICKER
-                                    || key.isStickerMessage() && StringUtils.endsWith(extendedImageUrl.url, ".webp", false)) {
+                                    || key.isStickerMessage() && StringUtils.endsWith(extendedImageUrl.A0B, ".webp", false)) {
                                 continue;
                             }
                             final String fileName = primaryImage.fileName;

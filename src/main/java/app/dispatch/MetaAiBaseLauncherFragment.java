@@ -162,7 +162,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
       } else {
         View view = this.mView;
         if (view != null ) {
-          ViewUtils2.setBackground(newDrawable, view, 1080109);
+          ViewUtils.setBackground(newDrawable, view, 1080109);
         }
       }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 if (job != null && job.isActive()) {
                     return UnitResult.INSTANCE;
                 }
-                ValueFlow stateFlow = thiz.state;
+                MutableStateFlow stateFlow = thiz.state;
                 Object oldValue;
                 InviteUiState state;
                 boolean canSend;
@@ -175,7 +176,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     StringTable6.lookupString(585));
 
                 ShutterController shutterController = thiz.shutter;
-                ValueFlow muteStateFlow = shutterController.state;
+                MutableStateFlow muteStateFlow = shutterController.state;
                 // The mute task starts only while this flag reads false. A missing audio overlay
                 // or camera session makes the tap do nothing, with no error.
                 boolean currentValue = FlowHelpers.getBooleanValue(muteStateFlow);
@@ -232,7 +233,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
             }
             case 27: {
                 BackgroundPickerViewModel thiz = (BackgroundPickerViewModel) receiver;
-                ValueFlow stateFlow2 = thiz.stateFlow;
+                MutableStateFlow stateFlow2 = thiz.stateFlow;
                 Object oldValue;
                 PaletteState state;
                 ItemList updated;
@@ -266,7 +267,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
             }
             case 28: {
                 BackgroundPickerViewModel thiz = (BackgroundPickerViewModel) receiver;
-                ValueFlow stateFlow3 = thiz.stateFlow;
+                MutableStateFlow stateFlow3 = thiz.stateFlow;
                 Object state = stateFlow3.getValue();
                 boolean canInteract = ((PaletteState) state).enabled;
                 // Clearing is allowed only while enabled. The new state has enabled false, so a
@@ -405,7 +406,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // A non-null status from the resolver takes over. A wrapped empty holder is
                 // published, and neither the pending request nor a regeneration runs.
                 if (status != null) {
-                    ValueFlow flowVal = thiz.flow;
+                    MutableStateFlow flowVal = thiz.flow;
                     ValueHolder holder = new ValueHolder(0);
                     holder.value = null;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -615,7 +616,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 ActionState4 thiz = (ActionState4) receiver;
                 // The cached entry is released before the state drops its label.
                 ScreenHelpers.releaseIfNotNull(thiz.cacheKey);
-                ValueFlow cleared = thiz.stateFlow;
+                MutableStateFlow cleared = thiz.stateFlow;
                 Object prevCleared;
                 String emoji;
                 // Keeps the emoji, clears the label and forces the flag to false. Retries until
@@ -628,7 +629,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 return UnitResult.INSTANCE;
             }
             case 54: {
-                ValueFlow emojiFlow = ((ActionState4) receiver).stateFlow;
+                MutableStateFlow emojiFlow = ((ActionState4) receiver).stateFlow;
                 Object prevEmoji;
                 String label;
                 boolean available;
@@ -652,7 +653,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
             }
             case 58: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
-                ValueFlow stateFlow = vm.stateFlow;
+                MutableStateFlow stateFlow = vm.stateFlow;
                 Object state = stateFlow.getValue();
                 ScheduleState2 scheduleState = (ScheduleState2) state;
                 boolean isAllDay = scheduleState.allDay;
@@ -681,7 +682,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 return UnitResult.INSTANCE;
             }
             case 59: {
-                ValueFlow removeState = ((EventTimeViewModel) receiver).stateFlow;
+                MutableStateFlow removeState = ((EventTimeViewModel) receiver).stateFlow;
                 ScheduleState2 current = (ScheduleState2) removeState.getValue();
                 ScheduleState2 updated = ScheduleState2.copyWith(current, null, 1567, 0L);
                 removeState.setValue(updated);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.media.MediaPlayer;
@@ -426,7 +427,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
             }
             case 1: { // ScreenTimeSessionListener.close()
                 ScreenTimeSessionListener p = (ScreenTimeSessionListener) receiver;
-                AppScope cs = IgApplicationScope.getScope(277721266);
+                AppScope cs = IgApplicationScope.A05(277721266);
                 ScreenTimeCloseAction block = new ScreenTimeCloseAction(p, null, 2);
                 CoroutineLauncher.launch(LaunchContext.DEFAULT, block, cs);
                 return UnitResult.INSTANCE;
@@ -649,7 +650,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
             }
             case 25: { // MediaPickerPresenter.onTrimmerDragFinished()V
                 MediaPickerPresenter p = (MediaPickerPresenter) receiver;
-                ObservableState state = p.stateHolder.state;
+                MutableStateFlow state = p.stateHolder.state;
                 Pair2 mediaSnapshot = ((PickerSnapshot) state.getValue()).selection;
                 // In multi-select mode, the trimmed range is committed only when it differs from
                 // what the selection function reports for the current kind. Both floats must match
@@ -791,7 +792,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                             if (pending != null) {
                                 SpeedCurveController sc2 = p.speedCurve;
                                 if (sc2 != null) {
-                                    StateCell flow = sc2.mutableState;
+                                    MutableStateFlow flow = sc2.mutableState;
                                     Object oldState, newState;
                                     // This is a compare-and-set retry loop. Each attempt rebuilds
                                     // newState from the latest value, so a concurrent change to
@@ -1252,7 +1253,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                         // replaced.
                         if (!refId.equals(bus.currentId)) {
                             bus.currentId = refId;
-                            StateCell mf = bus.stateFlow;
+                            MutableStateFlow mf = bus.stateFlow;
                             // This is a compare-and-set loop. Each retry builds a fresh item with
                             // a new random session id and overwrites whatever value it read.
                             while (true) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.view.TextureView;
@@ -270,7 +271,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 // for later.
                 if (clipsActionBarState != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateCarreraButtonVisibility");
-                    ObservableState mutableStateFlow = clipsActionBarState.state;
+                    MutableStateFlow mutableStateFlow = clipsActionBarState.state;
                     // The last argument is a default mask: 1023 with one bit cleared (895 = 1023 −
                     // 128). copy$default therefore takes only this one value from the call and
                     // keeps every other field of the current state, so the zeros passed for the
@@ -285,7 +286,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 ClipsActionBarState clipsActionBarState2 = homecomingNavigator2.actionBar;
                 if (clipsActionBarState2 != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateEscapeHatchVisibility");
-                    ObservableState mutableStateFlow2 = clipsActionBarState2.state;
+                    MutableStateFlow mutableStateFlow2 = clipsActionBarState2.state;
                     // Mask 1019 = 1023 − 4, so only the escape hatch value is replaced and every
                     // other field keeps its current value.
                     mutableStateFlow2.setValue(NavigationBarState.copy$default((NavigationBarState) mutableStateFlow2.getValue(), null, f2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1019));
@@ -298,7 +299,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 ClipsActionBarState clipsActionBarState3 = homecomingNavigator3.actionBar;
                 if (clipsActionBarState3 != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateCreationButtonVisibility");
-                    ObservableState mutableStateFlow3 = clipsActionBarState3.state;
+                    MutableStateFlow mutableStateFlow3 = clipsActionBarState3.state;
                     // Mask 1015 = 1023 − 8, so only the creation button value is replaced.
                     mutableStateFlow3.setValue(NavigationBarState.copy$default((NavigationBarState) mutableStateFlow3.getValue(), null, 0.0f, f3, 0.0f, 0.0f, 0.0f, 0.0f, 1015));
                 }
@@ -310,7 +311,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 ClipsActionBarState clipsActionBarState4 = homecomingNavigator4.actionBar;
                 if (clipsActionBarState4 != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateWordmarkVisibility");
-                    ObservableState mutableStateFlow4 = clipsActionBarState4.state;
+                    MutableStateFlow mutableStateFlow4 = clipsActionBarState4.state;
                     // Mask 1007 = 1023 − 16, so only the wordmark value is replaced.
                     mutableStateFlow4.setValue(NavigationBarState.copy$default((NavigationBarState) mutableStateFlow4.getValue(), null, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 1007));
                 }
@@ -322,7 +323,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 ClipsActionBarState clipsActionBarState5 = homecomingNavigator5.actionBar;
                 if (clipsActionBarState5 != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateHomecomingOptInVisibility");
-                    ObservableState mutableStateFlow5 = clipsActionBarState5.state;
+                    MutableStateFlow mutableStateFlow5 = clipsActionBarState5.state;
                     // Mask 991 = 1023 − 32, so only the homecoming opt-in value is replaced.
                     mutableStateFlow5.setValue(NavigationBarState.copy$default((NavigationBarState) mutableStateFlow5.getValue(), null, 0.0f, 0.0f, 0.0f, f5, 0.0f, 0.0f, 991));
                 }
@@ -334,7 +335,7 @@ public final class MidcardCallbackAdapter extends FunctionReferenceBase implemen
                 ClipsActionBarState clipsActionBarState6 = homecomingNavigator6.actionBar;
                 if (clipsActionBarState6 != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationBarViewModel_updateNewsFeedButtonVisibility");
-                    ObservableState mutableStateFlow6 = clipsActionBarState6.state;
+                    MutableStateFlow mutableStateFlow6 = clipsActionBarState6.state;
                     // Mask 959 = 1023 − 64, so only the news feed button value is replaced.
                     mutableStateFlow6.setValue(NavigationBarState.copy$default((NavigationBarState) mutableStateFlow6.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, f6, 0.0f, 959));
                 }

@@ -156,7 +156,7 @@ public final class MimicryMenuBottomSheetFragment extends FragmentHost3 {
             if(this.headerEnabled) {
                TextView header = CollectionUtils.findTextView(view, R.id.mimicry_menu_bottom_sheet_header);
                ArgValidator.setTextRes(context, header, 2131973768);
-               ViewUtils2.setVisibility(header, 0, -928098553);
+               ViewUtils.setVisibility(header, 0, -928098553);
                List headerItems = this.items;
                Preconditions.checkParamNotNull(headerItems, 0);
                HeaderItemDecoration decoration = new HeaderItemDecoration();

@@ -15,28 +15,28 @@ public final class MiscHelpers {
     }
 
     /** Runs the callback and returns its result. */
-    public static Object invokeFunction0(Function0 function) {
-        return function.invoke();
+    public static Object invokeFunction0(Object function) {
+        return ((Function0) function).invoke();
     }
 
     /** Runs the callback and returns its result. */
-    public static Object invokeCallback(Function0 function) {
-        return function.invoke();
+    public static Object invokeCallback(Object function) {
+        return ((Function0) function).invoke();
     }
 
     /** Runs the callback with the boolean and returns its result. */
-    public static Object invokeWithBoolean(boolean value, Function1 function) {
-        return function.invoke(value);
+    public static Object invokeWithBoolean(boolean value, Object function) {
+        return ((Function1) function).invoke(value);
     }
 
     /** Runs the callback with the int and returns its result. */
-    public static Object invokeWithInt(Function1 function, int value) {
-        return function.invoke(value);
+    public static Object invokeWithInt(Object function, int value) {
+        return ((Function1) function).invoke(value);
     }
 
     /** Whether the predicate holds for the value. */
-    public static boolean invokeForBoolean(Object value, Function1 predicate) {
-        return (Boolean) predicate.invoke(value);
+    public static boolean invokeForBoolean(Object value, Object predicate) {
+        return (Boolean) ((Function1) predicate).invoke(value);
     }
 
     /** A value that the initializer computes on first use, once, even across threads. */

@@ -172,7 +172,7 @@ public final class MultiActionClickListener3 extends DebouncedClickListener {
                 DxmaItemModel item = (DxmaItemModel)this.target;
                 DirectMessageIdentifier messageId = item.messageIdentifier;
                 // Messages without A02 are ignored entirely.
-                if (messageId.clientContext != null) {
+                if (messageId.A02 != null) {
                     ThreadServices services = ((ThreadContext)this.source).services;
                     List snippet = item.snapshots;
                     if (snippet != null) {
@@ -192,7 +192,7 @@ public final class MultiActionClickListener3 extends DebouncedClickListener {
                             String deviceId = ((IdProvider)cdsHolder).getDeviceId();
                             Integer zero = 0;
                             // Unlike kind 2, this passes messageId.A00 as the extra argument.
-                            feedItem.openXmaTarget(null, null, item.threadRef.threadId, messageId, num, zero, headerText, bodyText, linkUrl, contentId, contentType, str, deviceId, messageId.messageId, null, null);
+                            feedItem.openXmaTarget(null, null, item.threadRef.threadId, messageId, num, zero, headerText, bodyText, linkUrl, contentId, contentType, str, deviceId, messageId.A00, null, null);
                         }
                     }
                 }

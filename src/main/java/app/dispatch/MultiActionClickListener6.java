@@ -112,7 +112,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                     } else {
                         animatable.start();
                     }
-                    ViewUtils2.notifyClick((View) payload, -1522369872);
+                    ViewUtils.notifyClick((View) payload, -1522369872);
                 }
                 PerfTracer.end(-1521414261, traceToken);
                 return;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                ViewUtils2.notifyClick((View) target, 605752357);
+                ViewUtils.notifyClick((View) target, 605752357);
                 PerfTracer.end(1617696927, traceToken);
                 return;
             case 4:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -310,7 +311,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                             }
                         }
                         CommentComposer commentComposer = threadItem.composer;
-                        ObservableValue replyState = commentComposer.replyState;
+                        MutableStateFlow replyState = commentComposer.replyState;
                         State2 state22 = (State2) replyState.getValue();
                         // A Reply state with this id goes back to Idle, and a Reply with another
                         // id is left alone. Idle launches work for this id, and any other state

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -235,7 +236,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 PlaylistEvent playlistEvent = (PlaylistEvent) p1;
                 Preconditions.requireValid(playlistEvent, 0);
                 PermissionState permissionState = (PermissionState) this.secondary;
-                ValueFlow flow = permissionState.flow;
+                MutableStateFlow flow = permissionState.flow;
                 // A load starts only when the state is neither updating nor loaded.
                 if (!((PermissionDefaultsState) flow.getValue()).updating && !((PermissionDefaultsState) flow.getValue()).loaded) {
                     // Each started load takes the next counter value as its request id.
@@ -324,7 +325,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 Preconditions.requireNonNull(p1);
                 DwellCardState cardState = (DwellCardState) this.primary;
                 Context context = MapUtils.resolveContext(((DwellHost) this.secondary).fragment.requireContext());
-                ValueFlow fromState = cardState.fromState;
+                MutableStateFlow fromState = cardState.fromState;
                 // The job launches only while the state is DwellActive; otherwise nothing happens.
                 if (fromState.getValue() instanceof DwellActive) {
                     ViewModelScope scope = ContextUtils3.createScope(cardState, DwellStart.INSTANCE, fromState);

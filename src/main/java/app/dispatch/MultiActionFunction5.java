@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -407,7 +408,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
                // The request id is taken once per accepted change, before the pending state is
                // published, and is passed to the background task.
                int requestId = ++holder.counter;
-               ObservableState stateFlow = holder.stateFlow;
+               MutableStateFlow stateFlow = holder.stateFlow;
                Object expected;
                SnapshotHolder latestSnapshot;
                boolean enabled;
@@ -455,8 +456,8 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
             view.performHapticFeedback(1);
          }
 
-         ViewUtils2.setWidth(view, WidthCalculator.compute(view.getWidth()), -1264090647);
-         ViewUtils2.setHeight(view, CreationHelpers.getViewHeight(view), 1075100952);
+         ViewUtils.setWidth(view, WidthCalculator.compute(view.getWidth()), -1264090647);
+         ViewUtils.setHeight(view, CreationHelpers.getViewHeight(view), 1075100952);
          // Scale down to 0.92 over 100 ms; the delayed runnable fires at 300 ms, after the
          // animation would have ended.
          ViewPropertyAnimator animator = AnalyticsHelper2.setScale(view.animate(), 0.92F).setDuration(100L);

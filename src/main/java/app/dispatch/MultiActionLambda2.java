@@ -159,7 +159,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 // The drawable is applied only when the component has an icon. The wrapped
                 // callback is returned either way.
                 if (textComponent.icon != null) {
-                    ViewUtils2.applyIcon((Drawable) this.second, view, 708473543);
+                    ViewUtils.applyIcon((Drawable) this.second, view, 708473543);
                 }
                 function = new ImageCallback(view, 37);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             Object target = this.captureC;
             VolumeCurveProvider replacement = (VolumeCurveProvider)this.captureA;
             MediaSettings settings = (MediaSettings)this.captureD;
-            ValueFlow itemsFlow = listState.itemsFlow;
+            MutableStateFlow itemsFlow = listState.itemsFlow;
             ListHolder4 current = (ListHolder4)itemsFlow.getValue();
             ArrayList items = ListUtils.copyOf(current.items);
             // This list runs parallel to items, so an index found here is also the index of the
@@ -91,7 +92,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             VolumeCurveProvider inserted = (VolumeCurveProvider)this.captureA;
             MediaSettings settings = (MediaSettings)this.captureD;
             NoUpdate noUpdate = NoUpdate.INSTANCE;
-            ValueFlow itemsFlow = listState.itemsFlow;
+            MutableStateFlow itemsFlow = listState.itemsFlow;
             ListHolder4 current = (ListHolder4)itemsFlow.getValue();
             ArrayList items = ListUtils.copyOf(current.items);
             Iterator iterator = items.iterator();

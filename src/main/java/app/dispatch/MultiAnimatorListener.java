@@ -45,13 +45,13 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
      * Undoes the hardware layer enabled at start and zeroes rotation and translation.
      */
     public static final void resetViewState(View reactionContainer) {
-        ViewUtils2.disableHardwareLayer(reactionContainer, 1946999796);
-        ViewUtils2.setRotation(reactionContainer, 0.0f, -95387586);
-        ViewUtils2.setRotationX(reactionContainer, 0.0f, -1608088986);
-        ViewUtils2.setRotationY(reactionContainer, 0.0f, 294426352);
-        ViewUtils2.setTranslationX(reactionContainer, 0.0f, -1091397891);
-        ViewUtils2.setTranslationY(reactionContainer, 0.0f, 1470417063);
-        ViewUtils2.setTranslationZ(reactionContainer, 0.0f, -1096931944);
+        ViewUtils.disableHardwareLayer(reactionContainer, 1946999796);
+        ViewUtils.setRotation(reactionContainer, 0.0f, -95387586);
+        ViewUtils.setRotationX(reactionContainer, 0.0f, -1608088986);
+        ViewUtils.setRotationY(reactionContainer, 0.0f, 294426352);
+        ViewUtils.setTranslationX(reactionContainer, 0.0f, -1091397891);
+        ViewUtils.setTranslationY(reactionContainer, 0.0f, 1470417063);
+        ViewUtils.setTranslationZ(reactionContainer, 0.0f, -1096931944);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
                 View animatedView = (View) reference.get();
                 if (animatedView != null) {
                     // Kept on for the animation. resetViewState turns it off on end or cancel.
-                    ViewUtils2.enableHardwareLayer(animatedView, 2060559953);
+                    ViewUtils.enableHardwareLayer(animatedView, 2060559953);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -194,7 +195,7 @@ public final class MultiCaseAction extends LambdaBase implements Function0 {
                 atomicHolder.firstRef = new AtomicReference<>(obj);
                 atomicHolder.secondRef = new AtomicReference<>(obj2);
                 HolderAction holderAction = new HolderAction(atomicHolder, obj3, 34);
-                ObservableState observableState = new ObservableState();
+                MutableStateFlow observableState = new MutableStateFlow();
                 observableState.updater = holderAction;
                 observableState.flag = StateFactories.booleanStateOf(false);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -189,7 +189,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                 boolean handled = CollectionUtils.toBoolean(input);
                 ((PendingRequestTracker) primary).pendingIds.remove(text);
                 IgdsListCell cell = (IgdsListCell) secondary;
-                ViewUtils2.checkType(cell, 1376631862);
+                ViewUtils.checkType(cell, 1376631862);
                 // Only an unhandled result resets the cell, to the opposite of flag.
                 if (!handled) {
                     cell.setChecked(!flag);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
@@ -737,7 +738,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
             }
             case 27: {
                 AudioController3 y0o = (AudioController3) this.source;
-                StateCell snapshotFlow = y0o.snapshotFlow;
+                MutableStateFlow snapshotFlow = y0o.snapshotFlow;
                 PlaybackSnapshot value = (PlaybackSnapshot) snapshotFlow.getValue();
                 TrackModel track = (TrackModel) this.target;
                 // startMs is set before isPlaying is computed. isPlaying is true when start minus

@@ -1162,8 +1162,8 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 }
                                 spinner.setLoadingStatus(LoadState5.SUCCESS);
                                 LoadingSuccess success = (LoadingSuccess) loadEvent;
-                                String title = ViewUtils2.getString(trial, success.titleRes);
-                                String subtitle = ViewUtils2.getString(trial, success.subtitleRes);
+                                String title = ViewUtils.getString(trial, success.titleRes);
+                                String subtitle = ViewUtils.getString(trial, success.subtitleRes);
                                 int resultCode = success.playsIconRes;
                                 InsightCounts insightCounts = success.counts;
                                 String tipText = success.tip;
@@ -1292,7 +1292,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 }
                                 spinner.setLoadingStatus(LoadState5.SUCCESS);
                                 LoadingUnrevealed unrevealed = (LoadingUnrevealed) loadEvent;
-                                String title = ViewUtils2.getString(trial, unrevealed.titleRes);
+                                String title = ViewUtils.getString(trial, unrevealed.titleRes);
                                 String message = unrevealed.message;
                                 PerfMarker.mark("android_purge_26_q2_TrialResultBottomSheetFragment_showUnrevealedView");
                                 View rootView = trial.mView;
@@ -1328,8 +1328,8 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 }
                                 spinner.setLoadingStatus(LoadState5.SUCCESS);
                                 LoadingContentRecycling recycling = (LoadingContentRecycling) loadEvent;
-                                String title = ViewUtils2.getString(trial, recycling.titleRes);
-                                String message = ViewUtils2.getString(trial, recycling.messageRes);
+                                String title = ViewUtils.getString(trial, recycling.titleRes);
+                                String message = ViewUtils.getString(trial, recycling.messageRes);
                                 PerfMarker.mark("android_purge_26_q2_TrialResultBottomSheetFragment_showContentRecyclingEnforcementView");
                                 View rootView = trial.mView;
                                 if (rootView != null) {
@@ -1893,7 +1893,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                 }
                 // Builds the element handler for the collector cases: helper becomes its receiver
                 // and flowCode its case id.
-                collector = ViewUtils2.collectWith(new MultiCaseSuspendLambda3(helper, null, flowCode), flow);
+                collector = ViewUtils.collectWith(new MultiCaseSuspendLambda3(helper, null, flowCode), flow);
             }
             // Launches the collector in the scope created by the collector case.
             FlowLaunchers.launch(scope, collector);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -203,7 +204,7 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
         // and hands serpAction to feedFragment. break publish stores p0 into mutableStateFlow.
         // Cases that produce a value return it directly.
         done: {
-            ObservableValue mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             publish: {
                 FeedFragment feedFragment;
                 SerpAction serpAction;

@@ -291,9 +291,9 @@ public final class MultiModeTouchListener implements TouchEventListener {
                     if (!drag.reversed) {
                         f5 = -f5;
                     }
-                    ViewUtils2.setTranslationXWithKey(view3, f5, -671274260);
+                    ViewUtils.setTranslationXWithKey(view3, f5, -671274260);
                     float f6 = MapUtils.getViewOffset(view2);
-                    ViewUtils2.setTranslationXWithKey(view2, (drag.reversed ? -f6 : f6) + f5, 1341269448);
+                    ViewUtils.setTranslationXWithKey(view2, (drag.reversed ? -f6 : f6) + f5, 1341269448);
                 }
             }
             // The haptic threshold is the larger of baseDistance and the indicator offset: base 80

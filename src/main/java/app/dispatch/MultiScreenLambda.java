@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Rect;
@@ -76,7 +77,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                             // the value the store lookup is compared with when deciding saved.
                             int valid = MiscHelpers.checkParameters(0, scope, item) ? 1 : 0;
                             boolean hasResult = MiscHelpers.isNotNull(item.result());
-                            ObservableValue selection = (ObservableValue) fourth;
+                            MutableStateFlow selection = (MutableStateFlow) fourth;
                             boolean hasSelection = MiscHelpers.isNotNull(selection.getValue());
                             Number selectedValue = (Number) selection.getValue();
                             int index = item.index;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -109,7 +110,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
      * first, so a resume after suspension takes the non-zero path of the calling branch instead of
      * collecting again.
      */
-    public static Object collectFlowWith(Object target, MultiStateCoroutine2 self, ValueFlow flow, int spec) {
+    public static Object collectFlowWith(Object target, MultiStateCoroutine2 self, MutableStateFlow flow, int spec) {
         FlowEffectCollector collector = new FlowEffectCollector(target, spec);
         self.label = 1;
         return flow.collect(collector, self);
@@ -540,7 +541,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                     }
                     SubjectEffectViewModel viewModel = (SubjectEffectViewModel) unwrapResult(result, this);
                     this.label = 1;
-                    ValueFlow flow = viewModel.state.effectsFlow;
+                    MutableStateFlow flow = viewModel.state.effectsFlow;
                     SampleFlow collector = new SampleFlow(viewModel, 59);
                     if (flow.collect(new SampleFlow(collector, 58), this) == suspended) {
                         return suspended;
@@ -1055,7 +1056,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                     } else {
                         RemindersStateHolder holder = (RemindersStateHolder) unwrapResult(result, this);
-                        ObservableState updates = holder.repository.updates;
+                        MutableStateFlow updates = holder.repository.updates;
                         ReminderBlock block = new ReminderBlock(holder, null, 39);
                         this.label = 1;
                         if (FlowCollecting.collectWith(this, block, updates) == suspended) {
@@ -1075,7 +1076,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         BooleanHolder firstEmission = RuntimeHelpers.newBooleanRef();
                         firstEmission.value = true;
                         AcrossFeedsStoriesTransitionFragment fragment = (AcrossFeedsStoriesTransitionFragment) this.savedValue;
-                        ValueFlow flow = InlineHelpers.hostStateOf(fragment).events;
+                        MutableStateFlow flow = InlineHelpers.hostStateOf(fragment).events;
                         NoteCollector collector = new NoteCollector(firstEmission, fragment, 3);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -1857,7 +1858,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ExploreProjectsFragment fragment = (ExploreProjectsFragment) unwrapResult(result, this);
-                        ValueFlow flow = ((OnlineCreationManager) fragment.creationManager.getValue()).creationEvents;
+                        MutableStateFlow flow = ((OnlineCreationManager) fragment.creationManager.getValue()).creationEvents;
                         RetryRunner collector = new RetryRunner(fragment, 8);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -2026,7 +2027,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         return UnitValue.INSTANCE;
                     }
                     ScreenController controller = (ScreenController) unwrapResult(result, this);
-                    ObservableState updates = controller.state.updates;
+                    MutableStateFlow updates = controller.state.updates;
                     DroppingFlow flow = new DroppingFlow(updates, 1, 0);
                     FlowEffectCollector collector = new FlowEffectCollector(controller, 36);
                     this.label = 1;
@@ -2107,7 +2108,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ImagineMEmuFragment fragment = (ImagineMEmuFragment) unwrapResult(result, this);
-                        ValueFlow flow = ((EmuViewModel) fragment.viewModel.getValue()).eventsFlow();
+                        MutableStateFlow flow = ((EmuViewModel) fragment.viewModel.getValue()).eventsFlow();
                         UiEffectHandler collector = new UiEffectHandler(fragment, 3);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -2121,7 +2122,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ImagineMEmuFragment fragment = (ImagineMEmuFragment) unwrapResult(result, this);
-                        ValueFlow flow = ((EmuViewModel) fragment.viewModel.getValue()).stateFlow();
+                        MutableStateFlow flow = ((EmuViewModel) fragment.viewModel.getValue()).stateFlow();
                         UiEffectHandler collector = new UiEffectHandler(fragment, 4);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -2388,7 +2389,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                         return result;
                     }
-                    ObservableState readyState = ((CoroutineScope) unwrapResult(result, this)).readyState;
+                    MutableStateFlow readyState = ((CoroutineScope) unwrapResult(result, this)).readyState;
                     ReadyPredicate predicate = new ReadyPredicate(36, null);
                     this.label = 1;
                     Object first = FlowQueries.first(this, predicate, readyState);
@@ -2430,7 +2431,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                             RuntimeHelpers.throwUninitialized();
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ObservableState pendingFlow = state.pendingFlow;
+                        MutableStateFlow pendingFlow = state.pendingFlow;
                         PendingLoadPredicate block = new PendingLoadPredicate(holder, null, 16);
                         this.label = 1;
                         if (FlowCollecting.collectWith(this, block, pendingFlow) == suspended) {

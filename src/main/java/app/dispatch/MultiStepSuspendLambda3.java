@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
@@ -280,7 +281,7 @@ public final class MultiStepSuspendLambda3
                         for (ProductEntry entry : (List<ProductEntry>) list) {
                             rows.add(factory.createRow(ProductMapper.toModel(entry.getProduct(), false)));
                         }
-                        ObservableValue items = viewModel.items;
+                        MutableStateFlow items = viewModel.items;
                         AbstractCollection sections = new ArrayList<>();
                         String title = response.getTitle();
                         sections.add(new SectionHeaderItem(title));
@@ -288,7 +289,7 @@ public final class MultiStepSuspendLambda3
                         // Items are published before loading is cleared, and markLoaded runs last
                         // and only when products were shown.
                         items.setValue(sections);
-                        ObservableValue loading = viewModel.loading;
+                        MutableStateFlow loading = viewModel.loading;
                         loading.setValue(false);
                         MonetizationLoadTracker.INSTANCE.markLoaded(viewModel.userSession, "monetization");
                         break;
@@ -299,7 +300,7 @@ public final class MultiStepSuspendLambda3
                 }
                 // Failure or no products: show the empty state.
                 MonetizationViewModel viewModel = (MonetizationViewModel) this.argument;
-                ObservableValue items = viewModel.items;
+                MutableStateFlow items = viewModel.items;
                 AbstractCollection emptyItems = new ArrayList<>();
                 EmptyStateItem emptyItem = new EmptyStateItem();
                 // The empty-state path clears loading but never calls markLoaded.
@@ -341,7 +342,7 @@ public final class MultiStepSuspendLambda3
                     AbstractCollection products = ImmutableList.copyOf(wrapped);
                     boolean empty = products.isEmpty();
                     MonetizationViewModel viewModel = (MonetizationViewModel) this.argument;
-                    ObservableValue target;
+                    MutableStateFlow target;
                     Object value;
                     // An empty product list sets showEmpty and leaves items untouched. This
                     // differs from case 3, which replaces items with an empty-state entry.
@@ -402,7 +403,7 @@ public final class MultiStepSuspendLambda3
                         }
                     }
                     target.setValue(value);
-                    ObservableValue loading = viewModel.loading;
+                    MutableStateFlow loading = viewModel.loading;
                     loading.setValue(false);
                     MonetizationLoadTracker.INSTANCE.markLoaded(viewModel.userSession, "monetization");
                     break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -590,7 +591,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                                     .getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width);
                                             facepile.setImageDrawable(factory.createFacepile(context, IntConstants.ZERO, moduleName, list,
                                                     dimensionPixelSize));
-                                            ViewUtils2.setVisibility(facepile, 0, -232466557);
+                                            ViewUtils.setVisibility(facepile, 0, -232466557);
                                             ClickBinder.bind(facepile, delegate, 48);
                                         }
                                     }
@@ -599,7 +600,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                         hiddenView = profileViews.profileImage;
                                         if (hiddenView != null) {
                                             tag = -360121666;
-                                            ViewUtils2.setVisibility(hiddenView, 8, tag);
+                                            ViewUtils.setVisibility(hiddenView, 8, tag);
                                         }
                                     }
                                 }
@@ -615,7 +616,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                             ImageSource2 source = ImageSource2.UNIDENTIFIED;
                                             profileImage.setUrl(new ImageRequest(null, module, null, url, source, 1, false, false, false));
                                             ViewListeners.setClickListener(new UserClickListener(1, delegate, session, sponsor), profileImage);
-                                            ViewUtils2.setVisibility(profileImage, 0, -358887851);
+                                            ViewUtils.setVisibility(profileImage, 0, -358887851);
                                         }
                                     }
                                 }
@@ -624,7 +625,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                     hiddenView = facepileViews.facepile;
                                     if (hiddenView != null) {
                                         tag = -488785062;
-                                        ViewUtils2.setVisibility(hiddenView, 8, tag);
+                                        ViewUtils.setVisibility(hiddenView, 8, tag);
                                     }
                                 }
                             }
@@ -682,7 +683,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                                         SharedHelpers.booleanFieldEquals(partnerInfo, trueValue, 1565553213));
                                             }
                                             contextText.setText(builder);
-                                            ViewUtils2.setVisibility(contextText, 0, 1147029618);
+                                            ViewUtils.setVisibility(contextText, 0, 1147029618);
                                             FragmentUtils.enableLinks(contextText);
                                             contextText.setClickable(true);
                                             contextText.setLinksClickable(true);
@@ -695,7 +696,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                             if (closeViews != null) {
                                 IgSimpleImageView closeButton = closeViews.closeButton;
                                 if (closeButton != null) {
-                                    ViewUtils2.setVisibility(closeButton, 0, -670214267);
+                                    ViewUtils.setVisibility(closeButton, 0, -670214267);
                                     ClickBinder.bind(closeButton, delegate, 47);
                                 }
                             }
@@ -808,7 +809,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     if (layout != null) {
                         // The content layout is visible (0) only on SUCCESS and gone (8)
                         // otherwise, so loading and failure show only the spinner.
-                        ViewUtils2.setVisibility(layout, status != LoadingStatus.SUCCESS ? 8 : 0, -984044086);
+                        ViewUtils.setVisibility(layout, status != LoadingStatus.SUCCESS ? 8 : 0, -984044086);
                     }
                     LeadAdsPostClickEntryFragment.renderState(fragment, entryState);
                     if (entryState instanceof EntryLoaded) {
@@ -891,7 +892,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     ResultKt.throwOnFailure(o);
                     LeadAdsPostClickEntryFragment fragment = (LeadAdsPostClickEntryFragment) primary;
                     LazyValue viewModelLazy = fragment.viewModel;
-                    ValueFlow entryState = ((LeadAdsPostClickEntryViewModel) viewModelLazy.getValue()).entryState;
+                    MutableStateFlow entryState = ((LeadAdsPostClickEntryViewModel) viewModelLazy.getValue()).entryState;
                     // Two collectors start in the same scope. States run case 10 and events run
                     // case 11, each with this fragment as primary.
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 10), scope, entryState);
@@ -907,7 +908,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         LeadFormLoadingFragment fragment = (LeadFormLoadingFragment) primary;
                         SpinnerImageView spinner = fragment.spinner;
                         if (spinner != null) {
-                            ViewUtils2.hide(spinner, 1403604518);
+                            ViewUtils.hide(spinner, 1403604518);
                         }
                         LeadAdsLogger.logEvent(ContextUtils4.entryViewModel(fragment.viewModel).logger, "form_open_success", "impression");
                         // formHost and the arguments are set before the commit, so the child has
@@ -1674,7 +1675,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         emptyVisible = false;
                     }
                     int gone = 8;
-                    ViewUtils2.setVisibility(emptyView, MiscUtils.visibilityFor(emptyVisible), 1271671475);
+                    ViewUtils.setVisibility(emptyView, MiscUtils.visibilityFor(emptyVisible), 1271671475);
                     // Scrolling to the top happens once per fragment, on the first state that is
                     // not loading and has media or shows the empty state.
                     if (!fragment.hasScrolled && !state.isLoading && (!state.mediaItems.isEmpty() || state.showEmptyState)) {
@@ -1706,27 +1707,27 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                             Preconditions.fail("multiSelectButton");
                             throw ThrowHelper.createAndThrow();
                         }
-                        ViewUtils2.setAlpha(alphaButton, state.multiSelectAlpha, 1241051547);
+                        ViewUtils.setAlpha(alphaButton, state.multiSelectAlpha, 1241051547);
                     }
                     IgSimpleImageView enabledButton = fragment.multiSelectButton;
                     if (enabledButton == null) {
                         Preconditions.fail("multiSelectButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setEnabled(enabledButton, -787259668, state.multiSelectEnabled);
+                    ViewUtils.setEnabled(enabledButton, -787259668, state.multiSelectEnabled);
                     boolean multiSelectActive = state.multiSelectActive;
                     IgSimpleImageView emptyStateButton = fragment.multiSelectButton;
                     if (emptyStateButton == null) {
                         Preconditions.fail("multiSelectButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setEnabled(emptyStateButton, 1866513568, (showEmpty ^ 1) != 0);
+                    ViewUtils.setEnabled(emptyStateButton, 1866513568, (showEmpty ^ 1) != 0);
                     IgSimpleImageView fadedButton = fragment.multiSelectButton;
                     if (fadedButton == null) {
                         Preconditions.fail("multiSelectButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setAlpha(fadedButton, ViewHelpers.alphaFor(showEmpty), 1605419893);
+                    ViewUtils.setAlpha(fadedButton, ViewHelpers.alphaFor(showEmpty), 1605419893);
                     ImageView iconButton = fragment.multiSelectButton;
                     if (iconButton == null) {
                         Preconditions.fail("multiSelectButton");
@@ -1751,7 +1752,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     } else {
                         containerVisibility = 0;
                     }
-                    ViewUtils2.setVisibility(recapContainer, containerVisibility, 1448253805);
+                    ViewUtils.setVisibility(recapContainer, containerVisibility, 1448253805);
                     View recapButton = fragment.recapButton;
                     if (recapButton == null) {
                         Preconditions.fail("recapButton");
@@ -1769,10 +1770,10 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     } else {
                         buttonVisibility = 0;
                     }
-                    ViewUtils2.setVisibility(recapButton, buttonVisibility, 1858614296);
+                    ViewUtils.setVisibility(recapButton, buttonVisibility, 1858614296);
                     // The recap button is disabled only while selection actions are shown and
                     // recap is unavailable.
-                    ViewUtils2.setEnabled(recapButton, -183979827, state.showSelectionActions && !state.recapAvailable ? false : recapEnabled);
+                    ViewUtils.setEnabled(recapButton, -183979827, state.showSelectionActions && !state.recapAvailable ? false : recapEnabled);
                     View recapButtonView = fragment.recapButton;
                     if (recapButtonView == null) {
                         Preconditions.fail("recapButton");
@@ -1821,13 +1822,13 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     boolean selecting = state.showSelectionActions;
                     // Download and delete show only with selection actions, and below they are
                     // enabled only when at least one item is selected.
-                    ViewUtils2.setVisibility(downloadButton, !selecting ? 8 : 0, 2102840344);
+                    ViewUtils.setVisibility(downloadButton, !selecting ? 8 : 0, 2102840344);
                     IgdsMediaButton deleteButton = fragment.deleteButton;
                     if (deleteButton == null) {
                         Preconditions.fail("deleteButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setVisibility(deleteButton, selecting ? 0 : gone, -461130891);
+                    ViewUtils.setVisibility(deleteButton, selecting ? 0 : gone, -461130891);
                     int selectedCount = state.selectedCount;
                     if (selectedCount < 1) {
                         enabled = false;
@@ -1837,13 +1838,13 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         Preconditions.fail("downloadButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setEnabled(downloadView, 556771155, enabled);
+                    ViewUtils.setEnabled(downloadView, 556771155, enabled);
                     IgdsMediaButton deleteView = fragment.deleteButton;
                     if (deleteView == null) {
                         Preconditions.fail("deleteButton");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ViewUtils2.setEnabled(deleteView, 366991504, enabled);
+                    ViewUtils.setEnabled(deleteView, 366991504, enabled);
                     Context context = fragment.getContext();
                     if (context != null) {
                         int iconRes = R.drawable.instagram_delete_outline_24;
@@ -2039,7 +2040,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     CoroutineScope scope = (CoroutineScope) secondary;
                     ResultKt.throwOnFailure(o);
                     QuickSnapArchiveFragment fragment = (QuickSnapArchiveFragment) primary;
-                    ValueFlow archiveState = QuickSnapArchiveFragment.getViewModel(fragment).archiveState;
+                    MutableStateFlow archiveState = QuickSnapArchiveFragment.getViewModel(fragment).archiveState;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 29), scope, archiveState);
                     EventFlow archiveEvents = QuickSnapArchiveFragment.getViewModel(fragment).archiveEvents;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 30), scope, archiveEvents);
@@ -2163,7 +2164,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         } else {
                             ViewListeners.setClickListener(new PreviewClickListener(info, fragment, 46), tapView);
                         }
-                        ViewUtils2.setVisibility(LazyValue.view(fragment.newIndicator), NumberUtils.visibilityFor(info.isNew ? 1 : 0), 1829319654);
+                        ViewUtils.setVisibility(LazyValue.view(fragment.newIndicator), NumberUtils.visibilityFor(info.isNew ? 1 : 0), 1829319654);
                         ViewStubHolder banner = fragment.sharedBanner;
                         if (banner != null) {
                             int hasMedia;
@@ -2294,11 +2295,11 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                             showTimeText = 0;
                             timeVisibility = 8;
                         }
-                        ViewUtils2.setVisibility(timeView, timeVisibility, 265154407);
+                        ViewUtils.setVisibility(timeView, timeVisibility, 265154407);
                         timeView.setText(showTimeText != 0 ? DateFormats.format(DateFormat.getInstanceForSkeleton("jm", locale), info.takenAt)
                                 : null);
-                        ViewUtils2.hide(LazyValue.view(fragment.loadingView), -829069547);
-                        ViewUtils2.hide(LazyValue.view(fragment.errorView), -1663748050);
+                        ViewUtils.hide(LazyValue.view(fragment.loadingView), -829069547);
+                        ViewUtils.hide(LazyValue.view(fragment.errorView), -1663748050);
                         LazyValue pillLazy = fragment.audiencePill;
                         View pill = LazyValue.view(pillLazy);
                         View iconContainer = LazyValue.view(fragment.audienceIconContainer);
@@ -2330,10 +2331,10 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                 if (!(audience instanceof CustomAudience)) {
                                     if (audience instanceof PrivateAudience) {
                                         if (!showTime) {
-                                            ViewUtils2.hide(pill, 117521071);
+                                            ViewUtils.hide(pill, 117521071);
                                             UiHelpers.setTextRes(context, labelView, 2131979677);
                                             tag = 1652114649;
-                                            ViewUtils2.setVisibility(labelContainer, 0, tag);
+                                            ViewUtils.setVisibility(labelContainer, 0, tag);
                                             break audiencePill;
                                         }
                                         labelRes = 2131979677;
@@ -2342,8 +2343,8 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                             if (!(audience instanceof HiddenAudience)) {
                                                 throw KotlinSupport.noWhenBranchMatched();
                                             }
-                                            ViewUtils2.hide(pill, -478421493);
-                                            ViewUtils2.hide(labelContainer, -1790832961);
+                                            ViewUtils.hide(pill, -478421493);
+                                            ViewUtils.hide(labelContainer, -1790832961);
                                             break audiencePill;
                                         }
                                         labelRes = 2131979505;
@@ -2353,10 +2354,10 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                                     color = context.getColor(R.color.bds_white);
                                     AudiencePills.bind(context, pill, iconContainer, labelContainer, icon, background, iconRes, tint, color, labelRes);
                                 } else {
-                                    ViewUtils2.hide(pill, 2051072336);
+                                    ViewUtils.hide(pill, 2051072336);
                                     UiHelpers.setTextRes(context, labelView, 2131979521);
                                     tag = 1618812765;
-                                    ViewUtils2.setVisibility(labelContainer, 0, tag);
+                                    ViewUtils.setVisibility(labelContainer, 0, tag);
                                 }
                             } else {
                                 iconRes = R.drawable.instagram_users_prism_filled_24;
@@ -2369,20 +2370,20 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         }
                         View pillView = LazyValue.view(pillLazy);
                         Preconditions.requireNonNullIndex(pillView, 0);
-                        ViewUtils2.setAlpha(pillView, isOwnAudience ? 0.3F : 1.0F, -369074435);
-                        ViewUtils2.setEnabled(pillView, -1495468107, !isOwnAudience);
+                        ViewUtils.setAlpha(pillView, isOwnAudience ? 0.3F : 1.0F, -369074435);
+                        ViewUtils.setEnabled(pillView, -1495468107, !isOwnAudience);
                         // 4 is View.INVISIBLE, so for kind 2 the overflow button keeps its space
                         // in the layout; 0 shows it otherwise.
-                        ViewUtils2.setVisibility(LazyValue.view(fragment.overflowButton), isOwnAudience ? 4 : visible, -1538901202);
+                        ViewUtils.setVisibility(LazyValue.view(fragment.overflowButton), isOwnAudience ? 4 : visible, -1538901202);
                         List mentions = StringResources.toList(info.mentions);
                         List viewers = state.viewers;
                         // With no mentions and no viewers, the empty view replaces the list.
                         if (mentions.isEmpty() && viewers.isEmpty()) {
-                            ViewUtils2.setVisibility(LazyValue.view(fragment.emptyViewersView), 0, -1219824185);
-                            ViewUtils2.hide(LazyValue.view(fragment.viewersList), 2056364144);
+                            ViewUtils.setVisibility(LazyValue.view(fragment.emptyViewersView), 0, -1219824185);
+                            ViewUtils.hide(LazyValue.view(fragment.viewersList), 2056364144);
                         } else {
-                            ViewUtils2.hide(LazyValue.view(fragment.emptyViewersView), 2016504050);
-                            ViewUtils2.setVisibility(LazyValue.view(fragment.viewersList), 0, -1090503839);
+                            ViewUtils.hide(LazyValue.view(fragment.emptyViewersView), 2016504050);
+                            ViewUtils.setVisibility(LazyValue.view(fragment.viewersList), 0, -1090503839);
                             ArrayList rows = UiBuilders.newArrayList(viewers, 0);
                             boolean noViewers = viewers.isEmpty();
                             if (!viewers.isEmpty()) {
@@ -2605,7 +2606,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     ResultKt.throwOnFailure(o);
                     QuickSnapArchivePreviewFragment fragment = (QuickSnapArchivePreviewFragment) primary;
                     LazyValue viewModelLazy = fragment.viewModel;
-                    ValueFlow previewState = ((PreviewViewModel) viewModelLazy.getValue()).state;
+                    MutableStateFlow previewState = ((PreviewViewModel) viewModelLazy.getValue()).state;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 32), scope, previewState);
                     EventFlow previewEvents = ((PreviewViewModel) viewModelLazy.getValue()).events;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 33), scope, previewEvents);

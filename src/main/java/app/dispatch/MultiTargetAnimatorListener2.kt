@@ -21,12 +21,12 @@ class MultiTargetAnimatorListener2(private val target: Any, private val kind: In
             0 -> {
                 val fraction = Preconditions.getAnimatedFraction(animation)
                 val noteAvatarView = target as NoteAvatarView
-                ViewUtils2.setColorAlpha(
+                ViewUtils.setColorAlpha(
                     noteAvatarView.noteBubbleView,
                     fraction,
                     -0x644683
                 )
-                ViewUtils2.setColorFraction(noteAvatarView.noteBubbleView, fraction, 0x145519F3)
+                ViewUtils.setColorFraction(noteAvatarView.noteBubbleView, fraction, 0x145519F3)
             }
 
             // Stepper header progress
@@ -35,7 +35,7 @@ class MultiTargetAnimatorListener2(private val target: Any, private val kind: In
                 val stepperHeader = target as IgdsStepperHeader
                 val view: View = stepperHeader
                 stepperHeader.progress = progress
-                ViewUtils2.setBackgroundTint(view, -0x623083F9)
+                ViewUtils.setBackgroundTint(view, -0x623083F9)
             }
 
             // Expandable card progress and status bar style
@@ -114,7 +114,7 @@ class MultiTargetAnimatorListener2(private val target: Any, private val kind: In
                 while (iter.hasNext()) {
                     // The fraction is read per view, but within one update every view gets the
                     // same value.
-                    ViewUtils2.setViewProgress(iter.next(), Preconditions.getAnimatedFraction(animation), -0x104E599D)
+                    ViewUtils.setViewProgress(iter.next(), Preconditions.getAnimatedFraction(animation), -0x104E599D)
                 }
             }
 
@@ -124,7 +124,7 @@ class MultiTargetAnimatorListener2(private val target: Any, private val kind: In
                 val textView = target as SuperlikeGradientTextView
                 val view: View = textView
                 textView.progress = progress
-                ViewUtils2.setBackgroundTint(view, -0x60D5609F)
+                ViewUtils.setBackgroundTint(view, -0x60D5609F)
             }
 
             else -> {

@@ -1120,8 +1120,8 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         taggedView = (View) this.secondArg;
                         tagValue = 2131021700;
                     }
-                    ViewUtils2.applyTag(taggedView, tagValue);
-                    ViewUtils2.applyTag((View) this.fourthArg, -213807309);
+                    ViewUtils.applyTag(taggedView, tagValue);
+                    ViewUtils.applyTag((View) this.fourthArg, -213807309);
                     ((IgImageView) this.thirdArg).reload();
                     // With flag set, secondArg's margins, corner info and corner radius are
                     // zeroed.
@@ -1139,7 +1139,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         view3.setCornerRadius(0);
                     }
                     IgImageView imageView = (IgImageView) this.firstArg;
-                    ViewUtils2.applyImageTag(imageView, -1226186561);
+                    ViewUtils.applyImageTag(imageView, -1226186561);
                     imageView.reload();
                     return UnitResult.INSTANCE;
                 }

@@ -270,7 +270,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 }
                 return null;
             case 2:
-                ScopeContext scopeContext = IgApplicationScope.get(508125143);
+                ScopeContext scopeContext = IgApplicationScope.A05(508125143);
                 LaunchBlock launchBlock = new LaunchBlock(payload, null, 7);
                 CoroutineLauncher.launch(Dispatchers2.DEFAULT, launchBlock, scopeContext);
                 return NoResult.INSTANCE;

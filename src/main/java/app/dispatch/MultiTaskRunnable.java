@@ -843,7 +843,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     }
 
                     View view = (View) third;
-                    ViewUtils2.setVisibility(view, visibility, 1496820401);
+                    ViewUtils.setVisibility(view, visibility, 1496820401);
                     break;
                 }
                 case 4: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -530,7 +531,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                             // together.
                             hatchChatSession.widthState.setValue(SetFactory3.boxInt((int) MathUtils.clamp((int) hatchSessionPlayback.player.frame.width())));
                             int height = (int) MathUtils.clamp((int) hatchSessionPlayback.player.frame.height());
-                            StateCell stateCell = hatchChatSession.state;
+                            MutableStateFlow stateCell = hatchChatSession.state;
                             Object current;
                             ChatSettingsState2 updated;
                             // Retry until the compare-and-set succeeds against the latest value.

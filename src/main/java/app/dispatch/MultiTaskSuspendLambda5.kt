@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -811,7 +812,7 @@ class MultiTaskSuspendLambda5 : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val stream: StateStream = (extra as FragmentViewModel).stateFlow
+                    val stream: MutableStateFlow = (extra as FragmentViewModel).stateFlow
                     // Repeated equal states from the view model are filtered before collection.
                     val distinct = DistinctStream(stream, 1, 0)
                     val target = receiver

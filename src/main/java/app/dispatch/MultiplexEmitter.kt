@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import android.os.Bundle
@@ -272,7 +273,7 @@ class MultiplexEmitter(
             14 -> {
                 when (value) {
                     is SuccessEvent -> {
-                        val stateCell: StateCell = (source as AddToDirectoryViewModel).state
+                        val stateCell: MutableStateFlow = (source as AddToDirectoryViewModel).state
                         var prev: Any?
                         do {
                             prev = stateCell.value
@@ -285,7 +286,7 @@ class MultiplexEmitter(
                         (target as Function0<Unit>).invoke()
                     }
                     is FailureEvent -> {
-                        val stateCell: StateCell = (source as AddToDirectoryViewModel).state
+                        val stateCell: MutableStateFlow = (source as AddToDirectoryViewModel).state
                         var prev: Any?
                         do {
                             prev = stateCell.value

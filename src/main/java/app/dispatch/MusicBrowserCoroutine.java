@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -595,7 +596,7 @@ public final class MusicBrowserCoroutine extends SuspendLambda implements Suspen
                     // The last argument is the distance from position to offset. For example,
                     // position 10 and offset 25 pass 15.
                     CaptureController.applyOffset(target, captureController, position, liveViewerKey.offset - position);
-                    ObservableValue stateHolder = captureController.viewModel.stateHolder;
+                    MutableStateFlow stateHolder = captureController.viewModel.stateHolder;
                     Unit unit = Unit.INSTANCE;
                     stateHolder.setValue(new BooleanHolder(unit));
                 }

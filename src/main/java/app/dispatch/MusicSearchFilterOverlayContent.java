@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -20,13 +21,13 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
 
     public final boolean showDivider;
 
-    public final ObservableState filterState;
+    public final MutableStateFlow filterState;
 
-    public final ObservableState headerState;
+    public final MutableStateFlow headerState;
 
-    public final ObservableState menuVisible;
+    public final MutableStateFlow menuVisible;
 
-    public MusicSearchFilterOverlayContent(ObservableState filterState, ObservableState headerState, ObservableState menuVisible, FilterApi api, FilterOption filter, boolean compact, boolean showDivider) {
+    public MusicSearchFilterOverlayContent(MutableStateFlow filterState, MutableStateFlow headerState, MutableStateFlow menuVisible, FilterApi api, FilterOption filter, boolean compact, boolean showDivider) {
         super(2);
         this.compact = compact;
         this.filter = filter;
@@ -128,7 +129,7 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
                     if(ObservableState.isTrue(this.menuVisible)) {
                         composer0.startReplaceableGroup(1610710502);
                         // The search flow is collected only while the menu is visible.
-                        ObservableState state$delegate0 = FlowStateCollector.collectAsState(composer0, null, null, api.searchFlow, 0, 7);
+                        MutableStateFlow state$delegate0 = FlowStateCollector.collectAsState(composer0, null, null, api.searchFlow, 0, 7);
                         MusicFilter musicFilter0 = (MusicFilter)state$delegate0.getValue();
                         // The menu action is rebuilt when the collected state or api changes.
                         // Otherwise the remembered one is reused.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
         // Cleared so state from the previous binding cannot be applied to the new controller.
         this.trackSnapshot = null;
         this.pendingTrack = null;
-        StateStream valueState = speedCurveController.valueState;
+        MutableStateFlow valueState = speedCurveController.valueState;
         this.appliedTrack = ((TrimUiState) valueState.getValue()).selection;
         TrackPanelCollector selectionCollector = new TrackPanelCollector(this, null, 19);
         this.snapshotObserver = FlowCollectorHelper.collectIn(this.coroutineScope, new ApiCallFlow(selectionCollector, valueState, 7));

@@ -27,7 +27,7 @@ public final class NavigationBarLambda extends LambdaBase implements Function0 {
         // The group is optional and is laid out only when present.
         ViewGroup group = this.group;
         if (group != null) {
-            ViewUtils2.applyLayout(null, group, 1300659828);
+            ViewUtils.applyLayout(null, group, 1300659828);
         }
         // setNavigationBarContrastEnforced exists only from API 29, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 29) {

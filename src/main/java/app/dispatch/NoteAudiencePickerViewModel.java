@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.notes.models.NoteAudienceItem;
@@ -18,11 +19,11 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
     public final Integer entryPoint;
     public final boolean isSchoolEligible;
     public final NoteAudience defaultAudience;
-    public final StateCell audienceListStore;
-    public final StateCell audienceFilterState;
-    public final StateCell closeFriendsState;
-    public final StateCell draftAudienceState;
-    public final StateCell selectedAudienceState;
+    public final MutableStateFlow audienceListStore;
+    public final MutableStateFlow audienceFilterState;
+    public final MutableStateFlow closeFriendsState;
+    public final MutableStateFlow draftAudienceState;
+    public final MutableStateFlow selectedAudienceState;
     public final Job37 selectedAudienceFlow;
     public final Job37 draftAudienceFlow;
     public final Job37 audienceFilterFlow;
@@ -44,14 +45,14 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
         this.defaultAudience = noteAudience;
         // Selected and draft are separate cells that both start at MUTUAL_FOLLOWERS. Changing the
         // draft never touches the selection until a save.
-        StateCell stateOf = SetFactory3.stateOf(new NoteAudienceItem(noteAudience, null, entryPointFlag));
+        MutableStateFlow stateOf = SetFactory3.stateOf(new NoteAudienceItem(noteAudience, null, entryPointFlag));
         this.selectedAudienceState = stateOf;
         this.selectedAudienceFlow = SetFactory3.flowOf(stateOf);
-        StateCell stateOf2 = SetFactory3.stateOf(new NoteAudienceItem(noteAudience, null, entryPointFlag));
+        MutableStateFlow stateOf2 = SetFactory3.stateOf(new NoteAudienceItem(noteAudience, null, entryPointFlag));
         this.draftAudienceState = stateOf2;
         this.draftAudienceFlow = SetFactory3.flowOf(stateOf2);
         this.audienceListStore = StateFlowFactory.createState(EmptyList.INSTANCE);
-        StateCell createStateHolder = Helpers.createStateHolder(AudienceListSource.forSession(userSession));
+        MutableStateFlow createStateHolder = Helpers.createStateHolder(AudienceListSource.forSession(userSession));
         this.closeFriendsState = createStateHolder;
         this.closeFriendsFlow = SetFactory3.flowOf(createStateHolder);
         boolean commentsAllowed = CommentSettings.isAllowed(userSession);
@@ -62,7 +63,7 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
         ListState4 listStateA = new ListState4(0);
         listStateA.audienceType = audienceType2;
         listStateA.enabled = z;
-        StateCell createWrapper = ArgValidator.createWrapper(listStateA);
+        MutableStateFlow createWrapper = ArgValidator.createWrapper(listStateA);
         this.audienceFilterState = createWrapper;
         this.audienceFilterFlow = SetFactory3.flowOf(createWrapper);
         // List order: ALL_FOLLOWERS when gated on, then MUTUAL_FOLLOWERS, CLOSE_FRIENDS,
@@ -131,7 +132,7 @@ public final class NoteAudiencePickerViewModel extends ViewModelBase {
      */
     @NeverInline
     public final void updateAudienceFilter(AudienceType2 audienceType2) {
-        StateCell stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         ListState4 listStateA;
         do {

@@ -267,14 +267,14 @@ public final class NotePogItemDefinition extends ItemDescriptor2 {
       GraphQLNode userNode = ScreenHelpers.getUserIgItem(user, 1884428366, 0);
       holder.subtitleView.setVisibility(8);
       ReelAvatarWithBadgeView avatarWithBadge = avatarView.avatarWithBadge;
-      ViewUtils2.setVisibility(avatarWithBadge, 0, 1419082246);
+      ViewUtils.setVisibility(avatarWithBadge, 0, 1419082246);
       ProfilePicUrlBuilder urlBuilder = definition.profilePicUrlBuilder;
       // The same field supplies both the cache key and the picture id.
       String cacheKey = userNode.stringValue(3355);
       String picUrl = UiHelpers.getLabelField(userNode);
       String picId = userNode.stringValue(3355);
       ImageUrl avatarUrl = ProfilePicUrlBuilder.build(new ProfilePicImageUrl(picUrl, picId), urlBuilder, cacheKey);
-      ViewUtils2.setAlpha(avatarView, 1.0F, 1027815796);
+      ViewUtils.setAlpha(avatarView, 1.0F, 1027815796);
       NativeModuleInfo module = definition.analyticsModule;
       avatarWithBadge.setAvatar(avatarUrl, module);
       avatarWithBadge.setStrokeColor(R.attr.igds_color_stroke);
@@ -402,7 +402,7 @@ public final class NotePogItemDefinition extends ItemDescriptor2 {
             }
          }
 
-         ViewUtils2.setVisibility(usernameView, 8, -1672283291);
+         ViewUtils.setVisibility(usernameView, 8, -1672283291);
          CardView2 facepileStubber = holder.facepileStubber;
          facepileStubber.setVisibility(0);
          ImageView facepileView = (ImageView) facepileStubber.getView().findViewById(R.id.self_note_pog_reactions_facepile);
@@ -418,7 +418,7 @@ public final class NotePogItemDefinition extends ItemDescriptor2 {
          int facepileSize = (int) ViewUtils4.dpToPx(CollectionUtils.contextOf(facepileView.getRootView()), 16.0F);
          facepileView.setImageDrawable(facepileProvider.createFacepile(facepileContext, IntConstants.FACEPILE_STYLE, moduleName, avatarUrls, facepileSize));
       } else {
-         ViewUtils2.setVisibility(usernameView, 0, 1830427583);
+         ViewUtils.setVisibility(usernameView, 0, 1830427583);
          holder.facepileStubber.setVisibility(8);
       }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Holds the two preference keys for the notes flags, plus descriptors for the matching boolean
  * properties.
@@ -7,11 +9,11 @@ package app.dispatch;
 public abstract class NotesPreferenceKeys {
     public static final PreferenceKey musicNotesDisclaimerPref;
     public static final PreferenceKey notesCreationNuxPref;
-    public static final PreferenceProperty[] preferenceDescriptors;
+    public static final KProperty[] preferenceDescriptors;
 
     static {
         Class cls = NotesPreferenceKeys.class;
-        preferenceDescriptors = new PreferenceProperty[]{new PropertyReference(cls, "hasSeenCFHubMusicNotesDisclaimer", "getHasSeenCFHubMusicNotesDisclaimer(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1), new PropertyReference(cls, "hasSeenNotesCreationNux", "getHasSeenNotesCreationNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+        preferenceDescriptors = new KProperty[]{new PropertyReference(cls, "hasSeenCFHubMusicNotesDisclaimer", "getHasSeenCFHubMusicNotesDisclaimer(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1), new PropertyReference(cls, "hasSeenNotesCreationNux", "getHasSeenNotesCreationNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
         // Both flags default to false, so a missing stored value reads as false.
         musicNotesDisclaimerPref = PreferenceKeys.booleanPreference("direct_cf_hub_music_notes_disclaimer", false);
         notesCreationNuxPref = PreferenceKeys.booleanPreference("direct_notes_creation_nux", false);

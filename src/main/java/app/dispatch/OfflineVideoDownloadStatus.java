@@ -36,7 +36,7 @@ public final class OfflineVideoDownloadStatus {
         Mapper3 moshiFactory = new Mapper3(12);
         PageSize2 typeToken = new PageSize2(31);
         this.statusStore = FileStoreFactory.create(ctx, new QueryHolder(typeToken), "offline_video_download_status", moshiFactory);
-        this.applicationScope = IgApplicationScope.create(593864422);
+        this.applicationScope = IgApplicationScope.A05(593864422);
         this.isRunning = new AtomicBoolean(false);
         // Loading starts only after every field is set, since it receives this.
         LoadPageAction.start(this, this.applicationScope, 1);

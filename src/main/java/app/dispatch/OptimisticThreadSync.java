@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class OptimisticThreadSync implements FlowCollector {
      * threads, sorts and hands the list to the callback. Any exception after the start is logged
      * and swallowed, so the caller always gets Unit and the callback is not invoked on failure.
      */
-    public final Object requeryThreadsOnChange(Resumable continuation) {
+    public final Object requeryThreadsOnChange(Continuation continuation) {
         MergedContinuation frame;
         int label;
         // Reuse the caller's frame when it is being resumed, otherwise start a fresh one.
@@ -240,7 +241,7 @@ public final class OptimisticThreadSync implements FlowCollector {
      * emitting.
      */
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         done: {
             CoroutineContinuation frame;
             SuspensionMarker suspended;

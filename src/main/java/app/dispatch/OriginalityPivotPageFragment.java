@@ -357,10 +357,10 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
       OriginalityPivotViewModel viewModel = state.viewModel;
       PerfMarker.mark("android_purge_26_q2_OriginalityPivotPageRepository_fetch");
       AccountSwitchLogger.logRepository(viewModel.repository);
-      ViewUtils2.applyVisibility(view.findViewById(R.id.swipe_refresh), 643207754, false);
+      ViewUtils.applyVisibility(view.findViewById(R.id.swipe_refresh), 643207754, false);
       View sceneRoot = view.findViewById(R.id.use_in_camera_button_scene_root);
       if(sceneRoot != null) {
-         ViewUtils2.applyTag(sceneRoot, -278728265);
+         ViewUtils.applyTag(sceneRoot, -278728265);
       }
 
       // The scope is taken from the view lifecycle owner, so the launched task is tied to the

@@ -49,7 +49,7 @@ public final class OverlayController {
             this.overlayView = overlay;
             int color = context.getColor(R.color.bds_black_50_transparent);
             paintHolder3.paint.setColor(color);
-            ViewUtils2.applyPaint(paintHolder3, overlay, 1604536005);
+            ViewUtils.applyPaint(paintHolder3, overlay, 1604536005);
             // Full-size dimming view on top of the root.
             viewGroup2.addView(overlay, -1, -1);
         }

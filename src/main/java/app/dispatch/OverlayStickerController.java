@@ -79,7 +79,7 @@ public final class OverlayStickerController {
         if (touchLayout == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        ViewUtils2.refresh(touchLayout, -249310358);
+        ViewUtils.refresh(touchLayout, -249310358);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           return VoidResult.INSTANCE;
         }
         View previewView = (View) secondCapture;
-        ViewUtils2.setTranslationYTagged(previewView, previewView.getTranslationY() + drag, 1149517321);
+        ViewUtils.setTranslationYTagged(previewView, previewView.getTranslationY() + drag, 1149517321);
         PeekState peekState = presenter.peekState;
         float movement = Math.abs(previewView.getTranslationY());
         // The threshold is ratio × 40, so a ratio of 2.5 gives 100px. The expanded flag makes each
@@ -257,7 +257,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           }
           cache.put(eventKey, arg);
         }
-        ViewUtils2.invalidateView(previewImageView, -2099363992);
+        ViewUtils.invalidateView(previewImageView, -2099363992);
         return VoidResult.INSTANCE;
       case 7:
         GridState gridState = (GridState) arg;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class PageCallbackAdapter extends PageChangeCallback {
@@ -49,7 +50,7 @@ public final class PageCallbackAdapter extends PageChangeCallback {
                 }
                 return;
             case 2: {
-                StateCell stateCell = ((PlaybackHolder) this.owner).state;
+                MutableStateFlow stateCell = ((PlaybackHolder) this.owner).state;
                 Object value;
                 PageState pageState;
                 // Retries until the compare-and-set wins, so a concurrent update is not lost. Only
@@ -68,7 +69,7 @@ public final class PageCallbackAdapter extends PageChangeCallback {
     @Override
     public final void onPageScrolled(int position, float offset, int offsetPixels) {
         if (this.kind == 2) {
-            StateCell stateCell = ((PlaybackHolder) this.owner).state;
+            MutableStateFlow stateCell = ((PlaybackHolder) this.owner).state;
             Object value;
             PageState pageState;
             long currentTimeMillis;

@@ -47,7 +47,7 @@ public final class PageIndicatorUpdater extends IndicatorUpdaterBase {
                 // every other dot gets the second colour.
                 createDrawable.setShape(1);
                 createDrawable.setColor(isSameIndex ? -1 : -2130706433);
-                ViewUtils2.applyBackground(createDrawable, view, -1340480905);
+                ViewUtils.applyBackground(createDrawable, view, -1340480905);
                 i3 = i4;
             }
             return;

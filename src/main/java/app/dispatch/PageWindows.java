@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class PageWindows {
-    public static final ObservableValue defaultScope = AccessibilityHelper.createFlow(UiValues.zero());
+    public static final MutableStateFlow defaultScope = AccessibilityHelper.createFlow(UiValues.zero());
 
     /**
      * Returns EMPTY for non-positive counts. Otherwise the window holds min(4, count) indices,

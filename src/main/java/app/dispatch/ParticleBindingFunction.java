@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.app.Dialog;
 import android.content.Context;
@@ -305,7 +306,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                         // below.
                         int currentIndex = StateValues.intValue(controller.pager.indexState);
                         boolean compact = controller.isCompact();
-                        ObservableValue pagingState = controller.pagingState;
+                        MutableStateFlow pagingState = controller.pagingState;
                         boolean paging = (Boolean) pagingState.value;
                         boolean autoplay = controller.isAutoplay();
                         UserSession session = controller.session;
@@ -952,7 +953,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         int level = BindArgs.intValue(value, scope);
         NullChecks.requireSecondArg(indicator);
         VolumeState volumeState = (VolumeState) self.receiver;
-        ObservableValue maxState = volumeState.maxState;
+        MutableStateFlow maxState = volumeState.maxState;
         int maxLevel;
         // The max comes from the observable state when one exists. Otherwise the stored field is
         // used.
@@ -976,7 +977,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         int maxLevel = BindArgs.intValue(value, scope);
         NullChecks.requireSecondArg(indicator);
         VolumeState volumeState = (VolumeState) self.receiver;
-        ObservableValue levelState = volumeState.levelState;
+        MutableStateFlow levelState = volumeState.levelState;
         // The level comes from the observable state when one exists. Otherwise the stored field is
         // used.
         int level = levelState != null ? StateValues.intValue(levelState) : volumeState.level;

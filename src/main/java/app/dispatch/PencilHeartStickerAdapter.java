@@ -61,7 +61,7 @@ public final class PencilHeartStickerAdapter extends AdapterBase {
             }
         }
         if (allEmpty) {
-            ViewUtils2.hideView(pencilHeartStickerViewHolder.itemView, -1658168067);
+            ViewUtils.hideView(pencilHeartStickerViewHolder.itemView, -1658168067);
             return;
         }
         View view = pencilHeartStickerViewHolder.itemView;
@@ -124,7 +124,7 @@ public final class PencilHeartStickerAdapter extends AdapterBase {
                 NullChecks.checkResultNotNull(updatedText);
             }
             textViewById2.setText(updatedText);
-            ViewUtils2.setViewVisibility(textViewById2, 0, 1092224335);
+            ViewUtils.setViewVisibility(textViewById2, 0, 1092224335);
         }
         for (ClipsTrack track : (List<ClipsTrack>) pencilHeartDayGroup.tracks) {
             // Only a track's first sticker is shown. A track without stickers adds nothing.

@@ -52,7 +52,7 @@ public abstract class PendingMediaStatusBinder {
 
     @NeverInline
     public static final void retryUploadInBackground(Context context, UserSession session, FeedItem item) {
-        Dispatcher dispatcher = IgApplicationScope.getScope();
+        Dispatcher dispatcher = IgApplicationScope.A03();
         CoroutineLauncher.launch(new CoroutineLambda(null, item, context, session, null, 26), dispatcher);
     }
 

@@ -265,7 +265,7 @@ public final class PendingThreadsSortFilterFragment extends SessionProvider2 imp
         IgdsListCell igdsListCell9 = this.creatorAiFilterCell;
         if (showCreatorAi) {
             if (igdsListCell9 != null) {
-                ViewUtils2.setVisibility(igdsListCell9, 0, -958344350);
+                ViewUtils.setVisibility(igdsListCell9, 0, -958344350);
             }
             if (igdsListCell9 != null) {
                 UserSession session = getSession();
@@ -281,7 +281,7 @@ public final class PendingThreadsSortFilterFragment extends SessionProvider2 imp
         } else if (igdsListCell9 != null) {
             // A hidden cell is never bound: it has no click handler and its checked state is not
             // set from the view model.
-            ViewUtils2.setGone(igdsListCell9, 1341431190);
+            ViewUtils.setGone(igdsListCell9, 1341431190);
         }
 
         // filterUpdates is collected in the view lifecycle scope, so collection ends with this

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                         ResultChecks.throwOnFailure(obj);
                     } else {
                         ResultChecks.throwOnFailure(obj);
-                        ValueFlow flow = SnapshotFlows.create(new StateReaderLambda(owner, 0));
+                        MutableStateFlow flow = SnapshotFlows.create(new StateReaderLambda(owner, 0));
                         MultiTaskSuspendLambda4 predicate = new MultiTaskSuspendLambda4(6, null);
                         label = 1;
                         obj = FlowLookups.firstOrDefault(this, predicate, flow);

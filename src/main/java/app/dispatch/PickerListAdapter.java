@@ -47,7 +47,7 @@ public final class PickerListAdapter extends _04bZ {
         // Only positions covered by the array and marked false are disabled. A null or shorter
         // array leaves the rest enabled.
         boolean isEnabled = enabledStates == null || position >= enabledStates.length || enabledStates[position];
-        ViewUtils2.onDarkModeToggled(textView, -173711092, isEnabled);
+        ViewUtils.onDarkModeToggled(textView, -173711092, isEnabled);
 
         // Bold marks only the selected position; all others are reset to normal.
         boolean isSelected = ValueChecks.areEqual(position, selectedPosition);

@@ -326,7 +326,7 @@ class PollStickerEditor(
             ) as EditText
 
             if (!isRequiredRow) {
-                ViewUtils2.applyBackground(editor.optionBackground, editText, -624850769)
+                ViewUtils.applyBackground(editor.optionBackground, editText, -624850769)
                 editText.hint = editText.getContext().getString(2131977706)
             }
 
@@ -451,7 +451,7 @@ class PollStickerEditor(
             val context = editor.context
             CanvasFactory.setDrawableColor(context, backgroundDrawable, colorStyleEntry.optionBackgroundRes)
 
-            ViewUtils2.applyBackground(backgroundDrawable, optionView, -593333090)
+            ViewUtils.applyBackground(backgroundDrawable, optionView, -593333090)
 
             val fontProvider = FontProvider.fromContext(context)
             TextUtils2.applyFont(optionView, OptionFontStyle.INSTANCE, fontProvider)
@@ -547,7 +547,7 @@ class PollStickerEditor(
 
             val colorButton = editor.colorButton
             // The color button is hidden in the styled layout.
-            ViewUtils2.setVisibilityValue(
+            ViewUtils.setVisibilityValue(
                 colorButton,
                 View.GONE,
                 -770383344
@@ -572,7 +572,7 @@ class PollStickerEditor(
                 context,
                 ListHelpers.elementAt(getColorEntries(editor), editor.styleIndex)
             )
-            ViewUtils2.applyBackground(stickerDrawable, editor.stickerView, 2060851932)
+            ViewUtils.applyBackground(stickerDrawable, editor.stickerView, 2060851932)
 
             val decorator = editor.stickerDecoratorSupplier.invoke()
             if (decorator != null) {
@@ -586,7 +586,7 @@ class PollStickerEditor(
             } else {
                 0.0f
             }
-            ViewUtils2.setElevationValue(
+            ViewUtils.setElevationValue(
                 stickerView3,
                 elevation,
                 1412030730
@@ -608,7 +608,7 @@ class PollStickerEditor(
 
             CanvasFactory.setDrawableColor(context, questionBackground, colorStyleEntry.questionBackgroundRes)
 
-            ViewUtils2.applyBackground(questionBackground, questionContainerView, -428863025)
+            ViewUtils.applyBackground(questionBackground, questionContainerView, -428863025)
 
             val fontProvider = FontProvider.fromContext(context)
             TextUtils2.applyFont(editor.questionView, QuestionFontStyle.INSTANCE, fontProvider)

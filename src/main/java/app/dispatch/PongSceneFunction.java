@@ -434,19 +434,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                     NullChecks.throwUninitializedPropertyAccessException("paddleView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(view, 1452181060);
+                ViewUtils.setVisibleCode(view, 1452181060);
                 TextView textView = projectileHolder.explosionView;
                 if (textView == null) {
                     NullChecks.throwUninitializedPropertyAccessException("explosionView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(textView, -1234607949);
+                ViewUtils.setVisibleCode(textView, -1234607949);
                 TextView textView2 = projectileHolder.currentScoreText;
                 if (textView2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("currentScoreText");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(textView2, 1207818970);
+                ViewUtils.setVisibleCode(textView2, 1207818970);
                 // A holder without a context skips the scatter and the labels. The three
                 // visibility changes above still apply.
                 Context context2 = projectileHolder.getContext();
@@ -496,7 +496,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             // nextInt(40) gives 0 to 39, so text sizes run from 20 to 59.
                             textView3.setTextSize(((Random) randomValue.getValue()).nextInt(40) + 20.0f);
                             // nextInt(360) gives a rotation from 0 to 359 degrees.
-                            ViewUtils2.setRotationCode(textView3, ((Random) randomValue.getValue()).nextInt(360), -1711638877);
+                            ViewUtils.setRotationCode(textView3, ((Random) randomValue.getValue()).nextInt(360), -1711638877);
                             textView3.setX(FlexBorder.randomOffset(randomValue, screenWidth));
                             textView3.setY(FlexBorder.randomOffset(randomValue, screenHeight));
                         } while (++i < 25);
@@ -508,26 +508,26 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 if (projectileHolder.getContext() != null) {
                     View view2 = projectileHolder.overlayView;
                     if (view2 != null) {
-                        ViewUtils2.setVisibleCode(view2, 1298197246);
+                        ViewUtils.setVisibleCode(view2, 1298197246);
                     }
                     TextView textView4 = projectileHolder.gameOverLabel;
                     if (textView4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setHiddenCode(textView4, -1078604922);
+                    ViewUtils.setHiddenCode(textView4, -1078604922);
                     TextView textView5 = projectileHolder.gameOverLabel;
                     if (textView5 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setAlphaCode(textView5, 0.0f, -979612202);
+                    ViewUtils.setAlphaCode(textView5, 0.0f, -979612202);
                     TextView textView6 = projectileHolder.gameOverLabel;
                     if (textView6 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setScaleCode(textView6, 0.0f, 1797865467);
+                    ViewUtils.setScaleCode(textView6, 0.0f, 1797865467);
                     // The fade-in runs for 200 ms straight away. The fade-out waits 1200 ms from
                     // its own start() and then runs 200 ms, so the label stays fully visible for
                     // about 1 s between them.
@@ -553,7 +553,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 }
                 // The game-over label is made visible again here after being hidden at the start
                 // of the sequence in case 3.
-                ViewUtils2.setVisibleCode(textView7, 1102494153);
+                ViewUtils.setVisibleCode(textView7, 1102494153);
                 if (projectileHolder2.getContext() != null) {
                     TextView textView8 = projectileHolder2.finalScoreText;
                     if (textView8 == null) {
@@ -570,19 +570,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setPaddingCode(textView9, 0, 603339414);
+                    ViewUtils.setPaddingCode(textView9, 0, 603339414);
                     TextView textView10 = projectileHolder2.finalScoreText;
                     if (textView10 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setAlphaCode(textView10, 0.0f, 795664948);
+                    ViewUtils.setAlphaCode(textView10, 0.0f, 795664948);
                     TextView textView11 = projectileHolder2.finalScoreText;
                     if (textView11 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setScaleCode(textView11, 0.0f, -1520555134);
+                    ViewUtils.setScaleCode(textView11, 0.0f, -1520555134);
                     // Both slots of the pair are overwritten, so the animator always runs from 0
                     // to 1 whatever the pair held before.
                     float[] values = MutableStateFactory.createFloatPair();
@@ -612,7 +612,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         Drawable[] drawables = {view3.getBackground(),
                                 context3.getDrawable(R.drawable.emoji_pong_gradient_background)};
                         TransitionDrawable transitionDrawable = new TransitionDrawable(drawables);
-                        ViewUtils2.applyBackground(transitionDrawable, view3, 2100524796);
+                        ViewUtils.applyBackground(transitionDrawable, view3, 2100524796);
                         transitionDrawable.startTransition(200);
                         ImageView imageView = projectileHolder2.dismissButton;
                         if (imageView == null) {
@@ -649,15 +649,15 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 }
                 View view4 = projectileHolder2.overlayView;
                 if (view4 != null) {
-                    ViewUtils2.setHiddenCode(view4, -978436733);
+                    ViewUtils.setHiddenCode(view4, -978436733);
                 }
                 TextView textView15 = projectileHolder2.footerView;
                 if (textView15 != null) {
-                    ViewUtils2.setVisibleCode(textView15, -1504293944);
+                    ViewUtils.setVisibleCode(textView15, -1504293944);
                 }
                 TextView textView16 = projectileHolder2.footerView2;
                 if (textView16 != null) {
-                    ViewUtils2.setHiddenCode(textView16, -791528614);
+                    ViewUtils.setHiddenCode(textView16, -791528614);
                 }
                 // Only a score strictly higher than the stored high score is saved. A tie leaves
                 // the stored value and the label unchanged.
@@ -682,19 +682,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setHiddenCode(textView18, -1230792074);
+                        ViewUtils.setHiddenCode(textView18, -1230792074);
                         TextView textView19 = projectileHolder2.newHighScoreText;
                         if (textView19 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setAlphaCode(textView19, 0.0f, -1899790317);
+                        ViewUtils.setAlphaCode(textView19, 0.0f, -1899790317);
                         TextView textView20 = projectileHolder2.newHighScoreText;
                         if (textView20 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setScaleCode(textView20, 0.0f, 1382816489);
+                        ViewUtils.setScaleCode(textView20, 0.0f, 1382816489);
                         float[] values = MutableStateFactory.createFloatPair();
                         float previousEnd = values[1];
                         values[0] = 0.0f;
@@ -723,19 +723,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                     NullChecks.throwUninitializedPropertyAccessException("paddleView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(view5, 902552870);
+                ViewUtils.setVisibleCode(view5, 902552870);
                 TextView textView21 = explosionHolder.explosionView;
                 if (textView21 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("explosionView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(textView21, -596751451);
+                ViewUtils.setVisibleCode(textView21, -596751451);
                 IgTextView igTextView = explosionHolder.currentScoreText;
                 if (igTextView == null) {
                     NullChecks.throwUninitializedPropertyAccessException("currentScoreText");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(igTextView, 2139338840);
+                ViewUtils.setVisibleCode(igTextView, 2139338840);
                 Context context4 = explosionHolder.getContext();
                 if (context4 != null) {
                     int screenWidth2 = DimensUtils.getScreenWidth(context4);
@@ -754,7 +754,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             textView22.setText("\u2744\ufe0f");
                             textView22.setTextSize(32.0f);
                             Lazy randomLazy = explosionHolder.randomLazy;
-                            ViewUtils2.setRotationCode(textView22, ((Random) randomLazy.getValue()).nextInt(360), -1951783557);
+                            ViewUtils.setRotationCode(textView22, ((Random) randomLazy.getValue()).nextInt(360), -1951783557);
                             textView22.setX(FlexBorder.randomOffset(randomLazy, screenWidth2));
                             textView22.setY(FlexBorder.randomOffset(randomLazy, screenHeight2));
                         } while (++i3 < 25);
@@ -764,26 +764,26 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 if (explosionHolder.getContext() != null) {
                     View view6 = explosionHolder.overlayView;
                     if (view6 != null) {
-                        ViewUtils2.setVisibleCode(view6, -1390401029);
+                        ViewUtils.setVisibleCode(view6, -1390401029);
                     }
                     IgTextView igTextView2 = explosionHolder.gameOverLabel;
                     if (igTextView2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setHiddenCode(igTextView2, 491764998);
+                    ViewUtils.setHiddenCode(igTextView2, 491764998);
                     IgTextView igTextView3 = explosionHolder.gameOverLabel;
                     if (igTextView3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setAlphaCode(igTextView3, 0.0f, 1417433737);
+                    ViewUtils.setAlphaCode(igTextView3, 0.0f, 1417433737);
                     IgTextView igTextView4 = explosionHolder.gameOverLabel;
                     if (igTextView4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setScaleCode(igTextView4, 0.0f, -2051718885);
+                    ViewUtils.setScaleCode(igTextView4, 0.0f, -2051718885);
                     // Here the fade animators drive their updates through UpdateListener instead
                     // of the helpers used in case 3. The timing is the same: 200 ms in, then 200
                     // ms out after 1200 ms.
@@ -813,7 +813,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                     NullChecks.throwUninitializedPropertyAccessException("gameOverLabel");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setVisibleCode(igTextView5, -1390047375);
+                ViewUtils.setVisibleCode(igTextView5, -1390047375);
                 if (explosionHolder2.getContext() != null) {
                     TextView igTextView6 = explosionHolder2.finalScoreText;
                     if (igTextView6 == null) {
@@ -829,19 +829,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setPaddingCode(igTextView7, 0, 512377536);
+                    ViewUtils.setPaddingCode(igTextView7, 0, 512377536);
                     IgTextView igTextView8 = explosionHolder2.finalScoreText;
                     if (igTextView8 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setAlphaCode(igTextView8, 0.0f, -2102502591);
+                    ViewUtils.setAlphaCode(igTextView8, 0.0f, -2102502591);
                     IgTextView igTextView9 = explosionHolder2.finalScoreText;
                     if (igTextView9 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("finalScoreText");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ViewUtils2.setScaleCode(igTextView9, 0.0f, -695548774);
+                    ViewUtils.setScaleCode(igTextView9, 0.0f, -695548774);
                     // Both slots are overwritten, so the final-score animator runs from 0 to 1.
                     float[] values = MutableStateFactory.createFloatPair();
                     float previousEnd = values[1];
@@ -868,7 +868,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         Drawable[] drawables = {view7.getBackground(),
                                 context5.getDrawable(R.drawable.emoji_pong_gradient_background)};
                         TransitionDrawable transitionDrawable2 = new TransitionDrawable(drawables);
-                        ViewUtils2.applyBackground(transitionDrawable2, view7, 456363720);
+                        ViewUtils.applyBackground(transitionDrawable2, view7, 456363720);
                         transitionDrawable2.startTransition(200);
                         ImageView imageView3 = explosionHolder2.dismissButton;
                         if (imageView3 == null) {
@@ -904,15 +904,15 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 }
                 View view8 = explosionHolder2.overlayView;
                 if (view8 != null) {
-                    ViewUtils2.setVisibleCode(view8, 1272727694);
+                    ViewUtils.setVisibleCode(view8, 1272727694);
                 }
                 IgTextView igTextView10 = explosionHolder2.footerView;
                 if (igTextView10 != null) {
-                    ViewUtils2.setVisibleCode(igTextView10, -941898287);
+                    ViewUtils.setVisibleCode(igTextView10, -941898287);
                 }
                 IgTextView igTextView11 = explosionHolder2.footerView2;
                 if (igTextView11 != null) {
-                    ViewUtils2.setHiddenCode(igTextView11, 1533436798);
+                    ViewUtils.setHiddenCode(igTextView11, 1533436798);
                 }
                 // A strictly higher score is needed to replace the stored high score. A tie
                 // changes nothing.
@@ -934,19 +934,19 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setHiddenCode(igTextView12, 1518797779);
+                        ViewUtils.setHiddenCode(igTextView12, 1518797779);
                         IgTextView igTextView13 = explosionHolder2.newHighScoreText;
                         if (igTextView13 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setAlphaCode(igTextView13, 0.0f, -1866574302);
+                        ViewUtils.setAlphaCode(igTextView13, 0.0f, -1866574302);
                         IgTextView igTextView14 = explosionHolder2.newHighScoreText;
                         if (igTextView14 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("newHighScoreText");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ViewUtils2.setScaleCode(igTextView14, 0.0f, -277676491);
+                        ViewUtils.setScaleCode(igTextView14, 0.0f, -277676491);
                         float[] values = MutableStateFactory.createFloatPair();
                         float previousEnd = values[1];
                         values[0] = 0.0f;

@@ -390,7 +390,7 @@ class PostCaptureSwitchFunction(
                 val view = (target as GalleryHeader).rootView.requireViewById<View>(R.id.gallery_title_icon)
                 AccessibilityAnnouncer.setImportance(view, 1)
                 AccessibilityAnnouncer.announce(view)
-                ViewUtils2.setTag(view, 2128215403)
+                ViewUtils.setTag(view, 2128215403)
                 return view
             }
 

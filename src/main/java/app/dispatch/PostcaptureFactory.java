@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -585,8 +586,8 @@ public final class PostcaptureFactory extends LambdaBase
 
                 // Creates the state flow, stores it on the restorer and casts it in one step. The
                 // mapper below must wrap that same instance.
-                ObservableState stateFlow =
-                    (ObservableState) (restorer.stateFlow = StateFlowFactory.create(SpeedDefaults.initial));
+                MutableStateFlow stateFlow =
+                    (MutableStateFlow) (restorer.stateFlow = StateFlowFactory.create(SpeedDefaults.initial));
                 // LinkedHashMap keeps insertion order when iterated. It starts empty.
                 LinkedHashMap speedMap = new LinkedHashMap();
                 restorer.speedMap = speedMap;
@@ -623,8 +624,8 @@ public final class PostcaptureFactory extends LambdaBase
 
                     // The flow state starts with a null value, and the mapper wraps that same
                     // instance.
-                    ObservableState flowState =
-                        (ObservableState) (binder.flowState = StateFlowFactory.create(null));
+                    MutableStateFlow flowState =
+                        (MutableStateFlow) (binder.flowState = StateFlowFactory.create(null));
                     FlowMapper loudnessFlowMapper = new FlowMapper(binder, flowState, 28);
                     binder.flowMapper = loudnessFlowMapper;
 
@@ -652,8 +653,8 @@ public final class PostcaptureFactory extends LambdaBase
                     // fields are set.
                     mixBinder.dispatcherLazy = new SynchronizedLazy(dispatcherFactory);
 
-                    ObservableState mixFlowState =
-                        (ObservableState) (mixBinder.flowState = StateFlowFactory.create(null));
+                    MutableStateFlow mixFlowState =
+                        (MutableStateFlow) (mixBinder.flowState = StateFlowFactory.create(null));
 
                     // This chain of field reads is unchecked. A null in pipeline or stage throws
                     // NullPointerException here.

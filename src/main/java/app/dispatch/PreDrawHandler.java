@@ -20,7 +20,7 @@ public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener 
                     // The listener is removed first, so the offset of a quarter of the height (200
                     // px gives 50) applies only once.
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
-                    ViewUtils2.offsetView(view, view.getHeight() / 4, 750804441);
+                    ViewUtils.offsetView(view, view.getHeight() / 4, 750804441);
                     return true;
                 }
                 // A null view throws here, and the listener stays registered.

@@ -303,7 +303,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
                     break;
                 }
             }
-            ViewUtils2.setVisibilityWithTag(hint, visibilityTarget, -564054740);
+            ViewUtils.setVisibilityWithTag(hint, visibilityTarget, -564054740);
         }
 
         boolean isIdle = CollectionUtils.isSameValue(fragment.loadState, IntConstants.IDLE);
@@ -347,11 +347,11 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         if (fragment.isLoading) {
             IgdsButton saving = fragment.secondaryButton;
             if (saving != null) {
-                ViewUtils2.setEnabledWithTag(saving, 760765039, false);
+                ViewUtils.setEnabledWithTag(saving, 760765039, false);
             }
             cta = fragment.primaryButton;
             if (cta != null) {
-                ViewUtils2.setEnabledWithTag(cta, -1114215576, false);
+                ViewUtils.setEnabledWithTag(cta, -1114215576, false);
             }
             return;
         }
@@ -361,11 +361,11 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
             // Secondary needs isReady, at least one filled slot, every bitmap uploaded, and IDLE.
             // Primary needs all four slots instead of isReady.
             boolean secondaryEnabled = fragment.isReady && count > 0 && !hasUnlabeled && isIdle;
-            ViewUtils2.setEnabledWithTag(secondary, 2048291911, secondaryEnabled);
+            ViewUtils.setEnabledWithTag(secondary, 2048291911, secondaryEnabled);
         }
         cta = fragment.primaryButton;
         if (cta != null) {
-            ViewUtils2.setEnabledWithTag(cta, 1281188706, count == 4 && !hasUnlabeled && isIdle);
+            ViewUtils.setEnabledWithTag(cta, 1281188706, count == 4 && !hasUnlabeled && isIdle);
         }
     }
 
@@ -770,7 +770,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
 
         ViewGroup root = UiHelpers2.createLinearLayout(ctx, 1);
         UiHelpers2.setSquareLayoutParams(root, -1);
-        ViewUtils2.setBackgroundColorWithTag(
+        ViewUtils.setBackgroundColorWithTag(
                 root,
                 ProfileViewUtils.getThemeColor(ctx, R.attr.igdsPrimaryBackground),
                 -1680792446);
@@ -794,7 +794,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         secondaryBtn.setStyle(ButtonStyle.SECONDARY);
         secondaryBtn.setText(ctx.getString(2131977940));
         // Both buttons start disabled. updateButtons in onViewCreated sets the real state.
-        ViewUtils2.setEnabledWithTag(secondaryBtn, 1562679762, false);
+        ViewUtils.setEnabledWithTag(secondaryBtn, 1562679762, false);
         IntLambda.bindTo(secondaryBtn, this, 47);
         // Zero width with weight 1 gives the two buttons equal halves. The 8dp gap is split 4dp on
         // each side.
@@ -808,7 +808,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         primaryBtn.setSize(ButtonSize.LARGE);
         primaryBtn.setStyle(ButtonStyle.PRIMARY);
         primaryBtn.setText(ctx.getString(2131977918));
-        ViewUtils2.setEnabledWithTag(primaryBtn, 1142146325, false);
+        ViewUtils.setEnabledWithTag(primaryBtn, 1142146325, false);
         IntLambda.bindTo(primaryBtn, this, 48);
         LinearLayout.LayoutParams priParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
         priParams.setMarginStart(buttonSpacing / 2);

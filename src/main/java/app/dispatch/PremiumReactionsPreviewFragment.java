@@ -444,7 +444,7 @@ public class PremiumReactionsPreviewFragment extends FragmentHost3 {
         // must not be null.
         if (setting == null) {
             setting = settingsProvider.get().heroPlayerSetting;
-            ViewUtils2.checkNotNull(setting);
+            ViewUtils.checkNotNull(setting);
         }
         playerController.player = new VideoPlayer(applicationContext, handler, looper, audioFocusController, bandwidthDefaults, bufferDefaults, playerEventSink, playerOptions, videoErrorObserver, videoEventObserver, videoQualityObserver, listenerBridge, playerEventLogger, playerStateObserver, settingsProvider, setting, playerSetup);
         VideoSource videoSource = VideoSources.fromUri(Uri.parse(videoUri), "premium_reactions_preview", VideoSourceType.DEFAULT);

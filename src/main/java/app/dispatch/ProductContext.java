@@ -1553,7 +1553,7 @@ public final class ProductContext extends FeatureFlags6 {
                         && ((MobileConfigUnsafeContext) MobileConfigProvider.A01(session)).Baf(36318990779296230L)) {
                     ComposerHolder n = ComposerProvider.A00(session);
                     User media_user = f.getAdItem().A03.A3V();
-                    n.A00(media_user != null ? media_user.getId() : null, f.getAdItem().A03.A04.AAl);
+                    n.A00(media_user != null ? media_user.A7J() : null, f.getAdItem().A03.A04.AAl);
                 }
             }
         }

@@ -328,8 +328,8 @@ public final class ProfileActionListener implements View.OnClickListener {
                 }
                 // The primary view is shown and the secondary one hidden after the view model
                 // update has been launched.
-                ViewUtils2.setVisible((View) this.primary, -1377363555);
-                ViewUtils2.setGone((View) this.secondary, -1188555728);
+                ViewUtils.setVisible((View) this.primary, -1377363555);
+                ViewUtils.setGone((View) this.secondary, -1188555728);
                 PerfTracer.endMarker(1675261548, loggerId);
                 return;
             }
@@ -967,7 +967,7 @@ public final class ProfileActionListener implements View.OnClickListener {
             case 33: {
                 loggerId = PerfTracer.startMarker(-2138995749);
                 // The view is hidden even when secondary holds no filter to notify.
-                ViewUtils2.setGone(((SettingsHolder2) this.primary).view, -1063555036);
+                ViewUtils.setGone(((SettingsHolder2) this.primary).view, -1063555036);
                 FormatFilter formatFilter2 = (FormatFilter) this.secondary;
                 if (formatFilter2 != null) {
                     formatFilter2.onDismiss((ItemHandler) this.tertiary);

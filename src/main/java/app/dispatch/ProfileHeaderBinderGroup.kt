@@ -936,7 +936,7 @@ class ProfileHeaderBinderGroup : BaseRowBinder() {
                             false
                         ) as MobileConfigUnsafeContext
                     if (mobileConfigUnsafeContext.Baf(36314266315394660L)) {
-                        ViewUtils2.applyFlag(view, -1186807709)
+                        ViewUtils.applyFlag(view, -1186807709)
                     }
                     // The holder is stored as the view's tag, built from the inflated view.
                     view.setTag(HighlightsViewHolder(context, view))
@@ -999,7 +999,7 @@ class ProfileHeaderBinderGroup : BaseRowBinder() {
             // The divider keeps the background from its own layout; every other view is set
             // transparent.
             if (viewType != ITEM_TYPE_DIVIDER.code) {
-                ViewUtils2.setBackgroundColor(
+                ViewUtils.setBackgroundColor(
                     itemView,
                     ThemeColors.resolveColor(this.context, R.attr.igds_color_transparent),
                     -1466709660

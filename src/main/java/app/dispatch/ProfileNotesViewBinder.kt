@@ -65,11 +65,11 @@ class ProfileNotesViewBinder(session: UserSession) {
                 // From the avatar entry point the row keeps its space but is not drawn, and
                 // bindNote still runs.
                 val visibility = if (entryPoint == EntryPointType.AVATAR) 4 else 0
-                ViewUtils2.setVisibility(noteRowContainer, visibility, 1533904957)
+                ViewUtils.setVisibility(noteRowContainer, visibility, 1533904957)
                 bindNote(itemView, lifecycleOwner, listener, noteRowOptions, holder)
             } else {
                 val noteRowContainer = holder.rowContainer
-                ViewUtils2.setVisibility(noteRowContainer, 8, -1927292013)
+                ViewUtils.setVisibility(noteRowContainer, 8, -1927292013)
 
                 val unsafeContext = MobileConfigProvider.get(userSession, false) as MobileConfigUnsafeContext
                 // When this config check passes, the hidden row is also given height 0. The
@@ -142,7 +142,7 @@ class ProfileNotesViewBinder(session: UserSession) {
                             // margin and no rotation, and hides the effect view. It yields no
                             // style, so ViewStyleBinder is skipped.
                             if (bubbleProfileImage != null) {
-                                ViewUtils2.setBackground(
+                                ViewUtils.setBackground(
                                     context.getDrawable(R.drawable.ig_notes_listening_now_easter_egg_listennow_truck_tilt),
                                     bubbleProfileImage,
                                     -220363740,
@@ -156,10 +156,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                                     marginParams = layoutParams
                                 }
                                 bubbleProfileImage.layoutParams = marginParams
-                                ViewUtils2.setRotation(bubbleProfileImage, 0.0f, -781248700)
+                                ViewUtils.setRotation(bubbleProfileImage, 0.0f, -781248700)
                             }
                             if (curvedLinesEffect != null) {
-                                ViewUtils2.setGone(curvedLinesEffect, 416451691)
+                                ViewUtils.setGone(curvedLinesEffect, 416451691)
                             }
                             null
                         }
@@ -177,10 +177,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                         null, in 0..7, 11, 12, 13, in 15..25 -> {
                             // Themes without own artwork show their emoji as the sticker.
                             if (bubbleProfileImage != null) {
-                                ViewUtils2.setBackground(EmojiDrawable(themeId?.A06, 45.0f, 0.0f), bubbleProfileImage, 1766112250)
+                                ViewUtils.setBackground(EmojiDrawable(themeId?.A06, 45.0f, 0.0f), bubbleProfileImage, 1766112250)
                             }
                             if (curvedLinesEffect != null) {
-                                ViewUtils2.setGone(curvedLinesEffect, -1597713276)
+                                ViewUtils.setGone(curvedLinesEffect, -1597713276)
                             }
                             null
                         }
@@ -198,14 +198,14 @@ class ProfileNotesViewBinder(session: UserSession) {
                     // The sticker is made visible for every decorated theme, after any branch
                     // above set its background.
                     if (bubbleProfileImage != null) {
-                        ViewUtils2.setVisibility(bubbleProfileImage, 0, -365946284)
+                        ViewUtils.setVisibility(bubbleProfileImage, 0, -365946284)
                     }
                 } else {
                     if (bubbleProfileImage != null) {
-                        ViewUtils2.setGone(bubbleProfileImage, 1983541075)
+                        ViewUtils.setGone(bubbleProfileImage, 1983541075)
                     }
                     if (curvedLinesEffect != null) {
-                        ViewUtils2.setGone(curvedLinesEffect, 829503537)
+                        ViewUtils.setGone(curvedLinesEffect, 829503537)
                     }
                 }
 
@@ -281,10 +281,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                         noteBubbleView.setNoteTextContentLineCount(2)
                         // An empty built text hides the whole bubble, and the condition below
                         // hides the reaction badge too.
-                        ViewUtils2.setVisibility(noteBubbleView, if (txt.length == 0) 8 else 0, -1474567574)
+                        ViewUtils.setVisibility(noteBubbleView, if (txt.length == 0) 8 else 0, -1474567574)
                         if (musicIcon != null) {
                             val shouldHide = txt.length == 0 || reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                            ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1648289932)
+                            ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1648289932)
                         }
                     }
                     noteType is HyperlinkNoteType -> {
@@ -297,10 +297,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                             noteBubbleView.A0P(null, null, null, 1.0f, true)
                             noteBubbleView.setHyperlinkContent(formattedHyperlink, builder)
                             TextLineLayout.setCompact(noteBubbleView, false)
-                            ViewUtils2.setVisibility(noteBubbleView, 0, -248707875)
+                            ViewUtils.setVisibility(noteBubbleView, 0, -248707875)
                             if (musicIcon != null) {
                                 val shouldHide = reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                                ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, -946910985)
+                                ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, -946910985)
                             }
                         }
                     }
@@ -341,10 +341,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                             noteBubbleView.A0G()
                             noteBubbleView.A0N(locationTitle, addressName, false, true, false, false)
                             TextLineLayout.setCompact(noteBubbleView, false)
-                            ViewUtils2.setVisibility(noteBubbleView, 0, -2140319830)
+                            ViewUtils.setVisibility(noteBubbleView, 0, -2140319830)
                             if (musicIcon != null) {
                                 val shouldHide = reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                                ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, -1255797403)
+                                ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, -1255797403)
                             }
                         }
                     }
@@ -366,9 +366,9 @@ class ProfileNotesViewBinder(session: UserSession) {
                                 noteBubbleView.A0I()
                                 noteBubbleView.A0L(subtitle, artist, song, trackId, pausedSong, true)
                                 TextLineLayout.setCompact(noteBubbleView, false)
-                                ViewUtils2.setVisibility(noteBubbleView, 0, -1084983494)
+                                ViewUtils.setVisibility(noteBubbleView, 0, -1084983494)
                                 if (musicIcon != null) {
-                                    ViewUtils2.setVisibility(musicIcon, if (musicIconVisible) 0 else 8, -1349453897)
+                                    ViewUtils.setVisibility(musicIcon, if (musicIconVisible) 0 else 8, -1349453897)
                                 }
                             } else {
                                 // NOT_LISTENING binds with false as the second argument. Every
@@ -377,15 +377,15 @@ class ProfileNotesViewBinder(session: UserSession) {
                                     noteBubbleView.A0I()
                                     noteBubbleView.A0O(subtitle, false, true)
                                     TextLineLayout.setCompact(noteBubbleView, false)
-                                    ViewUtils2.setVisibility(noteBubbleView, 0, -1766139363)
+                                    ViewUtils.setVisibility(noteBubbleView, 0, -1766139363)
                                 } else {
                                     noteBubbleView.A0I()
                                     noteBubbleView.A0O(subtitle, true, true)
                                     TextLineLayout.setCompact(noteBubbleView, false)
-                                    ViewUtils2.setVisibility(noteBubbleView, 0, -1766139363)
+                                    ViewUtils.setVisibility(noteBubbleView, 0, -1766139363)
                                 }
                                 if (musicIcon != null) {
-                                    ViewUtils2.setVisibility(musicIcon, if (musicIconVisible) 0 else 8, 53637002)
+                                    ViewUtils.setVisibility(musicIcon, if (musicIconVisible) 0 else 8, 53637002)
                                 }
                             }
                         }
@@ -399,10 +399,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                         noteBubbleView.A0J()
                         noteBubbleView.A0M(placeTitle, placeName, true)
                         TextLineLayout.setCompact(noteBubbleView, false)
-                        ViewUtils2.setVisibility(noteBubbleView, 0, 2076041798)
+                        ViewUtils.setVisibility(noteBubbleView, 0, 2076041798)
                         if (musicIcon != null) {
                             val shouldHide = reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                            ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1288622981)
+                            ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1288622981)
                         }
                     }
                     noteType is PollNoteType -> {
@@ -412,10 +412,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                         noteBubbleView.A0H()
                         noteBubbleView.setPollNoteContent(pollTitle)
                         TextLineLayout.setCompact(noteBubbleView, false)
-                        ViewUtils2.setVisibility(noteBubbleView, 0, -1890226547)
+                        ViewUtils.setVisibility(noteBubbleView, 0, -1890226547)
                         if (musicIcon != null) {
                             val shouldHide = reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                            ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, -1073803018)
+                            ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, -1073803018)
                         }
                     }
                     noteType is GameNoteType -> {
@@ -426,10 +426,10 @@ class ProfileNotesViewBinder(session: UserSession) {
                         noteBubbleView.setGameContentLayout(true)
                         noteBubbleView.setGameContent(gameNameStr, gameTitle)
                         TextLineLayout.setCompact(noteBubbleView, false)
-                        ViewUtils2.setVisibility(noteBubbleView, 0, -1361932627)
+                        ViewUtils.setVisibility(noteBubbleView, 0, -1361932627)
                         if (musicIcon != null) {
                             val shouldHide = reactionTitle.isNullOrEmpty() || noteRowOptions.hideReactions
-                            ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1424890811)
+                            ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, 1424890811)
                         }
                     }
                     noteType is PlainNoteType -> {
@@ -438,7 +438,7 @@ class ProfileNotesViewBinder(session: UserSession) {
                         noteBubbleView.A0R(null, null, null, null, null, ColorResolver2.getDefaultTextColor(context))
                         noteBubbleView.setText(text, false, "", null, null, null, 1.0f, TextStyle2(59))
                         TextLineLayout.setCompact(noteBubbleView, false)
-                        ViewUtils2.setVisibility(noteBubbleView, 0, 288191395)
+                        ViewUtils.setVisibility(noteBubbleView, 0, 288191395)
                     }
                 }
 
@@ -450,7 +450,7 @@ class ProfileNotesViewBinder(session: UserSession) {
                     val userId = author.getId()
                     val noteAvatarMagicDotIcon = holder.lootStickerView
                     if (noteAvatarMagicDotIcon != null) {
-                        ViewUtils2.setGone(noteAvatarMagicDotIcon, 1669152546)
+                        ViewUtils.setGone(noteAvatarMagicDotIcon, 1669152546)
                         // The tag records which author this view is bound to. Other note types
                         // clear it below.
                         noteAvatarMagicDotIcon.tag = userId
@@ -474,7 +474,7 @@ class ProfileNotesViewBinder(session: UserSession) {
                 } else {
                     val noteAvatarMagicDotIcon = holder.lootStickerView
                     if (noteAvatarMagicDotIcon != null) {
-                        ViewUtils2.setGone(noteAvatarMagicDotIcon, 1171651611)
+                        ViewUtils.setGone(noteAvatarMagicDotIcon, 1171651611)
                         noteAvatarMagicDotIcon.tag = null
                     }
                 }
@@ -544,10 +544,10 @@ class ProfileNotesViewBinder(session: UserSession) {
             notesLogger.setCurrentNote(null)
 
             val noteAvatarMagicDotIcon = holder.themeStickerView
-            ViewUtils2.setGone(noteAvatarMagicDotIcon, 1734516965)
+            ViewUtils.setGone(noteAvatarMagicDotIcon, 1734516965)
             val bubbleProfileImage = holder.themeEffectView
             if (bubbleProfileImage != null) {
-                ViewUtils2.setGone(bubbleProfileImage, -1724122371)
+                ViewUtils.setGone(bubbleProfileImage, -1724122371)
             }
             noteBubbleView.setMultipleNotesIndicatorVisible(false)
 
@@ -558,17 +558,17 @@ class ProfileNotesViewBinder(session: UserSession) {
             TextLineLayout.reset(noteBubbleView)
             noteBubbleView.A0R(null, null, null, null, null, ColorResolver2.getDefaultTextColor(noteBubbleView.context))
             TextLineLayout.setCompact(noteBubbleView, false)
-            ViewUtils2.setVisibility(noteBubbleView, 0, -1969346256)
+            ViewUtils.setVisibility(noteBubbleView, 0, -1969346256)
         } else {
             val noteAvatarMagicDotIcon = holder.themeStickerView
-            ViewUtils2.setGone(noteAvatarMagicDotIcon, -1578498659)
+            ViewUtils.setGone(noteAvatarMagicDotIcon, -1578498659)
             val bubbleProfileImage = holder.themeEffectView
             if (bubbleProfileImage != null) {
-                ViewUtils2.setGone(bubbleProfileImage, 1025175709)
+                ViewUtils.setGone(bubbleProfileImage, 1025175709)
             }
             noteBubbleView.setMultipleNotesIndicatorVisible(false)
-            ViewUtils2.setGone(noteBubbleView, 1176569679)
-            ViewUtils2.setGone(holder.rowContainer, 514324073)
+            ViewUtils.setGone(noteBubbleView, 1176569679)
+            ViewUtils.setGone(holder.rowContainer, 514324073)
         }
 
         // Attach touch listeners.
@@ -644,10 +644,10 @@ class ProfileNotesViewBinder(session: UserSession) {
         // Compact only when there is an artist and either a non-empty subtitle or an audio source
         // that AudioLookup parses. An empty artist is never compact.
         TextLineLayout.setCompact(noteBubbleView, artistName.isNotEmpty() && (reactionTitle.isNotEmpty() || AudioLookup.parse(audioSrc) != null))
-        ViewUtils2.setVisible(noteBubbleView, -1147255305)
+        ViewUtils.setVisible(noteBubbleView, -1147255305)
         if (musicIcon != null) {
             val shouldHide = emojiCountLabel.isNullOrEmpty() || hideReactions
-            ViewUtils2.setVisibility(musicIcon, if (shouldHide) 8 else 0, -136024631)
+            ViewUtils.setVisibility(musicIcon, if (shouldHide) 8 else 0, -136024631)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -471,7 +472,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 		} else {
 			ResultChecks.throwOnFailure(p0);
 			AnchoredDraggableState animatable = ((ChatSuspendTarget) self.firstArg).draggableState;
-			ValueFlow mapped = FlowBuilder2.buildFlow(new StateValueSupplier(animatable, 54));
+			MutableStateFlow mapped = FlowBuilder2.buildFlow(new StateValueSupplier(animatable, 54));
 			Object target = self.secondArg;
 			DraggableStateCollector collector = new DraggableStateCollector(target, 26);
 			self.label = 1;
@@ -1209,7 +1210,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			ResultChecks.throwOnFailure(result);
 		} else {
 			ResultChecks.throwOnFailure(result);
-			ValueFlow flow = AnalyticsUtils.createLazyValue(self.firstArg, 27);
+			MutableStateFlow flow = AnalyticsUtils.createLazyValue(self.firstArg, 27);
 			Object target = self.secondArg;
 			Emitter emitter = new Emitter(target, 1);
 			self.label = 1;
@@ -1766,7 +1767,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 		} else {
 			ResultChecks.throwOnFailure(p1);
 			Object state = self.secondArg;
-			ValueFlow flow = FlowBuilder2.buildFlow(new LifecycleCallbackDispatcher(state, 135));
+			MutableStateFlow flow = FlowBuilder2.buildFlow(new LifecycleCallbackDispatcher(state, 135));
 			Object target = self.firstArg;
 			ValueCollector collector = new ValueCollector(target, 70);
 			self.label = 1;
@@ -1781,7 +1782,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 * Sets label to 1 for the caller. collectLazyValueFlow and the collectSource helpers rely on
 	 * this and do not set label themselves. value is the tag handed to the Emitter.
 	 */
-	public static Object collectWithIndex(Object obj, ProfileSuspendLambda2 self, ValueFlow flow, int value) {
+	public static Object collectWithIndex(Object obj, ProfileSuspendLambda2 self, MutableStateFlow flow, int value) {
 		Emitter emitter = new Emitter(obj, value);
 		self.label = 1;
 		return flow.collect(emitter, self);
@@ -1914,7 +1915,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 						ResultChecks.throwOnFailure(o);
 					}
 					Object obj4 = firstArg;
-					ValueFlow transform = FlowBuilder2.buildFlow(new MultiTaskFunction5(obj4, 12));
+					MutableStateFlow transform = FlowBuilder2.buildFlow(new MultiTaskFunction5(obj4, 12));
 					Object o7 = secondArg;
 					Emitter emitter2 = new Emitter(o7, 13);
 					label = 1;

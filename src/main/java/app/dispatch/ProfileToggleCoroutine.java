@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 
@@ -391,7 +392,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                             // different second argument to setCellChecked.
                                             IgdsListCell igdsListCell = toggleTarget.cell;
                                             if (igdsListCell != null) {
-                                                ViewUtils2.setCellChecked(igdsListCell, -1734185664, true);
+                                                ViewUtils.setCellChecked(igdsListCell, -1734185664, true);
                                             }
                                             toggleTarget.busy = false;
                                             break l1;
@@ -404,7 +405,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         ToggleTarget toggleTarget = (ToggleTarget) this.target;
                                         IgdsListCell igdsListCell = toggleTarget.cell;
                                         if (igdsListCell != null) {
-                                            ViewUtils2.setCellChecked(igdsListCell, 504926429, true);
+                                            ViewUtils.setCellChecked(igdsListCell, 504926429, true);
                                         }
                                         toggleTarget.busy = false;
                                         throw e;
@@ -805,7 +806,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         // state the repository holds now.
                                         StoryShareHolder holder = (StoryShareHolder) this.target;
                                         stateHolder = holder.stateFlow;
-                                        ObservableValue eligibilityState = holder.metaOneRepository.eligibilityState;
+                                        MutableStateFlow eligibilityState = holder.metaOneRepository.eligibilityState;
                                         HoldersProvider value = (HoldersProvider) eligibilityState.getValue();
                                         StateKind stateKind;
                                         if (value == null || (stateKind = value.kind) == null) {

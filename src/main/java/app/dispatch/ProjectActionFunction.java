@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.projects.domain.ProjectDetailViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ProjectActionFunction extends LambdaBase implements Function0
                         logger.markers.markerPoint(364914477, "contacts_sync_turned_off");
                     }
                     PermissionsViewModel viewModel = QuickPermissionsHost.viewModelOf(host);
-                    StateCell state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // The state update retries with a fresh copy until no concurrent update has
                     // come in between.
@@ -86,7 +87,7 @@ public final class ProjectActionFunction extends LambdaBase implements Function0
                     CrosspostPublisher publisher = CrosspostPublisher.INSTANCE;
                     UiHelpers.reportEvent(host.getSession(), publisher, "sac_quick_permissions_promo_dialog", host.entryPoint);
                     PermissionsViewModel viewModel = QuickPermissionsHost.viewModelOf(host);
-                    StateCell state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // previous is read before the reset below, so the settings task gets the
                     // contacts and location choices as they were before this tap.
                     PermissionsUiState previous = (PermissionsUiState) state.getValue();
@@ -114,7 +115,7 @@ public final class ProjectActionFunction extends LambdaBase implements Function0
                     }
                     ChaptersRepository chapters = (ChaptersRepository) model.chaptersState.getValue();
                     String currentProjectId = model.projectId;
-                    StateCell state = model.state;
+                    MutableStateFlow state = model.state;
                     RetryScheduler progress = model.progress;
                     ModelScope modelScope = ScopeFactory.scopeFor(model);
                     ObjectUtils.checkNotNullAll(currentProjectId, state, progress);
@@ -148,7 +149,7 @@ public final class ProjectActionFunction extends LambdaBase implements Function0
             case 7:
                 {
                     ProjectDetailViewModel model = BackNavigationHandler.unwrap((BackNavigationHandler) this.arg);
-                    StateCell state = model.state;
+                    MutableStateFlow state = model.state;
                     Integer vote = ((ProjectDetailState) state.getValue()).vote;
                     Integer thumbsUp = Constants.ORDINAL_0;
                     // Tapping thumbs up when it is already set does nothing: no state change, no
@@ -174,7 +175,7 @@ public final class ProjectActionFunction extends LambdaBase implements Function0
             default:
                 {
                     ProjectDetailViewModel model = BackNavigationHandler.unwrap((BackNavigationHandler) this.arg);
-                    StateCell state = model.state;
+                    MutableStateFlow state = model.state;
                     Integer vote = ((ProjectDetailState) state.getValue()).vote;
                     Integer thumbsDown = Constants.ORDINAL_1;
                     // Tapping thumbs down when it is already set does nothing. Otherwise the vote

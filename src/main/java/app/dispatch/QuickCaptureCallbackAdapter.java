@@ -497,7 +497,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                     ClipsEditor.onValueChanged(clipsEditor, ((ValueChangedEffect) transitionEffect).value);
                     break;
                 } else if (transitionEffect instanceof ClearInputEffect) {
-                    ViewUtils2.clear(clipsEditor.inputHolder.view);
+                    ViewUtils.clear(clipsEditor.inputHolder.view);
                     break;
                 } else if (transitionEffect instanceof RestoreEffect) {
                     ClipsEditor.getHost(clipsEditor).restore(clipsEditor);

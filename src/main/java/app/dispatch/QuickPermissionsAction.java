@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Build;
 
@@ -72,7 +73,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                     }
                     PromoLogger.logDismiss(session3, "quick_permissions_promo_dialog", str2);
                     ShareRequest6 shareRequest6_2 = QuickPermissionsNuxFragment.getViewModel(quickPermissionsNuxFragment2);
-                    ValueFlow stateFlow2 = shareRequest6_2.state;
+                    MutableStateFlow stateFlow2 = shareRequest6_2.state;
                     // Compare-and-set retry loop. Each pass rebuilds the new state from the latest
                     // value, so a concurrent update is not lost. onPromoDismissed runs once, only
                     // after the swap succeeds.
@@ -95,7 +96,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                     }
                     PromoLogger.logDismiss(sacFragment.getSession(), "sac_quick_permissions_promo_dialog", sacFragment.sessionId);
                     vm = SacQuickPermissionsFragment.getViewModel(sacFragment);
-                    ValueFlow flow2 = vm.state;
+                    MutableStateFlow flow2 = vm.state;
                     while (true) {
                         // Same retry pattern. The reset state is rebuilt from the current value on
                         // every pass, and dismiss runs only after the swap wins.
@@ -144,7 +145,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                         boolean contactsGranted = SacQuickPermissionsFragment.isContactsGranted(sacFragment);
                         boolean notifGranted2 = SacQuickPermissionsFragment.isNotificationsGranted(sacFragment);
                         boolean locationGranted = SacQuickPermissionsFragment.isLocationGranted(sacFragment);
-                        ValueFlow flow3 = vm.state;
+                        MutableStateFlow flow3 = vm.state;
                         SacState s5 = (SacState) flow3.getValue();
                         // The update runs only when state is loaded and no submit is pending.
                         // pending is set before the loop, so later invocations skip this block
@@ -205,7 +206,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                     PermissionHelper.checkPermission(quickPermissionsNuxFragment3.requireContext(), "android.permission.READ_CONTACTS"));
                 boolean locationGranted = PermissionHelper.checkPermission(quickPermissionsNuxFragment3.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
                 ShareRequest6 viewModel = QuickPermissionsNuxFragment.getViewModel(quickPermissionsNuxFragment3);
-                ValueFlow stateFlow3 = viewModel.state;
+                MutableStateFlow stateFlow3 = viewModel.state;
                 // The started flag makes only the first tap after loading submit. Later taps
                 // return without touching state.
                 if (((PermissionsState) stateFlow3.getValue()).status instanceof LoadedMarker && !viewModel.started) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for QuickSnap Audience Lists JSON.
  */
@@ -7,7 +9,7 @@ public abstract class QuickSnapAudiencePreferences {
     /**
      * The descriptor returns java.lang.String, which matches the string key below.
      */
-    public static final PreferenceProperty[] properties = ScreenHelpers.createEntryArray(
+    public static final KProperty[] properties = ScreenHelpers.createEntryArray(
             QuickSnapAudiencePreferences.class,
             "quickSnapAudienceListsJson",
             "getQuickSnapAudienceListsJson(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;",

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.session.UserSession;
@@ -105,7 +106,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                 }
                 QuickSnapCameraViewModel.releaseMediaCacheEntry(quickSnapCameraViewModel, releaseId);
                 quickSnapCameraViewModel.activeCapture.set(null);
-                StateCell viewState = quickSnapCameraViewModel.viewState;
+                MutableStateFlow viewState = quickSnapCameraViewModel.viewState;
                 Object current;
                 // Retry until the state update is applied atomically.
                 while (!viewState.compareAndSet(current = viewState.getValue(), MediaItemState3.copyAll(null, null, (MediaItemState3) current, null, null, null, null, null, null, null, null, 0.0f, 0, 0, 0, -16826369, 15, false, false, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false))) {
@@ -120,7 +121,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                 quickSnapCameraViewModel.pendingJob = SetFactory3.startJob(new SuspendBranchLambda2(quickSnapCameraViewModel, null, 70), scope);
                 return UnitValue.INSTANCE;
             case 1:
-                StateCell viewState1 = ((QuickSnapCameraViewModel) this.target).viewState;
+                MutableStateFlow viewState1 = ((QuickSnapCameraViewModel) this.target).viewState;
                 Object value;
                 MediaItemState3 mediaItemState3;
                 do {
@@ -129,7 +130,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                 } while (!viewState1.compareAndSet(value, MediaItemState3.withDimensions(null, mediaItemState3, 0, -262151, false, true, false, mediaItemState3.isHidden && mediaItemState3.isInteractive)));
                 return UnitValue.INSTANCE;
             case 2:
-                StateCell viewState2 = ((QuickSnapCameraViewModel) this.target).viewState;
+                MutableStateFlow viewState2 = ((QuickSnapCameraViewModel) this.target).viewState;
                 Object value2;
                 MediaItemState3 mediaItemState32;
                 do {
@@ -257,7 +258,7 @@ public final class QuickSnapCameraCallback extends LambdaBase implements Functio
                     if (extrasBuilder.requested) {
                         return UnitValue.INSTANCE;
                     }
-                    StateCell composerState = holder.state;
+                    MutableStateFlow composerState = holder.state;
                     // Captured before any request starts, so the later state reset carries the
                     // primary text as it was on entry.
                     String pendingText = ((ComposerState3) composerState.getValue()).primaryText;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import dalvik.annotation.optimization.NeverInline;
 
 public abstract class QuickSnapPreferences {
@@ -7,7 +8,7 @@ public abstract class QuickSnapPreferences {
      * The setter uses index 0 for quickSnapPromoNuxShownTimes, so keep this array's order aligned
      * with the keys below.
      */
-    public static final PreferenceProperty[] propertyRefs = {new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapPromoNuxShownTimes", "getQuickSnapPromoNuxShownTimes(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapSaveFullSizeAppUpsellDialogShown", "getQuickSnapSaveFullSizeAppUpsellDialogShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    public static final KProperty[] propertyRefs = {new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapPromoNuxShownTimes", "getQuickSnapPromoNuxShownTimes(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapSaveFullSizeAppUpsellDialogShown", "getQuickSnapSaveFullSizeAppUpsellDialogShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
     /**
      * Unset preferences read as 0 and false.
      */

@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class QuickSnapPrefs {
 
     /**
      * Each entry pairs a property name with its getter signature. The entries follow the same
      * order as the keys below.
      */
-    public static final PreferenceProperty[] keys = {BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapPromoNuxShownTimestamp", "getQuickSnapPromoNuxShownTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapDismissTimestampsSeconds", "getQuickSnapDismissTimestampsSeconds(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapNudgeLastShownSeconds", "getQuickSnapNudgeLastShownSeconds(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "friendAppsDidUnhideInstants", "getFriendAppsDidUnhideInstants(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    public static final KProperty[] keys = {BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapPromoNuxShownTimestamp", "getQuickSnapPromoNuxShownTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapDismissTimestampsSeconds", "getQuickSnapDismissTimestampsSeconds(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapNudgeLastShownSeconds", "getQuickSnapNudgeLastShownSeconds(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "friendAppsDidUnhideInstants", "getFriendAppsDidUnhideInstants(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
     /**
      * The stored names differ from the property names in keys, so reads must go through these
      * constants.

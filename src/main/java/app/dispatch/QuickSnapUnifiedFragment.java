@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -244,7 +245,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
                 }
             }
             long longValue = latest.longValue();
-            ObservableValue cursorFlow = quickSnapRepository.cursor.flow;
+            MutableStateFlow cursorFlow = quickSnapRepository.cursor.flow;
             if (longValue > StateReader.getCurrentValue(cursorFlow)) {
                 cursorFlow.setValue(latest);
             }
@@ -407,7 +408,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
         }
         QuickSnapCameraViewModel model = fragment.cameraViewModel;
         if (model != null) {
-            ObservableValue uiState = model.uiState;
+            MutableStateFlow uiState = model.uiState;
             // With no camera mode set, the camera state is left untouched.
             if (((CameraState) uiState.getValue()).cameraMode == null) {
                 return;
@@ -574,7 +575,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
             boolean changed = !removed.isEmpty();
             if (changed) {
                 cachedIds.removeAll(removed);
-                ObservableValue idsFlow = recipientCache.idsFlow;
+                MutableStateFlow idsFlow = recipientCache.idsFlow;
                 Object value;
                 while (!idsFlow.compareAndSet(value = idsFlow.getValue(), SetUtils.minus(removed, (Set) value))) {}
             }
@@ -592,7 +593,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
                 viewerViewModel.prefetchRecipients();
             }
         }
-        ObservableValue itemsFlow = viewerViewModel.quickSnapRepository.itemsFlow;
+        MutableStateFlow itemsFlow = viewerViewModel.quickSnapRepository.itemsFlow;
         // Resets the repository items to empty, retrying until the compare-and-set succeeds.
         while (!itemsFlow.compareAndSet(itemsFlow.getValue(), EmptyList.INSTANCE)) {}
         String itemId = null;

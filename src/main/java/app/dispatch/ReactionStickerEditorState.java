@@ -311,7 +311,7 @@ public final class ReactionStickerEditorState implements StickerEditorListener {
                 av.root;
 
             if (aw != null) {
-                ViewUtils2.markView(
+                ViewUtils.markView(
                     aw,
                     2054346671);
             }

@@ -24,15 +24,15 @@ public final class RecentStickersController {
         StickerTrayView trayView = this.holder;
         RecyclerView stickerList = trayView.recyclerView;
         if (stickerList != null) {
-            ViewUtils2.hide(stickerList, 68793192);
+            ViewUtils.hide(stickerList, 68793192);
         }
         IgTextView loading = trayView.loadingText;
         if (loading != null) {
-            ViewUtils2.hide(loading, 1648429413);
+            ViewUtils.hide(loading, 1648429413);
         }
         View emptyTapHereText = trayView.emptyView;
         if (emptyTapHereText != null) {
-            ViewUtils2.show(emptyTapHereText, -486212820);
+            ViewUtils.show(emptyTapHereText, -486212820);
         }
     }
 

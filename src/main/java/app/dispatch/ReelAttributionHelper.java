@@ -112,7 +112,7 @@ public final class ReelAttributionHelper {
       newVisibility = 8;
       marker = -1767383635;
     }
-    ViewUtils2.setVisibility(view, newVisibility, marker);
+    ViewUtils.setVisibility(view, newVisibility, marker);
   }
 
   /**

@@ -95,19 +95,19 @@ public final class ReelOverlayLayoutContinuation extends SuspendLambdaBase imple
             OverlayLayoutHelper.resetViews(holder);
             View view = holder.backdrop;
             if (view != null) {
-                ViewUtils2.setGone(view, -143782522);
+                ViewUtils.setGone(view, -143782522);
             }
             IgImageView igImageView = holder.imageView;
             if (igImageView != null) {
-                ViewUtils2.setGone(igImageView, -531170955);
+                ViewUtils.setGone(igImageView, -531170955);
             }
             IgTextView igTextView = holder.titleView;
             if (igTextView != null) {
-                ViewUtils2.setGone(igTextView, 201305131);
+                ViewUtils.setGone(igTextView, 201305131);
             }
             IgLinearLayout igLinearLayout = holder.contentLayout;
             if (igLinearLayout != null) {
-                ViewUtils2.setVisible(igLinearLayout, -438153175);
+                ViewUtils.setVisible(igLinearLayout, -438153175);
             }
             lithoView2 = lithoView;
         } else {
@@ -117,11 +117,11 @@ public final class ReelOverlayLayoutContinuation extends SuspendLambdaBase imple
             }
             LithoView lithoView3 = holder.litho;
             if (lithoView3 != null) {
-                ViewUtils2.setGone(lithoView3, 1753037538);
+                ViewUtils.setGone(lithoView3, 1753037538);
             }
             View view2 = holder.backdrop;
             if (view2 != null) {
-                ViewUtils2.setVisible(view2, 373373041);
+                ViewUtils.setVisible(view2, 373373041);
             }
             View view3 = holder.anchor;
             View view;
@@ -153,11 +153,11 @@ public final class ReelOverlayLayoutContinuation extends SuspendLambdaBase imple
                         float f3 = (f2 - 1.0f) * f;
                         // Pivot at top centre, with scale and translation reset, so each animation
                         // starts from the unscaled state.
-                        ViewUtils2.setPivotX(view3, view3.getWidth() / 2.0f, 671148562);
-                        ViewUtils2.setPivotY(view3, 0.0f, 393554033);
-                        ViewUtils2.setScaleX(view3, 1.0f, -748491337);
-                        ViewUtils2.setScaleY(view3, 1.0f, 1658250869);
-                        ViewUtils2.setTranslationY(view, 0.0f, -620866159);
+                        ViewUtils.setPivotX(view3, view3.getWidth() / 2.0f, 671148562);
+                        ViewUtils.setPivotY(view3, 0.0f, 393554033);
+                        ViewUtils.setScaleX(view3, 1.0f, -748491337);
+                        ViewUtils.setScaleY(view3, 1.0f, 1658250869);
+                        ViewUtils.setTranslationY(view, 0.0f, -620866159);
                         OverlayLayoutHelper.animateProperty(view3, AnimatedProperty.SCALE_X, f2);
                         OverlayLayoutHelper.animateProperty(view3, AnimatedProperty.SCALE_Y, f2);
                         OverlayLayoutHelper.animateProperty(view, AnimatedProperty.TRANSLATION_Y, i2 + f3);
@@ -169,7 +169,7 @@ public final class ReelOverlayLayoutContinuation extends SuspendLambdaBase imple
             }
         }
         // Reached only with a non-null target from either branch.
-        ViewUtils2.setVisible(lithoView2, -629590588);
+        ViewUtils.setVisible(lithoView2, -629590588);
         // zIsEnabled2 only reaches the component; which LithoView is used is decided by
         // zIsEnabled.
         lithoView2.setComponentAsync(new OverlayComponent(nativeModuleInfo, list, new LegacySettingsAction(lithoView2, layoutRequest, 141), overlayParams, true, zIsEnabled2));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -321,7 +322,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     // Pending quest ids are cleared on every call, before the filter comparison,
                     // so even re-selecting the same tab drops them.
                     avatarQuestsViewModel.pendingQuestIds.clear();
-                    ValueFlow selectedFilter = avatarQuestsViewModel.selectedFilter;
+                    MutableStateFlow selectedFilter = avatarQuestsViewModel.selectedFilter;
                     // The exit event for the old tab is logged only when the filter actually
                     // changes. The click event below is logged on every call, including
                     // re-selecting the current tab. Any value other than FOR_YOU is logged as the
@@ -1311,7 +1312,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return ((AREffectsController) this.receiver).areAREffectsEnabled(CollectionUtils.unboxBoolean(obj));
                 case 36:
                     StickerPack stickerPack = (StickerPack) obj;
-                    ValueFlow packState = ((StickerPackViewModel) SetFactory3.receiverFor(stickerPack, this)).packState;
+                    MutableStateFlow packState = ((StickerPackViewModel) SetFactory3.receiverFor(stickerPack, this)).packState;
                     // The current value is read and discarded. The new state replaces it entirely
                     // rather than being merged with it.
                     packState.getValue();

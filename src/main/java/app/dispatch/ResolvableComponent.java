@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -1011,7 +1012,7 @@ public abstract class ResolvableComponent extends Component {
     String delayIndicatorKey = "carousel_page_delay_indicator";
     Preconditions.checkNotNullParam(scope, 0);
     scope.enter(-12233234, 0);
-    ObservableState indicatorState;
+    MutableStateFlow indicatorState;
     try {
       indicatorState = StateHooks.useState(scope, new ClipsPrefetchTask(indicator, 55), StatePolicy.DEFAULT);
     } finally {

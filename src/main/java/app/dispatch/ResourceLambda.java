@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -161,7 +162,7 @@ public final class ResourceLambda extends LambdaBase implements Function0 {
             case 15:
                 Context stateContext = ((RenderScope) this.second).holder.context;
                 StatePolicy statePolicy = StatePolicy.INSTANCE;
-                return new ObservableState(stateContext, statePolicy);
+                return new MutableStateFlow(stateContext, statePolicy);
             case 16:
                 boolean isDark = ((ThemeSelection) this.first).isDark;
                 // A dark selection uses ALTERNATE, otherwise SELECTED_BACKGROUND.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -473,7 +474,7 @@ public final class ResultDispatcher implements Callback11 {
             }
 
             SchoolSettingsRepository schoolSettingsRepository = (SchoolSettingsRepository) this.firstArg;
-            StateCell configBundle = schoolSettingsRepository.settingsState;
+            MutableStateFlow configBundle = schoolSettingsRepository.settingsState;
 
             while (true) {
                Object currentValue = configBundle.getValue();
@@ -535,7 +536,7 @@ public final class ResultDispatcher implements Callback11 {
             }
 
             SchoolSettingsRepository schoolSettingsRepository = (SchoolSettingsRepository) this.firstArg;
-            StateCell configBundle = schoolSettingsRepository.settingsState;
+            MutableStateFlow configBundle = schoolSettingsRepository.settingsState;
 
             while (true) {
                Object currentValue = configBundle.getValue();
@@ -665,7 +666,7 @@ public final class ResultDispatcher implements Callback11 {
                CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
                String mediaId = comment.getOptionalString(1494936379);
                if (mediaId != null) {
-                  StateCell sf = repository.moderatedIds;
+                  MutableStateFlow sf = repository.moderatedIds;
                   while (true) {
                      Object oldList = sf.getValue();
                      List list = (List) oldList;
@@ -729,7 +730,7 @@ public final class ResultDispatcher implements Callback11 {
          }
          case 12: {
             Preconditions.checkNotNull(k);
-            StateCell stories = (StateCell) this.secondArg;
+            MutableStateFlow stories = (MutableStateFlow) this.secondArg;
 
             Result4 result;
             InnerDataWrapper node = SetFactory3.dataOf(k);
@@ -1325,7 +1326,7 @@ public final class ResultDispatcher implements Callback11 {
             if (k.getSource() == ResponseSource.FROM_SERVER) {
                SessionHolder2 sessionHolder = (SessionHolder2) this.firstArg;
                if (CollectionUtils.getBoolean(CollectionUtils.mobileConfigFor(sessionHolder, false), 36317478951591828L)) {
-                  Dispatcher d = IgApplicationScope.forId(1882855076);
+                  Dispatcher d = IgApplicationScope.A05(1882855076);
                   Errors.launchIn(new ProfileTask(results, sessionHolder, null, 2), d);
                }
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -398,7 +399,7 @@ public final class ResumableJob extends SuspendLambdaBase implements SuspendFunc
 				}
 			}
 			final HypeMomentState hypeMomentState = (HypeMomentState) result;
-			final ObservableValue teamTypeState = ((HypeMomentViewModel) this.target).teamTypeState;
+			final MutableStateFlow teamTypeState = ((HypeMomentViewModel) this.target).teamTypeState;
 			// The team type is set only when none is stored yet, so a value already chosen is
 			// kept. No selected team gives TEAM_PICKER, otherwise PARTICIPATION.
 			if (teamTypeState.getValue() == null) {

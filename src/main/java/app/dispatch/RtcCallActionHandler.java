@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
     /**
      * Shares the stream before adding it, so several collectors use one upstream subscription.
      */
-    public static void addShared(AbstractCollection collection, StateStream stream) {
+    public static void addShared(AbstractCollection collection, MutableStateFlow stream) {
         collection.add(StreamHelpers.share(stream));
     }
 
@@ -896,7 +897,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
     }
 
     @Override
-    public StateStream getState() {
+    public MutableStateFlow getState() {
         RtcCallViewModel model = viewModel;
         AbstractCollection streams = CommonUtils.newArrayList();
         RtcCallStateHolder holder = model.stateHolder;
@@ -907,7 +908,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
         MutableStateStream prompts = promptRegistry.prompts;
         // Shared once and then reused by controls, grid, overlay and the merged list, so every
         // consumer sees the same prompt emissions.
-        StateStream promptStream = StreamHelpers.share(new StreamOperator(promptRegistry, prompts, 4));
+        MutableStateFlow promptStream = StreamHelpers.share(new StreamOperator(promptRegistry, prompts, 4));
         RtcCallInfo callInfo = holder.callInfo;
         ReadOnlyStream callInfoStream = SharedHelpers.asReadOnly(callInfo.state);
         ValueStream controlsState = holder.cameraController.controlsState;
@@ -916,7 +917,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
         RtcOverlayState overlayState = holder.overlayState;
         MutableStateStream notices = overlayState.notices;
         MutableStateStream dialogs = overlayState.dialogs;
-        StateStream overlayStream = StreamHelpers.share(StreamCombiners.combine2(new PairCombiner(3, null), notices, dialogs));
+        MutableStateFlow overlayStream = StreamHelpers.share(StreamCombiners.combine2(new PairCombiner(3, null), notices, dialogs));
         RtcCallSummaryState summaryState = holder.summaryState;
         ReadOnlyStream participantsStream = SharedHelpers.asReadOnly(summaryState.participants);
         // With mock participants enabled, participantsStream is replaced before any combiner below
@@ -942,27 +943,27 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
             participantsStream = SharedHelpers.asReadOnly(mockParticipants.mergedParticipants);
         }
         ReadOnlyStream speakersStream = SharedHelpers.asReadOnly(summaryState.speakers);
-        StateStream callState = model.callState;
-        StateStream engineStream = (StateStream) model.engineStream.getValue();
+        MutableStateFlow callState = model.callState;
+        MutableStateFlow engineStream = (MutableStateFlow) model.engineStream.getValue();
         CallInfoSelector infoSelector13 = new CallInfoSelector(callInfo, 13);
         CallInfoSelector infoSelector14 = new CallInfoSelector(callInfo, 14);
         CombinedStream summaryStream = StreamCombiners.combine2(
                 new ProviderSelectorCombiner(summaryState, infoSelector14, infoSelector13, null, 1), callState, engineStream);
         model.callHeaderProvider.getValue();
-        StateStream mappedCallState12 = StreamMapper.map(callState, 12);
+        MutableStateFlow mappedCallState12 = StreamMapper.map(callState, 12);
         Object headerProvider = model.callHeaderProvider.getValue();
-        StateStream engineStream2 = (StateStream) model.engineStream.getValue();
+        MutableStateFlow engineStream2 = (MutableStateFlow) model.engineStream.getValue();
         ViewModelCallback callback19 = ViewModelCallbacks.create(model, 19);
         CallInfoSelector infoSelector12 = new CallInfoSelector(callInfo, 12);
         // flag is computed once from the mapped call state and the engine stream. It then seeds
         // several defaults below: thread status, the unavailable warp toggle, the wearable status,
         // the co-watch and overlay initial values, and the summary combiner.
         int flag = CommonUtils.checkBoth(mappedCallState12, engineStream2) ? 1 : 0;
-        StateStream headerStream = StreamHelpers.share(StreamCombiners.combine2(
+        MutableStateFlow headerStream = StreamHelpers.share(StreamCombiners.combine2(
                 new ProviderSelectorCombiner(headerProvider, infoSelector12, callback19, null, 3), mappedCallState12, engineStream2));
         ValueStream audioStream = holder.audioState.state;
         ParticipantListState participantList = holder.participantList;
-        StateStream participantListStream = StreamMapper.map(SharedHelpers.asReadOnly(participantList.state), 7);
+        MutableStateFlow participantListStream = StreamMapper.map(SharedHelpers.asReadOnly(participantList.state), 7);
         UserSession session = model.userSession;
         RtcCallRouter router = holder.router;
         CallActivityHandle activity = router.getCallActivity();
@@ -1003,8 +1004,8 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
         ControlsCombiner controlsCombiner = new ControlsCombiner(controlsProvider, callback17, callback18, hasCoWatch, threadAvailable);
         // Combiner inputs are positional. The slot index is what ControlsCombiner reads, so
         // reordering these assignments silently swaps the data each slot sees.
-        StateStream[] controlsInputs = new StateStream[10];
-        StateStream toggleInfoStream = (StateStream) toggleStream;
+        MutableStateFlow[] controlsInputs = new MutableStateFlow[10];
+        MutableStateFlow toggleInfoStream = (MutableStateFlow) toggleStream;
         controlsInputs[0] = callState;
         controlsInputs[1] = summaryStream;
         controlsInputs[2] = overlayStream;
@@ -1015,11 +1016,11 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
         controlsInputs[7] = audioStream;
         controlsInputs[8] = participantListStream;
         controlsInputs[9] = toggleInfoStream;
-        StateStream controlsStream = StreamHelpers.share(new ArrayCombinedStream(controlsCombiner, controlsInputs, 3));
+        MutableStateFlow controlsStream = StreamHelpers.share(new ArrayCombinedStream(controlsCombiner, controlsInputs, 3));
         MutableStateStream toasts = overlayState.toasts;
-        StateStream overlayUiStream = StreamHelpers.share(
+        MutableStateFlow overlayUiStream = StreamHelpers.share(
                 StreamCombiners.combine3(new OverlayCombiner(overlayState, null), durationStream, controlsStream, toasts));
-        StateStream warpStream = holder.warpInteractor.warpState;
+        MutableStateFlow warpStream = holder.warpInteractor.warpState;
         WarpIgPluginImpl plugin1 = WarpPluginLocator.getPlugin(session);
         ValueStream wearableState;
         Object wearableStream;
@@ -1033,22 +1034,22 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
             wearableStream = new ConstantStream(status, 1);
         }
         EndStateProvider endStateProvider = (EndStateProvider) model.endStateProvider.getValue();
-        StateStream engineStream3 = (StateStream) model.engineStream.getValue();
+        MutableStateFlow engineStream3 = (MutableStateFlow) model.engineStream.getValue();
         ViewModelCallback callback14 = ViewModelCallbacks.create(model, 14);
         // The active-call stream starts from flagValue and is derived from callState.
-        StateStream activeStream = StreamHelpers.share(
+        MutableStateFlow activeStream = StreamHelpers.share(
                 StreamTransforms.transform(flagValue, new ActiveCallTransform(flag, null), callState));
         addShared(streams, StreamCombiners.combine3(new RtcCallEndStateProvider$endState$1(endStateProvider, null, callback14),
                 callState, engineStream3, activeStream));
         streams.add(promptStream);
         Object participantsProvider = model.participantsProvider.getValue();
-        StateStream mappedCallState14 = StreamMapper.map(callState, 14);
+        MutableStateFlow mappedCallState14 = StreamMapper.map(callState, 14);
         addShared(streams, StreamCombiners.combine2(new ProviderCombiner(participantsProvider, null, 3), durationStream,
                 mappedCallState14));
         model.participantsProvider.getValue();
         String threadId = router.getThreadId();
-        StateStream participantListStream2 = StreamMapper.map(SharedHelpers.asReadOnly(participantList.state), 7);
-        StateStream mappedCallState13 = StreamMapper.map(callState, 13);
+        MutableStateFlow participantListStream2 = StreamMapper.map(SharedHelpers.asReadOnly(participantList.state), 7);
+        MutableStateFlow mappedCallState13 = StreamMapper.map(callState, 13);
         addShared(streams,
                 StreamCombiners.combine3(new RtcCoWatchContentPickerProvider$bloksContentPickerState$2(threadId, null),
                         callInfoStream, participantListStream2, mappedCallState13));
@@ -1060,24 +1061,24 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
                 participantsStream));
         streams.add(SharedHelpers.asReadOnly(holder.controlsVisibility.stream));
         Object mediaProvider = model.mediaProvider.getValue();
-        StateStream engineStream4 = (StateStream) model.engineStream.getValue();
+        MutableStateFlow engineStream4 = (MutableStateFlow) model.engineStream.getValue();
         ViewModelSelector selector21 = new ViewModelSelector(model, 21);
         CallInfoSelector infoSelector11 = new CallInfoSelector(callInfo, 11);
         addShared(streams, StreamCombiners.combine2(
                 new ProviderSelectorCombiner(mediaProvider, infoSelector11, selector21, null, 2), callState, engineStream4));
         SettingsProvider settingsProvider = (SettingsProvider) model.settingsProvider.getValue();
-        StateStream engineStream5 = (StateStream) model.engineStream.getValue();
+        MutableStateFlow engineStream5 = (MutableStateFlow) model.engineStream.getValue();
         ViewModelCallback callback15 = ViewModelCallbacks.create(model, 15);
         ConstantStream flagStream = new ConstantStream(flagValue, 1);
         streams.add(StreamCombiners.combine4(new RtcSettingsProvider$settings$1(session, settingsProvider, null, callback15),
                 callState, engineStream5, settingsStream, flagStream));
-        StateStream engineStream6 = (StateStream) model.engineStream.getValue();
+        MutableStateFlow engineStream6 = (MutableStateFlow) model.engineStream.getValue();
         addShared(streams, StreamCombiners.combine2(new ProviderCombiner(summaryState, null, flag), callState, engineStream6));
         streams.add(participantsStream);
         CoWatchState coWatchState = (CoWatchState) model.coWatchProvider.getValue();
         model.coWatchSettingsProvider.getValue();
-        StateStream mappedCallState11 = StreamMapper.map(callState, 11);
-        StateStream playback = coWatchState.playback;
+        MutableStateFlow mappedCallState11 = StreamMapper.map(callState, 11);
+        MutableStateFlow playback = coWatchState.playback;
         WideCombinedStream coWatchStream = StreamCombiners.combine5(new CoWatchCombiner(coWatchState, null, 4),
                 speakersStream, participantsStream, playback, mappedCallState11, callState);
         NoItems noItems = NoItems.INSTANCE;
@@ -1091,7 +1092,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
         streams.add(controlsStream);
         GridProvider gridProvider = (GridProvider) model.gridProvider.getValue();
         // As with the controls inputs, GridCombiner reads these seven streams by position.
-        StateStream[] gridInputs = new StateStream[7];
+        MutableStateFlow[] gridInputs = new MutableStateFlow[7];
         ReadOnlyStream captions = SharedHelpers.asReadOnly(overlayState.captions);
         boolean compactLayout = model.compactLayout;
         ViewModelCallback callback16 = ViewModelCallbacks.create(model, 16);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -112,7 +113,7 @@ public final class Sam2CutoutFragment extends BaseFragment {
         }
         // The position is stored in microseconds, not the milliseconds sent to the player, because
         // renderVideo reads it back here when it reloads.
-        ValueFlow positionFlow = getViewModel(fragment).playbackPosition;
+        MutableStateFlow positionFlow = getViewModel(fragment).playbackPosition;
         Object value;
         // Retry until the new position is stored atomically.
         do {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -30,7 +31,7 @@ public abstract class Sam2VideoCutoutRepositoryFactory {
         sam2VideoCutoutRepository.requests = ExceptionFactory.newHashMap();
         StateToken stateToken = StateToken.INSTANCE;
         // Starts the cell at StateToken.INSTANCE with a null second value.
-        sam2VideoCutoutRepository.stateCell = new StateCell(stateToken, null);
+        sam2VideoCutoutRepository.stateCell = new MutableStateFlow(stateToken, null);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return sam2VideoCutoutRepository;
     }

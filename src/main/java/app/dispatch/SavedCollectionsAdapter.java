@@ -106,7 +106,7 @@ public final class SavedCollectionsAdapter extends AdapterBase
         int viewType = this.getItemViewType(position);
         SavedCollection collection = (SavedCollection) this.collections.get(position);
         TextView nameText = ((CollectionViewHolder) holder).nameText;
-        ViewUtils2.setIntTag(nameText, 0, 766183771);
+        ViewUtils.setIntTag(nameText, 0, 766183771);
 
         switch (viewType) {
             case 0: {
@@ -143,7 +143,7 @@ public final class SavedCollectionsAdapter extends AdapterBase
                 // The selection tag is written only after selectedIds has been assigned. Until
                 // then it keeps whatever value the view already had.
                 if (ids != null) {
-                    ViewUtils2.setBooleanTag(checkmarkImage,
+                    ViewUtils.setBooleanTag(checkmarkImage,
                         -1628961117,
                         ListUtils.indexOfById(ids, collection.id));
                 }
@@ -161,7 +161,7 @@ public final class SavedCollectionsAdapter extends AdapterBase
                 }
                 if (this.useProductPreviews && isProductAuto) {
                     if (this.highlightSelected) {
-                        ViewUtils2.setBooleanTag(checkmarkImage,
+                        ViewUtils.setBooleanTag(checkmarkImage,
                             551901035, true);
                     }
                     nameTv.setText(2131981396);
@@ -192,13 +192,13 @@ public final class SavedCollectionsAdapter extends AdapterBase
                 ViewClickBinder.bind(containerView, cih, 8);
 
                 RoundedCornerCheckMarkSelectableImageView selectableImage = cih.checkmarkImage;
-                ViewUtils2.setBooleanTag(selectableImage,
+                ViewUtils.setBooleanTag(selectableImage,
                     127053018,
                     false);
                 // This is true only for product auto collections while highlighting is on. It is
                 // written on every bind, so a reused tile does not keep a stale value.
                 boolean someFlag = (collection.type == SavedCollectionType.PRODUCT_AUTO_COLLECTION) && this.highlightSelected;
-                ViewUtils2.setBooleanTag(selectableImage,
+                ViewUtils.setBooleanTag(selectableImage,
                     -1032439127,
                     someFlag);
                 break;

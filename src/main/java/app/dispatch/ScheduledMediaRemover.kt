@@ -1,11 +1,12 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.dalnera.common.session.UserSession
 import com.dalnera.feed.media.Media
 
 class ScheduledMediaRemover : ViewModelBase() {
     lateinit var userSession: UserSession
-    lateinit var uiState: ObservableState
+    lateinit var uiState: MutableStateFlow
     lateinit var dispatcher: ValueHolder28
 
     /**

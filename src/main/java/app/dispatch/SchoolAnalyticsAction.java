@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.schools.management.viewmodel.SchoolOnboardingViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -203,7 +204,7 @@ public final class SchoolAnalyticsAction extends LambdaBase implements Function0
                                     int i = BundleFactory.readIndexedValue(dataStore, tabData.indexKey, ComposeConfig.keys, 0);
                                     i++;
                                     FlsShim.writeIndexedValue(dataStore, tabData.indexKey, ComposeConfig.keys, 0, i);
-                                    ObservableValue outerFlow = tabData.stateFlow;
+                                    MutableStateFlow outerFlow = tabData.stateFlow;
                                     Object oldValue;
                                     // Retry until the state update is applied atomically
                                     do {

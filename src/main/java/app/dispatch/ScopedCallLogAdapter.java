@@ -135,7 +135,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                 collection.add(pendingPerfEntry);
                 return unit;
             }
-            ApplicationCoroutineScope applicationScope = IgApplicationScope.getScope(1934017044);
+            ApplicationCoroutineScope applicationScope = IgApplicationScope.A05(1934017044);
             Errors.launch(new ScopedObjectQplLogger$onScopedObjectInit$1(str5, sessionId, null, andIncrement, j3, j4, areEqual), applicationScope);
             return unit;
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Application;
@@ -39,7 +40,7 @@ public final class ScreenActionLambda extends LambdaBase implements Function0 {
                 AiCharacterCreationController aiCharacterCreationController = ((CreationHolder) this.target).controller;
                 if (aiCharacterCreationController != null) {
                     AiCharacterProfileFirstCreationViewModel aiCharacterProfileFirstCreationViewModel = aiCharacterCreationController.viewModel;
-                    ValueFlow formState = aiCharacterProfileFirstCreationViewModel.formState;
+                    MutableStateFlow formState = aiCharacterProfileFirstCreationViewModel.formState;
                     // The text is read once here and must be non-null; the launched job receives
                     // this snapshot.
                     String str = ((CreationFormState) formState.getValue()).text;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -348,7 +349,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     // fragment before that check.
                     String entryPoint = String.valueOf(editChatThemeFragment.requireArguments().getString("arg_entry_point"));
                     editChatThemeFragment.entryPoint = entryPoint;
-                    ObservableState themeFlow;
+                    MutableStateFlow themeFlow;
                     if (entryPoint.equals("AI_CREATION")) {
                         composer.startReplaceGroup(-756799432);
                         themeFlow = ScreenUtils.getCreationViewModel(editChatThemeFragment.creationLazy).themeState;

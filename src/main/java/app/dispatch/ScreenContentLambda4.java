@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.BaseBundle;
 import android.util.Size;
 
@@ -361,7 +362,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     composer.updateRememberedValue(options);
                 }
                 PersistentItemList stickerOptions = (PersistentItemList) options;
-                ObservableValue styleFlow = fragment.styleFlow;
+                MutableStateFlow styleFlow = fragment.styleFlow;
                 Object style = styleFlow.getValue();
                 RiffStyleMode autoStyle = RiffStyleMode.AUTO_STYLE;
                 // Stickers are hidden only when the style is not auto and there are no options. In
@@ -414,7 +415,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     ((ComposerImplementation) composer).updateCachedValue(controller);
                 }
                 GestureController gestureController = (GestureController) gestureValue;
-                ObservableValue editableFlow = fragment.editableFlow;
+                MutableStateFlow editableFlow = fragment.editableFlow;
                 // The edit callback is keyed on the editable flag. When not editable it is stored
                 // and passed on as null, so the screen receives no edit handler.
                 boolean editableChanged = composer.changedFlag(PrimitiveHelpers.booleanValue(editableFlow));
@@ -443,7 +444,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     composer.updateRememberedValue(viewModelLambda);
                 }
                 FunctionBase viewModelCallback = (FunctionBase) viewModelLambda;
-                ObservableValue controllerFlow = fragment.controllerFlow;
+                MutableStateFlow controllerFlow = fragment.controllerFlow;
                 // The controller is read from the flow twice. Each callback is keyed on its own
                 // read, so both lambdas are rebuilt whenever the controller instance changes.
                 Object controller = controllerFlow.getValue();

@@ -28,7 +28,7 @@ public final class ScreenTimeSessionListener implements SessionEndListener {
                             this,
                             null,
                             2),
-                    IgApplicationScope.getScope(
+                    IgApplicationScope.A05(
                             277721266));
         }
     }

@@ -33,7 +33,7 @@ public final class ScrollDispatchListener implements ViewTreeObserver.OnScrollCh
                 return;
             // Every kind other than 0 to 3 treats target as a View.
             default:
-                ViewUtils2.notifyScroll((View) target, 1132287040);
+                ViewUtils.notifyScroll((View) target, 1132287040);
                 return;
         }
     }

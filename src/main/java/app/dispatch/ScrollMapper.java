@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -70,7 +71,7 @@ public final class ScrollMapper extends LambdaBase implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ObservableState observableState = (ObservableState) this.captured;
+                MutableStateFlow observableState = (MutableStateFlow) this.captured;
                 Object value = observableState.getValue();
                 // The callback runs only when both the current value and valueCallback are
                 // non-null.
@@ -82,17 +83,17 @@ public final class ScrollMapper extends LambdaBase implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((ObservableState) this.captured).observer = null;
+                ((MutableStateFlow) this.captured).observer = null;
                 return Unit.INSTANCE;
             case 7:
-                ObservableState observableState2 = (ObservableState) this.captured;
+                MutableStateFlow observableState2 = (MutableStateFlow) this.captured;
                 // valueCallback is cleared before dispose(), so it stays cleared even if dispose()
                 // throws.
                 observableState2.valueCallback = null;
                 observableState2.subscription.dispose();
                 return Unit.INSTANCE;
             case 8:
-                ((ObservableState) this.captured).emptyCallback = null;
+                ((MutableStateFlow) this.captured).emptyCallback = null;
                 return Unit.INSTANCE;
             case 9:
                 ((Function1) this.captured).invoke(Empty.instance);

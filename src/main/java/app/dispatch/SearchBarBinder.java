@@ -31,7 +31,7 @@ public final class SearchBarBinder {
       }
 
       View findViewById;
-      ViewUtils2.setViewEnabled(cta, -174909817, true);
+      ViewUtils.setViewEnabled(cta, -174909817, true);
       cta.setFocusable(true);
       cta.setFocusableInTouchMode(true);
       String hintKey = setting.hintKey;
@@ -50,7 +50,7 @@ public final class SearchBarBinder {
       if (cA != null) {
         findViewById = cA.findViewById(R.id.bottom_bar_ai_button);
         if (findViewById != null) {
-          ViewUtils2.setViewEnabled(findViewById, -1117171430, true);
+          ViewUtils.setViewEnabled(findViewById, -1117171430, true);
         }
       } else {
         findViewById = null;

@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class SearchNullstatePrefs {
     /**
      * Property metadata for the two timestamps. The descriptors name getters that take
      * UserPreferences and return long (J).
      */
-    public static final PreferenceProperty[] searchNullstateProperties = AnalyticsHelper2.createProperties(SearchNullstatePrefs.class,
+    public static final KProperty[] searchNullstateProperties = AnalyticsHelper2.createProperties(SearchNullstatePrefs.class,
             "searchNullstateCIUpsellImpressionTimestamp",
             "getSearchNullstateCIUpsellImpressionTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)J",
             BundleFactory.createKey(SearchNullstatePrefs.class, "searchNullstateCIUpsellDismissedTimestamp",

@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class SearchNullstatePrefsCount {
-    public static final PreferenceProperty[] properties =
-            new PreferenceProperty[]{
+    public static final KProperty[] properties =
+            new KProperty[]{
                     BundleFactory.createKey(SearchNullstatePrefsCount.class,
                             "searchNullstateCIUpsellDismissedCount",
                             "getSearchNullstateCIUpsellDismissedCount"

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class SearchNullstatePrefsKt {
     /**
      * Property descriptor for the impression count getter on user preferences.
      */
-    public static final PreferenceProperty[] properties = {FragmentHelpers.createKey(SearchNullstatePrefsKt.class, "searchNullstateCIUpsellImpressionCount", "getSearchNullstateCIUpsellImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
+    public static final KProperty[] properties = {FragmentHelpers.createKey(SearchNullstatePrefsKt.class, "searchNullstateCIUpsellImpressionCount", "getSearchNullstateCIUpsellImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
     /**
      * Per-user impression count stored under this name, with a default of 0.
      */

@@ -270,7 +270,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         eventQueue.events = SharedFlows.create(primaryType, 0, 0);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         manager.eventQueueInteractor = eventQueue;
-                        UserCache userCache = UserCache.getInstance(session);
+                        UserCache userCache = UserCache.A00(session);
                         RtcUserStore userStore = RtcUserStores.get(session);
                         UserFetcher userFetcher = new UserFetcher();
                         userFetcher.session = session;
@@ -515,10 +515,10 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         selfParticipant.stateFlow = SharedStateFactory.create(SelfParticipantInteractor.buildState(selfParticipant));
                         selfParticipant.initialState = SelfParticipantInteractor.buildState(selfParticipant);
                         User user = UserLookup.getCurrentUser(session);
-                        String userId = user.getId();
+                        String userId = user.A7J();
                         String userName = user.A8K();
-                        String profilePicId = user.getUsername();
-                        ProfilePicImageUrl profilePicUrl = UserExtKt.getProfilePicUrl(user);
+                        String profilePicId = user.A7b();
+                        ProfilePicImageUrl profilePicUrl = UserExtKt.A03(user);
                         // A null user name becomes an empty display name. ID and profile picture
                         // ID are passed on as they come.
                         String displayName = userName == null ? "" : userName;

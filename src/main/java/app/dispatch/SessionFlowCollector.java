@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class SessionFlowCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Resumable continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int type = this.kind;
       if (type == 0) {
          // Any value that is not true resets the selection. A true value with an inactive

@@ -36,7 +36,7 @@ public final class SessionStateHolder extends BaseDialogController implements Ba
         // Read once into a local so the null check and the call use the same callback.
         final BannerStateCallback pending = this.pendingState;
         if (pending != null) {
-            ViewUtils2.runCallback(pending.handle, -1512255359);
+            ViewUtils.runCallback(pending.handle, -1512255359);
         }
     }
 

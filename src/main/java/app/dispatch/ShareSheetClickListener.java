@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
@@ -1170,7 +1171,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     // Item count for logging: photo and video count as 1, and any other type
                     // counts draft.items. A carousel of 3 items logs 3.
                     if (mediaType != photoType && mediaType != MediaType.VIDEO) {
-                        i2 = ViewUtils2.size(draft.items);
+                        i2 = ViewUtils.size(draft.items);
                     } else {
                         i2 = 1;
                     }
@@ -1447,7 +1448,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     // and the third constructor argument is the gallery path.
                     boolean fromFrame = (cover != null ? cover.source : null) instanceof FrameSource;
                     CoverHolder coverHolder = controller.coverHolder;
-                    ObservableState stateFlow;
+                    MutableStateFlow stateFlow;
                     CoverDraft coverDraft;
                     if (fromFrame) {
                         ScrubberController scrubber = controller.scrubber;
@@ -1725,7 +1726,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                     view2.draw(canvas);
                                 }
                                 CoverHolder.get(sessionHolder).original = bitmap;
-                                ObservableState stateFlow = ((CoverHolder) sessionHolder.getValue()).state;
+                                MutableStateFlow stateFlow = ((CoverHolder) sessionHolder.getValue()).state;
                                 Object o;
                                 ArrayList list1;
                                 List list2;
@@ -1806,7 +1807,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                 break;
             case 68:
                 token = PerfTracer.startTrace(808997711);
-                ViewUtils2.unbind(((ItemHolder) target).holder);
+                ViewUtils.unbind(((ItemHolder) target).holder);
                 resultToken = 868896643;
                 break;
             case 69:
@@ -1818,7 +1819,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.action.invoke();
                     }
-                    ViewUtils2.unbind(itemHolder.holder);
+                    ViewUtils.unbind(itemHolder.holder);
                     resultToken = -2004724921;
                     break;
                 }

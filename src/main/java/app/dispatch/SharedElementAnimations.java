@@ -100,7 +100,7 @@ public abstract class SharedElementAnimations {
                         sharedElementAnimator.endHost = bloksHost3;
                         sharedElementAnimator.startView = startHandle.view;
                         sharedElementAnimator.endView = endHandle.view;
-                        ViewUtils2.applyTag(endHandle, 200697162);
+                        ViewUtils.applyTag(endHandle, 200697162);
                         if (bloksHost3 != null) {
                             String str4 = (String) ArrayCopy.getValue(bloksHost3, R.id.bk_screen_container_id);
                             if (str4 != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.meta.hatch.shopping.model.PdpActionIntent;
 import com.meta.hatch.shopping.model.ProductDetailsPresentation;
 import com.meta.hatch.shopping.model.ShoppingAddToCartTarget;
@@ -69,7 +70,7 @@ public final class ShoppingActionHandler extends LambdaBase implements Function1
                 String stringOrNull = SetFactory3.stringOrNull(presenter.mediaSetId);
                 ChatAnalyticsEvent.logWithExtras(EventName2.CONTENT_COUNT, stringOrNull != null ? MediaSetKey.of(stringOrNull) : null, analyticsEvent, MapUtils.mapOf("number_of_posts_available", String.valueOf(size)));
                 CharacterDraftViewModel draftViewModel = (CharacterDraftViewModel) presenter.viewModelState.getValue();
-                ValueFlow stateFlow = draftViewModel.uiState;
+                MutableStateFlow stateFlow = draftViewModel.uiState;
                 Object prev;
                 UiState2 current;
                 // CAS loop: a preview state gets placeholders, and an idle state is written back
@@ -139,7 +140,7 @@ public final class ShoppingActionHandler extends LambdaBase implements Function1
                 Preconditions.requireValid(pdpActionIntent, 0);
                 if (pdpActionIntent.equals(PdpPrimaryIntent.INSTANCE)) {
                     ProductDetailsViewModel productViewModel = (ProductDetailsViewModel) this.primary;
-                    ValueFlow flow = productViewModel.stateFlow;
+                    MutableStateFlow flow = productViewModel.stateFlow;
                     PresentationState value = (PresentationState) flow.getValue();
                     // Acts only when not busy, status is ready and the selection is complete;
                     // otherwise it is a silent no-op.
@@ -179,7 +180,7 @@ public final class ShoppingActionHandler extends LambdaBase implements Function1
                     }
                 } else {
                     ProductDetailsViewModel productViewModel2 = (ProductDetailsViewModel) this.primary;
-                    ValueFlow flow2 = productViewModel2.stateFlow;
+                    MutableStateFlow flow2 = productViewModel2.stateFlow;
                     PresentationState value2 = (PresentationState) flow2.getValue();
                     // Ignored while a request is pending or when no add-to-cart target is set.
                     if (!value2.isPending) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.widget.CompoundButton;
 
@@ -303,7 +304,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         EventTracker.trackEvent(EventName4.CHAT_OPENED, chatLogger, EventSource3.CHAT_SOURCE);
         ChatStateHolder holder = (ChatStateHolder) capture2;
         Object params2 = capture0;
-        ValueFlow stateFlow = holder.flow;
+        MutableStateFlow stateFlow = holder.flow;
         Object currentState = stateFlow.getValue();
         // An unset state makes the call a no-op; a null value then stores the empty value instead
         // of launching.

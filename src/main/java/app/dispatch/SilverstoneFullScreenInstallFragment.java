@@ -136,7 +136,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
       gradientDrawable.setShape(1);
       gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
       gradientDrawable.setColors(new int[] {-15461356, -14474461});
-      ViewUtils2.setBackground(gradientDrawable, mainImage, -1088751435);
+      ViewUtils.setBackground(gradientDrawable, mainImage, -1088751435);
           mainImage.setImageDrawable(AssetDrawableResolver.INSTANCE.getDrawable(
               CollectionUtils.contextOf(mainImage), (SessionHandle) mobileConfig.getValue(),
                   ResIdKind.RingPreloadBold, CollectionUtils.isEnabled(
@@ -266,9 +266,9 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
         boolean hasInstallInfo = installInfo != null;
         // The CTA and the install button are mutually exclusive. 0 is VISIBLE and 8 is GONE, so
         // the CTA shows only when install info exists, and the button only when it does not.
-        ViewUtils2.setVisibility(composeView, hasInstallInfo ? 0 : 8, 2113595439);
+        ViewUtils.setVisibility(composeView, hasInstallInfo ? 0 : 8, 2113595439);
         if (installButton != null) {
-          ViewUtils2.setVisibility(installButton, hasInstallInfo ? 8 : 0, 1109903185);
+          ViewUtils.setVisibility(installButton, hasInstallInfo ? 8 : 0, 1109903185);
         }
         if (hasInstallInfo) {
           MutableState2 mutableState =
@@ -329,13 +329,13 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
       View subtitle =
           view.findViewById(R.id.subtitle);
       if (subtitle != null) {
-        ViewUtils2.hideView(subtitle, -2018799511);
+        ViewUtils.hideView(subtitle, -2018799511);
       }
       ViewGroup viewGroup = MiscUtils2.findViewGroup(view,
           R.id.large_facepile_container);
       if (viewGroup != null) {
         viewGroup.removeAllViews();
-        ViewUtils2.setVisibility(viewGroup, 8, -1836772756);
+        ViewUtils.setVisibility(viewGroup, 8, -1836772756);
       }
       return;
     }
@@ -348,7 +348,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
     }
     scalingFacepileLayout.removeAllViews();
 
-    ViewUtils2.setVisibility(scalingFacepileLayout, 0, -65045462);
+    ViewUtils.setVisibility(scalingFacepileLayout, 0, -65045462);
 
     Context context = silverstoneFullScreenInstallFragment.getContext();
     if (context == null) {
@@ -461,7 +461,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
     if (list.isEmpty() || totalCount == 0) {
       View subtitle = view.findViewById(R.id.subtitle);
       if (subtitle != null) {
-        ViewUtils2.hideView(subtitle, 1344518671);
+        ViewUtils.hideView(subtitle, 1344518671);
       }
       return;
     }
@@ -542,7 +542,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
     textView.setText(spannableString);
     // Only this path makes the subtitle visible. Every other path in this method hides it or
     // leaves it unchanged.
-    ViewUtils2.setVisibility(textView, 0, -1818125598);
+    ViewUtils.setVisibility(textView, 0, -1818125598);
   }
 
   @Override

@@ -196,7 +196,7 @@ public final class SmartSuggestionBanner {
                 Preconditions.throwUninitialized("rootView");
                 throw ExceptionFactory.createAndThrow();
             }
-            ViewUtils2.setViewGone(group, -715338595);
+            ViewUtils.setViewGone(group, -715338595);
         }
         // The offset is reset to 0 only when the animation is not skipped.
         if (!skipAnimation) {

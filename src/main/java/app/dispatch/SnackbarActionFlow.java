@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -35,7 +36,7 @@ public final class SnackbarActionFlow implements FlowCollector {
      * host. The resumed-frame path and the fresh-frame path run the same steps, so a change to one
      * must be made to both.
      */
-    public final Object dismissAndLog(Resumable continuation) {
+    public final Object dismissAndLog(Continuation continuation) {
         SharedContinuation frame;
         if (continuation instanceof SharedContinuation) {
             frame = (SharedContinuation) continuation;
@@ -114,7 +115,7 @@ public final class SnackbarActionFlow implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Values that are neither ValueHolder nor ErrorValue are ignored.
         if (this.kind != 0) {
             if (obj instanceof ValueHolder) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.AbstractCollection;
@@ -17,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Holds the snackbar entries in a state flow. Public writers synchronize on this instance.
  */
 public final class SnackbarQueue {
-    public final ValueFlow state = StateFlowFactory.createStateFlow(EmptyItemList.INSTANCE);
+    public final MutableStateFlow state = StateFlowFactory.createStateFlow(EmptyItemList.INSTANCE);
     public final ValueHolder28 stateFlow;
     /**
      * Keys whose entries are trimmed out of the queue are removed from this set.
@@ -83,7 +84,7 @@ public final class SnackbarQueue {
      * synchronized itself, so callers must hold the lock.
      */
     private final void updateEntry(String str, Function1 function1) {
-        ValueFlow valueFlow = this.state;
+        MutableStateFlow valueFlow = this.state;
         List list = FlowValues.getList(valueFlow);
         ArrayList copyList = CollectionHelpers.copyList(list);
         for (Object obj : list) {
@@ -104,7 +105,7 @@ public final class SnackbarQueue {
      */
     public final void enqueueMessage(String str, String str2, int i, String str3, boolean z) {
         synchronized (this) {
-            ValueFlow valueFlow = this.state;
+            MutableStateFlow valueFlow = this.state;
             Iterable iterableValue = ScreenUtils.getIterableValue(valueFlow);
             boolean z2 = iterableValue instanceof Collection;
             boolean z3 = false;

@@ -173,7 +173,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                         final UserSession session = socialContextNavigator.session;
                         // The user is looked up only in the session's cache. If it is not cached,
                         // no sheet is shown.
-                        final User user = UserCache.getInstance(session).A08(clipsFriendlyBubbleUiState.A0H);
+                        final User user = UserCache.A00(session).A08(clipsFriendlyBubbleUiState.A0H);
                         if (user != null) {
                             ClipsModularImpl.getInstance().createProfileMenuSheet(fragmentActivity, fragmentActivity, session, user, analyticsModule.getModuleName(), AvatarUtils.getUsernameOrEmpty(user));
                         }
@@ -181,7 +181,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                     }
                     case 5: {
                         final UserSession session = socialContextNavigator.session;
-                        final User user = UserCache.getInstance(session).A08(clipsFriendlyBubbleUiState.A0H);
+                        final User user = UserCache.A00(session).A08(clipsFriendlyBubbleUiState.A0H);
                         if (user != null) {
                             ClipListEditMode3.showProfileMenuSheet(fragmentActivity, session, new FollowButtonSettings(7), new UserMenuItem(user), "social_context_bubble_menu", analyticsModule.getModuleName(), null, false);
                         }

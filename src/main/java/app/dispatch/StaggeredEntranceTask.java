@@ -25,10 +25,10 @@ public final class StaggeredEntranceTask implements Runnable {
             for (int i = 0; i < count; i++) {
                 View child = RangeRopeEx.getChildView(i, recycler);
                 ProfileViewUtils.cancelAnimation(child);
-                ViewUtils2.setAlphaTagged(child, -1999329257);
+                ViewUtils.setAlphaTagged(child, -1999329257);
             }
         }
-        ViewUtils2.setVisibilityTagged(holder.view, 1420580175);
+        ViewUtils.setVisibilityTagged(holder.view, 1420580175);
         ViewGroup recycler2 = holder.recyclerView;
         if (recycler2 != null) {
             int count = recycler2.getChildCount();

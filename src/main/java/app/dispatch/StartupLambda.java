@@ -289,7 +289,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
         if (QuickSendsCleanupStartupTaskBinder.scheduled.compareAndSet(false, true)) {
             LaunchScheduler.schedule(new TaskDescriptor[]{new TaskDescriptor(TriggerEvent.ON_APP_FOREGROUNDED, TaskLifetime.FOREVER, TaskPriority.BACKGROUND, "QuickSendsCleanupOnAppForegrounded", new CreationLambdaDispatcher(manager, 15))});
         }
-        Errors.launchIn(new SessionTask(manager, null, 21), IgApplicationScope.getScope(1541786245));
+        Errors.launchIn(new SessionTask(manager, null, 21), IgApplicationScope.A05(1541786245));
         return UnitValue.instance;
     }
 
@@ -832,7 +832,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) this.payload;
         boolean enabled = CollectionUtils.getBoolean(MobileConfigLookup.getConfig(userSession), 36324243526665810L);
         int limit = (int) CollectionUtils.getLong(MobileConfigLookup.getConfig(userSession), 36605718503430694L);
-        Errors.launchIn(new FetchTask(userSession, null, limit, enabled), IgApplicationScope.getScope(751656990));
+        Errors.launchIn(new FetchTask(userSession, null, limit, enabled), IgApplicationScope.A05(751656990));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.facebook.rsys.devxagent.gen.DevXAgentApi;
@@ -621,7 +622,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
             case 52: {
                 int from = RuntimeHelpers.intValue(first);
                 int to = RuntimeHelpers.intValue(second);
-                StateCell stateCell = ((FolderStateHolder) ((ManageFoldersFragment) this.receiver).viewModel.getValue()).state;
+                MutableStateFlow stateCell = ((FolderStateHolder) ((ManageFoldersFragment) this.receiver).viewModel.getValue()).state;
                 Object expected;
                 FolderState folderState;
                 // This is an optimistic update: read the state, build the next one, and retry if

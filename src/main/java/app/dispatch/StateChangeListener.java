@@ -61,7 +61,7 @@ public final class StateChangeListener implements StateObserver {
                      ToolPanelView.dismiss(panelView);
                      View view = panelView.view;
                      if(view != null) {
-                        ViewUtils2.tagView(view, 236652861);
+                        ViewUtils.tagView(view, 236652861);
                      }
                   }
                   CaptureToolState toolState = controller.toolState;

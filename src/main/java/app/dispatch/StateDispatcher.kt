@@ -882,10 +882,10 @@ class StateDispatcher(
                 // state.
                 if (ObjectUtils.same(fetchType, Constants.ONE)) {
                     ThemePickerFragment.setLoadState(fragment, LoadState2.LOADING)
-                    ViewUtils2.disable(fragment.recyclerView)
+                    ViewUtils.disable(fragment.recyclerView)
                 } else {
                     ThemePickerFragment.setLoadState(fragment, LoadState2.GONE)
-                    ViewUtils2.enable(fragment.recyclerView, 0)
+                    ViewUtils.enable(fragment.recyclerView, 0)
                 }
                 if (fetchType == Constants.TWO) {
                     val themes = fragment.themes

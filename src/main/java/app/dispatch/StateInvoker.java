@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
@@ -108,7 +109,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
             }
 
             AiSettingsViewModel.prepare(model);
-            StateCell stateFlow = model.stateFlow;
+            MutableStateFlow stateFlow = model.stateFlow;
             Object current;
             String firstText;
             String secondText;
@@ -175,7 +176,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
                Object selected = voicesModel.selectedVoice.getValue();
                NullChecks.requireState(selected, 0);
                SetFactory3.addAll(selected, filters, VoiceDefaults.DEFAULT_FIRST, VoiceDefaults.DEFAULT_SECOND, 0);
-               StateCell voiceStateFlow = voicesModel.voiceStateFlow;
+               MutableStateFlow voiceStateFlow = voicesModel.voiceStateFlow;
 
                Object current;
                // The loop retries until a copy built from the latest value is stored, as in case

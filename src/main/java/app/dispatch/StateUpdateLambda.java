@@ -164,7 +164,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                     _00P9.A0b("likeImageView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.A0A(v, value, -1535112036);
+                ViewUtils.A0A(v, value, -1535112036);
             }
             case 36 -> ((PlayerWrapper) target).disconnect();
             case 38 -> {
@@ -223,7 +223,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 43 -> {
                 View v = UiHelpers4.A0K((Context) arg);
-                ViewUtils2.A03((Drawable) target, v, -1736061870);
+                ViewUtils.A03((Drawable) target, v, -1736061870);
                 return v;
             }
             case 44 -> {
@@ -233,7 +233,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             }
             case 28 -> {
                 View v = UiHelpers4.A0K((Context) arg);
-                ViewUtils2.A03((Drawable) target, v, -1412906529);
+                ViewUtils.A03((Drawable) target, v, -1412906529);
                 return v;
             }
             case 29 -> {
@@ -283,7 +283,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 float clustersAlpha = FloatClamp.A03(1.0f - swipeProgress, 0.0f, 1.0f);
                 StoriesClusterView clusterView = controller.A04;
                 if (clusterView != null) {
-                    ViewUtils2.A05(clusterView, clustersAlpha, -1792091125);
+                    ViewUtils.A05(clusterView, clustersAlpha, -1792091125);
                 }
                 View bottomCta = (View) controller.A0H.invoke();
                 if (bottomCta != null) {
@@ -300,7 +300,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                     } else {
                         alpha = 0.0f;
                     }
-                    ViewUtils2.A05(bottomCta, alpha, 1807655458);
+                    ViewUtils.A05(bottomCta, alpha, 1807655458);
                 }
             }
             case 75, 77 -> {

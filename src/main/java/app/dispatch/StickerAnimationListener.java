@@ -28,7 +28,7 @@ public final class StickerAnimationListener implements ValueAnimator.AnimatorUpd
             case 0:
                 Preconditions.checkNotNullParam(valueAnimator);
                 // Translation grows linearly from 0 to $fraction.
-                ViewUtils2.setTranslation((View) this.$view, this.$fraction * valueAnimator.getAnimatedFraction(), 1236703548);
+                ViewUtils.setTranslation((View) this.$view, this.$fraction * valueAnimator.getAnimatedFraction(), 1236703548);
                 return;
             case 1:
                 Object animatedValue = UiHelpers4.getAnimatedValueOf(valueAnimator);
@@ -88,7 +88,7 @@ public final class StickerAnimationListener implements ValueAnimator.AnimatorUpd
                 if (view != null) {
                     f = 1.0f - fractionOf;
                     i = 1616177927;
-                    ViewUtils2.applyAlpha(view, f, i);
+                    ViewUtils.applyAlpha(view, f, i);
                     return;
                 }
                 Preconditions.throwUninitialized("projectileView");
@@ -103,12 +103,12 @@ public final class StickerAnimationListener implements ValueAnimator.AnimatorUpd
                 }
                 // Jitter: int(100×fraction) % 10 ≥ 5 gives +10, otherwise −10, flipping every
                 // 0.05. For example, 0.07 gives +10 and 0.12 gives −10.
-                ViewUtils2.setOffset(textView, this.$fraction + (((ViewHelpers.multiplyToInt(100.0f, fractionOf2) % 10 >= 5 ? 1 : -1) * 10)), -1994680240);
+                ViewUtils.setOffset(textView, this.$fraction + (((ViewHelpers.multiplyToInt(100.0f, fractionOf2) % 10 >= 5 ? 1 : -1) * 10)), -1994680240);
                 view = ((ProjectileHolder) this.$view).explosionView;
                 if (view != null) {
                     f = 1.0f - fractionOf2;
                     i = 1933972056;
-                    ViewUtils2.applyAlpha(view, f, i);
+                    ViewUtils.applyAlpha(view, f, i);
                     return;
                 }
                 Preconditions.throwUninitialized("explosionView");
@@ -122,12 +122,12 @@ public final class StickerAnimationListener implements ValueAnimator.AnimatorUpd
                     Preconditions.throwUninitialized("explosionView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ViewUtils2.setOffset(textView2, this.$fraction + (((ViewHelpers.multiplyToInt(100.0f, fractionOf3) % 10 >= 5 ? 1 : -1) * 10)), 1106637384);
+                ViewUtils.setOffset(textView2, this.$fraction + (((ViewHelpers.multiplyToInt(100.0f, fractionOf3) % 10 >= 5 ? 1 : -1) * 10)), 1106637384);
                 view = ((ExplosionHolder) this.$view).explosionView;
                 if (view != null) {
                     f = 1.0f - fractionOf3;
                     i = 1274481719;
-                    ViewUtils2.applyAlpha(view, f, i);
+                    ViewUtils.applyAlpha(view, f, i);
                     return;
                 }
                 Preconditions.throwUninitialized("explosionView");

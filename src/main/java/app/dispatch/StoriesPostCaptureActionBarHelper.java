@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -1251,7 +1252,7 @@ public final class StoriesPostCaptureActionBarHelper {
             ActionBarStateOwner owner = (ActionBarStateOwner) this.ownerLazy.getValue();
             if (owner != null) {
                 Function1 transform = new StateUpdateLambda(19);
-                StateCell stateFlow = owner.stateFlow;
+                MutableStateFlow stateFlow = owner.stateFlow;
                 Object current;
                 // Retries until the transformed state is stored atomically.
                 do {

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preference settings for Stories Template pinning NUX dialog.
  */
 public abstract class StoriesTemplatePinningNuxPreferences {
-    public static final PreferenceProperty[] properties = {
+    public static final KProperty[] properties = {
         FragmentHelpers.createKey(
             StoriesTemplatePinningNuxPreferences.class,
             "hasSeenStoriesTemplateBackgroundAndOrMusicPinningNuxDialog",

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.enums.EnumHelper;
@@ -120,7 +121,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                 String suggestion = (String) second;
                 NullChecks.checkNotNullAt(suggestion, 1);
                 WriteWithAICreationViewModel writeWithAICreationViewModel = ((ComposerHostWrapper) this.owner).model;
-                StateCell stateFlow = writeWithAICreationViewModel.stateFlow;
+                MutableStateFlow stateFlow = writeWithAICreationViewModel.stateFlow;
                 ComposerState composerState = MiscUtils2.getLazyGate(stateFlow).current;
                 // Any state other than PromptState yields no topic.
                 PromptState promptState = composerState instanceof PromptState ? (PromptState) composerState : null;
@@ -217,7 +218,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                     topicJob.cancel(null);
                 }
                 aICoachViewModel.topicJob = null;
-                StateCell pillState = aICoachViewModel.pillState;
+                MutableStateFlow pillState = aICoachViewModel.pillState;
                 // Retry until the state update wins the compare-and-set.
                 while (true) {
                     Object value = pillState.getValue();
@@ -240,7 +241,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                         topic = topicId;
                     }
                     CoachRequest coachRequest = AICoachViewModel.startRequest(CoachPhase.PHASE_2, aICoachViewModel, "pill_creation", 0, 0, false);
-                    StateCell draftState = aICoachViewModel.pillState;
+                    MutableStateFlow draftState = aICoachViewModel.pillState;
                     while (true) {
                         Object value = draftState.getValue();
                         ComposerUiState composerUiState = (ComposerUiState) value;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Preferences key for Story Countdown follow and sharing permission.
  */
@@ -7,11 +9,11 @@ public abstract class StoryCountdownPrefs {
 
     public static final PreferenceKey allowStoryCountdownFollowAndSharing;
 
-    public static final PreferenceProperty[] allowStoryCountdownFollowAndSharingProperties;
+    public static final KProperty[] allowStoryCountdownFollowAndSharingProperties;
 
     static {
         // Describes the getter over the user preferences, one entry for this key.
-        allowStoryCountdownFollowAndSharingProperties = new PreferenceProperty[] {
+        allowStoryCountdownFollowAndSharingProperties = new KProperty[] {
                 new PreferencePropertyReference(StoryCountdownPrefs.class,
                         "allowStoryCountdownFollowAndSharing",
                         "getAllowStoryCountdownFollowAndSharing(Lcom/dalnera/preferences/user/UserPreferences;)Z",

@@ -56,7 +56,7 @@ object StoryOverlayAttacher {
         registry.addObserver(obs)
         overlayView.setTag(R.id.stories_overlay, obs)
         container.addView(overlayView)
-        ViewUtils2.fadeInView(overlayView, 0, -1015849127)
+        ViewUtils.fadeInView(overlayView, 0, -1015849127)
         return null
     }
 }

@@ -763,7 +763,7 @@ public final class StoryVariantUploader {
             // Start time for the upload callback, on the elapsed-since-boot clock.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             UploadCallback callback = new UploadCallback(repo, variantItem, uploadId, musicType, stripIds, elapsedRealtime, isImage);
-            ApplicationCoroutineScope applicationCoroutineScope = IgApplicationScope.getScope(319);
+            ApplicationCoroutineScope applicationCoroutineScope = IgApplicationScope.A05(319);
             PendingMediaUploadTask pendingMediaUploadTask = new PendingMediaUploadTask(variantItem, manager, callback, null, maxRetries, 3);
             CoroutineLauncher.launch(CoroutineContexts.DEFAULT, pendingMediaUploadTask, applicationCoroutineScope);
             return;

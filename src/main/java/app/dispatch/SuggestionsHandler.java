@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
@@ -609,7 +610,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
             }
             case 40: {
                 LazyListContent list = ScopeHelpers.asList(obj);
-                ObservableState observable = (ObservableState) this.sourceRef;
+                MutableStateFlow observable = (MutableStateFlow) this.sourceRef;
                 // Items are read from the current value. The status below is read again with a
                 // second getValue call.
                 List items = ((PagedItemsState) observable.getValue()).items;

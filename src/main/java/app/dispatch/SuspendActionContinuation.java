@@ -385,7 +385,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                     ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
                     FrameLayout frameLayout = new FrameLayout(activity2);
                     frameLayout.setLayoutParams(new ViewGroup.LayoutParams(1000, -2));
-                    ViewUtils2.setLayoutFlag(frameLayout, flag, -1514753351);
+                    ViewUtils.setLayoutFlag(frameLayout, flag, -1514753351);
                     if (viewGroup != null) {
                         viewGroup.addView(frameLayout);
                     }

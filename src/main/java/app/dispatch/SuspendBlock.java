@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
      * Builds a template with no argument, used for collectors where create fills argument with
      * each emitted value. The 2 passed up is the arity of invoke.
      */
-    public SuspendBlock(Object receiver, Resumable continuation, int kind) {
+    public SuspendBlock(Object receiver, Continuation continuation, int kind) {
         super(2, continuation);
         this.$switch_field = kind;
         this.receiver = receiver;
@@ -102,7 +104,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
      * Builds a block with a fixed argument, which create keeps for the kinds that ignore the
      * incoming value.
      */
-    public SuspendBlock(Object argument, Object receiver, Resumable continuation, int kind) {
+    public SuspendBlock(Object argument, Object receiver, Continuation continuation, int kind) {
         super(2, continuation);
         this.$switch_field = kind;
         this.receiver = receiver;
@@ -111,7 +113,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
 
     // Re-creates this block for a new run; some variants take the incoming value as their argument.
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Kinds in the first group replace argument with value. The second group keeps the stored
         // argument and ignores value. Any other kind is recreated as 50.
         switch (this.$switch_field) {
@@ -235,7 +237,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 CommonHelpers.appendFlag(" | was increased: ",
                                 CommonHelpers.newBuilder(source).append(" stream changed: ").append(streamVolume)
                                 .append(" | min: ").append(streamMinVolume), increased));
-                        StateCell volumeState = observer.volumeState;
+                        MutableStateFlow volumeState = observer.volumeState;
                         // Muted means the stream is at its minimum or at 0. With a minimum of 1, a
                         // volume of 1 is muted and 2 is not.
                         boolean isMuted = streamVolume != streamMinVolume && streamVolume != 0 ? false : muted;
@@ -299,7 +301,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
             case 4:
                 {
                     ResultChecks.throwOnFailure(result);
-                    StateCell selectionState = ((ASimpleGalleryRepository) this.receiver).selectionState;
+                    MutableStateFlow selectionState = ((ASimpleGalleryRepository) this.receiver).selectionState;
                     GalleryItem target = (GalleryItem) this.argument;
                     Object expected;
                     GallerySelection selection;
@@ -700,7 +702,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     }
                     EditorState editorState = ClipsEditorViewModel.editorState(viewModel);
                     editorState.frameSize = frameSize;
-                    StateCell uiState = editorState.uiState;
+                    MutableStateFlow uiState = editorState.uiState;
                     Object expected;
                     EditorUiState state;
                     do {
@@ -1131,7 +1133,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     if (ready) {
                         ClipsVideoEffectFilterViewModel model = ((EffectsPicker) this.receiver).filterViewModel;
                         NullChecks.check(categories);
-                        StateCell selectedCategory = model.selectedCategory;
+                        MutableStateFlow selectedCategory = model.selectedCategory;
                         String current = (String) selectedCategory.getValue();
                         String next = current;
                         resolve: {
@@ -1271,7 +1273,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 {
                     ResultChecks.throwOnFailure(result);
                     FilterChipsViewModel viewModel = (FilterChipsViewModel) this.receiver;
-                    StateCell chipsState = viewModel.chipsState;
+                    MutableStateFlow chipsState = viewModel.chipsState;
                     FilterConfig config = (FilterConfig) this.argument;
                     Object expected;
                     FilterChipsState newState;
@@ -1582,7 +1584,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     List suggestions = (List) this.argument;
                     ResultChecks.throwOnFailure(result);
                     boolean empty = suggestions.isEmpty();
-                    StateCell suggestionState = ((NoteComposerViewModel) this.receiver).suggestions;
+                    MutableStateFlow suggestionState = ((NoteComposerViewModel) this.receiver).suggestions;
                     Object newState;
                     // An empty list maps to NoSuggestions rather than to a loaded state with no
                     // items.
@@ -1602,7 +1604,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     List notes = (List) this.argument;
                     ResultChecks.throwOnFailure(result);
                     NoteComposerViewModel viewModel = (NoteComposerViewModel) this.receiver;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value = uiState.getValue();
                     boolean loaded = value instanceof NoteLoadedState;
                     String statusText = null;
@@ -1810,7 +1812,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                     refreshed.track = updated;
                                                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                                     player.current = refreshed;
-                                                    StateCell playerState = player.state;
+                                                    MutableStateFlow playerState = player.state;
                                                     // The player state is emitted again in the same
                                                     // shape: playing, paused, or buffering with its
                                                     // progress, each pointing at the refreshed track.
@@ -2235,7 +2237,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         }
                         BrandFooterViewModel viewModel = controller.viewModel;
                         NullChecks.check(footerEvent);
-                        StateCell footerState = viewModel.state;
+                        MutableStateFlow footerState = viewModel.state;
                         Object expected;
                         BrandFooterState current;
                         List remaining;
@@ -2292,7 +2294,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     ProjectDeleted deleted = (ProjectDeleted) this.argument;
                     ResultChecks.throwOnFailure(result);
                     ExploreProjectsViewModel model = (ExploreProjectsViewModel) this.receiver;
-                    StateCell projects = model.projects;
+                    MutableStateFlow projects = model.projects;
                     Object expected;
                     AbstractCollection remaining;
                     // Removes the deleted project by id in a compare-and-set loop. The feed
@@ -2315,7 +2317,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                 {
                     ProjectsFilterChange change = (ProjectsFilterChange) this.argument;
                     ResultChecks.throwOnFailure(result);
-                    StateCell headerState = ((ExploreProjectsViewModel) this.receiver).headerState;
+                    MutableStateFlow headerState = ((ExploreProjectsViewModel) this.receiver).headerState;
                     Object value;
                     // Retries until the filter is applied to a header value that no one else
                     // changed in between.
@@ -2346,7 +2348,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         model.seenTracker.markSeen(projectId);
                     }
                     ProjectDetailState incoming = ProjectDetailState.from(ProjectDetailViewModel.mapDetails(details, model));
-                    StateCell detailState = model.state;
+                    MutableStateFlow detailState = model.state;
                     Object expected;
                     ProjectDetailState current;
                     FrozenListCopy ordered;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         SuspendBlockRunner runner = (SuspendBlockRunner) block;
         BroadcastState state = (BroadcastState) runner.first;
         ResultChecks.throwOnFailure(result);
-        ValueFlow toggleFlow = ((ModerationToggleHolder) runner.second).toggleFlow;
+        MutableStateFlow toggleFlow = ((ModerationToggleHolder) runner.second).toggleFlow;
         // A null state publishes false.
         boolean enabled = state != null ? ValueHelpers.asBoolean(state.moderationEnabled ? 1 : 0, false) : false;
         ToggleUpdate update = new ToggleUpdate();
@@ -372,7 +373,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         boolean visible = true;
         boolean linkEnabled = adLink != null ? LookupHelpers.getBoolean(adLink.data, -753448353, true) : false;
         LiveControlsViewModel viewModel = (LiveControlsViewModel) runner.second;
-        ValueFlow availableFlow = viewModel.linkAvailable;
+        MutableStateFlow availableFlow = viewModel.linkAvailable;
         boolean hasLink;
         // A link is available only with a non-null ad link, a non-blank headline and a non-blank
         // link URL. Any missing piece leaves hasLink false.
@@ -397,7 +398,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
             hasLink = false;
         }
         UiHelpers.setBoolean(availableFlow, hasLink);
-        ValueFlow visibleFlow = viewModel.linkVisible;
+        MutableStateFlow visibleFlow = viewModel.linkVisible;
         // Visibility only latches on. If linkVisible is already true, it stays true. If it is
         // false, it turns true only when linkEnabled and the session flag are both on. For
         // example, false with linkEnabled true and the flag off stays false.
@@ -428,13 +429,13 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         } else {
             enabled = false;
         }
-        ValueFlow toggleFlow = viewModel.toggleEnabled;
+        MutableStateFlow toggleFlow = viewModel.toggleEnabled;
         // Nothing is copied or refreshed unless the computed value differs from toggleEnabled.
         if (ValueHelpers.readBoolean(toggleFlow) != enabled) {
             // When the toggle goes from off to on, pendingState is saved into previousState first,
             // before the copy below can overwrite it.
             if (!ValueHelpers.readBoolean(toggleFlow)) {
-                ValueFlow previousState = viewModel.previousState;
+                MutableStateFlow previousState = viewModel.previousState;
                 StateCopier.copy(viewModel.pendingState, previousState);
             }
             UiHelpers.setBoolean(toggleFlow, enabled);
@@ -563,7 +564,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         if (size != null) {
             int width = CommonHelpers.toInt(size.first);
             int height = CommonHelpers.toInt(size.second);
-            ValueFlow sizeState = ((VideoSizeViewModel) runner.second).sizeState;
+            MutableStateFlow sizeState = ((VideoSizeViewModel) runner.second).sizeState;
             Object value;
             boolean landscape;
             // Retry until the compare-and-set wins against concurrent updates.
@@ -574,7 +575,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         } else {
             // With no new size, the current width, height and orientation are kept and only the
             // third flag is reset to false. This assumes the flow already holds a VideoSize.
-            ValueFlow sizeState = ((VideoSizeViewModel) runner.second).sizeState;
+            MutableStateFlow sizeState = ((VideoSizeViewModel) runner.second).sizeState;
             Object expected;
             boolean landscape;
             int width;

@@ -664,7 +664,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    ValueFlow flow = (ValueFlow) ((TagHeaderViewModel) this.payload).followStore.statusFlowLazy.getValue();
+                    MutableStateFlow flow = (MutableStateFlow) ((TagHeaderViewModel) this.payload).followStore.statusFlowLazy.getValue();
                     this.label = 1;
                     result = FlowOps.firstOrNull(this, flow);
                     if (result == suspended) {
@@ -749,7 +749,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(obj);
                     TypeaheadRepository repository = (TypeaheadRepository) this.payload;
-                    ValueFlow results = repository.source.results;
+                    MutableStateFlow results = repository.source.results;
                     CollectorLambda2 collector = new CollectorLambda2(repository, 17);
                     this.label = 1;
                     if (results.collect(collector, this) == suspended) {
@@ -854,7 +854,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    ValueFlow flow = (ValueFlow) ((FeatureGateHolder) this.payload).settings.enabledFlowLazy.getValue();
+                    MutableStateFlow flow = (MutableStateFlow) ((FeatureGateHolder) this.payload).settings.enabledFlowLazy.getValue();
                     this.label = 1;
                     result = FlowOps.firstOrNull(this, flow);
                     if (result == suspended) {
@@ -1024,7 +1024,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     logger.log(session, event, new Long(userId), labelId, LogExtras.NONE);
                     // The content refresh (key 26) runs in an application-wide scope, not as a
                     // child of this coroutine, so it continues after this block returns.
-                    AppScope scope = IgApplicationScope.forCaller(691390689);
+                    AppScope scope = IgApplicationScope.A05(691390689);
                     SuspendLambda2 refresh = new SuspendLambda2(controller, null, 26);
                     CoroutineLauncher.launch(Dispatchers2.EMPTY, refresh, scope);
                     return Unit.INSTANCE;
@@ -1296,7 +1296,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         NullChecks.throwUninitializedProperty("audioPageViewModel");
                         throw PropertyErrors.createAndThrow();
                     }
-                    ValueFlow flow = viewModel.primaryState;
+                    MutableStateFlow flow = viewModel.primaryState;
                     CollectorLambda2 collector = new CollectorLambda2(fragment, 29);
                     this.label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -1338,7 +1338,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                         NullChecks.throwUninitializedProperty("audioPageViewModel");
                         throw PropertyErrors.createAndThrow();
                     }
-                    ValueFlow flow = viewModel.secondaryState;
+                    MutableStateFlow flow = viewModel.secondaryState;
                     CollectorLambda2 collector = new CollectorLambda2(fragment, 30);
                     this.label = 1;
                     if (flow.collect(collector, this) == suspended) {

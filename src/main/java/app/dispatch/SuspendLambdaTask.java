@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -286,7 +287,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                 if (label == 0) {
                     ResultKt.throwOnFailure(object);
                     ProductState productState = (ProductState) this.input;
-                    StateStream updates = productState.state.updates;
+                    MutableStateFlow updates = productState.state.updates;
                     // The collector is given this task's receiver and the product state itself.
                     FlowCollectorFn collector = new FlowCollectorFn(this.receiver, productState, 42);
                     label = 1;
@@ -383,7 +384,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                 if (label == 0) {
                     ResultKt.throwOnFailure(object);
                     HatchSectionIndex hatch = (HatchSectionIndex) this.input;
-                    StateStream updates = hatch.state.updates;
+                    MutableStateFlow updates = hatch.state.updates;
                     FlowCollectorFn collector = new FlowCollectorFn(this.receiver, hatch, 47);
                     label = 1;
                     Object collected = updates.collect(collector, this);

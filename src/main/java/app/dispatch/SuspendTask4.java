@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
@@ -384,7 +385,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             ResultChecks.throwOnFailure(value);
         } else {
             ThreadState2 threadState = (ThreadState2) savedAfterCheck(value, task);
-            StateCell uiState = threadState.uiState;
+            MutableStateFlow uiState = threadState.uiState;
             FlowCollector8 updates = FlowMapper.map(new FlowMapper(uiState, 29), 30);
             ThreadStateCollector collector = new ThreadStateCollector(threadState, 4);
             task.label = 1;
@@ -402,7 +403,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             ResultChecks.throwOnFailure(value);
         } else {
             ThreadState2 threadState = (ThreadState2) savedAfterCheck(value, task);
-            StateCell uiState = threadState.uiState;
+            MutableStateFlow uiState = threadState.uiState;
             FlowMapper mapped = new FlowMapper(uiState, 28);
             FlowCollector8 updates = FlowBuilder.wrap(new FlowTransform(threadState, mapped, 6));
             ThreadStateCollector collector = new ThreadStateCollector(threadState, 2);
@@ -883,7 +884,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             }
         }
         RemoteSessionState remoteSessionState2 = (RemoteSessionState) task.savedValue;
-        StateCell sessionState = remoteSessionState2.state;
+        MutableStateFlow sessionState = remoteSessionState2.state;
         // Only a session that is still connecting counts as a discovery timeout. A session that
         // connected or failed meanwhile is not overwritten.
         if (sessionState.getValue() instanceof ConnectingMarker) {
@@ -1041,7 +1042,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
         }
         boolean eligible = CollectionUtils.asBoolean(value);
         CreatorState creatorState = (CreatorState) task.savedValue;
-        StateCell events;
+        MutableStateFlow events;
         Object event;
         // When eligible, CreatorFlag is published. When not eligible, the form flag is cleared
         // first and then CreatorFlagAlt is published.
@@ -1049,7 +1050,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             events = creatorState.events;
             event = CreatorFlag.INSTANCE;
         } else {
-            StateCell formState = creatorState.formState;
+            MutableStateFlow formState = creatorState.formState;
             Object current;
             int step;
             // Compare-and-set loop: it keeps the current step and clears the flag. If another
@@ -1083,7 +1084,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
         CreatorState creatorState = (CreatorState) task.savedValue;
         // A null result from createAgent resets the form flag, and no event is emitted.
         if (str != null) {
-            StateCell events = creatorState.events;
+            MutableStateFlow events = creatorState.events;
             TextValue textValue = new TextValue();
             textValue.text = str;
             // The volatile write sits between filling textValue and publishing it through events,
@@ -1091,7 +1092,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             events.setValue(textValue);
         } else {
-            StateCell formState = creatorState.formState;
+            MutableStateFlow formState = creatorState.formState;
             Object current;
             int step;
             do {
@@ -1240,7 +1241,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             }
         }
         Iterable iterable = (Iterable) value;
-        StateCell pickerState = ((GroupPickerState) task.savedValue).state;
+        MutableStateFlow pickerState = ((GroupPickerState) task.savedValue).state;
         Object current;
         GroupPickerValue pickerValue;
         ImmutableGroupList groupList;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ContentResolver;
 import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
@@ -432,7 +433,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                             // reset function.
                             customizations.replaceAll(ResetCustomizer.INSTANCE);
                             if (subjectCache.isActive(segmentId, key)) {
-                                StateCell state = subjectCache.state;
+                                MutableStateFlow state = subjectCache.state;
                                 MapSyncer.sync(customizations, ComposerChanges.valuesList(customizations), state, subjectCacheEntry.version);
                             }
                         }
@@ -554,7 +555,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                         } else {
                             chatItems = EmptyResult2.EMPTY;
                         }
-                        StateCell stateFlow = aICoachViewModel.stateFlow;
+                        MutableStateFlow stateFlow = aICoachViewModel.stateFlow;
                         Object current;
                         ViewState viewState;
                         Integer stateId;
@@ -603,7 +604,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                         }
                     }
                     aICoachViewModel.history.clear();
-                    StateCell stateFlow = aICoachViewModel.stateFlow;
+                    MutableStateFlow stateFlow = aICoachViewModel.stateFlow;
                     Object previous;
                     ViewState previousState;
                     EmptyResult2 emptyItems;

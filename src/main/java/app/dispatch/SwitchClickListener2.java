@@ -223,7 +223,7 @@ public final class SwitchClickListener2 implements DialogInterface.OnClickListen
                 AppContainer.getNotifyLogger(notifyHolder.session).logNotify(NotifyHolder.getMessage(notifyHolder), "Yes, notify", NotifyHolder.getTitle(notifyHolder));
                 // The follow-up work is launched in IgApplicationScope rather than from the
                 // dialog; only the "Yes" path does it, and case 28 only logs.
-                BackgroundSuspendLambda.launchInAppScope(notifyHolder, IgApplicationScope.get(1007393986), 4);
+                BackgroundSuspendLambda.launchInAppScope(notifyHolder, IgApplicationScope.A05(1007393986), 4);
                 return;
             case 28:
                 NotifyHolder notifyHolder2 = (NotifyHolder) obj;

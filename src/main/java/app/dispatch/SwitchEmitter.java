@@ -69,19 +69,19 @@ public final class SwitchEmitter implements FlowCollector {
         ScheduledContentState iforStateresult = (ScheduledContentState) obj;
         // 0 is View.VISIBLE, so target shows while loading. Every other state hides it.
         if (iforStateresult instanceof ScheduledContentLoading) {
-          ViewUtils2.setVisibility((View) this.target, 0, -1688508383);
+          ViewUtils.setVisibility((View) this.target, 0, -1688508383);
         } else {
           if (iforStateresult instanceof ScheduledContentError) {
-            ViewUtils2.hide((View) this.target, -1148041649);
+            ViewUtils.hide((View) this.target, -1148041649);
             ToastHelper.show(ScreenUtils.getContext(this.source));
           } else if (iforStateresult instanceof ScheduledContentLoaded) {
             List sas = ((ScheduledContentLoaded) iforStateresult).items;
             // An empty result shows the empty-state container and binds its schedule button
             // instead of showing the list.
             if (sas.isEmpty()) {
-              ViewUtils2.hide((View) this.target, 1928803727);
+              ViewUtils.hide((View) this.target, 1928803727);
               View sCEmptyState = (View) this.tertiary;
-              ViewUtils2.setVisibility(
+              ViewUtils.setVisibility(
                   sCEmptyState.requireViewById(R.id.scheduled_content_empty_state_container),
                   0,
                   -337746464);
@@ -90,8 +90,8 @@ public final class SwitchEmitter implements FlowCollector {
                   this.source,
                   16);
             } else {
-              ViewUtils2.hide((View) this.target, 441757618);
-              ViewUtils2.setVisibility((View) this.secondary, 0, 1993106490);
+              ViewUtils.hide((View) this.target, 441757618);
+              ViewUtils.setVisibility((View) this.secondary, 0, 1993106490);
               StateHolder13 sASelectionFragment = (StateHolder13) this.source;
               ScheduledContentAdapter sCAdapter = sASelectionFragment.adapter;
               if (sCAdapter != null) {
@@ -206,9 +206,9 @@ public final class SwitchEmitter implements FlowCollector {
         // True only when a non-blank query got no suggestions.
         boolean isEmpty = (!StringUtils.isNullOrBlank(anonymous4state.query) &&
           anonymous4state.suggestions.isEmpty());
-        ViewUtils2.setVisibility((View) this.tertiary, Helpers.visibilityFromBoolean(isEmpty), -2014930697);
+        ViewUtils.setVisibility((View) this.tertiary, Helpers.visibilityFromBoolean(isEmpty), -2014930697);
         // 0 is VISIBLE and 8 is GONE.
-        ViewUtils2.setVisibility((View) this.secondary, isEmpty ? 0 : 8, 452990169);
+        ViewUtils.setVisibility((View) this.secondary, isEmpty ? 0 : 8, 452990169);
         DiffListAdapter adapter = (DiffListAdapter) this.target;
         AddressAutoCompleteFragment aBSFragment = (AddressAutoCompleteFragment) this.source;
         // A blank query or empty suggestions list passes EmptyList.INSTANCE. Otherwise a header item comes

@@ -956,11 +956,11 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                     DxmaItemModel dxmaItemModel = null;
                     if (slot instanceof OperandE) {
                         OperandE operandE = (OperandE) slot;
-                        str35 = ((MessageIdentifier) operandE.getMessageIdentifier()).messageId;
+                        str35 = ((MessageIdentifier) operandE.getMessageIdentifier()).A00;
                         dxmaItemModel = operandE.item;
                     } else if (slot instanceof DxmaItemModel) {
                         dxmaItemModel = (DxmaItemModel) slot;
-                        str35 = ((MessageIdentifier) dxmaItemModel.messageIdentifier).messageId;
+                        str35 = ((MessageIdentifier) dxmaItemModel.messageIdentifier).A00;
                     } else {
                         // Any other slot type falls back to a fixed prefix plus the position.
                         StringBuilder sb43 = new StringBuilder(StringTable2.getString(1054));

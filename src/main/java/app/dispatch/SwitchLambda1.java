@@ -631,7 +631,7 @@ public final class SwitchLambda1 extends LambdaBase implements Function1 {
                         View overlay = root.findViewById(R.id.reel_sticker_overlay_container);
                         // If the container is not in this view tree, nothing changes.
                         if (overlay != null) {
-                            ViewUtils2.updateVisibility(overlay, -1836444172);
+                            ViewUtils.updateVisibility(overlay, -1836444172);
                         }
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.app.AlertDialog;
@@ -641,13 +642,13 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
             case 56:
                 ListHolderC listHolderC = (ListHolderC) target;
                 int removeIndex = intArg;
-                ValueFlow primaryFlow = listHolderC.primary;
+                MutableStateFlow primaryFlow = listHolderC.primary;
                 AbstractList primaryItems = ClickListenerFactory.asMutableList(primaryFlow);
                 // removeIndex is a primitive int, so this is List.remove(int) and removes by
                 // position, not by value.
                 primaryItems.remove(removeIndex);
                 CaptureSessionHelper.submitAll(primaryItems, primaryFlow);
-                ValueFlow secondaryFlow = listHolderC.secondary;
+                MutableStateFlow secondaryFlow = listHolderC.secondary;
                 AbstractList secondaryItems = ClickListenerFactory.asMutableList(secondaryFlow);
                 // The same position is removed from both lists, so they must stay parallel; an
                 // index past either list throws IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.RectF;
@@ -284,7 +285,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                             ComposeTrace.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:76)",
                                     156941609);
                         }
-                        PostReachSection.render(composer, null, ((PostInsightsState) ((ObservableState) captured).getValue()).reachData, function1, function,
+                        PostReachSection.render(composer, null, ((PostInsightsState) ((MutableStateFlow) captured).getValue()).reachData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
                         if (ComposeTrace.isEnabled()) {
                             traceKey = -1844442193;
@@ -317,7 +318,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                             ComposeTrace.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:83)",
                                     -334254683);
                         }
-                        PostInteractionsSection.render(composer, null, ((PostInsightsState) ((ObservableState) captured).getValue()).interactionData, function1, function,
+                        PostInteractionsSection.render(composer, null, ((PostInsightsState) ((MutableStateFlow) captured).getValue()).interactionData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
                         if (ComposeTrace.isEnabled()) {
                             traceKey = -239158475;
@@ -384,7 +385,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                             ComposeTrace.begin("com.dalnera.insights.organic.reel.ui.ReelInsightsScreen.<anonymous> (ReelInsightsScreen.kt:119)",
                                     1328080449);
                         }
-                        ReelInsightsSection.render(composer, null, ((ReelInsightsState) ((ObservableState) captured).getValue()).chartData, function1, function,
+                        ReelInsightsSection.render(composer, null, ((ReelInsightsState) ((MutableStateFlow) captured).getValue()).chartData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
                         if (ComposeTrace.isEnabled()) {
                             traceKey = 1068877411;

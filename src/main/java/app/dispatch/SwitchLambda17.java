@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.RectF;
@@ -675,7 +676,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     String text = (String) input;
                     NullChecks.checkNotNullAt(text, 0);
                     ChapterEditorViewModel viewModel = (ChapterEditorViewModel) secondary;
-                    ObservableValue flow = viewModel.stateFlow;
+                    MutableStateFlow flow = viewModel.stateFlow;
                     Object previous;
                     LazyRemeasure newState;
                     // Retry until the updated editor state is stored atomically.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 import android.os.Handler;
@@ -160,7 +161,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
                     // "for_you" clears the selection to null. If nothing is selected yet, this is
                     // a no-op.
                     boolean isForYou = tabId.equals("for_you");
-                    StateCell selectedTab = viewModel.selectedTab;
+                    MutableStateFlow selectedTab = viewModel.selectedTab;
                     if (isForYou) {
                         if (selectedTab.getValue() == null) {
                             return UnitValue.INSTANCE;
@@ -261,7 +262,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
                             }
                             tabId = null;
                         }
-                        StateCell selectedTab = legacyViewModel.selectedTab;
+                        MutableStateFlow selectedTab = legacyViewModel.selectedTab;
                         // Retry until the selection is swapped atomically
                         while (!selectedTab.compareAndSet(selectedTab.getValue(), tabId)) {}
                         LegacyTabItem tab;
@@ -323,7 +324,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
         if (legacyTabs != null) {
             LegacyTabViewModel legacyViewModel = legacyTabs.viewModel;
             if (legacyViewModel != null) {
-                StateCell tabsCell = legacyViewModel.tabs;
+                MutableStateFlow tabsCell = legacyViewModel.tabs;
                 Object current;
                 AbstractCollection updated;
                 // The replacement list is rebuilt from a freshly read value on every attempt.
@@ -362,7 +363,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
         if (tabsHolder != null) {
             TabViewModel viewModel = tabsHolder.viewModel;
             if (viewModel != null) {
-                StateCell tabsCell = viewModel.tabs;
+                MutableStateFlow tabsCell = viewModel.tabs;
                 Object current;
                 AbstractCollection updated;
                 // Same read, rebuild and compareAndSet loop as the legacy list above.
@@ -519,7 +520,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    StateCell stateCell = viewModel.state;
+                    MutableStateFlow stateCell = viewModel.state;
                     SearchState current = (SearchState) stateCell.getValue();
                     SearchState next;
                     ResultsState results;

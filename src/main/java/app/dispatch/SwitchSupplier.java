@@ -468,10 +468,10 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             }
             case 33:
                 // Shows the stack container. Case 34 hides it.
-                ViewUtils2.show(((CornerStackPresenter) this.arg).stackContainer, -1130183054);
+                ViewUtils.show(((CornerStackPresenter) this.arg).stackContainer, -1130183054);
                 return UnitResult.INSTANCE;
             case 34:
-                ViewUtils2.hide(((CornerStackPresenter) this.arg).stackContainer, -958783422);
+                ViewUtils.hide(((CornerStackPresenter) this.arg).stackContainer, -958783422);
                 return UnitResult.INSTANCE;
             case 35: {
                 SessionConfig config = MobileConfigProvider.getConfig(((CornerStackPresenter) this.arg).userSession);

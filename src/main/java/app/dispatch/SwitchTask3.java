@@ -424,7 +424,7 @@ public final class SwitchTask3 extends LambdaBase implements Function0 {
                 host.listener.onRefresh();
                 View view2 = host.view;
                 if (view2 != null) {
-                    ViewUtils2.tag(view2, 1567772817);
+                    ViewUtils.tag(view2, 1567772817);
                 }
                 host.callback.onDone();
                 break;
@@ -435,7 +435,7 @@ public final class SwitchTask3 extends LambdaBase implements Function0 {
                 host2.listener.onRefresh();
                 View view3 = host2.view;
                 if (view3 != null) {
-                    ViewUtils2.tag(view3, 1567772817);
+                    ViewUtils.tag(view3, 1567772817);
                 }
                 host2.callback.onDone();
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.media.AudioManager
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
@@ -215,10 +216,10 @@ class SwitchThunk(
         }
 
         // Cases 18 and 20 read the current value. Cases 19 and 21 call notifyChanged on the same
-        // ObservableState and return Unit.
-        18, 20 -> (arg as ObservableState).value
+        // MutableStateFlow and return Unit.
+        18, 20 -> (arg as MutableStateFlow).value
         19, 21 -> {
-            ObservableState.notifyChanged(arg as ObservableState)
+            ObservableState.notifyChanged(arg as MutableStateFlow)
             Unit
         }
 

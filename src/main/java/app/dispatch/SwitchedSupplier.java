@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.content.Context;
 import android.text.TextWatcher;
@@ -254,7 +255,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 final UserSession session = FragmentHelpers.getLazySession(profileFragment.lazySession);
                 final ProfileValue profileValue = (ProfileValue) profileFragment.valueHolder.getValue();
                 final Lazy lazyValue2 = profileFragment.resultHolder;
-                final StateStream flow = ((ResultHolder4) lazyValue2.getValue()).flow;
+                final MutableStateFlow flow = ((ResultHolder4) lazyValue2.getValue()).flow;
                 // requireContext throws IllegalStateException when the fragment is not attached.
                 // This case may only run while it is attached.
                 final Context requireContext = profileFragment.requireContext();
@@ -284,7 +285,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 final UserSession session = FragmentHelpers.getLazySession(profileFragment.lazySession);
                 final ProfileValue profileValue = (ProfileValue) profileFragment.valueHolder.getValue();
                 final Lazy lazyValue2 = profileFragment.resultHolder;
-                final StateStream flow = ((ResultHolder4) lazyValue2.getValue()).flow;
+                final MutableStateFlow flow = ((ResultHolder4) lazyValue2.getValue()).flow;
                 final boolean isReady = ((ResultHolder4) lazyValue2.getValue()).isReady();
                 ValueChecks.requireAll(session, profileValue, flow);
                 // This is the same as case 15 without context, loader and lifecycle. It calls
@@ -337,7 +338,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 // mapped2 wraps mapped1, so stage 2 runs before stage 3 on every emission from
                 // input.
                 final FlowCollectorSwitch mapped2 = new FlowCollectorSwitch(scope, mapped1, 3);
-                final StateStream flow2 = scope.config.upstream;
+                final MutableStateFlow flow2 = scope.config.upstream;
                 final Boolean enabled = true;
                 // The upstream flow must be non-null. enabledAction receives the constant true.
                 NullChecks.requireNotNull(flow2);

@@ -74,7 +74,7 @@ class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) 
             gradientDrawable.setColor(viewBorderRadius.color)
             // The view is refreshed after the background drawable is changed in place, so the new
             // radius and color are shown.
-            ViewUtils2.refresh(recyclableDrawable)
+            ViewUtils.refresh(recyclableDrawable)
             LambdaWrapper(CanvasLambdaFn(gradientDrawable, 691))
         }
         7 -> (p2 as View).let { recyclableDrawable ->
@@ -85,7 +85,7 @@ class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) 
                 borderProps.strokeWidth,
                 borderProps.strokeColor, 0f, 0f
             )
-            ViewUtils2.refresh(recyclableDrawable)
+            ViewUtils.refresh(recyclableDrawable)
             LambdaWrapper(CanvasLambdaFn(gradientDrawable, 692))
         }
         8 -> (p2 as ImageView).let { imageView ->

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -82,13 +83,13 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                 // The observer removes itself on the first success or error, so onResult runs at
                 // most once per observer. Success passes no error, and error passes no ticket.
                 if (RequestState.isSuccess(callback)) {
-                    ((ObservableValue) this.target).removeObserver(this);
+                    ((MutableStateFlow) this.target).removeObserver(this);
                     AuthTicket authTicket = (AuthTicket) this.extraB;
                     handler.onResult((Bundle) this.extraA, authTicket, null);
                     return;
                 }
                 if (RequestState.isError(callback)) {
-                    ((ObservableValue) this.target).removeObserver(this);
+                    ((MutableStateFlow) this.target).removeObserver(this);
                     handler.onResult((Bundle) this.extraA, null, callback.error);
                     return;
                 }
@@ -674,7 +675,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                         Object status;
                         do {
                             if (!it4.hasNext()) {
-                                ((ObservableValue) this.target).setValue(this.extraA);
+                                ((MutableStateFlow) this.target).setValue(this.extraA);
                                 return;
                             }
                             status = it4.next();
@@ -688,7 +689,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                         connection.retry();
                         return;
                     }
-                    ((ObservableValue) this.target).setValue(this.extraA);
+                    ((MutableStateFlow) this.target).setValue(this.extraA);
                     return;
                 }
                 return;

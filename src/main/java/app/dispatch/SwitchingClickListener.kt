@@ -223,7 +223,7 @@ class SwitchingClickListener @NeverInline constructor(
                 // id stays null when there is no participant or it has no id. The null is logged
                 // as is.
                 val id = if (participantId != null) StringParsing.toLongOrNull(participantId) else null
-                val keyString = ViewUtils2.format(ArgsSurfaceId.of(openAvatar.audience))
+                val keyString = ViewUtils.format(ArgsSurfaceId.of(openAvatar.audience))
                 val isEventChat = ObjectUtils.isEqual(openAvatar.entry, LambdaBase.EVENT_CHAT)
                 BannerState.log(
                     AnalyticsEventLabel.BANNER_DISMISSED,

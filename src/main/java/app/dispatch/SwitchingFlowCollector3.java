@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * `kind` selects how collection is wired. For most kinds, `source` is the upstream flow and `arg`
  * is the value handed to FlowEmitAction with a kind-specific emit code.
  */
-public final class SwitchingFlowCollector3 implements ValueFlow {
+public final class SwitchingFlowCollector3 implements MutableStateFlow {
     public final int kind;
     public final Object arg;
     public final Object source;
@@ -24,31 +25,31 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
 
     @Override
     public final Object collect(FlowCollector collector, CoroutineContinuation continuation) {
-        ValueFlow upstream;
+        MutableStateFlow upstream;
         Object value;
         int emitKind;
         Object result;
         switch (this.kind) {
             case 0:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 1;
                 break;
             case 1:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 4;
                 break;
             case 2:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 12;
                 break;
-            // Kinds 3, 15 and 16 expect `source` to be a ValueFlow array and combine all of its
+            // Kinds 3, 15 and 16 expect `source` to be a MutableStateFlow array and combine all of its
             // flows. Kind 3 passes `arg` as FlowMerger's second argument, while 15 and 16 pass it
             // first.
             case 3: {
-                ValueFlow[] flows = (ValueFlow[]) this.source;
+                MutableStateFlow[] flows = (MutableStateFlow[]) this.source;
                 FlowArrayMapper mapper = new FlowArrayMapper(flows, 9);
                 Object argument = this.arg;
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(null, argument, 2), collector, flows);
@@ -57,58 +58,58 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 4:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 13;
                 break;
             case 5:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 14;
                 break;
             case 6:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 15;
                 break;
             case 7:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 16;
                 break;
             case 8:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 17;
                 break;
             case 9:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 18;
                 break;
             case 10:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 19;
                 break;
             case 11:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 20;
                 break;
             case 12:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 21;
                 break;
             case 13:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 22;
                 break;
             case 14: {
                 // Here the flow is held in arg and the extra value in source
-                ValueFlow flow = (ValueFlow) this.arg;
+                MutableStateFlow flow = (MutableStateFlow) this.arg;
                 Object extra = this.source;
                 // The extra value comes before the collector here, which is the reverse of the
                 // argument order at the shared default path below.
@@ -116,14 +117,14 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 15: {
-                ValueFlow[] flows = (ValueFlow[]) this.source;
+                MutableStateFlow[] flows = (MutableStateFlow[]) this.source;
                 FlowArrayMapper mapper = new FlowArrayMapper(flows, 10);
                 Object argument = this.arg;
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(argument, null, 16), collector, flows);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 16: {
-                ValueFlow[] flows = (ValueFlow[]) this.source;
+                MutableStateFlow[] flows = (MutableStateFlow[]) this.source;
                 FlowArrayMapper mapper = new FlowArrayMapper(flows, 11);
                 Object argument = this.arg;
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(argument, null, 17), collector, flows);
@@ -131,7 +132,7 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
             }
             // Kind 17 and above, and any negative kind, fall through to emit code 26.
             default:
-                upstream = (ValueFlow) this.source;
+                upstream = (MutableStateFlow) this.source;
                 value = this.arg;
                 emitKind = 26;
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -286,7 +287,7 @@ public final class SwitchingLambda8
                     ConversationHolder holder = (ConversationHolder) this.s;
                     QueueState queueState = holder.queue;
                     if (queueState != null) {
-                        ValueFlow flow = queueState.flow;
+                        MutableStateFlow flow = queueState.flow;
                         Object current;
                         ArrayList newQueue;
                         User owner;
@@ -358,7 +359,7 @@ public final class SwitchingLambda8
                 boolean exit = CollectionUtils.asBoolean(p2);
                 // A false flag leaves the state untouched.
                 if (exit) {
-                    ValueFlow flow = ((ToggleHolder) this.s).state;
+                    MutableStateFlow flow = ((ToggleHolder) this.s).state;
                     Object current;
                     String label;
                     String buttons;
@@ -437,7 +438,7 @@ public final class SwitchingLambda8
                 SearchResultHolder result = (SearchResultHolder) p3;
                 NullChecks.checkArg(entity, 1);
                 SettingsScreenViewModel viewModel = SettingsScreenFragment.getViewModel((SettingsScreenFragment) this.s);
-                ValueFlow loading = viewModel.loadingState;
+                MutableStateFlow loading = viewModel.loadingState;
                 boolean isLoading = AdFactoryProvider.getBooleanValue(loading);
                 // While loading, taps are ignored entirely: no event is logged and no coroutine is
                 // launched.
@@ -546,7 +547,7 @@ public final class SwitchingLambda8
                 boolean flag = MiscHelpers.unboxBooleanChecked(p3, entry);
                 NullChecks.checkArg(target, 1);
                 DraftStateHolder draftHolder = (DraftStateHolder) this.s;
-                ValueFlow flow = draftHolder.draftState;
+                MutableStateFlow flow = draftHolder.draftState;
                 // Read and set are separate calls, not a compare-and-set, so the merge works on
                 // the value read here.
                 Set items = (Set) flow.getValue();

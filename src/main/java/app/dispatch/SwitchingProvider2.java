@@ -199,7 +199,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 final ConcurrentLinkedQueue pendingQueue = PendingQueueHolder.pendingQueue;
                 if (pendingQueue != null) {
                     PendingQueueHolder.pendingQueue = null;
-                    final CoroutineScopeHandle scope = IgApplicationScope.getScope(1934017044);
+                    final CoroutineScopeHandle scope = IgApplicationScope.A05(1934017044);
                     final QueueDrainTask task = new QueueDrainTask(pendingQueue, null, 1);
                     CoroutineLauncher.launch(LaunchDefaults.context, task, scope);
                 }

@@ -1186,7 +1186,7 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                 // fragment leaves the resumed state or the adapter is empty.
                 while (((Fragment) this.primary).isResumed() && ((ListAdapter2) this.secondary).hasItems()) {
                     // label here is the value from the ViewGroup constructor, not a resume point.
-                    ViewUtils2.animateVisibility((View) this.tertiary, 0, label, 1109364503);
+                    ViewUtils.animateVisibility((View) this.tertiary, 0, label, 1109364503);
 
                     Object temp = DelayHelper.delay(this, 5L);
                     if (temp == coroutineSingletons2) {

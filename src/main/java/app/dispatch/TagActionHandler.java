@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.PointF;
 
 import com.dalnera.basel.gallery.data.GalleryPickerResult;
@@ -137,7 +138,7 @@ public final class TagActionHandler extends Lambda implements Function1 {
             }
             case 6: {
                 int sourceFrame = CollectionUtils.toInt(o);
-                final ObservableState segments = ((TimelineModel) captured).timeline.segments;
+                final MutableStateFlow segments = ((TimelineModel) captured).timeline.segments;
                 final Iterable iterableValue = AnalyticsTagUtil.getIterableValue(segments);
                 final ArrayList newArrayList2 = CollectionUtils.newArrayList();
                 for (Object segment : iterableValue) {
@@ -187,7 +188,7 @@ public final class TagActionHandler extends Lambda implements Function1 {
                 String jsonId = StringUtils2.asString(o);
                 PresetHolder holder = (PresetHolder) captured;
                 PresetController controller = holder.controller;
-                ObservableState selectedPreset = controller.selectedPreset;
+                MutableStateFlow selectedPreset = controller.selectedPreset;
                 // Choosing the preset that is already selected clears it, and no analytics event
                 // is logged for that.
                 if (jsonId.equals(selectedPreset.getValue())) {
@@ -221,7 +222,7 @@ public final class TagActionHandler extends Lambda implements Function1 {
                 TrackItem2 track = (TrackItem2) o;
                 Preconditions.checkNotNull(track);
                 EventPresenter presenter = (EventPresenter) captured;
-                ObservableState itemsState = ((TrackState) presenter.trackState.getValue()).itemsState;
+                MutableStateFlow itemsState = ((TrackState) presenter.trackState.getValue()).itemsState;
                 Object expected;
                 ListState12 newState;
                 // Compare-and-set retry: each pass rebuilds the list from the value just read. If

@@ -247,15 +247,15 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // Each view is optional and hidden only when present.
                 View view2 = target.view;
                 if (view2 != null) {
-                    ViewUtils2.hide(view2, -1703929435);
+                    ViewUtils.hide(view2, -1703929435);
                 }
                 IgTextView textView = target.text;
                 if (textView != null) {
-                    ViewUtils2.hide(textView, -1156448741);
+                    ViewUtils.hide(textView, -1156448741);
                 }
                 IgdsButton button = target.button;
                 if (button != null) {
-                    ViewUtils2.hide(button, -1232447631);
+                    ViewUtils.hide(button, -1232447631);
                 }
                 target.onShown.invoke();
                 DirectShareTarget threadInfo = (DirectShareTarget) target.targetProvider.invoke();
@@ -341,7 +341,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int t0 = PerfTracer.startTrace(407073958);
                 SpinnerHost host = (SpinnerHost) primary;
                 host.hide();
-                ViewUtils2.hide(((SpinnerItem) secondary).view, 1156200890);
+                ViewUtils.hide(((SpinnerItem) secondary).view, 1156200890);
                 PerfTracer.endTrace(-477444681, t0);
                 return;
             }
@@ -728,10 +728,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 if (tappedView != null) {
                     if (tappedView.getVisibility() == 0) {
                         wasVisible = true;
-                        ViewUtils2.setVisibility(tappedView, 8, -146881128);
+                        ViewUtils.setVisibility(tappedView, 8, -146881128);
                         View arrow = (View) primary;
                         if (arrow != null) {
-                            ViewUtils2.rotate(arrow, wasVisible ? 180.0f : 0.0f, -1880869582);
+                            ViewUtils.rotate(arrow, wasVisible ? 180.0f : 0.0f, -1880869582);
                         }
                         PerfTracer.endTrace(1692324430, t0);
                         return;
@@ -740,11 +740,11 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // A null view makes no visibility change, but the arrow is still reset to 0
                 // degrees.
                 if (tappedView != null) {
-                    ViewUtils2.setVisibility(tappedView, 0, -146881128);
+                    ViewUtils.setVisibility(tappedView, 0, -146881128);
                 }
                 View arrow = (View) primary;
                 if (arrow != null) {
-                    ViewUtils2.rotate(arrow, wasVisible ? 180.0f : 0.0f, -1880869582);
+                    ViewUtils.rotate(arrow, wasVisible ? 180.0f : 0.0f, -1880869582);
                 }
                 PerfTracer.endTrace(1692324430, t0);
                 return;
@@ -931,7 +931,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Cleanup lm = (Cleanup) secondary;
                 lm.host.dismiss();
                 View bannerView = (View) primary;
-                ViewUtils2.hide(bannerView, -783115470);
+                ViewUtils.hide(bannerView, -783115470);
                 BannerItem bannerItem = (BannerItem) lm;
                 DismissListener4 listener = bannerItem.listener;
                 // The dismiss listener is optional. The host dismiss and the hide always run
@@ -947,7 +947,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Cleanup lm = (Cleanup) secondary;
                 lm.host.dismiss();
                 View bannerView = (View) primary;
-                ViewUtils2.hide(bannerView, -1447723813);
+                ViewUtils.hide(bannerView, -1447723813);
                 BannerItem bannerItem = (BannerItem) lm;
                 DismissListener4 listener = bannerItem.listener;
                 if (listener != null) {
@@ -1191,7 +1191,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // throws before the registry is told.
                 View nuxBanner = clickedBannerView.findViewById(R.id.nux_banner);
                 Preconditions.verifyNotNull(nuxBanner);
-                ViewUtils2.hide(nuxBanner, 1797126241);
+                ViewUtils.hide(nuxBanner, 1797126241);
                 registry.onBannerDismissed();
                 PerfTracer.endTrace(-956617202, t0);
                 return;
@@ -1209,7 +1209,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int t0 = PerfTracer.startTrace(-1143927930);
                 View tappedView = (View) primary;
                 DirectThreadRegistry registry = (DirectThreadRegistry) secondary;
-                ViewUtils2.hide(tappedView, -498847338);
+                ViewUtils.hide(tappedView, -498847338);
                 registry.onBannerDismissed();
                 PerfTracer.endTrace(750137975, t0);
                 return;

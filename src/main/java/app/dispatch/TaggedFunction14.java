@@ -149,10 +149,10 @@ public final class TaggedFunction14 extends LambdaBase implements Function1 {
                   controller.resultsList = list;
                   if (hasResults) {
                      if (list != null) {
-                        ViewUtils2.setVisibility(list, 0, -561767641);
+                        ViewUtils.setVisibility(list, 0, -561767641);
                      }
                   } else if (list != null) {
-                     ViewUtils2.setVisibility(list, 8, -864133996);
+                     ViewUtils.setVisibility(list, 8, -864133996);
                   }
 
                   View resultsView = controller.resultsList;
@@ -416,7 +416,7 @@ public final class TaggedFunction14 extends LambdaBase implements Function1 {
                NullChecks.requireParameter(context, 0);
                InteractiveDrawableContainer container = new InteractiveDrawableContainer(context, null, 0);
                container.setShowEdgeGuidelines(false);
-               ViewUtils2.setVisibility(container, 0, -690865255);
+               ViewUtils.setVisibility(container, 0, -690865255);
                container.staticMode = true;
                container.setLongPressEnabled(false);
                View handle = container.bottomView;

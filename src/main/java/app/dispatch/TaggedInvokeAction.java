@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -867,7 +868,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     clickHandler.callback.invoke();
                     UserSession session5 = (UserSession) capture2;
                     SessionPrefsRegistry registry = SessionPrefsRegistry.of(session5);
-                    PreferenceProperty[] props = SessionPrefsRegistry.properties;
+                    KProperty[] props = SessionPrefsRegistry.properties;
                     MapUtils.setBooleanPreference(registry,registry.prefHelper,props,39,false);
                     MutableState freshState = (MutableState) capture3;
                     SessionPrefsRegistry registry5 = SessionPrefsRegistry.of(session5);

@@ -177,7 +177,7 @@ public final class TaggedLambda extends LambdaBase implements Function0 {
             // Marks the series as ad-free in the shared store with an empty collection. The same
             // Boolean is passed for both flags.
             store.update(enabled, enabled, seriesId, EmptyCollections.EMPTY);
-            Dispatcher scope = IgApplicationScope.get();
+            Dispatcher scope = IgApplicationScope.A03();
             MediaNavigator task = new MediaNavigator(preferences, seriesId, null, 15);
             // Runs on the application scope, so this work is not cancelled when the viewer goes
             // away.

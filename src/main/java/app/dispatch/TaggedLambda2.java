@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.State;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
@@ -689,7 +690,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
             if (shouldShow) {
                 SessionStore sessionStore = SessionStore.forSession(fragSession);
                 PreferenceKey lastRefreshKey = PreferenceKeys.KEY;
-                PreferenceProperty[] propArray = PreferenceKeys.PROPERTIES;
+                KProperty[] propArray = PreferenceKeys.PROPERTIES;
                 // The seen flag is stored before the dialog is built. After one attempt, the
                 // dialog is not offered again for this session store, even if showing it fails.
                 if (!MapUtils.getFlag(sessionStore, lastRefreshKey, propArray, 0)
@@ -844,7 +845,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
         SessionStore voStore = SessionStore.forSession(countdownSession);
         boolean nextState = !lambda.flag;
         PreferenceKey preferenceHandle = countdownCtrl.enabledPreference;
-        PreferenceProperty firstProp = CountdownController.PROPERTIES[0];
+        KProperty firstProp = CountdownController.PROPERTIES[0];
         Boolean newValue = nextState;
         preferenceHandle.setValue(voStore, newValue, firstProp);
         ToggleState toggleState = countdownCtrl.toggle;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.icu.util.TimeZone;
@@ -445,7 +446,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 // returns null, the cache has already changed when the check throws, and the state
                 // and firstArg are left untouched.
                 pagingHelper.cached = ResponseMapper.map(searchResponse);
-                StateCell stateCell = pagingHelper.stateFlow;
+                MutableStateFlow stateCell = pagingHelper.stateFlow;
                 NullChecks.checkNotNull(list3);
                 ItemsState itemsState = new ItemsState();
                 itemsState.items = list3;
@@ -522,7 +523,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(filterEvent);
                 AccessibilityHelper.setValue(this.firstArg, filterEvent);
                 InsightsToolViewModel insightsToolViewModel = (InsightsToolViewModel) this.secondArg;
-                StateCell stateCell2 = insightsToolViewModel.state;
+                MutableStateFlow stateCell2 = insightsToolViewModel.state;
                 Object value;
                 InsightsUiState insightsUiState;
                 ModuleState moduleState;
@@ -599,7 +600,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 fallbackPlayer.setSelection(i7, str2);
                 TabViewModel tabViewModel = (TabViewModel) this.secondArg;
                 tabViewModel.logger.logEvent("selected_tab", str2);
-                StateCell stateCell3 = tabViewModel.stateFlow;
+                MutableStateFlow stateCell3 = tabViewModel.stateFlow;
                 Object value2;
                 ScreenUiState screenUiState;
                 FilterState filterState;
@@ -792,7 +793,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 break;
             case 63:
                 int i10 = ValueUtils.toInt(obj);
-                StateCell stateCell4 = (StateCell) this.firstArg;
+                MutableStateFlow stateCell4 = (MutableStateFlow) this.firstArg;
                 ListItem3 listItem3 = (ListItem3) AccountsAdapter.getItemAt(this.secondArg, i10);
                 // An item that getItemAt cannot find stores null.
                 stateCell4.setValue(listItem3 != null ? ListItem3.unwrap(listItem3) : null);
@@ -944,7 +945,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 String stringValue = StringUtils2.toStringValue(obj);
                 // The event is emitted only while the gesture helper is disabled.
                 if (!((TouchGestureDetector) this.firstArg).gestureHelper.enabled) {
-                    StateCell stateCell5 = ((TouchHelper) this.secondArg).viewState.stateFlow;
+                    MutableStateFlow stateCell5 = ((TouchHelper) this.secondArg).viewState.stateFlow;
                     TouchEvent touchEvent = new TouchEvent();
                     touchEvent.source = null;
                     touchEvent.text = stringValue;
@@ -961,7 +962,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                     if (eventTimeViewModel.flag) {
                         eventTimeViewModel.navigateTo(str4);
                     } else {
-                        StateCell stateCell6 = eventTimeViewModel.state;
+                        MutableStateFlow stateCell6 = eventTimeViewModel.state;
                         // ICU returns null for an ID it does not know. In that case the raw string
                         // is stored unchanged.
                         String canonicalID = TimeZone.getCanonicalID(str4);
@@ -975,7 +976,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 73:
                 Emoji emoji = (Emoji) obj;
                 NullChecks.checkNotNull(emoji);
-                StateCell stateCell7 = ((EmojiState) this.secondArg).state;
+                MutableStateFlow stateCell7 = ((EmojiState) this.secondArg).state;
                 Object value4;
                 EmojiModel emojiModel;
                 List list5;
@@ -994,7 +995,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 String str5 = (String) obj;
                 NullChecks.checkNotNullAt(str5, 0);
                 SearchController searchController = (SearchController) this.secondArg;
-                StateCell stateCell8 = searchController.textState.valueFlow;
+                MutableStateFlow stateCell8 = searchController.textState.valueFlow;
                 // Keeps the current query and replaces only the second part with the new string,
                 // then drops focus.
                 stateCell8.setValue(new SearchValue(((SearchValue) stateCell8.getValue()).query, str5));

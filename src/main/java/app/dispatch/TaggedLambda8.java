@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Handler;
 
@@ -333,7 +334,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                     AnimationSpeed storedSpeed = (AnimationSpeed) animationModeState.speedsByMode.get(animationMode);
                     speedValue = (storedSpeed == null ? AnimationSpeed.DEFAULT : storedSpeed).value;
                 }
-                StateStream speedStream = animationModeState.speedStream;
+                MutableStateFlow speedStream = animationModeState.speedStream;
                 AnimationSpeed animationSpeed = new AnimationSpeed(0);
                 animationSpeed.value = speedValue;
                 // Orders the value store above before the speed is published to the stream.
@@ -647,7 +648,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                     EventLogger2.forSession((UserSession) this.firstCapture).logCoverInteraction(CoverEvent.CATEGORY_SELECTED, null, ((CoverInfo) this.fourthCapture).entityId, CoverInfo.createLabel((UserSession) this.firstCapture, (CoverInfo) this.fourthCapture), categoryFilter.name(), ((CoverSelection) stateHolder2.getValue()).category.name(), null, null, null, ((CoverInfo) this.fourthCapture).source, ((CoverInfo) this.fourthCapture).flag);
                 }
                 CoverEditor coverEditor = (CoverEditor) this.thirdCapture;
-                StateStream mutableStateFlow = coverEditor.stateFlow;
+                MutableStateFlow mutableStateFlow = coverEditor.stateFlow;
                 CoverSelection currentSelection = (CoverSelection) mutableStateFlow.getValue();
                 // The selection is rewritten when the category differs or the current selection is
                 // dirty.

@@ -177,7 +177,7 @@ public final class TaggedRunnable implements ClickActionTarget {
                 if (list != null) {
                     Iterator iterator = list.items.iterator();
                     while (iterator.hasNext()) {
-                        ViewUtils2.setTag(AnalyticsFields.nextView(iterator), -521670634);
+                        ViewUtils.setTag(AnalyticsFields.nextView(iterator), -521670634);
                     }
                 }
             }

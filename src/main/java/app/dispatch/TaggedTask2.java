@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -175,7 +176,7 @@ public final class TaggedTask2 extends LambdaBase implements Function0 {
                                             return new SessionLoader(source, state);
                                         }
                                     case 2:
-                                        ((ObservableState) subject).refresh();
+                                        ((MutableStateFlow) subject).refresh();
                                         break finish;
                                     case 3:
                                         ((Media) context).setLongAttribute((Long) subject);
@@ -519,7 +520,7 @@ public final class TaggedTask2 extends LambdaBase implements Function0 {
                                     case 34:
                                         // Reference comparison against Constants.NONE; both a
                                         // pending task and that exact state are needed for true.
-                                        if (((CreationState) context).pendingTask != null && ((ObservableState) subject).state == Constants.NONE) {
+                                        if (((CreationState) context).pendingTask != null && ((MutableStateFlow) subject).state == Constants.NONE) {
                                             flag = true;
                                             return flag;
                                         }

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class TapToTextHelperImpressionPreferences {
-    public static final PreferenceProperty[] preferenceProperties;
+    public static final KProperty[] preferenceProperties;
     public static final PreferenceKey feedImpressionCountKey;
     public static final PreferenceKey qeImpressionCountKey;
 

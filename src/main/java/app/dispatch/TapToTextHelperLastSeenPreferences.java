@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class TapToTextHelperLastSeenPreferences {
-    public static final PreferenceProperty[] preferenceProperties;
+    public static final KProperty[] preferenceProperties;
     public static final PreferenceKey feedLastSeenTimestampMsKey;
     public static final PreferenceKey qeLastSeenTimestampMsKey;
 

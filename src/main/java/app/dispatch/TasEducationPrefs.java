@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import dalvik.annotation.optimization.NeverInline;
 
 public abstract class TasEducationPrefs {
-    public static final PreferenceProperty[] hasSeenTasEducationScreenNuxProperties = {BundleFactory.createKey(TasEducationPrefs.class, "hasSeenTasEducationScreenNux", "getHasSeenTasEducationScreenNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    public static final KProperty[] hasSeenTasEducationScreenNuxProperties = {BundleFactory.createKey(TasEducationPrefs.class, "hasSeenTasEducationScreenNux", "getHasSeenTasEducationScreenNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
     public static final PreferenceKey hasSeenTasEducationScreenNuxKey = PreferenceKeys.booleanKey("has_seen_tas_education_screen_nux", false);
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -1487,7 +1488,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     ResultKt.throwOnFailure(result);
                     Object source = this.second;
                     FlowWrapper built = FlowBuilder2.build(new ScopedLambda(source, 9));
-                    StateStream adapted = FlowBuilder.build(new FlowAdapter(built, 3));
+                    MutableStateFlow adapted = FlowBuilder.build(new FlowAdapter(built, 3));
                     FetchCollector flow = new FetchCollector(adapted, 1, 0);
                     Object target = this.first;
                     SuspendTask2 collector = new SuspendTask2(target, 59);
@@ -1519,7 +1520,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        StateStream flow = ((RetentionPillHandler) this.second).primaryFlow;
+                        MutableStateFlow flow = ((RetentionPillHandler) this.second).primaryFlow;
 
                         // The state is kept in `first` across the suspension, because after resume
                         // it is read back from that field.
@@ -1543,7 +1544,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        StateStream flow = ((RetentionPillHandler) this.second).secondaryFlow;
+                        MutableStateFlow flow = ((RetentionPillHandler) this.second).secondaryFlow;
 
                         this.first = state;
                         this.label = 1;
@@ -2035,7 +2036,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     }
                     ResultKt.throwOnFailure(result);
-                    StateStream flow = (StateStream) this.second;
+                    MutableStateFlow flow = (MutableStateFlow) this.second;
                     TaggedCollector collector = new TaggedCollector(this.first, 8);
                     this.label = 1;
                     outcome = flow.collect(collector, this);
@@ -2050,7 +2051,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     }
                     ResultKt.throwOnFailure(result);
-                    StateStream flow = FlowBuilder.build(FlowBuilder2.build(new FlowProvider2(this.first, 70)));
+                    MutableStateFlow flow = FlowBuilder.build(FlowBuilder2.build(new FlowProvider2(this.first, 70)));
                     TaggedCollector collector = new TaggedCollector(this.second, 9);
                     this.label = 1;
                     outcome = flow.collect(collector, this);
@@ -2065,7 +2066,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     }
                     ResultKt.throwOnFailure(result);
-                    StateStream flow = FlowBuilder.build(FlowBuilder2.build(new FlowProvider2(this.first, 71)));
+                    MutableStateFlow flow = FlowBuilder.build(FlowBuilder2.build(new FlowProvider2(this.first, 71)));
                     TaggedCollector collector = new TaggedCollector(this.second, 10);
                     this.label = 1;
                     outcome = flow.collect(collector, this);
@@ -2128,7 +2129,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     }
                     ResultKt.throwOnFailure(result);
-                    StateStream flow = FlowBuilder.build(FlowDebouncer.debounce(FlowBuilder2.build(new FlowProvider2(this.second, 73)), 2L));
+                    MutableStateFlow flow = FlowBuilder.build(FlowDebouncer.debounce(FlowBuilder2.build(new FlowProvider2(this.second, 73)), 2L));
                     DispatchCollector collector = new DispatchCollector(this.first, 9);
                     this.label = 1;
                     outcome = flow.collect(collector, this);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.direct.fragment.cardgallery.repository.DirectCardGalleryRepository;
@@ -318,7 +319,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 DeliveryType deliveryType2 = (DeliveryType) secondary;
                 String str4 = label;
                 ViewSource viewSource2 = ReplyDraftController.VIEW_SOURCE;
-                StateCell mutableStateFlow = replyDraftController.stateFlow;
+                MutableStateFlow mutableStateFlow = replyDraftController.stateFlow;
                 Object value;
                 UIState uIState;
                 // Compare-and-set loop: it re-reads and retries until no other writer changed the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.util.Pair;
 
@@ -703,7 +704,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) taskDispatcher3.target;
         SessionStore sessionStore = SessionStore.getInstance(userSession);
         PreferenceKey preferenceKey = PreferenceHolder.KEY;
-        PreferenceProperty[] preferencePropertyArr = PreferenceHolder.PROPERTIES;
+        KProperty[] preferencePropertyArr = PreferenceHolder.PROPERTIES;
         // A stored time of 0 means the event was never logged.
         long lastLogged = ((Number) preferenceKey.getValue(sessionStore, preferencePropertyArr[0])).longValue();
         // log at most once every seven days

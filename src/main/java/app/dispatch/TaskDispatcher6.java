@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.app.Application;
@@ -629,7 +630,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                                 long longValue = number.longValue();
                                                 SessionStore sessionStore = BundleFactory.getSessionStore(userSession, 0);
                                                 PreferenceKey preferenceKey = CannesSurveyPrefs.lastSeenTimestamp;
-                                                PreferenceProperty[] preferencePropertyArr = CannesSurveyPrefs.prefKeys;
+                                                KProperty[] preferencePropertyArr = CannesSurveyPrefs.prefKeys;
                                                 // The last-seen time is written only while the
                                                 // stored value is negative. Once a timestamp exists,
                                                 // later items never overwrite it.

@@ -111,8 +111,8 @@ public final class TaskInvoker2 extends LambdaBase implements Function0 {
                 // loading is cleared and both views are updated before onComplete, so the callback
                 // sees the finished state.
                 gjk.loading = false;
-                ViewUtils2.setVisibility(null, gjk.recycler, 0, -982863734);
-                ViewUtils2.setVisibility(null, gjk.footer, 0, -2143772365);
+                ViewUtils.setVisibility(null, gjk.recycler, 0, -982863734);
+                ViewUtils.setVisibility(null, gjk.footer, 0, -2143772365);
                 ((Callback8) this.second).onComplete();
                 break;
             }
@@ -128,7 +128,7 @@ public final class TaskInvoker2 extends LambdaBase implements Function0 {
                 View view = bannerDelegate.view;
                 // 0 is View.VISIBLE, so only a visible banner is hidden.
                 if (view.getVisibility() == 0) {
-                    ViewUtils2.hide(view, 1057082686);
+                    ViewUtils.hide(view, 1057082686);
                 }
                 MapButtonController mapButtonController = rha.mapButtonController;
                 if (mapButtonController == null) {
@@ -171,7 +171,7 @@ public final class TaskInvoker2 extends LambdaBase implements Function0 {
                 viewHolderBinder2.consumer.accept(state.valueFlow.getValue());
                 DelegateHolder asi = viewHolderBinder2.delegateHolder;
                 if (asi != null) {
-                    ViewUtils2.hide(asi.delegate.view, 1823655622);
+                    ViewUtils.hide(asi.delegate.view, 1823655622);
                 }
                 break;
             }

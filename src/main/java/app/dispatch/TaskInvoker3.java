@@ -395,7 +395,7 @@ public final class TaskInvoker3 extends LambdaBase implements Function0 {
          // Styling and clearing the click listener happen only when both values are present.
          if(this.first != null && this.second != null) {
             View view = (View)this.target;
-            ViewUtils2.applyStyle(view, -1348843917);
+            ViewUtils.applyStyle(view, -1348843917);
             view.setOnClickListener(null);
          }
          break;

@@ -221,11 +221,11 @@ public final class TaskRunnable2 extends LambdaBase implements Function0 {
                 HeaderFooterViews headerFooter = (HeaderFooterViews) this.secondArg;
                 View headerView = headerFooter.headerView;
                 if (headerView != null) {
-                    ViewUtils2.hide(headerView, 2064366684);
+                    ViewUtils.hide(headerView, 2064366684);
                 }
                 View footerView = headerFooter.footerView;
                 if (footerView != null) {
-                    ViewUtils2.hide(footerView, 511536031);
+                    ViewUtils.hide(footerView, 511536031);
                 }
                 DialogButtonConfig buttonConfig = (DialogButtonConfig) this.thirdArg;
                 View buttonView = buttonConfig.buttonView;
@@ -242,12 +242,12 @@ public final class TaskRunnable2 extends LambdaBase implements Function0 {
                 // Header and footer are faded to alpha 0 after the button resize, and then the
                 // view in firstArg is shown.
                 if (headerView != null) {
-                    ViewUtils2.animateAlpha(headerView, 0.0f, -961467419);
+                    ViewUtils.animateAlpha(headerView, 0.0f, -961467419);
                 }
                 if (footerView != null) {
-                    ViewUtils2.animateAlpha(footerView, 0.0f, 1055156258);
+                    ViewUtils.animateAlpha(footerView, 0.0f, 1055156258);
                 }
-                ViewUtils2.show((View) this.firstArg, -962222987);
+                ViewUtils.show((View) this.firstArg, -962222987);
                 return Unit.INSTANCE;
             case 16:
                 return new ObserverCombiner((AnimatedFloatState) this.thirdArg, (StateHolder) this.secondArg, (AtomicBoolean) this.firstArg);
@@ -421,7 +421,7 @@ public final class TaskRunnable2 extends LambdaBase implements Function0 {
                 return ContextUtils4.toResult(new BindingAction(binder, mediaPairState, 35));
             case 38:
                 ((ClickHolder) this.thirdArg).listeners.addClickListener((ClickListenerHolder) this.secondArg);
-                ViewUtils2.hide((View) this.firstArg, -406028341);
+                ViewUtils.hide((View) this.firstArg, -406028341);
                 return Unit.INSTANCE;
             case 39:
                 CallbackLambda callbackLambda = new CallbackLambda(this.firstArg, this.secondArg, 2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -369,7 +370,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function1 
                         this.label = 2;
                         // Local state is cleared only after the response confirmed the reset.
                         yourAlgoPreferencesRepository.dispatchAction(new SwitchFunction4(93));
-                        ObservableState preferencesState = yourAlgoPreferencesRepository.preferencesState;
+                        MutableStateFlow preferencesState = yourAlgoPreferencesRepository.preferencesState;
                         LinkedChatsState linkedChatsState = (LinkedChatsState) preferencesState.getValue();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         String name = linkedChatsState.name;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Handler;
 
@@ -371,7 +372,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         captionToolController.isFlagC = isAnyMatch != 0;
         ValueState textStateValue = AccessibilityHelper.createStateValue(defaultTextState);
         captionToolController.stateFlowText = textStateValue;
-        ObservableState textStateFlow = AccessibilityHelper.createStateFlow(textStateValue);
+        MutableStateFlow textStateFlow = AccessibilityHelper.createStateFlow(textStateValue);
         captionToolController.lifecycle = textStateFlow;
         // Read back from the state value just created and checked non-null before it becomes the
         // snapshot's text.

@@ -25,8 +25,8 @@ public final class TextureLayoutRunnable implements Runnable {
         view.setLayoutParams(this.layoutParams);
         TextureSizes sizes = this.sizes;
         // View positions are floats, so the stored sizes are converted first.
-        ViewUtils2.setX(view, MiscHelpers.toFloat(sizes.x), -803297847);
-        ViewUtils2.setY(view, MiscHelpers.toFloat(sizes.y), -343943711);
+        ViewUtils.setX(view, MiscHelpers.toFloat(sizes.x), -803297847);
+        ViewUtils.setY(view, MiscHelpers.toFloat(sizes.y), -343943711);
         view.requestLayout();
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -70,7 +71,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
                 // Read, add one, write back: a stored 4 becomes 5 after one invoke.
                 int count = CounterFlags.readCount(store) + 1;
                 PreferenceKey key = CounterFlags.key;
-                PreferenceProperty property = CounterFlags.properties[0];
+                KProperty property = CounterFlags.properties[0];
                 key.setValue(store, count, property);
                 return UnitValue.INSTANCE;
             }
@@ -497,7 +498,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
     public static Object scheduleTask(ThreadActionFunction l) {
         UserSessionStore2 store = ViewHelpers.getSessionHelper(l.target);
         PreferenceKey key = SessionFlags.key;
-        PreferenceProperty[] properties = SessionFlags.properties;
+        KProperty[] properties = SessionFlags.properties;
         int v = FragmentHelpers.readIndexedValue(store, key, properties, 0);
         ArgChecker.setIndexedValue(store, key, properties, 0, v + 1);
         return UnitValue.INSTANCE;

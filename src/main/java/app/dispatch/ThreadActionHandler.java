@@ -178,7 +178,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
                     if (rootView != null) {
                         View sendButtonContainer = rootView.findViewById(R.id.row_thread_composer_send_button_container);
                         if (sendButtonContainer != null) {
-                            ViewUtils2.hideView(sendButtonContainer, -1326563848);
+                            ViewUtils.hideView(sendButtonContainer, -1326563848);
                         }
                     }
                     if (canUseVoice) {
@@ -195,7 +195,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
                     if (buttonsView != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so the voice-mode buttons show
                         // only when voice mode is asked for but voice is unavailable.
-                        ViewUtils2.setVisibility(buttonsView, voiceMode && !canUseVoice ? 0 : gone, -1033746641);
+                        ViewUtils.setVisibility(buttonsView, voiceMode && !canUseVoice ? 0 : gone, -1033746641);
                     }
                 }
                 if (!voiceMode && canUseVoice) {

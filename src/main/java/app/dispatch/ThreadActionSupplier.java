@@ -53,7 +53,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                 if (activity2 != null) {
                     View debugOptions = activity2.findViewById(R.id.direct_debug_options);
                     if (debugOptions != null) {
-                        ViewUtils2.hideView(debugOptions, -706513005);
+                        ViewUtils.hideView(debugOptions, -706513005);
                     }
                 }
                 // 0 is View.VISIBLE.

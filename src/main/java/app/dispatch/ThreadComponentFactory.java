@@ -290,7 +290,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         // root view exists.
         if (!StringTable3.lookupString(1365).equals(nuxStatus) && resolveView != null) {
             int resolveColor = ColorResolver2.resolveColor(context);
-            ViewUtils2.setBackground(new ColorDrawable(resolveColor), resolveView, 5504757);
+            ViewUtils.setBackground(new ColorDrawable(resolveColor), resolveView, 5504757);
         }
         // Without a button no click listener is bound, and the preview settings are then never
         // used by a listener.

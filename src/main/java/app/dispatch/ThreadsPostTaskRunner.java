@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -178,7 +179,7 @@ public final class ThreadsPostTaskRunner extends SuspendLambda implements Functi
         finish: {
             CoroutineScope scope;
             LifecycleHost host;
-            StateStream stream;
+            MutableStateFlow stream;
             int collectKind;
             switch (variant) {
                 case 0:

@@ -256,7 +256,7 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                 PlacesDraftHost editor4 = (PlacesDraftHost) receiver;
                 IgSimpleImageView view = editor4.hidePlacesDraftPinView;
                 if (view != null) {
-                    ViewUtils2.hideView(view);
+                    ViewUtils.hideView(view);
                 } else {
                     Preconditions.checkInitialized("hidePlacesDraftPinView");
                     throw ErrorFactory.createAndThrow();

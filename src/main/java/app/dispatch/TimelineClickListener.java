@@ -702,7 +702,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     LinkedHashMap newLinkedHashMap = ExceptionFactory.newLinkedHashMap();
                     Boolean trueValue = true;
                     if (ContinuationFactory.putAll(newLinkedHashMap, screenParams) < 0) {
-                        throw ViewUtils2.missingParamsException();
+                        throw ViewUtils.missingParamsException();
                     }
                     LinkedHashMap newLinkedHashMap2 = ExceptionFactory.newLinkedHashMap();
                     // Walks the ordered copy and passes each entry and CallbackKeys.INSTANCE to

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -155,7 +156,7 @@ public abstract class ToolOverlayBottomSheetKt {
                 boolean dismissChanged = composer.changed(currentOnDismiss);
                 Object effect = composer.rememberedValue();
                 if (dismissChanged || effect == empty) {
-                    effect = new DismissEffect(dismissReasonState, (ObservableState) currentOnDismiss, paramsValid);
+                    effect = new DismissEffect(dismissReasonState, (MutableStateFlow) currentOnDismiss, paramsValid);
                     composer.updateRememberedValue(effect);
                 }
                 AnimationHelpers.launchEffect(composer, effect, effectKey);

@@ -35,12 +35,12 @@ public final class TopDragHandler implements DragListener {
       // callback is tolerated.
       View movable = this.movableView;
       if(movable != null) {
-         ViewUtils2.stopAnimation(movable, -287712428);
+         ViewUtils.stopAnimation(movable, -287712428);
       }
 
       View handle = this.dragHandleView;
       if(handle != null) {
-         ViewUtils2.stopAnimation(handle, 2140406143);
+         ViewUtils.stopAnimation(handle, 2140406143);
       }
 
       TopAutoScroll scroller = this.autoScroller;
@@ -262,7 +262,7 @@ public final class TopDragHandler implements DragListener {
             dragCallback.onDragEvent(info);
          }
 
-         ViewUtils2.refreshView(movable, 642562945);
+         ViewUtils.refreshView(movable, 642562945);
       }
    }
 
@@ -312,7 +312,7 @@ public final class TopDragHandler implements DragListener {
       }
 
       if(handle != null) {
-         ViewUtils2.applyVisibility(handle, 0, -1089653560);
+         ViewUtils.applyVisibility(handle, 0, -1089653560);
       }
 
       View movable = this.movableView;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -786,7 +787,7 @@ public abstract class TrendingMidcardContentKt {
             // The sync effect holds expandedState and dismissState. It is rebuilt only when
             // dismissState changes or nothing is stored.
             if (dismissChanged || dismissSync == empty) {
-                dismissSync = new DismissSync(expandedState, (ObservableState) dismissState, 140);
+                dismissSync = new DismissSync(expandedState, (MutableStateFlow) dismissState, 140);
                 composer.updateRememberedValue(dismissSync);
             }
             NodeHelpers.launchedEffect(composer, dismissSync, effectKey);

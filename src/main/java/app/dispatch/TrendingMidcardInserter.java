@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.reels.midcards.trending.data.TrendingMidcardRepository;
 
@@ -31,7 +32,7 @@ public abstract class TrendingMidcardInserter {
         TrendingMidcardStore trendingMidcardStore = (TrendingMidcardStore) SessionHelpers.getOrCreate(userSession, TrendingMidcardStore.class, new LazyValueSupplier4(userSession, 99));
         // The interval is rewritten on every call, so a config change takes effect at once.
         // minutes * 60000L is computed in long, so 30 minutes becomes 1,800,000 ms.
-        PreferenceProperty[] intervalProperties = TrendingStoreKeys.PROPERTIES;
+        KProperty[] intervalProperties = TrendingStoreKeys.PROPERTIES;
         // Persist the configured minimum interval between midcards, in milliseconds
         PreferenceWriter.writeLong(trendingMidcardStore.preferences, TrendingMidcardStore.INTERVAL_KEY, intervalProperties[0], intervalMinutes * 60000L);
         long currentTimeMillis = System.currentTimeMillis();

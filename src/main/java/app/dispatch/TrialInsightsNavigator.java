@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -178,7 +179,7 @@ public final class TrialInsightsNavigator {
             if (!tooltipController.hasShownTrialTooltip) {
                 PreferenceStore preferenceStore = tooltipController.preferenceStore;
                 Preconditions.checkParam(preferenceStore, 0);
-                PreferenceProperty tooltipSeenProperty = TooltipPreferences.TOOLTIP_SEEN;
+                KProperty tooltipSeenProperty = TooltipPreferences.TOOLTIP_SEEN;
                 PropertyReference[] properties = TooltipPreferences.PROPERTIES;
                 // The tooltip is shown only while the stored flag is still unset
                 if (!(Boolean) tooltipSeenProperty.getValue(preferenceStore, properties[0])) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -109,7 +110,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 // The form flow is rewritten only for an empty or whitespace-only code. A
                 // non-blank code leaves the form flow alone and only updates codeValue below.
                 if (length == 0 || !StringUtils.isNotBlank(String.valueOf(CharSequenceUtils.trim(code)))) {
-                    ValueFlow formFlow = viewState.formFlow;
+                    MutableStateFlow formFlow = viewState.formFlow;
                     // Rebuilds from the latest value and retries until compareAndSet succeeds, so
                     // a concurrent update is never overwritten with a stale copy.
                     while (true) {
@@ -142,7 +143,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                     }
                 }
                 toggleState.codeValue = code.substring(0, Math.min(length, 25));
-                ValueFlow stateFlag = toggleState.stateFlagFlow;
+                MutableStateFlow stateFlag = toggleState.stateFlagFlow;
                 // Any non-empty code sets the flag. An empty code sets it only if the hint read
                 // from secondary is also empty.
                 if (length <= 0) {
@@ -161,7 +162,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 ToggleState6 toggleState = (ToggleState6) this.primary;
                 ViewState3 viewState = (ViewState3) toggleState.viewState.getValue();
                 PerfMarker.start("android_purge_26_q2_CreateSecretReelFragmentViewModel_onHintValueChange");
-                ValueFlow formFlow = viewState.formFlow;
+                MutableStateFlow formFlow = viewState.formFlow;
                 int length;
                 int hintEnd;
                 while (true) {
@@ -205,7 +206,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 // hintText never changes inside the loop, so hintEnd is the same on every pass and
                 // matches the committed hint.
                 toggleState.hintValue = hintText.substring(0, hintEnd);
-                ValueFlow stateFlag = toggleState.stateFlagFlow;
+                MutableStateFlow stateFlag = toggleState.stateFlagFlow;
                 // A non-empty code read from secondary always sets the flag. Otherwise the flag is
                 // set only for an empty hint.
                 if (((FormState3) StateReader.read(this.secondary)).code.length() > 0) {

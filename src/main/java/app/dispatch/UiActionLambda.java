@@ -73,7 +73,7 @@ public final class UiActionLambda extends LambdaBase implements Function1 {
                 ClipsViewModelHolder holder = (ClipsViewModelHolder) this.receiver;
                 int spacing = this.arg2;
                 Object scrollTarget = this.arg4;
-                ViewUtils2.setViewTagKey(recyclerView, 0, 1540393182);
+                ViewUtils.setViewTagKey(recyclerView, 0, 1540393182);
                 // spanCount sets the number of grid columns. spacing feeds the edge decoration.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
                 recyclerView.setAdapter(holder.adapterProvider.createAdapter());

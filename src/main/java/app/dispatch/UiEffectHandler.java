@@ -82,7 +82,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                     if (_00P9.areEqual(share2.getKey.invoke(), showToast.label)) {
                         OverlayViewHolder cardView = share2.cardView;
                         AnalyticsHelper.setComposeContent((ComposeView) cardView.getView(), new ShareSheetContent(share2, 4), -682089362);
-                        ViewUtils2.setVisibleState(cardView.getView(), 0, -868785272);
+                        ViewUtils.setVisibleState(cardView.getView(), 0, -868785272);
                         // Only one overlay is built per host. While an animation is held, repeated
                         // toasts only recompose the card.
                         if (share2.animation == null) {

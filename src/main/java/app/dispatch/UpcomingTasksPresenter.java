@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.icu.text.DateFormat;
@@ -30,7 +31,7 @@ public final class UpcomingTasksPresenter extends ViewModelBase {
     public SimpleDateFormat timeFormat;
     public Function1 onSelected;
     public LoopingScope scope;
-    public StateCell stateRef;
+    public MutableStateFlow stateRef;
     public boolean refreshPending;
 
     public static final Locale resolveLocale(UpcomingTasksPresenter presenter) {
@@ -150,7 +151,7 @@ public final class UpcomingTasksPresenter extends ViewModelBase {
      * slots. It rereads the current state and retries until compare-and-set succeeds.
      */
     public final void updateState() {
-        StateCell stateCell = this.stateRef;
+        MutableStateFlow stateCell = this.stateRef;
         Object current;
         ImmutableState2 state;
         EmptyResult2 status;

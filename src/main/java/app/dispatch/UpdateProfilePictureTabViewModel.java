@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContextable;
@@ -19,8 +20,8 @@ public final class UpdateProfilePictureTabViewModel extends ViewModelBase implem
    public StickerStore stickerStore;
    public UserSession userSession;
    public String selectedAvatarId;
-   public ObservableState avatarState;
-   public ObservableState pendingAvatarState;
+   public MutableStateFlow avatarState;
+   public MutableStateFlow pendingAvatarState;
    public boolean hasError;
    public boolean isSaving;
    public boolean isUploaded;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -135,7 +136,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
-                    StateStream stream = (StateStream) this.argument;
+                    MutableStateFlow stream = (MutableStateFlow) this.argument;
                     TaggedCollector collector = new TaggedCollector(this.target, 20);
                     this.label = 1;
                     if (stream.collect(collector, this) == suspended) {
@@ -152,7 +153,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                     ResultChecks.throwIfFailure(obj);
                     // The state value is read once here. A later replacement of the state object
                     // is not followed by this collection.
-                    StateStream stream = ((UiState) ((StateOwner) this.argument).state.getValue()).updates;
+                    MutableStateFlow stream = ((UiState) ((StateOwner) this.argument).state.getValue()).updates;
                     TaggedCollector collector = new TaggedCollector(this.target, 21);
                     this.label = 1;
                     if (stream.collect(collector, this) == suspended) {
@@ -219,7 +220,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
-                    StateStream stream = (StateStream) this.target;
+                    MutableStateFlow stream = (MutableStateFlow) this.target;
                     EffectsViewModel effectsViewModel = (EffectsViewModel) this.argument;
                     // The inner collector uses the case 4 constructor with no continuation. Its
                     // argument stays null until create() supplies one.

@@ -36,12 +36,12 @@ public final class UserTagCacheLambda extends LambdaBase implements Function0 {
       // Holding the map lock makes the lookup, remove and update a single step for other code that
       // also locks it.
       synchronized (map) {
-        String cachedToken = (String) map.get(user.getId());
+        String cachedToken = (String) map.get(user.A7J());
         // A missing token, or one equal to ours, means this update is the latest. The token is
         // dropped and the status is applied through the cache. Otherwise only the user object is
         // changed.
         if (cachedToken == null || cachedToken.equals(token)) {
-          map.remove(user.getId());
+          map.remove(user.A7J());
           DirectInboxCache.updateUser(user.A0A(), followStatus, cache, user, false);
         } else {
           user.A8w(followStatus);

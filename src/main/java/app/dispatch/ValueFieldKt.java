@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import android.os.LocaleList;
 
@@ -133,7 +134,7 @@ public abstract class ValueFieldKt {
             MutableState valueChangeState = RememberState.rememberState(composer, onValueChange);
             MutableState focusChangeState = RememberState.rememberState(composer, onFocusChange);
             MutableState focusedState = (MutableState) CanvasGetter.rememberStateValue(composer, empty, false);
-            StateStream lifecycleStates = lifecycleOwner.stateFlow();
+            MutableStateFlow lifecycleStates = lifecycleOwner.stateFlow();
             // Reads CREATED until the lifecycle flow emits. Input is treated as resumed only at
             // RESUMED or later.
             boolean resumed = ((LifecycleState) ComposeStateFactory.collectAsStateWithLifecycle(composer,

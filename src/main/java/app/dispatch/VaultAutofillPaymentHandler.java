@@ -87,7 +87,7 @@ public abstract class VaultAutofillPaymentHandler {
             }
             // With no match in the local query, the lookup continues asynchronously on the
             // application-wide scope.
-            ApplicationCoroutineScope scope = IgApplicationScope.getScope();
+            ApplicationCoroutineScope scope = IgApplicationScope.A03();
             CoroutineLauncher.launch(new PaymentItemLookupTask(activity, bloksContext, failureAction, resultAction, client, itemId, providedValue, null, 0), scope);
             return null;
         }

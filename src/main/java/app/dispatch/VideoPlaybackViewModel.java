@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,8 +70,8 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
    public final ClipsCameraConfig surfaceReadyData;
    public final EventChannel3 frameRateEvents;
    public final ClipsCameraConfig positionLiveData;
-   public final StateCell fpsFlow;
-   public final StateCell scrubFlow;
+   public final MutableStateFlow fpsFlow;
+   public final MutableStateFlow scrubFlow;
    public final MutableValueHolder effectLiveData;
    public final EventChannel3 frameRateFlow;
    public final ClipsCameraConfig pendingIntData;
@@ -315,9 +316,9 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       combined.addSource(this.positionLiveData, new MediatorObserver(combined, this, mediatorState, 0));
       combined.addSource(this.readyState, new MediatorObserver(combined, this, mediatorState, 1));
       this.combinedLiveData = combined;
-      this.fpsFlow = (StateCell)(new Flow2(FrameRate.FPS_30));
+      this.fpsFlow = (MutableStateFlow)(new Flow2(FrameRate.FPS_30));
       this.fpsState = (ValueHolder28)this.fpsFlow;
-      this.scrubFlow = (StateCell)(new Flow2(false));
+      this.scrubFlow = (MutableStateFlow)(new Flow2(false));
       this.scrubState = (ValueHolder28)this.scrubFlow;
       this.lastUpdateTimeMs = System.currentTimeMillis();
       // The holder was just seeded with EMPTY_POSITION, so this yields 0. It yields -1 only if the

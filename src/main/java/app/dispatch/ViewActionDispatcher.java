@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -189,7 +190,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 effectFilterState.viewModel = effectFilterViewModel;
                 effectFilterState.archiveSession = archiveSession3;
                 effectFilterState.player = videoPlayer3;
-                StateStream playbackStateStream = videoPlayer3.playbackState;
+                MutableStateFlow playbackStateStream = videoPlayer3.playbackState;
                 effectFilterState.playbackState = Streams.observe(playbackStateStream);
                 effectFilterState.progress = StreamTransforms.transform(Streams.observe(videoPlayer3.progress), 8);
                 SubjectEffectViewModel subjectEffectViewModel = effectFilterViewModel.subjectEffectViewModel;

@@ -635,7 +635,7 @@ public final class ViewActionFunction2 extends LambdaBase implements Function1 {
             case 37:
                 View view = (View) obj;
                 NullChecks.checkNotNull(view);
-                ViewUtils2.attach(null, view, this.argument, 1515919189);
+                ViewUtils.attach(null, view, this.argument, 1515919189);
                 return UnitValue.INSTANCE;
             case 38:
                 return withIndexedLabel(this, obj);

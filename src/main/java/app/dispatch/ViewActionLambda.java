@@ -269,13 +269,13 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
                      // when showProgress is true.
                      if (message != null) {
                         messageView.setText(message);
-                        ViewUtils2.show(messageView, -956924647);
+                        ViewUtils.show(messageView, -956924647);
                      } else {
                         messageView.setText("");
-                        ViewUtils2.hide(messageView, -2019787874);
+                        ViewUtils.hide(messageView, -2019787874);
                      }
 
-                     ViewUtils2.applyVisibility(fSwipeCancelButton, !showProgress ? 8 : visibility, 206159306);
+                     ViewUtils.applyVisibility(fSwipeCancelButton, !showProgress ? 8 : visibility, 206159306);
                   }
                }
             }
@@ -305,8 +305,8 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
             webview.setVerticalScrollBarEnabled(false);
             webview.setHorizontalScrollBarEnabled(false);
 
-            ViewUtils2.applyStyle(null, webview, 2, -847537169);
-            ViewUtils2.applyLayout(webview, 0, -650933808);
+            ViewUtils.applyStyle(null, webview, 2, -847537169);
+            ViewUtils.applyLayout(webview, 0, -650933808);
             String viewurl = content.url;
             // The URL is loaded only when its parsed host matches allowedHosts; a null host or a
             // parse exception counts as not allowed and falls through to the inline HTML below.

@@ -165,7 +165,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     }
                 }
 
-                ViewUtils2.markView(from, 0, -225172399);
+                ViewUtils.markView(from, 0, -225172399);
                 // The returned view carries the tray controller as its tag.
                 from.setTag(trayController);
                 return from;

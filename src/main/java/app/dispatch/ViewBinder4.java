@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.ColorFilter;
@@ -490,7 +491,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
     public static java.lang.Object applyChannelId(java.lang.Object binder, java.lang.Object value) {
         ViewBinder4 b = (ViewBinder4) binder;
         NullChecks.checkSecondNotNull(value);
-        ObservableState o = (ObservableState) b.owner;
+        MutableStateFlow o = (MutableStateFlow) b.owner;
         o.channelId = ((ChannelConfig)b.state).channelId;
         return ContextUtils4.toCleanup(new ScrollMapper(o, 8));
     }
@@ -499,7 +500,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
     public static java.lang.Object applyPageCount(java.lang.Object binder, java.lang.Object value) {
         ViewBinder4 b = (ViewBinder4) binder;
         NullChecks.checkSecondNotNull(value);
-        ObservableState o = (ObservableState) b.owner;
+        MutableStateFlow o = (MutableStateFlow) b.owner;
         o.pageCount = ((ChannelConfig)b.state).pageCount;
         return ContextUtils4.toCleanup(new ScrollMapper(o, 6));
     }
@@ -507,7 +508,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
     public static java.lang.Object updateState(java.lang.Object binder, java.lang.Object value) {
         ViewBinder4 b = (ViewBinder4) binder;
         NullChecks.checkSecondNotNull(value);
-        ObservableState o = (ObservableState) b.owner;
+        MutableStateFlow o = (MutableStateFlow) b.owner;
         // The subscription is stored even when the state is inactive. Only an active state with a
         // subscription posts, and the scheduled flag keeps the task from being posted twice. A
         // null subscription cancels any pending post.
@@ -529,7 +530,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
     public static java.lang.Object applyEnabled(java.lang.Object binder, java.lang.Object value) {
         ViewBinder4 b = (ViewBinder4) binder;
         NullChecks.checkSecondNotNull(value);
-        ObservableState o = (ObservableState) b.owner;
+        MutableStateFlow o = (MutableStateFlow) b.owner;
         boolean e = ((ChannelConfig)b.state).enabled;
         PlaybackController c = o.controller;
         // Without a controller, the enabled flag is dropped rather than stored for later.
@@ -631,15 +632,15 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
             bgRes = R.drawable.reel_badge_label_close_friends_background;
         }
 
-        ViewUtils2.setBackground(label, bgRes, -1727461571);
+        ViewUtils.setBackground(label, bgRes, -1727461571);
         label.setText(state.useAlternateLabel ? 2131980273 : 2131980271);
 
         if (lock) {
-            ViewUtils2.applyVisibility(icon, isPressed, 223966318);
+            ViewUtils.applyVisibility(icon, isPressed, 223966318);
             Context ctx = ContextUtils4.toContext(binder.owner);
             FragmentHelpers.setImageResource(ctx, icon, R.drawable.instagram_lock_prism_filled_24);
         } else {
-            ViewUtils2.setGone(icon, -389340036);
+            ViewUtils.setGone(icon, -389340036);
         }
 
         java.lang.Object holder = ImagineCanvasUtils2.createIndexedValueHolder(label, 19);
@@ -676,7 +677,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
         // The offset is applied now only if the anchor has a finished, current layout. Otherwise a
         // listener defers it until the anchor is laid out.
         if (anchor.isLaidOut() && !anchor.isLayoutRequested()) {
-            ViewUtils2.setOffset(view, -CreationHelpers.measureOffset(anchor), -708542367);
+            ViewUtils.setOffset(view, -CreationHelpers.measureOffset(anchor), -708542367);
         } else {
             LayoutDispatchListener.attach(anchor, view, 10);
         }
@@ -777,7 +778,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
         InputController.handleInput(state, input, inputType, false);
         state.callbacks.onSubmit.invoke(input);
         View view = (View) binder.owner;
-        ViewUtils2.setGone(view, -1981886368);
+        ViewUtils.setGone(view, -1981886368);
         return UnitValue.INSTANCE;
     }
 
@@ -1149,7 +1150,7 @@ public final class ViewBinder4 extends LambdaBase implements BinaryFunction {
         swarm.setIsContained(visible);
         swarm.style = state.style;
         swarm.setImageUrls(state.imageUrls, state.overflowUrls);
-        ViewUtils2.applyVisibility(swarm, visible ? 1 : 0, -1109219429);
+        ViewUtils.applyVisibility(swarm, visible ? 1 : 0, -1109219429);
         swarm.clickHandler = state.clickHandler;
 
         java.lang.Object holder = ImagineCanvasUtils2.createIndexedValueHolder(swarm, 18);

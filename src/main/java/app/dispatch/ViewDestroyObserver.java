@@ -24,7 +24,7 @@ public final class ViewDestroyObserver implements BehaviorCallback {
         ViewGroup viewGroup = this.container;
         BloksRenderer bloksRenderer = this.presenter;
 
-        ViewUtils2.setViewTag(bloksView, 667092292);
+        ViewUtils.setViewTag(bloksView, 667092292);
         viewGroup.removeView(bloksView);
         bloksRenderer.destroy();
     }

@@ -119,14 +119,14 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 val context = (input as android.content.Context)
                 val androidContext = context
                 val frameLayout = FrameLayout(androidContext as android.content.Context)
-                ViewUtils2.setClipToOutline(frameLayout, -1136605653, true)
+                ViewUtils.setClipToOutline(frameLayout, -1136605653, true)
                 // FragmentManager needs a container with a real id, hence generateViewId below.
                 val fragmentContainerView = FragmentContainerView(androidContext)
                 fragmentContainerView.setId(View.generateViewId())
                 // The string tags let callers find each child with findViewWithTag without knowing
                 // the generated ids.
                 fragmentContainerView.setTag("fragment_host")
-                ViewUtils2.tagView(fragmentContainerView, 1233296750)
+                ViewUtils.tagView(fragmentContainerView, 1233296750)
                 // Both -1 values are MATCH_PARENT, so the container fills the frame.
                 fragmentContainerView.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
                 fragmentContainerView.let {
@@ -286,7 +286,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
             }
             23 -> {
                 val view = (input as android.view.View)
-                ViewUtils2.setToggleState(view, -2117720363, false)
+                ViewUtils.setToggleState(view, -2117720363, false)
                 return Unit
             }
             24 -> {
@@ -308,8 +308,8 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
             26 -> {
                 val androidContext = (input as android.content.Context)
                 val igSimpleImageView = IgSimpleImageView(androidContext).apply {
-                    ViewUtils2.setClipToOutline(this, 314840753, true)
-                    ViewUtils2.setOutlineProvider(this, RoundedOutlineProvider().apply {
+                    ViewUtils.setClipToOutline(this, 314840753, true)
+                    ViewUtils.setOutlineProvider(this, RoundedOutlineProvider().apply {
                         cornerRadius = 8.0f
                     }, 1378035144)
                 }
@@ -450,7 +450,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 val androidContext = (input as android.content.Context)
                 return IgSimpleImageView(androidContext).apply {
                     setScaleType(ImageView.ScaleType.CENTER_CROP)
-                    ViewUtils2.setAlpha(this, 0.5f, 1086333749)
+                    ViewUtils.setAlpha(this, 0.5f, 1086333749)
                 }
             }
             49 -> {
@@ -543,7 +543,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 // Left and right take the first dimension and top and bottom the second.
                 volumeIndicator.setPadding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2)
                 volumeIndicator.setProgressDrawable(androidContext.getDrawable(R.drawable.reel_volume_indicator_background))
-                ViewUtils2.applyColor(volumeIndicator, androidContext.getColor(R.color.bds_black), 69073567)
+                ViewUtils.applyColor(volumeIndicator, androidContext.getColor(R.color.bds_black), 69073567)
                 return volumeIndicator
             }
             59 -> {
@@ -557,9 +557,9 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                     volumeIndicator.removeCallbacks(runnable)
                 }
                 volumeIndicator.hideRunnable = null
-                ViewUtils2.resetView(volumeIndicator, 431566135)
+                ViewUtils.resetView(volumeIndicator, 431566135)
                 // 0 is View.VISIBLE, so the recycled indicator starts shown with zero progress.
-                ViewUtils2.setVisibility(volumeIndicator, 0, 1882161838)
+                ViewUtils.setVisibility(volumeIndicator, 0, 1882161838)
                 volumeIndicator.setProgress(0)
                 return Unit
             }
@@ -567,7 +567,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 val androidContext = (input as android.widget.ProgressBar)
                 // Both the progress drawable and the other drawable slot are cleared for reuse.
                 androidContext.setProgressDrawable(null as android.graphics.drawable.Drawable?)
-                ViewUtils2.applyDrawable(null as android.graphics.drawable.Drawable?, androidContext, 691470251)
+                ViewUtils.applyDrawable(null as android.graphics.drawable.Drawable?, androidContext, 691470251)
                 return Unit
             }
             61 -> {
@@ -579,32 +579,32 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                     setAdjustViewBounds(true)
                     setClickable(false)
                     setFocusable(false)
-                    ViewUtils2.applyDrawable(null as android.graphics.drawable.Drawable?, this, 2054115790)
+                    ViewUtils.applyDrawable(null as android.graphics.drawable.Drawable?, this, 2054115790)
                 }
                 return igImageView
             }
             62 -> {
-                // Same configuration as the neighbouring image views. Only the final ViewUtils2
+                // Same configuration as the neighbouring image views. Only the final ViewUtils
                 // argument differs.
                 val igImageView = IgImageView((input as android.content.Context)).apply {
                     setScaleType(ImageView.ScaleType.FIT_CENTER)
                     setAdjustViewBounds(true)
                     setClickable(false)
                     setFocusable(false)
-                    ViewUtils2.applyDrawable(null as android.graphics.drawable.Drawable?, this, 1821508419)
+                    ViewUtils.applyDrawable(null as android.graphics.drawable.Drawable?, this, 1821508419)
                 }
                 return igImageView
             }
             63 -> {
                 val androidContext = (input as android.content.Context)
-                // Same configuration as the two image views above. Only the final ViewUtils2
+                // Same configuration as the two image views above. Only the final ViewUtils
                 // argument differs.
                 val view = IgImageView(androidContext).apply {
                     setScaleType(ImageView.ScaleType.FIT_CENTER)
                     setAdjustViewBounds(true)
                     setClickable(false)
                     setFocusable(false)
-                    ViewUtils2.applyDrawable(null as android.graphics.drawable.Drawable?, this, 1917125317)
+                    ViewUtils.applyDrawable(null as android.graphics.drawable.Drawable?, this, 1917125317)
                 }
                 return view
             }
@@ -616,7 +616,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 // the theme lacks the attribute, no background is set.
                 if (androidContext.getTheme().resolveAttribute(android.R.attr.selectableItemBackground,
                         typedValue, true)) {
-                    ViewUtils2.setBackgroundResource(touchFeedbackView, typedValue.resourceId, 1115162377)
+                    ViewUtils.setBackgroundResource(touchFeedbackView, typedValue.resourceId, 1115162377)
                 }
                 AccessibilityHelper.applyToView(touchFeedbackView, IntConstants.DEFAULT_VALUE)
                 return touchFeedbackView

@@ -85,11 +85,11 @@ public final class ViewLayoutApplier extends LambdaBase implements Function0 {
     public final Object invoke() {
         ImageView iconView = this.itemViewHolder.iconView;
         if (iconView != null) {
-            ViewUtils2.updateViewState(iconView, -1620460967);
+            ViewUtils.updateViewState(iconView, -1620460967);
         }
         ImageView badgeIcon = this.itemViewHolder.badgeIcon;
         if (badgeIcon != null) {
-            ViewUtils2.updateViewState(badgeIcon, -1317579600);
+            ViewUtils.updateViewState(badgeIcon, -1317579600);
         }
         View containerView = this.containerView;
         if (containerView != null) {

@@ -15,7 +15,7 @@ public final class ViewLayoutTask implements LayoutCallback {
     @Override
     public final void applyLayout() {
         FrameLayout viewGroup = this.mHost.rootView;
-        ViewUtils2.prepareLayout(viewGroup);
+        ViewUtils.prepareLayout(viewGroup);
         ViewUtils.disableViewGroupLayoutListener(viewGroup, 475978543);
     }
 }

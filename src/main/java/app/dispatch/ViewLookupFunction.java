@@ -72,11 +72,11 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
             // false, so the background outline is recorded without clipping children to it.
             case 0:
                 View view = (View) this.target;
-                ViewUtils2.setOutlineProvider(view, ViewOutlineProvider.BACKGROUND, -902620799);
-                ViewUtils2.setClipToOutline(view, -298280166, false);
+                ViewUtils.setOutlineProvider(view, ViewOutlineProvider.BACKGROUND, -902620799);
+                ViewUtils.setClipToOutline(view, -298280166, false);
                 return UnitValue.INSTANCE;
             case 1:
-                ViewUtils2.setClipToOutline((View) this.target, 1584488404, false);
+                ViewUtils.setClipToOutline((View) this.target, 1584488404, false);
                 return UnitValue.INSTANCE;
             case 2:
                 ((ProgressBar) ((View) this.target).findViewById(R.id.progressbar)).setProgress(0);
@@ -94,7 +94,7 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 businessInfoHolder.hasChanges = true;
                 ActionButton actionButton = businessInfoHolder.actionButton;
                 if (actionButton != null) {
-                    ViewUtils2.setEnabled(actionButton, -82676688, true);
+                    ViewUtils.setEnabled(actionButton, -82676688, true);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -102,19 +102,19 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 BusinessInfoHolder.saveChanges((BusinessInfoHolder) this.target, true);
                 return UnitValue.INSTANCE;
             case 6:
-                ViewUtils2.setGone((View) this.target, -1804447341);
+                ViewUtils.setGone((View) this.target, -1804447341);
                 return UnitValue.INSTANCE;
             case 7:
-                ViewUtils2.setGone(((ListSink) this.target).view, -1230383771);
+                ViewUtils.setGone(((ListSink) this.target).view, -1230383771);
                 return UnitValue.INSTANCE;
             case 8:
-                ViewUtils2.setGone((View) this.target, -1254535850);
+                ViewUtils.setGone((View) this.target, -1254535850);
                 return UnitValue.INSTANCE;
             case 9:
-                ViewUtils2.setGone((View) this.target, 947098571);
+                ViewUtils.setGone((View) this.target, 947098571);
                 return UnitValue.INSTANCE;
             case 10:
-                ViewUtils2.showAnimated((View) this.target, -36644158);
+                ViewUtils.showAnimated((View) this.target, -36644158);
                 return UnitValue.INSTANCE;
             // Stops the parent from intercepting the rest of this gesture before the swipe is
             // reported. A swipeSide of 1 maps to LEFT, and every other value maps to RIGHT.
@@ -168,16 +168,16 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 FriendingCenterFragment friendingCenterFragment = (FriendingCenterFragment) this.target;
                 View view4 = friendingCenterFragment.errorView;
                 if (view4 != null) {
-                    ViewUtils2.setGone(view4, 1114325655);
+                    ViewUtils.setGone(view4, 1114325655);
                 }
                 FriendingCenterFragment.getViewModel(friendingCenterFragment).fetch(friendingCenterFragment.profileId, friendingCenterFragment.entryPoint, friendingCenterFragment.sessionId, friendingCenterFragment.targetUser, friendingCenterFragment.module, friendingCenterFragment.selectedIds, friendingCenterFragment.showAll, friendingCenterFragment.isRefreshing, true);
                 FriendingCenterFragment.fetchTargetUser(friendingCenterFragment);
                 return UnitValue.INSTANCE;
             case 18:
-                ViewUtils2.setGone((View) this.target, -1324294470);
+                ViewUtils.setGone((View) this.target, -1324294470);
                 return UnitValue.INSTANCE;
             case 19:
-                ViewUtils2.setVisibility((View) this.target, 0, -197293547);
+                ViewUtils.setVisibility((View) this.target, 0, -197293547);
                 return UnitValue.INSTANCE;
             case 20:
                 return ((CompleteYourProfileFragment) this.target).saveButton;
@@ -185,8 +185,8 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 return ((ClipsPanelState) this.target).panelView;
             case 22:
                 ProfileDecorationProvider profileDecorationProvider = (ProfileDecorationProvider) this.target;
-                ViewUtils2.setInvisible(profileDecorationProvider.badgeView, -594959730);
-                ViewUtils2.setInvisible(profileDecorationProvider.decorationView, 960877441);
+                ViewUtils.setInvisible(profileDecorationProvider.badgeView, -594959730);
+                ViewUtils.setInvisible(profileDecorationProvider.decorationView, 960877441);
                 return UnitValue.INSTANCE;
             // Cases 23 to 29 all resolve views from the same container view, and 27 and 28 return
             // the raw views behind miniIcon and strengthSlider.
@@ -373,7 +373,7 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 ((Object[]) this.target)[0] = null;
                 return UnitValue.INSTANCE;
             case 48:
-                ViewUtils2.hideAnimated((View) this.target, -352457981);
+                ViewUtils.hideAnimated((View) this.target, -352457981);
                 return UnitValue.INSTANCE;
             // Creates a back stack holding exactly one entry, the target key, in a snapshot list.
             case 49:
@@ -384,7 +384,7 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 navBackStack.A00 = snapshotStateList;
                 return navBackStack;
             case 50:
-                ViewUtils2.setGone((View) this.target, 1255841050);
+                ViewUtils.setGone((View) this.target, 1255841050);
                 return UnitValue.INSTANCE;
             // Cases 51 and 53 share this body and both reset only the secondary progress.
             case 51:
@@ -392,13 +392,13 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 ((ProgressBar) this.target).setSecondaryProgress(0);
                 return UnitValue.INSTANCE;
             case 52:
-                ViewUtils2.hideAnimated((View) this.target, -692220788);
+                ViewUtils.hideAnimated((View) this.target, -692220788);
                 return UnitValue.INSTANCE;
             case 54:
-                ViewUtils2.hideAnimated((View) this.target, -1545431150);
+                ViewUtils.hideAnimated((View) this.target, -1545431150);
                 return UnitValue.INSTANCE;
             case 55:
-                ViewUtils2.setGone((View) this.target, 596408865);
+                ViewUtils.setGone((View) this.target, 596408865);
                 return UnitValue.INSTANCE;
             case 56:
                 ((ComposerRow) this.target).stateController.reset();
@@ -410,7 +410,7 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 if (!composerRow.isReleased) {
                     FrameLayout frameLayout = composerRow.overlayContainer;
                     if (frameLayout != null) {
-                        ViewUtils2.setGone(frameLayout, 1106506003);
+                        ViewUtils.setGone(frameLayout, 1106506003);
                     }
                     View view10 = composerRow.anchorView;
                     if (view10 != null) {
@@ -453,18 +453,18 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
                 if (bannerViewHolder2 != null) {
                     IgdsBanner igdsBanner = bannerViewHolder2.bannerView;
                     if (igdsBanner != null) {
-                        ViewUtils2.setGone(igdsBanner, 2056011916);
+                        ViewUtils.setGone(igdsBanner, 2056011916);
                     }
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
             case 62:
-                ViewUtils2.setGone((View) this.target, -1273845929);
+                ViewUtils.setGone((View) this.target, -1273845929);
                 return UnitValue.INSTANCE;
             case 63:
                 ViewGroup viewGroup5 = ((GroupHolder) this.target).container;
                 if (viewGroup5 != null) {
-                    ViewUtils2.setInvisible(viewGroup5, 1379755077);
+                    ViewUtils.setInvisible(viewGroup5, 1379755077);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -499,20 +499,20 @@ public final class ViewLookupFunction extends LambdaBase implements Function0 {
             case 66:
                 View view14 = (View) this.target;
                 if (view14 != null) {
-                    ViewUtils2.setGone(view14, -990485412);
+                    ViewUtils.setGone(view14, -990485412);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
             case 67:
-                ViewUtils2.setGone(((AvatarHolder) this.target).viewStub.getView(), -2134299794);
+                ViewUtils.setGone(((AvatarHolder) this.target).viewStub.getView(), -2134299794);
                 return UnitValue.INSTANCE;
             // Content and header are shown together and the placeholder is removed, so only one of
             // the two states is visible at a time.
             case 68:
                 ExpandableHolder expandableHolder = (ExpandableHolder) this.target;
-                ViewUtils2.setVisible(expandableHolder.contentView, -2048676923);
-                ViewUtils2.setVisible(expandableHolder.headerView, -609639511);
-                ViewUtils2.setGone(expandableHolder.placeholderView, -315893362);
+                ViewUtils.setVisible(expandableHolder.contentView, -2048676923);
+                ViewUtils.setVisible(expandableHolder.headerView, -609639511);
+                ViewUtils.setGone(expandableHolder.placeholderView, -315893362);
                 return UnitValue.INSTANCE;
             case 69:
                 return ((CommentHolder) this.target).itemView.requireViewById(R.id.comment_background);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
@@ -161,7 +162,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 boolean enabled2 = ObjectUtils.toBoolean(p0);
                 DeveloperMenu menu = (DeveloperMenu) this.target;
                 SettingsViewModel model = menu.settingsViewModel;
-                ValueFlow flow = model.stateFlow;
+                MutableStateFlow flow = model.stateFlow;
                 SettingsState5 settingsState = (SettingsState5) flow.getValue();
                 SettingsItem2 toggle = settingsState.item;
                 // Only a SettingsToggle2 item is rebuilt, with the new enabled flag; checked and

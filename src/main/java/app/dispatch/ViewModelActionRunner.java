@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 
@@ -78,7 +79,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         if (text != null) {
                             ComposerLogger logger = (ComposerLogger) composer.logger.getValue();
                             ComposerLogger.log(ComposerEvent.MESSAGE_CREATE_CLICK, logger);
-                            StateCell stateCell = composer.stateFlow;
+                            MutableStateFlow stateCell = composer.stateFlow;
                             Object current;
                             ComposerState state;
                             ItemList suggestions;
@@ -106,7 +107,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     // before launching, so a repeat tap while loading does nothing.
                     if (loader != null && !loader.isLoading && loader.hasMore) {
                         loader.isLoading = true;
-                        StateCell stateCell = loader.stateFlow;
+                        MutableStateFlow stateCell = loader.stateFlow;
                         ItemList items = ItemLists.of(loader.items);
                         boolean hasMore = loader.hasMore;
                         // Publishes a loading state holding a snapshot of the current items before
@@ -120,7 +121,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                 {
                     LootCanvasViewModel model = lootViewModel(this);
                     boolean hasComponent = model.hasComponent;
-                    StateCell stateCell = model.uiState;
+                    MutableStateFlow stateCell = model.uiState;
                     // With a component, the task launches only when not already loading; without
                     // one, only the state is updated.
                     if (hasComponent) {
@@ -148,7 +149,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     if (canvasId != null) {
                         LootCanvasViewModel.load(model, canvasId, new CanvasCallback(model, 10));
                     }
-                    StateCell stateCell = model.uiState;
+                    MutableStateFlow stateCell = model.uiState;
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524239))) {}
                     lootFragment.onRefresh.invoke();
@@ -156,14 +157,14 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                 }
             case 6:
                 {
-                    StateCell stateCell = lootViewModel(this).uiState;
+                    MutableStateFlow stateCell = lootViewModel(this).uiState;
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524255))) {}
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    StateCell stateCell = lootViewModel(this).uiState;
+                    MutableStateFlow stateCell = lootViewModel(this).uiState;
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524031))) {}
                     return Unit.INSTANCE;
@@ -193,7 +194,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                 }
             case 13:
                 {
-                    StateCell stateCell = lootViewModel(this).uiState;
+                    MutableStateFlow stateCell = lootViewModel(this).uiState;
                     // Does nothing when there is no active item.
                     if (((CanvasState) stateCell.getValue()).activeItem == null) {
                         return Unit.INSTANCE;

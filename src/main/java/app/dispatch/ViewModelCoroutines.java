@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
@@ -172,7 +173,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                     return obj2;
                 }
                 ResultKt.throwOnFailure(obj2);
-                ValueFlow flow = (ValueFlow) viewModelCoroutines.arg;
+                MutableStateFlow flow = (MutableStateFlow) viewModelCoroutines.arg;
                 viewModelCoroutines.label = 1;
                 // Returns the value produced by collectFirst, not Unit.
                 obj2 = ClipsRefresher.collectFirst(viewModelCoroutines, flow);
@@ -721,9 +722,9 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             // Merges the primary and secondary state cells, and sends each combined value through
             // a ChannelEmitter bound to the holder.
             FeedStateHolder holder = (FeedStateHolder) awaitAndGetArg(obj, viewModelCoroutines);
-            StateCell primaryState = holder.primaryState;
+            MutableStateFlow primaryState = holder.primaryState;
             StateCellFlow primaryFlow = new StateCellFlow(primaryState, 3);
-            StateCell secondaryState = holder.secondaryState;
+            MutableStateFlow secondaryState = holder.secondaryState;
             StateCellFlow secondaryFlow = new StateCellFlow(secondaryState, 3);
             Flow5 combine = FlowCombiner.combine(new TimedStateUpdater(5, null), primaryFlow, secondaryFlow);
             ChannelEmitter emitter = new ChannelEmitter(holder, 16);
@@ -761,7 +762,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
         // suspension.
         List list = (List) obj;
         ListStateHolder holder = (ListStateHolder) viewModelCoroutines.arg;
-        StateCell state = holder.state;
+        MutableStateFlow state = holder.state;
         Integer type = holder.type;
         // A new ListState replaces the previous one, even when the list is empty.
         state.setValue(new ListState(type, list));
@@ -1189,7 +1190,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             ResultKt.throwOnFailure(object2);
         } else {
             ThreadViewHost host = (ThreadViewHost) awaitAndGetArg(object2, viewModelCoroutines);
-            ValueFlow commentFlow = host.getViewModel().commentFlow;
+            MutableStateFlow commentFlow = host.getViewModel().commentFlow;
             EventTracker tracker = new EventTracker(host, 30);
             viewModelCoroutines.label = 1;
             if (commentFlow.collect(tracker, viewModelCoroutines) == coroutine_suspended) {
@@ -1697,7 +1698,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                     UserDetailViewModel model = (UserDetailViewModel) this.arg;
                     // The user to observe is chosen by the key derived from the model at start; a
                     // later change of that key does not switch this collection.
-                    ValueFlow userFlow = ((UserRepository) model.userRepositoryLazy.getValue()).observeUser(UserDetailViewModel.userKey(model));
+                    MutableStateFlow userFlow = ((UserRepository) model.userRepositoryLazy.getValue()).observeUser(UserDetailViewModel.userKey(model));
                     DispatchingCollector collector = new DispatchingCollector(model, 30);
                     this.label = 1;
                     if (userFlow.collect(collector, this) == coroutine_suspended) {
@@ -1809,7 +1810,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             case 62: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    ValueFlow updates = ExperimentGate.observeUpdates();
+                    MutableStateFlow updates = ExperimentGate.observeUpdates();
                     // The experiment update flow is wrapped in a FetchCollector constructed with 1
                     // and 0 before it is collected.
                     FetchCollector flow = new FetchCollector(updates, 1, 0);

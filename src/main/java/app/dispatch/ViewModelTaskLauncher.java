@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
@@ -383,7 +384,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                 case 10: {
                     if (this.label == 0) {
                         // Reads the stored flag once, defaulting to false when absent.
-                        ValueFlow flow = ((MfaRequestFactory) checkedReceiver(result, this)).store.observeBoolean(this.input, false);
+                        MutableStateFlow flow = ((MfaRequestFactory) checkedReceiver(result, this)).store.observeBoolean(this.input, false);
                         this.label = 1;
                         Object value = ListFactory2.firstValue(this, flow);
                         if (value == suspended) {
@@ -413,7 +414,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                 case 12: {
                     if (this.label == 0) {
                         // Reads the stored string once, defaulting to "" when absent.
-                        ValueFlow flow1 = ((MfaRequestFactory) checkedReceiver(result, this)).store.observeString(this.input, "");
+                        MutableStateFlow flow1 = ((MfaRequestFactory) checkedReceiver(result, this)).store.observeString(this.input, "");
                         this.label = 1;
                         Object value = ListFactory2.firstValue(this, flow1);
                         if (value == suspended) {
@@ -521,7 +522,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         }
                         ProductDetailsPresentation loaded = (ProductDetailsPresentation) result;
                         if (loaded != null) {
-                            StateCell stateFlow = ((ProductDetailsViewModelState) this.receiver).stateFlow;
+                            MutableStateFlow stateFlow = ((ProductDetailsViewModelState) this.receiver).stateFlow;
                             String variantKey = this.input;
                             Object current;
                             PresentationState presentationState;
@@ -568,7 +569,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         if (e instanceof GenericError) {
                             // Stores empty variant details so the variant is not loaded again.
                             try {
-                                StateCell stateFlow = ((ProductDetailsViewModelState) this.receiver).stateFlow;
+                                MutableStateFlow stateFlow = ((ProductDetailsViewModelState) this.receiver).stateFlow;
                                 String variantKey = this.input;
                                 Object current;
                                 PresentationState presentationState;
@@ -649,7 +650,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     // been disposed.
                     AppearanceRepository repository = (AppearanceRepository) this.receiver;
                     if (!repository.disposed) {
-                        StateCell stateFlow = repository.stateFlow;
+                        MutableStateFlow stateFlow = repository.stateFlow;
                         Object current;
                         ItemList options;
                         String selectedThemeId;
@@ -971,7 +972,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     if (this.label != 0) {
                         ResultChecks.throwOnFailure(result);
                     } else {
-                        StateStream uiState = ((HatchChatViewModel) checkedReceiver(result, this)).uiState;
+                        MutableStateFlow uiState = ((HatchChatViewModel) checkedReceiver(result, this)).uiState;
                         String str22 = this.input;
                         InformationVm matcher = new InformationVm(str22, null, 10);
                         this.label = 1;
@@ -992,7 +993,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                 }
                 case 26: {
                     if (this.label == 0) {
-                        StateStream messages = ((HatchChatOwner) checkedReceiver(result, this)).chat.messages;
+                        MutableStateFlow messages = ((HatchChatOwner) checkedReceiver(result, this)).chat.messages;
                         String str23 = this.input;
                         InformationVm f2yx = new InformationVm(str23, null, 11);
                         this.label = 1;
@@ -1119,7 +1120,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                             failure = e;
                         }
                     }
-                    StateCell pendingFlow = ((HatchFileActionRepository) this.receiver).pendingFlow;
+                    MutableStateFlow pendingFlow = ((HatchFileActionRepository) this.receiver).pendingFlow;
                     String path = this.input;
                     Object value;
                     // Removes the path from the pending set with a compare-and-set retry before
@@ -1215,7 +1216,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 return UnitValue.INSTANCE;
                             }
                             if (shareMode) {
-                                StateCell stateFlow = controller.stateFlow;
+                                MutableStateFlow stateFlow = controller.stateFlow;
                                 // In share mode with no URL yet, the controller switches to
                                 // publishing and starts polling. The poll window ends 15 s from
                                 // now, and any earlier polling job is cancelled first.
@@ -1439,7 +1440,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                             ListAppend.addAll(sectionPalettes, palettes);
                         }
                         IdeaCardsDataSource.rememberPalettes(source, palettes);
-                        StateCell stateFlow = source.stateFlow;
+                        MutableStateFlow stateFlow = source.stateFlow;
                         Object current;
                         ItemList items;
                         boolean loading;
@@ -1539,7 +1540,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     String session = (String) (response instanceof ResultFailure ? null : response);
                     HatchConnectorNativeAuthViewModel model = (HatchConnectorNativeAuthViewModel) this.receiver;
                     if (session == null) {
-                        StateCell stateFlow = model.stateFlow;
+                        MutableStateFlow stateFlow = model.stateFlow;
                         // The error text comes from a string pool entry. A FAILED step is logged
                         // for the code request.
                         stateFlow.setValue(NativeAuthState.withError(StringUtils3.authStateOf(stateFlow), StringPool.get(3711)));
@@ -1547,7 +1548,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         logger.log(AuthEvent.CODE_REQUEST, AuthStep.FAILED, Constants.AUTH_SURFACE, Constants.AUTH_STEP);
                         return UnitValue.INSTANCE;
                     }
-                    StateCell stateFlow = model.stateFlow;
+                    MutableStateFlow stateFlow = model.stateFlow;
                     // The new session is stored before requesting the code, so the code request
                     // sees it.
                     stateFlow.setValue(NativeAuthState.copy(StateSupport.currentAuthState(stateFlow), null, null, null,
@@ -1579,7 +1580,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     }
                     CodeVerification verification = (CodeVerification) (response instanceof ResultFailure
                             ? null : response);
-                    StateCell stateFlow;
+                    MutableStateFlow stateFlow;
                     NativeAuthState nextState;
                     if (verification != null) {
                         // A verified code finishes the flow. Label 2 only marks this step and
@@ -1596,7 +1597,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         // becomes submitted instead of an error.
                         if (verification.pendingSeconds > 0) {
                             HatchConnectorNativeAuthViewModel model = (HatchConnectorNativeAuthViewModel) this.receiver;
-                            StateCell authFlow = model.stateFlow;
+                            MutableStateFlow authFlow = model.stateFlow;
                             authFlow.setValue(NativeAuthState.submitted(StringUtils3.authStateOf(authFlow)));
                             EventChannel events = model.events;
                             this.label = 3;
@@ -1612,7 +1613,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                             // The local attempt count grows only for rejected codes, not for
                             // connectivity errors.
                             model.attempts++;
-                            StateCell authFlow = model.stateFlow;
+                            MutableStateFlow authFlow = model.stateFlow;
                             authFlow.setValue(NativeAuthState.withError(StringUtils3.authStateOf(authFlow), "incorrect"));
                             Number attemptsLeft = verification.attemptsLeft;
                             // Stops at whichever limit comes first. For example, with attempts
@@ -1679,7 +1680,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         throw Errors.unexpectedBranch();
                     }
                     GoalStepsViewModel model = (GoalStepsViewModel) this.receiver;
-                    StateCell stateFlow = model.stateFlow;
+                    MutableStateFlow stateFlow = model.stateFlow;
                     Object current;
                     GoalStepsState stepsState;
                     ItemList visibleSteps;
@@ -1756,7 +1757,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     if (fetchedTasks != null) {
                         ((UpcomingTasksPresenter) this.receiver).taskCache.put(this.input, tasks);
                     }
-                    StateCell stateFlow = ((UpcomingTasksPresenter) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((UpcomingTasksPresenter) this.receiver).stateFlow;
                     String taskId = this.input;
                     Object current;
                     TaskDetailState detail;
@@ -1994,7 +1995,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         }
                     }
                     Iterable matches = (Iterable) result;
-                    StateCell suggestions;
+                    MutableStateFlow suggestions;
                     Object value;
                     // A null match list, a null ranking or an empty top list all publish an empty
                     // suggestion list, never null.

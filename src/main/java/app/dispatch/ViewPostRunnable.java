@@ -3,7 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 /**
- * Keeps the view until run is called, then hands it to ViewUtils2.A0R.
+ * Keeps the view until run is called, then hands it to ViewUtils.A0R.
  */
 public final class ViewPostRunnable implements Runnable {
     public final View view;
@@ -14,6 +14,6 @@ public final class ViewPostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtils2.A0R(this.view, -1244558891);
+        ViewUtils.A0R(this.view, -1244558891);
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 /**
- * Defers ViewUtils2.refresh on the held view until the runnable runs.
+ * Defers ViewUtils.refresh on the held view until the runnable runs.
  */
 public final class ViewRefreshRunnable2 implements Runnable {
     public final View view;
@@ -14,6 +14,6 @@ public final class ViewRefreshRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtils2.refresh(this.view, -762347143);
+        ViewUtils.refresh(this.view, -762347143);
     }
 }

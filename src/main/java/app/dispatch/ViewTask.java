@@ -85,15 +85,15 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 View targetView = (View) this.target;
                 // Payload is converted to a float rather than cast.
                 float alpha = NumberUtils.toFloat(this.payload);
-                ViewUtils2.setAlpha(targetView, alpha, -470813116);
+                ViewUtils.setAlpha(targetView, alpha, -470813116);
                 break;
             }
             case 1: {
                 View targetView = (View) this.target;
                 float scale = NumberUtils.toFloat(this.payload);
-                ViewUtils2.setScaleX(targetView, scale, 1539235194);
+                ViewUtils.setScaleX(targetView, scale, 1539235194);
                 // The same scale applies to both axes.
-                ViewUtils2.setScaleY(targetView, scale, 1353591634);
+                ViewUtils.setScaleY(targetView, scale, 1353591634);
                 break;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 String localAvatarUpdateURL = "https://www.dalnera.com/avatar/edit/update";
                 AvatarEditFragment.openUrl(fragment, localAvatarUpdateURL);
                 View target = (View) this.target;
-                ViewUtils2.setInteractive(target, -1967922359);
+                ViewUtils.setInteractive(target, -1967922359);
                 avatarScope = (AvatarScope) fragment.stateHolder.getValue();
                 lookupString = AvatarsTiming.getString(61);
                 avatarScope.setLabel(lookupString);
@@ -163,8 +163,8 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 commentState.isVisible = false;
                 View targetView = (View) this.target;
                 if (targetView != null) {
-                    ViewUtils2.setFocusable(targetView, 1667095207);
-                    ViewUtils2.setVisibility(targetView, 0, -937603051);
+                    ViewUtils.setFocusable(targetView, 1667095207);
+                    ViewUtils.setVisibility(targetView, 0, -937603051);
                 }
 
                 ActivityRouter router = commentState.router;
@@ -209,7 +209,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                             "https://www.dalnera.com/avatar/edit/update", (String) null, false, true);
                 }
                 View targetView = (View) this.target;
-                ViewUtils2.setInteractive(targetView, -1021714546);
+                ViewUtils.setInteractive(targetView, -1021714546);
                 avatarScope = (AvatarScope) fragment2.stateLazy.getValue();
                 lookupString = fragment2.sessionToken;
                 avatarScope.setLabel(lookupString);
@@ -241,7 +241,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
             case 14: {
                 // The roles are swapped here: payload is the view and target holds the offset.
                 View targetView = (View) this.payload;
-                ViewUtils2.setTranslationX(targetView, ((HolderF) this.target).offset, 1148368944);
+                ViewUtils.setTranslationX(targetView, ((HolderF) this.target).offset, 1148368944);
                 break;
             }
             case 15: {
@@ -260,8 +260,8 @@ public final class ViewTask extends LambdaBase implements Function0 {
                     // attached, and it is not recycled.
                     if (viewModelRef.hasImage && viewModelRef.isAttached && !viewModelRef.isRecycled) {
                         IgSimpleImageView imageView = imageHolder.imageView;
-                        ViewUtils2.resetView(imageView, 1835000313);
-                        ViewUtils2.showView(imageView, -1846855752);
+                        ViewUtils.resetView(imageView, 1835000313);
+                        ViewUtils.showView(imageView, -1846855752);
                     }
                 }
 
@@ -387,8 +387,8 @@ public final class ViewTask extends LambdaBase implements Function0 {
             }
             case 22: {
                 View targetView = (View) this.target;
-                ViewUtils2.setInteractive(targetView, 161518244);
-                ViewUtils2.setFocusable(targetView, -645798482);
+                ViewUtils.setInteractive(targetView, 161518244);
+                ViewUtils.setFocusable(targetView, -645798482);
                 FragmentHelperB.bindData((FragmentHelperB) this.payload);
                 break;
             }
@@ -410,15 +410,15 @@ public final class ViewTask extends LambdaBase implements Function0 {
                     if (savedState.getConfig().isExpanded) {
                         RecyclerView expandableListView = savedState.listView;
                         if (expandableListView != null) {
-                            ViewUtils2.showView(expandableListView, 1943634025);
+                            ViewUtils.showView(expandableListView, 1943634025);
                         }
                         View footerView = savedState.footerView;
                         if (footerView != null) {
-                            ViewUtils2.setInteractive(footerView, 1255020426);
+                            ViewUtils.setInteractive(footerView, 1255020426);
                         }
                     }
-                    ViewUtils2.showView(listView, -1085946474);
-                    ViewUtils2.setSelectedState((View) ScreenUtils.getNonNullValue(controller.headerView), -1211578602);
+                    ViewUtils.showView(listView, -1085946474);
+                    ViewUtils.setSelectedState((View) ScreenUtils.getNonNullValue(controller.headerView), -1211578602);
                 } else {
                     SavedListController controller = (SavedListController) this.target;
                     RecyclerView recyclerView = controller.recyclerView;
@@ -436,16 +436,16 @@ public final class ViewTask extends LambdaBase implements Function0 {
                     if (savedState.getConfig().isExpanded) {
                         RecyclerView expandableListView = savedState.listView;
                         if (expandableListView != null) {
-                            ViewUtils2.setInteractive(expandableListView, -1259277194);
+                            ViewUtils.setInteractive(expandableListView, -1259277194);
                         }
                         View footerView = savedState.footerView;
                         if (footerView != null) {
-                            ViewUtils2.showView(footerView, 416477768);
+                            ViewUtils.showView(footerView, 416477768);
                         }
                     } else {
-                        ViewUtils2.setInteractive(recyclerView, 518392629);
+                        ViewUtils.setInteractive(recyclerView, 518392629);
                         View headerRoot2 = (View) ScreenUtils.getNonNullValue(controller.headerView);
-                        ViewUtils2.showView(headerRoot2, 1172914692);
+                        ViewUtils.showView(headerRoot2, 1172914692);
                     }
                 }
                 break;
@@ -495,8 +495,8 @@ public final class ViewTask extends LambdaBase implements Function0 {
                     animator.cancel();
                 }
                 View overlay = layout.overlay;
-                ViewUtils2.setScaleX(overlay, 0.0f, -16430569);
-                ViewUtils2.setRotation(overlay, 0.0f, 1614922858);
+                ViewUtils.setScaleX(overlay, 0.0f, -16430569);
+                ViewUtils.setRotation(overlay, 0.0f, 1614922858);
                 // Cleared so a later run does not cancel an animator that has already ended.
                 layout.animator = null;
                 Function1 loopCallback = ((LoopAnimConfig) this.payload).callback;
@@ -509,7 +509,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 EventBinding binding = (EventBinding) this.payload;
                 binding.controller.unbind(binding.event);
                 View targetView = (View) this.target;
-                ViewUtils2.setInteractive(targetView, 29460060);
+                ViewUtils.setInteractive(targetView, 29460060);
                 break;
             }
             case 31: {
@@ -603,7 +603,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 // Negated height: a getViewHeight result of 120 gives translationX -120, moving
                 // the view left by that amount.
                 float translationX = -CreationHelpers.getViewHeight(heightHolder.height);
-                ViewUtils2.setTranslationX(targetView, translationX, 1201556459);
+                ViewUtils.setTranslationX(targetView, translationX, 1201556459);
                 break;
             }
             case 41: {

@@ -31,12 +31,12 @@ public final class ViewTransformRunnable implements Runnable {
                 // One factor goes to both axes so the aspect ratio is kept. For example, a 200 px
                 // reference over a 100 px target gives a scale of 2.0.
                 float viewWidth = MapUtils.getViewWidth(view2) / MapUtils.getViewWidth(view);
-                ViewUtils2.setScaleX(view, viewWidth, -400860748);
-                ViewUtils2.setScaleY(view, viewWidth, -915295128);
+                ViewUtils.setScaleX(view, viewWidth, -400860748);
+                ViewUtils.setScaleY(view, viewWidth, -915295128);
                 // Subtracting half the target's unscaled width centres it horizontally on the
                 // offset x.
-                ViewUtils2.setTranslationX(view, f - (MapUtils.getViewWidth(view) / 2.0f), 2066649310);
-                ViewUtils2.setTranslationY(view, f2 - CollectionFilter.scaledSize(2.0f, view), 658787243);
+                ViewUtils.setTranslationX(view, f - (MapUtils.getViewWidth(view) / 2.0f), 2066649310);
+                ViewUtils.setTranslationY(view, f2 - CollectionFilter.scaledSize(2.0f, view), 658787243);
             }
         }
     }

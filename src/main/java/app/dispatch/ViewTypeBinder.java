@@ -518,7 +518,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             View view = ((ClipsActionBarController)this.receiver).cameraEntryPointHolder.view;
             if (view != null) {
                // 0 is View.VISIBLE and 8 is View.GONE.
-               ViewUtils2.setVisibility(view, isVisible ? 0 : 8, 1664736811);
+               ViewUtils.setVisibility(view, isVisible ? 0 : 8, 1664736811);
             }
             break;
          }
@@ -542,11 +542,11 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             controller.logoView = (IgSimpleImageView)actionBar.findViewById(R.id.action_bar_nav_logo);
             IgTextView titleView = controller.titleView;
             if (titleView != null) {
-               ViewUtils2.setTextHeading(titleView, 444609073);
+               ViewUtils.setTextHeading(titleView, 444609073);
             }
             IgSimpleImageView logoView = controller.logoView;
             if (logoView != null) {
-               ViewUtils2.setVisibility(logoView, 0, -547927812);
+               ViewUtils.setVisibility(logoView, 0, -547927812);
             }
             break;
          }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class ViewerStateHolder2 extends Observer2 {
-    public final StateCell viewerData;
-    public final StateCell isRefreshing;
-    public final StateCell isEnabled;
+    public final MutableStateFlow viewerData;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow isEnabled;
     public boolean fetchRequested;
 
     public ViewerStateHolder2() {

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -320,7 +321,7 @@ public abstract class VoiceMessageUi {
             // and position 15000 give 0, and a null position gives the full 12000.
             long remainingMs = Errors.unboxLong(remainingChanged || rememberedRemaining == ComposerEmpty.Empty
                     ? ComposeHelpers2.rememberLongValue(composer, position != null ? (long) Math.max(durationMs - position.intValue(), 0) : durationMs) : rememberedRemaining);
-            StateStream stateStream = sender.getStateStream();
+            MutableStateFlow stateStream = sender.getStateStream();
             Integer effectIconRes = null;
             // The sender's state stream is collected into composition state, and every derived
             // state below reads from it through messageState.

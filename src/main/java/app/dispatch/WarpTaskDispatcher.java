@@ -259,7 +259,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 // share whichever scope was chosen.
                 EngineScope engineScope = (EngineScope) heraContext.getObject(scopeKey);
                 if (engineScope == null) {
-                    engineScope = IgApplicationScope.create(559444139);
+                    engineScope = IgApplicationScope.A05(559444139);
                 }
                 EngineState defaultEngineState = EngineState.DEFAULT_INSTANCE;
                 Checks.checkInstance(defaultEngineState);

@@ -108,9 +108,9 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
                       if (!AtcCoordinator.isCtaBlocked(atcCoordinator)) {
                         IgdsButton button = (IgdsButton) view.findViewById(R.id.mini_pdp_primary_cta);
                         if (button != null) {
-                          ViewUtils2.applyStyle(
+                          ViewUtils.applyStyle(
                               button, 0, -273206009);
-                          ViewUtils2.applyFlag(button, -1580874873, false);
+                          ViewUtils.applyFlag(button, -1580874873, false);
                           button.setText(2131959722);
                           button.setLoading(true);
                           // With the listener cleared, the primary button has no click handler
@@ -226,7 +226,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           }
           ViewRef viewRef = viewBinderHolder.viewRef;
           if (viewRef != null) {
-            ViewUtils2.resetView(viewRef.boundView, -42571976);
+            ViewUtils.resetView(viewRef.boundView, -42571976);
           }
           ConfigValue configValue = scrollHandler.configValue;
           if (configValue != null) {
@@ -361,7 +361,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           }
           View rv = nav.refreshView;
           if (rv != null) {
-            ViewUtils2.resetView(rv, -1297409903);
+            ViewUtils.resetView(rv, -1297409903);
           }
           break;
       }

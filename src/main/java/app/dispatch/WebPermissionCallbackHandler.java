@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -131,7 +132,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                             PasteFieldViewModel viewModel = (PasteFieldViewModel) this.secondaryArg;
                             Context context = (Context) this.primaryArg;
                             NullChecks.check(context);
-                            ValueFlow pasteState = viewModel.pasteState;
+                            MutableStateFlow pasteState = viewModel.pasteState;
                             Object current;
                             PasteState next;
                             boolean pending;
@@ -247,7 +248,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                         debounceJob.cancel(null);
                     }
                     int length = query.length();
-                    ValueFlow state = presenter.state;
+                    MutableStateFlow state = presenter.state;
                     // An empty query resets the results; otherwise the state is marked loading and a debounced search starts.
                     if (length == 0) {
                         Object current;
@@ -292,7 +293,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 if (type != 0) {
                     if (type == 1) {
                         ReelMenuViewModel viewModel = (ReelMenuViewModel) this.primaryArg;
-                        ValueFlow pending = viewModel.pending;
+                        MutableStateFlow pending = viewModel.pending;
                         // The pending flag only flips from false to true once, so a second tap
                         // while a load is pending is ignored.
                         if (pending.compareAndSet(falseValue, true)) {

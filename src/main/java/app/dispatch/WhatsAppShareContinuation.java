@@ -949,7 +949,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
         } else {
             ResultKt.throwOnFailure(obj);
             PublishStateObserver observer = (PublishStateObserver) self.arg3;
-            StateStream uiState = ((PublishViewModel) observer.viewModel.getValue()).uiState;
+            MutableStateFlow uiState = ((PublishViewModel) observer.viewModel.getValue()).uiState;
             LifecycleHandle lifecycle = (LifecycleHandle) self.arg2;
             LifecycleBoundFlow flow = LifecycleFlows.bind(LifecycleStage.STARTED, lifecycle, uiState);
             Object target = self.arg1;
@@ -975,7 +975,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(obj);
             PhotoRestyleViewState photoRestyleViewState = (PhotoRestyleViewState) CommonUtils.unwrap(self.arg2);
             if (photoRestyleViewState != null) {
-                StateStream uiState = photoRestyleViewState.viewModel.uiState;
+                MutableStateFlow uiState = photoRestyleViewState.viewModel.uiState;
                 Object target = self.arg1;
                 Object extra = self.arg3;
                 RestyleCollector collector = new RestyleCollector(5, target, photoRestyleViewState, extra);
@@ -1146,7 +1146,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            StateStream flow = (StateStream) self.arg3;
+            MutableStateFlow flow = (MutableStateFlow) self.arg3;
             Object value = self.arg2;
             Object target = self.arg1;
             StateCollector collector = new StateCollector(target, value, 37);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.homecoming.friends.FriendsAudiencePreferences;
@@ -81,7 +82,7 @@ public final class YourAlgoStateFactory extends BaseFactory {
         CoroutineScope scope = ScopeFactory.A00(viewModel);
         // Reads the flow from the preferences assigned to A01 above, so that assignment must come
         // first.
-        StateStream stateFlow = viewModel.A01.friendsFlow;
+        MutableStateFlow stateFlow = viewModel.A01.friendsFlow;
         FriendVisibilityCoroutine friendVisibilityCoroutine = new FriendVisibilityCoroutine(viewModel, 21);
 
         LaunchContext dispatcher = LaunchContext.A00;

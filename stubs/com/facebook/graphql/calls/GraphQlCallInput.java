@@ -49,6 +49,13 @@ public abstract class GraphQlCallInput {
         return this;
     }
 
+    public GraphQlCallInput fields() { return this; }
+    public GraphQlCallInput asInput() { return this; }
+    public GraphQlCallInput getBuilder() { return this; }
+    /** Sets nested input {@code value} under {@code key} (same as A0F(Object, String)). */
+    public GraphQlCallInput putParams(Object value, String key) { return put(key, value); }
+    public GraphQlCallInput setParams(Object value, String key) { return put(key, value); }
+
     /** The variables, as a sorted map (nested inputs as maps). */
     public TreeMap<String, Object> A04() {
         return new TreeMap<>(params);
@@ -60,4 +67,5 @@ public abstract class GraphQlCallInput {
     public Map<String, Object> getParamsMap() { return A04(); }
     public Map<String, Object> toMap() { return A04(); }
     public Map<String, Object> toParamMap() { return A04(); }
+    public Map<String, Object> toMutableMap() { return A04(); }
 }

@@ -108,6 +108,14 @@ public final class UserFlowLoggerImpl implements UserFlowLogger {
         qpl.markerEnd(marker(flowId), instance(flowId), FAIL);
     }
 
+    /** Ends the flow as failed, with {@code error} (if any) kept as an annotation too. */
+    public void flowEndFail(long flowId, String reason, String debugInfo, Object error) {
+        if (error != null) {
+            flowAnnotate(flowId, "error", String.valueOf(error));
+        }
+        flowEndFail(flowId, reason, debugInfo);
+    }
+
     @Override
     public void flowEndCancel(long flowId, String reason) {
         flowAnnotate(flowId, "cancel_reason", reason);

@@ -24,6 +24,7 @@ import com.sysarex.Helper.ZenInsets;
 import com.sysarex.Helper.ZenRestartManager;
 import com.sysarex.Preference.SPUtils;
 import com.sysarex.Update.Updater.UpdateManagerInit;
+import com.sysarex.Verification.VerificationManager;
 import java.lang.reflect.Field;
 
 public class sysaRex {
@@ -52,6 +53,8 @@ public class sysaRex {
         ZenRestartManager.register(ctx);
         // The mod's screens draw edge to edge, with bar icons that suit their colours.
         ZenInsets.register(ctx);
+        // The verified-users list: the cached one at once, a fresh one from the mod's server.
+        VerificationManager.hasVerified(ctx);
     }
     public static void handlePermission(Context ctx) {
         // Downloads go to shared storage, which needs the storage permission before Android 10.

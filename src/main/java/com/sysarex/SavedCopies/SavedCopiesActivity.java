@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Translation.TranslationHelper;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -49,6 +50,8 @@ public class SavedCopiesActivity extends AppCompatActivity {
         addMenuItem(container, "Bios", "Bios you saved", new SavedCopiesActivity$$ExternalSyntheticLambda1(this));
         addMenuItem(container, "Captions", "Captions you saved", new SavedCopiesActivity$$ExternalSyntheticLambda2(this));
         setContentView(scroll);
+        // The screen's text in the language the user chose, with a button to choose it.
+        TranslationHelper.setupTranslation(this);
     }
 
     private void addMenuItem(LinearLayout container, String title, String desc, View.OnClickListener listener) {

@@ -68,9 +68,10 @@ public final class VerificationManager {
     }
 
     public static void hasVerified(final Context pContext) {
-        // At start: the cached list at once, then a fresh one from the server.
+        // At start: the cached list at once, then a fresh one from the server, however recent
+        // the last attempt.
         ensureInitialized(pContext);
-        refreshVerifiedUsersAsync(appContext, false);
+        refreshVerifiedUsersAsync(resolveContext(pContext), true);
     }
 
     /**
@@ -105,6 +106,8 @@ public final class VerificationManager {
 
     public static boolean isVerified(final Object pWrappedUser) {
         ensureInitialized(null);
+        // The badges keep the list fresh: a refresh at most every MIN_SYNC_INTERVAL_MS.
+        refreshVerifiedUsersAsync(appContext, false);
         return isUsernameVerified(extractUsername(pWrappedUser));
     }
 

@@ -1,5 +1,8 @@
 package com.sysarex.unsent;
 
+import android.view.View;
+import android.widget.TextView;
+
 import me.SysaRex.RadheKrishna;
 
 public class Chat$BadgeRunnable implements Runnable {
@@ -9,8 +12,16 @@ public class Chat$BadgeRunnable implements Runnable {
         dc$init(this);
     }
 
-    private static native void dc$init(Chat$BadgeRunnable runnable);
+    private static void dc$init(Chat$BadgeRunnable runnable) {
+        // Captures nothing: it reads the counts when it runs.
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        TextView badge = Chat.badgeView;
+        if (badge == null) return;
+        int count = Chat.getCurrentThreadBadgeCount();
+        badge.setText(count > 99 ? "99+" : String.valueOf(count));
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
 }

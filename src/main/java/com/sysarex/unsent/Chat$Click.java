@@ -10,6 +10,12 @@ public class Chat$Click implements View.OnClickListener {
 
     private Activity activity;
     public Chat$Click(Activity activity) { dc$init(this, activity); }
-    private static native void dc$init(Chat$Click click, Activity activity);
-    @Override public native void onClick(View view);
+    private static void dc$init(Chat$Click click, Activity activity) {
+        click.activity = activity;
+    }
+    @Override public void onClick(View view) {
+        String thread = Chat.getCurrentThreadId();
+        Chat.clearBadgeForThread(thread);
+        UnsentBottomSheet.show(activity, thread);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.CompoundButton;
 
 import me.SysaRex.RadheKrishna;
+import android.widget.Toast;
 
 public class Chat$SeenAlwaysToggle implements CompoundButton.OnCheckedChangeListener {
     static { RadheKrishna.ensure(); }
@@ -15,8 +16,15 @@ public class Chat$SeenAlwaysToggle implements CompoundButton.OnCheckedChangeList
         dc$init(this, activity, threadId);
     }
 
-    private static native void dc$init(Chat$SeenAlwaysToggle toggle, Activity activity, String threadId);
+    private static void dc$init(Chat$SeenAlwaysToggle toggle, Activity activity, String threadId) {
+        toggle.activity = activity;
+        toggle.threadId = threadId;
+    }
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) Chat.addSeenAlways(threadId);
+        else Chat.removeSeenAlways(threadId);
+        Toast.makeText(activity, isChecked ? "Seen is sent in this chat" : "Seen is held back in this chat", Toast.LENGTH_SHORT).show();
+    }
 }

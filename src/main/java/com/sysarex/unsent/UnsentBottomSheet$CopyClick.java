@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.widget.Toast;
 
 public class UnsentBottomSheet$CopyClick implements View.OnClickListener {
     static { RadheKrishna.ensure(); }
@@ -15,8 +18,15 @@ public class UnsentBottomSheet$CopyClick implements View.OnClickListener {
         dc$init(this, context, text);
     }
 
-    private static native void dc$init(UnsentBottomSheet$CopyClick click, Context context, String text);
+    private static void dc$init(UnsentBottomSheet$CopyClick click, Context context, String text) {
+        click.context = context;
+        click.text = text;
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("message", text));
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.view.ViewGroup;
 
 public class UnsentBottomSheet$DeleteClick implements View.OnClickListener {
     static { RadheKrishna.ensure(); }
@@ -16,8 +17,16 @@ public class UnsentBottomSheet$DeleteClick implements View.OnClickListener {
         dc$init(this, context, serverItemId, cardView);
     }
 
-    private static native void dc$init(UnsentBottomSheet$DeleteClick click, Context context, String serverItemId, View cardView);
+    private static void dc$init(UnsentBottomSheet$DeleteClick click, Context context, String serverItemId, View cardView) {
+        click.context = context;
+        click.serverItemId = serverItemId;
+        click.cardView = cardView;
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        UnsentVault.deleteByMessageId(serverItemId);
+        if (cardView.getParent() instanceof ViewGroup) cardView.setVisibility(View.GONE);
+        if (context instanceof UnsentBottomSheet) UnsentVault.runOnUiAfter(new UnsentBottomSheet$ReloadTask((UnsentBottomSheet) context));
+    }
 }

@@ -7,7 +7,11 @@ public class UnsentBottomSheet$ReloadTask implements Runnable {
 
     private UnsentBottomSheet sheet;
     public UnsentBottomSheet$ReloadTask(UnsentBottomSheet sheet) { dc$init(this, sheet); }
-    private static native void dc$init(UnsentBottomSheet$ReloadTask task, UnsentBottomSheet sheet);
+    private static void dc$init(UnsentBottomSheet$ReloadTask task, UnsentBottomSheet sheet) {
+        task.sheet = sheet;
+    }
     @Override
-    public native void run();
+    public void run() {
+        if (!sheet.isFinishing()) sheet.reloadData();
+    }
 }

@@ -3,6 +3,9 @@ package com.sysarex.unsent;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 class UnsentDateSearch$3 implements View.OnClickListener {
     static { RadheKrishna.ensure(); }
@@ -10,8 +13,19 @@ class UnsentDateSearch$3 implements View.OnClickListener {
     int val$dayOffset;
     UnsentDateSearch$3(int offset, UnsentBottomSheet sheet) { dc$init(this, offset, sheet); }
 
-    private static native void dc$init(UnsentDateSearch$3 click, int offset, UnsentBottomSheet sheet);
+    private static void dc$init(UnsentDateSearch$3 click, int offset, UnsentBottomSheet sheet) {
+        click.val$dayOffset = offset;
+        click.val$sheet = sheet;
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // A quick chip: today, yesterday, and so on back.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -val$dayOffset);
+        String date = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.getTime());
+        UnsentDateSearch.access$102(date);
+        if (UnsentDateSearch.access$200() != null) UnsentDateSearch.access$200().setText(date);
+        val$sheet.reloadData();
+    }
 }

@@ -17,7 +17,12 @@ public class UnsentMessageArchiver$ThumbTask implements Runnable {
     dc$init(this, context, url);
   }
 
-  public native void run();
+  public void run() {
+      UnsentMessageArchiver.cacheThumbnail(context, url);
+  }
 
-  private static native void dc$init(UnsentMessageArchiver$ThumbTask task, Context context, String url);
+  private static void dc$init(UnsentMessageArchiver$ThumbTask task, Context context, String url) {
+      task.context = context;
+      task.url = url;
+  }
 }

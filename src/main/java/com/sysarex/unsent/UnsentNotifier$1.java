@@ -20,7 +20,13 @@ class UnsentNotifier$1 implements Runnable {
     dc$init(this, manager, id, notification);
   }
 
-  public native void run();
+  public void run() {
+      val$nm2.notify(val$id, val$built);
+  }
 
-  private static native void dc$init(UnsentNotifier$1 task, NotificationManager manager, int id, Notification notification);
+  private static void dc$init(UnsentNotifier$1 task, NotificationManager manager, int id, Notification notification) {
+      task.val$nm2 = manager;
+      task.val$id = id;
+      task.val$built = notification;
+  }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import me.SysaRex.RadheKrishna;
 
 import org.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 public final class UnsentSelfCheck {
     static {
@@ -16,17 +18,53 @@ public final class UnsentSelfCheck {
         dc$init(this);
     }
 
-    private static native String nz(String s);
+    private static String nz(String s) {
+        return s == null || "null".equals(s) ? "" : s.trim();
+    }
 
-    private static native boolean validId(String s);
+    private static boolean validId(String s) {
+        return UnsentIdentity.validId(s);
+    }
 
-    private static native SharedPreferences prefs(Context ctx);
+    private static SharedPreferences prefs(Context ctx) {
+        return ctx.getSharedPreferences(UnsentVault.prefsName(), Context.MODE_PRIVATE);
+    }
 
-    public static native String myId(Context ctx, JSONObject msg);
+    public static String myId(Context ctx, JSONObject msg) {
+        // This account's id: learnt before, or the message's owner field where the app sets one.
+        String id = UnsentIdentity.myId();
+        if (validId(id)) return id;
+        id = nz(prefs(ctx).getString("current_user_id", ""));
+        if (validId(id)) return id;
+        id = msg == null ? "" : nz(msg.optString("viewer_id"));
+        return validId(id) ? id : "";
+    }
 
-    public static native boolean isSelf(Context ctx, JSONObject msg);
+    public static boolean isSelf(Context ctx, JSONObject msg) {
+        if (msg == null) return false;
+        String me = myId(ctx, msg);
+        return msg.optBoolean("is_self", false) || (!me.isEmpty() && me.equals(nz(msg.optString("sender_id"))));
+    }
 
-    public static native void scrubArchive(Context ctx);
+    public static void scrubArchive(Context ctx) {
+        // One's own messages kept by mistake are taken out of the vault.
+        UnsentVault.postTask(() -> {
+            try {
+                JSONArray all = new JSONArray(UnsentVault.readAll());
+                JSONArray keep = new JSONArray();
+                boolean changed = false;
+                for (int i = 0; i < all.length(); i++) {
+                    if (isSelf(ctx, all.getJSONObject(i))) changed = true;
+                    else keep.put(all.getJSONObject(i));
+                }
+                if (changed) UnsentVault.replaceAll(keep);
+            } catch (JSONException e) {
+                // Nothing to scrub.
+            }
+        });
+    }
 
-    private static native void dc$init(UnsentSelfCheck check);
+    private static void dc$init(UnsentSelfCheck check) {
+        // Only static methods.
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalnera.common.session;
 
 import app.dispatch.SessionEndListener;
+import app.dispatch.SessionHandle;
 import app.dispatch.SessionLifecycleListener;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * their per-session object by class (getScopedLazy, getOrCreate, ...): the first caller's factory
  * makes it, later callers get the same one, and it goes away when the session stops.
  */
-public final class UserSession {
+public final class UserSession implements SessionHandle {
     /** The signed-in account's user id (a numeric string). */
     public final String userId;
     /** The key under which the session manager finds this session from a screen's arguments. */
@@ -33,6 +34,16 @@ public final class UserSession {
         this.deviceSession = deviceSession;
         this.userId = userId;
         this.token = token;
+    }
+
+    @Override
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public String getUserId() {
+        return userId;
     }
 
     /**

@@ -32,6 +32,8 @@ public final class DirectThreadKey implements Parcelable {
 
     /** The thread's server id, or null for a thread not created yet. */
     public final String threadId;
+    /** The thread's server id under the obfuscated name that some callers read. */
+    public final String A00;
     /** The ids of the users the thread is with (empty when only the id is known). */
     public final List<String> recipientIds;
     /** The thread's second (v2) id, when the screen that made the key knows it. */
@@ -39,6 +41,7 @@ public final class DirectThreadKey implements Parcelable {
 
     public DirectThreadKey(String threadId, List<String> recipientIds) {
         this.threadId = threadId;
+        this.A00 = threadId;
         this.recipientIds = recipientIds != null ? recipientIds : Collections.<String>emptyList();
     }
 

@@ -17,6 +17,8 @@ import java.util.Objects;
  */
 public final class ExtendedImageUrl extends ImageUrlBase {
     public final String url;
+    /** The url under the obfuscated name that some callers read. */
+    public final String A0B;
     public final int width;
     public final int height;
     /** Another candidate to load when this one fails, or null. */
@@ -56,6 +58,7 @@ public final class ExtendedImageUrl extends ImageUrlBase {
         this.height = height != null ? height : 0;
         this.expiresAt = expiresAt;
         this.url = url;
+        this.A0B = url;
         this.scansProfile = scansProfile;
         this.secondaryKey = secondaryKey;
         this.estimatedScansSizes = estimatedScansSizes;

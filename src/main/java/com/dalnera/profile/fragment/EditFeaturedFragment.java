@@ -135,7 +135,7 @@ import app.dispatch.MusicProfileState;
 import app.dispatch.NodeUtils;
 import app.dispatch.NodeWrapper;
 import app.dispatch.NumberParsing;
-import app.dispatch.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.PageLinkCallback;
 import app.dispatch.PageLinkConfig;
 import app.dispatch.PageLinkController;
@@ -2098,7 +2098,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
             Preconditions.throwUninitialized("musicOnProfileProvider");
             throw ExceptionFactory.createAndThrow();
         }
-        ObservableValue musicProfileValue = provider.musicProfile;
+        MutableStateFlow musicProfileValue = provider.musicProfile;
         // Music profile changes are observed for the lifetime of the view.
         LiveDataObservers.observe(getViewLifecycleOwner(), musicProfileValue, this, 21);
     }

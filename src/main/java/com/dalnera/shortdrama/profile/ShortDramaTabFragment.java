@@ -147,7 +147,7 @@ import app.dispatch.TouchTarget;
 import app.dispatch.ValueSupplier;
 import app.dispatch.ViewHolderRef2;
 import app.dispatch.ViewLocations;
-import app.dispatch.ViewUtils2;
+import app.dispatch.ViewUtils;
 import app.dispatch.WatchHistoryEvent;
 import app.dispatch.WatchHistoryLookup;
 import app.dispatch.WatchRecord;
@@ -965,7 +965,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
             if (n != null && !n.isComplete && n.hasMore) {
                 View indicator = fragment.loadingIndicator;
                 if (indicator != null) {
-                    ViewUtils2.fadeOut(indicator, -105150247);
+                    ViewUtils.fadeOut(indicator, -105150247);
                 }
                 ShortDramaSeriesLoader be = fragment.seriesLoader;
                 if (be != null) {
@@ -1434,7 +1434,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
         if (!Errors.isEnabled(useLithoGrid)) {
             ShimmerFrameLayout layout = shimmerLayout;
             if (layout != null) {
-                ViewUtils2.setPaddingBottom(layout, NumberHelpers.toInt(inset), 135656272);
+                ViewUtils.setPaddingBottom(layout, NumberHelpers.toInt(inset), 135656272);
             }
         }
     }

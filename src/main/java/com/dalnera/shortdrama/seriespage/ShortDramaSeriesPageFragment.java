@@ -153,7 +153,7 @@ import app.dispatch.ViewModelActionRunner;
 import dispatch.ViewModelObserver;
 import dispatch.ViewPostRunnable;
 import dispatch.ViewPostRunnable2;
-import app.dispatch.ViewUtils2;
+import app.dispatch.ViewUtils;
 import dispatch.ViewerEntryPoint;
 import app.dispatch.WatchHistoryEvent;
 
@@ -1123,9 +1123,9 @@ public final class ShortDramaSeriesPageFragment extends SessionProvider2 impleme
     * Clears the translation and background on a view that the fragment creates itself.
     */
    public static final void resetViewTransform(View view) {
-      ViewUtils2.setTranslationX(view, 0.0F, 1753043503);
-      ViewUtils2.setTranslationY(view, 0.0F, -1198675374);
-      ViewUtils2.setBackgroundDrawable(null, view, -283253805);
+      ViewUtils.setTranslationX(view, 0.0F, 1753043503);
+      ViewUtils.setTranslationY(view, 0.0F, -1198675374);
+      ViewUtils.setBackgroundDrawable(null, view, -283253805);
    }
 
    public static final void launchCreateSeries(ShortDramaSeriesPageFragment fragment) {
@@ -1190,7 +1190,7 @@ public final class ShortDramaSeriesPageFragment extends SessionProvider2 impleme
       }
       RefreshableNestedScrollingParent parent = fragment.scrollParent;
       if (parent != null) {
-         ViewUtils2.setEnabled(parent, 9578117, !hasError);
+         ViewUtils.setEnabled(parent, 9578117, !hasError);
       }
       // The impression is logged once, persisted through the saved state, and only with series
       // info and a list that is not in error. If buildSeriesData returns null, a later call tries
@@ -2172,7 +2172,7 @@ public final class ShortDramaSeriesPageFragment extends SessionProvider2 impleme
       lithoView = componentView;
       IgView spinnerView = new IgView(context, 0);
       UiHelpers2.setFrameParams(spinnerView, (int) CommonHelpers.dpToPx(requireContext(), 70.0F), (int) CommonHelpers.dpToPx(requireContext(), 70.0F), 49);
-      ViewUtils2.hide(spinnerView, -1674436060);
+      ViewUtils.hide(spinnerView, -1674436060);
       loadingView = spinnerView;
       PushRefreshableNestedScrollingParent parent = new PushRefreshableNestedScrollingParent(context);
       UiHelpers2.setMatchParent(parent, -1);
@@ -2190,7 +2190,7 @@ public final class ShortDramaSeriesPageFragment extends SessionProvider2 impleme
       IgView currentLoadingView = loadingView;
       // loadingView was assigned just above. The check guards the drawable call only.
       if (currentLoadingView != null) {
-         ViewUtils2.setDrawable(progressDrawable, currentLoadingView, -1954074655);
+         ViewUtils.setDrawable(progressDrawable, currentLoadingView, -1954074655);
       }
       // The scroll parent reports pull progress to the drawable and forwards refresh gestures to
       // this fragment.

@@ -56,6 +56,26 @@ public final class User {
         return id;
     }
 
+    /** The id (the obfuscated name that some callers use). */
+    public String A7J() {
+        return id;
+    }
+
+    /** The username (the obfuscated name that some callers use). */
+    public String A7a() {
+        return username;
+    }
+
+    /** The username (the obfuscated name that some callers use). */
+    public String A7b() {
+        return username;
+    }
+
+    /** Whether the account is private (the obfuscated name that some callers use). */
+    public boolean AHa() {
+        return isPrivate();
+    }
+
     public String getUsername() {
         return username;
     }

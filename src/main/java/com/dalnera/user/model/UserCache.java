@@ -35,6 +35,16 @@ public final class UserCache {
         });
     }
 
+    /** The same as {@link #getInstance}, under the obfuscated name that some callers use. */
+    public static UserCache A00(UserSession session) {
+        return getInstance(session);
+    }
+
+    /** The same as {@link #getUser}, under the obfuscated name that some callers use. */
+    public User A08(String id) {
+        return getUser(id);
+    }
+
     /** The cached user with this id, or null. */
     public User getUser(String id) {
         return id != null ? byId.get(id) : null;

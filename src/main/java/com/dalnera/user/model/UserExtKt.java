@@ -18,6 +18,11 @@ public final class UserExtKt {
         return url instanceof ProfilePicImageUrl ? (ProfilePicImageUrl) url : new ProfilePicImageUrl(url, user.getId());
     }
 
+    /** The same as {@link #getProfilePicUrl}, under the obfuscated name that some callers use. */
+    public static ProfilePicImageUrl A03(User user) {
+        return getProfilePicUrl(user);
+    }
+
     public static String getUserId(User user) {
         return user.getId();
     }

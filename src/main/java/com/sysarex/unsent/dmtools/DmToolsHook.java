@@ -22,16 +22,30 @@ public final class DmToolsHook {
         dc$init(this);
     }
 
-    private static native void dc$init(DmToolsHook self);
+    private static void dc$init(DmToolsHook self) {
+        // Only static state.
+    }
 
-    public static native void onControllerCreated(Object controller);
+    public static void onControllerCreated(Object controller) {
+        sController = new WeakReference(controller);
+    }
 
-    public static native void onFragmentActivityResult(
-            Fragment fragment, int requestCode, int resultCode, Intent data);
+    public static void onFragmentActivityResult(
+            Fragment fragment, int requestCode, int resultCode, Intent data) {
+        DmToolsPicker.onResult(fragment, requestCode, resultCode, data);
+    }
 
-    static native Fragment fragment();
+    static Fragment fragment() {
+        WeakReference ref = sFragment;
+        return ref == null ? null : (Fragment) ref.get();
+    }
 
-    static native Object controller();
+    static Object controller() {
+        WeakReference ref = sController;
+        return ref == null ? null : ref.get();
+    }
 
-    public static native void onFragmentResume(Fragment fragment);
+    public static void onFragmentResume(Fragment fragment) {
+        sFragment = new WeakReference(fragment);
+    }
 }

@@ -15,7 +15,15 @@ public final class DmToolsMenu {
         dc$init(this);
     }
 
-    private static native void dc$init(DmToolsMenu self);
+    private static void dc$init(DmToolsMenu self) {
+        // Only static methods.
+    }
 
-    public static native boolean onItemSelected(Activity activity, Dialog sheet, int itemId);
+    public static boolean onItemSelected(Activity activity, Dialog sheet, int itemId) {
+        // 1: an audio file as a voice message; 2: a video's sound as one.
+        if (itemId != 1 && itemId != 2) return false;
+        if (sheet != null) sheet.dismiss();
+        DmToolsPicker.startPicker(activity, itemId == 2);
+        return true;
+    }
 }

@@ -15,7 +15,13 @@ class DmToolsPicker$1 implements Runnable {
         dc$init(this, ctx, controller, source);
     }
 
-    private static native void dc$init(DmToolsPicker$1 self, Context ctx, Object controller, Uri source);
+    private static void dc$init(DmToolsPicker$1 self, Context ctx, Object controller, Uri source) {
+        self.val$context = ctx;
+        self.val$controller = controller;
+        self.val$source = source;
+    }
     @Override
-    public native void run();
+    public void run() {
+        DmToolsPicker.access$000(val$context, val$controller, val$source);
+    }
 }

@@ -3,6 +3,7 @@ package com.sysarex.unsent.dmtools;
 import android.content.Context;
 
 import me.SysaRex.RadheKrishna;
+import android.widget.Toast;
 
 class DmToolsPicker$3 implements Runnable {
     static { RadheKrishna.ensure(); }
@@ -13,7 +14,12 @@ class DmToolsPicker$3 implements Runnable {
         dc$init(this, ctx, msg);
     }
 
-    private static native void dc$init(DmToolsPicker$3 self, Context ctx, String msg);
+    private static void dc$init(DmToolsPicker$3 self, Context ctx, String msg) {
+        self.val$context = ctx;
+        self.val$message = msg;
+    }
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(val$context, val$message, Toast.LENGTH_SHORT).show();
+    }
 }

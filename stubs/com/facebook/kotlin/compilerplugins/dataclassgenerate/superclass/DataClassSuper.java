@@ -12,11 +12,11 @@ import java.lang.reflect.Modifier;
  * their instance fields, in declaration order.
  */
 public abstract class DataClassSuper {
-    /** The mode that the compiler plugin passed; every subclass in the tree passes 0. */
-    private final int mode;
-
+    /**
+     * @param mode the generation mode that the compiler plugin passes; every subclass passes 0,
+     *     the only mode, so nothing depends on it
+     */
     protected DataClassSuper(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.dispatch.StringTable;
 import app.dispatch.SwitchClickListener3;
 import app.dispatch.TaggedClickListener2;
 import app.dispatch.ViewListeners;
-import app.dispatch.ViewUtils2;
+import app.dispatch.ViewUtils;
 import app.dispatch.SetFactory3;
 
 import android.content.Intent;
@@ -142,7 +142,7 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
         View payButton = findViewById(R.id.pay_button);
         // The confirm, cancel and reset listeners below all act on payButton, not on their own
         // views, so they share this tagged state.
-        ViewUtils2.setBooleanTag(payButton, -1994874735, true);
+        ViewUtils.setBooleanTag(payButton, -1994874735, true);
         ViewListeners.setClickListener(new TaggedClickListener2(payButton, 29), payButton);
 
         // The pay button is passed as the target, not the confirm view.

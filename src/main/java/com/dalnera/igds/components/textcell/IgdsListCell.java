@@ -56,6 +56,16 @@ public class IgdsListCell extends LinearLayout {
         title.setText(text);
     }
 
+    /** Sets the title (the obfuscated name that some callers use). */
+    public void A0L(String text) {
+        setTitle(text);
+    }
+
+    /** Sets the subtitle (the obfuscated name that some callers use). */
+    public void A0K(String text) {
+        setSubtitle(text);
+    }
+
     /** The subtitle under the title; empty or null hides it. */
     public void setSubtitle(CharSequence text) {
         subtitle.setText(text);

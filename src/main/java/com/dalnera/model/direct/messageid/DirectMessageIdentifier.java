@@ -9,10 +9,13 @@ import java.util.Objects;
 public final class DirectMessageIdentifier extends MessageIdentifier {
     /** The message's content type, or null. */
     public final Object messageType;
+    /** The client context under the obfuscated name that some callers read. */
+    public final String A02;
 
     public DirectMessageIdentifier(Object messageType, String messageId, String clientContext) {
         super(messageId, clientContext);
         this.messageType = messageType;
+        this.A02 = clientContext;
     }
 
     /**

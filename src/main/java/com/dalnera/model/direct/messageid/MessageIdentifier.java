@@ -12,10 +12,13 @@ public class MessageIdentifier {
     public final String messageId;
     /** The id that the sending client gave the message, or null. */
     public final String clientContext;
+    /** The server's id under the obfuscated name that some callers read. */
+    public final String A00;
 
     public MessageIdentifier(String messageId, String clientContext) {
         this.messageId = messageId;
         this.clientContext = clientContext;
+        this.A00 = messageId;
     }
 
     public String getMessageId() {

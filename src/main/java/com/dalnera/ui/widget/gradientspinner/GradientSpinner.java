@@ -15,10 +15,10 @@ import android.view.View;
  * of the active ring, for the loading sweep.
  */
 public class GradientSpinner extends View {
-    /** Paints the active (gradient) ring. */
-    public final Paint activePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    /** Paints the inactive ring. */
-    public final Paint inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Paints the active (gradient) ring (obfuscated name kept as callers read it). */
+    public final Paint A08 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Paints the inactive ring (obfuscated name kept as callers read it). */
+    public final Paint A0S = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private final int[] gradientColors = {0xFFFBAA47, 0xFFD91A46, 0xFFA60F93, 0xFFFBAA47};
     private boolean active = true;
@@ -36,31 +36,31 @@ public class GradientSpinner extends View {
     public GradientSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = context.getResources().getDisplayMetrics().density;
-        activePaint.setStyle(Paint.Style.STROKE);
-        activePaint.setStrokeWidth(2.5f * density);
-        activePaint.setStrokeCap(Paint.Cap.ROUND);
-        inactivePaint.setStyle(Paint.Style.STROKE);
-        inactivePaint.setStrokeWidth(1f * density);
-        inactivePaint.setColor(Color.LTGRAY);
+        A08.setStyle(Paint.Style.STROKE);
+        A08.setStrokeWidth(2.5f * density);
+        A08.setStrokeCap(Paint.Cap.ROUND);
+        A0S.setStyle(Paint.Style.STROKE);
+        A0S.setStrokeWidth(1f * density);
+        A0S.setColor(Color.LTGRAY);
     }
 
     public void setActiveStrokeWidth(float width) {
-        activePaint.setStrokeWidth(width);
+        A08.setStrokeWidth(width);
         invalidate();
     }
 
     public void setActiveStrokeCap(Paint.Cap cap) {
-        activePaint.setStrokeCap(cap);
+        A08.setStrokeCap(cap);
         invalidate();
     }
 
     public void setInactiveStrokeWidth(float width) {
-        inactivePaint.setStrokeWidth(width);
+        A0S.setStrokeWidth(width);
         invalidate();
     }
 
     public void setInactiveColour(int color) {
-        inactivePaint.setColor(color);
+        A0S.setColor(color);
         invalidate();
     }
 
@@ -79,18 +79,18 @@ public class GradientSpinner extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        activePaint.setShader(new SweepGradient(w / 2f, h / 2f, gradientColors, null));
+        A08.setShader(new SweepGradient(w / 2f, h / 2f, gradientColors, null));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Paint paint = active ? activePaint : inactivePaint;
+        Paint paint = active ? A08 : A0S;
         float inset = paint.getStrokeWidth() / 2f;
         oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
         if (active) {
-            canvas.drawArc(oval, -90f, 360f * progress, false, activePaint);
+            canvas.drawArc(oval, -90f, 360f * progress, false, A08);
         } else {
-            canvas.drawOval(oval, inactivePaint);
+            canvas.drawOval(oval, A0S);
         }
     }
 }

@@ -109,7 +109,7 @@ public final class StoriesMutualsTrayFetcher {
             suspendCallContinuation.state = 1;
             CancellableContinuation createWithUpdater = AppHelpers2.createWithUpdater(suspendCallContinuation, 1);
             RequestCallbacks.attach(buildRequest, createWithUpdater, 6);
-            Dispatcher3.execute(buildRequest, 1714883479, 3, true, IgApplicationScope.getDefault());
+            Dispatcher3.execute(buildRequest, 1714883479, 3, true, IgApplicationScope.A03());
             // Either COROUTINE_SUSPENDED, in which case the method returns, or the response if it
             // is already available.
             obj = createWithUpdater.getResult();

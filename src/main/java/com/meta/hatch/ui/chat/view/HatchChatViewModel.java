@@ -100,7 +100,7 @@ import app.dispatch.ThreadState;
 import app.dispatch.Timeouts;
 import app.dispatch.TransformedFlow;
 import app.dispatch.UnitValue;
-import app.dispatch.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.ValueFlowImpl;
 import app.dispatch.ValueUtils;
 import app.dispatch.ViewModelBase;
@@ -155,19 +155,19 @@ public final class HatchChatViewModel extends ViewModelBase {
   public final HatchChatClient chatClient;
   public final BundleStore sharedStateStore;
   public final ChatAnalytics analytics;
-  public final ValueFlow hasPendingPermissions;
+  public final MutableStateFlow hasPendingPermissions;
   public final ChatMutex mutex;
-  public final ValueFlow sessionState;
-  public final ValueFlow inputState;
+  public final MutableStateFlow sessionState;
+  public final MutableStateFlow inputState;
   public final MutableEventFlow sentEvents;
   public final FlowSource sentEventsFlow;
   public final ContentResolver contentResolver;
   public final MutableValueFlow busyState;
   public final MutableValueFlow composerState;
-  public final ValueFlow composerStateFlow;
+  public final MutableStateFlow composerStateFlow;
   public final DraftTextState draftText;
-  public final ValueFlow canSendFlow;
-  public final ValueFlow threadSummary;
+  public final MutableStateFlow canSendFlow;
+  public final MutableStateFlow threadSummary;
   public final Map mediaTasks;
   public final Map pendingAttachmentJobs;
   public final DictationController dictationController;
@@ -178,20 +178,20 @@ public final class HatchChatViewModel extends ViewModelBase {
   public final HatchChatIdeaIcons ideaIcons;
   public final ModeController modeController;
   public final ActionEvents actionEvents;
-  public final ValueFlow actionEventsFlow;
+  public final MutableStateFlow actionEventsFlow;
   public final HatchMessageActionsRepository messageActions;
   public final MutableValueFlow themeState;
-  public final ValueFlow themeFlow;
+  public final MutableStateFlow themeFlow;
   public final MutableValueFlow editCount;
-  public final ValueFlow editCountFlow;
-  public final ValueFlow busyFlow;
+  public final MutableStateFlow editCountFlow;
+  public final MutableStateFlow busyFlow;
   public final MutableEventFlow uiEvents;
   public final FlowSource uiEventsFlow;
   /** Draft text at the moment dictation started; restored when dictation is cancelled. */
   public String dictationStartText;
   public String lastDraft;
   public final MutableValueFlow awaitingReply;
-  public final ValueFlow awaitingReplyFlow;
+  public final MutableStateFlow awaitingReplyFlow;
   /** Ids of the thread's messages at the time of the last send. */
   public Set previousMessageIds;
   public final Closeable clientListener;
@@ -222,7 +222,7 @@ public final class HatchChatViewModel extends ViewModelBase {
     this.mutex = new ChatMutex();
 
     // Session settings combine the thread, the agent session and the permissions.
-    ValueFlow threadFlow = chatClient.threadState;
+    MutableStateFlow threadFlow = chatClient.threadState;
     FlowSource mappedSession = MappedFlow.map(chatClient.sessionFlow, 15);
     CombinedFlow combined = CombineFlows.combine(new SessionCombineTask(this, null, 3), threadFlow, mappedSession,
         hasPendingPermissions);

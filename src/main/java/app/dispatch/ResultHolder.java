@@ -1,0 +1,23 @@
+package app.dispatch;
+
+/**
+ * A variable that a lambda captures and changes (as Kotlin compiles a captured {@code var} into
+ * an object reference): the enclosing code and the lambda share the holder and read or write
+ * {@link #value}. Some code names the slot {@link #result} or {@link #element}; each name is its
+ * own slot, which the same code reads back.
+ */
+public final class ResultHolder {
+    /** The captured variable's value. */
+    public Object value;
+    /** The captured result, for the code that names its slot so. */
+    public Object result;
+    /** The captured element, for the code that names its slot so. */
+    public Object element;
+
+    public ResultHolder() {
+    }
+
+    /** The int is the marker of the compiled code's constructor and holds nothing. */
+    public ResultHolder(int marker) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * A session that screens and services are started with: the signed-in account's session
+ * ({@code com.dalnera.common.session.UserSession}) is one. It gives the token that a screen puts
+ * into its arguments to find the session again, and the id of its user.
+ */
+public interface SessionHandle {
+    /** The key under which the session manager finds this session from a screen's arguments. */
+    String getToken();
+
+    /** The id of the session's user. */
+    String getUserId();
+}

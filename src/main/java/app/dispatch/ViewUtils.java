@@ -1,0 +1,126 @@
+package app.dispatch;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Changes a view's visibility and other properties for the UI code. Each call also gives the id
+ * of its call site (a hash of the code location), which names the caller that changed the view;
+ * the change itself is the plain view property's.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibility(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setViewVisibility(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibilityTagged(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Makes the view visible. */
+    public static void show(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Makes the view visible. */
+    public static void showView(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Makes the view visible. */
+    public static void setVisible(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Makes the view visible when {@code visible}, else removes it from the layout. */
+    public static void setVisible(View view, int callSite, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Makes the view visible. */
+    public static void setVisibleCode(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Makes the view visible. */
+    public static void applyVisibility(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void hide(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void hideView(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void setGone(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void setHiddenCode(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void setAlpha(View view, float alpha, int callSite) {
+        view.setAlpha(alpha);
+    }
+
+    public static void setTranslationX(View view, float translation, int callSite) {
+        view.setTranslationX(translation);
+    }
+
+    public static void setTranslationY(View view, float translation, int callSite) {
+        view.setTranslationY(translation);
+    }
+
+    public static void setScaleX(View view, float scale, int callSite) {
+        view.setScaleX(scale);
+    }
+
+    public static void setScaleY(View view, float scale, int callSite) {
+        view.setScaleY(scale);
+    }
+
+    /** Scales the view by {@code scale} both ways. */
+    public static void setScale(View view, float scale, int callSite) {
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+    }
+
+    public static void setRotation(View view, float degrees, int callSite) {
+        view.setRotation(degrees);
+    }
+
+    public static void setBackgroundColor(View view, int color, int callSite) {
+        view.setBackgroundColor(color);
+    }
+
+    /** Sets the view's background drawable (null removes it). */
+    public static void setBackground(Drawable background, View view, int callSite) {
+        view.setBackground(background);
+    }
+
+    public static void setEnabled(View view, int callSite, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setSelected(View view, int callSite, boolean selected) {
+        view.setSelected(selected);
+    }
+}
