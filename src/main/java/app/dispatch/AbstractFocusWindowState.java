@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import com.dalnera.wellbeing.timetools.presenter.IGPresenterService;
@@ -24,14 +25,14 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
     public volatile boolean cancelled;
     public final Lazy lazyWorker;
     public volatile Future pendingFuture;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final FocusWindowState focusWindowInfo;
     public final HeartbeatTimer heartbeatTimer;
     public final Scheduler scheduler;
     public final TimezoneChecker timezoneChecker;
     public final PresenterHolder reminderSource;
 
-    public AbstractFocusWindowState(TimezoneChecker timezoneChecker, PresenterHolder presenterHolder, FocusWindowState focusWindowState, Scheduler scheduler, FocusWindowClock focusWindowClock, FocusWindowTimer focusWindowTimer, CoroutineScope3 coroutineScope3) {
+    public AbstractFocusWindowState(TimezoneChecker timezoneChecker, PresenterHolder presenterHolder, FocusWindowState focusWindowState, Scheduler scheduler, FocusWindowClock focusWindowClock, FocusWindowTimer focusWindowTimer, CoroutineScope coroutineScope3) {
         super(presenterHolder, focusWindowClock, focusWindowTimer, coroutineScope3);
         this.reminderSource = presenterHolder;
         this.focusWindowInfo = focusWindowState;
@@ -160,7 +161,7 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
     public void scheduleSettingsCheck() {
         // Must be called only while no delayed task is pending.
         Errors.requireNoPendingFuture(this.pendingFuture);
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         Enum settingsChanged = this instanceof FocusWindowStateHolder ? PresenterStatusEvent.SETTINGS_CHANGED : this instanceof ShowingBlockingFocusWindowState ? BlockingStatus.SETTINGS_CHANGED : this instanceof HeartbeatFocusWindowState ? HeartbeatStatus.SETTINGS_CHANGED : PresenterStatus.SETTINGS_CHANGED;
         ReminderUtilKt.scheduleReminder(this, settingsChanged, DialogTitleProvider.titleFor(super.presenterHolder), new StateCallback(this, 5), scope);
     }
@@ -203,13 +204,13 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
     public final void onAppBackgrounded(SessionHandle sessionHandle) {
         NullChecks.check(sessionHandle);
         Enum backgroundedEvent = this instanceof FocusWindowStateHolder ? PresenterStatusEvent.APP_BACKGROUNDED_OR_TERMINATED : this instanceof ShowingBlockingFocusWindowState ? BlockingStatus.APP_BACKGROUNDED_OR_TERMINATED : this instanceof HeartbeatFocusWindowState ? HeartbeatStatus.APP_BACKGROUNDED_OR_TERMINATED : PresenterStatus.APP_BACKGROUNDED_OR_TERMINATED;
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         CoroutineLauncher.launch(getLauncherContext(), new NuxTask(backgroundedEvent, this, null, 61), scope);
     }
 
     @Override
     public final void onResumed() {
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         CoroutineLauncher.launch(getLauncherContext(), new SuspendLambda2(this, null, 30), scope);
     }
 }

@@ -932,7 +932,7 @@ public final class ActionBinding extends FunctionReferenceImpl implements Functi
                 String text = ((ReplyInputState) profileMusicReplyViewModel.inputState.getValue()).text;
                 // Blank text sends nothing.
                 if (!StringUtils.isBlank(text)) {
-                    CoroutineScope3 viewModelScope2 = profileMusicReplyViewModel.getViewModelScope();
+                    CoroutineScope viewModelScope2 = profileMusicReplyViewModel.getViewModelScope();
                     Errors.launchIn(new TaskSuspendLambda2(profileMusicReplyViewModel, text, null, 10), viewModelScope2);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -293,7 +294,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                             // A reel item without an attributed effect passes a null effect id,
                             // and the task is still launched.
                             String effectId = effect != null ? effect.id : null;
-                            CoroutineScope3 scope = host.getCoroutineScope();
+                            CoroutineScope scope = host.getCoroutineScope();
                             Errors.launchCoroutine(new CoroutineTaskLauncher(host, effectId, null, 14), scope);
                         }
                     }
@@ -307,7 +308,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                     if (host != null) {
                         ReelActionState state = host.state;
                         if (state != null) {
-                            CoroutineScope3 scope = host.getCoroutineScope();
+                            CoroutineScope scope = host.getCoroutineScope();
                             Errors.launchCoroutine(new CoroutineTask(host, null, state, 32), scope);
                         }
                     }
@@ -351,7 +352,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                         if (state != null) {
                             MediaModel media = state.media;
                             ReelItem item = state.reelItem;
-                            CoroutineScope3 scope = viewModel.getCoroutineScope();
+                            CoroutineScope scope = viewModel.getCoroutineScope();
                             Errors.launchCoroutine(new ProfileIconClickTask(media, item, viewModel, null), scope);
                         }
                     }
@@ -409,7 +410,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                             Integer actionType = ReelActionHandler.resolveActionType(state, handler);
                             // When no action type can be resolved, nothing is launched.
                             if (actionType != null) {
-                                CoroutineScope3 scope = handler.getCoroutineScope();
+                                CoroutineScope scope = handler.getCoroutineScope();
                                 Errors.launchCoroutine(new CoroutineTask(state, actionType, handler, null, 33), scope);
                             }
                         }
@@ -428,7 +429,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                             // The flag is the inverse of the current saved state. A missing effect
                             // counts as not saved, so it becomes true.
                             boolean toggled = !(effect != null ? effect.isSaved() : false);
-                            CoroutineScope3 scope = host.getCoroutineScope();
+                            CoroutineScope scope = host.getCoroutineScope();
                             Errors.launchCoroutine(new ToggleEffectTask(host, null, 6, toggled), scope);
                         }
                     }
@@ -532,7 +533,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                     ReelActionHost host = unwrapModel(this);
                     ReelActionState state = host.state;
                     if (state != null) {
-                        CoroutineScope3 scope = host.getCoroutineScope();
+                        CoroutineScope scope = host.getCoroutineScope();
                         Errors.launchCoroutine(new CoroutineTask(host, null, state, 38), scope);
                     }
                     id = -1211563006;

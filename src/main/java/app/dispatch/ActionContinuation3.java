@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -54,7 +55,7 @@ import redex.$StoreFenceHelper;
 /**
  * One suspend block per value of variant, all held in a single class. Handler variants read the
  * emitted value from argument and their owner from receiver. Launcher variants 5, 7, 9, 11, 18,
- * 22, 25, 27, 56, 60, 63 and 64 instead find their CoroutineScope3 in argument and subscribe a
+ * 22, 25, 27, 56, 60, 63 and 64 instead find their CoroutineScope in argument and subscribe a
  * handler to a flow. Variants 0 to 3 swap the roles: receiver holds the event or outcome, and
  * argument holds the listener or host.
  */
@@ -83,8 +84,8 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
      * Reads the scope from argument before throwOnFailure, which throws for a failed result. A
      * successful result returns the scope unchanged.
      */
-    public static CoroutineScope3 takeValue(Object result, ActionContinuation3 continuation3) {
-        CoroutineScope3 scope = (CoroutineScope3) continuation3.argument;
+    public static CoroutineScope takeValue(Object result, ActionContinuation3 continuation3) {
+        CoroutineScope scope = (CoroutineScope) continuation3.argument;
         ResultChecks.throwOnFailure(result);
         return scope;
     }
@@ -294,7 +295,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 5: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 MediaSetViewModel vm = (MediaSetViewModel) this.receiver;
                 EventFlow flow = ScreenUtils.getDraftViewModel(vm.stateHolder).sendFlow;
                 // Subscribes variant 4 to the draft send flow in this scope. The pairs 7 to 6, 9
@@ -335,7 +336,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 7: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 DetailFragment detail = (DetailFragment) this.receiver;
                 EventFlow flow = ScreenUtils.getDraftViewModel(detail.stateHolder).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(detail, null, 6), scope, flow);
@@ -366,7 +367,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 9: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 CharacterNextHandler handler = (CharacterNextHandler) this.receiver;
                 EventFlow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(handler, null, 8), scope, flow);
@@ -388,7 +389,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 11: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 CharacterPreviewClickHandler handler = (CharacterPreviewClickHandler) this.receiver;
                 EventFlow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(handler, null, 10), scope, flow);
@@ -396,7 +397,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             }
             case 12: {
                 // The scope is built from argument together with the resumed result.
-                CoroutineScope3 scope = SetFactory3.createScope(this.argument, result);
+                CoroutineScope scope = SetFactory3.createScope(this.argument, result);
                 Object target = this.receiver;
                 // Two blocks start on the same scope in this order: variant 16 through launch,
                 // then variant 17 through runSuspend.
@@ -483,7 +484,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 18: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 LazyFlowOwner owner = (LazyFlowOwner) this.receiver;
                 EventFlow flow = ScreenUtils.getCreationViewModel(owner.stateHolderLazy).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(owner, null, 17), scope, flow);
@@ -544,7 +545,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 22: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 AiSettingsScreen screen = (AiSettingsScreen) this.receiver;
                 EventFlow flow = ScreenUtils.getSettingsViewModel(screen.stateHolder).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(screen, null, 21), scope, flow);
@@ -571,7 +572,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 }
                 break;
             case 25: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 AiSettingsOwner owner = (AiSettingsOwner) this.receiver;
                 ValueHolder28 configState = ScreenUtils.getSettingsViewModel(owner.stateHolder).configState;
                 // Observes configState with ObserverLambda variant 4 rather than with one of this
@@ -610,7 +611,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 27: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 AiSettingsOwner owner = (AiSettingsOwner) this.receiver;
                 EventFlow flow = ScreenUtils.getSettingsViewModel(owner.stateHolder).avatarFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(owner, null, 26), scope, flow);
@@ -1615,7 +1616,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 56: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 BuyAndSendFragment fragment = (BuyAndSendFragment) this.receiver;
                 Lazy viewModelLazy = fragment.viewModelLazy;
                 ValueHolder28 uiState = ((AppreciationBuyAndSendViewModel) viewModelLazy.getValue()).uiState;
@@ -1794,7 +1795,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 60: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 FundingFragment fragment = (FundingFragment) this.receiver;
                 Lazy viewModelLazy = fragment.viewModelLazy;
                 ValueHolder28 uiState = ((AppreciationFundingViewModel) viewModelLazy.getValue()).uiState;
@@ -2009,7 +2010,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 63: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 StoryLinkState fragment = (StoryLinkState) this.receiver;
                 // Subscribes variant 62 to the ui state. Variant 64 subscribes 61 to the events.
                 EventFlow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).uiState;
@@ -2017,7 +2018,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 break;
             }
             case 64: {
-                CoroutineScope3 scope = takeValue(result, this);
+                CoroutineScope scope = takeValue(result, this);
                 StoryLinkState fragment = (StoryLinkState) this.receiver;
                 EventFlow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).events;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(fragment, null, 61), scope, flow);
@@ -2111,7 +2112,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 ResultChecks.throwOnFailure(result);
                 GalleryPresenter presenter = (GalleryPresenter) this.receiver;
                 ScreenUtils.getService(presenter.tracer).addAnnotation(MarkerNames.get(413));
-                CoroutineScope3 scope = ((ScopedPresenter) presenter).scope;
+                CoroutineScope scope = ((ScopedPresenter) presenter).scope;
                 KtHelpers.launchIn(new ObserverLambda(presenter, null, 5, true), scope);
                 ((ResultCallback) this.argument).complete(IntConstants.SECONDARY);
                 break;

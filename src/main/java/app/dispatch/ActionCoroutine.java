@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -397,7 +398,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineScope3 scope = (CoroutineScope3)arg0;
+                CoroutineScope scope = (CoroutineScope)arg0;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Deferred3 deferred;
                 switch (resumeLabel) {
@@ -449,7 +450,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return awaited;
             }
             case 5: {
-                CoroutineScope3 scope = (CoroutineScope3)arg0;
+                CoroutineScope scope = (CoroutineScope)arg0;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Deferred3 deferred;
                 switch (resumeLabel) {
@@ -595,7 +596,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineScope3 scope = (CoroutineScope3)arg1;
+                CoroutineScope scope = (CoroutineScope)arg1;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeLabel != 0) {
                     ResultKt.throwOnFailure(result);
@@ -706,7 +707,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScope3 scope = (CoroutineScope3)arg2;
+                CoroutineScope scope = (CoroutineScope)arg2;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeLabel != 0) {
                     ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -683,7 +684,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                     RequestFactory.applyFieldToRequest(buildRequest, newQueryParams, "data");
                     ApiRequestConfig requestConfig = AccessibilityHelper.getRequestConfig();
                     PandoGraphQLRequest build = PandoRequestFactory.build(requestConfig, "AcceptFanTOS", "xig_creator_ai_terms_status_update", CollectionUtils.createEmpty(), AccessibilityHelper.toSortedMap(newQueryParams), AccessibilityHelper.toSortedMap(newQueryParams2), RequestExtras.INSTANCE);
-                    CoroutineScope3 coroutineScope3 = ((ExecutorFactory) creatorAIFanNuxRepository).scope;
+                    CoroutineScope coroutineScope3 = ((ExecutorFactory) creatorAIFanNuxRepository).scope;
                     Errors.launchCoroutine(new AiStudioSuspendLambda(build, dispatchingFunction011, creatorAIFanNuxRepository, null, 21), coroutineScope3);
                 }
                 // The handler finishes whether or not a request was sent.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
@@ -656,7 +657,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         Object obj4 = obj2;
         Preconditions.checkNotNull(obj2);
         BaseStateHolder baseStateHolder = (BaseStateHolder) actiondispatchfunction2.target;
-        CoroutineScope3 scope = baseStateHolder.getScope();
+        CoroutineScope scope = baseStateHolder.getScope();
         Errors.launch(new MultiStepSuspendLambda3(obj4, baseStateHolder, null, 18), scope);
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
@@ -189,7 +190,7 @@ public final class ActionDispatchFunction3
                 // with no state change.
                 if (dealsState instanceof IncentiveState) {
                     IncentiveState incentiveState = (IncentiveState) dealsState;
-                    PrefsReader2 prefsReader = incentiveState.prefsHolder.prefsReader;
+                    SharedPreferences prefsReader = incentiveState.prefsHolder.prefsReader;
                     ArgChecker.putInt(prefsReader.edit(), "reels_boost_tooltip_shown_count", prefsReader.getInt("reels_boost_tooltip_shown_count", 0));
                     MutableStateFlow dealsFlow = ((DealsState) incentiveState).dealsFlow;
                     Object current;

@@ -145,7 +145,7 @@ public final class ActionDispatchLambda4 extends Lambda implements Function0 {
                 CarouselRenderer.handle(eventName4, streaming, resources, eventSource, chatExtPlaying, navigator, intConstant, 0, extra);
                 break;
             case 10: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.arg3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 Errors.launch(new HatchShareCoroutine(this.arg1, this.arg2, this.arg0, this.arg4, null, 3, this.flag), coroutineScope);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 
@@ -180,7 +181,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
             settings.setFirstId(config.getBoolean(252241828));
             settings.setSecondId(config.getBoolean(953893774));
             boolean flag = config.getBoolean(769372621);
-            PrefsReader2 prefs = settings.prefs;
+            SharedPreferences prefs = settings.prefs;
             PrefEditor upsellEditor = prefs.edit();
             upsellEditor.putBoolean("PREFERENCE_REELS_RECOMMEND_ON_FACEBOOK_SHOULD_SHOW_CONSUMPTION_UPSELL", flag);
             upsellEditor.apply();

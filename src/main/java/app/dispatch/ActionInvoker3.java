@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.dalnera.appreciation.funding.PremiumReactionsPurchaseViewModel;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
@@ -112,7 +113,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 // The constructor takes followers first and anybody second, the reverse of the
                 // order they are computed in.
                 AudienceToggleState newState = new AudienceToggleState(shouldToggleFollowers, shouldToggleAnybody, existingDescription);
-                CoroutineScope3 scope = store.storeScope();
+                CoroutineScope scope = store.storeScope();
                 Errors.launch(new ActionTaskB(currentVisibility, newState, store, null, 12), scope);
                 break;
             }
@@ -270,12 +271,12 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             case 25: {
                 AbstractFocusWindowState state2 = (AbstractFocusWindowState) subject;
                 TaskScheduler scheduler = state2.scheduler;
-                CoroutineScope3 scope = ((FocusWindowHolder) state2).scope;
+                CoroutineScope scope = ((FocusWindowHolder) state2).scope;
                 return new ScopeHolder4(scheduler, scope);
             }
             case 26: {
                 FocusWindowBaseState base = (FocusWindowBaseState) subject;
-                CoroutineScope3 scope = base.scope;
+                CoroutineScope scope = base.scope;
                 FlowCollectors.collectIn(base.windowState(), new SuspendLambda2(base, null, 31), scope);
                 break;
             }
@@ -328,7 +329,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 // creating it comes after the mark.
                 PerfMarker.mark("android_purge_26_q2_ClipsOfflineCache_loadOfflineCache");
                 ValueWrapperFactory factory = (ValueWrapperFactory) offline.wrapperLazy.getValue();
-                CoroutineScope3 scope = factory.scope;
+                CoroutineScope scope = factory.scope;
                 Errors.launch(new SuspendTask4(offline, null, 52), scope);
                 break;
             }
@@ -492,7 +493,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             }
             case 49: {
                 BaseStateHolder holder = (BaseStateHolder) subject;
-                CoroutineScope3 scope = holder.holderScope();
+                CoroutineScope scope = holder.holderScope();
                 Errors.launch(new ResumableJob(holder, null, 12), scope);
                 break;
             }
@@ -500,14 +501,14 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 RpcBase fragment = (SeamlessLinkingFlow) subject;
                 // The status text is set before the coroutine starts.
                 fragment.setStatus("Fetching Seamless Linking Eligibility...");
-                CoroutineScope3 scope = ((ScopedRpc) fragment).scope;
+                CoroutineScope scope = ((ScopedRpc) fragment).scope;
                 Errors.launch(new CoroutineStep(fragment, null, 18), scope);
                 break;
             }
             case 51: {
                 RpcBase fragment = (SeamlessLinkingFlow) subject;
                 fragment.setStatus("Launching Seamless Linking Flow");
-                CoroutineScope3 scope = ((ScopedRpc) fragment).scope;
+                CoroutineScope scope = ((ScopedRpc) fragment).scope;
                 Errors.launch(new CoroutineStep(fragment, null, 19), scope);
                 break;
             }

@@ -584,7 +584,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
 
     public static Object logStoriesTabPeek(ActionLambda2 lambda) {
         UserSession userSession = ((SessionWrapper) lambda.secondArg).session;
-        PrefsReader2 prefsReader2 = UserSessionStore2.forSession(userSession).prefs;
+        SharedPreferences prefsReader2 = UserSessionStore2.forSession(userSession).prefs;
         String prefsKey = StringTable2.getString(2190);
         // The key is ensured before the timestamp is written.
         PrefsUtils.ensureKeyPresent(prefsReader2, prefsKey);

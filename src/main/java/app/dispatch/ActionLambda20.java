@@ -200,7 +200,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                         int duration = videoBuilder.durationMs = medium.durationMs;
                         videoBuilder.trimStartMs = 0;
                         videoBuilder.trimEndMs = duration;
-                        videoBuilder.takenAt = medium.takenAt;
+                        videoBuilder.takenAt = medium.dateTaken;
                         videoBuilder.setMediaInfo(medium.mediaInfo);
                         SourceVideo video = videoBuilder.build();
                         String mediaId = String.valueOf(medium.mediaInfo.id);
@@ -830,7 +830,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                                 // A new animation starts only when there is no job or the last one
                                 // has ended, so repeated calls do not run animations side by side.
                                 if (job == null || !job.isActive()) {
-                                    CoroutineScope3 scope = tracker.scope;
+                                    CoroutineScope scope = tracker.scope;
                                     tracker.job = SetFactory3.launchIn(new AnimatedSuspendTask(tracker, null), scope);
                                 }
                             } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     logger.log("confirm_severity");
                 }
 
-                CoroutineScope3 scope = (CoroutineScope3) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 Object payload = this.secondArg;
                 Errors.launch(new BugReportSuspendLambda(payload, null, 39), scope);
                 // The callback runs after the launch call has returned, in the same invoke.
@@ -113,7 +114,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // When the gate is on, only the friend map opens and the branch returns, so no
                 // venue request is created.
                 if (FeatureGate.isEnabled(session)) {
-                    ((FriendMapLauncherImpl) ServiceLocator2.get(131362)).launch((Activity) this.secondArg, session, FriendMapLaunchConfig.create(FriendMapLaunchKind.LOCATION_SHEET, ((Venue) this.fourthArg).getVenueId()));
+                    ((FriendMapLauncherImpl) ServiceLocator2.get(131362)).launch((Activity) this.secondArg, session, FriendMapLaunchConfig.create(FriendMapLaunchKind.LOCATION_SHEET, ((Venue) this.fourthArg).getId()));
                     return Unit.INSTANCE;
                 }
 
@@ -122,7 +123,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // an Activity. secondArg must be a FragmentActivity whenever the gate is off.
                 FragmentActivity activity = (FragmentActivity) this.secondArg;
                 Venue venue = (Venue) this.fourthArg;
-                VenueRequest request = launcher.createVenueRequest(activity, session, venue.getVenueId());
+                VenueRequest request = launcher.createVenueRequest(activity, session, venue.getId());
                 // The full venue is attached before start, so the request carries more than the id
                 // it was created with.
                 request.setVenue(venue);
@@ -137,14 +138,14 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineScope3 scope = (CoroutineScope3) this.fourthArg;
+                CoroutineScope scope = (CoroutineScope) this.fourthArg;
                 Object payload = this.firstArg;
                 Errors.launch(new MusicCoroutine(payload, null, 43), scope);
                 ((CarreraLauncher) ServiceLocator2.get(245767)).openCarrera((FragmentActivity) this.secondArg, (UserSession) this.thirdArg);
                 return Unit.INSTANCE;
             }
             case 7: {
-                CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 BottomSheetItemState itemState = (BottomSheetItemState) this.fourthArg;
                 MutableState state = (MutableState) this.firstArg;
                 MutableState otherState = (MutableState) this.thirdArg;
@@ -154,7 +155,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 BottomSheetItemState itemState = (BottomSheetItemState) this.fourthArg;
                 MutableState state = (MutableState) this.firstArg;
                 MutableState otherState = (MutableState) this.thirdArg;
@@ -597,7 +598,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
             }
             default: {
                 // Every switch value outside 0 to 25 lands here.
-                CoroutineScope3 scope = (CoroutineScope3) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 MediaActionState state = (MediaActionState) this.thirdArg;
                 Media media = (Media) this.fourthArg;
                 MediaActionHost host = (MediaActionHost) this.secondArg;

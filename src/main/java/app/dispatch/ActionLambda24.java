@@ -393,7 +393,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     if (index < 0 || index >= MapUtils.sizeOf(notes)) {
                         break;
                     }
-                    CoroutineScope3 scope = (CoroutineScope3) this.valueA;
+                    CoroutineScope scope = (CoroutineScope) this.valueA;
                     PagerState pagerState = (PagerState) this.valueC;
                     ComposeUtils2.launchPagerScroll(pagerState, scope, index, 19);
                     return UnitResult.INSTANCE;
@@ -462,7 +462,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             case 8: {
                 boolean granted = CollectionUtils.unboxBoolean(target);
                 ScopedRunner runner = new ScopedRunner(this.valueA, this.valueB, this.valueD, this.label, null, 2, granted);
-                Errors.launch(runner, (CoroutineScope3) this.valueC);
+                Errors.launch(runner, (CoroutineScope) this.valueC);
                 return UnitResult.INSTANCE;
             }
             case 9: {

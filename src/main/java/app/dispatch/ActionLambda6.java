@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -60,7 +61,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 // PartiallyExpanded anchor exists. In every other case the collector path with
                 // callback variant 2 is used.
                 if (state.A07.getValue() == SheetState5.Expanded && ((AnchorMap) ComposeHelpers2.getAnchoredValue(state)).anchors.containsKey(SheetState5.PartiallyExpanded)) {
-                    CoroutineScope3 scope = (CoroutineScope3) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture2;
                     Object obj = this.capture1;
                     EffectHelper effect = new EffectHelper(obj, null, 12);
                     Dispatchers2 dispatcher = Dispatchers2.instance;
@@ -68,7 +69,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                     CoroutineLauncher.launch(dispatcher, new AvatarSuspendLambda(callState, null, 0), scope);
                     break;
                 } else {
-                    CoroutineScope3 scope2 = (CoroutineScope3) this.capture2;
+                    CoroutineScope scope2 = (CoroutineScope) this.capture2;
                     CollectorState collector = AccessibilityHelper.collectorFor(new AvatarSuspendLambda(callState, null, 1), scope2);
                     Object obj2 = this.capture0;
                     collector.setCallback(new Callback4(obj2, 2));
@@ -130,7 +131,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 } finally {
                     content.cancelEdit();
                 }
-                CoroutineScope3 scope3 = (CoroutineScope3) this.capture0;
+                CoroutineScope scope3 = (CoroutineScope) this.capture0;
                 Object obj4 = this.capture1;
                 Errors.launch(new StateUpdateContinuation(obj4, null, 20), scope3);
                 break;
@@ -211,7 +212,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 // An action from the provider takes precedence. Without one, the task is launched
                 // in capture1's scope.
                 if (function0 == null) {
-                    CoroutineScope3 scope4 = (CoroutineScope3) this.capture1;
+                    CoroutineScope scope4 = (CoroutineScope) this.capture1;
                     SuspendTask2.launchTask(this.capture0, this.capture2, scope4, 1);
                     break;
                 } else {
@@ -238,7 +239,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             }
             case 14: {
                 FlagUtils.setFlag(this.capture0);
-                CoroutineScope3 scope5 = (CoroutineScope3) this.capture3;
+                CoroutineScope scope5 = (CoroutineScope) this.capture3;
                 ComposeHelpers4.logComposeEvent(this.capture1, scope5, 32);
                 MiscHelpers.invokeFunction0(this.capture2);
                 break;
@@ -318,7 +319,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                         EventTagUseCase.syncClipsParams(useCase);
                         useCase.eventTagChanged = true;
                         useCase.draftStateSupplier.invoke();
-                        CoroutineScope3 scope6 = (CoroutineScope3) this.capture1;
+                        CoroutineScope scope6 = (CoroutineScope) this.capture1;
                         LoadPageAction.load(this.capture0, scope6, 57);
                         break;
                     }
@@ -446,7 +447,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 MutableState resultDialogState = (MutableState) this.capture1;
                 float f2 = FloatConstants.DEFAULT_VALUE;
                 ProfileViewUtils.setStateValue(resultDialogState, true);
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.capture2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture2;
                 Object extractAudioState = this.capture3;
                 Object obj5 = this.capture0;
                 Errors.launch(new ClipsEditorContinuation(obj5, resultDialogState, extractAudioState, null, 35), coroutineScope);
@@ -461,7 +462,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                     Boolean b3 = MiscHelpers.trueBox();
                     stateChange.setValue(b3);
                     state13.setValue(b3);
-                    CoroutineScope3 scope7 = (CoroutineScope3) this.capture2;
+                    CoroutineScope scope7 = (CoroutineScope) this.capture2;
                     ViewPrefs.launchAction(this.capture3, scope7, 57);
                     break;
                 }
@@ -478,7 +479,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 // the callback.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function1.invoke(event);
-                CoroutineScope3 scope8 = (CoroutineScope3) this.capture1;
+                CoroutineScope scope8 = (CoroutineScope) this.capture1;
                 NavigationHelper.navigate(this.capture0, scope8, 56);
                 break;
             }
@@ -491,13 +492,13 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 event2.state = textState2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function12.invoke(event2);
-                CoroutineScope3 scope9 = (CoroutineScope3) this.capture1;
+                CoroutineScope scope9 = (CoroutineScope) this.capture1;
                 NavigationHelper.navigate(this.capture0, scope9, 57);
                 break;
             }
             case 31: {
                 ((Listener4) this.capture2).onEvent(9);
-                CoroutineScope3 scope10 = (CoroutineScope3) this.capture0;
+                CoroutineScope scope10 = (CoroutineScope) this.capture0;
                 ViewPrefs.launchAction(this.capture1, scope10, 63);
                 MiscHelpers.invokeFunction0(this.capture3);
                 break;
@@ -505,7 +506,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             case 32: {
                 MutableState state16 = (MutableState) this.capture0;
                 UiHelpers5.setTrue(state16);
-                CoroutineScope3 scope11 = (CoroutineScope3) this.capture3;
+                CoroutineScope scope11 = (CoroutineScope) this.capture3;
                 Object obj6 = this.capture2;
                 Object obj7 = this.capture1;
                 Errors.launch(new CoroutineLambda(obj7, state16, obj6, null, 12), scope11);
@@ -614,7 +615,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                     if (!ProfileViewUtils.getBooleanState(loadingState)) {
                         errorMutableState.setValue(ErrorNone.instance);
                         UiHelpers5.setTrue(loadingState);
-                        CoroutineScope3 scope12 = (CoroutineScope3) this.capture0;
+                        CoroutineScope scope12 = (CoroutineScope) this.capture0;
                         Object obj9 = this.capture3;
                         Errors.launch(new FlowWrapper3(loadingState, obj9, null, 28), scope12);
                     }
@@ -651,7 +652,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             case 44: {
                 ((MutableState) this.capture3).setValue(EmptyCollection.instance);
                 ((MutableState) this.capture2).setValue("");
-                CoroutineScope3 scope13 = (CoroutineScope3) this.capture1;
+                CoroutineScope scope13 = (CoroutineScope) this.capture1;
                 CallbackHelper.launchEffect(this.capture0, scope13, 5);
                 break;
             }

@@ -43,7 +43,7 @@ public final class ActionLambda8 extends LambdaBase implements Function1 {
             case 0: {
                 Preconditions.checkNotNull(o);
                 ToggleHandler toggle = (ToggleHandler) this.target;
-                CoroutineScope3 scope = toggle.scope;
+                CoroutineScope scope = toggle.scope;
                 CoroutineLauncher.launch(DefaultDispatcher.INSTANCE, new VolumeEffect(null, toggle, o, null, 6), scope);
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class ActionLambda8 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScope3 scope = (CoroutineScope3) o;
+                CoroutineScope scope = (CoroutineScope) o;
                 Preconditions.checkNotNull(scope);
                 CoroutineDispatcher coroutineDispatcher = Coroutines.getDispatcher(new ArrayState(1757966817), scope);
                 Object owner = this.target;
@@ -176,7 +176,7 @@ public final class ActionLambda8 extends LambdaBase implements Function1 {
                 // is replaced by the job started here and refresh runs afterwards.
                 boolean resumeEnabled = ExperimentGate4.instance.isEnabled(ReactionsTrayExperiment.DM_LONGPRESS_POINTER_DOUBLE_RESUME_V444);
                 ScrollBinder binder = (ScrollBinder) this.target;
-                CoroutineScope3 scope;
+                CoroutineScope scope;
                 SuspendFunction2 suspendFunction;
                 if (resumeEnabled) {
                     scope = binder.getScope();

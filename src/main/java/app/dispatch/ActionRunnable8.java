@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -676,7 +677,7 @@ public final class ActionRunnable8 extends Lambda implements Function0 {
                 } else {
                     DeviceUtils.startDownloadWithTitle(context4, new DownloadRequest("ig4a", downloadLink, null, null, null), StringTable3.lookupString(44), null);
                 }
-                CoroutineScope3 scope = (CoroutineScope3) this.session;
+                CoroutineScope scope = (CoroutineScope) this.session;
                 // The effect is launched after the download starts, using 12 as its id.
                 ComposeUtils2.launchEffect(this.owner, scope, 12);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 
@@ -53,7 +54,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
      * When the gate is off, only the locale, feed and suggested states are reset; storyState keeps
      * its value and no task is launched.
      */
-    public final void refreshFeed(RefreshRequest refreshRequest, CoroutineScope3 scope) {
+    public final void refreshFeed(RefreshRequest refreshRequest, CoroutineScope scope) {
         UserSession sess = session;
         MutableStateFlow stateFlow;
         Object value;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AdsEligibilityChecker {
     public final ClipsCacheEntries eligibilityResult;
 
-    public AdsEligibilityChecker(UserSession userSession, FeatureGate13 featureGate13, AnimateI2vEvent animateI2vEvent, CoroutineScope3 coroutineScope3) {
+    public AdsEligibilityChecker(UserSession userSession, FeatureGate13 featureGate13, AnimateI2vEvent animateI2vEvent, CoroutineScope coroutineScope3) {
         boolean booleanValue = AdFactoryProvider.checkPairFalse(animateI2vEvent, featureGate13);
         ClipsCacheEntries resultRef = new ClipsCacheEntries();
         ImagineModeResolver imagineModeResolver = ImagineModeResolver.INSTANCE;

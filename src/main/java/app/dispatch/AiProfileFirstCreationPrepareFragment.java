@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -99,7 +100,7 @@ public final class AiProfileFirstCreationPrepareFragment extends FragmentHost3 i
                 Helpers.logEvent(event, target, AppHelpers2.mapOf("onboard_type", onboardType, Helpers.eventNamePair(event, sessionId, "ai_profile_preparation_screen_close_clicked"), CollectionUtils.pairOf("flow_type", flowType)));
             }
             final ExecutorFactory executorFactory = aiCharacterProfileFirstCreationViewModel.executorFactory;
-            CoroutineScope3 coroutineScope3 = executorFactory.scope;
+            CoroutineScope coroutineScope3 = executorFactory.scope;
             // Launched on the view model's scope, not the fragment's, and started before finish()
             // is called.
             Errors.launch(new CoroutineStateMachine2(executorFactory, null, 16, 42, 42), coroutineScope3);

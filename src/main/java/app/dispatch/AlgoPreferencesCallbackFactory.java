@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
@@ -30,11 +31,11 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
     public final Object secondary;
 
     // Which argument lands in which field depends on the kind.
-    public AlgoPreferencesCallbackFactory(ChatSuspendTarget target, CoroutineScope3 scope, int i) {
+    public AlgoPreferencesCallbackFactory(ChatSuspendTarget target, CoroutineScope scope, int i) {
         super(0);
         this.kind = i;
         // Kinds in the second group store the scope in primary, and invoke casts primary to
-        // CoroutineScope3 for those kinds (for example 12, 20 and 101). The first group and the
+        // CoroutineScope for those kinds (for example 12, 20 and 101). The first group and the
         // default both store the target in primary. Adding a kind here means also checking which
         // field its case in invoke casts.
         switch (i) {
@@ -118,11 +119,11 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
         }
     }
 
-    public AlgoPreferencesCallbackFactory(PagerState pagerState, CoroutineScope3 coroutineScope, int i) {
+    public AlgoPreferencesCallbackFactory(PagerState pagerState, CoroutineScope coroutineScope, int i) {
         super(0);
         this.kind = i;
         // For kinds 15, 16, 53 and 54 the scope goes in primary, and their cases in invoke cast
-        // primary to CoroutineScope3. All other kinds keep the pager state in primary.
+        // primary to CoroutineScope. All other kinds keep the pager state in primary.
         if (i != 15 && i != 16 && i != 53 && i != 54) {
             this.secondary = coroutineScope;
             this.primary = pagerState;
@@ -141,7 +142,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
         this.secondary = obj;
     }
 
-    public static AlgoPreferencesCallbackFactory createForTarget(Composer composer, ChatSuspendTarget arg1, CoroutineScope3 arg2, int arg3) {
+    public static AlgoPreferencesCallbackFactory createForTarget(Composer composer, ChatSuspendTarget arg1, CoroutineScope arg2, int arg3) {
         // The callback is handed to updateRememberedValue before it is returned, so the caller
         // gets the same instance the composer stores.
         AlgoPreferencesCallbackFactory callback = new AlgoPreferencesCallbackFactory(arg1, arg2, arg3);
@@ -174,7 +175,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 // The launch happens only if the sheet's confirmStateChange accepts
                 // PartiallyExpanded. True is returned whether or not it did.
                 if (BoxingHelpers.invokePredicate(SheetState5.PartiallyExpanded, confirmStateChange)) {
-                    Errors.launch(new DispatchFunction11(callStateFlow, null, 3), (CoroutineScope3) this.secondary);
+                    Errors.launch(new DispatchFunction11(callStateFlow, null, 3), (CoroutineScope) this.secondary);
                 }
                 return BoxingHelpers.boxedTrue();
             }
@@ -187,13 +188,13 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 2:
-                Errors.launch(new ObjectSuspendLambda(this.primary, null, 55), (CoroutineScope3) this.secondary);
+                Errors.launch(new ObjectSuspendLambda(this.primary, null, 55), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 3:
-                EffectHelper.launchEffect(this.primary, (CoroutineScope3) this.secondary, 57);
+                EffectHelper.launchEffect(this.primary, (CoroutineScope) this.secondary, 57);
                 return UnitResult.VALUE;
             case 4:
-                Errors.launch(new StateUpdateContinuation(this.primary, null, 21), (CoroutineScope3) this.secondary);
+                Errors.launch(new StateUpdateContinuation(this.primary, null, 21), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 5: {
                 ComposeStateHolder3 stateHolder = (ComposeStateHolder3) this.primary;
@@ -203,25 +204,25 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 6:
-                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope3) this.primary, 21);
+                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 21);
                 return UnitResult.VALUE;
             case 7:
-                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope3) this.primary, 22);
+                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 22);
                 return UnitResult.VALUE;
             case 8:
-                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope3) this.primary, 24);
+                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 24);
                 return UnitResult.VALUE;
             case 9:
-                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope3) this.primary, 25);
+                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 25);
                 return UnitResult.VALUE;
             case 10:
-                TaskContinuation4.launchDetached(this.secondary, (CoroutineScope3) this.primary, 18);
+                TaskContinuation4.launchDetached(this.secondary, (CoroutineScope) this.primary, 18);
                 return UnitResult.VALUE;
             case 11:
-                TaskContinuation4.launchDetached(this.secondary, (CoroutineScope3) this.primary, 19);
+                TaskContinuation4.launchDetached(this.secondary, (CoroutineScope) this.primary, 19);
                 return UnitResult.VALUE;
             case 12:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 13);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 13);
                 return UnitResult.VALUE;
             case 13: {
                 // The animator is reset before the view model's coroutine is launched.
@@ -231,16 +232,16 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 14:
-                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope3) this.primary, 38);
+                BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 38);
                 return UnitResult.VALUE;
             case 15:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 17);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 17);
                 return BoxingHelpers.boxedTrue();
             case 16:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 18);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 18);
                 return BoxingHelpers.boxedTrue();
             case 17:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 21);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 21);
                 return UnitResult.VALUE;
             case 18: {
                 ClipsVideoEffectFilterViewModel clipsVideoEffectFilterViewModel = (ClipsVideoEffectFilterViewModel) this.primary;
@@ -276,58 +277,58 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 20:
-                LoadPageAction.start(this.secondary, (CoroutineScope3) this.primary, 53);
+                LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 53);
                 return UnitResult.VALUE;
             case 21:
-                LoadPageAction.start(this.secondary, (CoroutineScope3) this.primary, 54);
+                LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 54);
                 return UnitResult.VALUE;
             case 22:
-                LoadPageAction.start(this.secondary, (CoroutineScope3) this.primary, 55);
+                LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 55);
                 return UnitResult.VALUE;
             case 23:
-                LoadPageAction.start(this.secondary, (CoroutineScope3) this.primary, 58);
+                LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 58);
                 return UnitResult.VALUE;
             case 24:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 39);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 39);
                 return UnitResult.VALUE;
             case 25:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 40);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 40);
                 return UnitResult.VALUE;
             case 26:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 41);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 41);
                 return UnitResult.VALUE;
             case 27:
-                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope3) this.primary, 42);
+                ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 42);
                 return UnitResult.VALUE;
             case 28:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 43);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 43);
                 return UnitResult.VALUE;
             case 29:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 44);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 44);
                 return UnitResult.VALUE;
             case 30:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 45);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 45);
                 return UnitResult.VALUE;
             case 31:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 46);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 46);
                 return UnitResult.VALUE;
             case 32:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 47);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 47);
                 return UnitResult.VALUE;
             case 33:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 48);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 48);
                 return UnitResult.VALUE;
             case 34:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 67);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 67);
                 return UnitResult.VALUE;
             case 35:
-                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope3) this.secondary, 68);
+                ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 68);
                 return UnitResult.VALUE;
             case 36:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 9);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 9);
                 return UnitResult.VALUE;
             case 37:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 10);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 10);
                 return UnitResult.VALUE;
             case 38: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
@@ -369,49 +370,49 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 44:
-                LoadPageAction.start(this.secondary, (CoroutineScope3) this.primary, 65);
+                LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 65);
                 return UnitResult.VALUE;
             case 45:
-                LoadPageAction.start(this.primary, (CoroutineScope3) this.secondary, 66);
+                LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 66);
                 return UnitResult.VALUE;
             case 46:
-                LoadPageAction.start(this.primary, (CoroutineScope3) this.secondary, 67);
+                LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 67);
                 return UnitResult.VALUE;
             case 47:
-                LoadPageAction.start(this.primary, (CoroutineScope3) this.secondary, 68);
+                LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 68);
                 return UnitResult.VALUE;
             case 48:
-                LoadPageAction.start(this.primary, (CoroutineScope3) this.secondary, 70);
+                LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 70);
                 return UnitResult.VALUE;
             case 49:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 32);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 32);
                 return UnitResult.VALUE;
             case 50:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 33);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 33);
                 return UnitResult.VALUE;
             case 51:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 35);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 35);
                 return UnitResult.VALUE;
             case 52:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 36);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 36);
                 return UnitResult.VALUE;
             case 53:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 47);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 47);
                 return BoxingHelpers.boxedTrue();
             case 54:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 48);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 48);
                 return BoxingHelpers.boxedTrue();
             case 55:
-                ViewPrefs.launchCoroutine(this.primary, (CoroutineScope3) this.secondary, 52);
+                ViewPrefs.launchCoroutine(this.primary, (CoroutineScope) this.secondary, 52);
                 return BoxingHelpers.boxedTrue();
             case 56:
-                ViewPrefs.launchCoroutine(this.primary, (CoroutineScope3) this.secondary, 53);
+                ViewPrefs.launchCoroutine(this.primary, (CoroutineScope) this.secondary, 53);
                 return BoxingHelpers.boxedTrue();
             case 57:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 59);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 59);
                 return UnitResult.VALUE;
             case 58:
-                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope3) this.primary, 60);
+                ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 60);
                 return UnitResult.VALUE;
             case 59: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
@@ -462,10 +463,10 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 61:
-                Errors.launch(new MusicCoroutine(this.secondary, null, 44), (CoroutineScope3) this.primary);
+                Errors.launch(new MusicCoroutine(this.secondary, null, 44), (CoroutineScope) this.primary);
                 return UnitResult.VALUE;
             case 62:
-                Errors.launch(new MusicCoroutine(this.primary, null, 52), (CoroutineScope3) this.secondary);
+                Errors.launch(new MusicCoroutine(this.primary, null, 52), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 63: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((RepostComposerFragment) this.primary).viewModelOwner);
@@ -475,16 +476,16 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 64:
-                LoadingBlock.run(this.primary, (CoroutineScope3) this.secondary, 3);
+                LoadingBlock.run(this.primary, (CoroutineScope) this.secondary, 3);
                 return UnitResult.VALUE;
             case 65:
-                LoadingBlock.run(this.secondary, (CoroutineScope3) this.primary, 6);
+                LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 6);
                 return UnitResult.VALUE;
             case 66:
-                LoadingBlock.run(this.secondary, (CoroutineScope3) this.primary, 7);
+                LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 7);
                 return UnitResult.VALUE;
             case 67:
-                LoadingBlock.run(this.secondary, (CoroutineScope3) this.primary, 10);
+                LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 10);
                 return UnitResult.VALUE;
             case 68: {
                 InviteViewModel2 inviteViewModel2 = (InviteViewModel2) this.primary;
@@ -515,7 +516,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 69:
-                LoadingBlock.run(this.secondary, (CoroutineScope3) this.primary, 22);
+                LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 22);
                 return UnitResult.VALUE;
             case 70: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
@@ -529,7 +530,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 72:
-                TaskContinuation4.launchDetached(this.primary, (CoroutineScope3) this.secondary, 70);
+                TaskContinuation4.launchDetached(this.primary, (CoroutineScope) this.secondary, 70);
                 return UnitResult.VALUE;
             case 73: {
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) this.primary;
@@ -538,7 +539,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 // Expanded and HalfExpanded, each with its own helper number, and all three return
                 // true regardless.
                 if (BoxingHelpers.invokePredicate(SheetState2.Hidden, confirmStateChange)) {
-                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope3) this.secondary, 55);
+                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope) this.secondary, 55);
                 }
                 return BoxingHelpers.boxedTrue();
             }
@@ -546,7 +547,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) this.primary;
                 Function1 confirmStateChange = chatSuspendTarget.sheetState.confirmStateChange;
                 if (BoxingHelpers.invokePredicate(SheetState2.Expanded, confirmStateChange)) {
-                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope3) this.secondary, 56);
+                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope) this.secondary, 56);
                 }
                 return BoxingHelpers.boxedTrue();
             }
@@ -554,12 +555,12 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) this.primary;
                 Function1 confirmStateChange = chatSuspendTarget.sheetState.confirmStateChange;
                 if (BoxingHelpers.invokePredicate(SheetState2.HalfExpanded, confirmStateChange)) {
-                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope3) this.secondary, 57);
+                    LoadingBlock.run(chatSuspendTarget, (CoroutineScope) this.secondary, 57);
                 }
                 return BoxingHelpers.boxedTrue();
             }
             case 76:
-                ChatSuspendLambda.launchWithDefault(this.secondary, (CoroutineScope3) this.primary, 69);
+                ChatSuspendLambda.launchWithDefault(this.secondary, (CoroutineScope) this.primary, 69);
                 return UnitResult.VALUE;
             case 77: {
                 HatchRecipientPermissionsViewModel hatchRecipientPermissionsViewModel = (HatchRecipientPermissionsViewModel) this.secondary;
@@ -648,37 +649,37 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 84:
-                ComposeUtils2.runEffect(this.secondary, (CoroutineScope3) this.primary, 2);
+                ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 2);
                 return UnitResult.VALUE;
             case 85:
-                ComposeUtils2.runEffect(this.secondary, (CoroutineScope3) this.primary, 3);
+                ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 3);
                 return UnitResult.VALUE;
             case 86:
-                BackgroundSuspendLambda.launchInAppScope(this.secondary, (CoroutineScope3) this.primary, 69);
+                BackgroundSuspendLambda.launchInAppScope(this.secondary, (CoroutineScope) this.primary, 69);
                 return UnitResult.VALUE;
             case 87:
-                ComposeUtils2.runEffect(this.secondary, (CoroutineScope3) this.primary, 20);
+                ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 20);
                 return UnitResult.VALUE;
             case 88:
-                Errors.launch(new DismissEffect(this.secondary, null, 18), (CoroutineScope3) this.primary);
+                Errors.launch(new DismissEffect(this.secondary, null, 18), (CoroutineScope) this.primary);
                 return UnitResult.VALUE;
             case 89:
-                ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope3) this.secondary, 20);
+                ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope) this.secondary, 20);
                 return UnitResult.VALUE;
             case 90:
-                ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope3) this.secondary, 21);
+                ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope) this.secondary, 21);
                 return UnitResult.VALUE;
             case 91:
-                ComposeUtils2.runEffect(this.primary, (CoroutineScope3) this.secondary, 50);
+                ComposeUtils2.runEffect(this.primary, (CoroutineScope) this.secondary, 50);
                 return UnitResult.VALUE;
             case 92:
-                Errors.launch(new CoroutineStep(this.primary, null, 7), (CoroutineScope3) this.secondary);
+                Errors.launch(new CoroutineStep(this.primary, null, 7), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 93:
-                Errors.launch(new ActionSuspendLambda(this.primary, null, 36), (CoroutineScope3) this.secondary);
+                Errors.launch(new ActionSuspendLambda(this.primary, null, 36), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 94:
-                Errors.launch(new CoroutineStep(this.primary, null, 11), (CoroutineScope3) this.secondary);
+                Errors.launch(new CoroutineStep(this.primary, null, 11), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 95: {
                 // Secondary must be a ScopedViewModel that is also a ViewModelBase, and the
@@ -693,10 +694,10 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return UnitResult.VALUE;
             }
             case 97:
-                Errors.launch(new CoroutineStep(this.secondary, null, 15), (CoroutineScope3) this.primary);
+                Errors.launch(new CoroutineStep(this.secondary, null, 15), (CoroutineScope) this.primary);
                 return UnitResult.VALUE;
             case 98:
-                Errors.launch(new ClipsSuspendLambda2(this.primary, null, 65), (CoroutineScope3) this.secondary);
+                Errors.launch(new ClipsSuspendLambda2(this.primary, null, 65), (CoroutineScope) this.secondary);
                 return UnitResult.VALUE;
             case 99: {
                 ReelPager reelPager = (ReelPager) this.primary;
@@ -722,9 +723,9 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             }
             default:
                 // Covers kind 101 and every kind not listed above, including unknown values.
-                // Primary is cast to CoroutineScope3, which matches the first constructor's layout
+                // Primary is cast to CoroutineScope, which matches the first constructor's layout
                 // for 101.
-                ContactSyncCoroutine.launchOnDefaultDispatcher(this.secondary, (CoroutineScope3) this.primary, 48);
+                ContactSyncCoroutine.launchOnDefaultDispatcher(this.secondary, (CoroutineScope) this.primary, 48);
                 return UnitResult.VALUE;
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Activity
 import android.content.Context
@@ -71,7 +72,7 @@ fun createEmptyHolder(): ContactScope = ContactScope(0)
 fun createStateHolder(
     viewModel: ViewModelBase,
     scope: CoroutineScope2,
-    dispatcher: CoroutineScope3,
+    dispatcher: CoroutineScope,
     coroutineBody: SuspendFunction2,
 ): ViewModelScope {
     // The coroutine runs on the passed scope and dispatcher, not on the returned scope. It is
@@ -90,7 +91,7 @@ fun getChatAnalyticsEvent(lazyValue: Lazy<*>): ChatAnalyticsEvent {
     return lazyValue.value as ChatAnalyticsEvent
 }
 
-fun getSettingsModel1(observable: MutableStateFlow): SettingsModel1 {
+fun getSettingsModel1(observable: MutableStateFlow<Any?>): SettingsModel1 {
     return observable.value as SettingsModel1
 }
 
@@ -126,7 +127,7 @@ fun getPerfTracer(lazyValue: Lazy<*>): PerfTracer2 {
     return lazyValue.value as PerfTracer2
 }
 
-fun getSettingsModel2FromObservable(observable: MutableStateFlow): SettingsModel2 {
+fun getSettingsModel2FromObservable(observable: MutableStateFlow<Any?>): SettingsModel2 {
     return observable.value as SettingsModel2
 }
 
@@ -202,7 +203,7 @@ fun getEnumValue(node: GraphQLNode, defaultValue: Enum<*>): Enum<*> {
     return node.getEnum(defaultValue, -892481550)
 }
 
-fun getIterableValue(observable: MutableStateFlow): Iterable<*> {
+fun getIterableValue(observable: MutableStateFlow<Any?>): Iterable<*> {
     return observable.value as Iterable<*>
 }
 
@@ -521,7 +522,7 @@ fun putMapEntry(key: Any, map: MutableMap<Any?, Any?>, value: Boolean) {
     map.put(key, value)
 }
 
-fun setObservableValue(observable: MutableStateFlow, value: Int) {
+fun setObservableValue(observable: MutableStateFlow<Any?>, value: Int) {
     observable.emit(value)
 }
 

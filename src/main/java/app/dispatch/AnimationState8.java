@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -10,5 +11,5 @@ public final class AnimationState8 {
 
   public ChatSuspendTarget config;
 
-  public CoroutineScope3 animation;
+  public CoroutineScope animation;
 }

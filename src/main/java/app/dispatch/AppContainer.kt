@@ -451,7 +451,7 @@ object AppContainer {
         (value as MobileConfigUnsafeContext).set(param)
     }
 
-    fun writeFieldValue(value: Any?, key: PreferenceKey, property: KProperty, time: Long) {
+    fun writeFieldValue(value: Any?, key: PreferenceKey, property: KProperty<*>, time: Long) {
         key.writeProperty(value, time, property)
     }
 

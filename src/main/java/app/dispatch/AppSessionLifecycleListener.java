@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ public final class AppSessionLifecycleListener implements AppStateListener, AppS
     public DataStore dataStore;
     public EventLogger logger;
     public NetworkMonitor networkMonitor;
-    public PrefsReader2 prefs;
+    public SharedPreferences prefs;
     public Lazy pendingDelete;
     public Lazy pendingRefresh;
     public Lazy pendingRetry;

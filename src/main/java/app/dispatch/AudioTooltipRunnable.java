@@ -53,7 +53,7 @@ public final class AudioTooltipRunnable implements Runnable {
         // The session must be non-null before the seen count is recorded.
         Preconditions.checkParameter(userSession, 0);
         PerfMarker.mark("android_purge_26_q2_AudioPageNuxHelper_onTooltipNuxSeen");
-        PrefsReader2 prefs = PrefStore.getInstance(userSession).getPrefs(HomecomingTab.AUDIO_PAGE);
+        SharedPreferences prefs = PrefStore.getInstance(userSession).getPrefs(HomecomingTab.AUDIO_PAGE);
         // Each tooltip type has its own seen counter. A missing counter starts at 0, so the first
         // showing stores 1.
         String key = NuxKeys.countKey(tooltipType);

@@ -36,7 +36,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
     public ClipsNavigator clipsNavigator;
     public NavigatorProvider profileNavigator;
 
-    public AuthorInfoUseCase(CoroutineScope3 coroutineScope) {
+    public AuthorInfoUseCase(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 

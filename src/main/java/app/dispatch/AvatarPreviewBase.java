@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.ale.native_.AvatarLiveEditing;
 
 import java.util.AbstractCollection;
@@ -287,7 +288,7 @@ public abstract class AvatarPreviewBase {
             } else if (event instanceof AvatarIdleEvent) {
                 EffectListener.dispatchAfter(listener, new EditorDispatcher(78));
 
-                CoroutineScope3 scope = listener.scope;
+                CoroutineScope scope = listener.scope;
                 // On idle, a SliderAction with value 1.0 is launched on the listener's scope.
                 CoroutineLauncher.launch(listener.dispatcher, new SliderAction(listener, null, 1.0f, 0), scope);
 

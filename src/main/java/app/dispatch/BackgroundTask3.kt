@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.SharedPreferences
 import android.content.Context
 import android.util.SparseArray
 import com.facebook.common.callercontext.CallerContext
@@ -127,7 +128,7 @@ class BackgroundTask3 : LambdaBase, Function0<Any?> {
                 return true
             }
             5 -> {
-                val p = (target as PrefsReader2).editor()
+                val p = (target as SharedPreferences).editor()
                 p.putList(input, EmptyList2.EMPTY_LIST)
                 p.apply()
                 return Unit

@@ -540,7 +540,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 ResultKt.throwOnFailure(result);
                                 AdsAccountService service = (AdsAccountService) nine;
                                 state = 1;
-                                PrefsReader2 accountCenterPrefs = UserSessionStore2.get(service.userSession).prefs;
+                                SharedPreferences accountCenterPrefs = UserSessionStore2.get(service.userSession).prefs;
                                 // The keys are copied into a list before editing, so removals
                                 // never touch the live key set being iterated. Each matching key
                                 // is removed and applied on its own.

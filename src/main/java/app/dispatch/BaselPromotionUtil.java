@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -372,7 +373,7 @@ public final class BaselPromotionUtil {
                                     int timeLimitMinutes = AnalyticsHelper.intOrDefault(itasNode.getIntegerValue(-1221394068), 0);
 
                                     CoroutineUtil tracker = CoroutineUtil.getInstance(session);
-                                    PrefsReader2 prefs = tracker.prefs;
+                                    SharedPreferences prefs = tracker.prefs;
 
                                     // When this flag is set, the popup is shown regardless of the
                                     // impression and time limits.

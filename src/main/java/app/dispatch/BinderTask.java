@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -525,7 +526,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          // Launched with UNDISPATCHED, so the block starts on the calling thread until its first
          // suspension, not after a dispatch.
          case 1: {
-            CoroutineScope3 scope = (CoroutineScope3)this.fieldThree;
+            CoroutineScope scope = (CoroutineScope)this.fieldThree;
             StartMode mode = StartMode.UNDISPATCHED;
             CoroutineBlock block = new CoroutineBlock(this.fieldOne, this.fieldFour, this.fieldTwo, null, 3);
             return CoroutineLauncher.launch(DispatcherHolder.DEFAULT, block, scope, mode);

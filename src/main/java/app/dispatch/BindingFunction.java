@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
@@ -913,7 +914,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
             // other.
             if (Errors.isEnabled(state.unlockFetchEnabled)) {
                 IgBgFetchTriggerType type = IgBgFetchTriggerType.ON_SCREEN_UNLOCK;
-                CoroutineScope3 scope = scheduler.scope;
+                CoroutineScope scope = scheduler.scope;
                 Errors.launch(new ScreenUnlockJob(scheduler, type, null, 14), scope);
             }
             if (Errors.isEnabled(state.unlockSignalsEnabled)) {
@@ -993,7 +994,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
         long timestampMs = Errors.toLong(arg1);
         Preconditions.requireNonNullSecond(arg2);
         // The scope is taken from the controller on each call rather than held by this function.
-        CoroutineScope3 syncScope = (CoroutineScope3) ((SyncController) binding.value).scope.getValue();
+        CoroutineScope syncScope = (CoroutineScope) ((SyncController) binding.value).scope.getValue();
         Errors.launch(new TimestampSyncJob(arg2, null, 2, timestampMs), syncScope);
         return Unit.INSTANCE;
     }

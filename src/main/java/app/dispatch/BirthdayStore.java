@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import com.dalnera.common.session.UserSession;
@@ -19,7 +20,7 @@ public final class BirthdayStore extends ExecutorFactory {
     public long lastUpdatedMillis;
     public ValueHolder28 birthdayRequest;
 
-    public BirthdayStore(CoroutineScope3 scope, String sessionId) {
+    public BirthdayStore(CoroutineScope scope, String sessionId) {
         super(scope, sessionId);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.clips.blend.data.BlendRepository$updateBlendMetadataViaRest$1;
@@ -227,7 +228,7 @@ public final class BlendRepository extends ExecutorFactory {
 
         PerfMarker.markStart("android_purge_26_q2_BlendRepository_updateBlendMetadataViaRest");
 
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         // The coroutine takes permissionsEnabled before hashtagNotificationEnabled, the reverse of
         // this method's parameter order. The call returns without waiting for the update.
         Errors.launchIn(new BlendRepository$updateBlendMetadataViaRest$1(this, membershipEnabled, permissionsEnabled,
@@ -264,20 +265,20 @@ public final class BlendRepository extends ExecutorFactory {
             }
         }
 
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         // Launched only after the reset, so getCurrentConfig sees the empty state rather than the
         // old config while the fetch runs.
         FetchContinuation.launch(this, videoUrl, scope, 5);
     }
 
-    public BlendRepository(CoroutineScope3 scope, String name) {
+    public BlendRepository(CoroutineScope scope, String name) {
         super(scope, name);
     }
 
     public final void updateLastVisitedTime(final String threadId, final String lastVisitedTimeMs) {
         PerfMarker.markStart("android_purge_26_q2_BlendRepository_updateBlendLastVisitedTime");
 
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         // Returns before the update runs.
         Errors.launchIn(new FeaturedCoroutine(this, threadId, lastVisitedTimeMs, null, 1), scope);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -83,14 +84,14 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     /**
      * Builds a fresh lambda with no continuation and launches it with the caller's context.
      */
-    public static void launchIn(Object obj, CoroutineScope2 context, CoroutineScope3 scope, int kind) {
+    public static void launchIn(Object obj, CoroutineScope2 context, CoroutineScope scope, int kind) {
         CoroutineLauncher.launch(context, new BrandedContentSuspendLambda(obj, null, kind), scope);
     }
 
     /**
      * Like launchIn, but always passes EmptyCoroutineContext.INSTANCE as the context.
      */
-    public static void launch(Object obj, CoroutineScope3 scope, int kind) {
+    public static void launch(Object obj, CoroutineScope scope, int kind) {
         BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(obj, null, kind);
         CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, lambda, scope);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -32,9 +33,9 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
     public final HatchBugReportSender sender;
     public final Function0 onFinished;
     public final Dispatcher5 dispatcher;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public BugReportScreenLambda(Context context, Navigator navigator, MutableState descriptionState, MutableState attachmentsState, MutableState submittingState, MutableState categoryState, MutableState pickerState, MutableState pickerResultState, Surface2 surface, AnalyticsLogger18 analyticsLogger, HatchBugReportSender sender, Function0 onFinished, Dispatcher5 dispatcher, CoroutineScope3 coroutineScope) {
+    public BugReportScreenLambda(Context context, Navigator navigator, MutableState descriptionState, MutableState attachmentsState, MutableState submittingState, MutableState categoryState, MutableState pickerState, MutableState pickerResultState, Surface2 surface, AnalyticsLogger18 analyticsLogger, HatchBugReportSender sender, Function0 onFinished, Dispatcher5 dispatcher, CoroutineScope coroutineScope) {
         super(4);
         this.surface = surface;
         this.analyticsLogger = analyticsLogger;
@@ -97,7 +98,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             Context context2 = this.context;
             Function0 finished = this.onFinished;
             Navigator navigator2 = this.navigator;
-            CoroutineScope3 scope = this.coroutineScope;
+            CoroutineScope scope = this.coroutineScope;
             Dispatcher5 dispatcher5 = this.dispatcher;
             MutableState category = this.categoryState;
             MutableState picker = this.pickerState;

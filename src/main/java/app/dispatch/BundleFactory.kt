@@ -137,12 +137,12 @@ object BundleFactory {
 
     fun newBundle(): Bundle = Bundle()
 
-    fun setFirstField(worker: Any?, prefStore: PreferenceKey, valueIndex: Array<KProperty>) {
+    fun setFirstField(worker: Any?, prefStore: PreferenceKey, valueIndex: Array<KProperty<*>>) {
         // properties must hold at least one entry.
         prefStore.write(worker, 0, valueIndex[0])
     }
 
-    fun setIndexedField(worker: Any?, prefStore: PreferenceKey, valueIndex: Array<KProperty>, index: Boolean) {
+    fun setIndexedField(worker: Any?, prefStore: PreferenceKey, valueIndex: Array<KProperty<*>>, index: Boolean) {
         // true selects properties[1] and false selects properties[0], so the array needs two
         // entries.
         prefStore.write(worker, index, valueIndex[if (index) 1 else 0])
@@ -176,7 +176,7 @@ object BundleFactory {
     }
 
     @NeverInline
-    fun readIndexedValue(target: Any?, key: PreferenceKey, properties: Array<KProperty>, index: Int): Int {
+    fun readIndexedValue(target: Any?, key: PreferenceKey, properties: Array<KProperty<*>>, index: Int): Int {
         // The stored value must be a Number. toInt narrows it, so a Long above Int.MAX_VALUE
         // wraps.
         return (key.read(target, properties[index]) as Number).toInt()

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.app.Activity
@@ -737,7 +738,7 @@ object BusinessFlowUtils {
         collection.add(item)
     }
 
-    fun addFetchedItem(collection: AbstractCollection<Any?>, block: SuspendBlock, scope: CoroutineScope3) {
+    fun addFetchedItem(collection: AbstractCollection<Any?>, block: SuspendBlock, scope: CoroutineScope) {
         // The job is launched on Dispatchers2.default right away. The collection receives the
         // launch result, not the fetched value.
         val item = CoroutineLauncher.launch(Dispatchers2.default, block, scope)

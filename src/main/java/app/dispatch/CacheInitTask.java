@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
@@ -92,7 +93,7 @@ public final class CacheInitTask extends LambdaBase implements Function0 {
                     MarkerLogger3 logger = MapperContext.getInstance();
                     MetricsSink metrics = new MetricsSink(logger, session);
                     ConfigProvider settings = PrefStoreProvider.forSession(session).get(PrefKey.USER, null);
-                    CoroutineScope3 scope = ScopeResolver.resolve(session);
+                    CoroutineScope scope = ScopeResolver.resolve(session);
                     MiscHelpers.assertNonNullArgs3(iris, settings, scope);
                     DirectCacheRemediationHandler handler = new DirectCacheRemediationHandler();
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import android.content.SharedPreferences;
 import androidx.compose.runtime.State;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -239,7 +241,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 // The context function runs before, and independently of, the flag-gated launch.
                 MiscHelpers.invokeFunction0(this.context);
                 if (this.flag) {
-                    final CoroutineScope3 scope = (CoroutineScope3)this.owner;
+                    final CoroutineScope scope = (CoroutineScope)this.owner;
                     final Object target = this.subject;
                     Errors.launch(new MultiStepContinuation(target, null, 28), scope);
                 }
@@ -780,7 +782,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
             }
             case 35: {
                 if (this.flag && this.owner != null) {
-                    final PrefsReader2 prefs = PrefsProvider.forSession((UserSession)this.context).prefs;
+                    final SharedPreferences prefs = PrefsProvider.forSession((UserSession)this.context).prefs;
                     // The preference is set on first sight, so the controller post happens at most
                     // once per preference store.
                     if (!prefs.getBoolean("has_seen_vowel_pre_call_nux", false)) {

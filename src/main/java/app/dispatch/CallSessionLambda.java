@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
@@ -192,7 +193,7 @@ public final class CallSessionLambda extends LambdaBase implements Function1 {
                         // The compareAndSet lets the route task start at most once per session,
                         // even if callReady arrives again.
                         if (((CallOptions) session.callOptions).initRoute && session.tryEndFlag.compareAndSet(false, true)) {
-                            CallScheduler.launch(session, task, (CoroutineScope3) session.lazySessionScope.getValue(), 16);
+                            CallScheduler.launch(session, task, (CoroutineScope) session.lazySessionScope.getValue(), 16);
                         }
                     } else {
                         ApplicationCoroutineScope scope = CoroutineScopes.forContext(sdk.scopeContext);
@@ -261,7 +262,7 @@ public final class CallSessionLambda extends LambdaBase implements Function1 {
             case 6: {
                 long raw = ((Offset2) arg).offset;
                 ((FloatHolder3) tertiary).value = AppHelpers.highBitsToFloat(raw);
-                CoroutineScope3 scope = (CoroutineScope3) secondary;
+                CoroutineScope scope = (CoroutineScope) secondary;
                 CoroutineStateMachine.launchCoroutine(quaternary, scope, 30);
                 ((ViewHolderCallback) primary).handler.dispatch();
                 return Unit.INSTANCE;

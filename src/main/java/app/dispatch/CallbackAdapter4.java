@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -411,7 +412,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
             case 17:
                 final ComposeStateHolder3 receiver17 = (ComposeStateHolder3) this.receiver;
-                final CoroutineScope3 receiver18 = receiver17.animation;
+                final CoroutineScope receiver18 = receiver17.animation;
                 Continuation2 continuation18 = null;
                 // Launches on the animation scope with a null continuation. Type 20 follows the
                 // same pattern with code 26.
@@ -434,7 +435,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
             case 20:
                 final AnimationState8 state20 = (AnimationState8) this.receiver;
-                final CoroutineScope3 scope20 = state20.animation;
+                final CoroutineScope scope20 = state20.animation;
                 Errors.launch(new StateUpdateContinuation(state20, null, 26), scope20);
                 break;
             case 21:
@@ -555,7 +556,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 } while (!flow47.compareAndSet(oldValue47, newValue47));
 
                 // The state already shows LOADING before task 32 is launched.
-                final CoroutineScope3 scope47 = ScopeFactory.getScope(receiver47);
+                final CoroutineScope scope47 = ScopeFactory.getScope(receiver47);
                 TaskContinuation4.launchDetached(receiver47, scope47, 32);
                 break;
             case 48:
@@ -582,20 +583,20 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                         );
                     } while (!flow48.compareAndSet(oldValue48, newValue48));
 
-                    final CoroutineScope3 scope48 = ScopeFactory.getScope(receiver48);
+                    final CoroutineScope scope48 = ScopeFactory.getScope(receiver48);
                     TaskContinuation4.launchDetached(receiver48, scope48, 30);
                 }
                 break;
             case 49:
                 final ViewModelBase receiver49 = (ViewModelBase) this.receiver;
-                final CoroutineScope3 scope49 = ScopeFactory.getScope(receiver49);
+                final CoroutineScope scope49 = ScopeFactory.getScope(receiver49);
                 TaskContinuation4.launchDetached(receiver49, scope49, 34);
                 break;
             case 50:
                 final BioSummaryRequest receiver50 = (BioSummaryRequest) this.receiver;
                 // Skips fetching when a bio text is already held.
                 if (receiver50.bioText == null) {
-                    final CoroutineScope3 scope50 = ScopeFactory.getScope(receiver50);
+                    final CoroutineScope scope50 = ScopeFactory.getScope(receiver50);
                     TaskContinuation4.launchDetached(receiver50, scope50, 33);
                 }
                 break;
@@ -745,7 +746,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                 // The local delete runs before the async delete task is launched.
                                 repository64.dataSource.delete(noteId64);
 
-                                final CoroutineScope3 scope64 = ((BaseRepository) repository64).scope;
+                                final CoroutineScope scope64 = ((BaseRepository) repository64).scope;
                                 Errors.launch(new DeleteNoteContinuation(repository64, noteId64, null, 6), scope64);
                             }
                         }
@@ -787,7 +788,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                     } while (!flow69.compareAndSet(oldValue69, newValue69));
 
                     final Continuation2 cont69 = null;
-                    final CoroutineScope3 scope69 = ScopeFactory.getScope(current69);
+                    final CoroutineScope scope69 = ScopeFactory.getScope(current69);
                     // The new job is stored in loadJob, replacing any earlier reference.
                     current69.loadJob = TaskContinuation4.launch(current69, cont69, scope69, 39);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -149,7 +150,7 @@ public abstract class CallbackHelper {
   }
 
   @NeverInline
-  public static void launchEffect(Object obj, CoroutineScope3 scope, int i) {
+  public static void launchEffect(Object obj, CoroutineScope scope, int i) {
     // The task runs on the default dispatcher inside the given scope, so cancelling the scope
     // cancels the task.
     CoroutineLauncher.launch(Dispatchers.defaultDispatcher, new ResumableTask(obj, null, i), scope);
@@ -506,7 +507,7 @@ public abstract class CallbackHelper {
     return 4;
   }
 
-  public static void launchPagerScroll(PagerState pagerState, CoroutineScope3 scope, int i, int i2) {
+  public static void launchPagerScroll(PagerState pagerState, CoroutineScope scope, int i, int i2) {
     // The pager scroll is launched rather than awaited, so this returns before the scroll
     // finishes.
     CoroutineLauncher.launch(Dispatchers.defaultDispatcher, new ScrollSuspendLambda(pagerState, null, i, i2), scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
@@ -368,7 +369,7 @@ public abstract class CanvasFactory {
         return new NotImplementedFailure("An operation is not implemented.");
     }
 
-    public static ConfigResult createConfiguredResult(SuspendFunction2 suspendFunction2, CoroutineScope3 coroutineScope3) {
+    public static ConfigResult createConfiguredResult(SuspendFunction2 suspendFunction2, CoroutineScope coroutineScope3) {
         return CoroutineLauncher.launch(DispatcherHolder.DEFAULT, suspendFunction2, coroutineScope3);
     }
 

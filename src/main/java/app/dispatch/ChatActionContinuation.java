@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -223,7 +224,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Launches the controller task on the default context inside the scope given at create,
         // and returns what the launch returns without waiting for it.
         case 0: {
-          CoroutineScope3 scope = (CoroutineScope3) this.sixthValue;
+          CoroutineScope scope = (CoroutineScope) this.sixthValue;
           ResultChecks.throwOnFailure(firstValue);
           ChatRefresher refresher = (ChatRefresher) this.firstValue;
           UserSession userSession = (UserSession) this.secondValue;

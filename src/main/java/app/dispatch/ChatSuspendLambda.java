@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
      * Starts the body for index in scope under owner. completion is null here; create() and
      * invoke() build a fresh instance bound to their own continuation for each run.
      */
-    public static void launchInScope(Object value, CoroutineScope2 scope, CoroutineScope3 owner, int index) {
+    public static void launchInScope(Object value, CoroutineScope2 scope, CoroutineScope owner, int index) {
         CoroutineLauncher.launch(scope, new ChatSuspendLambda(value, null, index), owner);
     }
 
@@ -128,7 +129,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
      * Same as launchInScope, except that the body always starts on Dispatchers2.Default.
      */
     @NeverInline
-    public static void launchWithDefault(Object value, CoroutineScope3 owner, int index) {
+    public static void launchWithDefault(Object value, CoroutineScope owner, int index) {
         ChatSuspendLambda lambda = new ChatSuspendLambda(value, null, index);
         CoroutineLauncher.launch(Dispatchers2.Default, lambda, owner);
     }

@@ -1353,7 +1353,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     // The display name comes from the loaded venue and stays null until the venue
                     // has loaded.
                     venueLogger.logAction(null, null, "location_page", "open_map", null, venueId,
-                            loadedVenue != null ? loadedVenue.getDisplayName() : noName, null, null);
+                            loadedVenue != null ? loadedVenue.getName() : noName, null, null);
                 }
                 PerfTracer.endTrace(648524984, startTrace);
                 return;

@@ -104,7 +104,7 @@ public final class ClickDispatcher21 implements View.OnClickListener {
                     // These keys are the decimal strings "272" and "271", not table lookups.
                     ProfileBadgeFragment.store(fragment).putCounter(String.valueOf(272), 0);
                     ProfileBadgeFragment.store(fragment).putCounter(String.valueOf(271), 0);
-                    PrefsReader2 prefs = ProfileBadgeFragment.store(fragment).userPrefs;
+                    SharedPreferences prefs = ProfileBadgeFragment.store(fragment).userPrefs;
                     // Every user pref whose key starts with the looked-up prefix is set to 0. For
                     // example, with prefix a_, keys a_1 and a_2 both become 0.
                     Set set = prefs.getAll().keySet();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.clips.intf.ClipsViewerConfig;
 import com.dalnera.feed.media.Media;
 import com.dalnera.reels.prompt.model.PromptStickerModel;
@@ -120,7 +121,7 @@ public final class ClipsActionDispatcher extends LambdaBase implements AdDispatc
 
                 PromptHolder holder = (PromptHolder) self.owner;
 
-                CoroutineScope3 scope = holder.getScope();
+                CoroutineScope scope = holder.getScope();
 
                 // Launches on the holder's scope and returns at once without waiting for the send
                 // to finish.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.os.BaseBundle;
 import android.widget.TextView;
@@ -22,12 +23,12 @@ import java.util.List;
  */
 public final class ClipsAddOnEmitter implements FlowCollector {
     public final AdapterHolder adapterHolder;
-    public final CoroutineScope3 host;
+    public final CoroutineScope host;
     public final boolean isGenAiEnabled;
     public final List items;
     public final CaptionInputHost viewState;
 
-    public ClipsAddOnEmitter(AdapterHolder adapterHolder, CaptionInputHost captionInputHost, List list, CoroutineScope3 coroutineScope3, boolean z) {
+    public ClipsAddOnEmitter(AdapterHolder adapterHolder, CaptionInputHost captionInputHost, List list, CoroutineScope coroutineScope3, boolean z) {
         this.viewState = captionInputHost;
         this.items = list;
         this.adapterHolder = adapterHolder;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.capture.quickcapture.sundial.store.ClipsVirtualVideoStore;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
@@ -92,7 +93,7 @@ public final class ClipsAudioOverlayJob extends SuspendLambdaBase implements Sus
             return UnitValue.INSTANCE;
         }
         ResultChecks.throwOnFailure(obj);
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.extra;
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
         ClipsBackgroundCoroutine backgroundCoroutine = new ClipsBackgroundCoroutine(this.clips, this.store, this.trackHolder, null, 3);
         LaunchContext launchContext = LaunchContext.DEFAULT;
         // The background coroutine is launched without waiting. Only the overlay coroutine's async

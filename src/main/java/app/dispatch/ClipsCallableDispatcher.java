@@ -522,7 +522,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
                         String s = clip.getClipId();
                         // Case 57 writes the same clip id into these prefs. Once it runs, this
                         // check returns NO_ACTION for that clip.
-                        if (s != null && !((PrefsReader2) receiver.prefsProvider.invoke()).contains(s)) {
+                        if (s != null && !((SharedPreferences) receiver.prefsProvider.invoke()).contains(s)) {
                             return ClipsReplaceAudioDialogResult.SHOW_DIALOG;
                         }
                     }
@@ -969,7 +969,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
                 if (clip != null) {
                     String clipId = clip.getClipId();
                     if (clipId != null) {
-                        SharedPreferences.Editor editor = ((PrefsReader2) receiver.prefsProvider.invoke()).edit();
+                        SharedPreferences.Editor editor = ((SharedPreferences) receiver.prefsProvider.invoke()).edit();
                         editor.putBoolean(clipId, true);
                         editor.apply();
                     }

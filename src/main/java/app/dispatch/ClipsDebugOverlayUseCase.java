@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -8,7 +9,7 @@ import com.dalnera.common.session.UserSession;
 public final class ClipsDebugOverlayUseCase extends BaseStateHolder {
     public UserSession session;
 
-    public ClipsDebugOverlayUseCase(CoroutineScope3 coroutineScope) {
+    public ClipsDebugOverlayUseCase(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * The no-argument constructor passes a null coroutine scope to the base.
  */
@@ -8,7 +9,7 @@ public final class ClipsDefaultOverlayUseCase extends BaseStateHolder {
         super(null);
     }
 
-    public ClipsDefaultOverlayUseCase(CoroutineScope3 coroutineScope) {
+    public ClipsDefaultOverlayUseCase(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -14,7 +14,7 @@ public final class ClipsProfileState extends BaseStateHolder {
     public FollowStateHolder followStateHolder;
     public NativeModuleInfo moduleInfo;
 
-    public ClipsProfileState(CoroutineScope3 coroutineScope) {
+    public ClipsProfileState(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

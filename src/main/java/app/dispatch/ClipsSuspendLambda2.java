@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
@@ -92,14 +93,14 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
      * The template carries no continuation. create or invoke attach the real continuation when the
      * launched coroutine starts.
      */
-    public static void launchInScope(Object owner, CoroutineScope2 context, CoroutineScope3 scope, int kind) {
+    public static void launchInScope(Object owner, CoroutineScope2 context, CoroutineScope scope, int kind) {
         CoroutineLauncher.launch(context, new ClipsSuspendLambda2(owner, null, kind), scope);
     }
 
     /**
      * Same as launchInScope, except the context is always LaunchContexts.DEFAULT.
      */
-    public static void launchOnDefault(Object owner, CoroutineScope3 scope, int kind) {
+    public static void launchOnDefault(Object owner, CoroutineScope scope, int kind) {
         ClipsSuspendLambda2 lambda = new ClipsSuspendLambda2(owner, null, kind);
         CoroutineLauncher.launch(LaunchContexts.DEFAULT, lambda, scope);
     }

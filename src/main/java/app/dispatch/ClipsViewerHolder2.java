@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.dalnera.clips.intf.ClipsViewerConfig;
 
@@ -10,7 +11,7 @@ public final class ClipsViewerHolder2 extends BaseStateHolder {
     public ClipsViewerConfig viewerConfig;
     public Lazy viewerState;
 
-    public ClipsViewerHolder2(CoroutineScope3 coroutineScope) {
+    public ClipsViewerHolder2(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -481,7 +482,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // A new scope is created on every call, and each returned MidcardLogger gets its own form
         // handler.
-        CoroutineScope3 createScope = handlerContext.createScope();
+        CoroutineScope createScope = handlerContext.createScope();
         PerfMarker.mark("android_purge_26_q2_ClipsFormStyleCardUseCase_getActionHandler");
         FormStyleActionHandler formStyleActionHandler = new FormStyleActionHandler();
         formStyleActionHandler.tracker = callToActionTracker;

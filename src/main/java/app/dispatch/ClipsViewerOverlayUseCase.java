@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.api.schemas.LinkedMediaPlaylistData;
 import com.dalnera.clips.intf.ClipsViewerConfig;
@@ -314,7 +315,7 @@ public final class ClipsViewerOverlayUseCase extends BaseStateHolder {
         if (MediaMatcher.matches(clipsItem, productHighlight.session)) {
             String text = ReelKeyUtil.resolve(clipsItem.getTextInfo().text);
             ProductLinks navigationInfo = productHighlight.productLinks;
-            CoroutineScope3 scope = productHighlight.getScope();
+            CoroutineScope scope = productHighlight.getScope();
             // The fetch restarts only when the caption text differs from the last text seen.
             // Repeated calls for the same text reuse the running or finished fetch.
             if (!text.equals(navigationInfo.currentText)) {
@@ -410,7 +411,7 @@ public final class ClipsViewerOverlayUseCase extends BaseStateHolder {
                 isFeatureEnabled);
     }
 
-    public ClipsViewerOverlayUseCase(CoroutineScope3 coroutineScope) {
+    public ClipsViewerOverlayUseCase(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,13 +1,14 @@
 package app.dispatch;
 
-/** Per-component {@link CoroutineScope3} built from the given context and the host lifecycle's context. */
+import kotlinx.coroutines.CoroutineScope;
+/** Per-component {@link CoroutineScope} built from the given context and the host lifecycle's context. */
 public abstract class ComponentScopeHelper {
 
     /**
      * Both context and host lifecycle are required: a context carrying a Job is rejected, and a
      * host without a lifecycle throws IllegalStateException.
      */
-    public static final CoroutineScope3 useComponentCoroutineScope(RenderScope renderScope, CoroutineScope2 context) {
+    public static final CoroutineScope useComponentCoroutineScope(RenderScope renderScope, CoroutineScope2 context) {
         try {
             // This check runs before any group is opened, so a rejected context leaves the render
             // scope unchanged.
@@ -42,7 +43,7 @@ public abstract class ComponentScopeHelper {
                 renderScope.endGroup();
             }
 
-            return (CoroutineScope3) state.getValue();
+            return (CoroutineScope) state.getValue();
         } catch (Throwable set) {
             // Any throwable, checked or not, propagates unchanged without being declared.
             throw rethrowUnchecked(set);

@@ -322,7 +322,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             Object rememberedScope = composer.rememberedValue();
                             Object empty = ComposerEmpty.Empty;
-                            CoroutineScope3 coroutineScope = (CoroutineScope3) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
+                            CoroutineScope coroutineScope = (CoroutineScope) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
                             String confirmText = StringResources.stringResource(composer, 2131971148);
                             Function0 confirmAction = (Function0) secondCapture;
                             boolean changedConfirm = Clock2.changedAny(composer, confirmAction, coroutineScope);
@@ -706,7 +706,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             Object rememberedScope = composer.rememberedValue();
                             Object empty = ComposerEmpty.Empty;
-                            CoroutineScope3 coroutineScope = (CoroutineScope3) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
+                            CoroutineScope coroutineScope = (CoroutineScope) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
                             SectionContent sectionContent = (SectionContent) firstCapture;
                             // The remembered sheet handler is rebuilt when the coroutine scope,
                             // the sheetScope change bits or the captured open function changed, or
@@ -895,7 +895,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             Object rememberedScope = composer.rememberedValue();
                             Object empty = ComposerEmpty.Empty;
-                            CoroutineScope3 coroutineScope = (CoroutineScope3) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
+                            CoroutineScope coroutineScope = (CoroutineScope) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
                             ResultHolder resultHolder = (ResultHolder) firstCapture;
                             boolean scopeChanged = composer.changedInstance(coroutineScope)
                                     | ((flags & 0xe) == 4 || ((flags & 8) != 0 && composer.changedInstance(sheetScope)));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
           Preconditions.checkNotNullValue(arg1);
           ContextHolder contextHolder = (ContextHolder) this.captured;
           SensorContext sensorContext = contextHolder.sensorContext;
-          CoroutineScope3 scope = sensorContext.scope;
+          CoroutineScope scope = sensorContext.scope;
           MultiEntrySuspendLambda function2 =
               new MultiEntrySuspendLambda(arg1, sensorContext, null, 27);
           Deferred2 deferred = SetFactory3.startDeferred(function2, scope);
@@ -62,7 +63,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
           Preconditions.checkNotNullValue(arg1);
           ContextHolder contextHolder = (ContextHolder) this.captured;
           SensorContext sensorContext = contextHolder.sensorContext;
-          CoroutineScope3 scope = sensorContext.scope;
+          CoroutineScope scope = sensorContext.scope;
           MultiEntrySuspendLambda function2 =
               new MultiEntrySuspendLambda(arg1, sensorContext, null, 28);
           Deferred2 deferred = SetFactory3.startDeferred(function2, scope);
@@ -280,7 +281,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                   // A found drop target is applied asynchronously in the state's scope, not inside
                   // the gesture callback.
                   if (target != null) {
-                    CoroutineScope3 coroutineScope = state.scope;
+                    CoroutineScope coroutineScope = state.scope;
                     Errors.launchIn(new FlowWrapper3(target, state, info, null, 14), coroutineScope);
                   }
                 }
@@ -300,7 +301,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
           Preconditions.checkNotNullValue(arg1);
           SettingsScreenViewModel viewModel =
               SettingsScreenFragment.getViewModel((SettingsScreenFragment) this.captured);
-          CoroutineScope3 scope;
+          CoroutineScope scope;
           SuspendFunction2 function2;
           if (arg1 instanceof SettingsPrimaryEvent) {
             SettingsRepository repo = viewModel.repository;
@@ -587,8 +588,8 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                 LazyListStateFactory.rememberLazyListState(composer);
             Object coroutineScopeValue = composer.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
-            CoroutineScope3 composeScope =
-                (CoroutineScope3) FlagHelpers.replaceIfSameWithAf(composer, coroutineScopeValue, empty);
+            CoroutineScope composeScope =
+                (CoroutineScope) FlagHelpers.replaceIfSameWithAf(composer, coroutineScopeValue, empty);
             // When the state reports items, a remembered block is launched in the remembered
             // coroutine scope; it is rebuilt when the list state changes.
             if (((ComposerState16) composeState.getValue()).hasItems) {
@@ -704,7 +705,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
             ProfileNodeModel profileNodeModel = new ProfileNodeModel(null, optionalObject);
             String stringField = ProfileViewUtils.getStringField(profileNodeModel);
             if (stringField != null) {
-              CoroutineScope3 scope = (CoroutineScope3) clipsPlayerConfig.scopeProvider.getValue();
+              CoroutineScope scope = (CoroutineScope) clipsPlayerConfig.scopeProvider.getValue();
               CoroutineLauncher.launch(
                   ConfigLookup.instance.getStringConfig(1756263683),
                   new SuspendTask7(bindingFactory, clipsPlayerConfig, profileNodeModel, stringField, null),

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -190,7 +191,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.BottomSheetExamples.<anonymous>.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:186)", 1914009296);
         }
         User user = (User) captured3;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) captured0;
+        CoroutineScope coroutineScope = (CoroutineScope) captured0;
         boolean changed = composer.changed(coroutineScope);
         SheetStateHolder sheetState = (SheetStateHolder) captured1;
         boolean changedObjectOr = MiscHelpers2.changedObjectOr(composer, sheetState, changed);
@@ -370,7 +371,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
             composer.updateRememberedValue(it);
         }
         Function1 function1 = (Function1) it;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) captured0;
+        CoroutineScope coroutineScope = (CoroutineScope) captured0;
         boolean changed = composer.changed(coroutineScope);
         SheetStateHolder sheetState = (SheetStateHolder) captured2;
         boolean changedObjectOr = MiscHelpers2.changedObjectOr(composer, sheetState, changed);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -294,7 +295,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     InsightsScreenState screenState = (InsightsScreenState) mutableState.getValue();
                     final ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) capture1;
                     String label = ((InsightsConfig) capture2).label;
-                    final CoroutineScope3 coroutineScope3 = (CoroutineScope3) capture3;
+                    final CoroutineScope coroutineScope3 = (CoroutineScope) capture3;
                     boolean eitherChanged = Clock2.changedEither(composer, coroutineScope3, chatSuspendTarget);
                     Object remembered = composer.rememberedValue();
                     // mutableState is not a key because the callback holds the state object, not a
@@ -382,7 +383,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     Modifier modifier = PaddingUtils.withDefaultPadding(ModifierFactory.FILL_WIDTH);
                     Function1 function1 = (Function1) capture2;
                     boolean functionChanged = composer.changed(function1);
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) capture0;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) capture0;
                     boolean scopeChanged = MiscHelpers2.changedOr(composer, coroutineScope3, functionChanged);
                     ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) capture1;
                     boolean targetChanged = MiscHelpers2.changedOr(composer, chatSuspendTarget, scopeChanged);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -640,7 +641,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 5:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     // Starts these collectors in scope in the order written, all with the
@@ -833,7 +834,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 10:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     SharedStatePanelScope sharedStatePanelScope = (SharedStatePanelScope) this.receiver;
                     MutableStateFlow stateFlow = SharedStatePanelScope.viewModelOf(sharedStatePanelScope).vm.stateFlow;
@@ -846,7 +847,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 11:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 3);
@@ -857,7 +858,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 12:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 6);
@@ -873,7 +874,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 break;
             case 14:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 26);
@@ -1041,7 +1042,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 20:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     ClipsCoverHost clipsCoverHost = (ClipsCoverHost) this.receiver;
                     ClipsCoverViewModelHolder textEditingViewModel = clipsCoverHost.textEditingVm;
@@ -1252,7 +1253,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 26:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 7);
@@ -1273,7 +1274,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 29:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 39);
@@ -1294,7 +1295,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 32:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 43);
@@ -1475,7 +1476,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 34:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 45);
@@ -1561,7 +1562,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 41:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 59);
@@ -1570,7 +1571,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 42:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 60);
@@ -1583,7 +1584,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 43:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 64);
@@ -1592,7 +1593,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 44:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 65);
@@ -1676,7 +1677,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 50:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 18);
@@ -1986,7 +1987,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 61:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 57);
@@ -2024,7 +2025,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 64:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 64);
@@ -2035,7 +2036,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 65:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     _08hD.A01($result);
                     // Three collectors and four observers, all bound to the same host and started
                     // in this order.

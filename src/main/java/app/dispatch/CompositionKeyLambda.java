@@ -685,9 +685,9 @@ public final class CompositionKeyLambda extends LambdaBase implements TwoArgFunc
                                         if (CheckUtils.areEqual(callState, otherCallState)) {
                                             RtcCallKey key = callState.callKey;
                                             Integer otherInCallState = null;
-                                            String callId = key != null ? key.id : null;
+                                            String callId = key != null ? key.callId : null;
                                             RtcCallKey otherKey = otherCallState.callKey;
-                                            if (CheckUtils.areEqual(callId, otherKey != null ? otherKey.id : null)) {
+                                            if (CheckUtils.areEqual(callId, otherKey != null ? otherKey.callId : null)) {
                                                 EngineModel model = holder.engineModel;
                                                 IgCallModel callModel;
                                                 Integer inCallState;

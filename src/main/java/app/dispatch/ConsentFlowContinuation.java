@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
      * Always builds kind 3. extra holds the component, fourth/first/second/third the four state
      * holders, and sixth the scope.
      */
-    public ConsentFlowContinuation(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, ShopLabBottomSheetComponent shopLabBottomSheetComponent, Continuation continuation, CoroutineScope3 coroutineScope3) {
+    public ConsentFlowContinuation(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, ShopLabBottomSheetComponent shopLabBottomSheetComponent, Continuation continuation, CoroutineScope coroutineScope3) {
         super(2, continuation);
         this.kind = 3;
         this.extra = shopLabBottomSheetComponent;
@@ -108,7 +109,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                 StateHolder stateHolder2 = (StateHolder) this.first;
                 StateHolder stateHolder3 = (StateHolder) this.second;
                 StateHolder stateHolder4 = (StateHolder) this.third;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.sixth;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.sixth;
                 return new ConsentFlowContinuation(stateHolder, stateHolder2, stateHolder3, stateHolder4, (ShopLabBottomSheetComponent) obj4, continuation, coroutineScope3);
         }
     }
@@ -326,7 +327,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                                 // launched.
                                 MAINuxPrivacyConfig mAINuxPrivacyConfig = (MAINuxPrivacyConfig) (fetched instanceof FailureResult ? null : fetched);
                                 Dispatcher5 dispatcher5 = DispatcherHolder.instance.dispatcher;
-                                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.third;
+                                CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                                 Context context = (Context) this.first;
                                 Account2 account2 = (Account2) this.fourth;
                                 ConsentNavigator consentNavigator = (ConsentNavigator) this.fifth;

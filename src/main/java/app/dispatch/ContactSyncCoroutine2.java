@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,7 +101,7 @@ public final class ContactSyncCoroutine2 extends SuspendLambdaBase implements Su
         // survive the resume.
         Object current = result;
         int kind = this.variant;
-        CoroutineScope3 scope = (CoroutineScope3) this.scopeObject;
+        CoroutineScope scope = (CoroutineScope) this.scopeObject;
         if (kind != 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -152,7 +153,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
      */
     public ContinuationDispatcher(
         PresenterSource factory,
-        CoroutineScope3 dataSource,
+        CoroutineScope dataSource,
         int           kind) {
         super(1);
         this.kind = kind;
@@ -222,7 +223,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
 
             case 8 -> {
                 BaseRepository repository = (BaseRepository) primary;
-                CoroutineScope3 af = repository.scope;
+                CoroutineScope af = repository.scope;
                 Object pair = secondary;
                 // The coroutine runs in the repository's own scope, so invoke returns before the
                 // task runs.
@@ -644,7 +645,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             case 60: {
                 ContinuationDispatcher disp = (ContinuationDispatcher) dispatcher;
                 boolean newVal = (Boolean) value;
-                CoroutineScope3 dataSource = (CoroutineScope3) disp.secondary;
+                CoroutineScope dataSource = (CoroutineScope) disp.secondary;
                 Object featureHolder = disp.primary;
                 MultiTaskSuspendLambda3 gc =
                     new MultiTaskSuspendLambda3(featureHolder, null, 15, newVal);
@@ -974,7 +975,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 case 0:
                     if (newWidth >= 50.0f) {
                         ds.state = EnumValues.ONE;
-                        CoroutineScope3 scope = ds.scope;
+                        CoroutineScope scope = ds.scope;
                         ScrollJob job = new ScrollJob(ds, null);
                         ds.job = CoroutineLauncher.launchAsync(
                             EmptyCoroutineContext.INSTANCE, job, scope);
@@ -1143,7 +1144,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         FocusContext focusContext = createContextWrapper(trigger, machine);
         StateLogger stateLogger = FocusWindowEndingState.COMPANION.createLogger();
         FocusWindowEndingState state = new FocusWindowEndingState(focusContext, reminderContext, settings, source,
@@ -1154,7 +1155,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         if (!settings.isCurrent()) {
             state.scheduleCheck(new StateCallback(state, 47));
         }
-        CoroutineScope3 stateScope = ((BaseState) state).scope;
+        CoroutineScope stateScope = ((BaseState) state).scope;
         Errors.launchIn(new StateTask(state, null, 11), stateScope);
         state.finishEntering();
         return state;
@@ -1243,7 +1244,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         Context context = AppContextProvider.get();
         FocusContext focusContext = new FocusContext(context);
         Preconditions.checkNotNullArgument(trigger);
@@ -1269,7 +1270,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         launched:
         {
             if (!currentSettings.isCurrent()) {
-                CoroutineScope3 stateScope;
+                CoroutineScope stateScope;
                 BlockingExitReason reason;
                 LogParams logParams;
                 int callbackKind;
@@ -1303,7 +1304,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 return state;
             }
         }
-        CoroutineScope3 stateScope = ((BaseState) state).scope;
+        CoroutineScope stateScope = ((BaseState) state).scope;
         Errors.launchIn(new StateCoroutine(state, null, 20), stateScope);
         state.finishEntering();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1320,7 +1321,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         StateAction onPresented = new StateAction(request, 5);
         Preconditions.checkNotNullArgument(trigger);
         Preconditions.checkNotNullExpression(machine);
@@ -1333,7 +1334,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         state.settings = settings;
         state.source = source;
         state.onPresented = onPresented;
-        CoroutineScope3 stateScope = ((BaseState) state).scope;
+        CoroutineScope stateScope = ((BaseState) state).scope;
         Errors.launchIn(new StateCoroutine(state, null, 19), stateScope);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return state;
@@ -1375,7 +1376,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         Preconditions.checkNotNullArgument(trigger);
         Preconditions.checkNotNullExpression(machine);
         StateLogger stateLogger = EnteringFocusWindowState.COMPANION.createLogger();
@@ -1386,7 +1387,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         EnterReason reason = settings.isBlocking()
             ? EnterReason.ENTERING_BLOCKING_FOCUS_WINDOW
             : EnterReason.ENTERING_NON_BLOCKING_FOCUS_WINDOW;
-        CoroutineScope3 stateScope = state.scope;
+        CoroutineScope stateScope = state.scope;
         ReminderUtilKt.logAndTransition(state, reason, LogParamsFactory.create(((FocusWindowBaseState) state).context),
             new StateCallback(state, 18), stateScope);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1403,7 +1404,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         FocusContext focusContext = createContextWrapper(trigger, machine);
         StateLogger stateLogger = OutsideOfFocusWindowState.COMPANION.createLogger();
         OutsideOfFocusWindowState state = new OutsideOfFocusWindowState(reminderContext, machine, stateLogger, scope);
@@ -1428,7 +1429,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         FocusContext focusContext = createContextWrapper(trigger, machine);
         StateLogger stateLogger = OutsideOfFocusWindowWithinNearLimitState.COMPANION.createLogger();
         OutsideOfFocusWindowWithinNearLimitState state =
@@ -1453,7 +1454,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         Preconditions.checkNotNullArgument(trigger);
         Preconditions.checkNotNullExpression(machine);
         StateLogger stateLogger = FocusWindowStartState.COMPANION.createLogger();
@@ -1479,7 +1480,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         FocusContext focusContext = createContextWrapper(trigger, machine);
         StateLogger stateLogger = ActiveFocusWindowState.COMPANION.createLogger();
         ActiveFocusWindowState state = new ActiveFocusWindowState(focusContext, reminderContext, settings, source,
@@ -1521,7 +1522,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         Preconditions.checkNotNullArgument(trigger);
         Preconditions.checkNotNullExpression(machine);
         StateLogger stateLogger = InitializationState.COMPANION.createLogger();
@@ -1560,7 +1561,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         StateCallback onDismiss = new StateCallback(request, 50);
         StateAction onPresented = new StateAction(request, 6);
         Preconditions.checkNotNullArgument(trigger);
@@ -1576,7 +1577,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         state.lock = new Object();
         Number endTime = settings.endTimeAt(new Date().getTime());
         long longValue;
-        CoroutineScope3 stateScope;
+        CoroutineScope stateScope;
         DialogSkipReason reason;
         LogParams logParams;
         int callbackKind;
@@ -1627,7 +1628,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         FocusContext focusContext = createContextWrapper(trigger, machine);
         StateLogger stateLogger = ShowingFocusWindowState.COMPANION.createLogger();
         ShowingFocusWindowState state = new ShowingFocusWindowState(focusContext, reminderContext, settings, source,
@@ -1642,7 +1643,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         // kind 20, and still being inside the window schedules a check (kind 22) and launches task
         // 10 instead of exiting. Only a window that has ended exits with kind 21.
         if (!currentSettings.isCurrent()) {
-            CoroutineScope3 stateScope;
+            CoroutineScope stateScope;
             ExitReason reason;
             LogParams logParams;
             int callbackKind;
@@ -1654,7 +1655,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             } else {
                 if (currentSettings.isInFocusWindow()) {
                     state.scheduleCheck(new StateCallback(state, 22));
-                    CoroutineScope3 taskScope = ((BaseState) state).scope;
+                    CoroutineScope taskScope = ((BaseState) state).scope;
                     Errors.launchIn(new StateTask(state, null, 10), taskScope);
                     state.finishEntering();
                     return state;
@@ -1681,7 +1682,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         UserSession session = reminderContext.userSession;
         PresenterSource source = (PresenterSource) disp.secondary;
         FocusWindowSettings settings = new FocusWindowSettings(session, source);
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         NearNotificationPresenter presenter = new NearNotificationPresenter(request);
         Preconditions.checkNotNullArgument(trigger);
         Preconditions.checkNotNullExpression(machine);
@@ -1694,7 +1695,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         state.presenter = presenter;
         long time = new Date().getTime();
         Long nearLimitTime = state.settings.nearLimitAt(time);
-        CoroutineScope3 stateScope;
+        CoroutineScope stateScope;
         NearNotificationSkipReason reason;
         LogParams logParams;
         int callbackKind;
@@ -1708,7 +1709,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             callbackKind = 48;
         } else {
             if (!AppState.isInBackground()) {
-                CoroutineScope3 taskScope = ((BaseState) state).scope;
+                CoroutineScope taskScope = ((BaseState) state).scope;
                 Errors.launchIn(new NearNotificationTask(nearLimitTime, state, null, 4, time), taskScope);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return state;
@@ -1785,7 +1786,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         ReminderContext reminderContext = (ReminderContext) request.context;
         TransitionTrigger trigger = request.trigger;
         StateMachine machine = request.machine;
-        CoroutineScope3 scope = (CoroutineScope3) disp.primary;
+        CoroutineScope scope = (CoroutineScope) disp.primary;
         PresenterSource source = (PresenterSource) disp.secondary;
         DailyLimitAction action = new DailyLimitAction(48);
         Preconditions.checkNotNullParameter(reminderContext, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -521,7 +522,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
             break;
          }
          case 3: {
-            CoroutineScope3 coroutineScope = (CoroutineScope3)this.extraArg;
+            CoroutineScope coroutineScope = (CoroutineScope)this.extraArg;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                ResultKt.throwOnFailure(object);
@@ -575,7 +576,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
             break;
          }
          case 4: {
-            CoroutineScope3 coroutineScope = (CoroutineScope3)this.extraArg;
+            CoroutineScope coroutineScope = (CoroutineScope)this.extraArg;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                ResultKt.throwOnFailure(object);

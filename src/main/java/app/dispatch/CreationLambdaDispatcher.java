@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -750,7 +751,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
     @NeverInline
     public static Object showComposer(Object self, Object arg0) {
         CreationLambdaDispatcher outer = (CreationLambdaDispatcher) self;
-        CoroutineScope3 scope = (CoroutineScope3) arg0;
+        CoroutineScope scope = (CoroutineScope) arg0;
         Preconditions.checkNotNull(scope);
         ComposerBlock block = new ComposerBlock(1541786245);
         BackgroundSuspendLambda.launchWithJob(outer.captured, block, scope, 8);
@@ -797,7 +798,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         CreationLambdaDispatcher outer = (CreationLambdaDispatcher) self;
         Preconditions.checkNotNull(arg0);
         ScopedModel viewModel = (ScopedModel) outer.captured;
-        CoroutineScope3 scope = viewModel.getViewModelScope();
+        CoroutineScope scope = viewModel.getViewModelScope();
         // The block runs in the scope the model returns, with the argument and the model passed to
         // it.
         LaunchBlock2 block = new LaunchBlock2(arg0, viewModel, null, 1);
@@ -885,7 +886,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         GalleryHost host = (GalleryHost) outer.captured;
         Activity activity = (Activity) host.activityProvider.invoke();
         Context ctx = (Context) host.contextProvider.invoke();
-        CoroutineScope3 scope = (CoroutineScope3) host.scopeProvider.invoke();
+        CoroutineScope scope = (CoroutineScope) host.scopeProvider.invoke();
         GalleryController controller = GalleryFactory.create(
                 activity,
                 ctx,
@@ -894,7 +895,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         );
         // If the factory returns no controller, nothing is launched.
         if (controller != null) {
-            CoroutineScope3 galleryScope = controller.scope;
+            CoroutineScope galleryScope = controller.scope;
             ChildCoroutine block = new ChildCoroutine(
                     controller, arg0, host, null, 60
             );
@@ -925,7 +926,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         );
         // If the factory returns no controller, nothing is launched.
         if (controller != null) {
-            CoroutineScope3 scope = controller.scope;
+            CoroutineScope scope = controller.scope;
             ChildCoroutine block = new ChildCoroutine(
                     controller, arg0, host, null, 49
             );
@@ -949,7 +950,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         // requireViewById throws if the row container is absent from the host view. A null host
         // view returns earlier.
         View rowContainer = view.requireViewById(R.id.top_of_feed_pending_media_row_container);
-        CoroutineScope3 scope = (CoroutineScope3) state.scopeProvider.invoke();
+        CoroutineScope scope = (CoroutineScope) state.scopeProvider.invoke();
         ClipsSuspendLambda block = new ClipsSuspendLambda(
                 rowContainer, view, state, animArg, null, 4
         );

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -108,7 +109,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 // Starts collecting the transformed flow in the scope held by firstArg. The
                 // returned click listener wraps the resulting job.
                 TransformedFlow transformedFlow = FlowOperators.transform(new SuspendTaskLambda(obj, null, 0, 42), flowCollector8);
-                Deferred2 launchCollector = FlowCollectorHelper.launchCollector((CoroutineScope3) this.firstArg, transformedFlow);
+                Deferred2 launchCollector = FlowCollectorHelper.launchCollector((CoroutineScope) this.firstArg, transformedFlow);
                 return ContextUtils4.wrapClickListener(new ClickListener5(launchCollector, 20));
             }
             case 1: {

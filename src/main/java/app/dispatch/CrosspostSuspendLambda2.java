@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -140,7 +141,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
     /**
      * Used by tag 0 only. Here label is the marker instance key, not a resume state.
      */
-    public CrosspostSuspendLambda2(ClipsEffectCache clipsEffectCache, Continuation continuation, CoroutineScope3 coroutineScope3, int i) {
+    public CrosspostSuspendLambda2(ClipsEffectCache clipsEffectCache, Continuation continuation, CoroutineScope coroutineScope3, int i) {
         super(2, continuation);
         this.tag = 0;
         this.argument0 = clipsEffectCache;
@@ -163,7 +164,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
         switch (this.tag) {
             case 0:
                 ClipsEffectCache clipsEffectCache = (ClipsEffectCache) this.argument0;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.argument2;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.argument2;
                 int i2 = this.label;
                 // The template's label carries the instance key into the copy.
                 CrosspostSuspendLambda2 crosspostSuspendLambda2 = new CrosspostSuspendLambda2(clipsEffectCache, continuation, coroutineScope3, i2);
@@ -376,13 +377,13 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                 SendResult sendResult = (SendResult) this.argument1;
                 ResultKt.throwOnFailure(obj);
                 ClipsEffectCache clipsEffectCache;
-                CoroutineScope3 coroutineScope;
+                CoroutineScope coroutineScope;
                 SuspendFunction2 launchScoped;
                 if (sendResult instanceof SendSuccess) {
                     clipsEffectCache = (ClipsEffectCache) this.argument0;
                     StickerResponse stickerResponse = ((SendSuccess) sendResult).response;
                     int instanceKey = this.label;
-                    coroutineScope = (CoroutineScope3) this.argument2;
+                    coroutineScope = (CoroutineScope) this.argument2;
                     clipsEffectCache.markers.markerSuccess(192490478, instanceKey);
                     launchScoped = new SuspendTaskContinuation(stickerResponse, clipsEffectCache, null, 5);
                 } else {
@@ -392,7 +393,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                     clipsEffectCache = (ClipsEffectCache) this.argument0;
                     Throwable th = ((SendFailure) sendResult).error;
                     int instanceKey = this.label;
-                    coroutineScope = (CoroutineScope3) this.argument2;
+                    coroutineScope = (CoroutineScope) this.argument2;
                     // A failure without an error still fails the marker, just without the
                     // stacktrace and reason annotations.
                     if (th != null) {
@@ -583,7 +584,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
             // same two inputs and are started together in that scope. Both are then awaited, and
             // the awaited value is the block's result.
             case 3: {
-                CoroutineScope3 coroutineScope34 = (CoroutineScope3) this.argument1;
+                CoroutineScope coroutineScope34 = (CoroutineScope) this.argument1;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(obj);
@@ -642,7 +643,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                         break;
                     }
                     ResultHolder resultHolder = StringUtils2.newResultHolder();
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.argument2;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.argument2;
                     DirectInboxRouter router = (DirectInboxRouter) this.argument0;
                     // With a session, the router state, bot level and call state are combined and
                     // collected. The session is cleared from argument1 before suspending.
@@ -1121,7 +1122,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
             // that scope and not awaited, so it runs alongside task 32, which this block does wait
             // for. The scope is cleared before suspending.
             case 15: {
-                CoroutineScope3 coroutineScope35 = (CoroutineScope3) this.argument0;
+                CoroutineScope coroutineScope35 = (CoroutineScope) this.argument0;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -1751,7 +1752,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                 break;
             }
             case 31: {
-                CoroutineScope3 coroutineScope36 = (CoroutineScope3) this.argument0;
+                CoroutineScope coroutineScope36 = (CoroutineScope) this.argument0;
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(obj);

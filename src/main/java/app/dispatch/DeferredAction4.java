@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -63,11 +64,11 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
         this.third = third;
     }
 
-    public DeferredAction4(StateHolder argThree, StateHolder argFour, StateHolder argZero, StateHolder argTwo, ShopLabBottomSheetComponent argFive, CoroutineScope3 argOne, int i) {
+    public DeferredAction4(StateHolder argThree, StateHolder argFour, StateHolder argZero, StateHolder argTwo, ShopLabBottomSheetComponent argFive, CoroutineScope argOne, int i) {
         super(0);
         this.classId = i;
         // Only id 3 uses the alternate slot layout. Every other id gets the scope in first, which
-        // is where case 4 reads its CoroutineScope3.
+        // is where case 4 reads its CoroutineScope.
         if (i != 3) {
             this.second = argThree;
             this.fourth = argFour;
@@ -242,7 +243,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 break;
             }
             case 3: {
-                CoroutineScope3 effectScope = (CoroutineScope3) this.second;
+                CoroutineScope effectScope = (CoroutineScope) this.second;
                 ShopLabBottomSheetComponent selectedItem = (ShopLabBottomSheetComponent) this.sixth;
                 StateHolder biomapData = (StateHolder) this.fifth;
                 StateHolder cascade = (StateHolder) this.third;
@@ -278,7 +279,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                                     || (str = threadMember.name) == null) {
                                 str = "these";
                             }
-                            CoroutineScope3 scope = (CoroutineScope3) this.first;
+                            CoroutineScope scope = (CoroutineScope) this.first;
                             Object promptTarget = this.sixth;
                             Errors.launchIn(new NamePrompt(vectorValue2, pendingState, promptTarget, str, null, 5), scope);
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.content.Context;
 
@@ -190,7 +191,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 Function1 hiddenCheck = chatTarget.sheetState.hiddenCheck;
                 // A launch happens only when the sheet's hidden check accepts the Hidden state.
                 if (HashUtils.isAccepted(SheetState2.Hidden, hiddenCheck)) {
-                    LoadingBlock.launch(chatTarget, (CoroutineScope3) this.argument, 54);
+                    LoadingBlock.launch(chatTarget, (CoroutineScope) this.argument, 54);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -226,7 +227,7 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
                }
                TrayAvatar avatar = ((InboxState)((Lazy)this.session).getValue()).trayAvatar;
                Preconditions.checkParameterNotNull(session, 1);
-               CoroutineScope3 scope = InboxCallbacks.createScope(fragment, session);
+               CoroutineScope scope = InboxCallbacks.createScope(fragment, session);
                AvatarTrayStateBuilder adapter = AvatarTrayState.builder(context);
                adapter.setItems(items);
                InboxTray.applySession(adapter, session);
@@ -454,7 +455,7 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
                break l1;
             }
             case 18: {
-               CoroutineScope3 scope = (CoroutineScope3)this.state;
+               CoroutineScope scope = (CoroutineScope)this.state;
                Object session = this.session;
                Object owner = this.owner;
                Object source = this.source;

@@ -486,7 +486,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 token = PerfTracer.start(-1401364200);
                 // Three separate editors are used, each applied before the next is opened. The
                 // three removals are therefore independent writes.
-                PrefsReader2 prefs = getUserPrefs(this).prefs;
+                SharedPreferences prefs = getUserPrefs(this).prefs;
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.remove("felix_crossposting_sticky_pref");
                 edit.apply();
@@ -571,7 +571,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
             case 40:
                 token = PerfTracer.start(1099177118);
                 // Both resets below read and write the same remix reply preference group.
-                PrefsReader2 prefs2 = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.STORY_REMIX_REPLY, RemixNuxKeys.INSTANCE.getClass());
+                SharedPreferences prefs2 = PrefStoreProvider.forSession((UserSession) this.secondary).getPrefs(PrefKey.STORY_REMIX_REPLY, RemixNuxKeys.INSTANCE.getClass());
                 SharedPreferences.Editor edit4 = prefs2.edit();
                 // Resets the boolean to false and the dialog NUX counter to 0, each with its own
                 // editor and apply.
@@ -832,7 +832,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 token = PerfTracer.start(776297918);
                 ScreenTimeStore screenTimeStore = ScreenTimeHolder.store;
                 UserSession userSession7 = (UserSession) this.secondary;
-                PrefsReader2 store = screenTimeStore.getStore(userSession7);
+                SharedPreferences store = screenTimeStore.getStore(userSession7);
                 String bypassKey = SettingStrings.lookup(1177);
                 // Reads the current value, defaulting to false, and stores its negation. An absent
                 // key therefore becomes true on the first click, and each later click flips it.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.common.session.UserSession;
@@ -114,7 +115,7 @@ public final class DirectCacheValidator {
         if (running == null) {
             ValidationPerfTracker metrics = self.metrics;
             int requestId = metrics.startTracking(job);
-            CoroutineScope3 scope = ScopeResolver.scopeFor(self.userSession);
+            CoroutineScope scope = ScopeResolver.scopeFor(self.userSession);
             ValidationJob block = new ValidationJob(self, job, null, requestId);
             Deferred activeJob = SetFactory3.launchRunner(block, scope);
             ConcurrentHashMap jobs = self.jobsByKey;
@@ -258,7 +259,7 @@ public final class DirectCacheValidator {
                 long flags = 36325875612405178L;
                 boolean flag = CollectionUtils.isFlagEnabled(CollectionUtils.getConfig(self.settingsStore.config), flags);
                 if (flag) {
-                    CoroutineScope3 scope = ScopeResolver.scopeFor(self.userSession);
+                    CoroutineScope scope = ScopeResolver.scopeFor(self.userSession);
                     SyncTask block = new SyncTask(self, null);
                     self.syncJob = CoroutineLauncher.launchWith(ConfigLookup.INSTANCE.lookupInt(1559640892), block, scope);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
@@ -248,7 +249,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
         IgdExpressionTrayHscrollLayout layout = hscrollLayout;
         UserSessionStore2 store = UserSessionStore2.getInstance(getSession());
         NullChecks.checkNotNullParameter(store, 0);
-        PrefsReader2 prefs = store.prefs;
+        SharedPreferences prefs = store.prefs;
         // The drag-and-drop NUX banner is done once dismissed or seen often enough
         boolean nuxDismissed = prefs.getBoolean("direct_drag_and_drop_nux_banner_dismissed", false) || prefs.getInt("direct_drag_and_drop_emoji_nux_banner_seen_count", 0) >= store.bannerThreshold;
 

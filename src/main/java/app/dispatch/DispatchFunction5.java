@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import androidx.fragment.app.Fragment;
 
@@ -481,7 +482,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 					// the updated selection.
 					viewModel.onSelect.invoke(key);
 
-					CoroutineScope3 scope = viewModel.scope;
+					CoroutineScope scope = viewModel.scope;
 					// The job is stored so the check above can block further selections until it
 					// completes.
 					viewModel.job = SetFactory3.createJob(new FlowWrapper3(key, viewModel, state1, null, 41), scope);
@@ -618,7 +619,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				// Both video coroutines are launched on the controller's scope only when it is
 				// ready. Otherwise nothing starts.
 				if (controller.isReady()) {
-					CoroutineScope3 scope = controller.scope;
+					CoroutineScope scope = controller.scope;
 					VideoController fullVideoController = new VideoController(controller, null, 63);
 					DefaultContext context = DefaultContext.INSTANCE;
 					CoroutineLauncher.launch(context, fullVideoController, scope);

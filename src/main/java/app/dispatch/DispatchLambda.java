@@ -445,7 +445,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      */
     public static Object reportForegroundDeviceInfo(Object lambda) {
         DeviceInfoHolder deviceInfo2 = (DeviceInfoHolder) ((DispatchLambda) lambda).target;
-        PrefsReader2 prefs = PreferencesHolder.get(AppContextProvider2.context).prefs;
+        SharedPreferences prefs = PreferencesHolder.get(AppContextProvider2.context).prefs;
         long l = prefs.getLong("device_info_last_reported_time_foreground", 0L);
         long currentTimeMillis = System.currentTimeMillis();
         Logger2.breadcrumb("fatal", "runForegroundReporters");
@@ -465,7 +465,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 
     public static Object reportDeviceInfo(Object lambda) {
         DeviceInfoHolder deviceInfo1 = (DeviceInfoHolder) ((DispatchLambda) lambda).target;
-        PrefsReader2 prefs = PreferencesHolder.get(AppContextProvider2.context).prefs;
+        SharedPreferences prefs = PreferencesHolder.get(AppContextProvider2.context).prefs;
         // A missing key reads as 0, so the first call reports as long as the clock is more than
         // 43,200,000 ms past the epoch.
         long l = prefs.getLong("device_info_last_reported_time", 0L);

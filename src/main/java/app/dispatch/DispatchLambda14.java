@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlin.Unit;
@@ -383,7 +384,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
             case 6:
                 {
                     BaseStateHolder stateHolder = (BaseStateHolder) target;
-                    CoroutineScope3 scope = stateHolder.getCoroutineScope();
+                    CoroutineScope scope = stateHolder.getCoroutineScope();
                     // Cases 6 and 7 differ only in the task code passed to StateHolderTask.
                     StateHolderTask task = new StateHolderTask(stateHolder, null, 12);
                     CoroutineLauncher.launch(Dispatchers.instance, task, scope);
@@ -392,7 +393,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
             case 7:
                 {
                     BaseStateHolder stateHolder = (BaseStateHolder) target;
-                    CoroutineScope3 scope = stateHolder.getCoroutineScope();
+                    CoroutineScope scope = stateHolder.getCoroutineScope();
                     StateHolderTask task = new StateHolderTask(stateHolder, null, 13);
                     CoroutineLauncher.launch(Dispatchers.instance, task, scope);
                     return Unit.INSTANCE;

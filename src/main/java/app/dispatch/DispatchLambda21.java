@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -101,7 +102,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                 int itemIndex = index;
                 // The state is updated before the scroll coroutine is launched.
                 UiHelpers4.setIntState(state, itemIndex);
-                CoroutineScope3 scope = (CoroutineScope3) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Object target = second;
                 Errors.launchIn(new ScrollSuspendLambda(target, null, itemIndex, 9), scope);
                 break;
@@ -483,7 +484,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                 int itemIndex = index;
                 // onScrollDone always runs first; a negative index skips only the pager scroll.
                 if (itemIndex >= 0) {
-                    CoroutineScope3 scope = (CoroutineScope3) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     CallbackHelper.launchPagerScroll((PagerState) second, scope, itemIndex, 27);
                 }
                 break;
@@ -688,7 +689,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                         .scrollToPositionWithOffset(index, AnimatorFactory2.computeOffset(CollectionUtils.getViewTag((View) third), ((ScrollOffset) first).offset));
                 break;
             case 38: {
-                CoroutineScope3 scope = (CoroutineScope3) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Object target = second;
                 int userId = index;
                 Object controller = third;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -124,7 +125,7 @@ public final class DispatchTask4 extends LambdaBase implements Function0 {
                             }
                             case 7: {
                                 ScopeHolder4 holder = (ScopeHolder4) argD;
-                                CoroutineScope3 scope = holder.scope;
+                                CoroutineScope scope = holder.scope;
                                 Object argBObj = argA;
                                 Object argCObj = argC;
                                 Object argDObj = argB;

@@ -158,7 +158,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
                 }
             }
             3 -> {
-                val hook = target as State
+                val hook = target as State<*>
                 val request = hook.value as () -> Unit
                 request.invoke()
             }

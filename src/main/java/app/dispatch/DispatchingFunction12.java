@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
@@ -260,7 +261,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                         MediaCallback5 mediaCallback = new MediaCallback5(clickHandler, mediaLoader, mediaId, imageUrl, mediaKey, 6);
                         GraphQLNode child = node.getChild(486052732);
                         String cursorStartKey = child != null ? child.getStringField(327301214) : null;
-                        CoroutineScope3 scope = executor.scope;
+                        CoroutineScope scope = executor.scope;
                         // The fetch always asks for the default quality. The click handler travels
                         // inside mediaCallback, so it is invoked from the fetch rather than here.
                         MediaFetchTask fetchTask = new MediaFetchTask(executor, mediaCallback, defaultQuality, mediaId, cursorStartKey, null, 2);
@@ -344,7 +345,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 boolean skipped = this.flag;
                 NuxStatus nuxStatus = skipped ? NuxStatus.SKIPPED_NUX_MODAL : NuxStatus.UNKNOWN;
                 ExecutorFactory executor = audienceState.executor;
-                CoroutineScope3 scope = executor.scope;
+                CoroutineScope scope = executor.scope;
                 // The NUX task is launched on every call. Its status is SKIPPED_NUX_MODAL only
                 // when flag is set, and UNKNOWN otherwise.
                 NuxTask nuxTask = new NuxTask(nuxStatus, executor, null, 31);
@@ -542,7 +543,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 // result is returned either way.
                 if (!this.flag) {
                     LoadingController loadingController = (LoadingController) this.target;
-                    CoroutineScope3 scope = loadingController.scope;
+                    CoroutineScope scope = loadingController.scope;
                     LoadingBlock firstBlock = new LoadingBlock(loadingController, null, 61);
                     LaunchContext launchContext = LaunchContext.DEFAULT;
                     CoroutineLauncher.launch(launchContext, firstBlock, scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 /**
  * State holder for an effect config and its lazily resolved state.
@@ -8,7 +9,7 @@ public final class EffectHolder3 extends BaseStateHolder {
     public EffectConfig effectConfig;
     public Lazy effectState;
 
-    public EffectHolder3(CoroutineScope3 coroutineScope) {
+    public EffectHolder3(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -15,9 +16,9 @@ public final class ExtractQueueContinuation extends SuspendLambdaBase implements
     public final String input;
     public final CodecUseCase useCase;
     public final boolean flag;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public ExtractQueueContinuation(CodecUseCase codecUseCase, AmplitudeFetcher amplitudeFetcher, String str, Continuation continuation, CoroutineScope3 coroutineScope3, long j, boolean z) {
+    public ExtractQueueContinuation(CodecUseCase codecUseCase, AmplitudeFetcher amplitudeFetcher, String str, Continuation continuation, CoroutineScope coroutineScope3, long j, boolean z) {
         super(1, continuation);
         this.fetcher = amplitudeFetcher;
         this.timestamp = j;
@@ -34,7 +35,7 @@ public final class ExtractQueueContinuation extends SuspendLambdaBase implements
         String str = this.input;
         CodecUseCase codecUseCase = this.useCase;
         boolean z = this.flag;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         return new ExtractQueueContinuation(codecUseCase, amplitudeFetcher, str, continuation, coroutineScope3, j, z);
     }
 

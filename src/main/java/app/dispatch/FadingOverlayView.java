@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class FadingOverlayView extends DensityScope implements DensityAware, DrawableLayer {
     public AnimatableFloat source;
     public LayoutHelper layoutHelper;
@@ -11,7 +12,7 @@ public final class FadingOverlayView extends DensityScope implements DensityAwar
 
     @Override
     public final void onMount() {
-        CoroutineScope3 coroutineScope = getCoroutineScope();
+        CoroutineScope coroutineScope = getCoroutineScope();
         // The mount coroutine runs in this node's scope; onDetach does nothing.
         Errors.launch(new SuspendLambdaBranch(this, null, 42), coroutineScope);
     }

@@ -517,7 +517,7 @@ abstract class FeedContext(
      * Unlike the other accessors, the fallback cast here is to SearchSerpState, so a SerpState is
      * matched by the check above it.
      */
-    fun getStatusState(): MutableStateFlow {
+    fun getStatusState(): MutableStateFlow<Any?> {
         if (this is MultiTurnSerpState) {
             return this.statusState
         }
@@ -527,7 +527,7 @@ abstract class FeedContext(
         return (this as SearchSerpState).statusState
     }
 
-    fun getEntriesState(): MutableStateFlow {
+    fun getEntriesState(): MutableStateFlow<Any?> {
         if (this is MultiTurnSerpState) {
             return this.entriesState
         }
@@ -537,7 +537,7 @@ abstract class FeedContext(
         return (this as SerpState).entriesState
     }
 
-    fun getSectionState(): MutableStateFlow {
+    fun getSectionState(): MutableStateFlow<Any?> {
         if (this is MultiTurnSerpState) {
             return this.sectionState
         }
@@ -1187,7 +1187,7 @@ abstract class FeedContext(
         }
 
         @JvmStatic
-        fun findItemIndex(itemId: String?, feedState: MutableStateFlow): Int? {
+        fun findItemIndex(itemId: String?, feedState: MutableStateFlow<Any?>): Int? {
             // A null itemId returns null without scanning.
             if (itemId != null) {
                 val iterator = FeedUtils.feedOf(feedState).items.iterator()

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -187,7 +188,7 @@ public abstract class FeedPostRowKt {
             Context currentAppContext = (Context) CompositionLocalHolder.currentValue(contextLocal, ComposerState.getComposerContext(composerState));
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            CoroutineScope3 prefetchScope = (CoroutineScope3) FlagHelpers.rememberCoroutineScope(composer, rememberedScope, empty);
+            CoroutineScope prefetchScope = (CoroutineScope) FlagHelpers.rememberCoroutineScope(composer, rememberedScope, empty);
             // A row is selected when the active id names its media, or highlighted as the active source.
             boolean isSelected;
             boolean isSourceSelected;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -108,7 +109,7 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
     }
 
     @NeverInline
-    public static void launch(Object dispatchSlot0, String dispatchSlot1, CoroutineScope3 scope, int caseId) {
+    public static void launch(Object dispatchSlot0, String dispatchSlot1, CoroutineScope scope, int caseId) {
         FetchContinuation dispatchContinuation = new FetchContinuation(dispatchSlot0, dispatchSlot1, null, caseId);
         CoroutineLauncher.launch(LaunchContexts.DEFAULT, dispatchContinuation, scope);
     }
@@ -545,7 +546,7 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
                 TaskRegistry registry = (TaskRegistry) dispatchSlot0;
                 Map tasks = registry.tasks;
                 String key = dispatchSlot1;
-                CoroutineScope3 taskScope = registry.scope;
+                CoroutineScope taskScope = registry.scope;
                 // The new task's handle replaces the map entry, so the next call for this key
                 // waits on this task.
                 tasks.put(key, AccessibilityHelper.launchIn(new RetryingUnpauseTask(registry, key, null), taskScope));

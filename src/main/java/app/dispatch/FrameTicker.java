@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 public final class FrameTicker implements FrameClock {
     public long lastFrameTime;
     public FrameListener listener;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public TickJob job;
 
     /**
@@ -24,7 +25,7 @@ public final class FrameTicker implements FrameClock {
             // and only when none exists or the last one has ended.
             if (currentJob == null || !currentJob.isActive()) {
                 listener.onStateChanged(this, true);
-                CoroutineScope3 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 job = AccessibilityHelper.launch(
                     new ShortDramaCoroutine(this, null, 36), scope);
             }

@@ -351,7 +351,7 @@ class GenerationStateCollector(
             // A fresh counter starting at 1 and a fresh holder are created for every inner flow,
             // so no state carries over between flows.
             17 -> {
-                val flow = value as MutableStateFlow
+                val flow = value as MutableStateFlow<Any?>
                 val counter = Counter(0).apply {
                     count = 1
                 }
@@ -361,7 +361,7 @@ class GenerationStateCollector(
                 )
             }
             18 -> {
-                val flow = value as MutableStateFlow
+                val flow = value as MutableStateFlow<Any?>
                 val counter = Counter(0).apply {
                     count = 1
                 }

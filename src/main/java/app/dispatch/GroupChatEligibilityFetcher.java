@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.google.common.collect.ImmutableList;
@@ -125,7 +126,7 @@ public final class GroupChatEligibilityFetcher extends BaseRepository {
         return map;
     }
 
-    public GroupChatEligibilityFetcher(final CoroutineScope3 coroutineScope, final String session) {
+    public GroupChatEligibilityFetcher(final CoroutineScope coroutineScope, final String session) {
         super(coroutineScope, session);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.util.Size;
 
@@ -264,7 +265,7 @@ public final class HatchActionContinuation extends LambdaBase implements Functio
                 break;
             }
             case 11: {
-                CoroutineScope3 scope = (CoroutineScope3) this.value3;
+                CoroutineScope scope = (CoroutineScope) this.value3;
                 // The job runs in the scope passed in value3, so it is launched before the screen
                 // is popped.
                 CoroutineLauncher.launch(DefaultContext.INSTANCE, new WalletOptionLauncher(this.value0, this.value2, null, 45), scope, StartMode.UNDISPATCHED);

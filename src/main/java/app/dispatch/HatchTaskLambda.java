@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
    public final Object callback;
    /**
     * Its type depends on the kind. It is a Modifier for most kinds, a Function0 for kind 8,
-    * an Integer for kinds 3 and 7, a CoroutineScope3 for kind 4 and a Function1 for kind 17.
+    * an Integer for kinds 3 and 7, a CoroutineScope for kind 4 and a Function1 for kind 17.
     */
    public final Object owner_DONOTUSE;
    public final int changed;
@@ -156,7 +157,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
 
    /**
     * Stores every argument as given, with no reordering. Only this overload can put an Integer,
-    * CoroutineScope3, ActionState11 or ContentState3 into the object slots, as kinds 1 to 4 and 7
+    * CoroutineScope, ActionState11 or ContentState3 into the object slots, as kinds 1 to 4 and 7
     * need. For kinds 3, 4 and 17, invoke passes dismissible before enabled.
     */
    public HatchTaskLambda(Object owner_DONOTUSE, Object callback, String label, int changed, int changed1, int kind, boolean enabled, boolean dismissible) {
@@ -227,7 +228,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.dismissible;
          Function0 function = (Function0)this.callback;
-         CoroutineScope3 scope = (CoroutineScope3)this.owner_DONOTUSE;
+         CoroutineScope scope = (CoroutineScope)this.owner_DONOTUSE;
          boolean flag1 = this.enabled;
          IndexedActions.scopedButton(composer, this.label, function, scope, getFlags(this), this.changed1, flag, flag1);
          break;

@@ -109,7 +109,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 			switch(this.kind){
 				case 0:{
 					CoroutineSingletons n=CoroutineSingletons.COROUTINE_SUSPENDED;
-					CoroutineScope3 scope=(CoroutineScope3)owner;
+					CoroutineScope scope=(CoroutineScope)owner;
 					Throwable failure=null;
 					// 0: subscribe, 1: subscription completed, 2: subscription failed
 					int i;

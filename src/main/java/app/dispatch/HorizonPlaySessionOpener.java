@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import com.facebook.quicklog.reliability.UserFlowConfig;
@@ -110,7 +111,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
               Preconditions.checkParameterNotNull(sessionId, 0);
               MiscHelpers.checkAllNotNull(openDestinationId, openFlag, openLogicalPlatform);
               Preconditions.requireNotNull(openSourceTag);
-              CoroutineScope3 coroutineScope3 = transitionContext.scope;
+              CoroutineScope coroutineScope3 = transitionContext.scope;
               if (Coroutines.isActive(coroutineScope3)) {
                   if (!StringUtils.isBlank(sessionId)) {
                       DestinationIds.validate(openDestinationId);
@@ -293,7 +294,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
             if (openedTransition == null) {
               transition = EmptyPayload.INSTANCE;
             } else {
-              CoroutineScope3 coroutineScope32 = transitions.scope;
+              CoroutineScope coroutineScope32 = transitions.scope;
               StartMode startMode2 = StartMode.LAZY;
               // LAZY so the launch task never runs unless this candidate wins installation; a
               // losing candidate is cancelled below.
@@ -551,7 +552,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
                 }
                 attemptCompletion.failed = !z3;
                 try {
-                  CoroutineScope3 coroutineScope33 = store.scope;
+                  CoroutineScope coroutineScope33 = store.scope;
                   // A failure to launch the completion task is only reported; cancellation and
                   // Error still propagate.
                   StartMode startMode3 = StartMode.UNDISPATCHED;
@@ -595,7 +596,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
           // Always completes, so callers waiting on this attempt see it done even after a failure.
           attempt2.completion.complete(CompletionValue.INSTANCE);
         }
-        CoroutineScope3 coroutineScope34 = store.scope;
+        CoroutineScope coroutineScope34 = store.scope;
         // LAZY so the monitor never runs unless it claims the empty monitor slot while the attempt
         // is current and not settled; otherwise it is cancelled unstarted.
         StartMode startMode4 = StartMode.LAZY;

@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Combines CoroutineScope3 and ViewHost2 and declares no members of its own.
+ * Combines CoroutineScope and ViewHost2 and declares no members of its own.
  */
-public interface HostScope extends CoroutineScope3, ViewHost2 {
+public interface HostScope extends CoroutineScope, ViewHost2 {
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class IgnitionSyncLogger {
     public final Function0 onStop;
     public final Function0 onResume;
     public final Function3 onEvent;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public IgnitionSyncLogger(LoggerSink loggerSink, IgnitionSource ignitionSource, DualTrackProvider dualTrackProvider, Function0 function0, Function0 function02, Function0 function03, Function3 function3, QuadFunction quadFunction, QuadFunction quadFunction2, QuadFunction quadFunction3) {
         NullChecks.checkReceiver(loggerSink);
@@ -43,7 +44,7 @@ public final class IgnitionSyncLogger {
      */
     public final void start() {
         this.markerLogger.invoke(this.logger, AwakeTimeSinceBootClock.INSTANCE.now(), "ignition_sync_logger_registered", null);
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         DispatchContexts dispatchContexts = DispatchContexts.DEFAULT;
         CoroutineLauncher.launch(dispatchContexts, new IgnitionSyncJob(this, null, 3), coroutineScope3);
         CoroutineLauncher.launch(dispatchContexts, new IgnitionSyncJob(this, null, 4), coroutineScope3);

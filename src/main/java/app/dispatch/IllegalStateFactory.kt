@@ -646,7 +646,7 @@ fun styleAsCheckButton(button: IgdsNavButton) {
     button.setIconColorAttr(R.attr.igds_color_primary_button_icon)
 }
 
-fun incrementIntPreference(reader: PrefsReader2, s: String) {
+fun incrementIntPreference(reader: SharedPreferences, s: String) {
     // A key not yet stored counts as 0, so the first call stores 1. apply writes asynchronously.
     val value = reader.getInt(s, 0) + 1
     val editor = reader.edit()

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.api.schemas.SMBSupportStickerDict;
 import com.dalnera.common.session.UserSession;
@@ -70,7 +71,7 @@ public final class InteractiveStickerFactory extends ReelActionHost {
                                      RevealSticker revealSticker, MediaStickerMapper mediaStickerMapper,
                                      SmbSupportSticker smbSupportSticker, FundraiserSticker fundraiserSticker,
                                      AvatarLocationMapper avatarLocationMapper, LinkSticker linkSticker,
-                                     WhatsappSticker whatsappSticker, CoroutineScope3 coroutineScope) {
+                                     WhatsappSticker whatsappSticker, CoroutineScope coroutineScope) {
         super(coroutineScope);
         this.avatarLocationMapper = avatarLocationMapper;
         this.itasStickerMapper = itasStickerMapper;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -381,7 +382,7 @@ public final class ItemCoroutine extends SuspendLambdaBase implements SuspendFun
          return Unit.INSTANCE;
       }
       case 8: {
-         CoroutineScope3 scope = (CoroutineScope3)this.receiver;
+         CoroutineScope scope = (CoroutineScope)this.receiver;
          if (this.label != 0) {
             ResultKt.throwOnFailure(result);
          } else {

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ItemDispatcher {
     public SuspendFunction2 scope;
     public ItemList items;
-    public CoroutineScope3 sink;
+    public CoroutineScope sink;
     public ValueHolder28 valueHolder;
     public MutableStateFlow stateSource;
     public FlowCollector8 collector;
@@ -15,7 +16,7 @@ public final class ItemDispatcher {
     public static final void dispatchAll(DispatchTarget target, ItemDispatcher receiver) {
         for (Object item : receiver.items) {
             // sink is reread on each pass, so a change during the loop reaches later items.
-            CoroutineScope3 sink = receiver.sink;
+            CoroutineScope sink = receiver.sink;
             Errors.launch(MultiCaseSuspendLambda2.create(receiver, item, target, null, 18), sink);
         }
     }

@@ -6,7 +6,9 @@ import java.io.IOException;
 
 /**
  * Reads one model type from a JSON token stream (an API response, a cached payload). Each
- * generated parser reads the fields of its type and skips the ones that it does not know.
+ * generated parser reads the fields of its type in {@link #unsafeParseFromJson(JsonParser)} and
+ * skips the ones that it does not know; callers hand it a parser in any state through
+ * {@link #parseFromJsonParser(JsonParser)}.
  */
 public interface JsonModelParser {
     /**
@@ -15,6 +17,14 @@ public interface JsonModelParser {
      */
     Object unsafeParseFromJson(JsonParser parser) throws IOException;
 
-    /** Reads the model from the parser, first moving it onto the first token if it is not on one. */
-    Object parseFromJsonParser(JsonParser parser) throws IOException;
+    /**
+     * Reads the model from the parser: a fresh parser (one on no token yet) is first moved onto
+     * its first token.
+     */
+    default Object parseFromJsonParser(JsonParser parser) throws IOException {
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
+        }
+        return unsafeParseFromJson(parser);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -370,7 +371,7 @@ public final class LambdaDispatcher4 extends LambdaBase implements Function1 {
                         Object item = iterator.next();
                         if (id.equals(((FeedItem2) item).itemId)) {
                             if (item != null) {
-                                CoroutineScope3 scope = viewModel.getScope();
+                                CoroutineScope scope = viewModel.getScope();
                                 FeedItemRemover block = new FeedItemRemover(item, viewModel, id, null, 18);
                                 CoroutineLauncher.launch(LaunchContexts.DEFAULT, block, scope);
                             }

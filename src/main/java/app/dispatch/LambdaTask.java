@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import android.content.SharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import kotlin.Lazy;
 import android.content.Context;
@@ -355,7 +357,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CoroutineScopes.cancelScope(((CoroutineScope3) ((StateHolder) this.payload).getValue()));
+                CoroutineScopes.cancelScope(((CoroutineScope) ((StateHolder) this.payload).getValue()));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -524,7 +526,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 40: {
                 final ScreenState state = (ScreenState) this.payload;
-                final PrefsReader2 prefs = (PrefsReader2) state.prefsLazy.getValue();
+                final SharedPreferences prefs = (SharedPreferences) state.prefsLazy.getValue();
                 final Clock2 clock = (Clock2) state.clockLazy.getValue();
                 _00P9.A0B(clock);
                 return new TimestampReader(clock, prefs);
@@ -654,7 +656,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return holder;
             }
             case 55: {
-                final PrefsReader2 reader = (PrefsReader2) ((StoryHolder) this.payload).prefsLazy.getValue();
+                final SharedPreferences reader = (SharedPreferences) ((StoryHolder) this.payload).prefsLazy.getValue();
                 final PrefStoreWrapper wrapper = new PrefStoreWrapper(reader);
                 return new PrefetchStore(wrapper, "story_prefetch");
             }
@@ -663,7 +665,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return new OdmlSession(session);
             }
             case 57: {
-                final PrefsReader2 reader = (PrefsReader2) ((OdmlSession) this.payload).prefsLazy.getValue();
+                final SharedPreferences reader = (SharedPreferences) ((OdmlSession) this.payload).prefsLazy.getValue();
                 final PrefStoreWrapper wrapper = new PrefStoreWrapper(reader);
                 return new PrefetchStore(wrapper, "ig_odml");
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import kotlin.Lazy;
 import android.animation.Animator;
@@ -187,7 +188,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
         CoroutineScopeRef zq1 = (CoroutineScopeRef) c.arg3;
         Context contextA00 = ((ContextHolder) c.arg2).context;
         ComposerHost ni = (ComposerHost) c.arg1;
-        CoroutineScope3 af = (CoroutineScope3) c.arg5;
+        CoroutineScope af = (CoroutineScope) c.arg5;
         HeaderViewHolder4 hk = new HeaderViewHolder4();
         hk.callbacks = s;
         hk.primaryScopeRef = zq;
@@ -329,7 +330,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
     public static Object dispatchNavigation(LaunchBlock c) {
         // The arg1 callback runs synchronously, before the linking task is launched on af.
         Helpers.invokeCallback(c.arg1);
-        CoroutineScope3 af = (CoroutineScope3) c.arg0;
+        CoroutineScope af = (CoroutineScope) c.arg0;
         Object qpz = c.arg2;
         Object afp = c.arg5;
         Object wn5 = c.arg3;
@@ -755,7 +756,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
                 MutableState state = (MutableState) c.arg5;
                 ValueResult result = (ValueResult) c.arg0;
                 state.setValue(result.value);
-                CoroutineScope3 scope = (CoroutineScope3) c.arg4;
+                CoroutineScope scope = (CoroutineScope) c.arg4;
                 Object first = c.arg2;
                 Object second = c.arg1;
                 SuspendTaskLambda6 task = new SuspendTaskLambda6(result, state, first, second, null, 14);
@@ -772,7 +773,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
                 function.invoke(state.getValue());
                 state.setValue(EmptySelection.INSTANCE);
                 ((MutableState) c.arg4).setValue("");
-                CoroutineScope3 scope = (CoroutineScope3) c.arg1;
+                CoroutineScope scope = (CoroutineScope) c.arg1;
                 Object captured = c.arg0;
                 ResumableTask task = new ResumableTask(captured, null, 4);
                 CoroutineLauncher.launch(Dispatchers2.INSTANCE, task, scope);
@@ -987,7 +988,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
             }
             case 29: {
                 ((FlagHolder2) c.arg4).flag = false;
-                CoroutineScope3 scope = (CoroutineScope3) c.arg0;
+                CoroutineScope scope = (CoroutineScope) c.arg0;
                 Object loader = c.arg3;
                 Object interop = c.arg5;
                 Object icons = c.arg2;
@@ -998,7 +999,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
             }
             case 30: {
                 ((FlagHolder2) c.arg4).flag = false;
-                CoroutineScope3 scope = (CoroutineScope3) c.arg0;
+                CoroutineScope scope = (CoroutineScope) c.arg0;
                 Object loader = c.arg3;
                 Object interop = c.arg5;
                 Object icons = c.arg2;
@@ -1146,7 +1147,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
                 NativeModuleInfo d = (NativeModuleInfo) this.arg0;
                 FragmentHost3 host = (FragmentHost3) this.arg1;
                 NotesTrayController controller = (NotesTrayController) this.arg3;
-                return factory.createFlow(host, d, session, (ProviderConfig) this.arg2, controller, (CoroutineScope3) this.arg5);
+                return factory.createFlow(host, d, session, (ProviderConfig) this.arg2, controller, (CoroutineScope) this.arg5);
             }
             default:
                 return invokeByKind(this, step);

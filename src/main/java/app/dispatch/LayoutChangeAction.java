@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,7 +80,7 @@ public final class LayoutChangeAction implements View.OnLayoutChangeListener {
             // Launches a scroll once more than threshold items are visible, while A00() is below
             // threshold and BfZ() holds.
             if (((LayoutInfo) lazyListState.A02()).visibleItems > threshold && lazyListState.A00() < threshold && lazyListState.BfZ()) {
-                CoroutineScope3 scope = (CoroutineScope3) this.view;
+                CoroutineScope scope = (CoroutineScope) this.view;
                 CoroutineHelpers.launchIn(new ScrollSuspendLambda(lazyListState, null, threshold, 39), scope);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class LazyInstanceProvider implements ValueResolver {
     public Object lock;
     public String name;
     public Function1 listFactory;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     /**
      * Volatile so the unlocked read outside the lock sees a fully published store, not a partly
      * built one.
@@ -32,7 +33,7 @@ public final class LazyInstanceProvider implements ValueResolver {
                     Function1 function1 = this.listFactory;
                     NullChecks.checkExpressionValue(applicationContext);
                     List list = (List) ((SwitchFunction4) function1).invoke(applicationContext);
-                    CoroutineScope3 coroutineScope3 = this.scope;
+                    CoroutineScope coroutineScope3 = this.scope;
                     this.instance = PreferenceStoreFactory.create(null, list, new StoreFileProducer(applicationContext, this, 0), coroutineScope3);
                 }
                 // Re-read under the lock, so a caller that lost the race returns the instance

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
         loggerBuilder.tag = "payflows";
         AnalyticsFactory2 analyticsFactory = loggerBuilder.build();
         String str;
-        PrefsReader2 ticketReader;
+        SharedPreferences ticketReader;
         boolean configEnabled;
         // Only a UserSession gets its real user id, its own ticket preference and the config flag.
         // Any other session uses user "0" and has the flag forced off.
@@ -274,7 +276,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object launchCacheJob(LazyProvider3 lazyProvider3) {
         MainFeedCacheDataSource dataSource = (MainFeedCacheDataSource) lazyProvider3.first;
-        CoroutineScope3 scope = dataSource.scope;
+        CoroutineScope scope = dataSource.scope;
         Object obj = lazyProvider3.second;
         FeedCacheCoroutine coroutine = new FeedCacheCoroutine(obj, dataSource, null, 9);
         LaunchedJob job = CoroutineLauncher.launch(DispatcherProvider.DEFAULT, coroutine, scope);
@@ -388,7 +390,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                     SessionFunction sessionFunction2 = new SessionFunction(userSession1, 1);
                     P13nDefaults p13nDefaults = P13nDefaults.INSTANCE;
                     EmptyContactsList emptyContactsList = EmptyContactsList.INSTANCE;
-                    CoroutineScope3 scope = (CoroutineScope3) lazyProvider3.second;
+                    CoroutineScope scope = (CoroutineScope) lazyProvider3.second;
                     return new P13nExperiments(emptyContactsList, userSession1, multiTaskFunction, constantProvider, sessionFunction, sessionFunction2, p13nDefaults, scope);
                 }
             case 43:
@@ -469,7 +471,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                     Context context1 = (Context) lazyProvider3.second;
                     UserSession userSession1 = (UserSession) lazyProvider3.first;
                     ActionDispatcher3 actionDispatcher3 = ActionDispatcher3.INSTANCE;
-                    PrefsReader2 prefsReader = ((LockoutPrefs) LockoutPrefs.INSTANCE_LAZY.getValue()).reader;
+                    SharedPreferences prefsReader = ((LockoutPrefs) LockoutPrefs.INSTANCE_LAZY.getValue()).reader;
                     UasFeatureKey uasFeatureKey = UasFeatureKey.INSTANCE;
                     Looper mainLooper = Looper.getMainLooper();
                     // Work posted through this handler runs on the main thread.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
@@ -73,7 +74,7 @@ public final class LazyProvider7 extends LambdaBase implements Function0 {
                 return ((ScreenFragment3) source).rootView.findViewById(R.id.clips_editor_interactive_elements_container);
             case 15: {
                 ScreenFragment3 screen = (ScreenFragment3) source;
-                CoroutineScope3 scope = screen.scope;
+                CoroutineScope scope = screen.scope;
                 Context context = screen.context;
                 UserSession session = screen.session;
                 // Scope, context and session are all checked before anything is built from them.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
      */
     public static Object buildInfoStore(LazyTaskInvoker invoker) {
         UserSession nt19 = (UserSession) invoker.value;
-        PrefsReader2 prefs = ((PrefsHolder) PrefsHolder.instance.getValue()).prefs;
+        SharedPreferences prefs = ((PrefsHolder) PrefsHolder.instance.getValue()).prefs;
 
         BuildInfoSource buildInfoSource = new BuildInfoSource();
         BloksInfo var3 = YellowbookFactory.castToBloksInfo(nt19);
@@ -120,7 +121,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
 
         // Reads go through the store's own prefs field, which is the same reader assigned just
         // above.
-        PrefsReader2 var10 = local.prefs;
+        SharedPreferences var10 = local.prefs;
 
         // Missing int entries read as 0, so a fresh install yields version 0 and build 0.
         int var4 = var10.getInt(StringTable5.lookupString(902), 0);
@@ -199,7 +200,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
         // Kind 64 routes to buildInfoStore below, so when getOrCreate needs a new store for this
         // session it is built by that factory.
         BuildInfoStore store = (BuildInfoStore) BloksAlertButton.getOrCreate(userSession, BuildInfoStore.class, new LazyTaskInvoker(userSession, 64));
-        PrefsReader2 prefs = ((PrefsHolder) PrefsHolder.instance.getValue()).prefs;
+        SharedPreferences prefs = ((PrefsHolder) PrefsHolder.instance.getValue()).prefs;
         AnalyticsLogger6 logger = AnalyticsLogger6.create(userSession);
         AnalyticsSession session = new AnalyticsSession();
         session.session = userSession;

@@ -95,7 +95,7 @@ class LazyValue3(
         }
 
         14 -> {
-            val entry2 = target as MutableStateFlow
+            val entry2 = target as MutableStateFlow<Any?>
             entry2.root.requireViewById(R.id.post_capture_button_share_container)
         }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
     public final LazyListState listState;
     public final MutableState selectedState;
     public final State visibleState;
-    public final CoroutineScope3 scrollHelper;
+    public final CoroutineScope scrollHelper;
     public final LoadMoreCallback onLoadMore;
     public final MutableState headerState;
 
@@ -34,7 +35,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
      * selectedState and the second is headerState. The first State is listSizeState and the
      * second is visibleState. f is the top padding and f2 the bottom padding.
      */
-    public LibraryListItemContent(LazyListState lazyListState, MutableState mutableState, MutableState mutableState2, State stateHolder3, State stateHolder32, AnalyticsLogger18 selectionState, LoadMoreCallback loadMoreCallback, HatchLibraryRepository libraryRepository, CoroutineScope3 coroutineScope3, float f, float f2) {
+    public LibraryListItemContent(LazyListState lazyListState, MutableState mutableState, MutableState mutableState2, State stateHolder3, State stateHolder32, AnalyticsLogger18 selectionState, LoadMoreCallback loadMoreCallback, HatchLibraryRepository libraryRepository, CoroutineScope coroutineScope3, float f, float f2) {
         super(3);
         this.selectionState = selectionState;
         this.libraryRepository = libraryRepository;
@@ -101,7 +102,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             LazyListState lazyListState = this.listState;
             MutableState mutableState2 = this.selectedState;
             State visibleState = this.visibleState;
-            CoroutineScope3 coroutineScope3 = this.scrollHelper;
+            CoroutineScope coroutineScope3 = this.scrollHelper;
             LoadMoreCallback loadMoreCallback = this.onLoadMore;
             ComposeSurface.show(composer, surfaceModifier, onRefresh,
                     ComposeLambdaFactory.rememberComposableLambda(composer, new LibraryListItemBody(lazyListState, mutableState2, listSizeState, visibleState, analyticsLogger18, loadMoreCallback, hatchLibraryRepository, coroutineScope3, dp, bottomPadding, iMax, iMax2),

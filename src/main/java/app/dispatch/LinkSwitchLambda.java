@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import com.facebook.wearable.datax.RemoteChannel;
@@ -47,7 +48,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
         this.argThird = third;
     }
 
-    public LinkSwitchLambda(NuxStep m, Function1 function, CoroutineScope3 scope, int i) {
+    public LinkSwitchLambda(NuxStep m, Function1 function, CoroutineScope scope, int i) {
         super(1);
         this.kind = i;
         // Kinds 1 and 8 read the scope from argFirst and the function from argSecond. Other kinds,
@@ -78,7 +79,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
         }
     }
 
-    public LinkSwitchLambda(MutableState state, NuxStep m, CoroutineScope3 scope, int i) {
+    public LinkSwitchLambda(MutableState state, NuxStep m, CoroutineScope scope, int i) {
         super(1);
         this.kind = i;
         // Kinds 2 and 3 take the scope from argSecond and the state from argThird. Kind 7 reads
@@ -101,7 +102,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 0:
                 {
                     float f = MiscHelpers.toFloat(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                     Object captured = argSecond;
                         // The completion handler is registered on the runner returned by this
                         // launch, so the work for target runs only after the float animation ends.
@@ -113,7 +114,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 1:
                 {
                     Preconditions.checkNotNull(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                     Object captured = argThird;
                         Errors.launch(new MultiStepContinuation(captured, null, 34), scope);
                         SetFactory3.invokeFunction(argSecond, value);
@@ -125,7 +126,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                     // The state is written before the launch, so the value is already stored by
                     // the time the job is queued.
                     MutableStateFactory.setStateValue(argThird, value);
-                    CoroutineScope3 scope = (CoroutineScope3) argSecond;
+                    CoroutineScope scope = (CoroutineScope) argSecond;
                     LoadPageAction.launch(argFirst, scope, 69);
                 }
                 return UnitValue.INSTANCE;
@@ -134,7 +135,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                     Preconditions.checkNotNull(value);
                     // This uses the same order as kind 2; only the launched step differs.
                     MutableStateFactory.setStateValue(argThird, value);
-                    CoroutineScope3 scope = (CoroutineScope3) argSecond;
+                    CoroutineScope scope = (CoroutineScope) argSecond;
                     CoroutineStateMachine.launchCoroutine(argFirst, scope, 38);
                 }
                 return UnitValue.INSTANCE;
@@ -142,14 +143,14 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                 {
                     Preconditions.checkNotNull(value);
                     SetFactory3.invokeFunction(argFirst, value);
-                    CoroutineScope3 scope = (CoroutineScope3) argSecond;
+                    CoroutineScope scope = (CoroutineScope) argSecond;
                     ChatSuspendLambda.launchWithDefault(argThird, scope, 4);
                 }
                 return UnitValue.INSTANCE;
             case 5:
                 {
                     List items = BitmapSource.asList(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                     ChatSuspendLambda.launchWithDefault(argThird, scope, 18);
                     AlgoPreferencesViewModel.submit(CarreraTuneFragment.getOwner(((CarreraTuneFragment) argSecond)), CacheKey.INTERESTED, MapUtils.newMap(), StringTable7.lookupString(509), items);
                 }
@@ -167,7 +168,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                 {
                     Preconditions.checkNotNull(value);
                     MutableStateFactory.setStateValue(argSecond, value);
-                    CoroutineScope3 scope = (CoroutineScope3) argThird;
+                    CoroutineScope scope = (CoroutineScope) argThird;
                     Object captured = argFirst;
                         Errors.launch(new LoadingBlock(captured, null, 38), scope);
                 }
@@ -175,7 +176,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 8:
                 {
                     Preconditions.checkNotNull(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                     Object captured = argThird;
                         Errors.launch(new LoadingBlock(captured, null, 43), scope);
                         SetFactory3.invokeFunction(argSecond, value);
@@ -287,7 +288,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                                 Object obj = argThird;
                                 LinkSwitchFailureException failure = new LinkSwitchFailureException(s, (Throwable) obj);
                                 LinkLoggerHolder.logger.logException("LinkManagerImpl", "Unrecoverable link switch failure", failure);
-                                CoroutineScope3 scope = manager.scope;
+                                CoroutineScope scope = manager.scope;
                                 // The unrecoverable failure is handed to a coroutine on the
                                 // manager's scope instead of being thrown here, so this callback
                                 // still returns normally.
@@ -383,7 +384,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             case 19:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) argThird;
+                    CoroutineScope scope = (CoroutineScope) argThird;
                         Object obj = argSecond;
                             Object obj2 = argFirst;
                                 Errors.launch(new SuspendLambdaTask(obj2, obj, null, 7), scope);
@@ -394,7 +395,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 20:
                 {
                     Preconditions.checkNotNull(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                         Object captured = argSecond;
                         Object obj = argThird;
                             // Kinds 20 to 22 differ only in the AuthStep index (12, 14, 15). Each
@@ -405,7 +406,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 21:
                 {
                     Preconditions.checkNotNull(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                         Object captured = argSecond;
                         Object obj = argThird;
                             Errors.launch(new AuthStep(obj, value, captured, null, 14), scope);
@@ -414,7 +415,7 @@ public final class LinkSwitchLambda extends LambdaBase implements Function1 {
             case 22:
                 {
                     Preconditions.checkNotNull(value);
-                    CoroutineScope3 scope = (CoroutineScope3) argFirst;
+                    CoroutineScope scope = (CoroutineScope) argFirst;
                         Object captured = argSecond;
                         Object obj = argThird;
                             Errors.launch(new AuthStep(obj, value, captured, null, 15), scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
@@ -445,7 +446,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                     break;
                 }
                 ((ClipEditor2) this.source).setPageIndex(i7);
-                CoroutineScope3 scope = (CoroutineScope3) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 LazyListState lazyListState = (LazyListState) this.extra;
                 Errors.launch(new ScrollToItemTask(lazyListState, null, i7, 32), scope);
                 break;
@@ -468,7 +469,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                 // The next item is launched only while one remains. With 3 items and index 2, the
                 // chain stops.
                 if (next < list.size()) {
-                    CoroutineScope3 scope = (CoroutineScope3) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.target;
                     Object obj5 = this.callback;
                     Errors.launch(new NextItemTask(obj5, list, null, next, 7), scope);
                 }
@@ -714,7 +715,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                 int i12 = this.index;
                 // The callback is invoked before the scroll to index is launched.
                 ois12.invoke(Integer.valueOf(i12), this.callback);
-                CoroutineScope3 scope = (CoroutineScope3) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 LazyListState lazyListState = (LazyListState) this.source;
                 Errors.launch(new ScrollToItemTask(lazyListState, null, i12, 40), scope);
                 break;

@@ -481,7 +481,7 @@ class ListDispatcher(
                 return Unit
             }
             32 -> {
-                val holder = first as State
+                val holder = first as State<*>
                 // No toast when value is null, and Result7(19) is returned either way; a non-null
                 // value that is not a ShowErrorToast throws on the cast.
                 if (holder.value != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /** Disposable whose release action is selected by {@code kind}. */
@@ -30,7 +31,7 @@ public final class ListenerDisposable implements Disposable2 {
             }
             ess.jobs = EmptyList.INSTANCE;
             for (java.lang.Object item : ess.items) {
-                CoroutineScope3 scope = ess.scope;
+                CoroutineScope scope = ess.scope;
                 EffectHelper t = new EffectHelper(item, null, 60);
                 CoroutineLauncher.launch(DispatcherDefaults.DEFAULT, t, scope);
             }

@@ -67,7 +67,7 @@ public final class LocationSheetActions extends LambdaBase implements Function0 
                 if (launchConfig != null) {
                     Venue venue = launchConfig.venue;
                     if (venue != null) {
-                        String venueId = venue.getVenueId();
+                        String venueId = venue.getId();
                         if (venueId != null) {
                             // The event is logged only when the venue id parses as a long;
                             // otherwise the tap is dropped from analytics and nothing else
@@ -96,7 +96,7 @@ public final class LocationSheetActions extends LambdaBase implements Function0 
                 if (launchConfig != null) {
                     Venue venue = launchConfig.venue;
                     if (venue != null) {
-                        String venueId = venue.getVenueId();
+                        String venueId = venue.getId();
                         if (venueId != null) {
                             Long id = LongParsing.toLongOrNull(venueId);
                             if (id != null) {
@@ -126,7 +126,7 @@ public final class LocationSheetActions extends LambdaBase implements Function0 
                 if (launchConfig != null) {
                     Venue venue = launchConfig.venue;
                     if (venue != null) {
-                        String venueId = venue.getVenueId();
+                        String venueId = venue.getId();
                         if (venueId != null) {
                             Long id = LongParsing.toLongOrNull(venueId);
                             if (id != null) {
@@ -167,7 +167,7 @@ public final class LocationSheetActions extends LambdaBase implements Function0 
                             UserSession userSession = fragment.getSession();
                             // Parsed through a different helper than the other cases. It is given
                             // the venue id directly, which may be null.
-                            Long id = MiscHelpers.parseLongOrNull(venue.getVenueId());
+                            Long id = MiscHelpers.parseLongOrNull(venue.getId());
                             if (id != null) {
                                 AnalyticsLogger11.logPlaceEvent(AnalyticsLogger11.forFragment(fragment), id, "PLACE_SHEET_TILE_TAP");
                             }

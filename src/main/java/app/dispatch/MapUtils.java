@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.MapsKt;
 
@@ -134,5 +135,20 @@ public final class MapUtils {
     /** The error for a state that does not hold, to throw. */
     public static IllegalStateException newIllegalStateException() {
         return new IllegalStateException();
+    }
+
+    /** A new random id (a random UUID's text). */
+    public static String createId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The milliseconds as whole seconds. */
+    public static long toSeconds(long millis) {
+        return TimeUnit.MILLISECONDS.toSeconds(millis);
+    }
+
+    /** The entry's key, as a string. */
+    public static String getEntryKey(Map.Entry entry) {
+        return (String) entry.getKey();
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import android.app.Activity;
 import android.content.Context;
@@ -339,7 +340,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                 }
             }
             case 3: {
-                CoroutineScope3 scope = (CoroutineScope3) this.fourthArg;
+                CoroutineScope scope = (CoroutineScope) this.fourthArg;
                 ResultKt.throwOnFailure(result);
                 ThumbnailHolder outer = (ThumbnailHolder) this.firstArg;
                 MediaItem item = (MediaItem) this.secondArg;
@@ -420,7 +421,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.thirdArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 CoroutineLambda coroutineLambda = new CoroutineLambda(this.secondArg, this.firstArg, this.fourthArg, null, 11);
                 // The inner lambda is started in the scope held in thirdArg, passing the other
                 // three captured objects; this task returns without waiting for it.
@@ -487,7 +488,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineScope3 scope2 = (CoroutineScope3) this.thirdArg;
+                CoroutineScope scope2 = (CoroutineScope) this.thirdArg;
                 ResultKt.throwOnFailure(result);
                 List allowlist = (List) this.fourthArg;
                 MarkerLogger logger = (MarkerLogger) this.firstArg;

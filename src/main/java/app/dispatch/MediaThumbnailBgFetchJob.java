@@ -287,7 +287,7 @@ public final class MediaThumbnailBgFetchJob extends SuspendLambdaBase implements
                         // Width comes from key 18 and height from key 19. Swapping them would also
                         // swap the size requested for the thumbnail.
                         medium.width = iIntValue2;
-                        medium.rotation = iIntValue4;
+                        medium.orientation = iIntValue4;
                         Object thumbnailResult;
                         // A throwing frame extractor is turned into a Result2. That leaves bitmap
                         // null instead of aborting the callback.

@@ -520,7 +520,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     UserSession session = holder.session;
                     UserSessionStore2 store = UserSessionStore2.forSession(session);
                     NullChecks.checkNotNull(store, 0);
-                    PrefsReader2 prefs = store.prefStore;
+                    SharedPreferences prefs = store.prefStore;
                     SharedPreferences.Editor editor = prefs.edit();
                     // Loops over a list built from the key set. All removals are queued on one
                     // editor and take effect in a single apply after the loop.

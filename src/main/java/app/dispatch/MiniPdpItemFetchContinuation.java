@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -128,7 +129,7 @@ public final class MiniPdpItemFetchContinuation extends SuspendLambdaBase implem
             // Variant 1 awaits in fixed order: main fetch (label 1), footer (2), overlay (3),
             // reviews (4), payload (5).
             if (this.switchIndex != 0) {
-                CoroutineScope3 scope = (CoroutineScope3) this.longArg;
+                CoroutineScope scope = (CoroutineScope) this.longArg;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 Deferred3 payloadDeferred;
@@ -310,7 +311,7 @@ public final class MiniPdpItemFetchContinuation extends SuspendLambdaBase implem
             } else {
                 // Variant 0 awaits main fetch (label 1), recommendations (2), reviews (3), payload
                 // (4). Any state above 3 counts as the payload await.
-                CoroutineScope3 scope = (CoroutineScope3) this.builderAlt;
+                CoroutineScope scope = (CoroutineScope) this.builderAlt;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 Deferred3 payloadDeferred;

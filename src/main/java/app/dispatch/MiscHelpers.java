@@ -112,4 +112,14 @@ public final class MiscHelpers {
             }
         }
     }
+
+    /** Runs the callback and returns its result. */
+    public static Object invokeAction(Object function) {
+        return ((Function0) function).invoke();
+    }
+
+    /** A data class's running hash with the boolean field folded in ({@code hash * 31 + field}). */
+    public static int combineBoolHash(int hash, boolean field) {
+        return hash * 31 + Boolean.hashCode(field);
+    }
 }

@@ -7,6 +7,9 @@ import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -112,5 +115,15 @@ public final class MiscHelpers2 {
     /** Shows the text as a toast: long for duration 1, short otherwise. */
     public static void showToast(Context context, CharSequence text, int duration) {
         Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /** The bytes that the Base64 text encodes ({@code flags} as {@link android.util.Base64} takes them). */
+    public static byte[] decodeBase64(String text, int flags) {
+        return android.util.Base64.decode(text, flags);
+    }
+
+    /** The member {@code name} of the JSON object, or null if it has none. */
+    public static JsonElement getField(String name, JsonObject object) {
+        return object.get(name);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -218,7 +219,7 @@ public final class MixedTaskCoroutine extends SuspendLambda implements Function1
                             if (existingTask != null) {
                                 coroutine = existingTask;
                             } else {
-                                CoroutineScope3 scope = (CoroutineScope3) cacheHolder.scope.getValue();
+                                CoroutineScope scope = (CoroutineScope) cacheHolder.scope.getValue();
                                 ConfigResult configResult = DrawingHelpers.createConfiguredResult(new SuspendTaskLambda7(fetcher, null, 14), scope);
                                 coroutine = configResult;
                                 // The entry expires 600000 clock units after now, which is ten

@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
+
 /**
- * Mutable holder for one PrefsReader2; null until assigned.
+ * Mutable holder for one SharedPreferences; null until assigned.
  */
 public final class ModelHolder {
-    public PrefsReader2 model;
+    public SharedPreferences model;
 }

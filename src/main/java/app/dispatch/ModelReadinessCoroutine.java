@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -145,7 +146,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                 if (kindLocal != 0) {
                     Object value;
                     if (kindLocal == 1) {
-                        CoroutineScope3 scope = (CoroutineScope3) this.thirdArg;
+                        CoroutineScope scope = (CoroutineScope) this.thirdArg;
                         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                         int step = this.label;
                         LoadResult loadResult = null;
@@ -359,7 +360,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                         Map map = cache.inFlight;
                                         pending = (AsyncResult) map.get(key);
                                         if (pending == null) {
-                                            CoroutineScope3 cacheScope = cache.scope;
+                                            CoroutineScope cacheScope = cache.scope;
                                             LaunchMode start = LaunchMode.LAZY;
                                             PreviewFetchCoroutine fetch = new PreviewFetchCoroutine(cache, key, null, loader);
                                             pending = CoroutineLauncher.async(EmptyContext.INSTANCE, fetch, cacheScope, start);
@@ -380,7 +381,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                             }
                         }
                     } else {
-                        CoroutineScope3 scope = (CoroutineScope3) this.seventhArg;
+                        CoroutineScope scope = (CoroutineScope) this.seventhArg;
                         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                         int step = this.label;
                         CancellationException cancellation;
@@ -543,7 +544,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                         ComposeEffectHelper.handleCancellation(cancellation, scope.getCoroutineContext());
                     }
                 } else {
-                    CoroutineScope3 scope = (CoroutineScope3) this.sixthArg;
+                    CoroutineScope scope = (CoroutineScope) this.sixthArg;
                     CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                     AnimationEvent callback;
                     ViewIdCounter counter;

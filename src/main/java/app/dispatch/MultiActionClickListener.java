@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Applies the pending write, then returns a fresh editor from prefs. Each put therefore lands
      * on its own editor. Callers must use the returned editor, not the one they passed in.
      */
-    public static SharedPreferences.Editor applyAndEdit(SharedPreferences.Editor editor, PrefsReader2 prefs, Object store) {
+    public static SharedPreferences.Editor applyAndEdit(SharedPreferences.Editor editor, SharedPreferences prefs, Object store) {
         editor.apply();
         Preconditions.checkNotNull(store);
         return prefs.edit();
@@ -233,7 +233,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ResetFlagsE.resetLong(store, 0L);
 
                 Preconditions.checkNotNull(store);
-                PrefsReader2 prefs = store.prefs;
+                SharedPreferences prefs = store.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
 
                 // Each surface has a display count and a last-seen time in seconds, and both are

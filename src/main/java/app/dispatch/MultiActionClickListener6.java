@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.os.Bundle;
@@ -450,7 +451,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                 BaseStateHolder baseStateHolder = (BaseStateHolder) ((ActionWrapper3) holder).stateHolder;
                 Object obj8 = payload;
                 Object obj9 = target;
-                CoroutineScope3 scope = baseStateHolder.getScope();
+                CoroutineScope scope = baseStateHolder.getScope();
                 // The task runs in the state holder's scope. The trace covers only the launch.
                 Errors.launch(new ActionTaskB(obj9, obj8, baseStateHolder, null, 34), scope);
                 PerfTracer.end(1740228688, traceToken);

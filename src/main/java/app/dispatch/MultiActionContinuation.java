@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -99,7 +100,7 @@ public final class MultiActionContinuation extends SuspendLambdaBase implements 
         // action and toast).
         switch (this.branch) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppContainer container;
                 // Label 1 means resumed after result.run. The session was already created and

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                 // The launch is skipped when there is no thread ref, but the dialog is still
                 // built.
                 if (threadRef != null) {
-                    CoroutineScope3 scope = threadRef.scope;
+                    CoroutineScope scope = threadRef.scope;
                     SwitcherBindings.launchOnMain(threadRef.target, scope, 68);
                 }
                 PlayerHolder3 holder3 = fragmentState.playerHolder;
@@ -322,7 +323,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function0 
                             }
                         } else if (state22 instanceof Idle2) {
                             BaseRepository baseRepository = commentComposer.repository;
-                            CoroutineScope3 scope = baseRepository.scope;
+                            CoroutineScope scope = baseRepository.scope;
                             ExceptionFactory.launch(new BiconCoroutine(uuid, baseRepository, null, 15), scope);
                         } else {
                             throw ExceptionFactory.noMatchingCase();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -239,7 +240,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object result) {
         exit: {
-            CoroutineScope3 scope;
+            CoroutineScope scope;
             ArrangedFlowCollector collector;
             outer: {
                 FragmentHelperBase helper;
@@ -962,7 +963,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                         {
                             // Starts the tracking job and three more trackers on the default
                             // dispatcher, all inside the collector's scope.
-                            CoroutineScope3 launchScope = SetFactory3.createScope(value, result);
+                            CoroutineScope launchScope = SetFactory3.createScope(value, result);
                             Object owner = receiver;
                             TrackingHelper tracking = new TrackingHelper(owner, null, 46);
                             Dispatchers2 dispatchers = Dispatchers2.DEFAULT;

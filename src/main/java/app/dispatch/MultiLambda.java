@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.app.Activity;
@@ -353,7 +354,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
       default: {
          String key = (String)first;
          BaseStateHolder holder = (BaseStateHolder)this.captured;
-         CoroutineScope3 scope = holder.getScope();
+         CoroutineScope scope = holder.getScope();
          // The launch is fire-and-forget on the holder's scope, so invoke returns before the task
          // runs.
          Errors.launch(new ConsentEventTask(second, holder, key, null, 16), scope);

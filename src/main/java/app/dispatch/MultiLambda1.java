@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class MultiLambda1 extends LambdaBase implements Function1 {
             case 0:
                 return invokeCase0(p1);
             case 1:
-                return invokeCase1((CoroutineScope3) p1);
+                return invokeCase1((CoroutineScope) p1);
             case 2:
                 return invokeCase2();
             case 3:
@@ -71,8 +72,8 @@ public final class MultiLambda1 extends LambdaBase implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    private Object invokeCase1(CoroutineScope3 bindingParams) {
-        CoroutineScope3 bindingParams2 = bindingParams;
+    private Object invokeCase1(CoroutineScope bindingParams) {
+        CoroutineScope bindingParams2 = bindingParams;
         Preconditions.requireArgument(bindingParams2);
         VideoPlaybackViewModel videoPlaybackViewModel = (VideoPlaybackViewModel) this.captured2;
         TimelineModel timelineModel = (TimelineModel) this.captured0;

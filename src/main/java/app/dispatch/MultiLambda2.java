@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -97,7 +98,7 @@ public final class MultiLambda2 extends LambdaBase implements Function1 {
         Object recipient = callable.primary;
         if (recipient != null) {
             ScrollViewModel scrollViewModel = (ScrollViewModel) callable.secondary;
-            CoroutineScope3 viewModelScope = scrollViewModel.getViewModelScope();
+            CoroutineScope viewModelScope = scrollViewModel.getViewModelScope();
             ScrollDispatchJob invocationJob = new ScrollDispatchJob(recipient, scrollViewModel, null, doubleValue, 1);
             Errors.launchIn(invocationJob, viewModelScope);
         }

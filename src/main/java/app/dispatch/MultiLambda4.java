@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
@@ -572,7 +573,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         Function1 function = (Function1) obj;
         NullChecks.checkNotNull(function);
         MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) w.receiver;
-        CoroutineScope3 value = (CoroutineScope3) session.sessionScopeLazy.getValue();
+        CoroutineScope value = (CoroutineScope) session.sessionScopeLazy.getValue();
         ScopeLaunchers.launch(new CoroutineTask(session, null, function), value);
         return UnitValue.INSTANCE;
     }
@@ -894,7 +895,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
             if (!collection.contains(kp)) {
                 registry.add(kp);
             }
-            CoroutineScope3 af = ScopeResolver.get(session);
+            CoroutineScope af = ScopeResolver.get(session);
             CoroutineLauncher.launch(DispatcherHolder.INSTANCE.get(135203459), new FlowCollectorLambda(firstOrNull, kn, null, 4), af);
         }
         return UnitValue.INSTANCE;

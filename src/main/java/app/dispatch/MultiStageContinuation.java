@@ -876,7 +876,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Suspe
             }
             case 11: {
                 // The scope passed to the lambda; read here because the slot is cleared below.
-                CoroutineScope3 scope3 = (CoroutineScope3) fourthCaptured;
+                CoroutineScope scope3 = (CoroutineScope) fourthCaptured;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     ResultKt.throwOnFailure(objectresult);
@@ -964,7 +964,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Suspe
             case 13: {
                 // The scope passed to the lambda; it is dropped before suspending, while the
                 // fragment moves to thirdCaptured so the resume path can find it.
-                CoroutineScope3 scope3 = (CoroutineScope3) secondCaptured;
+                CoroutineScope scope3 = (CoroutineScope) secondCaptured;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompositeSerpTabbedFragment fragment;
                 if (label != 0) {
@@ -990,7 +990,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Suspe
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope3 scope3 = (CoroutineScope3) secondCaptured;
+                CoroutineScope scope3 = (CoroutineScope) secondCaptured;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     ResultKt.throwOnFailure(objectresult);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -908,7 +909,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                     {
                                         // ref3 is the scope passed to invoke, stored there by
                                         // create.
-                                        CoroutineScope3 scope = (CoroutineScope3) this.ref3;
+                                        CoroutineScope scope = (CoroutineScope) this.ref3;
                                         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label == 0) {
                                             ResultKt.throwOnFailure(result);
@@ -1007,7 +1008,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                     {
                                         // ref2 is the scope passed to invoke, stored there by
                                         // create.
-                                        CoroutineScope3 scope = (CoroutineScope3) this.ref2;
+                                        CoroutineScope scope = (CoroutineScope) this.ref2;
                                         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label == 0) {
                                             ResultKt.throwOnFailure(result);
@@ -1066,7 +1067,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                     }
                                 case 19:
                                     {
-                                        CoroutineScope3 scope = (CoroutineScope3) this.ref1;
+                                        CoroutineScope scope = (CoroutineScope) this.ref1;
                                         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         // Labels: 0 is first entry, 1 resumes after the first
                                         // backgrounds value with the launched job in ref2, and 2
@@ -1249,7 +1250,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                                         entry.results.put(binding.id, value8);
                                                     }
                                                 }
-                                                CoroutineScope3 scope = manager.scope;
+                                                CoroutineScope scope = manager.scope;
                                                 MuteTask task = new MuteTask(list, manager, entry, null, 0);
                                                 CoroutineLauncher.launchQuietly(LaunchDefaults.DEFAULT, task, scope);
                                             }

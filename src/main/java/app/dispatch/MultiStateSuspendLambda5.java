@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.SystemClock;
 
@@ -92,12 +93,12 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
         LifecycleBinder.launch(host, p);
     }
 
-    public static void launchWithContext(Object capture, CoroutineScope2 scope, CoroutineScope3 context, int id) {
+    public static void launchWithContext(Object capture, CoroutineScope2 scope, CoroutineScope context, int id) {
         MultiStateSuspendLambda5 p = new MultiStateSuspendLambda5(capture, null, id);
         CoroutineLauncher.launch(scope, p, context);
     }
 
-    public static void launchOnSharedDispatcher(Object capture, CoroutineScope3 completion, int id) {
+    public static void launchOnSharedDispatcher(Object capture, CoroutineScope completion, int id) {
         MultiStateSuspendLambda5 p = new MultiStateSuspendLambda5(capture, null, id);
         CoroutineLauncher.launch(DispatcherDefaults.SHARED, p, completion);
     }

@@ -80,7 +80,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
      * the same fields in a different order, with the same result.
      */
     public MultiTask3(Context context, MutableState state, ClipboardSource clipboard, HatchBrowserController controller,
-            CoroutineScope3 scope, int taskType, boolean flag) {
+            CoroutineScope scope, int taskType, boolean flag) {
         super(0);
         this.taskType = taskType;
         if (taskType != 7) {
@@ -567,7 +567,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     UserSession session = (UserSession) this.fourthArg;
                     InviteViewModel2 viewModel = (InviteViewModel2) this.fifthArg;
                     boolean didPost = this.flag;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.thirdArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.thirdArg;
                     ChatSuspendTarget event = (ChatSuspendTarget) this.secondArg;
                     LaunchTask setupInsetCallback = new LaunchTask(event, coroutineScope, 67);
                     // With didPost, the LaunchTask runs and no invite starts; otherwise the invite
@@ -606,7 +606,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         }
                         return UnitResult.INSTANCE;
                     }
-                    CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     MutableState key = (MutableState) this.fifthArg;
                     Context context2 = (Context) this.thirdArg;
                     Object function0 = this.fourthArg;
@@ -831,7 +831,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                     boolean confirm = this.flag;
                                     HatchBrowserController controller = (HatchBrowserController) this.fourthArg;
                                     Context context3 = (Context) this.thirdArg;
-                                    CoroutineScope3 scope = (CoroutineScope3) this.firstArg;
+                                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                                     MutableState key2 = (MutableState) this.fifthArg;
                                     if (!confirm) {
                                         // A direct paste is sent only when no paste is in flight,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -131,7 +132,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                     if (decorProvider != null) {
                         decorProvider.dispose();
                     }
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.arg0;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.arg0;
                     if (coroutineScope3 != null) {
                         CoroutineScopes.cancel(coroutineScope3);
                     }

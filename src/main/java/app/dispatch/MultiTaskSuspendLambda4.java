@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -336,7 +337,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return Unit.INSTANCE;
                 case 29:
                     ZeroHeadersHolder zeroHeadersHolder = (ZeroHeadersHolder) takeCapturedValue(obj, this);
-                    CoroutineScope3 coroutineScope3 = zeroHeadersHolder.scope;
+                    CoroutineScope coroutineScope3 = zeroHeadersHolder.scope;
                     if (coroutineScope3 == null) {
                         Preconditions.fail("scope");
                         throw ExceptionFactory.createAndThrow();
@@ -825,7 +826,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
      * Starts a new instance of the given kind with no parent continuation in the given scope. Kind
      * 36 uses it to fan out kind 37 refreshes.
      */
-    public static void launchTask(Object obj, CoroutineScope3 coroutineScope3, int i) {
+    public static void launchTask(Object obj, CoroutineScope coroutineScope3, int i) {
         MultiTaskSuspendLambda4 multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(obj, null, i);
         CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, multiTaskSuspendLambda4, coroutineScope3);
     }

@@ -812,7 +812,7 @@ class MultiTaskSuspendLambda5 : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val stream: MutableStateFlow = (extra as FragmentViewModel).stateFlow
+                    val stream: MutableStateFlow<Any?> = (extra as FragmentViewModel).stateFlow
                     // Repeated equal states from the view model are filtered before collection.
                     val distinct = DistinctStream(stream, 1, 0)
                     val target = receiver

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
@@ -47,7 +48,7 @@ class MultiplexEmitter(
                 // callback receives the old page, then the new page, then A0A().
                 if (page != holder.value) {
                     val onPageChange: Function3<Int, Int, Int, Unit> =
-                        (extra as State).value as Function3<Int, Int, Int, Unit>
+                        (extra as State<*>).value as Function3<Int, Int, Int, Unit>
                     val previous: Int = holder.value
                     onPageChange.invoke(previous, page, (target as PagerState).A0A())
                     holder.value = page
@@ -98,7 +99,7 @@ class MultiplexEmitter(
                         CoroutineLauncher.launch(
                             LaunchContext.DEFAULT,
                             EffectHelper(source, null, 56),
-                            extra as CoroutineScope3
+                            extra as CoroutineScope
                         )
                     } else {
                         (source as FadingOverlayView).source.createVolumeEffect(0.0f)
@@ -122,7 +123,7 @@ class MultiplexEmitter(
             6 -> {
                 val timelineState: ClipsTimelineState2 = source as ClipsTimelineState2
                 val uuid: Any? = value
-                val autoScroll: State = extra as State
+                val autoScroll: State<*> = extra as State<*>
                 // Scrolling happens only while autoScroll is true and a segment with this key
                 // exists.
                 if (autoScroll.value as Boolean) {
@@ -139,7 +140,7 @@ class MultiplexEmitter(
                 val local: CommentTarget? = (source as FakeHolder).current
                 if (local != null) {
                     (target as Function1<CommentTarget, Unit>).invoke(local)
-                    Coroutines.cancelScope(extra as CoroutineScope3)
+                    Coroutines.cancelScope(extra as CoroutineScope)
                 }
             }
             8 -> {
@@ -186,13 +187,13 @@ class MultiplexEmitter(
                 }
             }
             10 -> {
-                val messages: State = source as State
+                val messages: State<*> = source as State<*>
                 val index: Int = value as Int
                 val list: List<Any?> = messages.value as List<Any?>
                 val currentMessage = list.getOrNull(index)
                 if (currentMessage != null) {
-                    val activeVideoActor: State = target as State
-                    val lastRead: State = extra as State
+                    val activeVideoActor: State<*> = target as State<*>
+                    val lastRead: State<*> = extra as State<*>
                     // Identity comparison: an equal but distinct message object still triggers the
                     // callback.
                     if (currentMessage !== activeVideoActor.value) {
@@ -257,7 +258,7 @@ class MultiplexEmitter(
                         if (isFromDoubleTap) {
                             (target as Listener4).onScroll(0)
                         }
-                        ((extra as State).value as Function1<Any?, Unit>).invoke(index)
+                        ((extra as State<*>).value as Function1<Any?, Unit>).invoke(index)
                     }
                 }
             }
@@ -273,7 +274,7 @@ class MultiplexEmitter(
             14 -> {
                 when (value) {
                     is SuccessEvent -> {
-                        val stateCell: MutableStateFlow = (source as AddToDirectoryViewModel).state
+                        val stateCell: MutableStateFlow<Any?> = (source as AddToDirectoryViewModel).state
                         var prev: Any?
                         do {
                             prev = stateCell.value
@@ -286,7 +287,7 @@ class MultiplexEmitter(
                         (target as Function0<Unit>).invoke()
                     }
                     is FailureEvent -> {
-                        val stateCell: MutableStateFlow = (source as AddToDirectoryViewModel).state
+                        val stateCell: MutableStateFlow<Any?> = (source as AddToDirectoryViewModel).state
                         var prev: Any?
                         do {
                             prev = stateCell.value
@@ -339,7 +340,7 @@ class MultiplexEmitter(
                         CoroutineLauncher.launch(
                             LaunchContext.DEFAULT,
                             LoadingBlock(source, null, 53),
-                            extra as CoroutineScope3
+                            extra as CoroutineScope
                         )
                     } else {
                         (source as OverlayHolder).source.createVolumeEffect(0.0f)
@@ -363,7 +364,7 @@ class MultiplexEmitter(
                 val trigger: ThreadVisibleRowsHolder = source as ThreadVisibleRowsHolder
                 val fromScroll: Boolean = visibleState.isScrolling
                 val visibleItemsIndex: List<VisibleRow> = visibleState.rows
-                val threadState: ThreadState = (target as State).value as ThreadState
+                val threadState: ThreadState = (target as State<*>).value as ThreadState
                 // Scroll emissions only mark the holder pending. The callback fires once, on the
                 // first non-scrolling emission after a scroll, and clears pending first.
                 if (fromScroll) {
@@ -386,7 +387,7 @@ class MultiplexEmitter(
                             threadState.rows.getOrNull(indexed.index)
                         }
                     }
-                    val onVisibleRows = (extra as State).value as Function1<Any?, Unit>
+                    val onVisibleRows = (extra as State<*>).value as Function1<Any?, Unit>
                     // CancellationException is rethrown so coroutine cancellation still
                     // propagates. Any other failure from the callback is logged and swallowed, so
                     // one bad callback does not end the collection.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -701,7 +702,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
 
     public static Object loadOneDayViewThroughCache(MusicClickHandler owner) {
         UserSession session = (UserSession) owner.context;
-        PrefsReader2 prefsReader2 = PrefStore.forSession(session).get(PrefKey.oneDayViewKey, OneDayViewLoader.template.getClass());
+        SharedPreferences prefsReader2 = PrefStore.forSession(session).get(PrefKey.oneDayViewKey, OneDayViewLoader.template.getClass());
 
         OneDayViewConfig config = new OneDayViewConfig();
         config.store = prefsReader2;

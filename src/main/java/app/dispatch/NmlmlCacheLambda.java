@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -209,7 +210,7 @@ public final class NmlmlCacheLambda extends LambdaBase implements Function0 {
                 boolean isStateless = config.isNewPath;
                 String cacheInfo = config.cacheKey;
                 AudioState2 audioState = config.audioState;
-                CoroutineScope3 coroutineContext = config.scope;
+                CoroutineScope coroutineContext = config.scope;
                 ComposerState9 composerState = config.composerState;
                 // These null checks run before the branch, so both builders reject missing inputs
                 // the same way.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.direct.inbox.notes.music.data.NotesMusicRepository;
 
@@ -22,7 +23,7 @@ public final class NotesMusicViewModel extends BaseStateHolder {
     * here.
     */
    public final void refreshMusic(MusicRequest request, int start, int count) {
-      CoroutineScope3 scope = this.getScope();
+      CoroutineScope scope = this.getScope();
       Errors.launch(new RefreshMusicTask(request, this, null, start, count, 1), scope);
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
@@ -52,7 +53,7 @@ public final class NotesSessionStore extends ExecutorFactory {
         );
     }
 
-    public NotesSessionStore(CoroutineScope3 scope, String sessionId) {
+    public NotesSessionStore(CoroutineScope scope, String sessionId) {
         super(scope, sessionId);
     }
 }

@@ -182,4 +182,42 @@ public final class ObjectUtils {
     public static boolean isFlagEnabled(Object config, long id) {
         return MobileConfigProvider.contextFor(config).getBoolean(id);
     }
+
+    /**
+     * Opens a trace span for the code point {@code id} of a list's scroll callback (the list is the
+     * one that scrolls); returns the token that closes it ({@link PerfTracer}).
+     */
+    public static int beginTrace(Object list, int id) {
+        return PerfTracer.startTrace(id);
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
+    public static ArrayList newSizedList(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
+    public static ArrayList newListSized(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** The error for a state that does not hold, to throw. */
+    public static IllegalStateException newIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList copyToArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** The boxed number as an int. */
+    public static int intValueOf(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator iteratorOf(Map map) {
+        return map.entrySet().iterator();
+    }
 }

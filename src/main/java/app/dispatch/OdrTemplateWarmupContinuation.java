@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -122,7 +123,7 @@ public final class OdrTemplateWarmupContinuation extends SuspendLambdaBase imple
 		CoroutineSingletons suspended;
 		switch (i) {
 		default: {
-			CoroutineScope3 scope = (CoroutineScope3) payload;
+			CoroutineScope scope = (CoroutineScope) payload;
 			suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			i = state;
 			Job job;

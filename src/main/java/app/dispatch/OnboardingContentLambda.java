@@ -112,7 +112,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                                     // The user is fetched or created in the session's cache under
                                     // userId, which falls back to getFallbackId when the id field
                                     // is null.
-                                    User user = UserCache.getInstance(session).getOrCreate(userBuilder, userId);
+                                    User user = UserCache.getInstance(session).getOrCreateUser(userBuilder, userId);
                                     // Ordinal 3 maps to COMMENTED_BY, 6 to FOLLOWED_BY and 7 to
                                     // LIKED_BY. The UNSET fallback cannot be reached here because
                                     // the enclosing test admits only those three.
@@ -154,7 +154,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                                 userBuilder.profilePicUrl = picUrl != null ? new ProfilePicImageUrl(picUrl, userId) : null;
                                 userBuilder.firstFlag = firstFlag;
                                 userBuilder.secondFlag = secondFlag;
-                                User user = UserCache.getInstance(session).getOrCreate(userBuilder, userId);
+                                User user = UserCache.getInstance(session).getOrCreateUser(userBuilder, userId);
                                 ProfilePicImageUrl profilePicUrl = GraphQLNode.profilePicUrlOf(userNode, userNode.getStringField(1782139044));
                                 EmptyCollection empty = EmptyCollection.INSTANCE;
                                 String text = AppHelpers.getStringOrEmpty(repostNode, 3556653);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -70,10 +71,10 @@ public final class PendingThreadsLoader extends LambdaBase implements Function1 
                 sb.append("/");
                 sb.append(maxAttempts + 1);
                 Logger2.debug("DirectMessageRequestsPrefetchHelper", CollectionUtils.joinMessage("ms: ", forwardedErrorMessage, sb.append("), retrying in ").append(delayMs)));
-                CoroutineScope3 resolvedScope = ScopeResolver.resolve(userSession);
+                CoroutineScope resolvedScope = ScopeResolver.resolve(userSession);
                 // attemptIndex is passed on as is, and the computed delay goes with it.
                 RetryTask forwardedTask = new RetryTask(rolloutGate, cursor, null, onSuccess, pageSize, offset, limit, attemptIndex, delayMs, retryOnFailure, logFailures);
-                CoroutineScope3 scope = resolvedScope;
+                CoroutineScope scope = resolvedScope;
                 Errors.schedule(forwardedTask, scope);
             }
         }

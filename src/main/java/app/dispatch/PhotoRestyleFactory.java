@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -128,7 +129,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
 
         ValueHolder28 holder = imageRepository.resultHolder;
         ValueMapper mapper = new ValueMapper(holder, 10);
-        CoroutineScope3 scope5 = resultState.createScope();
+        CoroutineScope scope5 = resultState.createScope();
         ContextHolder2 contextHolder = SharingDefaults.DEFAULT_CONTEXT;
         CombineParams combineParams = new CombineParams();
 
@@ -171,7 +172,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         CombineFunction combineFunction = new CombineFunction(actionState, null, 8);
 
         CombinedFlow combinedFlow = CombineFlowKt.combine(combineFunction, holder1, flow);
-        CoroutineScope3 scope6 = actionState.createScope();
+        CoroutineScope scope6 = actionState.createScope();
         // This same default seeds the action state and every status flow of the task controller,
         // clips host and save collection state.
         Integer integer = IntConstants.DEFAULT;
@@ -213,7 +214,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         shareState.flow=flow1;
         flowArray[0]=flow1;
         FlowInputs flowInputs = new FlowInputs(flowArray, 3);
-        CoroutineScope3 scope7 = shareState.createScope();
+        CoroutineScope scope7 = shareState.createScope();
         ShareOptions shareOptions = new ShareOptions();
 
         shareOptions.value=(false);
@@ -243,7 +244,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         // CombineSources receives the values in that order.
         MusicMerge musicMerge = CombineFlowKt.combine(new CombineSources(1, null), holder2, flow2, holder3, holder4, flow4);
 
-        CoroutineScope3 scope8 = stickerState5.createScope();
+        CoroutineScope scope8 = stickerState5.createScope();
         EmptyResult2 empty = EmptyResult2.INSTANCE;
         SyncResult syncResult = new SyncResult(0);
 
@@ -334,7 +335,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
 
         FlowMerger flowMerger = new FlowMerger(gestureState, flowArray1, 3);
 
-        CoroutineScope3 scope9 = taskController.createScope();
+        CoroutineScope scope9 = taskController.createScope();
         EmptyList2 emptyList2 = EmptyList2.INSTANCE;
         // The initial scroll mode and delay match the values given to the controller and its
         // scroll flow, so the first state agrees with the controller's set-up.
@@ -353,14 +354,14 @@ public final class PhotoRestyleFactory extends BaseFactory {
         stateOptions.results=(emptyList2);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         taskController.combined = Combiner.createState(stateOptions, scope9, flowMerger, contextHolder);
-        CoroutineScope3 scope10 = taskController.createScope();
+        CoroutineScope scope10 = taskController.createScope();
         SessionTask sessionTask = new SessionTask(taskController, null, 44);
         LaunchContext launchContext = LaunchContext.DEFAULT;
 
         // Two session tasks, 44 and 45, start here in scopes taken from the task controller. They
         // start before any holder is bound to the view state.
         CoroutineLauncher.launch(launchContext, sessionTask, scope10);
-        CoroutineScope3 scope11 = taskController.createScope();
+        CoroutineScope scope11 = taskController.createScope();
         CoroutineLauncher.launch(launchContext, new SessionTask(taskController, null, 45), scope11);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
@@ -472,7 +473,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
                 CombineTargets combineTargets = new CombineTargets(singleton, null, 0);
 
                 TripleCombinedFlow apiCallFlow = CombineFlowKt.combine(combineTargets, shareFlow, holder17, holder18);
-                CoroutineScope3 scope12 = singleton.createScope();
+                CoroutineScope scope12 = singleton.createScope();
                 // The direct path starts from the overlay singletons, while the other path starts
                 // from a text, dismiss and loading state.
                 DisplayState displayState = new DisplayState(OverlayShape.INSTANCE, OverlayColors.INSTANCE, OverlayText.INSTANCE);
@@ -511,7 +512,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
                 CombineFunction combineFunction2 = new CombineFunction(singleton, null, 7);
                 CombinedFlow combinedFlow1 = CombineFlowKt.combine(combineFunction2, taskFlow, stickerFlow);
 
-                CoroutineScope3 scope13 = singleton.createScope();
+                CoroutineScope scope13 = singleton.createScope();
                 DisplayState displayState2 = new DisplayState(new StringState(new ActionArgs(2131981107, new Object[0]), null), new DismissState(true), new LoadingState(true));
                 MergeOptions mergeOptions2 = new MergeOptions(0);
 
@@ -539,7 +540,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
 
         CombinedFlow combinedFlow2 = SwitchFunctionHelper.combine(emptyMap, switchFunction, reactionFlow);
         ValueMapper mapper2 = new ValueMapper(combinedFlow2, 7);
-        CoroutineScope3 scope14 = saveState.createScope();
+        CoroutineScope scope14 = saveState.createScope();
 
         SaveOptions saveOptions  = new SaveOptions(0);
         saveOptions.peekFlow=(emptyMap);
@@ -595,7 +596,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         CombineTargets combineTargets2 = new CombineTargets(clipsHost, null, 1);
 
         TripleCombinedFlow combinedFlow5 = CombineFlowKt.combine(combineTargets2, holder19, flow7, holder20);
-        CoroutineScope3 scope15 = clipsHost.createScope();
+        CoroutineScope scope15 = clipsHost.createScope();
 
         clipsHost.gestureFlow=(Combiner.createState(new GestureSource(integer, empty), scope15, combinedFlow5, contextHolder));
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -618,7 +619,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         ValueMapper mapper4 = new ValueMapper(stickerState5.combined, 8);
         ValueHolder28 holder21 = clipsAltHost.flow8;
         CombinedFlow combinedFlow6 = CombineFlowKt.combine(new ProcessFunction(12,null), mapper4, holder21);
-        CoroutineScope3 scope16 = saveCollectionState.createScope();
+        CoroutineScope scope16 = saveCollectionState.createScope();
         ToggleOptions toggleOptions = new ToggleOptions(0);
         toggleOptions.delayMs=(false);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * resultFlow and imageRepository stay null until the factory assigns them after construction.
  */
@@ -7,7 +8,7 @@ public final class PhotoRestyleResultState extends BaseStateHolder {
     public ValueHolder28 resultFlow;
     public ImageRepository imageRepository;
 
-    public PhotoRestyleResultState(CoroutineScope3 coroutineScope) {
+    public PhotoRestyleResultState(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * The factory sets the preset fields after lookup. Without a preset they keep their defaults:
  * null, false, false.
@@ -9,7 +10,7 @@ public final class PhotoRestyleState extends ExecutorFactory {
     public boolean isEdited;
     public boolean useDefaultStyle;
 
-    public PhotoRestyleState(CoroutineScope3 coroutineScope, String name) {
+    public PhotoRestyleState(CoroutineScope coroutineScope, String name) {
         super(coroutineScope, name);
     }
 }

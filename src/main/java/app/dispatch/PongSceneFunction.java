@@ -190,7 +190,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 Context context = actionBarFieldHandler.context;
                 NullChecks.checkNotNullParameter(context);
                 UserSession userSession = editProfileUsernameUseCase.session;
-                CoroutineScope3 scope = editProfileUsernameUseCase.getScope();
+                CoroutineScope scope = editProfileUsernameUseCase.getScope();
                 // The use case's session must be non-null before it is copied into the username
                 // state.
                 NullChecks.checkNotNullParameter(userSession);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -94,7 +95,7 @@ public final class PremiumReactionTileView extends FrameLayout {
      * drawable resource, then the placeholder. Every path ends by setting the badge visibility and
      * the content description from the locked flag and the 1-based position.
      */
-    public final void bind(UserSession userSession, FlowHolder7 reactionItem, CoroutineScope3 scope, boolean z) {
+    public final void bind(UserSession userSession, FlowHolder7 reactionItem, CoroutineScope scope, boolean z) {
         Preconditions.checkNotNull(reactionItem);
         Preconditions.checkNotNullExpression(scope);
         PerfMarker.mark("android_purge_26_q2_PremiumReactionTileView_bind");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -83,7 +84,7 @@ public final class ProfileAndChannelLambda extends LambdaBase implements Functio
                     analyticsEventNewEvent.putSourceWithName(AlgoSource.SOURCE_PREFERENCES, StringTable8.lookupString(37));
                     AppHelpers.addNavChainFields(analyticsEventNewEvent);
                 }
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.payload;
+                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 Object target = this.activityOrContext;
                 // Launched on the payload scope regardless of sampling; activityOrContext is
                 // handed to the suspend lambda.

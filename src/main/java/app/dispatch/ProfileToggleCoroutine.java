@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
@@ -1054,7 +1055,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
      * LaunchOptions.DEFAULT. i must be 0 to 32, and obj must be the type that kind casts target
      * to.
      */
-    public static void launchInScope(Object obj, CoroutineScope3 asb, int i, boolean z) {
+    public static void launchInScope(Object obj, CoroutineScope asb, int i, boolean z) {
         ProfileToggleCoroutine coroutine = new ProfileToggleCoroutine(obj, null, i, z);
         CoroutineLauncher.launch(LaunchOptions.DEFAULT, coroutine, asb);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -161,7 +162,7 @@ public abstract class ProfileViewUtils {
         return (BaseParams) lazyValue.getValue();
     }
 
-    public static PrefsReader2 getUserCache(UserSession session) {
+    public static SharedPreferences getUserCache(UserSession session) {
         return PrefStore.forSession(session).getPrefs(HomecomingTab.USER);
     }
 

@@ -225,7 +225,7 @@ fun ConnectorFragment.createAnalyticsHelper(): ActionLogger {
  * Writes 0L under key and applies this editor, then returns a new editor from reader. Callers
  * should continue with the returned editor, not this one.
  */
-fun PrefsEditor.saveStringAndGet(reader: PrefsReader2, key: String): SharedPreferences.Editor {
+fun PrefsEditor.saveStringAndGet(reader: SharedPreferences, key: String): SharedPreferences.Editor {
     this.putLong(key, 0L)
     apply()
     return reader.edit()
@@ -235,7 +235,7 @@ fun UserSessionStore2.getStoredValue(): SharedPreferences.Editor {
     return prefs.edit()
 }
 
-fun UserSession.getUserSettingsStore(): PrefsReader2 {
+fun UserSession.getUserSettingsStore(): SharedPreferences {
     val store = UserSettingsStore.forSession(this)
     return SettingsReaderFactory.from(store.storage).reader
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -201,7 +202,7 @@ public final class QuietModeCoroutine extends SuspendLambda implements Function1
                         } else {
                             ResultKt.throwOnFailure(obj);
                             MediaCommentListRepository repository = (MediaCommentListRepository) this.owner;
-                            CoroutineScope3 scope = ((ScopedRepository) repository).scope;
+                            CoroutineScope scope = ((ScopedRepository) repository).scope;
                             ChildCommentRequest request = (ChildCommentRequest) this.input;
                             CommentFetchHelper.start(request, repository, scope, 8);
                             UserSession userSession = repository.userSession;

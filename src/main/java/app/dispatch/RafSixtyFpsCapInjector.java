@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
@@ -48,11 +49,11 @@ public final class RafSixtyFpsCapInjector implements Composer {
     }
 
     @Override
-    public void onWebViewAttached(WebView webView, CoroutineScope3 scope) {
+    public void onWebViewAttached(WebView webView, CoroutineScope scope) {
     }
 
     @Override
-    public void onWebViewAttachedWithCallback(WebView webView, Function1 cb, CoroutineScope3 scope) {
+    public void onWebViewAttachedWithCallback(WebView webView, Function1 cb, CoroutineScope scope) {
         Preconditions.checkArgumentNotNull(webView);
         Preconditions.checkParameterNotNull(scope);
         this.onWebViewAttached(webView, scope);

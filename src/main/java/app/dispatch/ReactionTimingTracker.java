@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import com.dalnera.common.session.UserSession;
@@ -216,7 +217,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
         // The flag is set and the dismiss callback runs before the resume event is logged.
         flushPendingState();
         LoggerSink2.logEvent(EventType.SESSION_RESUMED, this.analyticsLogger, timing);
-        CoroutineScope3 scope = this.getScope();
+        CoroutineScope scope = this.getScope();
         ViewModelCoroutines viewModelCoro =
                 (ViewModelCoroutines) new ViewModelCoroutines((Object) this, (Object) null, 32);
         CoroutineLauncher.launch(CoroutineContexts.EMPTY, viewModelCoro, scope);
@@ -228,7 +229,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
     @Override
     public final void onHide() {
         flushPendingState();
-        CoroutineScope3 scope = this.getScope();
+        CoroutineScope scope = this.getScope();
         ViewModelCoroutines viewModelCoro =
                 (ViewModelCoroutines) new ViewModelCoroutines((Object) this, (Object) null, 33);
         CoroutineLauncher.launch(CoroutineContexts.EMPTY, viewModelCoro, scope);
@@ -240,7 +241,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
     @Override
     public final void onShow() {
         flushPendingState();
-        CoroutineScope3 scope = this.getScope();
+        CoroutineScope scope = this.getScope();
         ViewModelCoroutines viewModelCoro =
                 (ViewModelCoroutines) new ViewModelCoroutines((Object) this, (Object) null, 34);
         CoroutineLauncher.launch(CoroutineContexts.EMPTY, viewModelCoro, scope);

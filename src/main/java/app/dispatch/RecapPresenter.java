@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -46,7 +47,7 @@ public final class RecapPresenter {
     public Function0 onCancel;
     public Function1 onResult;
     public ItemList cachedResult;
-    public CoroutineScope3 coroutineScope;
+    public CoroutineScope coroutineScope;
     public BackgroundJob recapJob;
     public boolean isLoading;
     public boolean isReady;
@@ -413,7 +414,7 @@ public final class RecapPresenter {
                     while (iterator1.hasNext()) {
                         timestamps.add(((Number) ((ValuePair) iterator1.next()).second).longValue());
                     }
-                    CoroutineScope3 scope = this.coroutineScope;
+                    CoroutineScope scope = this.coroutineScope;
                     ArchiveRecapUseCase$onRecapButtonClicked$1 block = new ArchiveRecapUseCase$onRecapButtonClicked$1(this,
                             recapType, appInfo, recapSessionId, videoUrls, timestamps, recapUrls, null, isFlagged, isSummerRecap);
                     // The job is stored so a later call can see it running and return early.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
@@ -46,7 +47,7 @@ public final class RecentBirthdaysStore extends ExecutorFactory {
         CollectorAdapter flowCollector = new CollectorAdapter(emptyObserver, flowHandle, 1);
         this.birthdaysFlow = flowCollector;
 
-        CoroutineScope3 scope = super.scope;
+        CoroutineScope scope = super.scope;
         Dispatcher defaultDispatcher = DispatcherHolder.INSTANCE.dispatcher;
         ApplicationCoroutineScope scopeFactory = CoroutineScopes.create(defaultDispatcher, scope);
 

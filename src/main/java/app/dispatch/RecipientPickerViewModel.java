@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.feed.media.Media;
@@ -461,7 +462,7 @@ public final class RecipientPickerViewModel extends Observer2 {
         List chunks = CollectionUtils.chunked((Iterable) cache.excludedIds.getValue(), 500);
         if (!chunks.isEmpty()) {
             QuickSnapRepository repository = quickSnapRepository;
-            CoroutineScope3 scope = repository.scope;
+            CoroutineScope scope = repository.scope;
             PickerCoroutines coroutine = new PickerCoroutines(chunks, repository, null, 33);
             CoroutineLauncher.launch(CoroutineContexts.EMPTY, coroutine, scope);
         }

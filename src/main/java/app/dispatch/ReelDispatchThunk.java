@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class ReelDispatchThunk extends LambdaBase implements Function0 {
                 // at most once.
                 if (sheetSession != null && !sheetSession.finished) {
                     sheetSession.finished = true;
-                    CoroutineScope3 scope = sheetSession.scope;
+                    CoroutineScope scope = sheetSession.scope;
                     CoroutineLauncher.launch(sheetSession.dispatcher, new EffectHelper(sheetSession, null, 45), scope);
                 }
                 PeekPromptTask promptTask = new PeekPromptTask(presenter);

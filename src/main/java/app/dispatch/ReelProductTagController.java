@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class ReelProductTagController extends BaseViewModel {
     public String sessionId;
     public ClipsDraft entryPoint;
     public Boolean refreshRequested;
-    public CoroutineScope3 coroutineScope;
+    public CoroutineScope coroutineScope;
     public MentionList localMentionList;
     public boolean hasLocalOverride;
     /**
@@ -117,7 +118,7 @@ public final class ReelProductTagController extends BaseViewModel {
         label31: {
             List updatedTagIds;
             FeedItem boundItem;
-            CoroutineScope3 scope;
+            CoroutineScope scope;
             String mediaId;
             Set excluded;
             String sessionId;
@@ -225,7 +226,7 @@ public final class ReelProductTagController extends BaseViewModel {
                     sessionId = (String) fetchCont.savedSessionId;
                     excluded = (Set) fetchCont.savedSet;
                     mediaId = (String) fetchCont.savedSourceId;
-                    scope = (CoroutineScope3) fetchCont.savedScope;
+                    scope = (CoroutineScope) fetchCont.savedScope;
                     boundItem = (FeedItem) fetchCont.savedItem;
                     updatedTagIds = (List) fetchCont.savedList;
                     ResultChecks.throwOnFailure(result);
@@ -447,7 +448,7 @@ public final class ReelProductTagController extends BaseViewModel {
             return this.cachedTags;
         }
 
-        CoroutineScope3 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         // At most one refresh job runs at a time. None is started once loadState is ready, and
         // both paths here return null.
         if (coroutineScope != null && this.loadState != IntConstants.STATE_READY) {
@@ -551,7 +552,7 @@ public final class ReelProductTagController extends BaseViewModel {
         if (mentionList != null) {
             List items = mentionList.items;
             if (items != null && !items.isEmpty()) {
-                CoroutineScope3 scope = controller.coroutineScope;
+                CoroutineScope scope = controller.coroutineScope;
                 if (scope != null) {
                     controller.overrideJob = AccessibilityHelper.launch(new SuspendStateMachine3(mentionList, controller, null, 55), scope);
                 }

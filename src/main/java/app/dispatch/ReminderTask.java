@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -261,7 +262,7 @@ public final class ReminderTask extends LambdaBase implements Function0 {
         done:
         {
             FocusWindowBaseState focusWindowBaseState;
-            CoroutineScope3 coroutineScope;
+            CoroutineScope coroutineScope;
             SectionSource sectionSource;
             AppConfig2 title;
             int i;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -478,7 +479,7 @@ public final class RenderLambda extends Lambda implements Function1 {
         case 18: {
             HypeMomentView hypeView = (HypeMomentView) this.arg3;
             HypeMomentViewModel viewModel = (HypeMomentViewModel) this.arg1;
-            CoroutineScope3 coroutineScope = (CoroutineScope3) this.arg0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
             ChatSuspendTarget checkedObserver = (ChatSuspendTarget) this.arg2;
             // onDismiss is built for every key but invoked only for DismissKey. Keys other than
             // Participation and Dismiss throw.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import com.dalnera.reposts.ui.composer.ImmersiveExitAnimationState;
  */
 public final class RepostComposerFragment extends SessionProvider2 {
     public static final String __redex_internal_original_name = "RepostComposerFragment";
-    public CoroutineScope3 composerBridge;
+    public CoroutineScope composerBridge;
     public ImmersiveExitAnimationState exitAnimationState;
     public final Lazy noteViewModel;
     public final Lazy noteLauncher = LazyFactory2.create(new ClipsViewerHelper(this, 76));
@@ -141,7 +142,7 @@ public final class RepostComposerFragment extends SessionProvider2 {
      * coroutine.
      */
     public static final void handleBack(RepostComposerFragment yh) {
-        CoroutineScope3 af = yh.composerBridge;
+        CoroutineScope af = yh.composerBridge;
         ImmersiveExitAnimationState immersiveExitAnimationState = yh.exitAnimationState;
         if (af == null || immersiveExitAnimationState == null || StateUtils.getBooleanState(immersiveExitAnimationState.exitingState)) {
             // Disabled first so the pop is not routed back into this handler.

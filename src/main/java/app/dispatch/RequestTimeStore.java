@@ -5,7 +5,7 @@ import com.dalnera.common.session.UserSession;
 
 public final class RequestTimeStore implements AppStateListener {
     public UserSession session;
-    public PrefsReader2 prefs;
+    public SharedPreferences prefs;
 
     /**
      * There is one entry per id, keyed from the fixed prefix and str. str must be non-null.

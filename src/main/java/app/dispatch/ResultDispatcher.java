@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -621,7 +622,7 @@ public final class ResultDispatcher implements Callback11 {
                if (threadId != null) {
                   String threadValue = wrapper.innerData.getOptionalString(945099444);
                   if (threadValue != null) {
-                     CoroutineScope3 threadOptionsRequest = (CoroutineScope3) this.secondArg;
+                     CoroutineScope threadOptionsRequest = (CoroutineScope) this.secondArg;
                      Object owner = this.firstArg;
                      Errors.launchIn(new ThreadMutationTask(wrapper, owner, threadValue, threadId, null, 4), threadOptionsRequest);
                   }
@@ -652,7 +653,7 @@ public final class ResultDispatcher implements Callback11 {
                   accent.getOptionalString(635999837);
                }
 
-               CoroutineScope3 channelFollowRequest = (CoroutineScope3) this.secondArg;
+               CoroutineScope channelFollowRequest = (CoroutineScope) this.secondArg;
                FollowAction.run(sva, this.firstArg, channelFollowRequest, 57);
             }
             return;
@@ -663,7 +664,7 @@ public final class ResultDispatcher implements Callback11 {
                GraphQLNode comment = UiHelpers.requireChild(node.innerData, 739043146);
 
                IgLiveModerationRepository repository = (IgLiveModerationRepository) this.firstArg;
-               CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
+               CoroutineScope scope = (CoroutineScope) this.secondArg;
                String mediaId = comment.getOptionalString(1494936379);
                if (mediaId != null) {
                   MutableStateFlow sf = repository.moderatedIds;
@@ -723,7 +724,7 @@ public final class ResultDispatcher implements Callback11 {
                // Each non-null response triggers exactly one follow action; a missing data node
                // triggers none.
                MutationResponse response = new MutationResponse(che);
-               CoroutineScope3 unfollow = (CoroutineScope3) this.secondArg;
+               CoroutineScope unfollow = (CoroutineScope) this.secondArg;
                FollowAction.run(response, this.firstArg, unfollow, 59);
             }
             return;

@@ -7,7 +7,7 @@ import dalvik.annotation.optimization.NeverInline;
 // schedule generation no longer matches the token.
 public final class ScheduledFlagResetCallback implements FutureResultCallback {
     public final int token;
-    public final PrefsReader2 preferences;
+    public final SharedPreferences preferences;
 
     @Override
     public final void onSuccess(final Object o) {
@@ -30,7 +30,7 @@ public final class ScheduledFlagResetCallback implements FutureResultCallback {
     }
 
     @NeverInline
-    public ScheduledFlagResetCallback(final PrefsReader2 preferences, final int token) {
+    public ScheduledFlagResetCallback(final SharedPreferences preferences, final int token) {
         this.token = token;
         this.preferences = preferences;
     }

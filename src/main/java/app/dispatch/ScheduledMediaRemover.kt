@@ -6,7 +6,7 @@ import com.dalnera.feed.media.Media
 
 class ScheduledMediaRemover : ViewModelBase() {
     lateinit var userSession: UserSession
-    lateinit var uiState: MutableStateFlow
+    lateinit var uiState: MutableStateFlow<Any?>
     lateinit var dispatcher: ValueHolder28
 
     /**

@@ -263,7 +263,7 @@ public final class SchoolActionInvoker extends LambdaBase implements Function0 {
                 AccountLoginType mediaVersions = new AccountLoginType(str2);
                 mediaVersions.fullName = userDetails.fullName;
                 mediaVersions.profilePic = ApplicationResolver.resolve(userDetails.profilePicUrl);
-                userCache.putUser(mediaVersions, str2);
+                userCache.getOrCreateUser(mediaVersions, str2);
                 UserSession userSession3 = FragmentHelpers.getLazySession(schoolPogsState.sessionLazy);
                 FragmentActivity activity = schoolPogsState.requireActivity();
                 // isAdded is sampled once here and passed as a plain boolean.

@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.Iterator;
 
 public final class ScrollActions implements ScrollCallbacks {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
     public final StateHolder2 items;
 
-    public ScrollActions(LazyListState listState, StateHolder2 items, CoroutineScope3 coroutineScope) {
+    public ScrollActions(LazyListState listState, StateHolder2 items, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.listState = listState;
         this.items = items;

@@ -10,7 +10,7 @@ public abstract class SeenTimestampStore {
      */
     public static final Long getSeenTimestamp(Experiment experiment, UserSession userSession) {
         Preconditions.checkNotNull(userSession);
-        PrefsReader2 prefs = UserSessionStore2.getStore(userSession).prefs;
+        SharedPreferences prefs = UserSessionStore2.getStore(userSession).prefs;
         String timestampKey = experiment.timestampKey;
         if (prefs.contains(timestampKey)) {
             return Long.valueOf(prefs.getLong(timestampKey, 0L));
@@ -21,7 +21,7 @@ public abstract class SeenTimestampStore {
     public static final void markSeen(Experiment experiment, UserSession userSession) {
         Preconditions.checkNotNullAt(userSession, 0);
         Preconditions.checkNotNullAt(experiment, 1);
-        PrefsReader2 prefs = UserSessionStore2.getStore(userSession).prefs;
+        SharedPreferences prefs = UserSessionStore2.getStore(userSession).prefs;
         String seenFlagKey = experiment.seenFlagKey;
         // Only the first call writes. Later calls keep the original timestamp.
         if (!prefs.getBoolean(seenFlagKey, false)) {
@@ -35,7 +35,7 @@ public abstract class SeenTimestampStore {
     // Returns the seen flag and records a timestamp if one is missing.
     public static final boolean consumeSeenFlag(Experiment experiment, UserSession userSession) {
         Preconditions.checkNotNullAt(userSession, 0);
-        PrefsReader2 prefs = UserSessionStore2.getStore(userSession).prefs;
+        SharedPreferences prefs = UserSessionStore2.getStore(userSession).prefs;
         boolean seen = prefs.getBoolean(experiment.seenFlagKey, false);
         // A timestamp is backfilled only for an item already flagged as seen.
         if (seen) {

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Mutable selection record; index is nullable and starts null.
  */
 public final class SelectionState4 {
   public Integer index;
 
-  public CoroutineScope3 animation;
+  public CoroutineScope animation;
 
   public ItemRenderer owner;
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -8,7 +9,7 @@ import com.dalnera.common.session.UserSession;
 public final class SessionFragmentStateC extends BaseStateHolder {
     public UserSession userSession;
 
-    public SessionFragmentStateC(CoroutineScope3 coroutineScope) {
+    public SessionFragmentStateC(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 
@@ -14,7 +15,7 @@ public final class SessionScopedDelegate extends ExecutorFactory {
     public MutableStateFlow provider;
     public UserSession userSession;
 
-    public SessionScopedDelegate(CoroutineScope3 scope, String routeName) {
+    public SessionScopedDelegate(CoroutineScope scope, String routeName) {
         super(scope, routeName);
     }
 }

@@ -1,8 +1,12 @@
 package app.dispatch;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Iterator;
 import java.util.TreeMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Helpers that the request builders and compiled suspend code call: new query variables and
@@ -62,5 +66,26 @@ public final class SetFactory3 {
     /** The value as a string (it must be one). */
     public static String asString(Object value) {
         return (String) value;
+    }
+
+    /** Throws: the adapter that the caller uses was not set up yet. */
+    public static void throwAdapterMissing() {
+        throw new UninitializedPropertyAccessException("lateinit property adapter has not been initialized");
+    }
+
+    /** Throws: the logger that the caller uses was not set up yet. */
+    public static void throwMissingLogger() {
+        throw new UninitializedPropertyAccessException("lateinit property logger has not been initialized");
+    }
+
+    /** The iterator's next media. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextMedia(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The host as an activity, or null if it is none. */
+    public static FragmentActivity asActivity(Object host) {
+        return host instanceof FragmentActivity ? (FragmentActivity) host : null;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.util.LruCache;
 
@@ -18,7 +19,7 @@ public final class ShortDramaPreferenceCache {
 
     public UserSession userSession;
 
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
 
     public LruCache cache;
 

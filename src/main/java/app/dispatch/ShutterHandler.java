@@ -39,7 +39,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
     this.capture2 = capture2;
   }
 
-  public ShutterHandler(EffectTarget target, ResultHolder holder, CoroutineScope3 scope, int kind) {
+  public ShutterHandler(EffectTarget target, ResultHolder holder, CoroutineScope scope, int kind) {
     super(0);
     this.kind = kind;
     // Kinds 23 and 24 take the holder from capture0, the target from capture1 and the scope from
@@ -56,7 +56,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
     }
   }
 
-  public ShutterHandler(EffectTarget target, FlagHolder2 flag, CoroutineScope3 scope, int kind) {
+  public ShutterHandler(EffectTarget target, FlagHolder2 flag, CoroutineScope scope, int kind) {
     super(0);
     this.kind = kind;
     // Kinds 4 and 5 mark capture1 and launch in capture2; other kinds, such as 8, mark capture2
@@ -99,7 +99,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         CallStateFlow flow = (CallStateFlow) capture2;
         Function1 callback = flow.state.callback;
         if (MiscHelpers.invokeForBoolean(SheetState5.Hidden, callback)) {
-          CoroutineScope3 scope = (CoroutineScope3) capture1;
+          CoroutineScope scope = (CoroutineScope) capture1;
           SetFactory3.collectIn(new AvatarSuspendLambda(flow, null, 2), scope)
               .register(new CanvasDrawHandler(capture0, flow, 0));
         }
@@ -108,7 +108,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
       case 1: {
         Function1 callback = ((CallStateFlow) capture2).state.callback;
         if (MiscHelpers.invokeForBoolean(SheetState5.Expanded, callback)) {
-          CoroutineScope3 scope = (CoroutineScope3) capture0;
+          CoroutineScope scope = (CoroutineScope) capture0;
           EventHandlers.scheduleRetry(new StateUpdateContinuation(capture1, null, 10), scope);
         }
         // Unlike the other cases, this returns handledResult() even when the sheet is not
@@ -135,13 +135,13 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
       }
       case 4: {
         ViewHelpers.markTrue(capture1);
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         EffectHelper.runEffect(capture0, scope, 47);
         return UnitValue.INSTANCE;
       }
       case 5: {
         ViewHelpers.markTrue(capture1);
-        CoroutineScope3 scope = (CoroutineScope3) capture2;
+        CoroutineScope scope = (CoroutineScope) capture2;
         EventHandlers.scheduleRetry(new CoroutineLauncher3(capture0, null, 27), scope);
         return UnitValue.INSTANCE;
       }
@@ -156,7 +156,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         } else {
           AnimatableFloat anim = (AnimatableFloat) capture1;
           if (AppHelpers2.readFloatState(anim) > 0.0f) {
-            CoroutineScope3 scope = (CoroutineScope3) capture2;
+            CoroutineScope scope = (CoroutineScope) capture2;
             BugReportSuspendLambda.launchOnMain(anim, scope, 56);
             return UnitValue.INSTANCE;
           }
@@ -167,7 +167,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
       }
       case 8: {
         ViewHelpers.markTrue(capture2);
-        CoroutineScope3 scope = (CoroutineScope3) capture1;
+        CoroutineScope scope = (CoroutineScope) capture1;
         EventHandlers.scheduleRetry(new MusicCoroutine(capture0, null, 35), scope);
         return UnitValue.INSTANCE;
       }
@@ -325,7 +325,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         // The launch is skipped when the holder already shows a background image; kind 21 is the
         // same check for a profile image.
         if (type != ImageType.BACKGROUND_IMAGE) {
-          CoroutineScope3 scope20 = (CoroutineScope3) capture0;
+          CoroutineScope scope20 = (CoroutineScope) capture0;
           ContinuationWorker.launchCoroutine(holder20, capture2, scope20, 32);
         }
         return UnitValue.INSTANCE;
@@ -334,7 +334,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         StateHolder holder21 = (StateHolder) capture1;
         Object type21 = holder21.getValue();
         if (type21 != ImageType.PROFILE_IMAGE) {
-          CoroutineScope3 scope21 = (CoroutineScope3) capture0;
+          CoroutineScope scope21 = (CoroutineScope) capture0;
           ContinuationWorker.launchCoroutine(holder21, capture2, scope21, 33);
         }
         return UnitValue.INSTANCE;
@@ -356,35 +356,35 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
       case 23: {
         ResultHolder conclusion = (ResultHolder) capture0;
         conclusion.value = MediaMode.SINGLE_MEDIA;
-        CoroutineScope3 chatScope = (CoroutineScope3) capture2;
+        CoroutineScope chatScope = (CoroutineScope) capture2;
         CallbackHelper.launchEffect(capture1, chatScope, 18);
         return UnitValue.INSTANCE;
       }
       case 24: {
         ResultHolder conclusion24 = (ResultHolder) capture0;
         conclusion24.value = MediaMode.MULTI_MEDIA;
-        CoroutineScope3 chatScope24 = (CoroutineScope3) capture2;
+        CoroutineScope chatScope24 = (CoroutineScope) capture2;
         CallbackHelper.launchEffect(capture1, chatScope24, 19);
         return UnitValue.INSTANCE;
       }
       case 25: {
         ResultHolder conclusion25 = (ResultHolder) capture2;
         conclusion25.value = EditTool2.MAGIC_CUT;
-        CoroutineScope3 chatScope25 = (CoroutineScope3) capture1;
+        CoroutineScope chatScope25 = (CoroutineScope) capture1;
         CallbackHelper.launchEffect(capture0, chatScope25, 27);
         return UnitValue.INSTANCE;
       }
       case 26: {
         ResultHolder conclusion26 = (ResultHolder) capture2;
         conclusion26.value = EditTool2.EDIT_CLIPS;
-        CoroutineScope3 chatScope26 = (CoroutineScope3) capture1;
+        CoroutineScope chatScope26 = (CoroutineScope) capture1;
         CallbackHelper.launchEffect(capture0, chatScope26, 28);
         return UnitValue.INSTANCE;
       }
       case 27: {
         ResultHolder conclusion27 = (ResultHolder) capture2;
         conclusion27.value = EditTool2.MAGIC_CUT_PLUS;
-        CoroutineScope3 chatScope27 = (CoroutineScope3) capture1;
+        CoroutineScope chatScope27 = (CoroutineScope) capture1;
         CallbackHelper.launchEffect(capture0, chatScope27, 29);
         return UnitValue.INSTANCE;
       }
@@ -417,7 +417,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         if (StateUtils.getBooleanState(flag31)) {
           return UnitValue.INSTANCE;
         }
-        CoroutineScope3 scope31 = (CoroutineScope3) capture0;
+        CoroutineScope scope31 = (CoroutineScope) capture0;
         EventHandlers.scheduleRetry(new MultiStepSuspendLambda3(flag31, capture2, null, 16), scope31);
         return UnitValue.INSTANCE;
       }
@@ -426,7 +426,7 @@ public final class ShutterHandler extends LambdaBase implements Function0 {
         if (StateUtils.getBooleanState(flag32)) {
           return UnitValue.INSTANCE;
         }
-        CoroutineScope3 scope32 = (CoroutineScope3) capture0;
+        CoroutineScope scope32 = (CoroutineScope) capture0;
         EventHandlers.scheduleRetry(new MultiStepSuspendLambda3(flag32, capture2, null, 17), scope32);
         return UnitValue.INSTANCE;
       }

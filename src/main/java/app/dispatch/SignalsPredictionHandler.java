@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.igsignals.core.IgSignalsModelPrediction;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public final class SignalsPredictionHandler extends LambdaBase implements Functi
                 // The prediction is recorded before the follow-up coroutine is launched on the
                 // session scope.
                 recorder.record(predictionResult);
-                CoroutineScope3 scope = session.scope;
+                CoroutineScope scope = session.scope;
                 DialogAwaitAction action = new DialogAwaitAction(recorder, session, null, 5);
                 CoroutineLauncher.launch(LaunchContext.INSTANCE, action, scope);
                 return UnitValue.INSTANCE;

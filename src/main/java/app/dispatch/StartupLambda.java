@@ -379,7 +379,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
         NullChecks.checkNotNullValue(userSession);
         ((BuildInfoStore) CollectionUtils.getScoped(userSession, BuildInfoStore.class, new LazyTaskInvoker(userSession, 64))).refresh();
         BuildInstallTracker tracker = BuildInstallTracker.forSession(userSession);
-        PrefsReader2 prefsReader2 = tracker.prefs;
+        SharedPreferences prefsReader2 = tracker.prefs;
         // -1 means no download is recorded.
         int downloadedBuild = prefsReader2.getInt("RecommendedBuildDownloaded", -1);
         // The key is removed after logging, so the same download is confirmed only once.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class StateMonitorCollector implements FlowCollector {
                                 "Device has been removed, terminating state monitor");
                         // Cancellation comes after the callback, so the callback sees REMOVED
                         // before the monitor stops.
-                        Coroutines.cancel((CoroutineScope3) onDisposed);
+                        Coroutines.cancel((CoroutineScope) onDisposed);
                     }
                 } else {
                     LogHelpers.logWithSuffix(
@@ -66,7 +67,7 @@ public final class StateMonitorCollector implements FlowCollector {
                     if (friendsDeviceState.state == LinkConnectionState.REMOVED) {
                         AuthLogger.logger.debug(tag,
                                 "Device has been removed, terminating state monitor");
-                        Coroutines.cancel((CoroutineScope3) onDisposed);
+                        Coroutines.cancel((CoroutineScope) onDisposed);
                     }
                 } else {
                     LogHelpers.logWithSuffix(
@@ -101,7 +102,7 @@ public final class StateMonitorCollector implements FlowCollector {
                         break;
                     case 3:
                         performanceTracing.reset();
-                        Coroutines.launch(null, (CoroutineScope3) onDisposed);
+                        Coroutines.launch(null, (CoroutineScope) onDisposed);
                         break;
                     case 4:
                         performanceTracing.onReconnect(connectionEvent.timestamp);
@@ -113,7 +114,7 @@ public final class StateMonitorCollector implements FlowCollector {
                                 performanceTracing.markerId, "resnapshot", null,
                                 performanceTracing.timingContext.currentTimestamp());
                         performanceTracing.reset();
-                        Coroutines.launch(null, (CoroutineScope3) onDisposed);
+                        Coroutines.launch(null, (CoroutineScope) onDisposed);
                         break;
                     case 6:
                         // The event timestamp must come from the same awake-time clock. For

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -91,7 +92,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
      * arg becomes the kind of the launched body and value its subject. The instance built here
      * carries no completion of its own.
      */
-    public static void start(Object value, CoroutineScope2 dispatcher, CoroutineScope3 scope, int arg) {
+    public static void start(Object value, CoroutineScope2 dispatcher, CoroutineScope scope, int arg) {
         CoroutineLauncher.launch(dispatcher, new StateUpdateContinuation(value, null, arg), scope);
     }
 

@@ -629,7 +629,7 @@ public final class StoriesPostCaptureActionBarHelper {
         if (SessionStore.forSession(userSession).prefs.getInt("high_school_story_creation_nux_impression_count", 0) < 1
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false))
                         .Baf(36316211940431936L)) {
-            PrefsReader2 reader = SessionStore.forSession(userSession).prefs;
+            SharedPreferences reader = SessionStore.forSession(userSession).prefs;
             int currentCount = reader.getInt("high_school_story_creation_nux_impression_count", 0);
             SharedPreferences.Editor editor = reader.edit();
             editor.putInt("high_school_story_creation_nux_impression_count", currentCount + 1);

@@ -85,4 +85,9 @@ public final class StringUtils2 {
     public static long floatBits(float value) {
         return Float.floatToRawIntBits(value);
     }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList newListWithCapacity(int capacity) {
+        return new ArrayList(capacity);
+    }
 }

@@ -337,7 +337,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     }
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope3 scope = (CoroutineScope3) this.L$1;
+                    CoroutineScope scope = (CoroutineScope) this.L$1;
                     EffectHelper effect = new EffectHelper(null);
                     // The job lives only as long as the check. It is cancelled on every exit: when
                     // the check returns, when it fails at once, and when it fails after resuming.
@@ -583,13 +583,13 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
             }
             case 16: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineScope3 scope;
+                CoroutineScope scope;
                 if (this.label != 0) {
-                    scope = (CoroutineScope3) this.L$1;
+                    scope = (CoroutineScope) this.L$1;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    scope = (CoroutineScope3) this.L$1;
+                    scope = (CoroutineScope) this.L$1;
                     // An inactive scope ends the loop before the first frame.
                     if (!CoroutineScopes.isActive(scope)) {
                         return Unit.INSTANCE;
@@ -714,7 +714,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 return Unit.INSTANCE;
             }
             case 21: {
-                CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -1559,7 +1559,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     Object target = this.L$0;
-                    CoroutineScope3 scope = (CoroutineScope3) this.L$1;
+                    CoroutineScope scope = (CoroutineScope) this.L$1;
                     this.label = 1;
                     CoroutineActions actions = new CoroutineActions(target, null, 7);
                     if (CoroutineLauncher.launch(Dispatchers.defaultDispatcher, actions, scope) == coroutineSingletons) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -1158,7 +1159,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
         ActionLauncher.launch(fragment, new SuspendStateMachine2(fragment, null, i));
     }
 
-    public static void launchSuspendBlock(Object object, CoroutineScope3 scope, int i) {
+    public static void launchSuspendBlock(Object object, CoroutineScope scope, int i) {
         SuspendStateMachine2 sm = new SuspendStateMachine2(object, null, i);
         // The object becomes capturedState, and the block is launched in scope with
         // LaunchContexts.DEFAULT.

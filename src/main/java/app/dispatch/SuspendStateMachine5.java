@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -93,14 +94,14 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
      * Starts a new body for the tag inside the given scope. No continuation is kept, so nothing
      * waits for it or sees its result.
      */
-    public static void launchCoroutine(Object value, CoroutineScope2 scope, CoroutineScope3 context, int tag) {
+    public static void launchCoroutine(Object value, CoroutineScope2 scope, CoroutineScope context, int tag) {
         CoroutineLauncher.launchIn(scope, new SuspendStateMachine5(value, null, tag), context);
     }
 
     /**
      * Like launchCoroutine, but always launched in Dispatchers2.main.
      */
-    public static void launchOnMain(Object value, CoroutineScope3 context, int tag) {
+    public static void launchOnMain(Object value, CoroutineScope context, int tag) {
         SuspendStateMachine5 machine = new SuspendStateMachine5(value, null, tag);
         CoroutineLauncher.launchIn(Dispatchers2.main, machine, context);
     }

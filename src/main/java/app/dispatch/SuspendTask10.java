@@ -378,7 +378,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                     try {
                         HatchNavigator hatchNavigator = (HatchNavigator) slot4;
                         HatchScreenKey hatchScreenKey = (HatchScreenKey) slot5;
-                        CoroutineScope3 coroutineScope3 = (CoroutineScope3) slot1;
+                        CoroutineScope coroutineScope3 = (CoroutineScope) slot1;
                         UseCaseFactory useCaseFactory = new UseCaseFactory(coroutineScope3, 1);
                         SettingsRepository settingsRepository = (SettingsRepository) slot2;
                         SettingsFetchCoroutine settingsFetchCoroutine = new SettingsFetchCoroutine(settingsRepository, null, 6);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -577,7 +578,7 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendFun
                         suggestions.store = store;
                         suggestions.feature = feature;
 
-                        PrefsReader2 prefs = store.prefs;
+                        SharedPreferences prefs = store.prefs;
 
                         // Missing counts default to 0.
                         int impressions = prefs.getInt("stickers_suggestions_impressions_count", 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -173,7 +174,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
      * Starts a task on the io dispatcher with no parent continuation. kind picks the body, and
      * each argument lands in the slot named by its parameter.
      */
-    public static void launchTask(Object secondArg, Object firstArg, CoroutineScope3 scope, int kind) {
+    public static void launchTask(Object secondArg, Object firstArg, CoroutineScope scope, int kind) {
         SuspendTask2 simpleTask = new SuspendTask2(secondArg, firstArg, null, kind);
         CoroutineLauncher.launch(Dispatchers2.io, simpleTask, scope);
     }
@@ -1011,7 +1012,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
             case 31: {
                 // The scope is read before secondArg is cleared below, and only the start path
                 // needs it.
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.secondArg;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.secondArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(input);
@@ -1241,7 +1242,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                 return response;
             }
             case 42: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.secondArg;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.secondArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object result = input;
                 if (this.label != 0) {
@@ -1355,7 +1356,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                 return response;
             }
             case 44: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.secondArg;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.secondArg;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object result = input;
                 if (this.label != 0) {

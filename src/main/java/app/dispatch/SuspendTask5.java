@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -28,7 +29,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
         this.target = target;
     }
 
-    public static void launch(Object target, CoroutineScope3 scope, int kind) {
+    public static void launch(Object target, CoroutineScope scope, int kind) {
         // Starts the task for this kind on the default context within scope.
         CoroutineLauncher.launch(CoroutineContexts.DEFAULT, new SuspendTask5(target, null, kind), scope);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -207,7 +208,7 @@ public final class SuspendTask7 extends SuspendLambda implements SuspendFunction
                     if (nuxType == MessageState.NUX_TYPE_IMAGINE_THIS_TRY_IT_LONG_PRESS_UPSELL
                             && CollectionUtils.isConfigEnabled(viewModel.experiments.value, 36316796052380520L)) {
                         store = viewModel.storeHolder.store;
-                        PrefsReader2 prefs = store.prefs;
+                        SharedPreferences prefs = store.prefs;
                         store.putLong("imagine_this_try_it_cycle_impression_pref_key",
                                 prefs.getLong("imagine_this_try_it_cycle_impression_pref_key", 0L) + 1L);
                         store.putLong("imagine_this_try_it_overall_impression_pref_key",

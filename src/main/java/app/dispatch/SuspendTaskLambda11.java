@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
@@ -194,7 +195,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
     @Override
     public final Object invokeSuspend(Object result) {
         done: {
-            CoroutineScope3 launchScope;
+            CoroutineScope launchScope;
             ApiCallFlow collectFlow;
             collect: {
                 Object collectorTarget;
@@ -207,7 +208,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                 switch (this.$switch_field) {
                     case 0: {
                         ResultChecks.throwOnFailure(result);
-                        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+                        CoroutineScope scope = (CoroutineScope) this.L$0;
                         Object target = this.owner;
                         // Both tasks are launched into the same scope L$0. Only the second task's
                         // handle is returned as this body's result; the first is fire-and-forget.
@@ -826,7 +827,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     // stays null. Any earlier teardown job is always cancelled
                                     // first, so at most one is pending.
                                     if (bgTeardownDelaySeconds > 0L) {
-                                        CoroutineScope3 handleScope = connectionHandle.scope;
+                                        CoroutineScope handleScope = connectionHandle.scope;
                                         BackgroundTaskContinuation teardown = new BackgroundTaskContinuation(connectionHandle, null, 0, bgTeardownDelaySeconds);
                                         connectionHandle.teardownJob = CoroutineLauncher.launchAsync(LaunchContext.DEFAULT, teardown, handleScope);
                                     }
@@ -1030,7 +1031,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                     case 8: {
                         // Collects stateFlow with a switch-7 instance. Unlike 10, 12 and 16, this
                         // path skips the onEach wrapping below.
-                        launchScope = (CoroutineScope3) this.L$0;
+                        launchScope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         ViewHolderHost viewHolderHost = (ViewHolderHost) this.owner;
                         EventFlow stateFlow = viewHolderHost.stateHolder.stateFlow;
@@ -1260,7 +1261,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         break done;
                     }
                     case 10: {
-                        launchScope = (CoroutineScope3) this.L$0;
+                        launchScope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         ViewHolderHost2 viewHolderHost2 = (ViewHolderHost2) this.owner;
                         collectorTarget = viewHolderHost2;
@@ -1453,7 +1454,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         break done;
                     }
                     case 12: {
-                        launchScope = (CoroutineScope3) this.L$0;
+                        launchScope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         ViewHolderHost3 viewHolderHost3 = (ViewHolderHost3) this.owner;
                         collectorTarget = viewHolderHost3;
@@ -1476,7 +1477,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         SettingKey settingKey = settingsTask.key;
                         Object value = settingsTask.value;
                         Object source = settingsTask.source;
-                        CoroutineScope3 repositoryScope = settingsRepository.scope;
+                        CoroutineScope repositoryScope = settingsRepository.scope;
                         // The write is launched in the repository's scope rather than in this
                         // lambda's scope.
                         CoroutineHelpers.launchIn(new LinkingSuspendTask(settingKey, value, settingsRepository, source, null, 13), repositoryScope);
@@ -1532,7 +1533,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         break done;
                     }
                     case 16: {
-                        launchScope = (CoroutineScope3) this.L$0;
+                        launchScope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         PickerHolder pickerHolder = (PickerHolder) this.owner;
                         collectorTarget = pickerHolder;
@@ -1542,7 +1543,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         break;
                     }
                     case 17: {
-                        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+                        CoroutineScope scope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         // Navigation happens only while the scope is still active. A cancelled
                         // scope skips it silently.
@@ -1560,7 +1561,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         break done;
                     }
                     case 18: {
-                        CoroutineScope3 scope = (CoroutineScope3) this.L$0;
+                        CoroutineScope scope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         if (CoroutineScopes.isActive(scope)) {
                             ViewModelState2 viewModelState2 = (ViewModelState2) this.owner;

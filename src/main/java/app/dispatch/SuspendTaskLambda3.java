@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -229,7 +230,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                                 throw new NoWhenBranchMatchedException();
                         }
                         AbstractMap linkedHashMap = new LinkedHashMap<>();
-                        CoroutineScope3 scope = (CoroutineScope3) task.secondary;
+                        CoroutineScope scope = (CoroutineScope) task.secondary;
                         Preconditions.requireNonNull(scope);
                         StorageHolder storageHolder = new StorageHolder();
                         storageHolder.scope = scope;
@@ -574,7 +575,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
      */
     public static Object runOptinPrefetch(Object r8, Object second) {
         SuspendTaskLambda3 task = (SuspendTaskLambda3) second;
-        CoroutineScope3 scope = (CoroutineScope3) task.secondary;
+        CoroutineScope scope = (CoroutineScope) task.secondary;
         ResultKt.throwOnFailure(r8);
         OptinPrefetcher prefetcher = (OptinPrefetcher) task.primary;
         UserSession userSession = prefetcher.userSession;

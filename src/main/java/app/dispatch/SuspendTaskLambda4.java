@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -357,7 +358,7 @@ public final class SuspendTaskLambda4 extends SuspendLambdaBase implements Suspe
                         Preconditions.checkNotNullValue(userSession);
                         SleepModeSettings.setLong(userSession, "igtt_sleep_mode_last_blocked_dialog_presentation_time", time);
                     }
-                    CoroutineScope3 coroutineScope = ((FocusWindowHolder) requestingPresentationOfFocusWindowDialogState2).coroutineScope;
+                    CoroutineScope coroutineScope = ((FocusWindowHolder) requestingPresentationOfFocusWindowDialogState2).coroutineScope;
                     ReminderUtilKt.scheduleReminder(requestingPresentationOfFocusWindowDialogState2, failureReason, DialogTitleProvider.forConfig(((FocusWindowBaseState) requestingPresentationOfFocusWindowDialogState2).config), new DispatchLambda3(requestingPresentationOfFocusWindowDialogState2, 26), coroutineScope);
                 }
                 return Unit.INSTANCE;

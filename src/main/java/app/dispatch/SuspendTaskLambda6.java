@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -828,7 +829,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                     }
                 case 5:
                     {
-                        CoroutineScope3 af = (CoroutineScope3) this.secondArg;
+                        CoroutineScope af = (CoroutineScope) this.secondArg;
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int label = resumeLabel;
                         DeferredJob deferred2;
@@ -868,7 +869,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                     }
                 case 6:
                     {
-                        CoroutineScope3 af = (CoroutineScope3) this.thirdArg;
+                        CoroutineScope af = (CoroutineScope) this.thirdArg;
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         InputStream inputStream = null;
                         Object result;
@@ -1318,7 +1319,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                             this.secondArg = null;
                             this.firstArg = chatInputState;
                             this.resumeLabel = 1;
-                            CoroutineScope3 scope = es.scope;
+                            CoroutineScope scope = es.scope;
                             HatchChatCoroutine l = new HatchChatCoroutine(es, id, null, 23);
                             $result = CoroutineLauncher.async(Dispatchers.INSTANCE, l, scope).await(this);
                             if ($result == coroutineSingletons) {
@@ -1419,7 +1420,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                     }
                 case 15:
                     {
-                        CoroutineScope3 af = (CoroutineScope3) this.fourthArg;
+                        CoroutineScope af = (CoroutineScope) this.fourthArg;
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int label = resumeLabel;
                         DeferredJob deferred2;
@@ -1513,7 +1514,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                     }
                 case 17:
                     {
-                        CoroutineScope3 af = (CoroutineScope3) this.fourthArg;
+                        CoroutineScope af = (CoroutineScope) this.fourthArg;
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int label = resumeLabel;
                         Object firstValue;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
      * in firstArg. Used by kinds 8 to 12.
      */
     public static MetaAiSheetState resolveResult(Object obj, SuspendTaskRunner2 suspendTaskRunner2) {
-        CoroutineScope3 coroutineScope = (CoroutineScope3) suspendTaskRunner2.secondArg;
+        CoroutineScope coroutineScope = (CoroutineScope) suspendTaskRunner2.secondArg;
         ResultKt.throwOnFailure(obj);
         CoroutineScopes.checkScope(coroutineScope);
         return (MetaAiSheetState) suspendTaskRunner2.firstArg;
@@ -338,7 +339,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                 // An empty change list means the old list already matched the map.
                 return ListFactory2.toImmutableList(newCollection);
             case 2:
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) secondArg;
                 ResultKt.throwOnFailure(obj);
                 Object obj2 = firstArg;
                 CoroutineLauncher2 launcher = new CoroutineLauncher2(obj2, null, 44);
@@ -611,7 +612,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                             // The previous job for this model is released before the new one is
                             // stored under the same key, so its reference is not lost.
                             RequestFactory.releaseIfNotNull((Job) jobMap.get(str4));
-                            CoroutineScope3 scope = virtualTryOnRepository.scope;
+                            CoroutineScope scope = virtualTryOnRepository.scope;
                             MediaSyncCoroutine syncTask = new MediaSyncCoroutine(virtualTryOnRepository, mutableStateFlow6, str5, str4, null, 3);
                             jobMap.put(str4, SetFactory3.launchAsync(syncTask, scope));
                         }
@@ -817,7 +818,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                     throw Errors.createError();
                 }
             case 29:
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) secondArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) secondArg;
                 ResultKt.throwOnFailure(obj);
                 SuspendStateMachine5.launchOnMain(firstArg, coroutineScope2, 61);
                 break;

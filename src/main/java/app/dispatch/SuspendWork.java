@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
@@ -128,7 +129,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
         this.receiver = receiver;
     }
 
-    public static void launch(Object receiver, Object argument, CoroutineScope3 scope, int id) {
+    public static void launch(Object receiver, Object argument, CoroutineScope scope, int id) {
         SuspendWork work = new SuspendWork(receiver, argument, null, id);
         CoroutineLauncher.launch(LaunchContext.DEFAULT, work, scope);
     }
@@ -541,7 +542,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 return obj;
             }
             case 9: {
-                CoroutineScope3 scope = (CoroutineScope3) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume after a delay, the loop ticks once and then goes back to the activity
                 // check. The first entry does not tick, so the first tick comes one interval after
@@ -749,7 +750,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 // Route and audio flows are combined and collected in the scope from the lazy
                 // use-case factory. routeObserver is set only after that collection has been
                 // started.
-                ChannelSender2.collectIn((CoroutineScope3) sessionState.useCaseFactoryLazy.getValue(), combinedFlow);
+                ChannelSender2.collectIn((CoroutineScope) sessionState.useCaseFactoryLazy.getValue(), combinedFlow);
                 session.routeObserver = sessionState;
                 return Unit.INSTANCE;
             }
@@ -855,7 +856,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 return obj;
             }
             case 24: {
-                CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -1272,7 +1273,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
             case 34: {
                 // Here receiver is the scope that create took from the incoming value, and
                 // argument is the upload session.
-                CoroutineScope3 scope = (CoroutineScope3) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);

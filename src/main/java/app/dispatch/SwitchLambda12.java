@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
     }
 
     // Registers a shake detector on the device sensor unless one is already held or the device is excluded.
-    public static final void startSensorListening(Activity activity, HatchNavigator hatchNavigator, ResultHolder resultHolder, ResultHolder resultHolder2, Dispatcher5 dispatcher5, Dispatcher5 dispatcher52, CoroutineScope3 coroutineScope3) {
+    public static final void startSensorListening(Activity activity, HatchNavigator hatchNavigator, ResultHolder resultHolder, ResultHolder resultHolder2, Dispatcher5 dispatcher5, Dispatcher5 dispatcher52, CoroutineScope coroutineScope3) {
         // A non-null holder means a session already exists, so repeated calls never register a
         // second listener.
         if (resultHolder.value == null) {
@@ -506,7 +507,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 // Consent is applied first on every call. The follow-up runs only while the scope
                 // is still active.
                 ConsentFlowController.applyConsent((ConsentFlowController) this.capture4, (ConsentRequestState) this.capture2, false);
-                if (CoroutineScopes.isActive((CoroutineScope3) this.capture0)) {
+                if (CoroutineScopes.isActive((CoroutineScope) this.capture0)) {
                     ViewHelpers.markTrue(this.capture1);
                     ((Function1) this.capture3).invoke(null);
                     break;
@@ -766,7 +767,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 SharedPreferences sharedPreferences = activity2.getSharedPreferences("aura_rageshake", 0);
                 ResultHolder sessionHolder = StringUtils2.newResultHolder();
                 ResultHolder callbackHolder = StringUtils2.newResultHolder();
-                ShakeListener shakeListener = new ShakeListener(activity2, sharedPreferences, (HatchNavigator) this.capture3, sessionHolder, callbackHolder, (Dispatcher5) this.capture2, (Dispatcher5) this.capture1, (CoroutineScope3) this.capture4);
+                ShakeListener shakeListener = new ShakeListener(activity2, sharedPreferences, (HatchNavigator) this.capture3, sessionHolder, callbackHolder, (Dispatcher5) this.capture2, (Dispatcher5) this.capture1, (CoroutineScope) this.capture4);
                 // SharedPreferences does not keep a strong reference to change listeners. The
                 // returned ShakeSubscription holds shakeListener, which keeps it reachable while
                 // the subscription lives.
@@ -774,7 +775,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 // A missing key counts as enabled. The listener is registered before this check so
                 // later toggles are seen.
                 if (sharedPreferences.getBoolean("shake_to_report_enabled", true)) {
-                    startSensorListening(activity2, (HatchNavigator) this.capture3, sessionHolder, callbackHolder, (Dispatcher5) this.capture2, (Dispatcher5) this.capture1, (CoroutineScope3) this.capture4);
+                    startSensorListening(activity2, (HatchNavigator) this.capture3, sessionHolder, callbackHolder, (Dispatcher5) this.capture2, (Dispatcher5) this.capture1, (CoroutineScope) this.capture4);
                 }
                 // The subscription receives the same two holders passed to startSensorListening,
                 // so teardown sees the session that was created here.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.graphql.query.JSONPersistedQueryProvider;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -246,7 +247,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function0 {
             case 41:
                 return SessionFlowHolder.create(((SyncRequest) payload).owner).currentState();
             case 43: {
-                CoroutineScope3 scope = ScopeResolver.resolve((UserSession) payload);
+                CoroutineScope scope = ScopeResolver.resolve((UserSession) payload);
                 UserCacheKey key = UserCacheKey.forSession((UserSession) payload);
                 // The callback is kind 42 on the same session, which returns its analytics
                 // provider.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
      * case 14, reads flag, action, scope and target from capture2, capture0, capture1 and
      * capture3. Changing either branch without changing its case swaps the casts in invoke.
      */
-    public SwitchLambda20(ActionHolder actionHolder, ChatSuspendTarget target, FlagHolder2 flagHolder, CoroutineScope3 scope, int caseIndex) {
+    public SwitchLambda20(ActionHolder actionHolder, ChatSuspendTarget target, FlagHolder2 flagHolder, CoroutineScope scope, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         if (caseIndex != 13) {
@@ -93,7 +94,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
      * capture3. Any other index, such as case 23, gets target, scope, function and state in
      * capture0 to capture3.
      */
-    public SwitchLambda20(MutableState state, ChatSuspendTarget target, Function1 function, CoroutineScope3 scope, int caseIndex) {
+    public SwitchLambda20(MutableState state, ChatSuspendTarget target, Function1 function, CoroutineScope scope, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         if (caseIndex != 3) {
@@ -172,7 +173,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     Function1 function = (Function1) capture1;
                     MutableState state = (MutableState) capture3;
                     function.invoke(state.getValue());
-                    CoroutineScope3 scope = (CoroutineScope3) capture2;
+                    CoroutineScope scope = (CoroutineScope) capture2;
                     ChatSuspendTarget target = (ChatSuspendTarget) capture0;
                     Errors.startCoroutine(new SuspendLambdaBranch(state, target, null, 30), scope);
                     break;
@@ -221,7 +222,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                         releasable.dismiss();
                         break;
                     }
-                    CoroutineScope3 scope = (CoroutineScope3) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     StateLauncher.launch((MutableState) capture2, (ProgressHolder) capture3, scope);
                     break;
                 }
@@ -298,7 +299,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 {
                     ViewHelpers.markTrue(capture1);
                     ((ActionHolder) capture3).action.invoke();
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     Object argument = capture2;
                     Errors.startCoroutine(new CoroutineStateMachine(argument, null, 39), scope);
                     break;
@@ -307,7 +308,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 {
                     ViewHelpers.markTrue(capture2);
                     ((ActionHolder) capture0).action.invoke();
-                    CoroutineScope3 scope = (CoroutineScope3) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     Object argument = capture3;
                     Errors.startCoroutine(new CoroutineStateMachine(argument, null, 40), scope);
                     break;
@@ -317,7 +318,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     FlagHolder2 flagHolder = (FlagHolder2) capture2;
                     if (!flagHolder.flag) {
                         flagHolder.flag = true;
-                        CoroutineScope3 scope = (CoroutineScope3) capture1;
+                        CoroutineScope scope = (CoroutineScope) capture1;
                         Function0 function = (Function0) capture0;
                         ChatSuspendTarget target = (ChatSuspendTarget) capture3;
                         Errors.startCoroutine(new ProfileSuspendLambda2(target, null, function, 8), scope);
@@ -394,14 +395,14 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
             case 19:
                 {
                     ((Function1) capture2).invoke(ContextUtils4.unwrapValue(capture3));
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     ScreenCoroutine.launchInMainScope(capture1, scope, 29);
                     break;
                 }
             case 20:
                 {
                     ((Function1) capture1).invoke(StateListHelper.first((SnapshotStateList) capture2).value);
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     ScreenCoroutine.launchInMainScope(capture3, scope, 30);
                     break;
                 }
@@ -418,7 +419,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
             case 22:
                 {
                     ((ResultHolder) capture1).value = "more_click";
-                    CoroutineScope3 scope = (CoroutineScope3) capture3;
+                    CoroutineScope scope = (CoroutineScope) capture3;
                     ChatSuspendTarget target = (ChatSuspendTarget) capture0;
                     Function0 function = (Function0) capture2;
                     Errors.startCoroutine(new ProfileSuspendLambda2(target, null, function, 45), scope);
@@ -426,7 +427,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 }
             case 23:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     LoadingBlock.launch(capture0, scope, 5);
                     ((Function1) capture2).invoke(ContextUtils4.unwrapValue(capture3));
                     break;
@@ -443,7 +444,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
             case 25:
                 {
                     ((ResultHolder) capture0).value = ContextUtils4.unwrapValue(capture2);
-                    CoroutineScope3 scope = (CoroutineScope3) capture1;
+                    CoroutineScope scope = (CoroutineScope) capture1;
                     CoroutineLauncher2.launch(capture3, scope, 23);
                     break;
                 }
@@ -703,7 +704,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 break;
             case 42:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     Object firstArg = capture1;
                     Object thirdArg = capture3;
                     Object secondArg = capture2;
@@ -712,7 +713,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 }
             case 43:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     Object firstArg = capture1;
                     Object thirdArg = capture3;
                     Object secondArg = capture2;
@@ -723,7 +724,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 {
                     ((FlagHolder2) capture3).flag = false;
                     ((SessionState9) capture2).manager.reset();
-                    CoroutineScope3 scope = (CoroutineScope3) capture0;
+                    CoroutineScope scope = (CoroutineScope) capture0;
                     Object argument = capture1;
                     Errors.startCoroutine(new SuspendStateMachine2(argument, null, 30), scope);
                     break;

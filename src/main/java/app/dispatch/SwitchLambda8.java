@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.view.View;
 
@@ -282,7 +283,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 if ((Boolean) input) {
                                     if (!flag) {
                                         ((MutableState) third).setValue(true);
-                                        CoroutineScope3 scope = (CoroutineScope3) first;
+                                        CoroutineScope scope = (CoroutineScope) first;
                                         Object secondValue = second;
                                         BugReportSuspendLambda task = new BugReportSuspendLambda(secondValue, null, 41);
                                         CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, task, scope);

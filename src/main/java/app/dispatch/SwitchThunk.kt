@@ -217,9 +217,9 @@ class SwitchThunk(
 
         // Cases 18 and 20 read the current value. Cases 19 and 21 call notifyChanged on the same
         // MutableStateFlow and return Unit.
-        18, 20 -> (arg as MutableStateFlow).value
+        18, 20 -> (arg as MutableStateFlow<Any?>).value
         19, 21 -> {
-            ObservableState.notifyChanged(arg as MutableStateFlow)
+            ObservableState.notifyChanged(arg as MutableStateFlow<Any?>)
             Unit
         }
 

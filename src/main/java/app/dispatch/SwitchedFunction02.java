@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
             case 1:
                 {
                     LiveGiftingSheet sheet = (LiveGiftingSheet) arg2;
-                    CoroutineScope3 scope = (CoroutineScope3) arg0;
+                    CoroutineScope scope = (CoroutineScope) arg0;
                     ChatSuspendTarget item = (ChatSuspendTarget) arg1;
                     // Only installs the completion callback. Like every case that breaks, this
                     // returns Unit.INSTANCE.
@@ -133,7 +134,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
             case 4:
                 {
                     ResultHolder holder = (ResultHolder) arg2;
-                    CoroutineScope3 scope = (CoroutineScope3) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     // Same shape as case 1, but here the item comes from arg0 and the scope from
                     // arg1.
                     ChatSuspendTarget item = (ChatSuspendTarget) arg0;

@@ -360,7 +360,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                     ShareArgs shareArgs2 = (ShareArgs) this.arg1;
                     BaseFragment shareHost = shareArgs2.host;
                     UserSession shareSession = shareArgs2.session;
-                    String venueName = ((Venue) this.arg0).getVenueName();
+                    String venueName = ((Venue) this.arg0).getName();
                     ShareSheetHelper.shareVenue(shareHost, shareHost.getAnalyticsModule(), shareSession, null, venueName, "map_share_sheet");
                 }
                 PerfTracer.markEnd(-148612349, token);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -233,7 +234,7 @@ public final class SwitchingLambda8
                     }
                     Object localState = composer.rememberedValue();
                     Object canceler = ComposerEmpty.EMPTY;
-                    CoroutineScope3 scopeHolder = (CoroutineScope3) ComposeRemember.replaceCachedWithAf(composer, localState, canceler);
+                    CoroutineScope scopeHolder = (CoroutineScope) ComposeRemember.replaceCachedWithAf(composer, localState, canceler);
                     User worker = (User) this.s;
                     // Bits 1 to 3 equal to 4 mean target is already known to have changed, with no
                     // composer call. If only bit 8 is set, the composer compares target itself.

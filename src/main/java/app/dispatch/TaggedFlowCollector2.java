@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -486,7 +487,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                             }
                             // The scope in target is cancelled after the first handled absent
                             // value, so this lookup does not repeat for later values.
-                            CoroutineScopes.cancelScope((CoroutineScope3) target);
+                            CoroutineScopes.cancelScope((CoroutineScope) target);
                         }
                     }
                     break handled;
@@ -627,7 +628,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                     return collectScrollState((ScrollEvent2) value, completion);
                 case 12:
                     if (BoxingHelpers.isPresent(value)) {
-                        CoroutineScope3 scope = (CoroutineScope3) target;
+                        CoroutineScope scope = (CoroutineScope) target;
                         // Launches only when a value is present. An absent value does nothing.
                         ScopedTasks.launch(extra, scope, 6);
                     }
@@ -860,7 +861,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                         // The started flag is set before launching, so the launched work already
                         // sees it as true.
                         StateSetters.setBoolean(model.started, true);
-                        ScopedTasks.launch(model, (CoroutineScope3) target, 48);
+                        ScopedTasks.launch(model, (CoroutineScope) target, 48);
                     }
                     break handled;
                 case 19:
@@ -915,7 +916,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                         CutoutTrimViewModel model = (CutoutTrimViewModel) extra;
                         // Same order as the editor branch: mark started, then launch.
                         StateSetters.setBoolean(model.started, true);
-                        ScopedTasks.launch(model, (CoroutineScope3) target, 55);
+                        ScopedTasks.launch(model, (CoroutineScope) target, 55);
                     }
                     break handled;
                 case 21:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
             switch(tag) {
                 case 0:
                 {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture3;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture3;
                     Object capObj = capture4;
                     Object capObj2 = capture1;
                     Object capObj3 = capture2;
@@ -116,7 +117,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 }
                 case 3:
                 {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture1;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture1;
                     Object capObj1 = (Object) capture2;
                     Object capObj2 = (Object) capture4;
                     Object capObj3 = (Object) capture3;
@@ -195,7 +196,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     if (!(numInt <= 30)) {
                         break;
                     }
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture2;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture2;
                     Object creationFunc3 = (Object) capture3;
                     Object capObj1 = (Object) capture4;
                     Object capObj2 = (Object) capture1;
@@ -211,7 +212,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     // count through the same state.
                     int newNum = num + 1;
                     AttributeKeys.setState(mutableStateVal,newNum);
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture0;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture0;
                     Object obj2 = (Object) capture1;
                     Object obj3 = (Object) capture4;
                     Object obj4 = (Object) capture3;
@@ -322,7 +323,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     }
                     // No update is launched when the chosen id is null.
                     if (ref != null) {
-                        CoroutineScope3 scope = store.scope;
+                        CoroutineScope scope = store.scope;
                         UpdateBeatsLambda updateBeatsLambda = new UpdateBeatsLambda(audioBeatsVal,store,capObj3,capObj1,capObj2,resultVal,ref,null,1);
                         Errors.launchIn(updateBeatsLambda,scope);
                     }
@@ -429,14 +430,14 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     if (shouldShowVal) {
                         lambdaVal.invoke();
                     }
-                    CoroutineScope3 coroutineScopeVal = (CoroutineScope3) capture2;
+                    CoroutineScope coroutineScopeVal = (CoroutineScope) capture2;
                     MusicCoroutine coroutineVal = new MusicCoroutine(capture1,null,42);
                     Errors.launchIn(coroutineVal,coroutineScopeVal);
                     break;
                 }
                 case 17:
                 {
-                    CoroutineScope3 scope3Val = (CoroutineScope3) capture2;
+                    CoroutineScope scope3Val = (CoroutineScope) capture2;
                     // The loading block is launched before the invite call.
                     LoadingBlock.launchBlock(capture1,scope3Val,9);
                     InviteViewModel2 viewModelVal = (InviteViewModel2) capture4;
@@ -482,7 +483,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                         flagHolder.enabled = true;
                         kfunc1.invoke(valueEvent);
                     }
-                    CoroutineScope3 scope3Val = (CoroutineScope3) capture4;
+                    CoroutineScope scope3Val = (CoroutineScope) capture4;
                     BackgroundSuspendLambda.launchInAppScope(capture0,scope3Val,35);
                     break;
                 }
@@ -503,7 +504,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                         flagHolder.enabled = true;
                         kfunc1.invoke(valueEvent);
                     }
-                    CoroutineScope3 scope3Val = (CoroutineScope3) capture4;
+                    CoroutineScope scope3Val = (CoroutineScope) capture4;
                     BackgroundSuspendLambda.launchInAppScope(capture0,scope3Val,36);
                     break;
                 }
@@ -558,7 +559,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 }
                 case 23:
                 {
-                    CoroutineScope3 scope3Val = (CoroutineScope3) capture4;
+                    CoroutineScope scope3Val = (CoroutineScope) capture4;
                     StartMode startModeVal = StartMode.UNDISPATCHED;
                     HatchLibraryDeleteSpaceKey libDelKeyVal = (HatchLibraryDeleteSpaceKey) capture0;
                     WalletOptionLauncher lambdaVal = new WalletOptionLauncher(libDelKeyVal,capture2,null,44);
@@ -768,7 +769,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     // Launches only when the float from the offset's low bits is below -100 and
                     // the session is active. For example, -150 launches and -50 does not.
                     if (numVal < -100.0f && Session2.isActive((UserSession) capture4)) {
-                        CoroutineScope3 coroutineScope = (CoroutineScope3) capture0;
+                        CoroutineScope coroutineScope = (CoroutineScope) capture0;
                         Object capObj1 = (Object) capture1;
                         Object capObj2 = (Object) capture2;
                         TaskOverviewPagerKt$TaskPagerTab$1$1$1 anon = new TaskOverviewPagerKt$TaskPagerTab$1$1$1(capObj1,capObj2,null,35);
@@ -853,7 +854,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     // The tap is always logged, but the countdown launches only with a non-null
                     // capture2.
                     if(eVal != null) {
-                        CoroutineScope3 coroutineScope = (CoroutineScope3) capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) capture1;
                         Object capObj1 = (Object) capture3;
                         Object capObj2 = (Object) capture0;
                         CountdownEffect coroutine = new CountdownEffect(capObj2,eVal,capObj1,null,13);
@@ -887,7 +888,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 }
                 case 36:
                 {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture0;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture0;
                     Object responseStateVal = (Object) capture1;
                     Object obj = (Object) capture4;
                     Object responseStorageVal = (Object) capture2;
@@ -900,7 +901,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 {
                     // Marks capture4 before the coroutine starts, on every tag outside 0 to 36.
                     FlagMarker.markTrue(capture4);
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) capture0;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture0;
                     CrosspostSuspendLambda2 coroutineVal = new CrosspostSuspendLambda2(capture1,capture2,capture3,null,35);
                     Errors.launchIn(coroutineVal,coroutineScope);
                     break;

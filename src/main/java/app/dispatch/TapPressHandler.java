@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class TapPressHandler implements PointerInputEventHandler {
 
-    public final CoroutineScope3 pressState;
+    public final CoroutineScope pressState;
 
     public final MutableState focusState;
 
@@ -25,7 +26,7 @@ public final class TapPressHandler implements PointerInputEventHandler {
      * Argument order differs from field order; the scope argument comes last but is stored as
      * pressState.
      */
-    public TapPressHandler(AnimationState5 animationState5, MutableState mutableState, State stateHolder3, CoroutineScope3 coroutineScope3) {
+    public TapPressHandler(AnimationState5 animationState5, MutableState mutableState, State stateHolder3, CoroutineScope coroutineScope3) {
         this.pressState = coroutineScope3;
         this.focusState = mutableState;
         this.pressCallback = animationState5;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -71,13 +72,13 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
     }
 
     // Launches a background task on the supplied scope and returns the deferred result.
-    public static Deferred2 launch(Object objInstance, Continuation continuation, CoroutineScope3 coroutineScope, int taskIndex) {
+    public static Deferred2 launch(Object objInstance, Continuation continuation, CoroutineScope coroutineScope, int taskIndex) {
         TaskContinuation4 lambda = new TaskContinuation4(objInstance, continuation, taskIndex);
         return CoroutineLauncher.start(Dispatchers.DEFAULT, lambda, coroutineScope);
     }
 
     // Fire-and-forget variant: launches the same lambda via startDetached.
-    public static void launchDetached(Object objInstance, CoroutineScope3 coroutineScope, int taskIndex) {
+    public static void launchDetached(Object objInstance, CoroutineScope coroutineScope, int taskIndex) {
         // No completion continuation is passed, so no caller receives the result.
         TaskContinuation4 lambda = new TaskContinuation4(objInstance, (Continuation) null, taskIndex);
         CoroutineLauncher.startDetached(Dispatchers.DEFAULT, lambda, coroutineScope);

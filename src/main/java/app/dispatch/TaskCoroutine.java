@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
@@ -990,7 +991,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 }
             case 6: 
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object values = result;
                     if (this.label != 0) {
@@ -1384,7 +1385,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 }
             case 24: 
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultKt.throwOnFailure(result);

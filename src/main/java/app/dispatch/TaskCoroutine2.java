@@ -67,7 +67,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
     /**
      * Selects body 5. At the end, flag chooses openDraft over ShareDispatcher.
      */
-    public TaskCoroutine2(Activity activity, UserSession session, String key, SuspendContinuation continuation, CoroutineScope3 lifecycleScope, boolean launchDispatcher) {
+    public TaskCoroutine2(Activity activity, UserSession session, String key, SuspendContinuation continuation, CoroutineScope lifecycleScope, boolean launchDispatcher) {
         super(2, continuation);
         this.switchIndex = 5;
         this.primary = lifecycleScope;
@@ -148,7 +148,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 return coroutine;
             }
             case 5: {
-                return new TaskCoroutine2((Activity) this.holder, (UserSession) this.secondary, this.tag, continuation, (CoroutineScope3) this.primary, this.flag);
+                return new TaskCoroutine2((Activity) this.holder, (UserSession) this.secondary, this.tag, continuation, (CoroutineScope) this.primary, this.flag);
             }
             case 6: {
                 return new TaskCoroutine2(this.secondary, this.holder, this.tertiary, this.primary, this.tag, continuation, 6, this.flag);
@@ -381,7 +381,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // Starts one async image task per prompt in the scope held in secondary, then waits
             // for all of them.
             case 4: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.secondary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(result);
@@ -444,7 +444,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ResultChecks.throwOnFailure(result);
-                        CoroutineScope3 coroutineScope = (CoroutineScope3) this.primary;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                         Object activity = this.holder;
                         Object session = this.secondary;
                         String key = this.tag;
@@ -600,7 +600,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // Bridges the callback-based MediaStatusRequest into a suspension. The value the
             // callback delivers becomes this lambda's result.
             default: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.primary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                 Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -348,7 +349,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
     public static Object launchInScope(TaskDispatcher4 dispatcher) {
         ScopedLaunchHolder holder = (ScopedLaunchHolder) dispatcher.second;
         Object target = dispatcher.first;
-        CoroutineScope3 scope = holder.scope;
+        CoroutineScope scope = holder.scope;
         Errors.launchIn(new ScopedLaunchBlock(target, holder, null, 2, true), scope);
         return UnitValue.INSTANCE;
     }
@@ -753,7 +754,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                 return showSpotlightBrandingNudge(this);
             case 41: {
                 ScreenViewModel viewModel = (ScreenViewModel) this.second;
-                CoroutineScope3 scope = viewModel.getScope();
+                CoroutineScope scope = viewModel.getScope();
                 Object target = this.first;
                 LaunchBlock2 block = new LaunchBlock2(target, viewModel, null, 0);
                 CoroutineLauncher.launch(Dispatchers2.PRIMARY, block, scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
@@ -580,7 +581,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
         // The transform is built from the state read above; later state changes are not reflected
         // in this combination.
         CombinedFlow combined = FlowCombiner.combine(new CombineTransform(cur, null), flowA, flowB);
-        return Combiner.combine(null, (CoroutineScope3) vm.scopeProvider.invoke(), combined, Defaults.DEFAULT);
+        return Combiner.combine(null, (CoroutineScope) vm.scopeProvider.invoke(), combined, Defaults.DEFAULT);
     }
 
     /**

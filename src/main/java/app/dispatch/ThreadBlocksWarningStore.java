@@ -5,11 +5,11 @@ import java.util.Set;
 
 public final class ThreadBlocksWarningStore {
 
-    public PrefsReader2 prefsProvider;
+    public SharedPreferences prefsProvider;
 
     /** Persists the warned-on thread IDs set. */
     public final synchronized void saveThreadBlocksWarnedOn(Set threadIds) {
-        PrefsReader2 provider = this.prefsProvider;
+        SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
         editor.putSet("thread_blocks_warned_on", threadIds);
         editor.apply();

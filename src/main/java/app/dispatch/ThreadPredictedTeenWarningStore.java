@@ -5,13 +5,13 @@ import java.util.Set;
 
 public final class ThreadPredictedTeenWarningStore {
 
-    public PrefsReader2 prefsProvider;
+    public SharedPreferences prefsProvider;
 
     /** Persists the warned-on thread IDs set. */
     public final synchronized void saveThreadPredictedTeenWarnedOn(Set threadIds) {
         // A null set fails before the editor is opened, so nothing is written.
         Preconditions.checkNotNull(threadIds);
-        PrefsReader2 provider = this.prefsProvider;
+        SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
         editor.putSet("thread_predicted_teen_warned_on", threadIds);
         editor.apply();

@@ -61,14 +61,14 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
      * The key is per upsell type; a type with no impressions yet reads 0.
      */
     private final int getImpressionCount() {
-        return ((PrefsReader2) this.prefs.getValue()).getInt(CollectionUtils.concatKey("_IMPRESSION_COUNT", CollectionUtils.buildKeyPrefix(this.upsellType, "THREADS_REACHABILITY_")), 0);
+        return ((SharedPreferences) this.prefs.getValue()).getInt(CollectionUtils.concatKey("_IMPRESSION_COUNT", CollectionUtils.buildKeyPrefix(this.upsellType, "THREADS_REACHABILITY_")), 0);
     }
 
     // Ineligibility is logged at most once per configured interval (24 hours when unset).
     private final boolean shouldLogIneligibility() {
         // With no stored timestamp, lastLogged is 0, so the first failure is always logged. An
         // interval of zero or less uses 24 hours, which is 86,400,000 ms.
-        long lastLogged = ((PrefsReader2) this.prefs.getValue()).getLong("THREADS_REACHABILITY_INELIGIBLE_LOGGING_TIMESTAMP", 0L);
+        long lastLogged = ((SharedPreferences) this.prefs.getValue()).getLong("THREADS_REACHABILITY_INELIGIBLE_LOGGING_TIMESTAMP", 0L);
         long elapsed = QuickCaptureUtils.invokeAsLong(this.clock) - lastLogged;
         ConfigContext config = MobileConfigProvider.getConfig(this.userSession);
         long intervalHours = ((MobileConfigUnsafeContext) config).Chw(ConfigKey2.DEFAULT, 37178224756917563L == 0L ? 0L : 36615274809467783L);
@@ -136,11 +136,11 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
         String moduleName;
         EligibilityFlags2 flags;
         long impressionCount;
-        PrefsReader2 prefsReader;
+        SharedPreferences prefsReader;
         if (isPerUpsellPacingEnabled()) {
             GlobalUpsellState globalUpsellState = (GlobalUpsellState) this.globalState.getValue();
             prefsLazy = this.prefs;
-            long lastDismiss = ((PrefsReader2) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_DISMISS_TIMESTAMP", 0L);
+            long lastDismiss = ((SharedPreferences) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_DISMISS_TIMESTAMP", 0L);
             UserSession userSession = globalUpsellState.userSession;
             ConfigContext config = CollectionUtils.getConfigOrDefault(userSession, false);
             ConfigKey2 configKey = ConfigKey2.DEFAULT;
@@ -151,7 +151,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             if (lastDismiss > 0L && QuickCaptureUtils.invokeAsLong(globalUpsellState.clock) - lastDismiss < dismissCooldown) {
                 dismissCooldownPassed = false;
             }
-            PrefsReader2 globalPrefs = globalUpsellState.prefs;
+            SharedPreferences globalPrefs = globalUpsellState.prefs;
             long windowStart = globalPrefs.getLong("THREADS_REACHABILITY_GLOBAL_DISMISS_WINDOW_START", 0L);
             long windowMillis = WindowUtils.getWindowMillis(globalUpsellState.userSession);
             eligible = false;
@@ -393,7 +393,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             flags = new EligibilityFlags2(recentlyDismissed, inUpsellDismissCooldown, inImpressionCooldown, !dismissCooldownPassed,
                     impressionLimitReached, dismissLimitReached, !underGlobalDismissLimit, false, false, false);
             impressionCount = getImpressionCount();
-            prefsReader = (PrefsReader2) prefsLazy.getValue();
+            prefsReader = (SharedPreferences) prefsLazy.getValue();
         } else {
             ContentRepository contentRepository = this.upsellType;
             // Without per-upsell pacing, types that are not gated are always eligible and never
@@ -403,7 +403,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             }
             boolean contextualNotShown = true;
             if (contentRepository == ContentRepository.GENERIC_FALLBACK) {
-                contextualNotShown = !((PrefsReader2) this.prefs.getValue()).getBoolean("THREADS_REACHABILITY_HAS_SHOWN_CONTEXTUAL_UPSELL", false);
+                contextualNotShown = !((SharedPreferences) this.prefs.getValue()).getBoolean("THREADS_REACHABILITY_HAS_SHOWN_CONTEXTUAL_UPSELL", false);
             }
             int impressions = getImpressionCount();
             UserSession userSession = this.userSession;
@@ -412,9 +412,9 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             ConfigKey2 configKey = ConfigKey2.DEFAULT;
             boolean underImpressionLimit = Helpers.isLessThan(impressions, ConfigReader.getInt(configKey, config, 36613737205080551L));
             prefsLazy = this.prefs;
-            boolean underDismissLimit = Helpers.isLessThan(((PrefsReader2) prefsLazy.getValue()).getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0),
+            boolean underDismissLimit = Helpers.isLessThan(((SharedPreferences) prefsLazy.getValue()).getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0),
                     ConfigReader.getInt(configKey, MobileConfigProvider.getConfig(userSession, false), 36613737205015014L));
-            long lastDismiss = ((PrefsReader2) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_DISMISS_TIMESTAMP", 0L);
+            long lastDismiss = ((SharedPreferences) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_DISMISS_TIMESTAMP", 0L);
             // In this path the dismiss cooldown config is in days (86,400,000 ms each), while the
             // impression cooldown below is in hours.
             long dismissCooldown = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Chw(configKey, 36613737204949477L) * 86400000L;
@@ -422,7 +422,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             if (lastDismiss > 0L && QuickCaptureUtils.invokeAsLong(this.clock) - lastDismiss < dismissCooldown) {
                 dismissCooldownPassed = false;
             }
-            long lastImpression = ((PrefsReader2) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_IMPRESSION_TIMESTAMP", 0L);
+            long lastImpression = ((SharedPreferences) prefsLazy.getValue()).getLong("THREADS_REACHABILITY_LAST_IMPRESSION_TIMESTAMP", 0L);
             long impressionCooldown = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Chw(configKey, 36613737205146088L) * 3600000L;
             boolean impressionCooldownPassed = true;
             if (lastImpression > 0L && QuickCaptureUtils.invokeAsLong(this.clock) - lastImpression < impressionCooldown) {
@@ -444,7 +444,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             boolean inImpressionCooldown = !impressionCooldownPassed || !contextualNotShown;
             flags = new EligibilityFlags2(false, inDismissCooldown, inImpressionCooldown, false, !underImpressionLimit, !underDismissLimit, !underDismissLimit, false, false, false);
             impressionCount = getImpressionCount();
-            prefsReader = (PrefsReader2) prefsLazy.getValue();
+            prefsReader = (SharedPreferences) prefsLazy.getValue();
         }
         long lifetimeDismissCount = prefsReader.getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0);
         LogSource logSource = LogSource.SYSTEM;
@@ -481,7 +481,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
                 if (!bypassGlobal) {
                     GlobalUpsellState globalUpsellState = (GlobalUpsellState) this.globalState.getValue();
                     long invokeAsLong = QuickCaptureUtils.invokeAsLong(globalUpsellState.clock);
-                    PrefsReader2 prefsReader2 = globalUpsellState.prefs;
+                    SharedPreferences prefsReader2 = globalUpsellState.prefs;
                     long windowStart = prefsReader2.getLong("THREADS_REACHABILITY_GLOBAL_DISMISS_WINDOW_START", 0L);
                     long windowMillis = WindowUtils.getWindowMillis(globalUpsellState.userSession);
                     SharedPreferences.Editor edit = prefsReader2.edit();
@@ -526,7 +526,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             if (isGated) {
                 Lazy lazyValue2 = this.prefs;
                 ArgChecker.putIntAndApply(ValueHelpers.unwrapInner(lazyValue2), "THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT",
-                        ((PrefsReader2) lazyValue2.getValue()).getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0));
+                        ((SharedPreferences) lazyValue2.getValue()).getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0));
             }
             // The shared last-dismiss timestamp feeds the dismiss cooldown in both tryShow paths.
             // It is written for gated or per-upsell paced types unless placement bypass applies.

@@ -125,7 +125,7 @@ fun buildSessionState(fragment: Fragment, session: UserSession, i: Int, i1: Int)
 fun getViewModelState(holder: ViewModelHolder): MarkerLogger2 =
     holder.logger.value as MarkerLogger2
 
-fun unwrapState(v: State): SettingsListState =
+fun unwrapState(v: State<*>): SettingsListState =
     v.value as SettingsListState
 
 fun buildFriendListResponse(wrapper: InnerDataWrapper, edge: GraphQLEdge): FriendListModel {

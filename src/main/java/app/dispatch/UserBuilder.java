@@ -74,7 +74,7 @@ public abstract class UserBuilder {
         accountBuilder.relationshipInfo = relationshipInfo0;
         // The cache decides whether the user for uid is updated or created, and the returned User
         // is what gets bound below.
-        User userFromCache = UserCache.getInstance(session).updateOrCreateUser(accountBuilder, uid);
+        User userFromCache = UserCache.getInstance(session).getOrCreateUser(accountBuilder, uid);
         SessionHelper sessionHelper = SessionHelper.get(session);
         Preconditions.checkNotNullField(sessionHelper);
         LinkedHashSet optionalTypes = StringUtils2.newLinkedHashSet();

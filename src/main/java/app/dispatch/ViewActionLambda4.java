@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Handler;
@@ -265,7 +266,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 AlignmentKey alignmentKey = (AlignmentKey) captured6;
                 SelectionCallback firstCallback = (SelectionCallback) captured3;
                 SelectionCallback secondCallback = (SelectionCallback) captured7;
-                CoroutineScope3 scope = (CoroutineScope3) captured8;
+                CoroutineScope scope = (CoroutineScope) captured8;
                 LazyListState listState = (LazyListState) captured5;
                 Function0 firstAction = (Function0) captured2;
                 Function0 secondAction = (Function0) captured4;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import com.facebook.browser.lite.extensions.fbpay.base.MetaCheckoutLogRequest;
@@ -117,7 +118,7 @@ public final class ViewActionLambda7 extends LambdaBase implements Function1 {
             MediaController controller = (MediaController)this.target;
             int amount = this.amount;
             Function0 callback = (Function0)this.listener;
-            CoroutineScope3 scope = controller.scope;
+            CoroutineScope scope = controller.scope;
             Errors.launch(new RepositoryTaskCoroutine(controller, text, null, callback, amount), scope);
             break;
          }

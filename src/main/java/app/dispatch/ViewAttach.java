@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
@@ -106,7 +107,7 @@ public final class ViewAttach extends LambdaBase implements Function0 {
                 // True only while the scope is active and the player still has pending frames or
                 // an unreleased renderer. An inactive scope gives false whatever state the player
                 // is in.
-                if (CoroutineScopes.isActive((CoroutineScope3) this.first)) {
+                if (CoroutineScopes.isActive((CoroutineScope) this.first)) {
                     VideoPlayerImplV2 videoPlayerImplV2 = (VideoPlayerImplV2) this.second;
                     if (!videoPlayerImplV2.pendingFrames.isEmpty() || !videoPlayerImplV2.renderer.isReleased()) {
                         active = true;

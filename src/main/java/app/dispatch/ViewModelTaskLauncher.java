@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -156,7 +157,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
      * The task is built with a null continuation and serves only as a template. The launcher is
      * expected to call create, which makes the copy that actually runs.
      */
-    public static void launchCoroutine(Object receiver, String input, CoroutineScope3 scope, int caseId) {
+    public static void launchCoroutine(Object receiver, String input, CoroutineScope scope, int caseId) {
         ViewModelTaskLauncher task = new ViewModelTaskLauncher(receiver, input, null, caseId);
         CoroutineLauncher.launch(LaunchContexts.DEFAULT, task, scope);
     }
@@ -1233,7 +1234,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                     if (job != null) {
                                         job.cancel(null);
                                     }
-                                    CoroutineScope3 scope = controller.scope;
+                                    CoroutineScope scope = controller.scope;
                                     controller.pollingJob = CoroutineSupport.launchBlock(
                                             new HatchPublication$startPolling$1(controller, null), scope);
                                     return UnitValue.INSTANCE;

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 
 /**
  * Changes a view's visibility and other properties for the UI code. Each call also gives the id
@@ -122,5 +124,29 @@ public final class ViewUtils {
 
     public static void setSelected(View view, int callSite, boolean selected) {
         view.setSelected(selected);
+    }
+
+    public static void setAlphaValue(View view, float alpha, int callSite) {
+        view.setAlpha(alpha);
+    }
+
+    /** Sets how the view's outline (for its shadow and clipping) is made. */
+    public static void setOutlineProvider(View view, ViewOutlineProvider provider, int callSite) {
+        view.setOutlineProvider(provider);
+    }
+
+    /** Tints the view's background (null removes the tint). */
+    public static void setBackgroundTint(ColorStateList tint, View view, int callSite) {
+        view.setBackgroundTintList(tint);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisible(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void showView(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -20,13 +21,13 @@ public final class ViewerComponentFactory extends PreferenceItem implements Func
     /**
      * The coroutine scope handed to every component built below, whatever its group.
      */
-    public final CoroutineScope3 callbacks;
+    public final CoroutineScope callbacks;
     /**
      * Passed only to ViewerMediaHolder, so it is unused whenever the viewer group is omitted.
      */
     public final CtaLogger host;
 
-    public ViewerComponentFactory(CtaLogger ctaLogger, CoroutineScope3 coroutineScope3) {
+    public ViewerComponentFactory(CtaLogger ctaLogger, CoroutineScope coroutineScope3) {
         super(1);
         this.callbacks = coroutineScope3;
         this.host = ctaLogger;
@@ -72,7 +73,7 @@ public final class ViewerComponentFactory extends PreferenceItem implements Func
                 omitViewerComponents = true;
             }
         }
-        CoroutineScope3 coroutineScope3 = this.callbacks;
+        CoroutineScope coroutineScope3 = this.callbacks;
         // The state store, event router, tracker, UI callbacks, logger, header, params, closing
         // component and sticker factory are built whatever the flag and gates say.
         ViewerStateStore viewerStateStore = new ViewerStateStore(coroutineScope3);

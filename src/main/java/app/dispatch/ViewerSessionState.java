@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
 public final class ViewerSessionState extends ReelActionHost {
@@ -9,7 +10,7 @@ public final class ViewerSessionState extends ReelActionHost {
     /**
      * state is checked for null, while the session and scope are passed through unchecked.
      */
-    public ViewerSessionState(UserSession userSession, ViewerParamsHolder state, CoroutineScope3 coroutineScope) {
+    public ViewerSessionState(UserSession userSession, ViewerParamsHolder state, CoroutineScope coroutineScope) {
         super(coroutineScope);
         Preconditions.checkNotNullParameter(state, 1);
         this.session = userSession;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class ViewerStateStore extends BaseStateHolder {
     /**
      * Creates the store with a null coroutine scope instead of a caller-supplied one.
@@ -8,7 +9,7 @@ public final class ViewerStateStore extends BaseStateHolder {
         super(null);
     }
 
-    public ViewerStateStore(CoroutineScope3 coroutineScope) {
+    public ViewerStateStore(CoroutineScope coroutineScope) {
         super(coroutineScope);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -903,7 +904,7 @@ public final class ZeroFlowCollector implements FlowCollector {
                             break;
                         case 3:
                             ((MarkerLogger) second).finish();
-                            Coroutines.cancel(null, (CoroutineScope3) first);
+                            Coroutines.cancel(null, (CoroutineScope) first);
                             break;
                         case 4:
                             ((MarkerLogger) second).startResnapshot(disconnectedEvent.timestampMs);

@@ -18,7 +18,7 @@ import app.dispatch.CommunityNote;
 import app.dispatch.ComposeLambdaWrapper5;
 import app.dispatch.ComposerParamTransform;
 import app.dispatch.ConstantStrings;
-import app.dispatch.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.DispatchLambda30;
 import app.dispatch.EnabledFlag;
 import app.dispatch.Errors;
@@ -33,7 +33,7 @@ import app.dispatch.NoteParamTransform;
 import app.dispatch.NuxCallbackHolder;
 import app.dispatch.NuxContinuation;
 import app.dispatch.NuxParamTransform;
-import shared.Pair2;
+import app.dispatch.Pair2;
 import shared.ParamErrors;
 import app.dispatch.QpDismissHandler;
 import app.dispatch.QpSdkFactory;
@@ -297,7 +297,7 @@ public final class CommunityNotesUtil {
     /**
      * Opens the Community Notes interstitial screen.
      */
-    public static final void openInterstitial(Activity activity, UserSession session, String sourceModuleVal, String mediaId, CoroutineScope3 parentChain, boolean isNux) {
+    public static final void openInterstitial(Activity activity, UserSession session, String sourceModuleVal, String mediaId, CoroutineScope parentChain, boolean isNux) {
         String mediaKey = MediaExtKt.toMediaKey(mediaId);
         // The close action captures isNux and the parent coroutine chain, so closing the
         // interstitial can continue the caller's flow.
@@ -336,7 +336,7 @@ public final class CommunityNotesUtil {
             String nullableMediaId,
             String sourceModuleVal,
             Continuation continuation,
-            CoroutineScope3 coroutineScope,
+            CoroutineScope coroutineScope,
             boolean isFriction) {
         UserSession session = userSession;
         String sourceModule = sourceModuleVal;

@@ -19,7 +19,7 @@ import app.dispatch.ObjectUtils;
 import app.dispatch.PandoRequestFactory;
 import app.dispatch.QueryParams;
 import app.dispatch.ResponseTree;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ResultSuccess;
 import app.dispatch.ResultWrapper;
 import app.dispatch.StringUtils;

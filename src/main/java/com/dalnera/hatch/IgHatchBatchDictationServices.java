@@ -8,7 +8,7 @@ import app.dispatch.Dispatcher;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FetchCoroutine;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 
 import com.dalnera.common.session.UserSession;
 

@@ -13,7 +13,7 @@ import app.dispatch.ExceptionFactory;
 import app.dispatch.LazyValue;
 import app.dispatch.NetworkClient;
 import app.dispatch.RequestTask;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ResultSuccess;
 import app.dispatch.ResultWrapper;
 import app.dispatch.SessionRuntime;

@@ -9,7 +9,7 @@ import app.dispatch.HashUtils;
 import app.dispatch.HatchChatManager;
 import app.dispatch.HatchException;
 import app.dispatch.HatchSession;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.VmNetwork;
 
 import com.dalnera.hatch.persistence.IgHatchCachedVmCredentialsProviderKt;

@@ -10,10 +10,10 @@ import app.dispatch.InboxUpdate;
 import app.dispatch.NoiseSession;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.StringUtils;
-import app.dispatch.SuspendLambda;
-import app.dispatch.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.dispatch.ValuePair;
 
 import com.dalnera.hatch.persistence.IgHatchInboxSnapshot;

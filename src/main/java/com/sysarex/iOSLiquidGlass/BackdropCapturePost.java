@@ -10,9 +10,17 @@ import me.SysaRex.RadheKrishna;
 class BackdropCapturePost implements Runnable {
     BackdropCaptureTask t;
     Bitmap bmp;
-    @Override public native void run();
+    @Override public void run() {
+        GlassBackdropView.access$102(t.view, bmp);
+        GlassBackdropView.access$202(t.view, t.key);
+        GlassBackdropView.access$002(t.view, false);
+        t.view.invalidate();
+    }
     BackdropCapturePost(BackdropCaptureTask t, Bitmap bmp) { dc$init(this, t, bmp); }
-    private static native void dc$init(BackdropCapturePost self, BackdropCaptureTask t, Bitmap bmp);
+    private static void dc$init(BackdropCapturePost self, BackdropCaptureTask t, Bitmap bmp) {
+        self.t = t;
+        self.bmp = bmp;
+    }
     static {
         RadheKrishna.ensure();
     }

@@ -10,9 +10,17 @@ import me.SysaRex.RadheKrishna;
 class BackdropEffectPost implements Runnable {
     BackdropEffectTask t;
     Bitmap effect;
-    @Override public native void run();
+    @Override public void run() {
+        GlassBackdropView.access$402(t.view, effect);
+        GlassBackdropView.access$502(t.view, t.key);
+        GlassBackdropView.access$302(t.view, false);
+        t.view.invalidate();
+    }
     BackdropEffectPost(BackdropEffectTask t, Bitmap effect) { dc$init(this, t, effect); }
-    private static native void dc$init(BackdropEffectPost self, BackdropEffectTask t, Bitmap effect);
+    private static void dc$init(BackdropEffectPost self, BackdropEffectTask t, Bitmap effect) {
+        self.t = t;
+        self.effect = effect;
+    }
     static {
         RadheKrishna.ensure();
     }

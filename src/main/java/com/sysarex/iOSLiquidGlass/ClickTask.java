@@ -10,9 +10,14 @@ import me.SysaRex.RadheKrishna;
 class ClickTask implements Runnable {
     GlassController c;
     View v;
-    @Override public native void run();
+    @Override public void run() {
+        GlassController.access$700(c, v);
+    }
     ClickTask(GlassController c, View v) { dc$init(this, c, v); }
-    private static native void dc$init(ClickTask self, GlassController c, View v);
+    private static void dc$init(ClickTask self, GlassController c, View v) {
+        self.c = c;
+        self.v = v;
+    }
     static {
         RadheKrishna.ensure();
     }

@@ -7,9 +7,13 @@ import me.SysaRex.RadheKrishna;
  */
 class EnsureTask implements Runnable {
     GlassController c;
-    @Override public native void run();
+    @Override public void run() {
+        if (!GlassController.access$600(c)) GlassController.access$000(c);
+    }
     EnsureTask(GlassController c) { dc$init(this, c); }
-    private static native void dc$init(EnsureTask self, GlassController c);
+    private static void dc$init(EnsureTask self, GlassController c) {
+        self.c = c;
+    }
     static {
         RadheKrishna.ensure();
     }

@@ -9,9 +9,13 @@ class FrameTask implements Choreographer.FrameCallback {
     /**
      * t is the frame start time in nanoseconds, on the same time base as System.nanoTime().
      */
-    @Override public native void doFrame(long t);
+    @Override public void doFrame(long t) {
+        GlassController.access$200(c, t);
+    }
     FrameTask(GlassController c) { dc$init(this, c); }
-    private static native void dc$init(FrameTask self, GlassController c);
+    private static void dc$init(FrameTask self, GlassController c) {
+        self.c = c;
+    }
     static {
         RadheKrishna.ensure();
     }

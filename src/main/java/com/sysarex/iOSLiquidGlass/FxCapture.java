@@ -32,13 +32,54 @@ final class FxCapture {
         dc$init(this);
     }
 
-    private static native void dc$init(FxCapture self);
+    private static void dc$init(FxCapture self) {
+        self.node = new RenderNode("glass-capture");
+        self.shaderFx = new ShaderFx();
+        self.last = new ShaderParams();
+    }
 
-    native Canvas begin(int w, int h);
+    Canvas begin(int w, int h) {
+        if (this.w != w || this.h != h) {
+            node.setPosition(0, 0, w, h);
+            this.w = w;
+            this.h = h;
+        }
+        return node.beginRecording(w, h);
+    }
 
-    native void end();
+    void end() {
+        node.endRecording();
+    }
 
-    native void configure(float blurPx, float sat, boolean shaderOn, ShaderParams params);
+    void configure(float blurPx, float sat, boolean shaderOn, ShaderParams params) {
+        // The blur (and colour) effect is made again only when a value changed.
+        boolean baseChanged = base == null || baseBlur != blurPx || baseSat != sat;
+        if (baseChanged) {
+            base = blurPx > 0 ? RenderEffect.createBlurEffect(blurPx, blurPx, android.graphics.Shader.TileMode.CLAMP) : null;
+            if (sat != 1f) {
+                android.graphics.ColorMatrix cm = new android.graphics.ColorMatrix();
+                cm.setSaturation(sat);
+                RenderEffect color = RenderEffect.createColorFilterEffect(new android.graphics.ColorMatrixColorFilter(cm));
+                base = base == null ? color : RenderEffect.createChainEffect(color, base);
+            }
+            baseBlur = blurPx;
+            baseSat = sat;
+        }
+        boolean paramsChanged = shaderOn && (!haveLast || !last.sameAs(params));
+        if (!baseChanged && !paramsChanged && lastShaderOn == shaderOn) return;
+        RenderEffect effect = base;
+        if (shaderOn && params != null) {
+            RenderEffect lens = shaderFx.effect(params);
+            effect = effect == null ? lens : RenderEffect.createChainEffect(lens, effect);
+            last.set(params);
+            haveLast = true;
+        }
+        node.setRenderEffect(effect);
+        hasEffect = effect != null;
+        lastShaderOn = shaderOn;
+    }
 
-    native void draw(Canvas c);
+    void draw(Canvas c) {
+        if (c.isHardwareAccelerated()) c.drawRenderNode(node);
+    }
 }

@@ -3,6 +3,7 @@ package com.sysarex.iOSLiquidGlass;
 import android.content.Context;
 
 import me.SysaRex.RadheKrishna;
+import android.content.SharedPreferences;
 
 public final class GlassCfg {
 
@@ -38,9 +39,14 @@ public final class GlassCfg {
     public boolean scrubber;
 
     public int stretch;
-    public native float satFactor();
+    public float satFactor() {
+        // sat 0..100 around 25: 1.0 leaves the colours, more makes them richer behind the glass.
+        return 1f + sat / 50f;
+    }
 
-    public native float tintAlpha();
+    public float tintAlpha() {
+        return Math.max(0, Math.min(100, tint)) / 100f;
+    }
 
     public int depth;
 
@@ -69,19 +75,77 @@ public final class GlassCfg {
 
     public GlassCfg() { dc$init(this); }
 
-    public static native GlassCfg get(Context ctx);
+    public static GlassCfg get(Context ctx) {
+        return get(ctx, false);
+    }
 
-    public static native GlassCfg get(Context ctx, boolean force);
+    public static GlassCfg get(Context ctx, boolean force) {
+        // One snapshot of the settings, read again at most every half second (or when forced).
+        long now = android.os.SystemClock.uptimeMillis();
+        if (!force && cur != null && now - at < 500) return cur;
+        SharedPreferences p = ctx.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        GlassCfg c = new GlassCfg();
+        int mode = GlassSettings.getMode(ctx);
+        c.enabled = mode != 0;
+        c.shader = mode == 2;
+        c.corner = GlassSettings.getCornerRadius(ctx);
+        c.height = GlassSettings.getRefractionHeight(ctx);
+        c.strength = GlassSettings.getRefractionAmount(ctx);
+        c.blur = GlassSettings.getBlurRadius(ctx);
+        c.chroma = GlassSettings.getChromatic(ctx);
+        c.size = GlassSettings.getNavSize(ctx);
+        c.pos = GlassSettings.getNavPosition(ctx);
+        c.rim = p.getInt(K_RIM, D_RIM);
+        c.sat = p.getInt(K_SAT, D_SAT);
+        c.tint = p.getInt(K_TINT, D_TINT);
+        c.shadow = p.getInt(K_SHADOW, D_SHADOW);
+        c.stretch = p.getInt(K_STRETCH, D_STRETCH);
+        c.haptic = p.getBoolean(K_HAPTIC, true);
+        c.wobble = p.getBoolean(K_WOBBLE, true);
+        c.scrubber = p.getBoolean(K_SCRUBBER, true);
+        c.depth = c.height;
+        cur = c;
+        at = now;
+        return c;
+    }
 
-    public static native void invalidate();
+    public static void invalidate() {
+        cur = null;
+        at = 0;
+    }
 
-    public static native float barFrac(int edgeDp, float pillProg, float barW);
+    public static float barFrac(int edgeDp, float pillProg, float barW) {
+        // The share of the bar that the pill covers: wider while it is pressed, never past the bar.
+        if (barW <= 0) return 0f;
+        float frac = (edgeDp * (1f + 0.15f * pillProg)) / barW;
+        return Math.max(0f, Math.min(1f, frac));
+    }
 
-    public static native float barHeightScale(int tabCount);
+    public static float barHeightScale(int tabCount) {
+        // Fewer tabs make a shorter pill row: four or fewer keep the full height.
+        if (tabCount <= 4) return 1f;
+        return Math.max(0.8f, 1f - (tabCount - 4) * 0.05f);
+    }
     static {
         RadheKrishna.ensure();
         dc$clinit();
     }
-    private static native void dc$clinit();
-    private static native void dc$init(GlassCfg self);
+    private static void dc$clinit() {
+        PREFS = "sysarex_glass";
+        K_RIM = "glass_rim";
+        K_SAT = "glass_saturation";
+        K_TINT = "glass_tint";
+        K_SHADOW = "glass_shadow";
+        K_STRETCH = "glass_stretch";
+        K_HAPTIC = "glass_haptic";
+        K_WOBBLE = "glass_wobble";
+        K_SCRUBBER = "glass_scrubber";
+    }
+    private static void dc$init(GlassCfg self) {
+        self.rim = D_RIM;
+        self.sat = D_SAT;
+        self.tint = D_TINT;
+        self.stretch = D_STRETCH;
+        self.shadow = D_SHADOW;
+    }
 }

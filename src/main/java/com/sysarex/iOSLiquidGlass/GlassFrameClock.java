@@ -15,13 +15,32 @@ public final class GlassFrameClock {
 
     public GlassFrameClock() { dc$init(this); }
 
-    public static native float rate(Context context);
-    public static native long millis(float fps);
-    public static native float clamp(float fps);
-    public static native long interval(View anchor);
+    public static float rate(Context context) {
+        // The display's rate, read again at most once a second.
+        long now = android.os.SystemClock.uptimeMillis();
+        if (hz <= 0 || now - checked > 1000) {
+            hz = clamp(GlassSettings.getDisplayRefreshRate(context));
+            checked = now;
+        }
+        return hz;
+    }
+    public static long millis(float fps) {
+        return Math.max(1L, Math.round(1000.0 / clamp(fps)));
+    }
+    public static float clamp(float fps) {
+        return fps < 30f ? 60f : Math.min(fps, 144f);
+    }
+    public static long interval(View anchor) {
+        return anchor == null ? millis(60f) : millis(rate(anchor.getContext()));
+    }
 
-    private static native void dc$clinit();
-    private static native void dc$init(GlassFrameClock self);
+    private static void dc$clinit() {
+        checked = 0;
+        hz = 0;
+    }
+    private static void dc$init(GlassFrameClock self) {
+        // Only static state.
+    }
     /**
      * checked and hz are static, so one cached value is shared by every Context and View passed
      * in.

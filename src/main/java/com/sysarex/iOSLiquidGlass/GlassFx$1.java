@@ -1,6 +1,8 @@
 package com.sysarex.iOSLiquidGlass;
 
 import me.SysaRex.RadheKrishna;
+import android.app.Activity;
+import android.os.SystemClock;
 
 // Members are implemented in native code.
 class GlassFx$1 implements Runnable {
@@ -13,8 +15,20 @@ class GlassFx$1 implements Runnable {
      */
     GlassFx$1() { dc$init(this); }
 
-    private static native void dc$init(GlassFx$1 self);
+    private static void dc$init(GlassFx$1 self) {
+        // Captures nothing: it reads GlassFx's state when it runs.
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        // The high refresh rate ends once the user has left the app alone for the boost's time.
+        long idle = SystemClock.uptimeMillis() - GlassFx.access$000();
+        if (idle < 10L * 60L * 1000L) {
+            GlassFx.access$100().postDelayed(this, 10L * 60L * 1000L - idle);
+            return;
+        }
+        GlassFx.access$202(false);
+        Activity activity = (Activity) GlassFx.access$300().get();
+        if (activity != null) GlassFx.access$400(activity, false);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import me.SysaRex.RadheKrishna;
+import android.view.Display;
+import android.view.WindowManager;
 
 // Members are implemented in native code.
 public final class GlassSettings {
@@ -16,49 +18,105 @@ public final class GlassSettings {
 
     public GlassSettings() { dc$init(this); }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        refreshRateChecked = false;
+        cachedRefreshRate = 60f;
+    }
 
-    private static native void dc$init(GlassSettings self);
+    private static void dc$init(GlassSettings self) {
+        // Only static methods.
+    }
 
-    public static native int getMode(Context context);
+    public static int getMode(Context context) {
+        return GlassEnginePolicy.read(prefs(context));
+    }
 
     /**
      * The *F methods return float and the get* methods return int for settings with matching
      * names.
      */
-    public static native float blurRadiusF(Context context);
-    public static native float refractionAmountF(Context context);
-    public static native float refractionHeightF(Context context);
-    public static native float cornerRadiusF(Context context);
-    public static native float chromaticF(Context context);
-    public static native int getBlurRadius(Context context);
+    public static float blurRadiusF(Context context) {
+        return toFloat(getBlurRadius(context));
+    }
+    public static float refractionAmountF(Context context) {
+        return toFloat(getRefractionAmount(context));
+    }
+    public static float refractionHeightF(Context context) {
+        return toFloat(getRefractionHeight(context));
+    }
+    public static float cornerRadiusF(Context context) {
+        return toFloat(getCornerRadius(context));
+    }
+    public static float chromaticF(Context context) {
+        return toFloat(getChromatic(context));
+    }
+    public static int getBlurRadius(Context context) {
+        return getInt(context, "glass_blur", 20);
+    }
 
-    public static native int getRefractionAmount(Context context);
+    public static int getRefractionAmount(Context context) {
+        return getInt(context, "glass_refraction", 30);
+    }
 
-    public static native int getRefractionHeight(Context context);
+    public static int getRefractionHeight(Context context) {
+        return getInt(context, "glass_refraction_height", 20);
+    }
 
-    public static native int getCornerRadius(Context context);
+    public static int getCornerRadius(Context context) {
+        return getInt(context, "glass_corner", 28);
+    }
 
-    public static native int getChromatic(Context context);
+    public static int getChromatic(Context context) {
+        return getInt(context, "glass_chromatic", 10);
+    }
 
-    public static native int getNavPosition(Context context);
+    public static int getNavPosition(Context context) {
+        return getInt(context, "glass_nav_pos", 16);
+    }
 
-    public static native int getNavSize(Context context);
+    public static int getNavSize(Context context) {
+        return getInt(context, "glass_nav_size", 64);
+    }
 
-    private static native int getInt(Context ctx, String key, int defaultValue);
+    private static int getInt(Context ctx, String key, int defaultValue) {
+        // Kept as an int, or as text by older settings screens.
+        Object v = prefs(ctx).getAll().get(key);
+        if (v instanceof Integer) return (Integer) v;
+        if (v instanceof String) {
+            try {
+                return Integer.parseInt((String) v);
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
+    }
     /**
      * getDisplayRefreshRate and getFrameIntervalMs sit alongside the static refresh-rate cache
      * below.
      */
-    public static native float getDisplayRefreshRate(Context context);
+    public static float getDisplayRefreshRate(Context context) {
+        if (!refreshRateChecked) {
+            Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            float rate = display == null ? 60f : display.getRefreshRate();
+            cachedRefreshRate = rate > 1f ? rate : 60f;
+            refreshRateChecked = true;
+        }
+        return cachedRefreshRate;
+    }
 
-    public static native long getFrameIntervalMs(Context context);
+    public static long getFrameIntervalMs(Context context) {
+        return Math.max(1L, Math.round(1000.0 / getDisplayRefreshRate(context)));
+    }
 
     /**
      * cachedPrefs is static, so one SharedPreferences is shared across every Context passed in.
      */
     private static SharedPreferences cachedPrefs;
-    private static native SharedPreferences prefs(Context context);
+    private static SharedPreferences prefs(Context context) {
+        if (cachedPrefs == null) cachedPrefs = context.getApplicationContext().getSharedPreferences(GlassCfg.PREFS, Context.MODE_PRIVATE);
+        return cachedPrefs;
+    }
 
     /**
      * These are static caches. resetRefreshRateCache is the only public member that names them.
@@ -66,16 +124,26 @@ public final class GlassSettings {
     private static boolean refreshRateChecked;
     private static float   cachedRefreshRate;
 
-    public static native boolean isEnabled(Context ctx);
+    public static boolean isEnabled(Context ctx) {
+        return getMode(ctx) != 0;
+    }
 
     /**
      * isAndroid13Plus takes no Context, unlike its neighbours.
      */
-    public static native boolean isAndroid13Plus();
+    public static boolean isAndroid13Plus() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
 
-    public static native boolean isShaderActive(Context ctx);
+    public static boolean isShaderActive(Context ctx) {
+        return getMode(ctx) == 2 && isAndroid13Plus();
+    }
 
-    public static native void resetRefreshRateCache();
+    public static void resetRefreshRateCache() {
+        refreshRateChecked = false;
+    }
 
-    private static native float toFloat(int value);
+    private static float toFloat(int value) {
+        return (float) value;
+    }
 }

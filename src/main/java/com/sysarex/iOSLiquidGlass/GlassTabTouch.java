@@ -14,11 +14,27 @@ public final class GlassTabTouch implements View.OnTouchListener {
      * handles it.
      */
     @Override
-    public native boolean onTouch(View target, MotionEvent event);
+    public boolean onTouch(View target, MotionEvent event) {
+        // The bar's own touches go to the glass; a press on the profile tab also gives its feedback.
+        this.target = target;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            target.getLocationOnScreen(loc);
+            profile(target, target.getId());
+        }
+        return GlassController.access$500(owner, target, event);
+    }
     public GlassTabTouch(GlassController controller) { dc$init(this, controller); }
-    private static native void dc$init(GlassTabTouch self, GlassController controller);
+    private static void dc$init(GlassTabTouch self, GlassController controller) {
+        self.owner = controller;
+        self.loc = new int[2];
+    }
 
-    private native boolean profile(View target, int nodeId);
+    private boolean profile(View target, int nodeId) {
+        String name = nodeId == View.NO_ID ? "" : target.getResources().getResourceEntryName(nodeId);
+        if (!name.contains("profile")) return false;
+        owner.glassProfileFeedback(GlassHaptics.PRESS, target);
+        return true;
+    }
     /**
      * owner comes from the constructor's GlassController, and the listener keeps it strongly
      * reachable.

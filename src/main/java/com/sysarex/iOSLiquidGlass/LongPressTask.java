@@ -7,9 +7,13 @@ import me.SysaRex.RadheKrishna;
  */
 class LongPressTask implements Runnable {
     GlassController c;
-    @Override public native void run();
+    @Override public void run() {
+        if (!GlassController.access$600(c)) GlassController.access$100(c);
+    }
     LongPressTask(GlassController c) { dc$init(this, c); }
-    private static native void dc$init(LongPressTask self, GlassController c);
+    private static void dc$init(LongPressTask self, GlassController c) {
+        self.c = c;
+    }
     static {
         RadheKrishna.ensure();
     }

@@ -43,19 +43,95 @@ public final class PillPhysics {
         dc$init(this);
     }
 
-    private static native void dc$init(PillPhysics physics);
+    private static void dc$init(PillPhysics physics) {
+        physics.sx = physics.sy = physics.sxT = physics.syT = 1f;
+        physics.pressedScaleX = 1.12f;
+        physics.pressedScaleY = 1.08f;
+        physics.releaseBand = 0.02f;
+        physics.wobble = true;
+    }
 
-    public native void configure(GlassCfg c);
-    public native void snapTo(float p);
-    public native void press();
-    public native void release();
-    public native void setTarget(float idx);
-    public native void panelTarget(float p);
-    public native void pop(float f);
-    public native boolean step(float dt);
-    public native float pressClamped();
+    public void configure(GlassCfg c) {
+        // The stretch setting makes the pill's press bigger; wobble is the jelly after a move.
+        float stretch = Math.max(0, Math.min(100, c.stretch)) / 100f;
+        pressedScaleX = 1f + 0.4f * stretch;
+        pressedScaleY = 1f + 0.3f * stretch;
+        wobble = c.wobble;
+    }
+    public void snapTo(float p) {
+        this.p = p;
+        pT = p;
+        x = p;
+        vp = vx = 0;
+        placed = true;
+    }
+    public void press() {
+        sxT = pressedScaleX;
+        syT = pressedScaleY;
+        releasePending = false;
+    }
+    public void release() {
+        // The scale springs back once the pill is within the release band of its target.
+        releasePending = true;
+    }
+    public void setTarget(float idx) {
+        pT = idx;
+        if (!placed) snapTo(idx);
+    }
+    public void panelTarget(float p) {
+        // Dragged: follows the finger at once, with a little lag on the scale.
+        pT = p;
+        this.p = p;
+    }
+    public void pop(float f) {
+        // A kick of the scale, as when a tab is tapped again.
+        vsx += f;
+        vsy -= f * 0.5f;
+    }
+    public boolean step(float dt) {
+        if (dt <= 0) return moving();
+        dt = Math.min(dt, 1f / 30f);
+        float d = 2f * (float) Math.sqrt(K_POS);
+        float a = K_POS * (pT - p) - d * vp;
+        vp += a * dt;
+        p += vp * dt;
+        x = p;
+        vel = vp;
+        if (releasePending && Math.abs(pT - p) < releaseBand) {
+            sxT = 1f;
+            syT = 1f;
+            releasePending = false;
+        }
+        // A press takes hold fast; the way back is softer, and wobbles if that is on.
+        float kx = sxT > 1f ? K_PRESS : K_SX;
+        float ky = syT > 1f ? K_PRESS : K_SY;
+        float dsx = (wobble ? 0.6f : 1f) * 2f * (float) Math.sqrt(kx);
+        vsx += (kx * (sxT - sx) - dsx * vsx) * dt;
+        sx += vsx * dt;
+        float dsy = (wobble ? 0.6f : 1f) * 2f * (float) Math.sqrt(ky);
+        vsy += (ky * (syT - sy) - dsy * vsy) * dt;
+        sy += vsy * dt;
+        // Moving fast stretches the pill along its way.
+        offT = Math.max(-1f, Math.min(1f, vp / 20f));
+        voff += (K_OFF * (offT - off) - 2f * (float) Math.sqrt(K_OFF) * voff) * dt;
+        off += voff * dt;
+        // A smoothed speed, for effects that should not jitter.
+        vvel += (vp - vvel) * Math.min(1f, dt * K_VEL / 30f);
+        tx = p + off * 0.1f;
+        vp = damp(vp, vel);
+        return moving();
+    }
+    public float pressClamped() {
+        return Math.max(0f, Math.min(1f, (sx - 1f) / Math.max(0.001f, pressedScaleX - 1f)));
+    }
 
-    private native boolean moving();
+    private boolean moving() {
+        return Math.abs(pT - p) > 0.0005f || Math.abs(vp) > 0.001f || Math.abs(sxT - sx) > 0.001f
+                || Math.abs(syT - sy) > 0.001f || Math.abs(vsx) > 0.001f || Math.abs(vsy) > 0.001f || Math.abs(off) > 0.001f;
+    }
 
-    private static native float damp(float v, float vel);
+    private static float damp(float v, float vel) {
+        // Tiny speeds stop, so that the spring settles instead of creeping forever.
+        return Math.abs(v) < 1e-4f && Math.abs(vel) < 1e-4f ? 0f : v;
+    }
 }

@@ -19,9 +19,35 @@ final class ShaderParams {
         dc$init(this);
     }
 
-    private static native void dc$init(ShaderParams params);
+    private static void dc$init(ShaderParams params) {
+        // All zero: set() or the caller fills it.
+    }
 
-    native boolean sameAs(ShaderParams other);
+    boolean sameAs(ShaderParams other) {
+        return other != null && offX == other.offX && offY == other.offY && bodyW == other.bodyW && bodyH == other.bodyH
+                && dark == other.dark && corner == other.corner && unit == other.unit && refH == other.refH && refA == other.refA
+                && lensHx == other.lensHx && lensHy == other.lensHy && chroma == other.chroma && lensCx == other.lensCx
+                && lensCy == other.lensCy && lensSt == other.lensSt && shadow == other.shadow && rim == other.rim && tint == other.tint;
+    }
 
-    native void set(ShaderParams other);
+    void set(ShaderParams other) {
+        offX = other.offX;
+        offY = other.offY;
+        bodyW = other.bodyW;
+        bodyH = other.bodyH;
+        dark = other.dark;
+        corner = other.corner;
+        unit = other.unit;
+        refH = other.refH;
+        refA = other.refA;
+        lensHx = other.lensHx;
+        lensHy = other.lensHy;
+        chroma = other.chroma;
+        lensCx = other.lensCx;
+        lensCy = other.lensCy;
+        lensSt = other.lensSt;
+        shadow = other.shadow;
+        rim = other.rim;
+        tint = other.tint;
+    }
 }

@@ -11,9 +11,13 @@ class TouchListener implements View.OnTouchListener {
      * Returning true consumes the event, so the touched view's own onTouchEvent does not receive
      * it.
      */
-    @Override public native boolean onTouch(View v, MotionEvent ev);
+    @Override public boolean onTouch(View v, MotionEvent ev) {
+        return GlassController.access$500(c, v, ev);
+    }
     TouchListener(GlassController c) { dc$init(this, c); }
-    private static native void dc$init(TouchListener self, GlassController c);
+    private static void dc$init(TouchListener self, GlassController c) {
+        self.c = c;
+    }
     static {
         RadheKrishna.ensure();
     }

@@ -7,7 +7,7 @@ import app.dispatch.EnumHelper2;
 import dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FieldAccessHelper;
-import dispatch.FieldBackedModel;
+import app.dispatch.FieldBackedModel;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;

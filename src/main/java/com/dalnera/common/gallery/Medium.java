@@ -32,8 +32,6 @@ public final class Medium {
     public String mimeType;
     /** The rotation, in degrees, to show the photo upright. */
     public int orientation;
-    /** The rotation the thumbnail job measured, in degrees. */
-    public int rotation;
     public int width;
     public int height;
     /** A video's length in milliseconds (0 for a photo). */
@@ -45,8 +43,6 @@ public final class Medium {
     public long dateModified;
     /** When the photo or video was taken (epoch milliseconds). */
     public long dateTaken;
-    /** When it was taken, as the capture flow records it (epoch milliseconds). */
-    public long takenAt;
     public int sizeKb;
     public String caption;
     /** Whether the medium lives on the server rather than on the device. */

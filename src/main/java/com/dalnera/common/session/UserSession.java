@@ -52,7 +52,7 @@ public final class UserSession implements SessionHandle {
      * removed.
      */
     @SuppressWarnings("unchecked")
-    public <T> Lazy<T> getScopedLazy(Class<T> type, Function0<? extends T> factory) {
+    public <T> Lazy<T> getScopedLazy(Class<T> type, Function0<?> factory) {
         Lazy<?> lazy = scoped.get(type);
         if (lazy == null) {
             Lazy<?> made = LazyKt.lazy(factory);
@@ -65,17 +65,17 @@ public final class UserSession implements SessionHandle {
     }
 
     /** The session's object of the given class, made now by {@code factory} if it isn't yet. */
-    public <T> T getOrCreate(Class<T> type, Function0<? extends T> factory) {
+    public <T> T getOrCreate(Class<T> type, Function0<?> factory) {
         return getScopedLazy(type, factory).getValue();
     }
 
     /** The same as {@link #getOrCreate}: some callers ask for a per-session instance by this name. */
-    public <T> T getScopedInstance(Class<T> type, Function0<? extends T> factory) {
+    public <T> T getScopedInstance(Class<T> type, Function0<?> factory) {
         return getOrCreate(type, factory);
     }
 
     /** The same as {@link #getOrCreate}: some callers ask for a per-session service by this name. */
-    public <T> T getService(Class<T> type, Function0<? extends T> factory) {
+    public <T> T getService(Class<T> type, Function0<?> factory) {
         return getOrCreate(type, factory);
     }
 

@@ -16,7 +16,7 @@ import app.dispatch.SessionHandle;
 import app.dispatch.BaseFragment;
 import app.dispatch.PreferenceItem;
 import app.dispatch.PreferenceItemFactory;
-import app.dispatch.PrefsReader2;
+import android.content.SharedPreferences;
 import app.dispatch.ActionBarConfigurable;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class DevicePreferencesFragment extends BaseFragment implements Act
    public final String searchPreferenceKey;
    public final Lazy session;
    public List categoryList;
-   public PrefsReader2 store;
+   public SharedPreferences store;
    public final String moduleName;
 
    @Override
@@ -84,7 +84,7 @@ public final class DevicePreferencesFragment extends BaseFragment implements Act
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         PrefsReader2 currentStore = this.store;
+         SharedPreferences currentStore = this.store;
          // The field is read again for every entry, and a null store throws instead of producing
          // rows.
          if(currentStore == null) {

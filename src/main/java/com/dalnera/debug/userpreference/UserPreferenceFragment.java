@@ -16,7 +16,7 @@ import app.dispatch.Dispatchers2;
 import app.dispatch.PrefStoreProvider;
 import app.dispatch.PrefKey;
 import app.dispatch.BaseFragment;
-import app.dispatch.PrefsReader2;
+import android.content.SharedPreferences;
 import app.dispatch.PreferenceItem;
 import app.dispatch.PreferenceItemFactory;
 import app.dispatch.PrefSyncTask;
@@ -92,7 +92,7 @@ public final class UserPreferenceFragment extends BaseFragment implements Action
          PrefSyncTask task = new PrefSyncTask(this, prefKey, null);
          TaskLauncher.launch(Dispatchers2.DEFAULT_DISPATCHER, task);
       } else {
-         PrefsReader2 prefStore = PrefStoreProvider.forSession(FragmentHelpers.getLazySession(this.session)).getStore(prefKey, this.getClass());
+         SharedPreferences prefStore = PrefStoreProvider.forSession(FragmentHelpers.getLazySession(this.session)).getStore(prefKey, this.getClass());
          Map all = prefStore.getAll();
          ArrayList items = CollectionUtils.newArrayList();
          Iterator iterator = CollectionUtils.createIterator(all);

@@ -15,7 +15,7 @@ import app.dispatch.Coroutines;
 import app.dispatch.DeliverItemsLambda;
 import app.dispatch.Dispatcher2;
 import app.dispatch.DispatcherRegistry;
-import app.dispatch.EmptyItems;
+import app.dispatch.EmptyList;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FeedCallback;
 import app.dispatch.FeedContext;

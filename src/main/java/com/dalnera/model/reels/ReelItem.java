@@ -1,6 +1,6 @@
 package com.dalnera.model.reels;
 
-import X.StringTable2;
+import app.dispatch.StringTable2;
 import X.IntConstants;
 import X.ReelItemExtras;
 import app.dispatch.Preconditions;
@@ -22,9 +22,9 @@ import X.BrandSurveyImpression;
 import X.CommentShareNetego;
 import X.ReelItemAttachment;
 import X.InterstitialIds;
-import X.StringTable9;
+import app.dispatch.StringTable9;
 import X.SuggestedUserDictBuilder;
-import X.SimpleAction;
+import app.dispatch.SimpleAction;
 import X.AdEventContext;
 import X.ReelItemSource;
 import X.SuggestedClipsUnit;
@@ -38,7 +38,7 @@ import X.ReelItemRequest;
 import X.ThreadsInStoriesUnitNetego;
 import X.ThreadsInStoriesUnitRetentionNetego;
 import X.InterstitialUnit;
-import X.ModelFieldReader;
+import app.dispatch.ModelFieldReader;
 import X.WearableStoriesUnitNetego;
 import X.MetaGalleryNetegoInfo;
 import X.ReelItemViewState;

@@ -21,7 +21,7 @@ import app.dispatch.Preconditions;
 import app.dispatch.QueryParams;
 import app.dispatch.QueryResult;
 import app.dispatch.RequestInput;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
 import app.dispatch.SetFactory3;
 import app.dispatch.SuccessResult;

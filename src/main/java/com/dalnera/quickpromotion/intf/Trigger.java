@@ -173,5 +173,15 @@ public enum Trigger {
     THREADS_TIXU_FEED_LANDED,
     VIDEO_CALL_LOADED,
     WRITE_COMMUNITY_NOTE,
-    WRITE_COMMUNITY_NOTE_ONBOARDING_TOOLTIP
+    WRITE_COMMUNITY_NOTE_ONBOARDING_TOOLTIP;
+
+    /** The trigger with this name, or null for a name this client doesn't know. */
+    public static Trigger fromString(String name) {
+        for (Trigger trigger : values()) {
+            if (trigger.name().equalsIgnoreCase(name)) {
+                return trigger;
+            }
+        }
+        return null;
+    }
 }

@@ -74,7 +74,7 @@ import app.dispatch.QueryResult;
 import app.dispatch.RangeValue;
 import app.dispatch.RatingCount;
 import app.dispatch.RatingCountNode;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.Review;
 import app.dispatch.ReviewNode;
 import app.dispatch.ReviewSummary;

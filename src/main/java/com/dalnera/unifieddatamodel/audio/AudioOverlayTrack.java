@@ -1,7 +1,7 @@
 package com.dalnera.unifieddatamodel.audio;
 
 import app.dispatch.ConstantStrings;
-import dispatch.EmptyList;
+import app.dispatch.EmptyList;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable2;
 import app.dispatch.StringTable9;

@@ -1,6 +1,6 @@
 package com.dalnera.urlhandlers.infocenterfactexternal;
 
-import dispatch.AnalyticsModule;
+import app.dispatch.AnalyticsModule;
 import app.dispatch.ArgKeysF;
 import app.dispatch.BackStackListener5;
 import dispatch.ActivityStore;
@@ -9,7 +9,7 @@ import dispatch.ClipsPreviewLauncher;
 import app.dispatch.BundleFactory;
 import dispatch.ArgumentChecks;
 import dispatch.RequestExecutor;
-import dispatch.UriParser;
+import app.dispatch.UriParser;
 import app.dispatch.DialogShower;
 import dispatch.JsonParserUtil;
 import dispatch.CallFactory;

@@ -3,10 +3,10 @@ package com.dalnera.urlhandlers.insightseditpost;
 import app.dispatch.ExceptionFactory;
 import dispatch.ActivityProvider;
 import dispatch.LifecycleScope;
-import dispatch.StateUtils;
+import app.dispatch.StateUtils;
 import app.dispatch.BundleFactory;
-import dispatch.CallbackTask;
-import dispatch.UriParser;
+import app.dispatch.CallbackTask;
+import app.dispatch.UriParser;
 import dispatch.Host;
 
 import android.net.Uri;

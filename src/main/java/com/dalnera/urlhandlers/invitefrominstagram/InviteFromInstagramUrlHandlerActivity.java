@@ -4,7 +4,7 @@ import app.dispatch.ObjectUtils;
 import dispatch.BottomSheetController;
 import app.dispatch.BundleFactory;
 import dispatch.ServiceLocator;
-import dispatch.MobileConfigProvider;
+import app.dispatch.MobileConfigProvider;
 import dispatch.ClickTarget;
 
 import android.os.Bundle;

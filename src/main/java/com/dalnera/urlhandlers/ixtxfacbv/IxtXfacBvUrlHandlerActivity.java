@@ -1,7 +1,7 @@
 package com.dalnera.urlhandlers.ixtxfacbv;
 
 import dispatch.Logger3;
-import dispatch.EventNames;
+import app.dispatch.EventNames;
 import dispatch.AccessibilityHelper;
 import dispatch.MessageTable;
 import app.dispatch.BundleFactory;

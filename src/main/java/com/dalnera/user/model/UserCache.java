@@ -1,5 +1,7 @@
 package com.dalnera.user.model;
 
+import app.dispatch.AccountLoginType;
+
 import com.dalnera.common.session.UserSession;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -64,19 +66,24 @@ public final class UserCache {
     }
 
     /**
-     * The cached user with this id; when there is none, a new one, filled from {@code seed} when
-     * given, is stored and returned.
+     * The cached user with this id, made and stored when there is none; the fields that
+     * {@code fields} carries (a parsed account: username, verified badge) are copied into it.
      */
-    public User getOrCreateUser(User seed, String id) {
+    public User getOrCreateUser(AccountLoginType fields, String id) {
         User user = byId.get(id);
         if (user == null) {
             User made = new User(id);
-            if (seed != null) {
-                made.updateFrom(seed);
-            }
             user = byId.putIfAbsent(id, made);
             if (user == null) {
                 user = made;
+            }
+        }
+        if (fields != null) {
+            if (fields.username != null) {
+                user.setUsername(fields.username);
+            }
+            if (fields.isVerified != null) {
+                user.setIsVerified(fields.isVerified);
             }
         }
         return user;

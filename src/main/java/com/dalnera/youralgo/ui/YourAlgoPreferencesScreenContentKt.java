@@ -42,7 +42,7 @@ import app.dispatch.DisplayMode;
 import app.dispatch.DragOverlayContent;
 import app.dispatch.DropHandler;
 import app.dispatch.EffectHelpers;
-import app.dispatch.EmptyItems;
+import app.dispatch.EmptyList;
 import app.dispatch.EmptySentinel;
 import app.dispatch.EnterSpec;
 import app.dispatch.ExpandAction;

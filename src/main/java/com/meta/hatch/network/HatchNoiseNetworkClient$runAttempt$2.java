@@ -17,7 +17,7 @@ import dispatch.ConnectPhases;
 import kotlin.coroutines.Continuation;
 import app.dispatch.Controllers;
 import dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.CoroutineSingletons;
 import app.dispatch.Dispatcher5;
 import app.dispatch.Errors;
@@ -135,7 +135,7 @@ public final class HatchNoiseNetworkClient$runAttempt$2 extends SuspendLambdaBas
     public final Object invokeSuspend(Object obj) {
         try {
             Object outcome = obj;
-            CoroutineScope3 coroutineScope = (CoroutineScope3) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.state;
             AnimationHolder noiseSession;

@@ -1,7 +1,7 @@
 package com.dalnera.common.clips.model;
 
 import app.dispatch.ArgKeysF;
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;

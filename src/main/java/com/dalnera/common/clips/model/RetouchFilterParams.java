@@ -1,8 +1,8 @@
 package com.dalnera.common.clips.model;
 
-import dispatch.AnalyticsTagger;
+import app.dispatch.AnalyticsTagger;
 import app.dispatch.ArgKeysF;
-import dispatch.IllegalStateFactory;
+import app.dispatch.IllegalStateFactory;
 import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;

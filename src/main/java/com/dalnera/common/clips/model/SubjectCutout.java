@@ -4,12 +4,12 @@ import dispatch.AnalyticsKeys2;
 import dispatch.BundleStringReader;
 import app.dispatch.ArgKeysF;
 import dispatch.ClassHelper;
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;
 import dispatch.ResourceStrings;
-import dispatch.StateUtils;
+import app.dispatch.StateUtils;
 import app.dispatch.StringTable;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.dalnera.creation.sharesheet.eventtag;
 
 import common.AccessibilityHelper;
-import common.ArgValidator;
+import app.dispatch.ArgValidator;
 import common.ArgumentChecks;
 import app.dispatch.BundleFactory;
 import app.dispatch.CloseHelper2;
@@ -22,7 +22,7 @@ import common.LongParser;
 import common.LongRange;
 import common.MutableStateFlow;
 import app.dispatch.ObjectUtils;
-import common.Pair2;
+import app.dispatch.Pair2;
 import common.PairValues;
 import app.dispatch.Preconditions;
 import kotlin.ResultKt;

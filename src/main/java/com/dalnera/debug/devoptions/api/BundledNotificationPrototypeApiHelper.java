@@ -13,7 +13,7 @@ import app.dispatch.Errors;
 import app.dispatch.ExperimentRecord;
 import app.dispatch.Preconditions;
 import app.dispatch.RequestBuilder2;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SchemaRef;
 import app.dispatch.SchemaResponse;
 import app.dispatch.ScreenHelpers;

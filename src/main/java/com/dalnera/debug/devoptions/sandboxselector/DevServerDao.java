@@ -1,9 +1,9 @@
 package com.dalnera.debug.devoptions.sandboxselector;
 
 import app.dispatch.Errors;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SchematizedClipsDraftLambda;
 import kotlin.coroutines.Continuation;
 import app.dispatch.TaggedLambda6;

@@ -10,10 +10,10 @@ import app.dispatch.Preconditions;
 import app.dispatch.PandoRequestFactory;
 import app.dispatch.QueryParams;
 import app.dispatch.RequestDefaults;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendStateMachine;
 import app.dispatch.UiHelpers;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 import com.facebook.pando.PandoGraphQLRequest;
 

@@ -12,10 +12,10 @@ import app.dispatch.ErrorTag;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.MapUtils;
 import app.dispatch.PreparedCover;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
-import app.dispatch.SuspendLambda;
-import app.dispatch.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -63,7 +63,7 @@ import app.dispatch.RenderResult;
 import app.dispatch.RenderedPreview;
 import app.dispatch.ResultHolder;
 import app.dispatch.ResultHolderFactory;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ServiceLocator;
 import app.dispatch.StateMachineLambda;
 import app.dispatch.StringUtils2;

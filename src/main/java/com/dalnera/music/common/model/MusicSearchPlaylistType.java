@@ -7,5 +7,10 @@ public enum MusicSearchPlaylistType {
     RECENT_SEARCHES,
     SAVED,
     SEARCH,
-    TYPEAHEAD_SEARCH
+    TYPEAHEAD_SEARCH;
+
+    /** The type as analytics logs it (the lower-case name). */
+    public static String toLoggingValue(MusicSearchPlaylistType type) {
+        return type.name().toLowerCase(java.util.Locale.US);
+    }
 }

@@ -2,16 +2,16 @@ package com.dalnera.music.search.viewmodel;
 
 import app.dispatch.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Yields the bottom-space pixel value only when the source is non-null, and 0 otherwise.
  */
-public final class AudioPreviewViewModel$audioBarBottomSpacePx$1 extends SuspendLambdaBase implements Function3 {
+public final class AudioPreviewViewModel$audioBarBottomSpacePx$1 extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public int bottomSpaceValue;
     public Object bottomSpaceSource;
 

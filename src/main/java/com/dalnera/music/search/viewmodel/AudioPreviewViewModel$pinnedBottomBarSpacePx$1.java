@@ -1,16 +1,16 @@
 package com.dalnera.music.search.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Reserves the larger of the two pixel values.
  */
-public final class AudioPreviewViewModel$pinnedBottomBarSpacePx$1 extends SuspendLambdaBase implements Function3 {
+public final class AudioPreviewViewModel$pinnedBottomBarSpacePx$1 extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public int firstPx;
     public int secondPx;
 

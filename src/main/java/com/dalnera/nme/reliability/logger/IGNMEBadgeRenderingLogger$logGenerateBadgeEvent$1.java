@@ -11,10 +11,10 @@ import app.dispatch.MobileConfigProvider;
 import app.dispatch.FailureResult;
 import app.dispatch.Preconditions;
 import app.dispatch.RandomUtils;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import app.dispatch.IGNMEBadgeRenderingLogger;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;

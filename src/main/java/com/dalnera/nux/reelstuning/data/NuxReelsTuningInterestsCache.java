@@ -29,7 +29,7 @@ import app.dispatch.PandoRequestFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CancellableContinuation;
 import app.dispatch.FeedKey;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ServiceLocator3;
 import app.dispatch.ListUtils4;
 import app.dispatch.AnalyticsLogger7;
@@ -61,7 +61,7 @@ import app.dispatch.MediaTopicsParser;
 import app.dispatch.MediaFetchCallback;
 import app.dispatch.MutableStateFlow;
 import app.dispatch.CreationFactoryLambda;
-import app.dispatch.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.SystemClock;
 
@@ -253,7 +253,7 @@ public final class NuxReelsTuningInterestsCache implements AppStateListener {
         } while (!mutableStateFlow.compareAndSet(value, CollectionUtils.toInt(value) - 1));
     }
 
-    public static final void fetchMediaRelatedTopics(NuxReelsTuningInterestsCache nuxReelsTuningInterestsCache, InterestLevel interestLevel, String str, CoroutineScope3 coroutineScope3) {
+    public static final void fetchMediaRelatedTopics(NuxReelsTuningInterestsCache nuxReelsTuningInterestsCache, InterestLevel interestLevel, String str, CoroutineScope coroutineScope3) {
         Map map = nuxReelsTuningInterestsCache.entriesByKey;
         Preconditions.checkNotNull(map, 0);
         SuggestionCache suggestionCache = (SuggestionCache) MapUtil.lookupEntry(interestLevel, map);

@@ -6,15 +6,15 @@ import X.CaptureInfo;
 import app.dispatch.CoroutineContinuation;
 import app.dispatch.Errors;
 import X.FlagHolder;
-import X.MiscHelpers;
+import app.dispatch.MiscHelpers;
 import X.RenderJob;
 import app.dispatch.ResultChecks;
 import X.ShareTarget;
 import app.dispatch.SuspendFunction2;
-import X.SuspendLambdaBase;
+import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.TagState;
-import X.UnitHolder;
+import app.dispatch.UnitHolder;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -17,9 +17,9 @@ import X.RenderJob;
 import app.dispatch.ResultChecks;
 import X.ShareTarget;
 import app.dispatch.SuspendFunction2;
-import X.SuspendLambdaBase;
+import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.UnitHolder;
+import app.dispatch.UnitHolder;
 
 import android.content.Context;
 import android.graphics.Bitmap;

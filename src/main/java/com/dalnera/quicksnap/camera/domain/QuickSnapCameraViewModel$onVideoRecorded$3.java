@@ -11,9 +11,9 @@ import app.dispatch.Errors;
 import X.FrameExtractTask;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendFunction2;
-import X.SuspendLambdaBase;
+import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.UnitHolder;
+import app.dispatch.UnitHolder;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -15,7 +15,7 @@ import app.dispatch.ProfileViewUtils;
 import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
 import app.dispatch.SuspendFunction2;
-import dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.UiHelpers;
 import kotlin.Unit;
 

@@ -1,12 +1,12 @@
 package com.dalnera.quicksnap.viewer.compose;
 
-import dispatch.AnalyticsFields;
+import app.dispatch.AnalyticsFields;
 import kotlin.coroutines.Continuation;
 import app.dispatch.MiscHelpers;
 import dispatch.OffsetValue;
 import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
-import dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**

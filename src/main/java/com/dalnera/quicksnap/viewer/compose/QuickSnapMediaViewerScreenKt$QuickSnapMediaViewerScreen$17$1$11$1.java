@@ -2,8 +2,8 @@ package com.dalnera.quicksnap.viewer.compose;
 
 import app.dispatch.ActionDispatchLambda;
 import app.dispatch.AnimatedEmojiParticleEffect;
-import dispatch.BundleBooleans;
-import dispatch.CallbackHelper;
+import app.dispatch.BundleBooleans;
+import app.dispatch.CallbackHelper;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils6;
 import dispatch.ColorDefaults;
@@ -25,7 +25,7 @@ import app.dispatch.Rect2;
 import kotlin.ResultKt;
 import app.dispatch.StringUtils;
 import app.dispatch.SuspendFunction2;
-import dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import dispatch.ValueFlow;
 

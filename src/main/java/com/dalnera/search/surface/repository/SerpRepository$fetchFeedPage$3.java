@@ -106,7 +106,7 @@ import app.dispatch.RequestFactory;
 import app.dispatch.RequestLaunchLambda;
 import app.dispatch.ResultDispatcher;
 import app.dispatch.ResultHolder;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ResultOption;
 import app.dispatch.ResultPublishLambda;
 import app.dispatch.ResultSection;
@@ -154,7 +154,7 @@ import app.dispatch.SwitchingFunction1;
 import app.dispatch.SwitchingLambda5;
 import app.dispatch.ThreadGuard;
 import app.dispatch.UiHelpers;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import app.dispatch.ViewHelpers;
 import app.dispatch.Wrapper2;
 
@@ -190,7 +190,7 @@ import redex.$StoreFenceHelper;
  * its request and returns without suspending. Other origins suspend in state 2 on the request
  * factory build and handle the result when resumed.
  */
-public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase implements Function1 {
+public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase implements Function1<Object, Object> {
     public int state;
     public Object savedFlags;
     public Object savedContext;

@@ -16,14 +16,14 @@ import app.dispatch.MapFactory;
 import app.dispatch.Preconditions;
 import app.dispatch.PublishParams;
 import app.dispatch.PublishResult;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ResultStore;
 import app.dispatch.SessionHolder12;
 import app.dispatch.SessionTokenProvider;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import app.dispatch.SwitchLambda8;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import app.dispatch.ViewHelpers;
 
 import com.dalnera.common.session.UserSession;

@@ -9,7 +9,7 @@ import app.dispatch.ExceptionFactory;
 import app.dispatch.ListFactory;
 import app.dispatch.ListUtils;
 import app.dispatch.Preconditions;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SearchOptionsSource;
 import app.dispatch.SelectionNone;
 import app.dispatch.SelectionState6;

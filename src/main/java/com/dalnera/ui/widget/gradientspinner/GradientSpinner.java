@@ -70,6 +70,16 @@ public class GradientSpinner extends View {
         invalidate();
     }
 
+    /** Shows the gradient ring. */
+    public void setActive() {
+        setActive(true);
+    }
+
+    /** Shows the gray ring. */
+    public void setInactive() {
+        setActive(false);
+    }
+
     /** How much of the active ring to draw, 0 to 1. */
     public void setSpinnerProgress(float progress) {
         this.progress = Math.max(0f, Math.min(1f, progress));

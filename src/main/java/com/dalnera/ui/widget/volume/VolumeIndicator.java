@@ -1,7 +1,7 @@
 package com.dalnera.ui.widget.volume;
 
 import app.dispatch.MiscHelpers;
-import dispatch.PerfTracer;
+import app.dispatch.PerfTracer;
 import app.dispatch.ViewUtils5;
 import dispatch.VolumeIndicatorHideRunnable;
 

@@ -21,7 +21,7 @@ import app.dispatch.ColorSpec2;
 import app.dispatch.CoroutineCallback;
 import app.dispatch.CreationHelpers;
 import app.dispatch.DrawHelpers;
-import app.dispatch.EmptyItems;
+import app.dispatch.EmptyList;
 import app.dispatch.ErrorReporter;
 import app.dispatch.Errors;
 import app.dispatch.EventChannel3;

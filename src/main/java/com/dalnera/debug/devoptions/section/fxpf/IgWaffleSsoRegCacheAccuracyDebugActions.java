@@ -9,7 +9,7 @@ import app.dispatch.SsoCacheEntry;
 import app.dispatch.CacheRefreshStatus;
 import app.dispatch.ContextResolver2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SettingsProvider;
 import app.dispatch.DrawActionFunction;
 import app.dispatch.SsoRegParams;

@@ -8,7 +8,7 @@ import app.dispatch.AnimationState5;
 import app.dispatch.AwaitPointerEventScope;
 import app.dispatch.ComposeHelpers4;
 import kotlin.coroutines.Continuation;
-import app.dispatch.CoroutineScope3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.DispatchingLambda5;
 import app.dispatch.EmptyTouchEventHandlers;
@@ -17,17 +17,17 @@ import app.dispatch.FloatHolder3;
 import app.dispatch.GestureEvent;
 import app.dispatch.HatchStateSinkAction;
 import app.dispatch.MutableStateFactory;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SettingsProvider;
 import app.dispatch.SnapAnimationConfig;
 import androidx.compose.runtime.State;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
-import app.dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.ThresholdConfig;
 import app.dispatch.ThresholdProvider;
 import app.dispatch.UiHelpers6;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import app.dispatch.ValueBinder;
 import app.dispatch.ValueMapper;
 
@@ -51,10 +51,10 @@ public final class MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 extends
     public final State anchoredStateRef;
     public final State disallowInterceptRef;
     public final boolean reverseDirection;
-    public final CoroutineScope3 onSettle;
+    public final CoroutineScope onSettle;
     public final State anchoredStateOwner;
 
-    public MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(State stateHolder3, State stateHolder32, State stateHolder33, State stateHolder34, Continuation continuation, CoroutineScope3 coroutineScope3, boolean z) {
+    public MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(State stateHolder3, State stateHolder32, State stateHolder33, State stateHolder34, Continuation continuation, CoroutineScope coroutineScope3, boolean z) {
         super(2, continuation);
         this.enabledState = stateHolder3;
         this.anchoredStateRef = stateHolder32;
@@ -70,7 +70,7 @@ public final class MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 extends
         State stateHolder32 = this.anchoredStateRef;
         State stateHolder33 = this.disallowInterceptRef;
         boolean z = this.reverseDirection;
-        CoroutineScope3 coroutineScope3 = this.onSettle;
+        CoroutineScope coroutineScope3 = this.onSettle;
         State stateHolder34 = this.anchoredStateOwner;
         MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 messageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1 = new MessageSwipeInteractionKt$lazyAnchoredDraggable$1$1$1(stateHolder3, stateHolder32, stateHolder33, stateHolder34, continuation, coroutineScope3, z);
         // The receiver is kept in a field because invokeSuspend reads it again on every resume.

@@ -14,12 +14,12 @@ import app.dispatch.ListUtils4;
 import app.dispatch.LoadingState;
 import app.dispatch.MutableStateFlow;
 import app.dispatch.PageResult;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ServiceCallContinuation4;
 import app.dispatch.StateWrapper2;
 import app.dispatch.UiHelpers;
 import app.dispatch.UiHelpers6;
-import app.dispatch.Unit;
+import kotlin.Unit;
 import app.dispatch.ValueHolder28;
 import app.dispatch.CollectionUtils;
 

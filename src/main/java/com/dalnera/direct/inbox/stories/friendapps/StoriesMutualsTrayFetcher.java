@@ -24,7 +24,7 @@ import app.dispatch.PageResult;
 import app.dispatch.ReelItemAction;
 import app.dispatch.RequestBuilder2;
 import app.dispatch.RequestCallbacks;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.StoryItemStateUtilsKt;
 import app.dispatch.SuspendCallContinuation;
 import app.dispatch.TrayResponse;

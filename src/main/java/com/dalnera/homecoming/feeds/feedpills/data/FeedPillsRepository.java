@@ -6,7 +6,7 @@ import shared.CoroutineScope;
 import shared.CoroutineSingletons;
 import shared.BaseRepository;
 import kotlin.coroutines.Continuation;
-import shared.CounterHolder;
+import app.dispatch.CounterHolder;
 import app.dispatch.ExceptionFactory;
 import shared.FailureResult;
 import shared.Job;

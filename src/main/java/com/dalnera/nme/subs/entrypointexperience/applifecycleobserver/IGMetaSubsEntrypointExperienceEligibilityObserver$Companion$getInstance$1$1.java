@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Preconditions;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ServiceLocator3;
 import app.dispatch.SubsEligibilityUpdate;
 import app.dispatch.SubsListHelper;
 import app.dispatch.SubsUserHelper;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 import com.dalnera.common.session.UserSession;
 import com.meta.foa.subs.entrypointexperience.MetaSubsEntrypointExperienceStore;

@@ -6,14 +6,14 @@ import app.CoroutineMarkers;
 import app.EmptyOverlayTrack;
 import app.dispatch.EmptyValue;
 import app.FailureResult;
-import app.NullChecks;
+import app.dispatch.NullChecks;
 import app.OverlayCollection;
-import app.ResultChecks;
+import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
 import app.TaskContinuation;
-import app.UnitValue;
+import app.dispatch.UnitValue;
 import app.ValueCollector;
-import app.ValuePair;
+import app.dispatch.ValuePair;
 
 import kotlin.jvm.functions.Function3;
 

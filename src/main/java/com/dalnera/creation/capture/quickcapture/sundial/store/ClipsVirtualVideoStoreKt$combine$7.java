@@ -4,10 +4,10 @@ import app.CombineTransform;
 import app.CoroutineMarkers;
 import app.FailureResult;
 import app.dispatch.QuadFunction;
-import app.ResultChecks;
+import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
 import app.TaskContinuation;
-import app.UnitValue;
+import app.dispatch.UnitValue;
 import app.ValueTriple;
 
 /**

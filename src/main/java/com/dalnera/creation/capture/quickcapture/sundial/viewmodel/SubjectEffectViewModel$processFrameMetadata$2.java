@@ -1,8 +1,8 @@
 package com.dalnera.creation.capture.quickcapture.sundial.viewmodel;
 
 import dispatch.AccessibilityHelper;
-import dispatch.ArgValidator;
-import dispatch.CaptureSessionHelper;
+import app.dispatch.ArgValidator;
+import app.dispatch.CaptureSessionHelper;
 import kotlin.coroutines.Continuation;
 import dispatch.CoroutineLauncher;
 import dispatch.CoroutineSingletons;
@@ -33,7 +33,7 @@ import app.dispatch.SubjectBucket;
 import app.dispatch.SubjectCache;
 import app.dispatch.SubjectCacheEntry;
 import app.dispatch.SuspendFunction2;
-import dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import com.facebook.video.heroplayer.basel.MaskFrameData;

@@ -7,12 +7,12 @@ import app.dispatch.Errors;
 import app.dispatch.ItemList;
 import app.dispatch.ItemRenderer;
 import app.dispatch.MathUtils;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ScrubberChecks;
 import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that issues at most one seek, and only when the renderer is not ready: to 0 when

@@ -13,12 +13,12 @@ import app.dispatch.FlagHolder2;
 import app.dispatch.GestureEvent;
 import app.dispatch.LazyReorder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ScrubberHelpers;
 import androidx.compose.runtime.State;
 import app.dispatch.SuspendFunction2;
-import app.dispatch.SuspendLambda;
-import app.dispatch.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.dispatch.ValueFieldSelectAction;
 import app.dispatch.ViewHelpers2;
 

@@ -3,9 +3,9 @@ package com.dalnera.direct.inbox.notes.tray.presentation.viewmodel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Suspending lambda of arity three used as a flow body. invoke builds a fresh instance per call,
  * so each collection keeps its own state, and only the receiver (the collector) is kept.
  */
-public final class NotesTrayConsumptionViewModel$selfHymoTeamBadgeFlow$1 extends SuspendLambdaBase implements Function3 {
+public final class NotesTrayConsumptionViewModel$selfHymoTeamBadgeFlow$1 extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public int coroutineState;
 

@@ -1,0 +1,72 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * The preferences of one signed-in account: a preferences file of its own (named after the
+ * account's user id), so that accounts on one device keep their settings apart. The session keeps
+ * one store for as long as it lives.
+ */
+public final class UserSessionStore2 {
+    /** The session that this store belongs to. */
+    public final UserSession session;
+    /** The account's preferences. */
+    public final SharedPreferences prefs;
+    /** The account's preferences, as {@link #prefs}. */
+    public final SharedPreferences preferences;
+
+    private UserSessionStore2(UserSession session) {
+        this.session = session;
+        Context context = session.deviceSession.getAppContext();
+        this.prefs = context.getSharedPreferences(session.userId + "_userPreferences", Context.MODE_PRIVATE);
+        this.preferences = prefs;
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 forSession(UserSession session) {
+        return session.getScopedLazy(UserSessionStore2.class, () -> new UserSessionStore2(session)).getValue();
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 getInstance(UserSession session) {
+        return forSession(session);
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 get(UserSession session) {
+        return forSession(session);
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 getStore(UserSession session) {
+        return forSession(session);
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 of(UserSession session) {
+        return forSession(session);
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 from(UserSession session) {
+        return forSession(session);
+    }
+
+    /** Saves the long preference {@code key}. */
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    /** Saves the boolean preference {@code key}. */
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** Saves the boolean preference {@code key}. */
+    public void setBooleanFlag(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+}
