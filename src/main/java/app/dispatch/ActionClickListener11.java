@@ -490,7 +490,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 // With results, the first venue is picked. With none, any pending query is
                 // applied, and the picker always goes back.
                 if (!venues.isEmpty()) {
-                    Object selected = ListUtils4.firstOrNull(venues);
+                    Object selected = ListUtils.firstOrNull(venues);
                     VenuePicker.selectVenue((Venue) selected, self);
                     // stay open while a notification or a pending query is outstanding
                     goBack = !self.shouldNotify && self.pendingQuery == null;

@@ -467,7 +467,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
                 StateStore notesState = viewModel.notesState;
                 List list = ContextUtils4.listValue(notesState);
-                LoadedState current = (LoadedState) ListUtils4.getOrNull(list, viewModel.selectedIndex);
+                LoadedState current = (LoadedState) ListUtils.getOrNull(list, viewModel.selectedIndex);
                 String noteId = null;
                 if (current != null) {
                     noteId = current.noteId;
@@ -506,7 +506,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                             index = maxIndex;
                         }
                         viewModel.selectedIndex = index;
-                        LoadedState first = (LoadedState) ListUtils4.getOrNull(list2, index);
+                        LoadedState first = (LoadedState) ListUtils.getOrNull(list2, index);
                         // If no note is found at the clamped index, selectionState is left as it
                         // was.
                         if (first != null) {

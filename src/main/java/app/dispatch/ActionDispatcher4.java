@@ -500,7 +500,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         if (isDispatched) {
             DispatchedEvent dispatched = (DispatchedEvent) state;
             if (dispatched != null) {
-                GiftRecipient firstGift = (GiftRecipient) ListUtils4.firstOrNull(dispatched.gifts);
+                GiftRecipient firstGift = (GiftRecipient) ListUtils.firstOrNull(dispatched.gifts);
                 GiftingAnalytics analytics = handler.analytics;
                 // Equal pages count as RIGHT; only a strictly higher current page is LEFT.
                 SwipeDirection direction = currentPage > previousPage ? SwipeDirection.LEFT : SwipeDirection.RIGHT;

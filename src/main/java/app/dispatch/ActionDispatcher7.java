@@ -600,7 +600,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                             List tags = event.tags;
                             // The first three tags fill the tag slots; missing ones are passed as
                             // null.
-                            eventRows.add(new FriendMapEventClusterRow(event.latitude, event.longitude, title, id, address, category, imageUrl, city, (String) ListUtils4.getOrNull(tags, 0), (String) ListUtils4.getOrNull(tags, 1), (String) ListUtils4.getOrNull(tags, 2), event.subtitle, event.region, event.description, event.locality, count, startTime, endTime));
+                            eventRows.add(new FriendMapEventClusterRow(event.latitude, event.longitude, title, id, address, category, imageUrl, city, (String) ListUtils.getOrNull(tags, 0), (String) ListUtils.getOrNull(tags, 1), (String) ListUtils.getOrNull(tags, 2), event.subtitle, event.region, event.description, event.locality, count, startTime, endTime));
                         }
                     }
                     // Nothing happens when no rows survive, the cluster is null or hidden, or the

@@ -540,7 +540,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 Integer typ = IntConstants.TYPE_DEFAULT;
                 list = ListUtils4.concatLists(list, Collections.singletonList(new AdItem(null, typ, ids, mutableList)));
             } else if (dm == 1) {
-                AdItem mainAdItem = (AdItem) ListUtils4.firstOrNull(mutableList);
+                AdItem mainAdItem = (AdItem) ListUtils.firstOrNull(mutableList);
                 if (mainAdItem != null) {
                     id = mainAdItem.identifier;
                 }

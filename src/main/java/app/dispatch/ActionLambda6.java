@@ -438,7 +438,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             case 26: {
                 SuspendFunction2 callback = (SuspendFunction2) this.capture1;
                 if (UiHelpers5.invokeIfEqual(this.capture3, MiscHelpers.trueBox(), callback)) {
-                    ((MutableState) this.capture2).setValue(ListUtils4.toList((Iterable) this.capture0));
+                    ((MutableState) this.capture2).setValue(ListUtils.toList((Iterable) this.capture0));
                     break;
                 }
                 break;

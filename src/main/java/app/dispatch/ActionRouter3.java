@@ -61,7 +61,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                 // firstColor stays null unless NoteColorChoice allows it. When allowed, it is the
                 // first entry of items, or null when items is empty.
                 if (NoteColorChoice.isEnabled(my)) {
-                    firstColor = (Integer) ListUtils4.firstOrNull(my.items);
+                    firstColor = (Integer) ListUtils.firstOrNull(my.items);
                 }
                 final NoteDraftState state = draftFor.state;
                 final NoteBackgroundData background = state.background;

@@ -46,7 +46,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                 if (!list.isEmpty()) {
                     // The tag list keeps at most 10 entries while the count uses the full size, so
                     // 15 failures annotate num_failed_attachments as 15 with only 10 tags.
-                    List take = ListUtils4.take(ListUtils4.copyList(list), 10);
+                    List take = ListUtils.take(ListUtils.copyList(list), 10);
                     ComposerLogger composerLogger = (ComposerLogger) this.fieldB;
                     String joinCharSequences = RequestFactory.joinCharSequences(",", take);
                     UserFlowLoggerImpl userFlowLoggerImpl = composerLogger.flowLogger;
@@ -195,7 +195,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     return facepileRenderer.render(facepileContext, ((FacepileInput) this.fieldB).moduleHolder.getModuleName(), list2, list2.size(), R.dimen.action_bar_friends_lane_face_pile_size, R.dimen.account_preview_media_end_card_stroke_width, facepileContext.getColor(R.color.barcelona_story_share_light_mode));
                 }
                 PerfMarker.markEvent("android_purge_26_q3_ClipsFriendlyViewerFacepileComponent_createOverflowFacepile");
-                List take2 = ListUtils4.take(list2, 3);
+                List take2 = ListUtils.take(list2, 3);
                 if (list2.isEmpty()) {
                     return null;
                 }

@@ -187,7 +187,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 FeaturedItemQA qa = ((FreeformQaItem) item).qa;
                 if (qa.enabled || qa.visible) {
                     int layoutId = ItemIds.layoutId;
-                    String option = (String) ListUtils4.getOrNull(qa.options, qa.priority);
+                    String option = (String) ListUtils.getOrNull(qa.options, qa.priority);
                     ProfilePresenter presenter = (ProfilePresenter) this.second;
                     presenter.attachSessionWithTarget((EditSession) this.third, item.info.id, option);
                     presenter.openFreeformQa(qa);
@@ -341,7 +341,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                         ArrayList visible = new ArrayList<>();
                         for (VisibleItem visibleItem : (List<VisibleItem>) visibleItems) {
                             Preconditions.requireNonNullList(items);
-                            Object entry = ListUtils4.getOrNull(items, ((MeasuredItem) visibleItem).key);
+                            Object entry = ListUtils.getOrNull(items, ((MeasuredItem) visibleItem).key);
                             // Lookups that return null are skipped, so the result can be shorter
                             // than the visible count.
                             if (entry != null) {
@@ -357,7 +357,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                         while (iterator.hasNext()) {
                             int index = ((IndexIterator) iterator).nextIndex();
                             Preconditions.requireNonNullList(items);
-                            Object entry = ListUtils4.getOrNull(items, index);
+                            Object entry = ListUtils.getOrNull(items, index);
                             if (entry != null) {
                                 arrayList.add(entry);
                             }

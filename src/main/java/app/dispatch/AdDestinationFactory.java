@@ -74,7 +74,7 @@ public final class AdDestinationFactory {
             if (destAttachments != null) {
                 List attachments = destAttachments.getAttachments();
                 if (attachments != null) {
-                    ConfigSource src = (ConfigSource) ListUtils4.firstOrNull(attachments);
+                    ConfigSource src = (ConfigSource) ListUtils.firstOrNull(attachments);
                     if (src != null) {
                         BaseParams schema = src.getTreeModel("ig4a-instagram-schema", 1045493819);
                         entries = AttachmentListUtils.parseAttachmentList(schema);
@@ -134,7 +134,7 @@ public final class AdDestinationFactory {
         if (destAttachments != null) {
             List list = destAttachments.getAttachments();
             if (list != null) {
-                attachment = (IGAdDestinationInfoAttachmentDict) ListUtils4.firstOrNull(list);
+                attachment = (IGAdDestinationInfoAttachmentDict) ListUtils.firstOrNull(list);
                 if (attachment != null) {
                     attachmentTitle = attachment.getTitle();
                     List blocks = attachment.getBlocks();
@@ -150,7 +150,7 @@ public final class AdDestinationFactory {
                             List actions = blk.getLinks();
                             Object action = null;
                             if (actions != null) {
-                                action = ListUtils4.firstOrNull(actions);
+                                action = ListUtils.firstOrNull(actions);
                             }
                             // A null is added when a block has no links. This keeps actionEntries
                             // index-aligned with blocks, so product i below pairs with the first
@@ -201,7 +201,7 @@ public final class AdDestinationFactory {
                                             // Only the first image's string field becomes the
                                             // hero. Products with no media or no images keep a
                                             // null hero.
-                                            ViewModelBase first = (ViewModelBase) ListUtils4.firstOrNull(ImmutableList.copyOf(imgWrappers));
+                                            ViewModelBase first = (ViewModelBase) ListUtils.firstOrNull(ImmutableList.copyOf(imgWrappers));
                                             if (first != null) {
                                                 hero = first.node.getStringField(116079);
                                             }
@@ -239,7 +239,7 @@ public final class AdDestinationFactory {
                                             for (GraphNode imgNode : (AbstractCollection<GraphNode>) images) {
                                                 imgWrappers.add(new AttachmentWrapper(null, imgNode));
                                             }
-                                            ViewModelBase first = (ViewModelBase) ListUtils4.firstOrNull(ImmutableList.copyOf(imgWrappers));
+                                            ViewModelBase first = (ViewModelBase) ListUtils.firstOrNull(ImmutableList.copyOf(imgWrappers));
                                             if (first != null) {
                                                 hero = first.node.getStringField(116079);
                                             }
@@ -284,7 +284,7 @@ public final class AdDestinationFactory {
             String headline = null;
             ImmutableList loomItems = AttachmentListUtils.parseAttachmentItems(attachmentTree);
             if (loomItems != null) {
-                ViewModelBase first = (ViewModelBase) ListUtils4.firstOrNull(loomItems);
+                ViewModelBase first = (ViewModelBase) ListUtils.firstOrNull(loomItems);
                 if (first != null) {
                     GraphNode loop = first.node;
                     headline = loop.getStringField(110371416);
@@ -317,7 +317,7 @@ public final class AdDestinationFactory {
                         for (GraphNode item : (AbstractCollection<GraphNode>) hlItems) {
                             hlWrapped.add(new HighlightWrapper(null, item));
                         }
-                        ViewModelBase hlView = (ViewModelBase) ListUtils4.firstOrNull(ImmutableList.copyOf(hlWrapped));
+                        ViewModelBase hlView = (ViewModelBase) ListUtils.firstOrNull(ImmutableList.copyOf(hlWrapped));
                         if (hlView != null) {
                             GraphNode hlContainer = hlView.node;
                             AbstractCollection hlTexts = hlContainer.getListField(-1386164858);
@@ -412,7 +412,7 @@ public final class AdDestinationFactory {
                     for (GraphNode item : (AbstractCollection<GraphNode>) items) {
                         pWrappers.add(new ItemWrapper(null, item));
                     }
-                    ViewModelBase pryInner = (ViewModelBase) ListUtils4.firstOrNull(ImmutableList.copyOf(pWrappers));
+                    ViewModelBase pryInner = (ViewModelBase) ListUtils.firstOrNull(ImmutableList.copyOf(pWrappers));
                     if (pryInner != null) {
                         GraphNode priceData = pryInner.node.getNodeField(-450004177);
                         if (priceData != null) {
@@ -445,7 +445,7 @@ public final class AdDestinationFactory {
                         for (GraphNode dItem : (AbstractCollection<GraphNode>) dItems) {
                             dWrappers.add(new ItemWrapper(null, dItem));
                         }
-                        ViewModelBase dInner = (ViewModelBase) ListUtils4.firstOrNull(ImmutableList.copyOf(dWrappers));
+                        ViewModelBase dInner = (ViewModelBase) ListUtils.firstOrNull(ImmutableList.copyOf(dWrappers));
                         if (dInner != null) {
                             GraphNode priceBlock = dInner.node.getNodeField(-450004177);
                             if (priceBlock != null) {

@@ -187,7 +187,7 @@ public final class AiChatRowFactory {
             listItems.add(item);
         }
 
-        return ListUtils4.toList(listItems);
+        return ListUtils.toList(listItems);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class AiChatRowFactory {
             listItems.add(null);
         }
 
-        return ListUtils4.toList(listItems);
+        return ListUtils.toList(listItems);
     }
 
     /**
@@ -591,7 +591,7 @@ public final class AiChatRowFactory {
                             AiChatItem item = displayItems[i] == null ? null : new AiChatItem(displayItems[i]);
                             result.add(item);
                         }
-                        nullStateItems = ListUtils4.toList(result);
+                        nullStateItems = ListUtils.toList(result);
                     }
                     // Type 71 replaces every column with null after the columns are built, so its
                     // context items never show.
@@ -624,11 +624,11 @@ public final class AiChatRowFactory {
                     boolean hasItem0 = displayItems[0] != null && displayItems[0].type == 0;
                     boolean hasItem5 = displayItems[0] != null && displayItems[0].type == 5;
                     // getOrNull covers lists shorter than five, so a missing column reads as null.
-                    AiChatItem item0 = (AiChatItem) ListUtils4.getOrNull(nullStateItems, 0);
-                    AiChatItem item1 = (AiChatItem) ListUtils4.getOrNull(nullStateItems, 1);
-                    AiChatItem item2 = (AiChatItem) ListUtils4.getOrNull(nullStateItems, 2);
-                    AiChatItem item3 = (AiChatItem) ListUtils4.getOrNull(nullStateItems, 3);
-                    AiChatItem item4 = (AiChatItem) ListUtils4.getOrNull(nullStateItems, 4);
+                    AiChatItem item0 = (AiChatItem) ListUtils.getOrNull(nullStateItems, 0);
+                    AiChatItem item1 = (AiChatItem) ListUtils.getOrNull(nullStateItems, 1);
+                    AiChatItem item2 = (AiChatItem) ListUtils.getOrNull(nullStateItems, 2);
+                    AiChatItem item3 = (AiChatItem) ListUtils.getOrNull(nullStateItems, 3);
+                    AiChatItem item4 = (AiChatItem) ListUtils.getOrNull(nullStateItems, 4);
                     Long restrictedAt = thread.getRestrictedAt();
                     boolean isMuted = thread.isMuted();
                     String threadId = thread.getTargetHandle();
@@ -1027,7 +1027,7 @@ public final class AiChatRowFactory {
                         imageUrl = null;
                         break imageLookup;
                     }
-                    ExtendedImageUrl firstCandidate = (ExtendedImageUrl) ListUtils4.firstOrNull(candidates);
+                    ExtendedImageUrl firstCandidate = (ExtendedImageUrl) ListUtils.firstOrNull(candidates);
                     if (firstCandidate == null) {
                         imageUrl = null;
                         break imageLookup;

@@ -281,7 +281,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                 String sessionId = StringTable6.lookupString(1846);
                 // List.remove(Object) drops only the first equal element. If the argument is
                 // absent, the same contents are still written back under the same key.
-                ArrayList copyList = ListUtils4.copyList(manager4.getList(sessionId));
+                ArrayList copyList = ListUtils.copyList(manager4.getList(sessionId));
                 copyList.remove(arg);
                 manager4.putList(copyList, sessionId);
                 break;

@@ -295,7 +295,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 // Ordinal 3 shows at most four part images and skips parts with no
                                 // URL. The list therefore holds zero to four entries and can be
                                 // empty.
-                                List partList = ListUtils4.take(audioInfo.getOriginalParts(), 4);
+                                List partList = ListUtils.take(audioInfo.getOriginalParts(), 4);
                                 ArrayList partUrls = new ArrayList<>();
                                 urls = partUrls;
                                 for (OriginalAudioPartMetadataIntf intf : (List<OriginalAudioPartMetadataIntf>) partList) {
@@ -600,7 +600,7 @@ public final class AudioPageObserver implements ValueObserver {
                         if (viewState.audioType != AudioType.ORIGINAL_AUDIO) {
                             User user1 = viewState.owner;
                             if (user1 != null) {
-                                Object firstAlbumUrl = ListUtils4.first(viewState.albumArtUrls);
+                                Object firstAlbumUrl = ListUtils.first(viewState.albumArtUrls);
                                 // The profile picture URL is built from two fields of the owner's
                                 // schema node, and the comparison uses the same pair.
                                 GraphQLNode v = user1.getSchemaNode("itas-android", -1245391597);
@@ -1750,7 +1750,7 @@ public final class AudioPageObserver implements ValueObserver {
                         if (currentState != null && currentState.isPostedRemix) {
                             gridAdapter.listAdapter.notifyDataSetChanged();
                         }
-                        ClipsGridItem firstItem = (ClipsGridItem) ListUtils4.getOrNull(items, 0);
+                        ClipsGridItem firstItem = (ClipsGridItem) ListUtils.getOrNull(items, 0);
                         if (firstItem != null) {
                             Media media = firstItem.model.media;
                             if (media != null) {

@@ -511,7 +511,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     DisclosureSurface surface = DisclosureSurface.REEL;
                     DisclosureType disclosureType = MediaExtKt.getDisclosureType(media);
                     DisclosureSource disclosureSource = DisclosureSource.REELS;
-                    ActionTargetRef targetRef = (ActionTargetRef) ListUtils4.firstOrNull(MediaOwnerLookup.lookup(CollectionUtils.getField(media, 199851074)));
+                    ActionTargetRef targetRef = (ActionTargetRef) ListUtils.firstOrNull(MediaOwnerLookup.lookup(CollectionUtils.getField(media, 199851074)));
                     // The owner id is null when no owner reference is found.
                     Long ownerId = targetRef != null ? Long.valueOf(UserIdResolver.resolve(targetRef)) : null;
                     controller.show(activity, surface, DisclosureLayer.CONTEXT_LAYER_DISCLOSURE, disclosureSource, disclosureType, ownerId, moduleName, subtitle, null);

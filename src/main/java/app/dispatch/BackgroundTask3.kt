@@ -104,7 +104,7 @@ class BackgroundTask3 : LambdaBase, Function0<Any?> {
                         // maxSize stays within it. With maxSize 3 and keys a, b, c, adding d
                         // evicts the first key the key set yields.
                         if (map1.size > dp.maxSize) {
-                            val s2 = ListUtils4.first(MiscUtils2.getKeySetChecked(map1)) as String?
+                            val s2 = ListUtils.first(MiscUtils2.getKeySetChecked(map1)) as String?
                             if (s2 != null) map1.remove(s2)
                         }
                     }

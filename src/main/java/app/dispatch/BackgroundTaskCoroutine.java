@@ -544,7 +544,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 // The keys are copied into a list before editing, so removals
                                 // never touch the live key set being iterated. Each matching key
                                 // is removed and applied on its own.
-                                for (String name : (List<String>) ListUtils4.toList(accountCenterPrefs.getAll().keySet())) {
+                                for (String name : (List<String>) ListUtils.toList(accountCenterPrefs.getAll().keySet())) {
                                     Preconditions.checkNotNull(name);
                                     if (name.startsWith("fx_cal_account_center_service")) {
                                         SharedPreferences.Editor editor = accountCenterPrefs.edit();

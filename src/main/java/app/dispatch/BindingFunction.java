@@ -608,7 +608,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                             Preconditions.assertNotNull(item);
                             entries.add(new ContextEntry(null, item));
                         }
-                        if (ListUtils4.firstOrNull(ImmutableList.copyOf(entries)) != null) {
+                        if (ListUtils.firstOrNull(ImmutableList.copyOf(entries)) != null) {
                             break scan;
                         }
                     }
@@ -831,7 +831,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
         int computed = 0;
         List sliders = container.getInteractives(InteractiveType.SLIDER);
         if (sliders != null) {
-            Interactive interactive = (Interactive) ListUtils4.firstOrNull(sliders);
+            Interactive interactive = (Interactive) ListUtils.firstOrNull(sliders);
             if (interactive != null) {
                 Resources res = ctx.getResources();
                 // The container scale is multiplied by the slider's A02 to A00 ratio, and the

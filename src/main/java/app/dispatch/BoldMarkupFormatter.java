@@ -27,7 +27,7 @@ public abstract class BoldMarkupFormatter {
                     sequence = spannableStringBuilder;
                     for (Iterator it = matches.iterator(); it.hasNext();) {
                         ItemDescriptor itemDescriptor = (ItemDescriptor) it.next();
-                        String boldText = (String) ListUtils4.getOrNull(itemDescriptor.getGroupValues(), 1);
+                        String boldText = (String) ListUtils.getOrNull(itemDescriptor.getGroupValues(), 1);
                         if (boldText != null) {
                             // Copies the plain text between the previous match and this one. For
                             // "x **hi** y", the first match starts at index 2, so "x " is copied.

@@ -526,7 +526,7 @@ public final class BoundActionReference extends FunctionReferenceBase implements
                     case 32: {
                         EventInviteViewModel target = (EventInviteViewModel) this.receiver;
                         UiStateStore uiState = target.uiState;
-                        List selected = ListUtils4.toList(((InvitePeopleUiState) uiState.getValue()).selectedUsers.keySet());
+                        List selected = ListUtils.toList(((InvitePeopleUiState) uiState.getValue()).selectedUsers.keySet());
                         // No invite is sent for an empty selection or while an invite is already
                         // in progress. A second tap during a request is therefore ignored.
                         if (!selected.isEmpty() && !((InvitePeopleUiState) uiState.getValue()).isInviting) {

@@ -123,7 +123,7 @@ public final class BranchingLambda extends LambdaBase
                 // null item, and a null item or a null onItemBound makes this case a no-op.
                 final int position = BooleanDefaults.indexOf(third, second);
                 final ProductPivotListFragment fragment = (ProductPivotListFragment) this.captured;
-                final Object item = ListUtils4.getOrNull(fragment.items, position);
+                final Object item = ListUtils.getOrNull(fragment.items, position);
                 if (item != null) {
                     final Function3 callback = fragment.onItemBound;
                     if (callback != null) {
@@ -524,12 +524,12 @@ public final class BranchingLambda extends LambdaBase
                     ComposeTracer.start("instagram.features.direct.fragment.managefolders.AddChats.<anonymous> (DirectManageFoldersCreateFolderFragment.kt:291)", 394308311);
                 }
                 final List chats = (List) this.captured;
-                final DirectInboxViewHost first2 = (DirectInboxViewHost) ListUtils4.getOrNull(chats, 0);
+                final DirectInboxViewHost first2 = (DirectInboxViewHost) ListUtils.getOrNull(chats, 0);
                 FanClubMember thread4;
                 // Only the first two chats supply avatars. With fewer chats, or a chat whose
                 // thread key is null, the missing avatar is null.
                 final ImageUrl avatarA = first2 != null && (thread4 = first2.getThreadKey()) != null ? thread4.getImageUrl() : null;
-                final DirectInboxViewHost second2 = (DirectInboxViewHost) ListUtils4.getOrNull(chats, 1);
+                final DirectInboxViewHost second2 = (DirectInboxViewHost) ListUtils.getOrNull(chats, 1);
                 ImageUrl avatarB = null;
                 if (second2 != null) {
                     final FanClubMember thread5 = second2.getThreadKey();

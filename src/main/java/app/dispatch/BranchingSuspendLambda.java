@@ -705,7 +705,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 							ReentrantReadWriteLock.ReadLock readLock = cache.lock.readLock();
 							readLock.lock();
 							try {
-								diskRecords = ListUtils4.toList(cache.diskRecords);
+								diskRecords = ListUtils.toList(cache.diskRecords);
 							} finally {
 								readLock.unlock();
 							}
@@ -722,7 +722,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 							ReentrantReadWriteLock.ReadLock readLock = renderCache.lock.readLock();
 							readLock.lock();
 							try {
-								renderRecords = ListUtils4.toList(renderCache.renderRecords);
+								renderRecords = ListUtils.toList(renderCache.renderRecords);
 							} finally {
 								readLock.unlock();
 							}
@@ -746,7 +746,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 								sourcesText = JoinHelper.join("\n", sources, ListKeyMapper.create(24));
 							}
 							long timestamp = row.timestampMs;
-							String title = (String) ListUtils4.firstOrNull(sources);
+							String title = (String) ListUtils.firstOrNull(sources);
 							if (title == null) {
 								title = "unknown";
 							}
@@ -784,7 +784,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 								sourcesText = JoinHelper.join("\n", sources, ListKeyMapper.create(24));
 							}
 							long timestamp = row.timestampMs;
-							String title = (String) ListUtils4.firstOrNull(sources);
+							String title = (String) ListUtils.firstOrNull(sources);
 							if (title == null) {
 								title = "unknown";
 							}
@@ -817,7 +817,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 								sourcesText = JoinHelper.join("\n", sources, ListKeyMapper.create(24));
 							}
 							long timestamp = row.timestampMs;
-							String title = (String) ListUtils4.firstOrNull(sources);
+							String title = (String) ListUtils.firstOrNull(sources);
 							if (title == null) {
 								title = "unknown";
 							}

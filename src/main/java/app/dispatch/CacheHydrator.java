@@ -1875,7 +1875,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                             if (capturedMedia.isReel()) {
                                 if (mergeOverlays) {
                                     ClipInfo clipInfo = capturedMedia.clipInfo;
-                                    mediaState = ClipTrimmer.trim(mediaState, clipInfo.trimStart, clipInfo.trimEnd);
+                                    mediaState = ClipTrimmer.trim(mediaState, clipInfo.trimStart, clipInfo.endTimeMs);
                                     mediaState = ClipMerger.merge(CompositionBuilderFactory.INSTANCE.build(capturedMedia.transformConfig, mediaState),
                                             capturedMedia.overlayMode);
                                 }

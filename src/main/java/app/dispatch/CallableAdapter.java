@@ -737,7 +737,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     } while (((MediaItem3) candidate).isViewableBy(f.getSession()));
                     media = (MediaItem3) candidate;
                     if (media == null) {
-                        media = (MediaItem3) ListUtils4.firstOrNull(suggestions);
+                        media = (MediaItem3) ListUtils.firstOrNull(suggestions);
                         if (media == null) return handled;
                     }
                     handler = BundleBooleans.getComposeState(f);
@@ -969,7 +969,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         if (!(target instanceof ThreadTarget)) {
                             throw Errors.unexpectedType();
                         }
-                        userInfo = (UserInfo) ListUtils4.firstOrNull(((ThreadTarget) target).items);
+                        userInfo = (UserInfo) ListUtils.firstOrNull(((ThreadTarget) target).items);
                         if (userInfo == null) break logClick;
                     }
                     String userIdText = userInfo.userIdText;

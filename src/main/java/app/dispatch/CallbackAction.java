@@ -270,7 +270,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
 
                             // Only the first element of indices is used, not the largest. An empty
                             // list gives 0.
-                            int topIndex = ViewHelpers2.intOrDefault((Number) ListUtils4.firstOrNull(payload.indices), 0);
+                            int topIndex = ViewHelpers2.intOrDefault((Number) ListUtils.firstOrNull(payload.indices), 0);
                             // Example: a stored cursor at 20, entries up to 35 and a first index
                             // of 30 give 35.
                             int computedPos = Math.max(

@@ -685,7 +685,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                         if (nl2 != null) {
                                             final VoteData vd2 = nl2.voteData;
                                             if (vd2 != null && vd2.selectedIndex != -1) {
-                                                final ArrayList counts = ListUtils4.copyList(vd2.counts);
+                                                final ArrayList counts = ListUtils.copyList(vd2.counts);
                                                 // The index comes from the first read,
                                                 // selectedIndex64, not from vd2. The count and the
                                                 // total each drop by one and stop at 0.

@@ -290,7 +290,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 List list9 = coordinator.items;
                 if (list9 != null) {
                     // getOrNull skips position recording for an index outside the list.
-                    ViewModelBase2 item = (ViewModelBase2) ListUtils4.getOrNull(list9, intValue);
+                    ViewModelBase2 item = (ViewModelBase2) ListUtils.getOrNull(list9, intValue);
                     if (item != null) {
                         coordinator.positionTracker.record(item.node.getStringValue(3355), intValue);
                     }

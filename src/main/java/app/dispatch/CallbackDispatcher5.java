@@ -385,7 +385,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                                     // The event position is clamped to a valid index. For example,
                                     // position 7 with 3 names gives index 2, and -1 gives 0.
                                     int validIndex = MathUtils.clampInt(position2, 0, usernames.size() - 1);
-                                    String anchorUsername = (String) ListUtils4.getOrNull(usernames, validIndex);
+                                    String anchorUsername = (String) ListUtils.getOrNull(usernames, validIndex);
                                     if (anchorUsername != null) {
                                         UserSession session = icebreakerNavigationHandler.userSession;
                                         DirectShareTarget target = ShareTargetFactory.create(context, session, thread);

@@ -176,7 +176,7 @@ public final class CaptureActionLambda extends LambdaBase implements Function0 {
                     ModelBuilder update15 = PlayerViewModel.beginUpdate(playerViewModel15);
                     update15.pending = null;
                     update15.flow.setValue(EmptyResult2.EMPTY);
-                    ((PlayerViewModel) owner15.viewModelLazy.getValue()).setItems(ListUtils4.copyList(items15.subList(1, items15.size())));
+                    ((PlayerViewModel) owner15.viewModelLazy.getValue()).setItems(ListUtils.copyList(items15.subList(1, items15.size())));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class ChainUploadHelper {
      * passes. The order of getChainedMedia is preserved.
      */
     public static final List getVisibleChainedMedia(UserSession userSession, MediaItem mediaItem) {
-        Set pruneChainedKeys = ListUtils4.toSet(mediaItem.clipsParams.trackedLinkedClipKeys);
+        Set pruneChainedKeys = ListUtils.toSet(mediaItem.clipsParams.trackedLinkedClipKeys);
         List chained = getChainedMedia(userSession, mediaItem);
         ArrayList arrayList = CollectionUtils.newArrayList();
         for (Object next : chained) {

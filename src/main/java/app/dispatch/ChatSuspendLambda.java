@@ -1981,7 +1981,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                                                 collection.add(itemId);
                                                                             }
                                                                         }
-                                                                        threadId = (Long) ListUtils4.firstOrNull(collection);
+                                                                        threadId = (Long) ListUtils.firstOrNull(collection);
                                                                     }
                                                                     this.label = 1;
                                                                     pending1 = HatchConversationRepository.loadThreads(repository, threadId, this);

@@ -223,7 +223,7 @@ public abstract class CheckInBottomSheetKt {
          int audienceLabel;
          // Labels follow enum ordinals. Ordinals 0, 4, 5, 6 and any beyond 8 get the default
          // label, and reordering the enum changes which label shows.
-         switch(item.audienceType.ordinal()) {
+         switch(item.audience.ordinal()) {
             case 1:
                audienceLabel = 2131983888;
                break;

@@ -215,7 +215,7 @@ public final class ClickHandlerAdapter extends FunctionReferenceImpl implements 
                     ItemList collection = ((LazyDecoration) fragmentViewModel.decorationLazy.getValue()).items;
                     // getOrNull yields null for an index outside the list, and the checks below
                     // treat that the same as a missing entry.
-                    AdPrimingState primingState = (AdPrimingState) ListUtils4.getOrNull(collection, IndexResolver2.indexOf(admissionKey, collection));
+                    AdPrimingState primingState = (AdPrimingState) ListUtils.getOrNull(collection, IndexResolver2.indexOf(admissionKey, collection));
                     GraphQLNode node;
                     // Any null along this chain leaves node null, so the link value logged below
                     // is null.

@@ -54,7 +54,7 @@ public final class ClipSnapshot {
          // videoClipInfo is only read when videoPath is null, and then it must be non-null or this
          // throws NullPointerException.
          if (videoUrl == null) {
-            videoUrl = clipInfo.videoFilePath;
+            videoUrl = clipInfo.filePath;
          }
 
          volume = item.volume;

@@ -698,7 +698,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                         if (recipientsFeed != null) {
                             if (sectionRank != null) {
                                 if (totalRank != null) {
-                                    Set feedMapped = ListUtils4.toSet(recipientsFeed);
+                                    Set feedMapped = ListUtils.toSet(recipientsFeed);
 
                                     DirectSearchResharedContent shareLoad = new DirectSearchResharedContent();
                                     shareLoad.A00 = localSession1;

@@ -181,7 +181,7 @@ public final class ClipsSignalProvider implements RealtimeSignalProvider {
                             // (non-placeholder) item that is not a flexible grid. If the lookup
                             // yields no media, mediaId stays null.
                             if (num != null && actionType == ActionType.GESTURE && !item.isPlaceholder() && item.adFormat != AdFormatType.FLEXIBLE_GRID) {
-                                Media media = (Media) ListUtils4.getOrNull(Collections.unmodifiableList(item.mediaItems), num.intValue());
+                                Media media = (Media) ListUtils.getOrNull(Collections.unmodifiableList(item.mediaItems), num.intValue());
                                 if (media != null) {
                                     mediaId = media.model.id;
                                 }
@@ -252,7 +252,7 @@ public final class ClipsSignalProvider implements RealtimeSignalProvider {
         double elapsed = System.currentTimeMillis() - startTime;
         // The logger gets the unmodifiable map, while the caller receives the mutable
         // LinkedHashMap.
-        this.eventLogger.logEvent(new LogEventCallback(0), moduleName, id, ListUtils4.toList(payload.keySet()), payloadCopy, elapsed);
+        this.eventLogger.logEvent(new LogEventCallback(0), moduleName, id, ListUtils.toList(payload.keySet()), payloadCopy, elapsed);
         return payload;
     }
 

@@ -188,7 +188,7 @@ public final class ClipsViewerFunction2 extends LambdaBase implements Function0 
           return contentLane;
         }
         // FOR_YOU is reached only when the lane list is empty.
-        Object contentLane3 = ListUtils4.firstOrNull(list);
+        Object contentLane3 = ListUtils.firstOrNull(list);
         return contentLane3 == null ? ContentLane.FOR_YOU : contentLane3;
       case 7:
         ClipsSessionHost clipsSessionHost = ((ClipsViewerFragment) this.this_receiver).clipsViewerSession;

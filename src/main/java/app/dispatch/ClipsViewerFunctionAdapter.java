@@ -223,7 +223,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                         // which leaves mediaId null. The sourceInfo entries are consulted only
                         // when the media source or its children list is absent.
                         if (mediaSource != null && (list = mediaSource.getChildren()) != null) {
-                            TrayEntry entry = (TrayEntry) ListUtils4.getOrNull(list, position);
+                            TrayEntry entry = (TrayEntry) ListUtils.getOrNull(list, position);
                             mediaId = entry != null ? entry.getId() : null;
                         } else {
                             MediaSource3 mediaSource2 = media.getMediaSource();
@@ -238,7 +238,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                                     if (list == null) {
                                         mediaId = null;
                                     } else {
-                                        TrayEntry entry = (TrayEntry) ListUtils4.getOrNull(list, position);
+                                        TrayEntry entry = (TrayEntry) ListUtils.getOrNull(list, position);
                                         mediaId = entry != null ? entry.getId() : null;
                                     }
                                 }
@@ -573,7 +573,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                 String normalizedAudio = audioTrack != null ? MediaExtKt.normalize(audioTrack) : null;
 
                 Integer entryPosForLog = bindings.getCurrentPosition();
-                User mediaOwner = (User) ListUtils4.firstOrNull(MediaOwnerResolver.resolveOwner(media));
+                User mediaOwner = (User) ListUtils.firstOrNull(MediaOwnerResolver.resolveOwner(media));
                 String ownerName = mediaOwner != null ? mediaOwner.getUsername() : null;
 
                 String triggerAction = null;

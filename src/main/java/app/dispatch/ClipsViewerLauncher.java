@@ -202,7 +202,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                                                     List<String> pathSegments;
                                                     Object firstSegment;
                                                     if (uri != null && (pathSegments = uri.getPathSegments()) != null) {
-                                                        firstSegment = ListUtils4.firstOrNull(pathSegments);
+                                                        firstSegment = ListUtils.firstOrNull(pathSegments);
                                                     } else {
                                                         firstSegment = null;
                                                     }
@@ -490,7 +490,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                                     for (ValueTriple entry : (List<ValueTriple>) entries) {
                                         DirectMessage entryMessage = (DirectMessage) entry.left;
                                         if (((BaseMessage) entryMessage).messageType == MessageType.XMA_LINK) {
-                                            XmaAttachment attachment = (XmaAttachment) ListUtils4.firstOrNull(
+                                            XmaAttachment attachment = (XmaAttachment) ListUtils.firstOrNull(
                                                     ((XmaParser) ServiceLocator2.getService(164172))
                                                             .parse(((BaseMessage) entryMessage).xmaContent));
                                             if (attachment != null) {
@@ -590,7 +590,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             }
             // The media id of the item at the selected index, normalized for comparison with the
             // requested one.
-            FeedItem selectedItem = (FeedItem) ListUtils4.getOrNull(items, selectedIndex);
+            FeedItem selectedItem = (FeedItem) ListUtils.getOrNull(items, selectedIndex);
             ClipsItemModel itemModel;
             String itemMediaId;
             String selectedMediaId;
@@ -602,7 +602,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             }
             int itemsSize = items.size();
             String normalizedMediaId = MediaExtKt.normalizeMediaId(clipsMediaId);
-            FeedItem candidateItem = (FeedItem) ListUtils4.getOrNull(items, selectedIndex);
+            FeedItem candidateItem = (FeedItem) ListUtils.getOrNull(items, selectedIndex);
             int hasTreeValue;
             if (candidateItem != null) {
                 ClipsItemModel candidateModel = (ClipsItemModel) candidateItem.getModel(MediaModelKey.INSTANCE);

@@ -50,7 +50,7 @@ public final class CommentPagedList implements DiffableListInterface {
       CommentListDiffer differ = this.pagedList;
       // The items are turned into a List before diffing. The completion is called through the
       // adapter once the differ finishes.
-      List list = ListUtils4.toList(source.items);
+      List list = ListUtils.toList(source.items);
       differ.submit(new ListCompletionAdapter(completion), list);
    }
 

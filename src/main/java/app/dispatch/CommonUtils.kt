@@ -201,7 +201,7 @@ object CommonUtils {
      * not seen by the result.
      */
     fun copyItems(modificationMessage: Snapshot3): ItemList =
-        ListUtils4.copyList(ArrayList(modificationMessage.items)) as ItemList
+        ListUtils.copyList(ArrayList(modificationMessage.items)) as ItemList
 
     fun loadFromFile(cacheFile: File): ItemList =
         app.dispatch.FileSource(cacheFile).load()

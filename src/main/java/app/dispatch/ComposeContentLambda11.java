@@ -321,7 +321,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     }
                     // The three images come from secondary and from entries 1 and 2 of imageUrls;
                     // entry 0 of that list is not read here.
-                    NotesFriendAppContent.render(composer7, null, (ImageUrl) this.secondary, (ImageUrl) ListUtils4.getOrNull(((NotesFriendAppContentState) this.primary).imageUrls, 1), (ImageUrl) ListUtils4.getOrNull(((NotesFriendAppContentState) this.primary).imageUrls, 2), 0, 8);
+                    NotesFriendAppContent.render(composer7, null, (ImageUrl) this.secondary, (ImageUrl) ListUtils.getOrNull(((NotesFriendAppContentState) this.primary).imageUrls, 1), (ImageUrl) ListUtils.getOrNull(((NotesFriendAppContentState) this.primary).imageUrls, 2), 0, 8);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(2117066894);
                     }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 int iRequireIntValue2 = MiscHelpers.requireIntValue(obj2, list);
                 // A null item from getOrNull skips the impression log only. The list and index are
                 // still forwarded below.
-                LikesCountItem likesCountItem = (LikesCountItem) ListUtils4.getOrNull(list, iRequireIntValue2);
+                LikesCountItem likesCountItem = (LikesCountItem) ListUtils.getOrNull(list, iRequireIntValue2);
                 if (likesCountItem != null) {
                     EventLogger14.logActivityFeedItemImpression(((LikesCountStateCreator) this.primary).loggingContext, likesCountItem.activityType, "likes_count", iRequireIntValue2);
                 }

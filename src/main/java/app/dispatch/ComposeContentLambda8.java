@@ -315,7 +315,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                             overlay.key = key;
                             overlay.setVideo(video);
                             overlay.coverPath = info.coverPath;
-                            overlay.sourcePath = info.sourcePath;
+                            overlay.sourcePath = info.sourceFilePath;
                             cached = overlay.build();
                             composer.updateRememberedValue(cached);
                         }

@@ -291,7 +291,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         int i = eventDetailContent.count;
         // The first user's display name is used. If the list is empty or the name is null, it
         // falls back to the content's fallback title.
-        User firstOrNull = (User) ListUtils4.firstOrNull((List) CollectionUtils.passThrough(captured2));
+        User firstOrNull = (User) ListUtils.firstOrNull((List) CollectionUtils.passThrough(captured2));
         String displayName;
         if (firstOrNull == null || (displayName = firstOrNull.getDisplayName()) == null) {
             displayName = eventDetailContent.fallbackTitle;

@@ -365,7 +365,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             Function1 onClick = (Function1)this.payload;
             // Slot ids leftPill, rightPill, frontPic and backPic must stay distinct within one
             // measure pass, since subcompose keys content by slot id.
-            ConstraintLayoutScope2 leftPill = (ConstraintLayoutScope2)ListUtils4.firstOrNull(
+            ConstraintLayoutScope2 leftPill = (ConstraintLayoutScope2)ListUtils.firstOrNull(
                scope.subcompose("leftPill", ComposeLambdaFactory.createComposable(new ComposeLambda(frontCreator, onClick, 13), 427023791))
             );
             Placeable leftPlaceable;
@@ -376,7 +376,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                MutualCreator backCreator = (MutualCreator)this.source;
                ConstraintLayoutScope2 rightPill;
                Placeable rightPlaceable;
-               if (backCreator != null && (rightPill = (ConstraintLayoutScope2)ListUtils4.firstOrNull(
+               if (backCreator != null && (rightPill = (ConstraintLayoutScope2)ListUtils.firstOrNull(
                   scope.subcompose("rightPill", ComposeLambdaFactory.createComposable(new ComposeLambda(backCreator, onClick, 14), 1939112082))
                )) != null) {
                   rightPlaceable = rightPill.measure(pillConstraints);
@@ -389,7 +389,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                // clamped between Constraints.A03(constraints) and maxWidth. Example at density 1:
                // pills 60 and 40 wide with padding 7 give 67, so width is 134 before clamping.
                int width = MathUtils.clampToRange(Math.max(minContentWidth / 2, pillWidth) * 2, Constraints.A03(constraints), maxWidth);
-               ConstraintLayoutScope2 frontPic = (ConstraintLayoutScope2)ListUtils4.firstOrNull(
+               ConstraintLayoutScope2 frontPic = (ConstraintLayoutScope2)ListUtils.firstOrNull(
                   scope.subcompose("frontPic", ComposeLambdaFactory.createComposable(new ComposeLambda(frontCreator, onClick, 12), -1589439088))
                );
                if (frontPic != null) {
@@ -397,7 +397,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                   if (frontPlaceable != null) {
                      ConstraintLayoutScope2 backPic;
                      Placeable backPlaceable;
-                     if (backCreator != null && (backPic = (ConstraintLayoutScope2)ListUtils4.firstOrNull(
+                     if (backCreator != null && (backPic = (ConstraintLayoutScope2)ListUtils.firstOrNull(
                         scope.subcompose("backPic", ComposeLambdaFactory.createComposable(new ComposeLambda(backCreator, onClick, 11), 549792581))
                      )) != null) {
                         backPlaceable = backPic.measure(Constraints.A06(picSize, picSize));

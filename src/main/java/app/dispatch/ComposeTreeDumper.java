@@ -170,7 +170,7 @@ public final class ComposeTreeDumper implements ViewDumper {
             }
             if (layoutInfos != null) {
                 // An empty result also falls through to the semantics fallback.
-                ChildNode rootNode = (ChildNode) ListUtils4.firstOrNull(FlowUtils.toList(layoutInfos));
+                ChildNode rootNode = (ChildNode) ListUtils.firstOrNull(FlowUtils.toList(layoutInfos));
                 if (rootNode != null) {
                     JSONArray rootArray = AppUtils2.newJsonArray();
                     // Depth-first walk with an explicit stack of (node, parent JSON array) pairs,
@@ -227,8 +227,8 @@ public final class ComposeTreeDumper implements ViewDumper {
                                 // each later one wraps the previous result. Groups [A, B, C]
                                 // produce C > B > A, with the node's children attached under A.
                                 if (callGroups.size() > 1) {
-                                    List orderedGroups = ListUtils4.copyList(callGroups);
-                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils4.firstOrNull(orderedGroups);
+                                    List orderedGroups = ListUtils.copyList(callGroups);
+                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils.firstOrNull(orderedGroups);
                                     // A null first group gives a generic ComposeNode with no
                                     // wrappers.
                                     if (firstGroup == null) {
@@ -243,7 +243,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                         // wrapper. The first group is described by the node
                                         // itself.
                                         List outerGroups = ListUtils4.sliceFrom(orderedGroups, 1);
-                                        String testTag = (String) ListUtils4.firstOrNull(testTags);
+                                        String testTag = (String) ListUtils.firstOrNull(testTags);
                                         String className;
                                         if (testTag != null) {
                                             StringBuilder tagBuilder = CollectionUtils.stringBuilderFor(firstGroup.name);
@@ -298,7 +298,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                     // If there is no group or its name is null, the node name is
                                     // used instead, and "ComposeNode" replaces an empty node name.
                                     // The node name must not be null.
-                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils4.firstOrNull(callGroups);
+                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils.firstOrNull(callGroups);
                                     String displayName;
                                     if (firstGroup == null || (displayName = firstGroup.name) == null) {
                                         displayName = composeNodeInfo.name;
@@ -306,7 +306,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                             displayName = "ComposeNode";
                                         }
                                     }
-                                    String testTag = (String) ListUtils4.firstOrNull(testTags);
+                                    String testTag = (String) ListUtils.firstOrNull(testTags);
                                     if (testTag != null) {
                                         StringBuilder tagBuilder = CollectionUtils.stringBuilderFor(displayName);
                                         tagBuilder.append(" [testTag=");
@@ -317,7 +317,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                     BitmapUtils.appendPair(" x=", " y=", label, x, y);
                                     BitmapUtils.appendPair(" w=", " h=", label, width, height);
                                     nodeJson.put("label", CollectionUtils.toStringWith(">", label));
-                                    JSONObject metadata = ComposeHierarchyDumper.toJson((CallGroupInfo) ListUtils4.firstOrNull(callGroups), composeNodeInfo, testTags, keyCollision);
+                                    JSONObject metadata = ComposeHierarchyDumper.toJson((CallGroupInfo) ListUtils.firstOrNull(callGroups), composeNodeInfo, testTags, keyCollision);
                                     CommonUtils.putIfNotEmpty("composeMetadata", metadata, nodeJson);
                                     nodeJson.put("children", children);
                                 }
@@ -343,8 +343,8 @@ public final class ComposeTreeDumper implements ViewDumper {
                                 // test tags are not collected.
                                 if (callGroups.size() > 1) {
                                     String markerName = subcomposeMarker.name;
-                                    List orderedGroups = ListUtils4.copyList(callGroups);
-                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils4.firstOrNull(orderedGroups);
+                                    List orderedGroups = ListUtils.copyList(callGroups);
+                                    CallGroupInfo firstGroup = (CallGroupInfo) ListUtils.firstOrNull(orderedGroups);
                                     if (firstGroup == null) {
                                         nodeJson = StringUtils2.newJsonObject();
                                         CommonUtils.putBounds(nodeJson, x, y, width, height);
@@ -410,7 +410,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                     // call group.
                                     if (!callGroups.isEmpty()) {
                                         JSONObject metadata = StringUtils2.newJsonObject();
-                                        CallGroupInfo firstGroup = (CallGroupInfo) ListUtils4.firstOrNull(callGroups);
+                                        CallGroupInfo firstGroup = (CallGroupInfo) ListUtils.firstOrNull(callGroups);
                                         if (firstGroup != null) {
                                             String firstLocation = firstGroup.groupKey;
                                             if (firstLocation != null) {

@@ -531,7 +531,7 @@ public abstract class ComposerHelper {
     public static void removeFirstKey(AbstractMap map) {
         Set keySet = map.keySet();
         Preconditions.checkResultNotNull(keySet);
-        map.remove(ListUtils4.first(keySet));
+        map.remove(ListUtils.first(keySet));
     }
 
     public static boolean isMaskEqualTo32(int mask) {

@@ -1838,7 +1838,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             int nextIndex = index + 1;
                             // index goes negative only after int overflow, which throws.
                             if (index < 0) {
-                                ListUtils4.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw ThrowHelper.createAndThrow();
                             }
                             String pendingMediaKey = ((UploadRequest) next).pendingMediaKey;

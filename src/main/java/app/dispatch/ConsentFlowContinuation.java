@@ -440,7 +440,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                         componentListState.items = list;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         listState.setValue(componentListState);
-                        ShopLabProduct firstProduct = (ShopLabProduct) ListUtils4.firstOrNull(list);
+                        ShopLabProduct firstProduct = (ShopLabProduct) ListUtils.firstOrNull(list);
                         // A null first product or a null first name sets the error state and stops
                         // before any load.
                         if (firstProduct == null) {

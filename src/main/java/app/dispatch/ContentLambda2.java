@@ -352,7 +352,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                     if (i4 > 0) {
                         IdeaItem ideaItem = (IdeaItem) ListUtils4.lastOrNull(((IdeaSection) ((IdeaState) stateHolder322.getValue()).sections.get(i4 - 1)).items);
                         String str = ideaItem != null ? ideaItem.id : null;
-                        IdeaItem ideaItem2 = (IdeaItem) ListUtils4.firstOrNull(ideaSection.items);
+                        IdeaItem ideaItem2 = (IdeaItem) ListUtils.firstOrNull(ideaSection.items);
                         String str2 = ideaItem2 != null ? ideaItem2.id : null;
                         // Section and row keys include the section id, so equal item ids in
                         // different sections still get different keys.
@@ -384,7 +384,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                         }
                         // Each row also gets the next item's id in the same section, which is null
                         // for the last row.
-                        IdeaItem ideaItem4 = (IdeaItem) ListUtils4.getOrNull(ideaSection.items, i8);
+                        IdeaItem ideaItem4 = (IdeaItem) ListUtils.getOrNull(ideaSection.items, i8);
                         String str3 = ideaItem4 != null ? ideaItem4.id : null;
                         String strJoinWithColon = ChangeUtils.joinWithColon(ideaSection.sectionId, ideaItem3.id);
                         ComposableContent function2LambdaFactory3 = ComposeLambdaFactory.createLambda(new IdeaRowContent(mutableState6, stateHolder34, stateHolder33, ideaItem3, ideaSection, str3, groupedItemMap, callback4, webPermissionCallbackHandler, valueLambda2, callActionLambda, valueLambda, composeLambda12, composableLambdaImpl, i7, zIsZero), -847097480);

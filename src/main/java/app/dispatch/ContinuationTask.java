@@ -254,7 +254,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       MediaCommentListRepository repository = fragment.repository;
       List tags = ((SearchFilters) repository.listState.getValue()).tags;
       if (tags != null) {
-         FirstItem first = (FirstItem) ListUtils4.firstOrNull(tags);
+         FirstItem first = (FirstItem) ListUtils.firstOrNull(tags);
          if (first != null) {
             // maxPages is read before reloadPage runs, and loadPage receives that earlier value.
             Integer maxPages = AdTextUtils.getPagingHelper(repository).pagingState.limits.maxPages;

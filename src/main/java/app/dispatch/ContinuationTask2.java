@@ -367,7 +367,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                     // items with length 4 give chunks of 4, 4 and 2. pages then holds the last two
                     // chunks, and trackIndices gets the positions of items 4 to 9.
                     if (overlays.size() >= pageLength) {
-                        model.allTracks = ListUtils4.toList(overlays);
+                        model.allTracks = ListUtils.toList(overlays);
                         List pages = ListUtils4.drop(ListUtils4.chunked(overlays, pageLength), 1);
                         // addAll appends; pages from an earlier run are not removed here.
                         model.trackPages.addAll(pages);

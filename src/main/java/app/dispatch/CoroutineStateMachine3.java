@@ -1183,7 +1183,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                         // Only the first 10 items are kept. A FailedResult sets
                                         // the list to empty, and any other result type throws.
                                         if (fetched instanceof ItemsResult) {
-                                            suggestions = ListFactory2.wrapList(ListUtils4.take(((ItemsResult) fetched).items, 10));
+                                            suggestions = ListFactory2.wrapList(ListUtils.take(((ItemsResult) fetched).items, 10));
                                         } else {
                                             if (!(fetched instanceof FailedResult)) {
                                                 throw CommonUtils.createNoWhenBranchException();
@@ -1220,7 +1220,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                     // seenIds is built from the recent users only. Each suggested
                                     // candidate is passed with its id and this set to addIfNew,
                                     // which decides whether it joins newUsers.
-                                    Set seenIds = ListUtils4.toSet(recentIds);
+                                    Set seenIds = ListUtils.toSet(recentIds);
                                     ArrayList newUsers = RuntimeHelpers.newArrayList();
                                     for (Object candidate : suggestedUsers) {
                                         ComposeChangeCheck.addIfNew(AnalyticsTagUtil.getUserId(candidate), candidate, newUsers,

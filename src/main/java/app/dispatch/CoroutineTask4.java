@@ -180,7 +180,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                   TargetedEvent suggestion = ((SuggestionResult)preferenceResult).suggestion;
                   entries.put(key, new SuggestionRecord(((BaseSuggestion)suggestion).key, suggestion.label, suggestion.timestamp));
                } else if (preferenceResult instanceof MultiSuggestionResult) {
-                  TargetedEvent suggestion = (TargetedEvent)ListUtils4.firstOrNull(((MultiSuggestionResult)preferenceResult).suggestions);
+                  TargetedEvent suggestion = (TargetedEvent)ListUtils.firstOrNull(((MultiSuggestionResult)preferenceResult).suggestions);
                   if (suggestion != null) {
                      SuggestionCache cache = (SuggestionCache)this.extraArg;
                      String key = this.text;
@@ -380,7 +380,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                   }
                   // ListResult2 and MultiSuggestionResult use only the first element. An empty
                   // list only records the preference.
-                  suggestion = (TargetedEvent)ListUtils4.firstOrNull(list);
+                  suggestion = (TargetedEvent)ListUtils.firstOrNull(list);
                   if (suggestion == null) {
                      String submittedKey = this.text;
                      textState = (TextState)this.extraArg;

@@ -1095,7 +1095,7 @@ class CreationStateCollector(
                     val bwc = collector as CreationStateCollector
                     // Only the first background is used, and its id goes to both texts. An empty
                     // list posts nothing.
-                    val background = ListUtils4.firstOrNull(value as List<*>) as ContextualBackgroundModel?
+                    val background = ListUtils.firstOrNull(value as List<*>) as ContextualBackgroundModel?
                     if (background != null) {
                         val id = background.id
                         val state = bwc.target as StickerState5

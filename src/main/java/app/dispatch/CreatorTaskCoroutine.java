@@ -1005,7 +1005,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 // caster and does nothing.
                 if (currentValue instanceof DispatchedEvent && handler.state == IntConstants.VALUE_01) {
                     DispatchedEvent event = (DispatchedEvent) currentValue;
-                    CasterEntry firstCaster = (CasterEntry) ListUtils4.firstOrNull(event.items);
+                    CasterEntry firstCaster = (CasterEntry) ListUtils.firstOrNull(event.items);
                     if (firstCaster != null && Utils.isTrue(handler.enabled)) {
                         BalanceActionHandler.handleBalance(firstCaster, event, handler);
                     }

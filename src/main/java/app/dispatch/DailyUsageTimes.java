@@ -130,7 +130,7 @@ public abstract class DailyUsageTimes {
             daysOfData = (int) (daysSinceReset + 1L);
         }
 
-        ArrayList weekly = ListUtils4.copyList(allowances);
+        ArrayList weekly = ListUtils.copyList(allowances);
 
         int day = 0;
         if (daysOfData == 0) {

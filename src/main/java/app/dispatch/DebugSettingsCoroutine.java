@@ -587,7 +587,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                                 threadTitleVal,
                                 nullString,
                                 null,
-                                ListUtils4.toList((Iterable) sourceC.messages.state.getValue()),
+                                ListUtils.toList((Iterable) sourceC.messages.state.getValue()),
                                 ChannelSource.getLimit(sourceC),
                                 flag1,
                                 movedVal,

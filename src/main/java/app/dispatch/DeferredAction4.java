@@ -101,7 +101,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 }
                 // Ids go into a set so the filter below is one lookup per item instead of a scan
                 // of the list.
-                Set clipIdSet = ListUtils4.toSet(clipIds);
+                Set clipIdSet = ListUtils.toSet(clipIds);
                 List list2 = (List) this.fourth;
                 ArrayList remaining = CollectionUtils.newArrayList();
                 // Keeps the items of fourth whose id is not in the set, in their original order.
@@ -275,7 +275,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                             // unwrapped value that is not a ThreadInfo, falls back to "these".
                             if (!(unwrap instanceof ThreadInfo) || (threadInfo = (ThreadInfo) unwrap) == null
                                     || (participants = threadInfo.participants) == null
-                                    || (threadMember = (ThreadMember) ListUtils4.firstOrNull(participants)) == null
+                                    || (threadMember = (ThreadMember) ListUtils.firstOrNull(participants)) == null
                                     || (str = threadMember.name) == null) {
                                 str = "these";
                             }
@@ -431,7 +431,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                     if (value2 != null) {
                         int selectedIndex = AnalyticsLogger7.getSelectedIndex((StateHolder) this.first);
                         int selectedIndex2 = AnalyticsLogger7.getSelectedIndex((StateHolder) this.third);
-                        ImagineSuggestion imagineSuggestion = (ImagineSuggestion) ListUtils4.firstOrNull(value2.items);
+                        ImagineSuggestion imagineSuggestion = (ImagineSuggestion) ListUtils.firstOrNull(value2.items);
                         boolean isEqual = CollectionUtils.isEqual(imagineSuggestion != null ? imagineSuggestion.kind : null, SuggestionKind.MEMU);
                         SpotlightDetails exifData = new SpotlightDetails();
                         selection = exifData;

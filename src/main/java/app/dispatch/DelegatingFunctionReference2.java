@@ -875,7 +875,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
         NoteListViewModel.clearSelection(viewModel);
         viewModel.selectedIndex = index;
         // An index outside the list leaves selectedIndex set but records no impression.
-        final NoteResponseModel noteResponseModel = (NoteResponseModel) ListUtils4.getOrNull(viewModel.notes, index);
+        final NoteResponseModel noteResponseModel = (NoteResponseModel) ListUtils.getOrNull(viewModel.notes, index);
         if (noteResponseModel != null) {
             final NoteImpressionTracker impressionTracker = viewModel.analytics;
             final int size = viewModel.notes.size();

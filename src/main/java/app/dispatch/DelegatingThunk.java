@@ -146,7 +146,7 @@ public final class DelegatingThunk extends LambdaBase implements Function0 {
                     presenter.index++;
                     SelfieCapturePresenter.advance(presenter);
                 }
-                ViewerItem token = (ViewerItem) ListUtils4.getOrNull(
+                ViewerItem token = (ViewerItem) ListUtils.getOrNull(
                         Collections.unmodifiableList(presenter.sequence.entries),
                         presenter.index);
                 if (token != null) {

@@ -202,7 +202,7 @@ public final class DeviceHealthCollector {
         // Asks only for the single most recent start record.
         List<ApplicationStartInfo> historicalProcessStartReasons = activityManager.getHistoricalProcessStartReasons(1);
         Preconditions.checkNotNullExpressionValue(historicalProcessStartReasons);
-        ApplicationStartInfo applicationStartInfo = (ApplicationStartInfo) ListUtils4.first(historicalProcessStartReasons);
+        ApplicationStartInfo applicationStartInfo = (ApplicationStartInfo) ListUtils.first(historicalProcessStartReasons);
         if (applicationStartInfo != null) {
             num = Integer.valueOf(applicationStartInfo.getReason());
         }
@@ -221,7 +221,7 @@ public final class DeviceHealthCollector {
         // Pid 0 matches any process of this package, and at most one record is returned.
         List<ApplicationExitInfo> historicalProcessExitReasons = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
         Preconditions.checkNotNullExpressionValue(historicalProcessExitReasons);
-        ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) ListUtils4.first(historicalProcessExitReasons);
+        ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) ListUtils.first(historicalProcessExitReasons);
         if (applicationExitInfo != null) {
             num = Integer.valueOf(applicationExitInfo.getReason());
         }

@@ -70,7 +70,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
             default:
                 // Treats target as a map and runs the value at the clicked position in its
                 // iteration order. An index with no entry throws.
-                o = ListUtils4.getOrNull(FlagHelpers.valuesList((AbstractMap) this.target), i);
+                o = ListUtils.getOrNull(FlagHelpers.valuesList((AbstractMap) this.target), i);
                 if (o == null) {
                     throw FlagHelpers.illegalArgument(" is not supported", CollectionUtils.concat(i, "The dialog option index "));
                 }

@@ -47,7 +47,7 @@ public final class DiffableListState implements DiffableListInterface
     @Override
     public void setPendingItems(final ListSource listSource) {
         // Stages only and notifies no one; a later set overwrites an earlier one.
-        this.pendingItems = ListUtils4.toList(listSource.items);
+        this.pendingItems = ListUtils.toList(listSource.items);
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class DiffableListState implements DiffableListInterface
         EventBus.assertUiThread("This operation must be run on UI thread.");
         // The diff runs from the old current list to the new items. Any staged pending items are
         // dropped. The completion runs synchronously after dispatch.
-        final List newItems = ListUtils4.toList(listSource.items);
+        final List newItems = ListUtils.toList(listSource.items);
         final List currentItems = this.currentItems;
-        final List copied = ListUtils4.toList(newItems);
+        final List copied = ListUtils.toList(newItems);
         this.pendingItems = copied;
         this.currentItems = copied;
         DiffDispatcher.calculate(new ListDiffCallback(currentItems, newItems)).dispatchTo(this.listener);

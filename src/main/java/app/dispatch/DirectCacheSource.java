@@ -59,7 +59,7 @@ public final class DirectCacheSource implements DirectCacheProvider {
                   }
                }
 
-               List recentIds = ListUtils4.take(messageIds, maxMessageIds);
+               List recentIds = ListUtils.take(messageIds, maxMessageIds);
                // An entry whose messages have no non-null ids gets a null range, not an empty one.
                if (!recentIds.isEmpty()) {
                   String cursor = entry.getCursor();

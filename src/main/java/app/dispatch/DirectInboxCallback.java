@@ -732,7 +732,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
         if (kept.size() < 3 && !section.pending.isEmpty()) {
             // At most one pending suggestion is promoted per call, and it is appended at the end
             // of the visible list.
-            RequestedUserState next = (RequestedUserState) ListUtils4.firstOrNull(section.pending);
+            RequestedUserState next = (RequestedUserState) ListUtils.firstOrNull(section.pending);
             if (next != null) {
                 section.visible = ListUtils4.append(next, section.visible);
                 User user = next.user;

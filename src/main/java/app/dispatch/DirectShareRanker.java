@@ -373,7 +373,7 @@ public final class DirectShareRanker {
             limit *= multiplier;
         }
         if (limit > 0) {
-            return ListUtils4.take(result, limit);
+            return ListUtils.take(result, limit);
         }
         return result;
     }
@@ -1001,13 +1001,13 @@ public final class DirectShareRanker {
                                     threadEntries.add(scoreEntry);
                                 }
                             }
-                            List topEntries = ListUtils4.take(IterableSampler.sample(threadEntries, 3), topCount);
+                            List topEntries = ListUtils.take(IterableSampler.sample(threadEntries, 3), topCount);
                             AbstractCollection topKeys = CollectionUtils.copyToArrayList(topEntries);
                             Iterator topIterator = topEntries.iterator();
                             while (topIterator.hasNext()) {
                                 topKeys.add(CollectionUtils.nextEntry(topIterator).getKey());
                             }
-                            topThreadIds = ListUtils4.toSet(topKeys);
+                            topThreadIds = ListUtils.toSet(topKeys);
                         } else {
                             topThreadIds = EmptySet.INSTANCE;
                         }
@@ -1774,7 +1774,7 @@ public final class DirectShareRanker {
             }
             List order;
             if (useMergedOrder) {
-                Set placedSet = ListUtils4.toSet(placed);
+                Set placedSet = ListUtils.toSet(placed);
                 Set keys = entries.keySet();
                 Json2.checkNotNullExpression(keys);
                 ArrayList remaining = CollectionUtils.newArrayList();

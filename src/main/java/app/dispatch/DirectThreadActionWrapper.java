@@ -367,7 +367,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                     }
                     String participantId = null;
                     if (participants != null) {
-                        Participant first = (Participant) ListUtils4.firstOrNull(participants);
+                        Participant first = (Participant) ListUtils.firstOrNull(participants);
                         if (first != null) {
                             // Only the first participant's id is used. It stays null when the list
                             // is missing or empty.
@@ -399,7 +399,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                     if (content instanceof List) {
                         // Only an ImageContent as the first element of list content is returned.
                         // Empty lists and other element types give null.
-                        Object first = ListUtils4.firstOrNull((List) content);
+                        Object first = ListUtils.firstOrNull((List) content);
                         if (first instanceof ImageContent) {
                             return first;
                         }

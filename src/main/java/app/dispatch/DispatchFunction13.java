@@ -75,8 +75,8 @@ public final class DispatchFunction13 extends LambdaBase implements Function1 {
                         featureFlags.add("rafSixtyFpsCap");
                         ViewStateMapper mapper5 = new ViewStateMapper(106);
                         newSet.add(new VolumeControllerSnippet(mapper5));
-                        List list = ListUtils4.toList(newSet);
-                        Set set2 = ListUtils4.toSet(featureFlags);
+                        List list = ListUtils.toList(newSet);
+                        Set set2 = ListUtils.toSet(featureFlags);
                         SessionConfig sessionConfig = new SessionConfig();
                         sessionConfig.policy = policy;
                         sessionConfig.hosts = set;

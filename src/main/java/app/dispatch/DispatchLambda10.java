@@ -258,7 +258,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 // Fires the callback when the label is flagged learn-more or when a
                 // "://learn_more" annotation covers the tapped offset. The range offset..offset
                 // asks for annotations at that single position.
-                if (!label.hasLearnMore && ListUtils4.firstOrNull(((CharSequenceInput) MutableStateFactory.getState(this.secondCapture)).getAnnotations("://learn_more", offset, offset)) == null) {
+                if (!label.hasLearnMore && ListUtils.firstOrNull(((CharSequenceInput) MutableStateFactory.getState(this.secondCapture)).getAnnotations("://learn_more", offset, offset)) == null) {
                     break;
                 }
                 ((Function1) this.thirdCapture).invoke(label.linkTarget);
@@ -802,7 +802,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
             }
             case 45: {
                 int offset2 = CollectionUtils.toIntValue(p1);
-                if (ListUtils4.firstOrNull(((CharSequenceInput) this.thirdCapture).getLinkAnnotations(offset2, offset2)) != null) {
+                if (ListUtils.firstOrNull(((CharSequenceInput) this.thirdCapture).getLinkAnnotations(offset2, offset2)) != null) {
                     ((Function1) this.firstCapture).invoke(((FbtModelToken$Link) this.secondCapture).url);
                 }
                 break;
@@ -1063,7 +1063,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
                 // index matches no option.
                 StateUtils.setFlag(state, false);
                 // Menu item ids start at 100
-                Object option = ListUtils4.getOrNull(MenuOptions.ALL, mediaPickerResult11.index - 100);
+                Object option = ListUtils.getOrNull(MenuOptions.ALL, mediaPickerResult11.index - 100);
                 if (option != null) {
                     Function1 onSelected = (Function1) this.secondCapture;
                     // Picking the option already held in thirdCapture reports null, so a second

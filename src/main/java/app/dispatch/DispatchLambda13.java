@@ -428,7 +428,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                         idx17 = arr[idx17];
                     }
 
-                    Object pick = ListUtils4.getOrNull(userList, idx17);
+                    Object pick = ListUtils.getOrNull(userList, idx17);
                     // A slot past the end of the list, or holding null, falls back to the first
                     // non-null entry.
                     if (pick == null) {

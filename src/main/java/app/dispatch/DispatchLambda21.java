@@ -760,7 +760,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                     int split = index;
                     Iterable items = (Iterable) third;
                     // Moves the first items behind the remaining ones
-                    List head = ListUtils4.take(items, split);
+                    List head = ListUtils.take(items, split);
                     ArrayList rotated = ListUtils4.concat(ListUtils4.drop(items, split), head);
                     ResultStateSink sink = holder.flow;
                     PersistentItems persistent = ListFactory2.create(rotated);

@@ -898,7 +898,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 // The cover comes from the first item only, and only when that item has a
                 // coverUrl. An empty item list or a null URL yields a card with no cover child,
                 // and the title becomes the first child.
-                ArchiveEntry firstEntry = (ArchiveEntry) ListUtils4.firstOrNull(cardModel.items);
+                ArchiveEntry firstEntry = (ArchiveEntry) ListUtils.firstOrNull(cardModel.items);
                 if (firstEntry != null) {
                     ImageUrl coverUrl = firstEntry.coverUrl;
                     if (coverUrl != null) {

@@ -247,7 +247,7 @@ public final class DispatchLambda43 extends LambdaBase implements Function1 {
                             // A stale stored key falls back to the first stored key. selectedItems
                             // is known to be non-empty here.
                             if (!selectedItems.containsKey(key)) {
-                                key = (MediaKey2)ListUtils4.first(selectedItems.keySet());
+                                key = (MediaKey2)ListUtils.first(selectedItems.keySet());
                             }
                             CachedVideo video = (CachedVideo)selectedItems.get(key);
                             // A key with no cached video resets state instead of applying a

@@ -207,7 +207,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
 
                     ConnectorNavigator nav = (ConnectorNavigator)this.second;
 
-                    ListUtils4.first(((ConnectorState)this.first).items);
+                    ListUtils.first(((ConnectorState)this.first).items);
                         nav.open(query);
 
                 break;
@@ -379,7 +379,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                             newAudioTrack.add(new MusicAssetBeatInfo(id, 0, false, false, false, false));
                         }
                         updatedBeats.addAll(newAudioTrack);
-                        Set allBeats = ListUtils4.toSet(updatedBeats);
+                        Set allBeats = ListUtils.toSet(updatedBeats);
                         Set filteredBeats = ListUtils4.minusAll(existingBeats.disabledBeats, modelBeats);
                         DragEvent2 src = existingBeats.mode;
                         ClipsAudioStore.updateBeats(store, new AudioTrackBeats(src, namespace, remainingHighlights, allBeats, filteredBeats));
@@ -431,7 +431,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                                         skippedBeats.add(item);
                                     }
                                 }
-                                Set audioTrack = ListUtils4.toSet(skippedBeats);
+                                Set audioTrack = ListUtils.toSet(skippedBeats);
                                 Set filteredBeats = ListUtils4.minusAll(existingBeats.disabledBeats, modelBeats);
                                 DragEvent2 src = existingBeats.mode;
                                 ClipsAudioStore.updateBeats(store, new AudioTrackBeats(src, namespace, updatedCutPoints, audioTrack, filteredBeats));

@@ -151,7 +151,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
                     val current = hook.pendingPaths.value as Set<*>
                     // This drops the normalised path from the pending set. If the path is absent,
                     // the new set has the same contents.
-                    val updated = ListUtils4.toSet(current.filterNot { it == path })
+                    val updated = ListUtils.toSet(current.filterNot { it == path })
                     if (hook.pendingPaths.compareAndSet(current, updated)) {
                         return
                     }

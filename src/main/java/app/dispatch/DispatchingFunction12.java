@@ -875,7 +875,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 if (media != null) {
                     List socialContextList = media.getSocialContextList();
                     if (socialContextList != null) {
-                        SocialContextInfoIntf socialContextInfo = (SocialContextInfoIntf) ListUtils4.firstOrNull(socialContextList);
+                        SocialContextInfoIntf socialContextInfo = (SocialContextInfoIntf) ListUtils.firstOrNull(socialContextList);
                         if (socialContextInfo != null) {
                             User socialUser = socialContextInfo.getUser();
                             if (socialUser != null && sponsorUserIds != null

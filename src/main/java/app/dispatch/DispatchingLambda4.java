@@ -247,7 +247,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
                 Section2 section = ((Holder8) self.captured2).section;
                 int index = position.index;
                 Section3 innerSection = section.section;
-                String label = (String) ListUtils4.getOrNull(innerSection.items, index);
+                String label = (String) ListUtils.getOrNull(innerSection.items, index);
                 // An index that falls outside the section's items dispatches nothing.
                 if (label != null) {
                     Dispatcher2 dispatcher = section.listener;
@@ -382,7 +382,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
             case 60: {
                 DispatchingLambda4 self = (DispatchingLambda4) receiver;
                 suspendFunction = (SuspendFunction2) self.captured1;
-                ListItem3 item = (ListItem3) ListUtils4.getOrNull((List) self.captured2, ((Number) ((MutableState) self.captured0).getValue()).intValue());
+                ListItem3 item = (ListItem3) ListUtils.getOrNull((List) self.captured2, ((Number) ((MutableState) self.captured0).getValue()).intValue());
                 if (item != null) {
                     argument = item.key;
                     // The key is preferred and the label is the fallback. When no item is found at
@@ -518,7 +518,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(o);
                 // indexOf returns -1 when the element is absent; only a match found this way is
                 // passed on.
-                Object match = ListUtils4.getOrNull((List) self.captured0, ((List) self.captured2).indexOf(o));
+                Object match = ListUtils.getOrNull((List) self.captured0, ((List) self.captured2).indexOf(o));
                 if (match != null) {
                     ((Function1) self.captured1).invoke(match);
                     break;
@@ -793,7 +793,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
             if (primary != null) {
                 List list = primary.sections;
                 if (list != null) {
-                    SerpUnitModel firstUnit = (SerpUnitModel) ListUtils4.firstOrNull(list);
+                    SerpUnitModel firstUnit = (SerpUnitModel) ListUtils.firstOrNull(list);
                     if (firstUnit != null && firstUnit.ad != null) {
                         adMedia = state.media1;
                     }

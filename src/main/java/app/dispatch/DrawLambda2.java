@@ -143,7 +143,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                             if (!(size <= 0.0f) && !(alpha <= 0.0f)) {
                                 // Images cycle through the list by particle index. A null image
                                 // skips the particle, including its secondary image.
-                                ImageRef imageRef = (ImageRef) ListUtils4.getOrNull(list, IndexHelpers.moduloIndex(list, i3));
+                                ImageRef imageRef = (ImageRef) ListUtils.getOrNull(list, IndexHelpers.moduloIndex(list, i3));
                                 if (imageRef != null) {
                                     // Cross-fade: the secondary image gets (1 - blend) of the
                                     // alpha and the primary gets blend of it. Blend 0.25 with
@@ -158,7 +158,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                                         float secondaryAlpha = remaining * alpha;
                                         alpha *= blend;
                                         if (secondaryAlpha > 0.0f) {
-                                            ImageRef imageRef2 = (ImageRef) ListUtils4.getOrNull(list2, IndexHelpers.moduloIndex(list2, i3));
+                                            ImageRef imageRef2 = (ImageRef) ListUtils.getOrNull(list2, IndexHelpers.moduloIndex(list2, i3));
                                             if (imageRef2 != null) {
                                                 ImageDrawer.drawImage(imageRef2, drawContext, lerp, lerp2, size, secondaryAlpha);
                                             }

@@ -242,7 +242,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     }
                     // When the tracked pointer is lifted, a remaining pressed pointer takes over.
                     // The position then keeps following the gesture instead of freezing.
-                    if (tracked != null || (tracked = (GestureEvent) ListUtils4.firstOrNull(pressedChanges)) != null) {
+                    if (tracked != null || (tracked = (GestureEvent) ListUtils.firstOrNull(pressedChanges)) != null) {
                         effect.A00 = tracked.id;
                         effect.A01 = tracked.position;
                     }
@@ -741,7 +741,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     // Only events whose A00 is 1 are recorded. An event with no changes records 0.
                     if (pointerEvent.A00 == 1) {
                         ElapsedTimer2 elapsedTimer2 = (ElapsedTimer2) this.arg;
-                        GestureEvent gestureEvent = (GestureEvent) ListUtils4.firstOrNull(pointerEvent.A05);
+                        GestureEvent gestureEvent = (GestureEvent) ListUtils.firstOrNull(pointerEvent.A05);
                         elapsedTimer2.record(gestureEvent != null ? gestureEvent.uptimeMillis : 0L);
                     }
                     _084E pointerEventPass = _084E.Initial;

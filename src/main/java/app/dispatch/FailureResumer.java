@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FailureResumer extends BaseResumer {
     public final Continuation continuation;
@@ -13,7 +14,7 @@ public final class FailureResumer extends BaseResumer {
     @Override
     public void handleFailure(Throwable t) {
         // The throwable is not passed on to the continuation.
-        this.continuation.resumeWith(Completion.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
                         this.secondaryBenefitFetcher, this.hexFunction, this.quadFunctionHolder, this.ratio,
                         this.count, this.enabled), 155091863), m1);
         // The caught-up footer is withheld while the first item is a PlaceholderItem.
-        boolean isPlaceholder = ListUtils4.first(m1) instanceof PlaceholderItem;
+        boolean isPlaceholder = ListUtils.first(m1) instanceof PlaceholderItem;
         User user = this.caughtUpUser;
         // The footer also needs a caught-up user and at least one of three flags: one read from
         // the session's config and two from the global config.

@@ -197,7 +197,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
             // With dedup on, the seen keys and ids are first cut down to those present in this
             // page. Only items repeated from the kept set are skipped. A stored item whose id is
             // missing from this page can be collected as stale below.
-            seen.retainAll(ListUtils4.toSet(items));
+            seen.retainAll(ListUtils.toSet(items));
             AbstractCollection ids = ObjectUtils.newArrayList();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -225,7 +225,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                     ids.add(id);
                 }
             }
-            Set idSet = ListUtils4.toSet(ids);
+            Set idSet = ListUtils.toSet(ids);
             fragment.loadedMediaIds.retainAll(idSet);
         }
         ArrayList added = ObjectUtils.newArrayList();
@@ -1208,7 +1208,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                         if (target != null) {
                             // Only the first shared element name is mapped. The rest of the list
                             // is ignored.
-                            Object name = ListUtils4.firstOrNull(sharedElements);
+                            Object name = ListUtils.firstOrNull(sharedElements);
                             if (name != null) {
                                 targets.put(name, target);
                                 return;

@@ -408,10 +408,10 @@ class FilterPillAdapter(
             }
             if (thread == NoThreadSentinel.value) {
                 val sources = item.sources
-                if (ListUtils4.first(sources) != SourceKind.ALL) {
+                if (ListUtils.first(sources) != SourceKind.ALL) {
                     // A null first source, or a source without a fetch scope, falls back to
                     // "filterPill_unknown".
-                    val source = ListUtils4.first(sources) as SourceKind?
+                    val source = ListUtils.first(sources) as SourceKind?
                     if (source != null) {
                         val scope = source.fetchScope
                         if (scope != null) {

@@ -157,7 +157,7 @@ public abstract class FlexAlign {
     }
     
     public static InnerDataWrapper getFirstElement(final List list) {
-        return (InnerDataWrapper)ListUtils4.firstOrNull(list);
+        return (InnerDataWrapper)ListUtils.firstOrNull(list);
     }
     
     public static ViewValueHolder getItemAt(final List list, final int n) {
@@ -562,7 +562,7 @@ public abstract class FlexAlign {
     
     @NeverInline
     public static void addFirstMediaId(final AnalyticsBuilder analyticsBuilder, final List list) {
-        final String s = (String)ListUtils4.firstOrNull(list);
+        final String s = (String)ListUtils.firstOrNull(list);
         // media_id is added only when the first item exists and parses as a long. Otherwise
         // nothing is added and nothing is thrown.
         if (s != null) {

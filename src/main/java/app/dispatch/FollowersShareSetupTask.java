@@ -187,7 +187,7 @@ public final class FollowersShareSetupTask implements Runnable {
         Iterator entryItr = CollectionUtils.entryIterator(itemEdits);
         while (entryItr.hasNext()) {
             Map.Entry entry = CollectionUtils.nextEntry(entryItr);
-            Set filtered = ListUtils4.toSet((Iterable) entry.getValue());
+            Set filtered = ListUtils.toSet((Iterable) entry.getValue());
             editsByGroup.put(entry.getKey(), ListConverter.toList(filtered));
         }
         // Stored timeline edits must be a JSON array, or an exception is thrown and logged. When
@@ -231,13 +231,13 @@ public final class FollowersShareSetupTask implements Runnable {
         // as an empty set.
         Iterable itemLevel = (Iterable) editsByGroup.get(null);
         Set itemLevelEdits;
-        if (itemLevel == null || (itemLevelEdits = ListUtils4.toSet(itemLevel)) == null) {
+        if (itemLevel == null || (itemLevelEdits = ListUtils.toSet(itemLevel)) == null) {
             itemLevelEdits = EmptyList2.INSTANCE;
         }
         MediaItem clipItem = DraftHolder2.getDraftItem(followersShareFragment);
         Iterable clipLevel = (Iterable) editsByGroup.get(clipItem.groupKey);
         Set clipLevelEdits;
-        if (clipLevel == null || (clipLevelEdits = ListUtils4.toSet(clipLevel)) == null) {
+        if (clipLevel == null || (clipLevelEdits = ListUtils.toSet(clipLevel)) == null) {
             clipLevelEdits = EmptyList2.INSTANCE;
         }
         // The result is a LinkedHashSet, so an edit found in both the clip group and the

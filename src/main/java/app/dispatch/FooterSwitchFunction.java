@@ -161,7 +161,7 @@ public final class FooterSwitchFunction extends LambdaBase implements Function1 
                 List actionsInfo = btn.payload.actions;
                 // An empty action list still produces a primary slot: a placeholder with an empty
                 // label. The secondary and tertiary actions may be null.
-                ActionButtonModel primaryAction = (ActionButtonModel) ListUtils4.firstOrNull(actionsInfo);
+                ActionButtonModel primaryAction = (ActionButtonModel) ListUtils.firstOrNull(actionsInfo);
                 if (primaryAction == null) {
                     primaryAction = new ActionButtonModel();
                     primaryAction.icon = null;
@@ -171,8 +171,8 @@ public final class FooterSwitchFunction extends LambdaBase implements Function1 
                     primaryAction.action = null;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 }
-                ActionButtonModel secondaryAction = (ActionButtonModel) ListUtils4.getOrNull(actionsInfo, 1);
-                ActionButtonModel tertiaryAction = (ActionButtonModel) ListUtils4.getOrNull(actionsInfo, 2);
+                ActionButtonModel secondaryAction = (ActionButtonModel) ListUtils.getOrNull(actionsInfo, 1);
+                ActionButtonModel tertiaryAction = (ActionButtonModel) ListUtils.getOrNull(actionsInfo, 2);
 
                 MuseOptions opts = btn.options;
                 boolean isWide = opts.isWide;
@@ -241,7 +241,7 @@ public final class FooterSwitchFunction extends LambdaBase implements Function1 
                 if (payloads.isEmpty()) {
                     break;
                 }
-                IABExpandableFooterPayload payload = (IABExpandableFooterPayload) ListUtils4.firstOrNull(payloads);
+                IABExpandableFooterPayload payload = (IABExpandableFooterPayload) ListUtils.firstOrNull(payloads);
                 if (payload == null) {
                     break;
                 }
@@ -291,7 +291,7 @@ public final class FooterSwitchFunction extends LambdaBase implements Function1 
                 if (payloads.isEmpty()) {
                     break;
                 }
-                IABExpandableFooterPayload payload = (IABExpandableFooterPayload) ListUtils4.firstOrNull(payloads);
+                IABExpandableFooterPayload payload = (IABExpandableFooterPayload) ListUtils.firstOrNull(payloads);
                 if (payload == null) {
                     break;
                 }

@@ -60,7 +60,7 @@ public final class FromageWebListener extends WebViewClientBase implements WebVi
                 // it.
                 synchronized (fromageSession.lock) {
                     Map map3 = fromageSession.pendingReports;
-                    list = ListUtils4.toList(map3.values());
+                    list = ListUtils.toList(map3.values());
                     map3.clear();
                 }
                 for (PendingReport q : (List<PendingReport>) list) {

@@ -162,7 +162,7 @@ public final class GalleryActionTask extends LambdaBase implements Function0 {
             bundle.alignment = state.alignment;
             bundle.color = state.color;
             bundle.style = state.style;
-            bundle.labels = ListUtils4.copyList(state.labels);
+            bundle.labels = ListUtils.copyList(state.labels);
             // Compared before assigning, so the overlay is rebuilt only when showStats actually
             // flips.
             if(bundle.showStats != state.showStats) {

@@ -65,7 +65,7 @@ public final class HatchClientTask extends LambdaBase implements Function0 {
             String sessionId = noiseSession != null ? noiseSession.sessionId : null;
             ChatClientScope chatClientScope = chatClient.chatStateHolder;
             String threadId = ThreadDetailsFlowState.getThreadId(chatClientScope);
-            ChatMessage2 chatMessage2 = (ChatMessage2) ListUtils4.firstOrNull(ThreadDetailsFlowState.getMessages(chatClientScope));
+            ChatMessage2 chatMessage2 = (ChatMessage2) ListUtils.firstOrNull(ThreadDetailsFlowState.getMessages(chatClientScope));
             String messageBody = chatMessage2 != null ? chatMessage2.body : null;
             // Only the first message's body is captured, never the whole thread.
             LibrarySettings librarySettings = new LibrarySettings();

@@ -66,7 +66,7 @@ class IabExtensionSummaryLambda(
                 if (csj != null && csj.items != null) {
                     val list2 = csj.items!!
                     // Only the first item's eventName is logged, and a null name adds no pair.
-                    val ut: ExtensionEventData? = ListUtils4.first(list2) as ExtensionEventData?
+                    val ut: ExtensionEventData? = ListUtils.first(list2) as ExtensionEventData?
                     if (ut?.eventName != null) {
                         MapUtils.addPair(
                             IabExtensionKey.IAB_EXTENSIONS_PIXEL_TYPE,
@@ -79,7 +79,7 @@ class IabExtensionSummaryLambda(
                 val csz = xu.preExit
                 if (csz != null && csz.items != null) {
                     val list3 = csz.items!!
-                    val ut2: ExtensionEventData? = ListUtils4.first(list3) as ExtensionEventData?
+                    val ut2: ExtensionEventData? = ListUtils.first(list3) as ExtensionEventData?
                     if (ut2?.eventName != null) {
                         MapUtils.addPair(
                             IabExtensionKey.IAB_EXTENSIONS_PRE_EXIT_TYPE,
@@ -96,7 +96,7 @@ class IabExtensionSummaryLambda(
 
                     // Only the first state found is named. The two subscription lists below are
                     // logged whenever states exist, even if no name was found.
-                    val ke: IabExtensionState? = ListUtils4.first(
+                    val ke: IabExtensionState? = ListUtils.first(
                         ListUtils4.filterByType(
                             cn.resolvedStates,
                             list4

@@ -85,7 +85,7 @@ public final class ImmersiveDwellCard extends ResolvableComponent {
         ListItem3 item = card.item;
         // Assumes item.actions has at least one entry. The key of the first action is passed to
         // every item-action callback below.
-        String itemKey = ((ActionState11) ListUtils4.first(item.actions)).getItemKey();
+        String itemKey = ((ActionState11) ListUtils.first(item.actions)).getItemKey();
         String cardId = ListItem3.getCardId(item);
         GradientDrawable background = BoxBuilder.newBackground(backgroundColor);
         // The 20 radius follows the caller's scale. For example, a scale of 1.5 gives a radius of

@@ -925,7 +925,7 @@ public final class JoinFunction extends LambdaBase implements Function1 {
             case 433:
                 NoteAudienceItem noteAudienceItem = (NoteAudienceItem) arg;
                 Preconditions.checkNotNull(noteAudienceItem);
-                return noteAudienceItem.type.name();
+                return noteAudienceItem.audience.name();
             case 434:
                 FetchScope fetchScope = (FetchScope) arg;
                 Preconditions.checkNotNull(fetchScope);

@@ -74,7 +74,7 @@ public final class JourneyMediaSelector extends BaseStateHolder {
         if (items == null) return null;
         // Only the first parsed item is read; an empty item list yields null.
         ViewModelBase2 firstItem =
-                (ViewModelBase2) ListUtils4.firstOrNull((List) items);
+                (ViewModelBase2) ListUtils.firstOrNull((List) items);
         if (firstItem == null) return null;
 
         // SEED_VIDEO needs a video with a non-null source key and skips every content check below.

@@ -337,7 +337,7 @@ class LambdaDispatcher(private val switchId: Int) : LambdaBase(1), Function1<Any
                 // entries, the result is 0. The double is truncated toward zero, so 12.9 becomes
                 // 12.
                 if (uploadCompletedAt >= startOfToday) {
-                    val d = ListUtils4.firstOrNull(entries) as Number?
+                    val d = ListUtils.firstOrNull(entries) as Number?
                     if (d != null) {
                         result = d.toDouble().toLong()
                     }

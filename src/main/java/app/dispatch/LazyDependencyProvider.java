@@ -154,7 +154,7 @@ public final class LazyDependencyProvider extends LambdaBase implements Function
          case 33:
             return EnumDescriptorBuilder.build("com.dalnera.jobscheduler.bgfetch.IgBgFetchTriggerType", IgBgFetchTriggerType.values());
          case 34:
-            return ListUtils4.toList(ThreadSchedulerFactory.getScheduler(4));
+            return ListUtils.toList(ThreadSchedulerFactory.getScheduler(4));
          case 35:
             return new FlagHolder();
          case 36: {

@@ -88,7 +88,7 @@ public final class LazyInvokeTask extends LambdaBase implements Function0 {
                         // absent.
                         ImmutableList links = overlayData.getLinks();
                         if (links != null) {
-                            AdLink2 link = (AdLink2) ListUtils4.firstOrNull(links);
+                            AdLink2 link = (AdLink2) ListUtils.firstOrNull(links);
                             if (link != null) {
                                 actionUrl = link.data.getStringField(1852205030);
                             }

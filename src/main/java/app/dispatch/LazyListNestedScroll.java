@@ -44,7 +44,7 @@ public final class LazyListNestedScroll implements FrameClock {
             positionHolder.offset += remainder;
             ListLayoutResult lazyListLayoutState = (ListLayoutResult) lazyListState.A02();
             List list = lazyListLayoutState.visibleItems;
-            Span firstItem = (Span) ListUtils4.firstOrNull(list);
+            Span firstItem = (Span) ListUtils.firstOrNull(list);
             // The first visible index falls back to 0 when no items are visible.
             manager.applyScroll(positionHolder, firstItem != null ? ((SpanData) firstItem).index : 0, list.size(), ((Number) ((Function0) activeElement.getValue()).invoke()).intValue(), 0, remainder);
         }

@@ -244,7 +244,7 @@ public final class LinkingResultCallback implements DispatchListener {
                 CallerContext callerContext = request.callerContext;
                 String callerClass = callerContext.A02();
                 // The logged platforms are the parsed record keys, in response order.
-                List platforms = ListUtils4.toList(recordsByPlatform.keySet());
+                List platforms = ListUtils.toList(recordsByPlatform.keySet());
                 Preconditions.checkNotNull(platforms);
                 extras[0] = CollectionUtils.pairOf("caller_class", callerClass);
                 logger.logEvent("service_manual_fetch_success", fetchTag, platforms, MapUtils.mapOf(extras));
@@ -294,7 +294,7 @@ public final class LinkingResultCallback implements DispatchListener {
                     ImmutableList items = MappedItemListBase.wrapItems(itemsTree);
                     if (items != null) {
                         // Only the first item's type is used; an empty list leaves the pair null.
-                        InnerDataWrapper firstItem = (InnerDataWrapper) ListUtils4.firstOrNull(items);
+                        InnerDataWrapper firstItem = (InnerDataWrapper) ListUtils.firstOrNull(items);
                         if (firstItem != null) {
                             Enum itemType = firstItem.innerData.getEnum(ClipItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 494985202);
                             if (itemType != null) {

@@ -555,7 +555,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             ParamsRecord exitParams = pendingExitState.params;
             String str = exitParams.sourceType;
             int i = exitParams.version;
-            List listToList = ListUtils4.toList(pendingExitState.items);
+            List listToList = ListUtils.toList(pendingExitState.items);
             Preconditions.checkNotNull(str);
             Preconditions.checkNotNullArgument(listToList);
             GiftingAnalytics giftingAnalytics = balanceActionHandler.analytics;

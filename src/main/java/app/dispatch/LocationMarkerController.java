@@ -69,7 +69,7 @@ public final class LocationMarkerController extends ComposeNodeOwner implements 
                     if (this.currentMarker == null) {
                         return;
                     }
-                    firstOrNull = (PointerChange) ListUtils4.firstOrNull(event.changes);
+                    firstOrNull = (PointerChange) ListUtils.firstOrNull(event.changes);
                     if (firstOrNull == null) {
                         return;
                     }
@@ -78,7 +78,7 @@ public final class LocationMarkerController extends ComposeNodeOwner implements 
                 // Type 4 always sets a marker. For example, a high half of 200 and a low half of
                 // 100 give the center 100.0, 50.0.
                 case 4:
-                    firstOrNull = (PointerChange) ListUtils4.firstOrNull(event.changes);
+                    firstOrNull = (PointerChange) ListUtils.firstOrNull(event.changes);
                     // Without a pointer change, fall back to the center of the node's size
                     offsetFor = AccountSwitcherActions.offsetFor(firstOrNull != null ? firstOrNull.id : HatchUtils.packFloatsLow(((float) ((int) (j >> 32))) / 2.0f, ((float) ((int) (j & 4294967295L))) / 2.0f));
                     break;

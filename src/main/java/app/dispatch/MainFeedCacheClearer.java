@@ -32,7 +32,7 @@ public abstract class MainFeedCacheClearer {
         Set set = FollowerSetHolder.getForSession(session).set;
         List list;
         synchronized (set) {
-            list = ListUtils4.copyList(set);
+            list = ListUtils.copyList(set);
         }
         // Listeners may add or remove themselves from the set during the callback without a
         // concurrent modification.

@@ -220,7 +220,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             // positions 0 to 2 and keep_chatting: four cards.
             List keepChattingWrapper = Unreachable.listOfNullable(keepChattingModel);
             rememberedPrompts = ComposeLayoutHelpers.rememberIterableState(
-                    composer, ListUtils4.plus(ListUtils4.take(displayPrompts, 3), keepChattingWrapper));
+                    composer, ListUtils4.plus(ListUtils.take(displayPrompts, 3), keepChattingWrapper));
         }
 
         ItemList builtPrompts = (ItemList) rememberedPrompts;

@@ -151,4 +151,9 @@ public final class MapUtils {
     public static String getEntryKey(Map.Entry entry) {
         return (String) entry.getKey();
     }
+
+    /** A new empty hash map. */
+    public static HashMap createHashMap() {
+        return new HashMap();
+    }
 }

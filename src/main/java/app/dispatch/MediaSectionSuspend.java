@@ -105,7 +105,7 @@ public final class MediaSectionSuspend extends SuspendLambdaBase implements Cont
          boolean explicit = this.firstFlag;
          boolean forced = this.secondFlag;
          ResultChecks.throwOnFailure(data);
-         ArrayList visibleItems = ListUtils4.copyList(items);
+         ArrayList visibleItems = ListUtils.copyList(items);
          // When the first item's media supports flow, it is dropped from the list given to the
          // adapter.
          if (!visibleItems.isEmpty()) {

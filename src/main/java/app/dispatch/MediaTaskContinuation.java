@@ -351,11 +351,11 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                     // item can hold a carousel, which is unwrapped once more. An empty child list
                     // yields null, and the thumbnail stays null.
                     if (item.isCarouselItem() || item.isReelSource()) {
-                        item = (MediaItem) ListUtils4.getOrNull(item.getChildList(), 0);
+                        item = (MediaItem) ListUtils.getOrNull(item.getChildList(), 0);
                     } else if (item.hasMultipleSources() || BaselParamsCopier.isPendingUpload(item)) {
-                        item = (MediaItem) ListUtils4.getOrNull(item.childItems, 0);
+                        item = (MediaItem) ListUtils.getOrNull(item.childItems, 0);
                         if (item != null && item.isCarouselItem()) {
-                            item = (MediaItem) ListUtils4.getOrNull(item.getChildList(), 0);
+                            item = (MediaItem) ListUtils.getOrNull(item.getChildList(), 0);
                         }
                     }
                     if (item != null) {

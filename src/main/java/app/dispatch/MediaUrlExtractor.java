@@ -17,7 +17,7 @@ public final class MediaUrlExtractor {
       List carouselMedia = media.getCarouselMedia();
       Preconditions.requireNonNull(carouselMedia);
       if (includeAll) {
-         return ListUtils4.copyList(CarouselFilter.filterPlayable(carouselMedia));
+         return ListUtils.copyList(CarouselFilter.filterPlayable(carouselMedia));
       }
 
       CarouselMedia first = (CarouselMedia)ListUtils4.getFirstOrNull(carouselMedia);

@@ -228,7 +228,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                     // clip.
                     while (newIterator.hasNext()) { String itemId = ((ClipsItem) newIterator.next()).getItemId(); if (itemId != null) newIds.add(itemId); }
                     // Cached clips that are also in the new batch are dropped before merging
-                    Set newIdSet = ListUtils4.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
+                    Set newIdSet = ListUtils.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
                     Iterator cachedIterator = cachedClips.iterator();
                     while (cachedIterator.hasNext()) { ClipsItem clipsItem = (ClipsItem) cachedIterator.next(); if (!ListUtils4.containsId(newIdSet, clipsItem.getItemId())) keptClips.add(clipsItem); }
                     // Cached [a, b, c] with a new batch [b, d] keeps [a, c], and that list is
@@ -277,7 +277,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 List cachedClips = repository.getClips(listKey, flag); boolean isEmpty = cachedClips.isEmpty(); ArrayList newIds = CollectionUtils.newArrayList();
                 Iterator newIterator = transform.iterator();
                 while (newIterator.hasNext()) { String itemId = ((ClipsItem) newIterator.next()).getItemId(); if (itemId != null) newIds.add(itemId); }
-                Set newIdSet = ListUtils4.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
+                Set newIdSet = ListUtils.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
                 Iterator cachedIterator = cachedClips.iterator();
                 while (cachedIterator.hasNext()) { ClipsItem id = (ClipsItem) cachedIterator.next(); if (!ListUtils4.containsId(newIdSet, id.getItemId())) keptClips.add(id); }
                 ArrayList mergedClips = ListUtils4.mergeLists(keptClips, transform); ClipsList clipsList = repository.getClipsList(listKey); ViewUtils5.setListItems(clipsList, mergedClips);

@@ -338,7 +338,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 }
                 Throwable th6 = (Throwable) th4;
                 if (th6 == null) {
-                    th6 = (Throwable) ListUtils4.firstOrNull((List) asList);
+                    th6 = (Throwable) ListUtils.firstOrNull((List) asList);
                     if (th6 == null) {
                         return Unit.INSTANCE;
                     }

@@ -7,13 +7,12 @@ import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Helpers that the compiled composables, parcelable readers and config reads call: whether a
@@ -124,6 +123,6 @@ public final class MiscHelpers2 {
 
     /** The member {@code name} of the JSON object, or null if it has none. */
     public static JsonElement getField(String name, JsonObject object) {
-        return object.get(name);
+        return (JsonElement) object.get(name);
     }
 }

@@ -103,7 +103,7 @@ public final class MobileConfigGates2 {
     public final boolean isEligibleAtIndex(UserSession session, ItasItemModel item, int activePosition, boolean hasFlag, boolean enabled) {
         ImmutableList items = item.getPrimaryItems().getItems();
         if (items != null) {
-            ViewModelBase2 entry = (ViewModelBase2) ListUtils4.getOrNull(items, activePosition);
+            ViewModelBase2 entry = (ViewModelBase2) ListUtils.getOrNull(items, activePosition);
             if (entry != null && (Boolean) entry.node.getBooleanValue(121611997, new ItasFieldThunk(entry, 65))) {
                 return isEligibleWithFlag(session, item, activePosition, hasFlag, enabled);
             }
@@ -119,7 +119,7 @@ public final class MobileConfigGates2 {
         if ((Boolean) primaryItems.node.getBooleanValue(-732121899, new ItasFieldThunk(primaryItems, 67))) {
             ImmutableList items = primaryItems.getItems();
             if (items != null) {
-                ViewModelBase2 item = (ViewModelBase2) ListUtils4.getOrNull(items, activePosition);
+                ViewModelBase2 item = (ViewModelBase2) ListUtils.getOrNull(items, activePosition);
                 if (item != null && (Boolean) item.node.getBooleanValue(121611997, new ItasFieldThunk(item, 65))) {
                     if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session)).Baf(36318509744793146L)) {
                         return true;
@@ -141,7 +141,7 @@ public final class MobileConfigGates2 {
         if (!(Boolean) primaryItems.node.getBooleanValue(-732121899, new ItasFieldThunk(primaryItems, 67))) return false;
         ImmutableList list = primaryItems.getItems();
         if (list == null) return false;
-        ViewModelBase2 item = (ViewModelBase2) ListUtils4.getOrNull(list, activePosition);
+        ViewModelBase2 item = (ViewModelBase2) ListUtils.getOrNull(list, activePosition);
         if (item == null) return false;
         if (!(Boolean) item.node.getBooleanValue(127171878, new ItasFieldThunk(item, 66))) return false;
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session)).Baf(36318509744727609L)) return true;

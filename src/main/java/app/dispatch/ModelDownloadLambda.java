@@ -751,7 +751,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 if (imageIds != null) {
                     // The first imageIds entry wins only when it has a non-null id. An empty list,
                     // a null first entry or a null id falls back to the first imageItems entry.
-                    IdImagePair pair = (IdImagePair) ListUtils4.firstOrNull(imageIds);
+                    IdImagePair pair = (IdImagePair) ListUtils.firstOrNull(imageIds);
                     Object id = null;
                     if (pair != null) {
                         id = pair.id;
@@ -762,7 +762,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 }
                 List items = lm5.imageItems;
                 if (items == null) return null;
-                ImageItem first = (ImageItem) ListUtils4.firstOrNull(items);
+                ImageItem first = (ImageItem) ListUtils.firstOrNull(items);
                 if (first == null) return null;
                 return first.id;
             }
@@ -777,7 +777,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 if (ids != null) {
                     // Same preference as kind 40, but for the image. A pair with a null image
                     // falls through to imageItems even when its id is set.
-                    IdImagePair pair2 = (IdImagePair) ListUtils4.firstOrNull(ids);
+                    IdImagePair pair2 = (IdImagePair) ListUtils.firstOrNull(ids);
                     Object image = null;
                     if (pair2 != null) {
                         image = pair2.image;
@@ -788,7 +788,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
                 }
                 List imgItems = lm7.imageItems;
                 if (imgItems == null) return null;
-                ImageItem img = (ImageItem) ListUtils4.firstOrNull(imgItems);
+                ImageItem img = (ImageItem) ListUtils.firstOrNull(imgItems);
                 if (img == null) return null;
                 return img.image;
             }

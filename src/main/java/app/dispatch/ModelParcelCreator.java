@@ -1563,7 +1563,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     // The fields assigned below follow wire order one to one. Swapping two
                     // assignments shifts every later read, so all following fields decode as the
                     // wrong type or the wrong value.
-                    final ClipInfo clipInfo = new ClipInfo(null, 33554431);
+                    final ClipInfo clipInfo = new ClipInfo();
                     clipInfo.filePath = parcel.readString();
                     clipInfo.sourceFilePath = parcel.readString();
                     clipInfo.rotation = parcel.readInt();

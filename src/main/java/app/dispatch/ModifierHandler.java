@@ -215,8 +215,8 @@ public final class ModifierHandler extends Lambda implements Function2 {
                                 valueOf = Constants.SESSION;
                             }
                             String str = screenTimeServerMetricConfig.name;
-                            Set set = ListUtils4.toSet(screenTimeServerMetricConfig.includes);
-                            Set set2 = ListUtils4.toSet(screenTimeServerMetricConfig.excludes);
+                            Set set = ListUtils.toSet(screenTimeServerMetricConfig.includes);
+                            Set set2 = ListUtils.toSet(screenTimeServerMetricConfig.excludes);
                             // The last argument is true only for the today period.
                             newArrayList.add(
                                     new ScreenTimeMetric(
@@ -258,7 +258,7 @@ public final class ModifierHandler extends Lambda implements Function2 {
                             ArrayDeque arrayDeque22 = screenTimeState.pendingEvents;
                             List list3;
                             if (arrayDeque22 == null
-                                    || (list3 = ListUtils4.toList(arrayDeque22)) == null) {
+                                    || (list3 = ListUtils.toList(arrayDeque22)) == null) {
                                 list3 = EmptyList.INSTANCE;
                             }
                             // The queue is cleared before the new tracker is installed, so later

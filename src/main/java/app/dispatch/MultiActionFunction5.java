@@ -604,7 +604,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
                }
             }
 
-            MessageContent firstContent = (MessageContent)ListUtils4.firstOrNull(contents);
+            MessageContent firstContent = (MessageContent)ListUtils.firstOrNull(contents);
             if (firstContent != null) {
                String itemId = firstContent.itemId.value;
                String messageId = ((MessageIdentifier)itemList.identifier).messageId;

@@ -247,7 +247,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 int intValue5 = ValueCasts.toIntValue(block);
                 // Only the first annotation at the offset is used, and its value must be a String
                 // URL.
-                AnnotationRange annotationRange2 = (AnnotationRange) ListUtils4.firstOrNull(((CharSequenceInput) this.captured0).getAnnotations(intValue5, intValue5));
+                AnnotationRange annotationRange2 = (AnnotationRange) ListUtils.firstOrNull(((CharSequenceInput) this.captured0).getAnnotations(intValue5, intValue5));
                 if (annotationRange2 != null) {
                     FragmentHelpers.createBrowserContext((Context) this.captured1, IABOrganicContext.ORGANIC_CONTEXT, (UserSession) this.captured2, EntryPoint.SETTINGS_FOOTER_LINK, (String) annotationRange2.value).launch();
                 }

@@ -395,7 +395,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
         // colorString keeps the first media's color only when every step succeeds. Otherwise the
         // ad's own media color is read, and if that is absent the theme color is used.
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-        if (!hasDominant || (mediaList = adItem2.getMediaList()) == null || (firstMedia = (Media) ListUtils4.firstOrNull(mediaList)) == null
+        if (!hasDominant || (mediaList = adItem2.getMediaList()) == null || (firstMedia = (Media) ListUtils.firstOrNull(mediaList)) == null
                 || (colorString = CollectionUtils.getMediaNode(firstMedia, "ig4a-instagram-schema", 2019132089, 0).getString(1714924804)) == null) {
             Media adMedia = adItem2.media;
             colorString = CollectionUtils.getMediaNode(adMedia, "ig4a-instagram-schema", 2019132089, 0).getString(1714924804);
@@ -423,7 +423,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
                     topColor = bottomColor;
                     break topColorLookup;
                 }
-                Media topMedia = (Media) ListUtils4.firstOrNull(topMediaList);
+                Media topMedia = (Media) ListUtils.firstOrNull(topMediaList);
                 if (topMedia == null) {
                     topColor = bottomColor;
                     break topColorLookup;
@@ -469,7 +469,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
                 if (bottomMediaList == null) {
                     break bottomColorLookup;
                 }
-                Media bottomMedia = (Media) ListUtils4.firstOrNull(bottomMediaList);
+                Media bottomMedia = (Media) ListUtils.firstOrNull(bottomMediaList);
                 if (bottomMedia == null) {
                     break bottomColorLookup;
                 }

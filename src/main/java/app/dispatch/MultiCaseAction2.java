@@ -322,7 +322,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                             // At most four product ids go into the snapshot, while itemCount is
                             // the full commerce item count. Example: 6 commerce items with 5 ids
                             // store 4 ids and a count of 6.
-                            List topProductIds = ListUtils4.take(productIds, 4);
+                            List topProductIds = ListUtils.take(productIds, 4);
                             LruCacheHolder3 cache = repository.recentlyViewedCache;
                             Integer itemCount = AnalyticsHelper.boxedSize(commerceItems);
                             cache.record(new RecentlyViewedCollectionSnapshot(itemCount, collectionId, topProductIds));

@@ -57,7 +57,7 @@ public final class MultiCaseDrawLambda extends LambdaBase implements Function1 {
                     LayoutInfo layoutInfo = ComposeLayoutHelpers.getLazyListLayoutInfo(state);
                     // Whichever item firstOrNull takes from visibleItems decides the trailing
                     // fade; an empty visible list gives endAlpha 0.
-                    Span lastItem = (Span) ListUtils4.firstOrNull(layoutInfo.visibleItems);
+                    Span lastItem = (Span) ListUtils.firstOrNull(layoutInfo.visibleItems);
                     float endAlpha;
                     if (lastItem == null) {
                         endAlpha = 0.0f;

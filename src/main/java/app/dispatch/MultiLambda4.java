@@ -327,7 +327,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
                                 // items is indexed from the first visible position, so with
                                 // first=3 and last=6 the walk reads items[3], [2], [1], [0] and
                                 // stops at the first thread or interactive item.
-                                Object obj = ListUtils4.getOrNull(wse.items, i5 - wse.first);
+                                Object obj = ListUtils.getOrNull(wse.items, i5 - wse.first);
                                 if (obj == null || (!(obj instanceof DirectThreadState3) && !(obj instanceof InteractiveItemQ))) {
                                     if (i5 == i4) {
                                         break;
@@ -820,7 +820,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
             return EmptyMapValue.INSTANCE;
         }
         // Converted to a set so each cached thread key is a constant-time lookup.
-        AbstractCollection set = ListUtils4.toSet(collection);
+        AbstractCollection set = ListUtils.toSet(collection);
         AbstractMap map = MapHelpers.newHashMap();
         synchronized (v) {
             Iterator iterator = v.threadCache.snapshot().iterator();
@@ -880,13 +880,13 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(list);
         ThreadListState kn = (ThreadListState) w.receiver;
         // Only the first element is used, and an empty list does nothing.
-        Object firstOrNull = ListUtils4.firstOrNull(list);
+        Object firstOrNull = ListUtils.firstOrNull(list);
         if (firstOrNull != null) {
             UserSession session = kn.session;
             ThreadRegistry registry = ThreadRegistry.get(session);
             AbstractCollection collection;
             synchronized (registry.lock) {
-                List list2 = DebugFlags2.enabled ? ListUtils4.toList(ServiceLocator3.get(registry.pending, 40)) : registry.entries;
+                List list2 = DebugFlags2.enabled ? ListUtils.toList(ServiceLocator3.get(registry.pending, 40)) : registry.entries;
                 collection = ListUtils4.intersect(registry.keys, list2);
             }
             ThreadStateListener kp = kn.listener;

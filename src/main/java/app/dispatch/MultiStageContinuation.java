@@ -708,7 +708,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Suspe
                     ItemSource source = (ItemSource) element3;
                     // list2 may be shorter than list, and missing entries come through as null; a
                     // null scenexResult gives null for every item.
-                    List listItem = (List) ListUtils4.getOrNull(list2, local2);
+                    List listItem = (List) ListUtils.getOrNull(list2, local2);
                     out.add(ItemBuilder.build(bitmap, source,
                             scenexResult != null ? scenexResult.get(source.id) : null, listItem, local2, local));
                 }

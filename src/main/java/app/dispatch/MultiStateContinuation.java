@@ -1240,7 +1240,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                             Iterable iterable = (Iterable) owner.pending.get(entry);
                                             // Entries with no pending items are skipped.
                                             if (iterable != null) {
-                                                List list = ListUtils4.toList(iterable);
+                                                List list = ListUtils.toList(iterable);
                                                 MutedWordsFilterManager manager = entry.manager;
                                                 for (ItemBinding binding : (List<ItemBinding>) list) {
                                                     if (manager.matcher.matches(binding.text)) {

@@ -1448,7 +1448,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  if (entries != null) {
                                     // Field pairs come only from the first entry. Later entries
                                     // are wrapped, but their fields are never read.
-                                    ViewModelBase2 firstEntry = (ViewModelBase2) ListUtils4.firstOrNull(entries);
+                                    ViewModelBase2 firstEntry = (ViewModelBase2) ListUtils.firstOrNull(entries);
                                     if (firstEntry != null) {
                                        AbstractCollection fieldNodes = firstEntry.node.getRequiredNodeList(378965114);
                                        int fieldCount = ListUtils.sizeOf(fieldNodes);

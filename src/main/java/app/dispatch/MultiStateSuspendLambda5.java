@@ -286,7 +286,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                             numbers.add(contact.phoneNumber);
                         }
 
-                        Set validNumbers = ListUtils4.toSet(numbers);
+                        Set validNumbers = ListUtils.toSet(numbers);
                         ItemList updatedContacts = ListFactory2.toItemList(contacts);
                         String selectedPhoneNumber = current.selectedPhoneNumber;
                         // The selection survives only if its number is still among the loaded

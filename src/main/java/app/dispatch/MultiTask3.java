@@ -436,7 +436,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     // preview. It also needs the current page to request email validation and the
                     // checker to hold both a domain list and a question.
                     if (!submitting && !viewModel.isPreview) {
-                        QuestionPage currentPage = (QuestionPage) ListUtils4.getOrNull(ContextUtils4.toList(viewModel.pages), currentItem);
+                        QuestionPage currentPage = (QuestionPage) ListUtils.getOrNull(ContextUtils4.toList(viewModel.pages), currentItem);
                         if (currentPage != null && currentPage.settings.validateEmail) {
                             EmailTypoChecker typoChecker = viewModel.emailTypoChecker;
                             if (typoChecker.domainList != null && typoChecker.question != null) {

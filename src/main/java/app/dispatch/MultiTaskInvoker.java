@@ -104,7 +104,7 @@ public final class MultiTaskInvoker extends LambdaBase implements Function0 {
                 Collection collection = (Collection) this.secondary;
                 EmptyMarker6 emptyMarker6 = EmptyMarker6.INSTANCE;
                 ValueStore itemsFlow = listState.flow;
-                ArrayList list2 = ListUtils4.copyList(((ListHolder4) itemsFlow.getValue()).items);
+                ArrayList list2 = ListUtils.copyList(((ListHolder4) itemsFlow.getValue()).items);
                 // When isEmpty(clearRequested) is true, existing items are dropped. Otherwise they
                 // are kept and sorted. New items are appended after either case and are not
                 // sorted.
@@ -254,7 +254,7 @@ public final class MultiTaskInvoker extends LambdaBase implements Function0 {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.primary;
                 MusicPicker musicPicker = (MusicPicker) viewModelHolder.stateFlow.getValue();
                 LabeledItem labeledItem = (LabeledItem) this.secondary;
-                ArrayList list5 = ListUtils4.copyList((Collection) musicPicker.selectedItems.getValue());
+                ArrayList list5 = ListUtils.copyList((Collection) musicPicker.selectedItems.getValue());
                 // Only the first equal item is removed from the copied list.
                 list5.remove(labeledItem);
                 musicPicker.selectedItems.setValue(list5);

@@ -1336,11 +1336,11 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     // Empty participant or user lists give null through firstOrNull, so there is
                     // no username and no badge.
                     List participants = (List) third;
-                    DirectThreadUser firstParticipant = (DirectThreadUser) ListUtils4.firstOrNull(participants);
+                    DirectThreadUser firstParticipant = (DirectThreadUser) ListUtils.firstOrNull(participants);
                     String username = firstParticipant != null ? firstParticipant.getUsername() : null;
 
                     List users = entry.getUsers();
-                    DirectThreadUser firstUser = (DirectThreadUser) ListUtils4.firstOrNull(users);
+                    DirectThreadUser firstUser = (DirectThreadUser) ListUtils.firstOrNull(users);
                     Badge badge = firstUser != null ? firstUser.getBadge() : null;
 
                     String displayName;

@@ -567,7 +567,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
             case 5: {
                 ResultChecks.throwOnFailure(object);
                 final StoryDraftsStore storeDraftsStore = (StoryDraftsStore)this.payload;
-                final List drafts = ListUtils4.toList(storeDraftsStore.draftsCache.getAll());
+                final List drafts = ListUtils.toList(storeDraftsStore.draftsCache.getAll());
                 // The list is sized from the cached draft count and keeps cache order. Each entry
                 // is a JSON string.
                 object = new ArrayList(CollectionUtils2.sizeOrDefault(drafts));

@@ -683,7 +683,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         }
                     }
                     ArrayList newArrayList2 = ObjectUtils.newArrayList();
-                    Integer num3 = (Integer) ListUtils4.firstOrNull(visibleIndices);
+                    Integer num3 = (Integer) ListUtils.firstOrNull(visibleIndices);
                     // Some leading entries are hidden, and num3 is both the first shown index and
                     // the number hidden before it. Example: first visible index 5 means 5 hidden
                     // entries.

@@ -777,7 +777,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
         int diff = HashHelper.toIntValue(shrink);
 
         int aLine = 0;
-        TextLine line = (TextLine) ListUtils4.getOrNull(span.lines, 0);
+        TextLine line = (TextLine) ListUtils.getOrNull(span.lines, 0);
         if (line != null) {
             LayoutHolder holder = line.holder;
             try {

@@ -218,7 +218,7 @@ public final class NoticePrefetchContinuation extends SuspendLambdaBase implemen
                                     try {
                                         try {
                                             QuickSnapRecapVideoGenerator generator = state.videoGenerator;
-                                            ImageUrl url = (ImageUrl) ListUtils4.first((List) this.arg5);
+                                            ImageUrl url = (ImageUrl) ListUtils.first((List) this.arg5);
                                             this.arg2 = scope;
                                             this.label = 1;
                                             // Rendering runs on the dispatcher from

@@ -81,7 +81,7 @@ public final class NotificationPrefetchListener extends LoaderCallbacks {
             Preconditions.checkAtLeast(prefetchResults, 0);
             // Copied to a list because the values are walked twice, once for logging and once for
             // prefetching.
-            List mediaItems = ListUtils4.toList(prefetchResults.values());
+            List mediaItems = ListUtils.toList(prefetchResults.values());
             AbstractMap prefetchIds = MapUtils.newMap();
             Iterator it = mediaItems.iterator();
             while (it.hasNext()) {

@@ -200,7 +200,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
             new LabelStyle(
                 null, null, null, null, null, null, 0, 0, labelStroke, labelHalo,
                 unspecifiedSize, unsetColor, unspecifiedSize);
-        List options = ListUtils4.copyList(sheetStyle.speedOptions);
+        List options = ListUtils.copyList(sheetStyle.speedOptions);
         int optionIndex = 0;
         ComposeResourceRepository layoutRepo = (ComposeResourceRepository) secondCapture;
         for (Object rawSpeed : options) {
@@ -460,7 +460,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         int itemIndex = CollectionUtils.toInt(arg);
         List source = (List) firstCapture;
         Object suffixSource = secondCapture;
-        Object item = ListUtils4.getOrNull(source, itemIndex);
+        Object item = ListUtils.getOrNull(source, itemIndex);
         String suffix;
         // An out-of-range index or a null element falls back to the index itself as the suffix.
         if (item == null || (suffix = item.toString()) == null) {

@@ -173,11 +173,11 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         ChartPoint chartPoint3 = (ChartPoint) points.get(i2 + 1);
                         // At the ends a missing neighbour is replaced by the segment's own
                         // endpoint, so the tangents only use points inside the list.
-                        ChartPoint chartPoint4 = (ChartPoint) ListUtils4.getOrNull(points, i2 - 1);
+                        ChartPoint chartPoint4 = (ChartPoint) ListUtils.getOrNull(points, i2 - 1);
                         if (chartPoint4 == null) {
                             chartPoint4 = chartPoint2;
                         }
-                        ChartPoint chartPoint5 = (ChartPoint) ListUtils4.getOrNull(points, i2 + 2);
+                        ChartPoint chartPoint5 = (ChartPoint) ListUtils.getOrNull(points, i2 + 2);
                         if (chartPoint5 == null) {
                             chartPoint5 = chartPoint3;
                         }

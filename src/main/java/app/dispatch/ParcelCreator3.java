@@ -559,7 +559,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                         collection.add(AiRewriteIntent.values()[ordinal]);
                     }
                 }
-                Set set = ListUtils4.toSet(collection);
+                Set set = ListUtils.toSet(collection);
                 // The bounds are parsed from a string after the ordinals.
                 Bounds3 bounds = Bounds3.fromString(parcel.readString());
                 boolean flag = FlagHelpers.readBoolean(parcel);

@@ -106,7 +106,7 @@ fun getFractionBetweenPoints(points: List<*>, f: Float, i: Int, i1: Int): Float 
  * An index out of range gives 0.
  */
 fun getPointXAt(list: List<*>, i: Int): Float {
-    val f = ListUtils4.getOrNull(list, i) as PointF?
+    val f = ListUtils.getOrNull(list, i) as PointF?
     if (f != null) {
         return f.x
     }
@@ -147,7 +147,7 @@ fun getNormalizedIndex(profileLayer: ProfileLayer): Int {
  * An empty list gives 0.
  */
 fun getFirstIntValue(list: List<*>): Int {
-    val segment = ListUtils4.firstOrNull(list) as AudioSegment?
+    val segment = ListUtils.firstOrNull(list) as AudioSegment?
     if (segment != null) {
         return segment.getDuration()
     }
@@ -158,7 +158,7 @@ fun getFirstIntValue(list: List<*>): Int {
  * When index i is out of range or holds null, the size of fallbackList is used instead.
  */
 fun getIntOrSize(list: List<*>, fallbackList: List<*>, i: Int): Int {
-    val number = ListUtils4.getOrNull(list, i) as Number?
+    val number = ListUtils.getOrNull(list, i) as Number?
     if (number != null) {
         return number.toInt()
     }

@@ -104,7 +104,7 @@ public final class PendingInboxController implements PendingInboxDataSource {
                 FetchScope item = (FetchScope) iterator.next();
                 filterIds.add(item.id);
             }
-            threadFilterId = ListUtils4.joinToString("-", "", "", ListUtils4.toList(filterIds));
+            threadFilterId = ListUtils4.joinToString("-", "", "", ListUtils.toList(filterIds));
             if (threadFilterId.length() == 0) {
                 fetchScope = FetchScope.ALL;
                 threadFilterId = fetchScope.id;
@@ -366,7 +366,7 @@ public final class PendingInboxController implements PendingInboxDataSource {
                 fetchScope = ((FilterThreadKey) filterKey).scope;
             } else if (filterKey instanceof MultiFilterKey) {
                 // A MultiFilterKey with no scopes falls back to ALL.
-                fetchScope = (FetchScope) ListUtils4.firstOrNull(((MultiFilterKey) filterKey).scopes);
+                fetchScope = (FetchScope) ListUtils.firstOrNull(((MultiFilterKey) filterKey).scopes);
                 if (fetchScope == null) {
                     fetchScope = FetchScope.ALL;
                 }
@@ -460,7 +460,7 @@ public final class PendingInboxController implements PendingInboxDataSource {
             if (filterKey instanceof FilterThreadKey) {
                 fetchScope = ((FilterThreadKey) filterKey).scope;
             } else if (filterKey instanceof MultiFilterKey) {
-                fetchScope = (FetchScope) ListUtils4.firstOrNull(((MultiFilterKey) filterKey).scopes);
+                fetchScope = (FetchScope) ListUtils.firstOrNull(((MultiFilterKey) filterKey).scopes);
                 if (fetchScope == null) {
                     fetchScope = FetchScope.ALL;
                 }

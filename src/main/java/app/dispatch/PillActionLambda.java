@@ -68,7 +68,7 @@ public final class PillActionLambda extends LambdaBase implements Function3 {
                 int reelIndex = ObjectUtils.intValue(a2);
                 int offset = HashUtils.requireIntValue(a3, inputArgs);
                 ClipInfo clipInfo = (ClipInfo) ((List) owner).get(reelIndex);
-                bitmap = ReelKeyframeExtractor.extractFrame(clipInfo.videoFilePath, inputArgs, reelIndex);
+                bitmap = ReelKeyframeExtractor.extractFrame(clipInfo.filePath, inputArgs, reelIndex);
                 if (bitmap == null) {
                     String sourcePreviewUrl = clipInfo.sourcePreviewUrl;
                     if (sourcePreviewUrl != null) {

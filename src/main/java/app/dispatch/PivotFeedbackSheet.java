@@ -478,7 +478,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
         if (bundle2 != null) {
             Set<String> keys = bundle2.keySet();
             if (keys != null) {
-                List list = ListUtils4.toList(keys);
+                List list = ListUtils.toList(keys);
                 if (list != null) {
                     Iterator keyIterator = list.iterator();
                     while (keyIterator.hasNext()) {

@@ -167,7 +167,7 @@ public final class PlayerDependencyProvider extends LambdaBase implements Functi
                 // A missing item list, item, action URL or selection callback ends the handler
                 // with no effect.
                 if (list != null) {
-                    CardItem cardItem = (CardItem) ListUtils4.getOrNull(list, i2);
+                    CardItem cardItem = (CardItem) ListUtils.getOrNull(list, i2);
                     if (cardItem != null) {
                         String str2 = cardItem.actionUrl;
                         if (str2 != null) {

@@ -197,7 +197,7 @@ public final class ProductSaveAction extends ActionCallback3 {
                     break trimmed;
                   }
                 } while (((String) iterator.previous()).length() == 0);
-                idParts = ListUtils4.take(parts, iterator.nextIndex() + 1);
+                idParts = ListUtils.take(parts, iterator.nextIndex() + 1);
               }
             }
             idParts.toArray(new String[0]);

@@ -702,7 +702,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                     }
                                     // Only the first FeaturedItemFilter in featuredItems is
                                     // opened. With none, the click does nothing.
-                                    FeaturedItemFilter museItem = (FeaturedItemFilter) ListUtils4.firstOrNull(museItems);
+                                    FeaturedItemFilter museItem = (FeaturedItemFilter) ListUtils.firstOrNull(museItems);
                                     if (museItem != null) {
                                         EditFeaturedFragment.openItemEditor(editFragment7, museItem, false);
                                     }
@@ -809,7 +809,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                                     qaItems.add(candidate);
                                                 }
                                             }
-                                            EditItem qaItem = (EditItem) ListUtils4.firstOrNull(qaItems);
+                                            EditItem qaItem = (EditItem) ListUtils.firstOrNull(qaItems);
                                             // The answer is dropped unless a FeaturedItemQA exists
                                             // and its title is non-null.
                                             if (qaItem != null) {

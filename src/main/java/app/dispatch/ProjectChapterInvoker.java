@@ -88,7 +88,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                 CannesIconSheetFragment cannesIconSheetFragment = (CannesIconSheetFragment) this.target;
                 CannesIconViewModel value = (CannesIconViewModel) cannesIconSheetFragment.viewModelLazy.getValue();
                 // An out-of-range position yields null and the tap is ignored.
-                IconItem iconItem = (IconItem) ListUtils4.getOrNull(value.iconItems, iInt2);
+                IconItem iconItem = (IconItem) ListUtils.getOrNull(value.iconItems, iInt2);
                 if (iconItem != null) {
                     IconMarkers iconMarkers = value.markers;
                     String id = iconItem.id;

@@ -54,7 +54,7 @@ public abstract class PromoDialogHelper {
             }
             // At most two URLs are used. The multi-image layout is built only when two survive; a
             // single URL is ignored and the image at key 38 is used instead.
-            final List take = ListUtils4.take(filter, 2);
+            final List take = ListUtils.take(filter, 2);
             if (take.size() > 1) {
                 Float minLeft = null;
                 final int placeholderColor = HighlighterDrawable.DEFAULT_COLOR;
@@ -71,7 +71,7 @@ public abstract class PromoDialogHelper {
                     min = 2;
                 }
                 // Takes as many default points as there are URLs, so every point gets one image.
-                final List take2 = ListUtils4.take(defaultPoints, min);
+                final List take2 = ListUtils.take(defaultPoints, min);
                 final ArrayList list = CollectionUtils.copyList(take2);
                 for (final RelativePoint entry : (List<RelativePoint>) take2) {
                     final float f = ValueUtils.toFloat(entry.x);
@@ -222,7 +222,7 @@ public abstract class PromoDialogHelper {
                 highlighterDrawable.imageTargets = list4;
                 // URLs are matched to targets by position; limiting them to the point count keeps
                 // every index inside imageTargets.
-                for (final Object next : ListUtils4.take(take, highlighterDrawable.layout.points.size())) {
+                for (final Object next : ListUtils.take(take, highlighterDrawable.layout.points.size())) {
                     final int i2 = n6 + 1;
                     if (n6 < 0) {
                         ListUtils.throwUnreachable();

@@ -93,14 +93,14 @@ public final class PromptFetchCallback implements FutureCallback {
                         String optionLoggingInfo = null;
                         InnerDataWrapper option;
                         if (options != null) {
-                            option = (InnerDataWrapper) ListUtils4.firstOrNull(options);
+                            option = (InnerDataWrapper) ListUtils.firstOrNull(options);
                         } else {
                             option = null;
                         }
                         ImmutableList suggestions = promptSuggestionModel.getSuggestions();
                         InnerDataWrapper suggestion;
                         if (suggestions != null) {
-                            suggestion = (InnerDataWrapper) ListUtils4.firstOrNull(suggestions);
+                            suggestion = (InnerDataWrapper) ListUtils.firstOrNull(suggestions);
                         } else {
                             suggestion = null;
                         }

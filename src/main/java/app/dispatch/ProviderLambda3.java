@@ -269,13 +269,13 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 Preconditions.checkNotNull(configList);
                 // All spaces are removed before splitting on commas, so "a, b,c" becomes "a,b,c"
                 // and splits into a, b and c.
-                return ListUtils4.toSet(StringUtils.split(StringReplacer.replace(configList, " ", "", false), new String[]{","}, 0));
+                return ListUtils.toSet(StringUtils.split(StringReplacer.replace(configList, " ", "", false), new String[]{","}, 0));
             case 55:
                 UserSession userSession19 = ((ListUpdater) this.captured).session;
                 Preconditions.checkParam(userSession19, 0);
                 String configList2 = ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession19, false)).DgV(36883465446097958L);
                 Preconditions.checkNotNull(configList2);
-                return ListUtils4.toSet(StringUtils.split(StringReplacer.replace(configList2, " ", "", false), new String[]{","}, 0));
+                return ListUtils.toSet(StringUtils.split(StringReplacer.replace(configList2, " ", "", false), new String[]{","}, 0));
             case 56:
                 String string = ((StringProvider) this.captured).context.getResources().getString(2131975820);
                 Preconditions.checkNotNull(string);

@@ -464,7 +464,7 @@ public final class QuestLoaderProvider extends LambdaBase implements Function0 {
 				ArrayList<String> friendsList = fragmentArgs.getStringArrayList(AppStrings.getConstantString(609));
 				Set friends;
 
-				if (friendsList == null || (friends = ListUtils4.toSet(friendsList)) == null) {
+				if (friendsList == null || (friends = ListUtils.toSet(friendsList)) == null) {
 					friends = EmptyList2.INSTANCE;
 				}
 

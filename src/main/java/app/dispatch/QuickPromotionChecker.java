@@ -87,7 +87,7 @@ public abstract class QuickPromotionChecker {
             // the next block.
             ImmutableList entries = quickPromotionContext.getEntries();
             if (entries != null) {
-                NodeEntry first = (NodeEntry) ListUtils4.firstOrNull(entries);
+                NodeEntry first = (NodeEntry) ListUtils.firstOrNull(entries);
                 if (first != null) {
                     TreeNode node = first.node.getNode(1014323530);
                     if (node != null && node.getNode(-309474065) != null) {
@@ -99,7 +99,7 @@ public abstract class QuickPromotionChecker {
             if (trailingEntries != null) {
                 // From here the result is final. Once a first entry exists, a missing child or a
                 // missing list returns false instead of falling through.
-                NodeEntry first = (NodeEntry) ListUtils4.firstOrNull(trailingEntries);
+                NodeEntry first = (NodeEntry) ListUtils.firstOrNull(trailingEntries);
                 if (first != null) {
                     TreeNode node = first.node.getNode(-742264176);
                     if (node != null) {

@@ -548,7 +548,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                 // Fallback: target the next item when it exists and is ad-eligible, otherwise base
                 // itself. With base 7, index 8 is used only when it holds an eligible item.
                 int nextIdx = base + 1;
-                ClipsItem candidate2 = (ClipsItem) ListUtils4.getOrNull(items, nextIdx);
+                ClipsItem candidate2 = (ClipsItem) ListUtils.getOrNull(items, nextIdx);
                 int endOut = base;
                 if (candidate2 != null && AdsEligibility.isEligible(candidate2.adInfo)) {
                     endOut = nextIdx;

@@ -2469,7 +2469,7 @@ public final class ReelAttributionHelper {
           GenAIToolInfoDictIntf toolInfo;
           if (creativeConfig != null && (tools = creativeConfig.getGenAiTools()) != null) {
             // Only the first gen AI tool is used.
-            toolInfo = (GenAIToolInfoDictIntf) ListUtils4.firstOrNull(tools);
+            toolInfo = (GenAIToolInfoDictIntf) ListUtils.firstOrNull(tools);
           } else {
             toolInfo = null;
           }

@@ -484,7 +484,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
             dispatchEvent,
             moduleName,
             mediaId,
-            ListUtils4.toList(keys),
+            ListUtils.toList(keys),
             map,
             elapsed
         );

@@ -413,7 +413,7 @@ public final class ReelProductTagController extends BaseViewModel {
                             ClipWrapper firstWrapper;
                             ClipPayload payload;
                             if (overlayState != null && (clipWrappers = overlayState.clipWrappers) != null
-                                    && (firstWrapper = (ClipWrapper) ListUtils4.firstOrNull(clipWrappers)) != null) {
+                                    && (firstWrapper = (ClipWrapper) ListUtils.firstOrNull(clipWrappers)) != null) {
                                 payload = firstWrapper.payload;
                             } else {
                                 payload = null;
@@ -837,7 +837,7 @@ public final class ReelProductTagController extends BaseViewModel {
         if (mediaItem != null) {
             MentionList mentionList = ((TagViewState) controller.uiTagState.getValue()).mentionList;
             // The keys are compared as sets, so order and duplicates do not count as a change.
-            if (!Preconditions.areEqual(ListUtils4.toSet(MentionMapper.mentionKeyOf(mediaItem.mentionList)), ListUtils4.toSet(MentionMapper.mentionKeyOf(mentionList)))) {
+            if (!Preconditions.areEqual(ListUtils.toSet(MentionMapper.mentionKeyOf(mediaItem.mentionList)), ListUtils.toSet(MentionMapper.mentionKeyOf(mentionList)))) {
                 controller.multiSelectState = null;
                 if (mentionList != null) {
                     applyTaggedProducts(mentionList, controller);
@@ -877,7 +877,7 @@ public final class ReelProductTagController extends BaseViewModel {
         List tagCandidates = buildTagCandidates(this);
         List exclusionList = this.excludedIds;
         MentionMapper mentionMapper = MentionMapper.INSTANCE;
-        Set availableTags = ListUtils4.toSet(ListUtils4.plusList(MentionMapper.mapAll(tagCandidates), exclusionList));
+        Set availableTags = ListUtils.toSet(ListUtils4.plusList(MentionMapper.mapAll(tagCandidates), exclusionList));
 
         if (previewOnly) {
             // Drop suggestions for tags that became available since the last request

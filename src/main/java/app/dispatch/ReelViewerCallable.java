@@ -132,7 +132,7 @@ public final class ReelViewerCallable extends LambdaBase
                 if (products != null) {
                     // Only the first product is looked at. Destinations of later products are
                     // never searched.
-                    AdsProductInfo adsProductInfo = (AdsProductInfo) ListUtils4.firstOrNull(products);
+                    AdsProductInfo adsProductInfo = (AdsProductInfo) ListUtils.firstOrNull(products);
                     if (adsProductInfo != null) {
                         AbstractCollection destinationNodes = adsProductInfo.tree.getTreeList(102977465);
                         if (destinationNodes != null) {

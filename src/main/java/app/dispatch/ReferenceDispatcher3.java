@@ -821,7 +821,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     }
                     // Only the first episode is used. An empty list, or a missing activity, makes
                     // the tap do nothing beyond the logging above.
-                    SeriesInfo seriesInfo = (SeriesInfo) ListUtils4.firstOrNull(itemKey5.episodes);
+                    SeriesInfo seriesInfo = (SeriesInfo) ListUtils.firstOrNull(itemKey5.episodes);
                     // The launching flag blocks a second viewer launch while one is in progress.
                     // It is cleared here only when launchViewer throws, so after a successful
                     // launch it stays set until reset elsewhere.

@@ -485,7 +485,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     // branch without launching.
                     List itemDicts = media.clipsItems;
                     if (itemDicts != null) {
-                        ClipsItemDict itemDict = (ClipsItemDict) ListUtils4.getOrNull(itemDicts, 0);
+                        ClipsItemDict itemDict = (ClipsItemDict) ListUtils.getOrNull(itemDicts, 0);
                         if (itemDict != null) {
                             Media foo0 = itemDict.media;
                             if (foo0 != null) {
@@ -640,7 +640,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     List prompts = MediaExtKt.getInteractives(foo, InteractiveType.PROMPT);
                     PromptStickerModel foo5 = null;
                     if (prompts != null) {
-                        Interactive promptSticker = (Interactive) ListUtils4.firstOrNull(prompts);
+                        Interactive promptSticker = (Interactive) ListUtils.firstOrNull(prompts);
                         if (promptSticker != null) {
                             foo5 = promptSticker.getPromptSticker();
                             if (foo5 != null) {
@@ -1374,7 +1374,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 List prompts = MediaExtKt.getInteractives(foo, InteractiveType.PROMPT);
                 PromptStickerModel foo5 = null;
                 if (prompts != null) {
-                    Interactive promptSticker = (Interactive) ListUtils4.firstOrNull(prompts);
+                    Interactive promptSticker = (Interactive) ListUtils.firstOrNull(prompts);
                     if (promptSticker != null) {
                         foo5 = promptSticker.getPromptSticker();
                         if (foo5 != null) {

@@ -210,7 +210,7 @@ public final class ResultDispatcher implements Callback11 {
                      continue;
                   }
 
-                  Participant2 latestOwner = (Participant2) ListUtils4.firstOrNull(participants);
+                  Participant2 latestOwner = (Participant2) ListUtils.firstOrNull(participants);
                   String displayUri = null;
                   if (latestOwner != null) {
                      displayUri = latestOwner.uri;
@@ -227,7 +227,7 @@ public final class ResultDispatcher implements Callback11 {
                      if (!z) {
                         continue;
                      }
-                     Participant2 latestOwner2 = (Participant2) ListUtils4.firstOrNull(participants);
+                     Participant2 latestOwner2 = (Participant2) ListUtils.firstOrNull(participants);
                      if (latestOwner2 == null || !latestOwner2.isVideo || displayUri == null) {
                         continue;
                      }
@@ -966,8 +966,8 @@ public final class ResultDispatcher implements Callback11 {
                      units.add(UnitValue.INSTANCE);
                   }
 
-                  List trayList = ListUtils4.toList(trays);
-                  List nodeList = ListUtils4.toList(sourceTrays);
+                  List trayList = ListUtils.toList(trays);
+                  List nodeList = ListUtils.toList(sourceTrays);
                   builder.put(key, new TrayGroup(trayList, nodeList));
                }
                // The map is read-only once built. With no config tree or no snapshot, an empty map

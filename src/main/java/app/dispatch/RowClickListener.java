@@ -898,7 +898,7 @@ public final class RowClickListener implements View.OnClickListener {
                     if (value instanceof ClipsEventHolder) {
                         // Only the first event of the holder is handled. Other states change
                         // nothing and only choose a different end token.
-                        ClipsEvent2 event = (ClipsEvent2) ListUtils4.firstOrNull(((ClipsEventHolder) value).event);
+                        ClipsEvent2 event = (ClipsEvent2) ListUtils.firstOrNull(((ClipsEventHolder) value).event);
                         if (event != null) {
                             ClipsController2.handleEvent(event, controller);
                         }

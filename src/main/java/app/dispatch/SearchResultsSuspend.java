@@ -68,7 +68,7 @@ public final class SearchResultsSuspend extends SuspendLambdaBase implements Qua
          SearchTab tab = (SearchTab) this.secondArg;
          ResultChecks.throwOnFailure(data);
          SearchResultsHolder holder = (SearchResultsHolder) this.instance;
-         holder.adapter.updateItems(holder.key, ListUtils4.copyList(items), true, false);
+         holder.adapter.updateItems(holder.key, ListUtils.copyList(items), true, false);
          rows = CollectionUtils.newArrayListFrom(items);
          int index = 0;
          for (Object element : items) {
@@ -164,7 +164,7 @@ public final class SearchResultsSuspend extends SuspendLambdaBase implements Qua
          ViewState4 state = (ViewState4) this.instance;
          SectionRepository repository = state.repository;
          String sectionKey = state.sectionKey;
-         ArrayList copied = ListUtils4.copyList(items);
+         ArrayList copied = ListUtils.copyList(items);
          // Pages loaded through this body have no header text.
          header = null;
          repository.load(info, LoadMode.DEFAULT, sectionKey, copied, explicit, true, false);

@@ -696,7 +696,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     // tried.
                     if (effectTagList != null)
                     {
-                        Object firstEffect = ListUtils4.firstOrNull(effectTagList);
+                        Object firstEffect = ListUtils.firstOrNull(effectTagList);
 
                         if (firstEffect != null)
                         {
@@ -713,7 +713,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                     if (podiumTag != null)
                     {
-                        Object firstItem = ListUtils4.firstOrNull(podiumTag);
+                        Object firstItem = ListUtils.firstOrNull(podiumTag);
 
                         if (firstItem != null)
                         {
@@ -1161,7 +1161,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 GraphQLNode originNode = clipsChartingMedia.AUX("itas-android", 199851074);
                 NullChecks.requireNonNullAt(originNode, 0);
                 // The target ref is the first owner found, or null when the lookup returns none.
-                ActionTargetRef targetRef = (ActionTargetRef) ListUtils4.firstOrNull(MediaOwnerLookup.lookup(originNode));
+                ActionTargetRef targetRef = (ActionTargetRef) ListUtils.firstOrNull(MediaOwnerLookup.lookup(originNode));
 
                 GraphQLNode labelMediaNode = genAiNode.getChildNode(-1999788376);
                 logMediaLabelTap(MediaExtKt.A0i(new MediaWrapper(labelMediaNode)).getMediaId(), targetRef, this, labelText, labelFlowId);

@@ -80,7 +80,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         boolean gateEnabled = FeatureGate.isEnabled(session);
         List hubTypes = attributionExtractor.getAttributionHubTypes(session, ItasParamFactory.getItasParam(media), configEnabled || gateEnabled);
         if (!hubTypes.isEmpty()) {
-            Set hubTypeSet = ListUtils4.toSet(hubTypes);
+            Set hubTypeSet = ListUtils.toSet(hubTypes);
             if (reverseOrder) {
                 types = ListUtils4.reversed(ListUtils4.subtractCopy(types, hubTypeSet));
             } else {
@@ -252,7 +252,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                         effectAttribution.secondaryRange = othersRange;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     } else if (ClipsStateChecker.showsPairAttribution(extractorSession, linkNode.getStringValue(-265713450), creatorNames, hasExtra)) {
-                        AdLink coCreator = (AdLink) ListUtils4.first(creators);
+                        AdLink coCreator = (AdLink) ListUtils.first(creators);
                         String linkName = linkNode.getStringValue(-265713450);
                         if (linkName == null) {
                             linkName = "";
@@ -334,7 +334,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                         if (hasConfig != 0) {
                             GraphQLNode badgeNode = configNode.getNodeField(902609575);
                             Preconditions.requireNonNullAt(badgeNode, 0);
-                            EffectBadge badge = (EffectBadge) ListUtils4.firstOrNull(EffectBadges.resolve(badgeNode, icons.effectConfig));
+                            EffectBadge badge = (EffectBadge) ListUtils.firstOrNull(EffectBadges.resolve(badgeNode, icons.effectConfig));
                             if (badge != null) {
                                 iconRes = badge.iconRes;
                                 break;
@@ -347,7 +347,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                     Preconditions.requireNonNullItem(previewNode);
                                     previewItems.add(new EffectPreviewItem(null, previewNode));
                                 }
-                                if (ListUtils4.firstOrNull(ImmutableList.copyOf(previewItems)) != null) {
+                                if (ListUtils.firstOrNull(ImmutableList.copyOf(previewItems)) != null) {
                                     iconRes = R.drawable.instagram_sparkles_pano_outline_12;
                                 }
                             }
@@ -446,7 +446,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                 Context descriptionContext = descriptions.userSession.deviceSession.getContext();
                                 GraphQLNode targetNode = media.getSchemaNode("itas-android", 199851074);
                                 Preconditions.requireNonNullAt(targetNode, 0);
-                                description = ActionTargetDescriptions.describe(descriptionContext, (ActionTargetRef) ListUtils4.firstOrNull(ActionTargetParser.parse(targetNode)));
+                                description = ActionTargetDescriptions.describe(descriptionContext, (ActionTargetRef) ListUtils.firstOrNull(ActionTargetParser.parse(targetNode)));
                                 contentDescription = description;
                             }
                         } else {
@@ -506,7 +506,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                     TextSource peopleText;
                     peopleDescription: {
                         if (!empty) {
-                            Tag tag = (Tag) ListUtils4.firstOrNull(tags);
+                            Tag tag = (Tag) ListUtils.firstOrNull(tags);
                             if (tag != null) {
                                 if (tag instanceof PeopleTag) {
                                     tagName = ((PeopleTag) tag).getTaggedUsername();
@@ -576,7 +576,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                             }
                                                         }
                                                         if (!tags.isEmpty()) {
-                                                            Tag tag = (Tag) ListUtils4.firstOrNull(tags);
+                                                            Tag tag = (Tag) ListUtils.firstOrNull(tags);
                                                             if (tag != null) {
                                                                 if (tag instanceof PeopleTag) {
                                                                     sequence = ((PeopleTag) tag).getTaggedUsername();
@@ -657,7 +657,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                                         break textResolved;
                                                                     }
                                                                 } else if (multiLocationEnabled) {
-                                                                    locationName = ((AdLink) ListUtils4.first(locations)).node.getStringValue(3373707);
+                                                                    locationName = ((AdLink) ListUtils.first(locations)).node.getStringValue(3373707);
                                                                     break locationNameResolved;
                                                                 }
                                                             }
@@ -702,11 +702,11 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                             Preconditions.requireNonNullAt(badgeTree, 0);
                                                             badges = EffectBadges.resolve(badgeTree, texts.effectConfig);
                                                             EffectBadge badge;
-                                                            if (badges != null && (badge = (EffectBadge) ListUtils4.firstOrNull(badges)) != null) {
+                                                            if (badges != null && (badge = (EffectBadge) ListUtils.firstOrNull(badges)) != null) {
                                                                 sequence = resources.getString(badge.labelRes);
                                                                 Preconditions.requireNonNullExpressionValue(sequence);
                                                             } else if (effectPreviews != null) {
-                                                                EffectPreviewDictIntf preview = (EffectPreviewDictIntf) ListUtils4.firstOrNull(effectPreviews);
+                                                                EffectPreviewDictIntf preview = (EffectPreviewDictIntf) ListUtils.firstOrNull(effectPreviews);
                                                                 if (preview != null) {
                                                                     sequence = preview.getName();
                                                                 }
@@ -778,7 +778,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                         if (highlightsInfo != null) {
                                                             List highlights = highlightsInfo.getHighlights();
                                                             if (highlights != null) {
-                                                                StoryHighlight highlight = (StoryHighlight) ListUtils4.firstOrNull(highlights);
+                                                                StoryHighlight highlight = (StoryHighlight) ListUtils.firstOrNull(highlights);
                                                                 if (highlight != null) {
                                                                     optionalText = highlight.getTitle();
                                                                     break optionalString;
@@ -922,7 +922,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     {
                                                         GraphQLNode targetNode = media.getSchemaNode("itas-android", 199851074);
                                                         Preconditions.requireNonNullAt(targetNode, 0);
-                                                        ActionTargetRef target = (ActionTargetRef) ListUtils4.firstOrNull(ActionTargetParser.parse(targetNode));
+                                                        ActionTargetRef target = (ActionTargetRef) ListUtils.firstOrNull(ActionTargetParser.parse(targetNode));
                                                         if (target != null) {
                                                             sequence = ActionTargetTexts.getText(target);
                                                             if (sequence != null) {

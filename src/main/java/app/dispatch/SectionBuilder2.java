@@ -274,7 +274,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             case 11: {
                 Callback25 callback = (Callback25) arg;
                 ParamChecks.checkNotNull(callback);
-                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils4.firstOrNull(LazyListQueries.getItemsList(((LazyListHolder) this.captureSecond).state));
+                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils.firstOrNull(LazyListQueries.getItemsList(((LazyListHolder) this.captureSecond).state));
                 // With no laid-out items the width counts as 0, so the offset becomes half the
                 // view width.
                 int width = lazyItemInfo != null ? ((LazyItemData) lazyItemInfo).width : 0;
@@ -462,7 +462,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // Integer.MAX_VALUE therefore reads as negative, and so can this difference.
                 int playerWidth = playerSize.end - playerSize.start;
                 LazyListState state = (LazyListState) this.captureFirst;
-                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils4.firstOrNull(LazyListQueries.getItemsList(state));
+                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils.firstOrNull(LazyListQueries.getItemsList(state));
                 int width = lazyItemInfo != null ? ((LazyItemData) lazyItemInfo).width : 0;
                 // Same centring as case 11. A player width of 720 and an item width of 200 give
                 // (720 - 200) / 2 = 260. With no laid-out item the offset is half the player

@@ -31,7 +31,7 @@ public final class SessionSetObserver implements BenefitListener {
           return;
         }
         Set set2 = p.currentSet;
-        p.currentSet = ListUtils4.toSet(set);
+        p.currentSet = ListUtils.toSet(set);
         // only notify when a previous set existed and it differs
         if (set2 == null || set2.equals(set)) {
           return;

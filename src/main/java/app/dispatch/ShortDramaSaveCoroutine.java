@@ -121,12 +121,12 @@ public final class ShortDramaSaveCoroutine extends SuspendLambdaBase implements 
                         while (it.hasNext()) {
                             abstractCollectionA0z2.add(((ClipFailure) it.next()).clipId);
                         }
-                        set = ListUtils4.toSet(abstractCollectionA0z2);
+                        set = ListUtils.toSet(abstractCollectionA0z2);
                     } else {
                         if (!(r8 instanceof SelectReelsError)) {
                             throw Errors.noWhenBranchMatched();
                         }
-                        set = ListUtils4.toSet(list3);
+                        set = ListUtils.toSet(list3);
                     }
                     boolean z1 = r8 instanceof SelectReelsError;
                     // Failed ids get NETWORK_ERROR when the whole request errored and

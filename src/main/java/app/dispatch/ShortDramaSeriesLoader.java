@@ -132,7 +132,7 @@ public final class ShortDramaSeriesLoader {
             } else {
                 // Only a listed series flagged for episodes is requested.
                 boolean found = false;
-                Iterator it = ListUtils4.copyList(shortDramaSeriesLoader.loadState.series).iterator();
+                Iterator it = ListUtils.copyList(shortDramaSeriesLoader.loadState.series).iterator();
                 while (it.hasNext()) {
                     SeriesItem seriesItem = (SeriesItem) it.next();
                     if (_00P9.areEqual(seriesItem.id, str) && seriesItem.loadEpisodes) {

@@ -80,7 +80,7 @@ public final class SignalsPredictionHandler extends LambdaBase implements Functi
                     List items = state.request.items;
                     Set values = null;
                     if (items != null) {
-                        values = ListUtils4.toSet(ListUtils.copyOf(items));
+                        values = ListUtils.toSet(ListUtils.copyOf(items));
                     }
                     if (values == null) {
                         values = EmptySets.INSTANCE;

@@ -33,7 +33,7 @@ public final class SmartCropCallback implements AnalysisListener {
             this.focusTarget.pendingIds.add(str);
         }
         SmartCropResult smartCropResult = (SmartCropResult) analysisResult;
-        CTSmartCropData cTSmartCropData = (CTSmartCropData) ListUtils4.firstOrNull(smartCropResult.getPoints());
+        CTSmartCropData cTSmartCropData = (CTSmartCropData) ListUtils.firstOrNull(smartCropResult.getPoints());
         if (cTSmartCropData != null) {
             Coords coords = smartCropResult.getCoords();
             float f = -1.0f;

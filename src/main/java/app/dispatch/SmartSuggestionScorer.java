@@ -33,7 +33,7 @@ public final class SmartSuggestionScorer {
         if (isCarousel) {
             ImmutableList itemsList = source.getItems();
             if (itemsList != null) {
-                ViewModelBase item = (ViewModelBase) ListUtils4.firstOrNull(itemsList);
+                ViewModelBase item = (ViewModelBase) ListUtils.firstOrNull(itemsList);
                 if (item != null) {
                     GraphQLNode mediaNode = item.node.getNode(-253948104);
                     ScrollTarget targetMedia = MediaExtKt.A0W(new ApiRead(mediaNode));

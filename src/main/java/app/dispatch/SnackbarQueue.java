@@ -68,7 +68,7 @@ public final class SnackbarQueue {
         while (it.hasNext()) {
             copyList.add(((ShareTarget4) it.next()).key);
         }
-        Set set = ListUtils4.toSet(copyList);
+        Set set = ListUtils.toSet(copyList);
         // The chosen keys are dropped from dismissedKeys and filtered out of the rebuilt list.
         this.dismissedKeys.removeAll(set);
         ArrayList newList2 = CollectionHelpers.newList();

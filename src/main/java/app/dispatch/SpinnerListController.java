@@ -28,12 +28,12 @@ public final class SpinnerListController {
         // each added item, so n items give n+1 publications.
         map.clear();
         Executor2 itemsPublisher = state.itemsPublisher;
-        itemsPublisher.publish(ListUtils4.toList(map.values()));
+        itemsPublisher.publish(ListUtils.toList(map.values()));
         for (SpinnerItem item : (List<SpinnerItem>) list) {
             // Items are keyed by themselves, so an equal item replaces its row but still triggers
             // a publish.
             map.put(item, new SpinnerItemRow(item));
-            itemsPublisher.publish(ListUtils4.toList(map.values()));
+            itemsPublisher.publish(ListUtils.toList(map.values()));
         }
     }
 }

@@ -1207,7 +1207,7 @@ public final class StartupUriController implements StartupHandler {
                     // More than 20 shared streams are cut to the first 20, with a toast. For
                     // example, 25 items import the first 20.
                     if (multiMedia != null && !multiMedia.isEmpty() && multiMedia.size() > 20) {
-                        List limitedList = ListUtils4.take(multiMedia, 20);
+                        List limitedList = ListUtils.take(multiMedia, 20);
                         streamItems = new ArrayList<>(limitedList);
                         ToastHelper.showToast(this.activity, "startup_multi_media_edit_limit", 2131966581, 1);
                     } else {
@@ -1229,7 +1229,7 @@ public final class StartupUriController implements StartupHandler {
                     if (!queuedMedia.isEmpty()) {
                         // The queued selection is capped at 20 as well, while totalCount keeps the
                         // full queue size.
-                        queuedSelection = ListUtils4.take(queuedMedia, 20);
+                        queuedSelection = ListUtils.take(queuedMedia, 20);
                     } else {
                         queuedSelection = null;
                     }
@@ -1241,7 +1241,7 @@ public final class StartupUriController implements StartupHandler {
                         totalCount = queuedMedia.size();
                         selectedCount = queuedSelection.size();
                         if (!shareIntentPresent) {
-                            Medium firstItem = (Medium) ListUtils4.firstOrNull(queuedSelection);
+                            Medium firstItem = (Medium) ListUtils.firstOrNull(queuedSelection);
                             // A queued selection that starts with a video is rerouted to single
                             // capture only for the alternate key, and only when the gate is on.
                             if (firstItem != null && firstItem.isVideo()
@@ -1278,7 +1278,7 @@ public final class StartupUriController implements StartupHandler {
                             // with 25 elements keeps the first 20 elements, while 24 elements
                             // gives an empty list.
                             if (tappableElements == null || tappableElements.size() != totalCount
-                                    || (tappableSelection = ListUtils4.take(tappableElements, selectedCount)) == null) {
+                                    || (tappableSelection = ListUtils.take(tappableElements, selectedCount)) == null) {
                                 tappableSelection = EmptyLists.EMPTY;
                             }
                             carouselInfo = new CarouselInfo(composerSessionId, exportSessionId, timelineEdits, tappableSelection, aspectRatio, isPassThrough);

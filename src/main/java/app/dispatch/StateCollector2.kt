@@ -459,7 +459,7 @@ class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : Flo
 				for (item in value) {
 					ids.add(item.getId())
 				}
-				val set = ListUtils4.toSet(ids)
+				val set = ListUtils.toSet(ids)
 				val added = StickerTypeFilter.newEntries(adapter.visibleIds, set)
 				// Replaced even when nothing was added, so removed ids count as new if they
 				// return.

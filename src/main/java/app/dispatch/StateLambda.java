@@ -424,7 +424,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
             }
 
             case 23:
-                ((Function1) this.firstRef).invoke(ListUtils4.toList((Iterable) ((MutableState) this.secondRef).getValue()));
+                ((Function1) this.firstRef).invoke(ListUtils.toList((Iterable) ((MutableState) this.secondRef).getValue()));
                 ((MutableState) this.secondRef).setValue(EmptyList2.INSTANCE);
                 break;
 

@@ -724,7 +724,7 @@ public final class StoryCtaHandler {
                         String clickedUrl;
                         // Clicked URL order: first ad link URL, then the media link URL, then the
                         // empty string.
-                        if (adLinks == null || (firstAdLink = (AdLink) ListUtils4.firstOrNull(adLinks)) == null || (clickedUrl = firstAdLink.getUrl()) == null) {
+                        if (adLinks == null || (firstAdLink = (AdLink) ListUtils.firstOrNull(adLinks)) == null || (clickedUrl = firstAdLink.getUrl()) == null) {
                             clickedUrl = media.getLinkUrl();
                             if (clickedUrl == null) {
                                 clickedUrl = "";

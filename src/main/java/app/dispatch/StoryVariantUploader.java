@@ -725,7 +725,7 @@ public final class StoryVariantUploader {
                 }
                 // The TreeSet gives sorted ids without duplicates. Null is sent when the types are
                 // unknown or none were stripped.
-                List stripIds = !stripTypesUnknown && !strippedStickerTypes.isEmpty() ? ListUtils4.toList(strippedStickerTypes) : null;
+                List stripIds = !stripTypesUnknown && !strippedStickerTypes.isEmpty() ? ListUtils.toList(strippedStickerTypes) : null;
                 VariantReady ready = new VariantReady();
                 variant = ready;
                 ready.item = variantItem;

@@ -204,7 +204,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             if (requiredCount > 0L && threshold != -1.0 && history.size() >= requiredCount) {
                // The window is capped at 20 entries whatever requiredCount is; requiredCount only
                // sets the minimum history length.
-               List recent = ListUtils4.take(history, 20);
+               List recent = ListUtils.take(history, 20);
                int ones = 0;
                Iterator iterator = recent.iterator();
                while (iterator.hasNext()) {
@@ -254,7 +254,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             // The history must hold at least requiredCount entries, and exactly that many are
             // taken, so the divisor below equals requiredCount.
             if (requiredCount > 0 && threshold != -1.0 && history.size() >= requiredCount) {
-               List recent = ListUtils4.take(history, requiredCount);
+               List recent = ListUtils.take(history, requiredCount);
                int ones = 0;
                Iterator iterator = recent.iterator();
                while (iterator.hasNext()) {
@@ -306,8 +306,8 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             // Because requiredCount is positive, at least one list is then nonempty, so the
             // divisor below is at least 1.
             if (requiredCount > 0L && threshold != -1.0 && SizeUtils.addListSize(extra, history.size()) >= requiredCount) {
-               List recent = ListUtils4.take(history, 20);
-               List recentExtra = ListUtils4.take(extra, 20);
+               List recent = ListUtils.take(history, 20);
+               List recentExtra = ListUtils.take(extra, 20);
                int ones = 0;
                Iterator iterator = recent.iterator();
                while (iterator.hasNext()) {
@@ -375,7 +375,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
             // score against the same window length.
             if (requiredCount > 0 && threshold != -1.0) {
                if (history.size() >= requiredCount) {
-                  List recent = ListUtils4.take(history, requiredCount);
+                  List recent = ListUtils.take(history, requiredCount);
                   int ones = 0;
                   Iterator iterator = recent.iterator();
                   while (iterator.hasNext()) {
@@ -395,7 +395,7 @@ public final class SubscriptionDispatcher extends LambdaBase implements Function
                   result = Collections.singletonList(total / requiredCount >= threshold ? 1.0 : 0.0);
                } else if (SizeUtils.addListSize(extra, history.size()) >= requiredCount) {
                   // Not enough history: fill the window up from the extra list.
-                  List recentExtra = ListUtils4.take(extra, requiredCount - history.size());
+                  List recentExtra = ListUtils.take(extra, requiredCount - history.size());
                   int historyOnes = 0;
                   Iterator iterator = history.iterator();
                   while (iterator.hasNext()) {

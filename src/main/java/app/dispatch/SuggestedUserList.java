@@ -54,7 +54,7 @@ public final class SuggestedUserList {
             }
             i++;
         }
-        UserDictRequest userDictRequest = (UserDictRequest) ListUtils4.getOrNull(list, i);
+        UserDictRequest userDictRequest = (UserDictRequest) ListUtils.getOrNull(list, i);
         if (userDictRequest != null) {
             if (followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING) {
                 z = true;

@@ -137,7 +137,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                 ResultChecks.throwOnFailure(obj);
                 CreationState creationState = (CreationState) this.owner;
                 List list = (List) this.input;
-                MusicTrack musicTrack = (MusicTrack) ListUtils4.firstOrNull(list);
+                MusicTrack musicTrack = (MusicTrack) ListUtils.firstOrNull(list);
                 SimpleImageUrl imageUrl = null;
                 // Any failure while scaling or writing the cover leaves imageUrl null. The cover
                 // event is still emitted, just without an image.
@@ -303,7 +303,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                         for (FriendRequestModel friendRequestModel : (List<FriendRequestModel>) list3) {
                             if (Preconditions.areEqual(((ViewModelBase2) friendRequestModel.getAdLinkForKey(AdLinkKey.INSTANCE)).node.getStringValue(3355), viewModelBase22.node.getStringValue(3355))) {
                                 if (index != -1) {
-                                    Object removed = ListUtils4.getOrNull(list3, index);
+                                    Object removed = ListUtils.getOrNull(list3, index);
                                     if (removed != null) {
                                         ImmutableItemList itemList = feedSection.itemList;
                                         // The matched item is removed from itemList as well as

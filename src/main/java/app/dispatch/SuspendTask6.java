@@ -284,7 +284,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                         // intact when entries is cleared below.
                         copy = ListUtils4.copySet(oc.entries);
                         MediaDao dao = (MediaDao) oc.mediaDaoFlow.getValue();
-                        List list = ListUtils4.toList(copy);
+                        List list = ListUtils.toList(copy);
                         secondValue2 = dm;
                         secondValue = copy;
                         state = 2;

@@ -282,7 +282,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         }
                         // The registrations keep the LinkedHashMap insertion order: daily limit
                         // first, then sleep mode.
-                        List all = ListUtils4.toList(linkedHashMap.values());
+                        List all = ListUtils.toList(linkedHashMap.values());
                         Preconditions.checkNotNullAt(all, 1);
                         RemindersService remindersService = new RemindersService();
                         remindersService.scope = scope;

@@ -147,7 +147,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // The comparison is done on sets, so order and repeats do not count. For
                         // example, a selection of [a, b, a] against an original {b, a} counts as
                         // unchanged, and the screen just closes without saving.
-                        if (Preconditions.areEqual(ListUtils4.toSet(newArrayList2), originalSelection)) {
+                        if (Preconditions.areEqual(ListUtils.toSet(newArrayList2), originalSelection)) {
                             ScreenHelpers.finishActivity(holder);
                         } else {
                             holder.saving = true;
@@ -1063,7 +1063,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // empty store leaves only the two buttons.
                 AbstractCollection items = ListUtils.listOf(saveButton, showPendingMediasButton);
                 items.addAll(rows);
-                sheet.setItems(ListUtils4.toList(items));
+                sheet.setItems(ListUtils.toList(items));
                 endMarker = 1370033187;
                 break;
             }

@@ -613,7 +613,7 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                             SpanItem spanItem = (SpanItem) iterator.next();
                             // Only a span's first value is examined, and only when it is an
                             // ElementGroup. Any other span yields no elements, so it adds 0.
-                            Object first = ListUtils4.firstOrNull(spanItem.value);
+                            Object first = ListUtils.firstOrNull(spanItem.value);
                             List elements;
                             if (first instanceof ElementGroup) {
                                 elements = ((ElementGroup) first).elements;

@@ -501,7 +501,7 @@ class SwitchLambda(
             SubsBenefitDataProvider.ensureLoadedFromDisk(manager)
             // Flags are touched only when at least one benefit id is active.
             if (
-                ListUtils4.toList(manager.activeBenefitIds)
+                ListUtils.toList(manager.activeBenefitIds)
                     .isNotEmpty()
             ) {
                 // Calls are evaluated innermost first, so the nine flags are passed to Chf in that

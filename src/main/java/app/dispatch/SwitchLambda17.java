@@ -544,7 +544,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     int index = CommonHelpers.toInt(input);
                     // The lookup covers a zero-length range at the tapped offset. The page opens
                     // only when something is found at that position.
-                    if (ListUtils4.firstOrNull(((AnnotatedText) primary).substring(index, index)) != null) {
+                    if (ListUtils.firstOrNull(((AnnotatedText) primary).substring(index, index)) != null) {
                         Context context = (Context) secondary;
                         UserSession session = (UserSession) owner;
                         String labelValue = label;

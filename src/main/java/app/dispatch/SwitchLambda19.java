@@ -350,7 +350,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                             for (SlotLayout item2 : (List<SlotLayout>) items2) {
                                 HashHelper.addIndex(finalIndices, item2.index);
                             }
-                            List takeIndices = ListUtils4.take(finalIndices, 4);
+                            List takeIndices = ListUtils.take(finalIndices, 4);
                             // Rounds up to whole rows: 1 or 2 slots give 1 row, 3 or 4 give 2.
                             int rows = (takeIndices.size() + 1) / 2;
                             if (rows < minRows) {

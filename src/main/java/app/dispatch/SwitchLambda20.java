@@ -489,7 +489,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                 }
             case 29:
                 {
-                    Account account = (Account) ListUtils4.firstOrNull(((DetailState) capture3).model.item);
+                    Account account = (Account) ListUtils.firstOrNull(((DetailState) capture3).model.item);
                     String accountId = account != null ? account.getId() : null;
                     Map map = (Map) capture2;
                     Function0 onFirst = (Function0) capture1;
@@ -741,7 +741,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
             default:
                 {
                     DispatchState dispatchState = (DispatchState) capture1;
-                    ClipsDetail detail = (ClipsDetail) ListUtils4.firstOrNull(dispatchState.items);
+                    ClipsDetail detail = (ClipsDetail) ListUtils.firstOrNull(dispatchState.items);
                     if (detail != null) {
                         Callback callback = (Callback) capture2;
                         UserSession session = (UserSession) capture3;

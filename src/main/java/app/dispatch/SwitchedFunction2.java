@@ -253,7 +253,7 @@ public final class SwitchedFunction2 extends LambdaBase implements Function0 {
                                     if (info != null) {
                                         ImmutableList list = info.getList();
                                         if (list != null) {
-                                            ViewModelBase2 first = (ViewModelBase2) ListUtils4.first(list);
+                                            ViewModelBase2 first = (ViewModelBase2) ListUtils.first(list);
                                             if (first != null) {
                                                 configValue = (long) first.config.getInt(567070134);
                                             }

@@ -181,7 +181,7 @@ public final class SwitchingLambda8
                     // Count is used as the position in medias. An out-of-range position gives
                     // null, and so does an entry with a null value. Both cases bind with a null
                     // kind.
-                    MediaItemEntry entry = (MediaItemEntry) ListUtils4.getOrNull(medias, count);
+                    MediaItemEntry entry = (MediaItemEntry) ListUtils.getOrNull(medias, count);
                     MediaKind kind;
                     if (entry == null || entry.value == null) {
                         kind = null;
@@ -597,7 +597,7 @@ public final class SwitchingLambda8
             }
             case 24: {
                 List medias = AccountSwitcherActions.asList(p1);
-                GalleryItem firstItem = (GalleryItem) ListUtils4.firstOrNull(medias);
+                GalleryItem firstItem = (GalleryItem) ListUtils.firstOrNull(medias);
                 Medium firstMedium = firstItem != null ? firstItem.medium : null;
                 Object launchOutcome = p2;
                 Object exit = p3;

@@ -220,7 +220,7 @@ public final class SwitchingProvider extends LambdaBase implements Function0 {
          case 51:
             return EnumDescriptorBuilder.build("com.dalnera.pendingmedia.model.constants.BaselAssetType", BaselAssetType.values());
          case 53:
-            return new ClipInfo(null, 33554431);
+            return new ClipInfo();
          case 56:
             return new ContextBoundFactory(HolderFive.INSTANCE);
          case 62:

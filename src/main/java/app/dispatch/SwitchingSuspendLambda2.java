@@ -918,14 +918,14 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                 Set destinationSetInvoke = (Set) this.primary;
                 // The working list starts as a copy of the set's items. Usernames are then added
                 // to that copy, not to the source set.
-                List intermediate = ListUtils4.toList(destinationSetInvoke);
+                List intermediate = ListUtils.toList(destinationSetInvoke);
                 ArrayList destination = CollectionUtils.newArrayList(intermediate);
                 Iterator iterator = intermediate.iterator();
                 while (iterator.hasNext()) {
                     AnalyticsHelper3.addUsernamesFromUsers(destination, iterator);
                 }
 
-                Set set = ListUtils4.toSet(destination);
+                Set set = ListUtils.toSet(destination);
                 Preconditions.checkNotNull(set);
 
                 // The view state gets the expanded set, but the update dispatch receives the

@@ -559,7 +559,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                         ResultChecks.throwOnFailure(result);
                         FlowCollector downstream = (FlowCollector) extra;
                         ScreenUiState screenState = (ScreenUiState) value;
-                        List threads = ListUtils4.copyList(SettingsInsertedEvent.mapThreads(screenState, BoxingHelpers.isTrue((Function0) target)));
+                        List threads = ListUtils.copyList(SettingsInsertedEvent.mapThreads(screenState, BoxingHelpers.isTrue((Function0) target)));
                         AbstractCollection itemStates = BoxingHelpers.copyToMutable(threads);
                         // Iterates the copied threads and appends to a separate mutable copy made
                         // from the same list. The loop therefore never modifies the list it is

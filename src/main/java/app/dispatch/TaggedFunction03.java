@@ -94,7 +94,7 @@ public final class TaggedFunction03 extends LambdaBase implements Function0 {
             case 2: {
                 StateHolder conditionalAction = (StateHolder) this.secondCapture;
                 List list = (List) conditionalAction.getValue();
-                Object firstOrNull = ListUtils4.firstOrNull(list);
+                Object firstOrNull = ListUtils.firstOrNull(list);
                 Object invoke = firstOrNull != null
                         ? ((ItemMapper2) this.fourthCapture).transform.invoke(firstOrNull)
                         : null;
@@ -103,7 +103,7 @@ public final class TaggedFunction03 extends LambdaBase implements Function0 {
                 // With an empty list the mapped value is null, so any non-null expected value
                 // triggers it.
                 if (!Preconditions.areEqual(invoke, expected)) {
-                    Object first = ListUtils4.firstOrNull(list);
+                    Object first = ListUtils.firstOrNull(list);
                     // On an empty list nothing is added, but the change action is still posted.
                     if (first != null) {
                         ((StateHolder) this.firstCapture).add(first);
@@ -389,7 +389,7 @@ public final class TaggedFunction03 extends LambdaBase implements Function0 {
                 // When the pending flag is false, the result comes from the index holder's items
                 // with the limit 12.
                 if (!(Boolean) value7) {
-                    return ListUtils4.take(((IndexHolder2) this.fourthCapture).items, 12);
+                    return ListUtils.take(((IndexHolder2) this.fourthCapture).items, 12);
                 }
                 List sourceKeys = (List) this.thirdCapture;
                 Map lookupMap = (Map) this.secondCapture;
@@ -567,7 +567,7 @@ public final class TaggedFunction03 extends LambdaBase implements Function0 {
                                 } else {
                                     // In loop mode, only the first entry gets an end listener.
                                     // With an empty entry list no listener is added.
-                                    Object value11 = ListUtils4.firstOrNull(delayedState.entries);
+                                    Object value11 = ListUtils.firstOrNull(delayedState.entries);
                                     if (value11 != null) {
                                         AnimatorSet2 animatorSet = (AnimatorSet2) value11;
                                         Preconditions.requireNonNull(animatorSet);

@@ -539,7 +539,7 @@ public final class TaggedLambda3 extends LambdaBase implements Function1{
               case 42: {
                  int groupIndex = CollectionUtils.toIntValue(p);
                  StateHolder stateHolder8 = (StateHolder) firstCapture;
-                 PageGroupHolder pageGroupHolder = (PageGroupHolder) ListUtils4.getOrNull((List)  val$secondCapture, groupIndex);
+                 PageGroupHolder pageGroupHolder = (PageGroupHolder) ListUtils.getOrNull((List)  val$secondCapture, groupIndex);
                  // If no group is found at that index, the state is set to null rather than left
                  // as it was.
                  stateHolder8.setValue(pageGroupHolder != null ? pageGroupHolder.group : null);
@@ -572,7 +572,7 @@ public final class TaggedLambda3 extends LambdaBase implements Function1{
               case 49: {
                  int listIndex = CollectionUtils.toIntValue(p);
                  if (firstCapture != null) {
-                    ListUtils4.getOrNull((List)  val$secondCapture, listIndex);
+                    ListUtils.getOrNull((List)  val$secondCapture, listIndex);
                     break;
                  }
               } break;

@@ -315,7 +315,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 17:
                 Event4 event44 = (Event4) obj;
                 NullChecks.checkNotNull(event44);
-                ActionItem5 actionItem5 = (ActionItem5) ListUtils4.getOrNull((List) this.firstArg, event44.index);
+                ActionItem5 actionItem5 = (ActionItem5) ListUtils.getOrNull((List) this.firstArg, event44.index);
                 if (actionItem5 != null) {
                     ActionItemState actionItemState = actionItem5.state;
                     actionItemState.perform();
@@ -412,7 +412,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 27:
                 Event4 event49 = (Event4) obj;
                 NullChecks.checkNotNull(event49);
-                Object orNull = ListUtils4.getOrNull((List) this.firstArg, event49.index);
+                Object orNull = ListUtils.getOrNull((List) this.firstArg, event49.index);
                 if (orNull != null) {
                     Adapter2.invokeIfNotNull(this.secondArg, orNull);
                     break;
@@ -429,7 +429,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 }
                 break;
             case 29:
-                List list = ListUtils4.toList((Iterable) this.secondArg);
+                List list = ListUtils.toList((Iterable) this.secondArg);
                 Function1 callback = BoxBuilder.getCallback(this.firstArg);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -556,7 +556,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
             case 37:
                 Event4 event413 = (Event4) obj;
                 NullChecks.checkNotNullAt(event413, 0);
-                Object orNull2 = ListUtils4.getOrNull(Defaults.items, event413.index);
+                Object orNull2 = ListUtils.getOrNull(Defaults.items, event413.index);
                 if (orNull2 != null) {
                     AccessibilityHelper.setValue(this.firstArg, orNull2);
                 }
@@ -651,7 +651,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 Event4 event415 = (Event4) obj;
                 NullChecks.checkNotNull(event415);
                 MiscHelpers.invokeFunction0(this.firstArg);
-                ActionEntry actionEntry = (ActionEntry) ListUtils4.getOrNull((List) this.secondArg, event415.index);
+                ActionEntry actionEntry = (ActionEntry) ListUtils.getOrNull((List) this.secondArg, event415.index);
                 if (actionEntry != null) {
                     Function0 entryCallback = actionEntry.callback;
                     if (entryCallback != null) {
@@ -767,7 +767,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(listingEntry2);
                 // The entry's id is used as a position in the list. firstArg runs before the
                 // option's click handler, and only when the option exists.
-                HatchSettingsMenuOption hatchSettingsMenuOption = (HatchSettingsMenuOption) ListUtils4.getOrNull((List) this.secondArg, listingEntry2.id);
+                HatchSettingsMenuOption hatchSettingsMenuOption = (HatchSettingsMenuOption) ListUtils.getOrNull((List) this.secondArg, listingEntry2.id);
                 if (hatchSettingsMenuOption != null) {
                     MiscHelpers.invokeFunction0(this.firstArg);
                     hatchSettingsMenuOption.onClick.invoke();

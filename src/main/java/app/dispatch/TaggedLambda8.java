@@ -523,7 +523,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                     i3 = i4;
                 }
                 Object[] array = arrayListCopyList4.toArray(new ChartLabel[0]);
-                SectionRow sectionRowFirst = (SectionRow) ListUtils4.firstOrNull(list4);
+                SectionRow sectionRowFirst = (SectionRow) ListUtils.firstOrNull(list4);
                 // Y labels run from the axis maximum through half of it to zero. X labels run from
                 // zero to the first section's value, or 0 when there are no sections.
                 lineChartView.setDataProvider(new ChartDataBundle(new ChartAxisLabels(new String[]{PercentFormatter.format(context2, f5 / 100.0f, 0), PercentFormatter.format(context2, (f5 / 2.0f) / 100.0f, 0), PercentFormatter.format(context2, 0.0f, 0)}, new String[]{CaptionFormatter.formatDuration(0L), CaptionFormatter.formatDuration(CreationHelpers.toMillis(sectionRowFirst != null ? sectionRowFirst.value : 0))}), Collections.singletonList(new ChartSeries(floatArray, floatArray2, (ChartLabel[]) array, null, 0.0f, f5, fFirstOrNull, fLast, 4.0f, data, data, data, data, false, false, true)), (int) f5));

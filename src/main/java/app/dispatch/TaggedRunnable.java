@@ -118,7 +118,7 @@ public final class TaggedRunnable implements ClickActionTarget {
                             UserSession session = c.session;
                             String userId = session.userId;
                             // Null when the item list is empty, and passed on to the logger as is.
-                            String last = (String) ListUtils4.firstOrNull(c.itemList);
+                            String last = (String) ListUtils.firstOrNull(c.itemList);
                             SmartSuggestion suggestion = c.suggestion;
                             logger.logSuggestion(userId, last, suggestion != null ? suggestion.suggestionId : null, null);
                             SuggestionSender.send(session, IdHelper.extractId(c.threadIdSource), null);

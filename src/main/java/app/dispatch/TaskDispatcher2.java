@@ -53,7 +53,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
                 // Only exactly three fields are accepted; "1000:2" and "1000:2:3:4" are both
                 // skipped.
                 if (parts.size() == 3) {
-                    String str = (String) ListUtils4.getOrNull(parts, 0);
+                    String str = (String) ListUtils.getOrNull(parts, 0);
                     if (str == null) {
                         continue;
                     } else {
@@ -62,7 +62,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
                             continue;
                         } else {
                             long longValue = timestamp.longValue();
-                            String str2 = (String) ListUtils4.getOrNull(parts, 1);
+                            String str2 = (String) ListUtils.getOrNull(parts, 1);
                             if (str2 == null) {
                                 continue;
                             } else {
@@ -71,7 +71,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
                                     continue;
                                 } else {
                                     int intValue = typeOrdinal.intValue();
-                                    String str3 = (String) ListUtils4.getOrNull(parts, 2);
+                                    String str3 = (String) ListUtils.getOrNull(parts, 2);
                                     if (str3 == null) {
                                         continue;
                                     } else {

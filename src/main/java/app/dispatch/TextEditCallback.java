@@ -313,7 +313,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
         if (index < 0) {
           index = actionKeys.indexOf(StringUtils.concatWith(StringTable7.lookupString(17), actionKey));
         }
-        ItemActions selectedAction = (ItemActions) ListUtils4.getOrNull(actionContainer.actions, index);
+        ItemActions selectedAction = (ItemActions) ListUtils.getOrNull(actionContainer.actions, index);
         if (selectedAction == null) {
           return EmptyMarker5.EMPTY;
         }

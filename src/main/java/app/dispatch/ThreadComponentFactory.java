@@ -62,12 +62,12 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         ChannelsConfig config = channelsState.config;
         // The list comes from the cache lookup for the current thread key. An empty result still
         // reaches the request below with an empty JSON array.
-        List list = ListUtils4.toList(FollowerCountFormatter.getCache(config.cacheHolder).entries.lookup((ThreadKey) config.threadKeyProvider.invoke()));
+        List list = ListUtils.toList(FollowerCountFormatter.getCache(config.cacheHolder).entries.lookup((ThreadKey) config.threadKeyProvider.invoke()));
         _00P9.A0Q(list);
         JSONArray jsonArray = new JSONArray();
         // The loop iterates over a copy of the list, so the cached list itself is never walked
         // while entries are appended.
-        Iterator it = ListUtils4.copyList(list).iterator();
+        Iterator it = ListUtils.copyList(list).iterator();
         while (it.hasNext()) {
             ViewHelpers2.appendNext(it, jsonArray);
         }

@@ -18,10 +18,10 @@ public final class ThreadItemComparator {
         }
         ImmutableList mediaList = threadItem.getMediaList();
         String str = null;
-        ImageContent imageContent = mediaList != null ? (ImageContent) ListUtils4.firstOrNull(mediaList) : null;
+        ImageContent imageContent = mediaList != null ? (ImageContent) ListUtils.firstOrNull(mediaList) : null;
         Number number = imageContent != null ? imageContent.contentId : null;
         ImmutableList mediaList2 = threadItem2.getMediaList();
-        ImageContent imageContent2 = mediaList2 != null ? (ImageContent) ListUtils4.firstOrNull(mediaList2) : null;
+        ImageContent imageContent2 = mediaList2 != null ? (ImageContent) ListUtils.firstOrNull(mediaList2) : null;
         Long valueOf = imageContent2 != null ? imageContent2.contentId : null;
         // Zero counts as no id: two items whose first media both have id 0 do not match this way.
         if (number != null && number.longValue() != 0 && number.equals(valueOf)) {

@@ -276,7 +276,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         }
         // selectedUnitId is null when no unit is found at the selected index. The priming effect
         // is still keyed on that null.
-        AdPrimingState selectedUnit = (AdPrimingState) ListUtils4.firstOrNull(itemList, mediaScrollFn.selectedIndex);
+        AdPrimingState selectedUnit = (AdPrimingState) ListUtils.firstOrNull(itemList, mediaScrollFn.selectedIndex);
         String selectedUnitId = selectedUnit != null ? selectedUnit.id : null;
         scope.startGroup(-988696394, 0);
         try {

@@ -479,7 +479,7 @@ public final class TitlesUseCase {
                 String mediaId = media.model.id;
                 SubtitleStrategy strategy = new SubtitleStrategy(cyclicSession);
                 SubtitleContext subtitleContext = new SubtitleContext(item, bindings, strategy, mediaId, secondaryItems, types, showAllTypes, rotateTypes);
-                Set typeSet = ListUtils4.toSet(types);
+                Set typeSet = ListUtils.toSet(types);
                 ArrayList items = new ArrayList<>();
                 // The order comes from the subtitle context, but only types actually collected are
                 // kept. SPONSORED_LABEL is dropped when the label already sits next to the
@@ -637,7 +637,7 @@ public final class TitlesUseCase {
                 } else {
                     authors = MediaAuthors.getAuthors(session, ownerMedia);
                 }
-                List coauthors = ListUtils4.toList(authors);
+                List coauthors = ListUtils.toList(authors);
                 boolean hasNamedCoauthors = false;
                 // hasNamedCoauthors needs coauthors to be shown and at least one author with a
                 // non-null username. An empty author list leaves it false, which also turns off

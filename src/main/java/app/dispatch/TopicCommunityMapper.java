@@ -96,7 +96,7 @@ public abstract class TopicCommunityMapper {
                 User user;
                 String owner_name;
                 // Only the first owner is used. A null owner list leaves owner_name null.
-                if (owners != null && (user = (User) ListUtils4.firstOrNull(owners)) != null) {
+                if (owners != null && (user = (User) ListUtils.firstOrNull(owners)) != null) {
                     owner_name = user.getUsername();
                 } else {
                     owner_name = null;

@@ -324,7 +324,7 @@ public abstract class TrendingAudioListScreenKt {
                 Boolean initiallyFocused = false;
                 restoredStateObj = FlagUtils.rememberMutable(composer, initiallyFocused);
             }
-            Item firstItem = (Item) ListUtils4.firstOrNull(itemList);
+            Item firstItem = (Item) ListUtils.firstOrNull(itemList);
             String focusedState = firstItem != null ? firstItem.itemId : null;
             boolean dataState = composer.changed(focusedState);
             Object scrollCallbackObj = composer.rememberedValue();

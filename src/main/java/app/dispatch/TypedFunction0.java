@@ -381,7 +381,7 @@ public final class TypedFunction0 extends LambdaBase implements Function0 {
             arrayList2.add(obj);
           }
         }
-        return ListUtils4.toList(arrayList2);
+        return ListUtils.toList(arrayList2);
       }
       case 70:
         CounterState2.record((CounterState2) target, "session_ended", (short) 4);

@@ -1342,7 +1342,7 @@ class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
           while (iterator.hasNext()) {
             (iterator.next() as Function0<*>).invoke()
           }
-          Completion.DONE
+          Unit
         }
         452 -> 10
         581 -> ConnectionInfo(0)
@@ -1354,7 +1354,7 @@ class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
         330 -> ServerDeviceState(0)
         393 -> {
           LinkLogger.INSTANCE.log("LinkManagerImpl", "Channel closed")
-          Completion.DONE
+          Unit
         }
         520 -> OperationQueue(0)
         714 -> FieldHolder3(0)
@@ -1586,7 +1586,7 @@ class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
         893 -> {
           // Clearing the shared reference drops the active session for all holders of it.
           ActiveSessionHolder.getReference().set(null)
-          Completion.DONE
+          Unit
         }
         else -> null
       }

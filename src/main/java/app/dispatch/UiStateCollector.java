@@ -1064,7 +1064,7 @@ public final class UiStateCollector implements FlowCollector {
                 }
                 // The selected user ids are captured before the list is replaced. The change is
                 // reported only if the selected set differs afterwards.
-                Set before = ListUtils4.toSet(IdMapper.mapIds(TagPeopleSection.getSelectedUsers(section)));
+                Set before = ListUtils.toSet(IdMapper.mapIds(TagPeopleSection.getSelectedUsers(section)));
                 List current = section.suggestions;
                 current.clear();
                 HashSet seen = CommonFactory.newHashSet();
@@ -1075,7 +1075,7 @@ public final class UiStateCollector implements FlowCollector {
                     DedupHelper.addIfNew(Arguments.keyOf(suggestion), suggestion, seen, unique);
                 }
                 current.addAll(unique);
-                if (CreationHelpers.differs(ListUtils4.toSet(IdMapper.mapIds(TagPeopleSection.getSelectedUsers(section))), before)) {
+                if (CreationHelpers.differs(ListUtils.toSet(IdMapper.mapIds(TagPeopleSection.getSelectedUsers(section))), before)) {
                     section.notifyChanged(true);
                 }
             } else if (!list.isEmpty()) {

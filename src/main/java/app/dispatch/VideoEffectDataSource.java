@@ -482,7 +482,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
                 }
                 // The first asset, or null when there is none, supplies both firstAsset and
                 // fileName.
-                EffectFileInfo firstAsset = (EffectFileInfo) ListUtils4.firstOrNull(assets);
+                EffectFileInfo firstAsset = (EffectFileInfo) ListUtils.firstOrNull(assets);
                 Integer effectId = legacyId;
                 // Defaults are looked up by legacy id. A missing entry gives UNKNOWN easing and
                 // null value types, and only the value types are used below.
@@ -586,7 +586,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
             }
             // Collected into a set, so repeated beat types collapse. A null option list gives null
             // beat types.
-            beatTypes = ListUtils4.toSet(converted);
+            beatTypes = ListUtils.toSet(converted);
         } else {
             beatTypes = null;
         }

@@ -74,7 +74,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 List actions = fragment.pendingActions;
                 // The pending actions run from a copy taken before clearing. An action that queues
                 // another adds it to the emptied list instead of changing this iteration.
-                Iterator iterator = ListUtils4.copyList(actions).iterator();
+                Iterator iterator = ListUtils.copyList(actions).iterator();
                 actions.clear();
                 while (iterator.hasNext()) {
                     ((Function0) iterator.next()).invoke();

@@ -98,9 +98,9 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                 Integer collectionEntrypoint = IntConstants.COLLECTION_ENTRYPOINT;
                 // Collaborators, cover, artists and the mute flag are read at the moment this
                 // runs, not when the lambda was built.
-                List draftCollaborators = ListUtils4.toList((Iterable) ((CollectionCreateViewModel) dialogHolder2.collectionViewModelLazy.getValue()).collaboratorsState.getValue());
+                List draftCollaborators = ListUtils.toList((Iterable) ((CollectionCreateViewModel) dialogHolder2.collectionViewModelLazy.getValue()).collaboratorsState.getValue());
                 String coverUri = (String) ((CollectionCreateViewModel) dialogHolder2.collectionViewModelLazy.getValue()).coverUriState.getValue();
-                List draftArtists = ListUtils4.toList(((SelectionList) ((SelectionState) dialogHolder2.selectionStateLazy.getValue()).listState.getValue()).items);
+                List draftArtists = ListUtils.toList(((SelectionList) ((SelectionState) dialogHolder2.selectionStateLazy.getValue()).listState.getValue()).items);
                 boolean isTryMuted = ComposeUtils.readBooleanValue(((CollectionCreateViewModel) dialogHolder2.collectionViewModelLazy.getValue()).tryMutedState);
                 UserSession userSession = dialogHolder2.session;
                 Fragment fragment = dialogHolder2.fragment;

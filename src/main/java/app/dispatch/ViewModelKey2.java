@@ -393,7 +393,7 @@ public abstract class ViewModelKey2 {
       State stateHolder = ComposeStateFactory.collectAsState($composer, null, null, chatClient.agentIdentity, 0, 7);
       // Only the first approval drives the row. An empty list gives null, which makes
       // displayContent null and hasApproval false.
-      DividerState dividerState = (DividerState) ListUtils4.firstOrNull((List) ComposeStateFactory.collectAsState($composer, null, null,
+      DividerState dividerState = (DividerState) ListUtils.firstOrNull((List) ComposeStateFactory.collectAsState($composer, null, null,
           ((HatchAgentPermissionsRepository) chatClient.approvals.getValue()).approvalsState, 0, 7).getValue());
       String displayContent;
       if (dividerState != null) {

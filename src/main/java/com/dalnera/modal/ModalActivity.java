@@ -1,5 +1,5 @@
 package com.dalnera.modal;
 
 // hub-dalnera: skeleton
-public class ModalActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+public abstract class ModalActivity extends com.dalnera.base.activity.BaseFragmentActivity {
 }

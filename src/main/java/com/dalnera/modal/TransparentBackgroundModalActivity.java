@@ -1,5 +1,5 @@
 package com.dalnera.modal;
 
 // hub-dalnera: skeleton
-public class TransparentBackgroundModalActivity extends com.dalnera.modal.ModalActivity {
+public abstract class TransparentBackgroundModalActivity extends com.dalnera.modal.ModalActivity {
 }

@@ -1,5 +1,5 @@
 package com.dalnera.modal;
 
 // hub-dalnera: skeleton
-public class TransparentModalActivity extends com.dalnera.modal.ModalActivity {
+public abstract class TransparentModalActivity extends com.dalnera.modal.ModalActivity {
 }

@@ -1,5 +1,5 @@
 package com.dalnera.simplewebview;
 
 // hub-dalnera: skeleton
-public class SimpleWebViewActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+public abstract class SimpleWebViewActivity extends com.dalnera.base.activity.BaseFragmentActivity {
 }

@@ -39,7 +39,8 @@ public class FontSelectorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SPUtils.init(this);
-        if (sysaRex.ctx == null) sysaRex.ctx = getApplicationContext();
+        // The mod's context is the app's: its files are kept there.
+        sysaRex.ctx = getApplicationContext();
         FontUtils.initFont(this);
         selectedFont = FontUtils.getCurrentFontName(this);
         ScrollView scroll = new ScrollView(this);

@@ -79,6 +79,8 @@ public class GlassBackdropView extends View {
         self.selfLoc = new int[2];
         self.parentGroup = tabBar.getParent() instanceof ViewGroup ? (ViewGroup) tabBar.getParent() : null;
         self.excluded = new View[] {tabBar};
+        // Videos behind the bar (surfaces that a capture can't see) are copied frame by frame.
+        self.video = self.parentGroup != null ? new GlassVideo(self, self.parentGroup) : null;
         self.setWillNotDraw(false);
         self.updateDarkMode();
     }
@@ -252,6 +254,7 @@ public class GlassBackdropView extends View {
             canvas.save();
             canvas.clipPath(bodyPath);
             capture.draw(canvas);
+            if (video != null) video.draw(canvas, getWidth(), getHeight(), 255);
             canvas.restore();
         }
         // The glass's colour over the backdrop, then its light and shade.

@@ -262,6 +262,13 @@ public final class GlassController
     }
 
     private void adjustReelsOverlays() {
+        // The full-screen video on screen: its own controls are handled by the reels coordinator.
+        View video = videoIdRes != 0 ? decor.findViewById(videoIdRes) : null;
+        if (video != null && video.isShown()) {
+            if (reelsCoordinator == null) reelsCoordinator = new GlassReelsCoordinator(activity);
+            GlassScrubTouchGate.bind(video, reelsCoordinator);
+            reelsCoordinator.update(video, cfg);
+        }
         // Controls at the bottom of full-screen video (likes, captions) that the floating bar covers are
         // lifted above it; the ones no longer covered go back.
         if (tabBar == null) return;
@@ -774,6 +781,10 @@ public final class GlassController
     }
 
     private void restoreReels() {
+        if (reelsCoordinator != null) {
+            reelsCoordinator.clear();
+            GlassScrubTouchGate.unbind(reelsCoordinator);
+        }
         for (Ctl ctl : ctls) {
             if (ctl.v != null) ctl.v.setTranslationY(ctl.nat);
             releaseHost(ctl);

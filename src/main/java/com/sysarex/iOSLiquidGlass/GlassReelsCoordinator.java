@@ -10,6 +10,12 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import me.SysaRex.RadheKrishna;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
 // Members are implemented in native code.
 public final class GlassReelsCoordinator {
@@ -59,54 +65,282 @@ public final class GlassReelsCoordinator {
 
     public GlassReelsCoordinator(Activity activity) { dc$init(this, activity); }
 
-    private static native void dc$init(GlassReelsCoordinator self, Activity activity);
+    private static void dc$init(GlassReelsCoordinator self, Activity activity) {
+        self.activity = activity;
+        self.density = activity.getResources().getDisplayMetrics().density;
+        self.alphas = new WeakHashMap<>();
+        self.depths = new ArrayDeque<>();
+        self.queue = new ArrayDeque<>();
+        self.names = new SparseArray<>();
+        self.nodes = new ArrayList<>();
+        self.owned = new ArrayList<>();
+        self.parPos = new int[2];
+        self.pos = new int[2];
+        self.tmp = new Rect();
+        self.viewport = new Rect();
+        self.pagerId = self.id("clips_viewer_view_pager");
+        self.videoId = self.id("video_container");
+        self.expandedId = self.id("expanded_caption");
+        self.dirty = true;
+    }
 
     /**
      * update, hitScrubber, clear and invalidate are the public entry points. Everything else is
      * private.
      */
-    public native void update(View page, GlassCfg cfg);
+    public void update(View page, GlassCfg cfg) {
+        // The full-screen video page on screen: its controls, bar and input are lifted above the glass
+        // bar (or faded where they can't move), and put back when the page changes.
+        if (page == null || cfg == null || !cfg.enabled) {
+            clear();
+            return;
+        }
+        View current = pageFor(page);
+        if (current != this.page) {
+            clear();
+            this.page = current;
+            dirty = true;
+        }
+        long now = SystemClock.uptimeMillis();
+        if (dirty || now - scanned > 250) scan();
+        float lift = (cfg.size + cfg.pos) * density;
+        preference = cfg.scrubber;
+        for (Node node : nodes) {
+            float dy = bounded(node.view, lift);
+            if (node.role == BAR && !preference) {
+                hide(node.view);
+                continue;
+            }
+            View host = node.role == CONTROL ? safeHost(node.view, 1f, 3) : node.view;
+            move(host, -dy, node.role);
+        }
+        restoreUnusedAlpha(false);
+    }
 
-    private native View safeHost(View page, float scale, int level);
-    private native void scan();
-    private native View pageFor(View anchor);
-    private native String name(View view);
-    private native boolean within(View child, View ancestor);
+    private View safeHost(View page, float scale, int level) {
+        // The highest ancestor (at most level steps up) that holds only this control, so that its group
+        // moves together without moving the page.
+        View host = page;
+        View cur = page;
+        for (int i = 0; i < level && cur.getParent() instanceof View; i++) {
+            View parent = (View) cur.getParent();
+            if (parent == this.page || parent == pager || containsVideo(parent) || parent.getHeight() * scale > viewport.height() / 2f) break;
+            cur = parent;
+            host = cur;
+        }
+        return host;
+    }
+    private void scan() {
+        nodes.clear();
+        scanned = SystemClock.uptimeMillis();
+        dirty = false;
+        if (page == null) return;
+        page.getGlobalVisibleRect(viewport);
+        queue.clear();
+        depths.clear();
+        queue.add(page);
+        depths.add(0);
+        int sig = 17;
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            int depth = depths.poll();
+            if (!displayed(v)) continue;
+            int r = role(v);
+            if (r != 0) {
+                nodes.add(new Node(v, r));
+                sig = sig * 31 + System.identityHashCode(v) + r;
+                continue;
+            }
+            if (v instanceof ViewGroup && depth < 12 && !recycler(v)) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((ViewGroup) v).getChildAt(i));
+                    depths.add(depth + 1);
+                }
+            }
+        }
+        signature = sig;
+    }
+    private View pageFor(View anchor) {
+        // The page of the video pager that holds the anchor (the anchor itself when there is no pager).
+        if (pager == null || !pager.isAttachedToWindow()) pager = pagerId != 0 ? activity.findViewById(pagerId) : null;
+        if (pager == null) return anchor;
+        View cur = anchor;
+        while (cur != null && cur.getParent() != pager) {
+            ViewParent p = cur.getParent();
+            cur = p instanceof View ? (View) p : null;
+        }
+        return cur != null ? cur : anchor;
+    }
+    private String name(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID) return "";
+        String n = names.get(id);
+        if (n == null) {
+            try {
+                n = view.getResources().getResourceEntryName(id);
+            } catch (RuntimeException e) {
+                n = "";
+            }
+            names.put(id, n);
+        }
+        return n;
+    }
+    private boolean within(View child, View ancestor) {
+        for (ViewParent p = child.getParent(); p instanceof View; p = p.getParent()) if (p == ancestor) return true;
+        return false;
+    }
 
-    private native int id(String name);
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
 
-    private native void move(View view, float dy, int role);
+    private void move(View view, float dy, int role) {
+        Owned o = state(view);
+        o.used = true;
+        if (o.applied == dy) return;
+        if (mixes(view, role)) {
+            // A control that overlaps what it would move into is faded instead.
+            hide(view);
+            return;
+        }
+        shift(view, dy - o.applied);
+        o.applied = dy;
+        if (role == INPUT) enable(view);
+    }
 
-    private native float bottom(View view);
-    private native float bounded(View view, float maxDrop);
+    private float bottom(View view) {
+        view.getLocationInWindow(pos);
+        return pos[1] + view.getHeight() - ownDelta(view);
+    }
+    private float bounded(View view, float maxDrop) {
+        // How far the view reaches under the bar, at most maxDrop.
+        float barTop = viewport.bottom - maxDrop;
+        return Math.max(0f, Math.min(maxDrop, bottom(view) - barTop));
+    }
 
-    private native boolean recycler(View view);
-    private native boolean mixes(View view, int role);
-    private native void enable(View view);
+    private boolean recycler(View view) {
+        return view instanceof AbsListView || view.getClass().getName().endsWith("RecyclerView");
+    }
+    private boolean mixes(View view, int role) {
+        // A bar or input that would cover the controls above it once moved.
+        if (role == CONTROL) return false;
+        for (Node n : nodes) {
+            if (n.role == CONTROL && n.view != view && n.view.getGlobalVisibleRect(tmp) && view.getGlobalVisibleRect(viewport)
+                    && Rect.intersects(tmp, viewport)) {
+                page.getGlobalVisibleRect(viewport);
+                return true;
+            }
+        }
+        page.getGlobalVisibleRect(viewport);
+        return false;
+    }
+    private void enable(View view) {
+        Owned o = state(view);
+        if (!o.enabled) {
+            o.enabled = true;
+            view.setEnabled(true);
+        }
+    }
 
-    public native boolean hitScrubber(float x, float y);
+    public boolean hitScrubber(float x, float y) {
+        // Whether a touch at (x, y) falls on the video's seek bar, which takes it before the glass.
+        for (Node n : nodes) {
+            if (n.role != BAR) continue;
+            n.view.getGlobalVisibleRect(tmp);
+            if (tmp.contains((int) x, (int) y)) return true;
+        }
+        return false;
+    }
 
-    private native Owned state(View view);
+    private Owned state(View view) {
+        for (Owned o : owned) if (o.view == view) return o;
+        Owned o = new Owned(view);
+        owned.add(o);
+        return o;
+    }
 
-    private native void hide(View view);
+    private void hide(View view) {
+        Owned o = state(view);
+        o.used = true;
+        if (!alphas.containsKey(view)) alphas.put(view, view.getAlpha());
+        view.setAlpha(0f);
+        disable(view);
+    }
 
-    private native void disable(View view);
+    private void disable(View view) {
+        Owned o = state(view);
+        if (!o.disabled) {
+            o.disabled = true;
+            view.setEnabled(false);
+        }
+    }
 
-    private native void restore(Owned entry);
+    private void restore(Owned entry) {
+        if (entry.view == null) return;
+        if (entry.applied != 0f) shift(entry.view, -entry.applied);
+        entry.applied = 0f;
+        if (entry.disabled) entry.view.setEnabled(true);
+        entry.disabled = false;
+        entry.enabled = false;
+        Float alpha = alphas.remove(entry.view);
+        if (alpha != null) entry.view.setAlpha(alpha);
+    }
 
-    public native void clear();
+    public void clear() {
+        for (Owned o : owned) restore(o);
+        owned.clear();
+        nodes.clear();
+        restoreUnusedAlpha(false);
+        page = null;
+        expanded = null;
+        dirty = true;
+    }
 
-    public native void invalidate();
+    public void invalidate() {
+        dirty = true;
+    }
 
-    private native boolean displayed(View view);
+    private boolean displayed(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getAlpha() > 0f && view.getWidth() > 0 && view.getHeight() > 0;
+    }
 
-    private native void shift(View view, float dy);
-    private native float ownDelta(View view);
+    private void shift(View view, float dy) {
+        view.setTranslationY(view.getTranslationY() + dy);
+    }
+    private float ownDelta(View view) {
+        Owned o = null;
+        for (Owned x : owned) if (x.view == view) o = x;
+        return o == null ? 0f : o.applied;
+    }
 
-    private native boolean containsVideo(View view);
-    private native void restoreUnusedAlpha(boolean detachedOnly);
+    private boolean containsVideo(View view) {
+        if (videoId != 0 && view.getId() == videoId) return true;
+        return videoId != 0 && view instanceof ViewGroup && view.findViewById(videoId) != null;
+    }
+    private void restoreUnusedAlpha(boolean detachedOnly) {
+        // Views faded before that are no longer faded (or gone) get their alpha back.
+        java.util.Iterator<java.util.Map.Entry<View, Float>> it = alphas.entrySet().iterator();
+        while (it.hasNext()) {
+            java.util.Map.Entry<View, Float> e = it.next();
+            View v = e.getKey();
+            Owned o = null;
+            for (Owned x : owned) if (x.view == v) o = x;
+            if (!v.isAttachedToWindow() || (!detachedOnly && (o == null || !o.used))) {
+                v.setAlpha(e.getValue());
+                it.remove();
+            }
+        }
+        for (Owned o : owned) o.used = false;
+    }
 
-    private native int role(View view);
+    private int role(View view) {
+        // CONTROL: buttons beside the video; BAR: its seek bar; INPUT: the comment field.
+        if (view instanceof SeekBar || name(view).contains("scrubber") || name(view).contains("seek")) return BAR;
+        if (view instanceof EditText) return INPUT;
+        String n = name(view);
+        if (n.contains("ufi") || n.contains("like") || n.contains("comment") || n.contains("share") || n.contains("caption")) return CONTROL;
+        return 0;
+    }
 
     /**
      * Node pairs a View with an int role.
@@ -114,7 +348,10 @@ public final class GlassReelsCoordinator {
     private static final class Node {
         static { RadheKrishna.ensure(); }
         Node(View view, int role) { dc$init(this, view, role); }
-        private static native void dc$init(Node self, View view, int role);
+        private static void dc$init(Node self, View view, int role) {
+            self.view = view;
+            self.role = role;
+        }
         View view;
         int role;
     }
@@ -126,7 +363,10 @@ public final class GlassReelsCoordinator {
     private static final class Owned {
         static { RadheKrishna.ensure(); }
         Owned(View view) { dc$init(this, view); }
-        private static native void dc$init(Owned self, View view);
+        private static void dc$init(Owned self, View view) {
+            self.view = view;
+            self.original = view.getTranslationY();
+        }
         View view;
         float applied;
         float original;

@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import me.SysaRex.RadheKrishna;
+import android.os.SystemClock;
 
 // Members are implemented in native code.
 public final class GlassScrubTouchGate {
@@ -18,8 +19,13 @@ public final class GlassScrubTouchGate {
 
     public GlassScrubTouchGate() { dc$init(this); }
 
-    private static native void dc$init(GlassScrubTouchGate self);
-    private static native void dc$clinit();
+    private static void dc$init(GlassScrubTouchGate self) {
+        // Only static state.
+    }
+    private static void dc$clinit() {
+        accepted = new WeakHashMap<>();
+        owners = new WeakHashMap<>();
+    }
 
     /**
      * Keys are weak, so a collected container leaves the map without an unbind call.
@@ -31,12 +37,40 @@ public final class GlassScrubTouchGate {
      */
     private static WeakHashMap<View, WeakReference<GlassReelsCoordinator>> owners;
 
-    public static native boolean allow(View container, MotionEvent event);
+    public static boolean allow(View container, MotionEvent event) {
+        // A touch on a video's seek bar is the bar's only when it starts on the bar: the glass
+        // coordinator says which; the rest of the gesture follows the first touch.
+        WeakReference<GlassReelsCoordinator> ref = owners.get(container);
+        GlassReelsCoordinator owner = ref == null ? null : ref.get();
+        if (owner == null) return true;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (owner.hitScrubber(event.getRawX(), event.getRawY())) {
+                accepted.put(container, SystemClock.uptimeMillis());
+                return true;
+            }
+            accepted.remove(container);
+            return false;
+        }
+        boolean ok = accepted.containsKey(container);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) accepted.remove(container);
+        return ok;
+    }
 
-    public static native void bind(View container, GlassReelsCoordinator owner);
+    public static void bind(View container, GlassReelsCoordinator owner) {
+        owners.put(container, new WeakReference<>(owner));
+    }
 
     /**
      * unbind takes only the owner; no container is named.
      */
-    public static native void unbind(GlassReelsCoordinator owner);
+    public static void unbind(GlassReelsCoordinator owner) {
+        java.util.Iterator<java.util.Map.Entry<View, WeakReference<GlassReelsCoordinator>>> it = owners.entrySet().iterator();
+        while (it.hasNext()) {
+            java.util.Map.Entry<View, WeakReference<GlassReelsCoordinator>> e = it.next();
+            if (e.getValue().get() == owner || e.getValue().get() == null) {
+                accepted.remove(e.getKey());
+                it.remove();
+            }
+        }
+    }
 }

@@ -53,7 +53,8 @@ public class UnsentBottomSheet extends Activity implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (sysaRex.ctx == null) sysaRex.ctx = getApplicationContext();
+        // The mod's context is the app's: its files are kept there.
+        sysaRex.ctx = getApplicationContext();
         threadId = getIntent().getStringExtra("thread_id");
         if (threadId != null && threadId.isEmpty()) threadId = null;
         UnsentFeatureManager.cleanupExpired(this);

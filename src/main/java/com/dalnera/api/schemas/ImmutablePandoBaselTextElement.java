@@ -9,7 +9,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
-import dispatch.FieldMapHelper;
+import app.dispatch.FieldMapHelper;
 import dispatch.ElementBuilder;
 import app.dispatch.BaseParams;
 import app.dispatch.ConfigSource3;

@@ -3,7 +3,7 @@ package com.dalnera.api.schemas;
 import app.dispatch.BaseParams;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldLookup;
-import dispatch.FieldMapHelper;
+import app.dispatch.FieldMapHelper;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLModelHelper;

@@ -13,7 +13,7 @@ import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
 import app.dispatch.ModelCreator;
-import dispatch.ModelTree;
+import app.dispatch.ModelTree;
 import dispatch.OptionalFieldReader;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable;

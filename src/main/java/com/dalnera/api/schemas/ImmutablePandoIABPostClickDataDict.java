@@ -9,7 +9,7 @@ import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;
 import app.dispatch.FieldLookup;
-import dispatch.FieldMapHelper;
+import app.dispatch.FieldMapHelper;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLModelHelper;

@@ -14,7 +14,7 @@ import app.dispatch.CanvasStateHost;
 import dispatch.CommandBuilder;
 import app.dispatch.ConfigNode;
 import app.dispatch.Creator;
-import dispatch.EnumHelper;
+import app.dispatch.EnumHelper;
 import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;

@@ -11,7 +11,7 @@ import app.dispatch.BaseTreeModel;
 import app.dispatch.CanvasStateHost;
 import app.dispatch.ConfigNode;
 import app.dispatch.Creator;
-import dispatch.EnumHelper;
+import app.dispatch.EnumHelper;
 import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;

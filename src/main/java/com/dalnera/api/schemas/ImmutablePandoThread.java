@@ -15,7 +15,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelperA;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.BaseParams;
-import dispatch.ThreadMetadata;
+import app.dispatch.ThreadMetadata;
 import app.dispatch.GraphQLEdge;
 import app.dispatch.Contentable;
 import app.dispatch.StyleUtils;

@@ -1,5 +1,5 @@
 package com.dalnera.business.activity;
 
 // hub-dalnera: skeleton
-public class BusinessConversionActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+public abstract class BusinessConversionActivity extends com.dalnera.base.activity.BaseFragmentActivity {
 }

@@ -1,6 +1,9 @@
 package com.dalnera.common.session;
 
-/** Where a {@link UserSession} stands in its life: running, ended (logged out), or torn down. */
+/**
+ * Where a {@link UserSession} stands in its life: running; ending (its scoped objects are being
+ * told); torn down (its scoped objects are gone).
+ */
 public enum SessionState {
     STARTED,
     ENDED,

@@ -1,5 +1,6 @@
 package com.dalnera.common.session;
 
+import app.dispatch.ScopedContainer;
 import app.dispatch.SessionEndListener;
 import app.dispatch.SessionHandle;
 import app.dispatch.SessionLifecycleListener;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * their per-session object by class (getScopedLazy, getOrCreate, ...): the first caller's factory
  * makes it, later callers get the same one, and it goes away when the session stops.
  */
-public final class UserSession implements SessionHandle {
+public final class UserSession implements SessionHandle, ScopedContainer {
     /** The signed-in account's user id (a numeric string). */
     public final String userId;
     /** The key under which the session manager finds this session from a screen's arguments. */
@@ -51,6 +52,7 @@ public final class UserSession implements SessionHandle {
      * when callers race) and shared by every later caller until the session stops or the class is
      * removed.
      */
+    @Override
     @SuppressWarnings("unchecked")
     public <T> Lazy<T> getScopedLazy(Class<T> type, Function0<?> factory) {
         Lazy<?> lazy = scoped.get(type);
@@ -65,6 +67,7 @@ public final class UserSession implements SessionHandle {
     }
 
     /** The session's object of the given class, made now by {@code factory} if it isn't yet. */
+    @Override
     public <T> T getOrCreate(Class<T> type, Function0<?> factory) {
         return getScopedLazy(type, factory).getValue();
     }

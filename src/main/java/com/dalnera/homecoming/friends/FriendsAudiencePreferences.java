@@ -2,10 +2,10 @@ package com.dalnera.homecoming.friends;
 
 import app.dispatch.ActionMessenger;
 import app.dispatch.ConfigProvider5;
-import shared.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Dispatcher22;
 import app.dispatch.ExceptionFactory;
-import shared.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.dispatch.FriendsAudienceArg;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;

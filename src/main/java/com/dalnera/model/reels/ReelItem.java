@@ -1,10 +1,10 @@
 package com.dalnera.model.reels;
 
 import app.dispatch.StringTable2;
-import X.IntConstants;
+import app.dispatch.IntConstants;
 import X.ReelItemExtras;
 import app.dispatch.Preconditions;
-import X.ErrorState;
+import app.dispatch.ErrorState;
 import X.ReelItemSummary;
 import X.ReelItemOrigin;
 import X.AdItem;

@@ -1,5 +1,5 @@
 package com.dalnera.tagging.activity;
 
 // hub-dalnera: skeleton
-public class TaggingActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+public abstract class TaggingActivity extends com.dalnera.base.activity.BaseFragmentActivity {
 }

@@ -2,8 +2,8 @@ package com.dalnera.urlhandlers.inject;
 
 import app.dispatch.ArgKeysF;
 import app.dispatch.Preconditions;
-import dispatch.LongParser;
-import dispatch.AccessibilityHelper;
+import app.dispatch.LongParser;
+import app.dispatch.AccessibilityHelper;
 import app.dispatch.BundleFactory;
 
 import android.net.Uri;

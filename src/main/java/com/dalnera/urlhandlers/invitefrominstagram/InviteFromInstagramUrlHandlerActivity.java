@@ -1,11 +1,11 @@
 package com.dalnera.urlhandlers.invitefrominstagram;
 
 import app.dispatch.ObjectUtils;
-import dispatch.BottomSheetController;
+import app.dispatch.BottomSheetController;
 import app.dispatch.BundleFactory;
-import dispatch.ServiceLocator;
+import app.dispatch.ServiceLocator;
 import app.dispatch.MobileConfigProvider;
-import dispatch.ClickTarget;
+import app.dispatch.ClickTarget;
 
 import android.os.Bundle;
 

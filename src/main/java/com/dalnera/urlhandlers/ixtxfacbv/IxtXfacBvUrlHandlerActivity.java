@@ -2,13 +2,13 @@ package com.dalnera.urlhandlers.ixtxfacbv;
 
 import dispatch.Logger3;
 import app.dispatch.EventNames;
-import dispatch.AccessibilityHelper;
+import app.dispatch.AccessibilityHelper;
 import dispatch.MessageTable;
 import app.dispatch.BundleFactory;
 import dispatch.JsonParserUtil;
 import dispatch.NavigationSource;
 import dispatch.JsonMapUtils;
-import dispatch.BloksNavigator;
+import app.dispatch.BloksNavigator;
 import dispatch.BloksActionHandler;
 
 import android.os.Bundle;

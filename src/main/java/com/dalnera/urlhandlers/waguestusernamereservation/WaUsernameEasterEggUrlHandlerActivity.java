@@ -1,5 +1,5 @@
 package com.dalnera.urlhandlers.waguestusernamereservation;
 
 // hub-dalnera: skeleton
-public class WaUsernameEasterEggUrlHandlerActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+public abstract class WaUsernameEasterEggUrlHandlerActivity extends com.dalnera.base.activity.BaseFragmentActivity {
 }

@@ -84,6 +84,11 @@ public class Downloader extends IntentService implements CancelSignal {
         String user = mediaData.getUsername();
         String folder = SPUtils.getString("download_path", "");
         UniFile dir = folder.isEmpty() ? UniFile.fromFile(new File(Globals.baseDir)) : UniFile.fromUri(this, Uri.parse(folder));
+        // Each user's media in a folder of its own, when that setting is on.
+        if (SPUtils.getBoolean("download_user_folder") && user != null && !user.isEmpty()) {
+            UniFile userDir = dir.createDirectory(user);
+            if (userDir != null) dir = userDir;
+        }
         String segment = Uri.parse(link).getLastPathSegment();
         if (segment == null || segment.isEmpty()) segment = System.currentTimeMillis() + ".jpg";
         // The owner's name leads the file name, before a '-', which usernames never hold.

@@ -1,7 +1,7 @@
 package com.dalnera.common.clips.model;
 
 import dispatch.AnalyticsKeys2;
-import dispatch.BundleStringReader;
+import app.dispatch.BundleStringReader;
 import app.dispatch.ArgKeysF;
 import dispatch.ClassHelper;
 import app.dispatch.HashUtils;

@@ -24,7 +24,6 @@ public class IgdsButton extends FrameLayout {
     /** Whether the button shows its spinner. */
     public boolean loading;
     private int iconPadding;
-    private Drawable icon;
 
     public IgdsButton(Context context) {
         this(context, null, 0);
@@ -80,7 +79,6 @@ public class IgdsButton extends FrameLayout {
 
     /** The icon shown before the label, or null for none. */
     public void setIcon(Drawable icon) {
-        this.icon = icon;
         label.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
         label.setCompoundDrawablePadding(iconPadding);
     }

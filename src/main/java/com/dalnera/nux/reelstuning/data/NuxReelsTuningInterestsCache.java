@@ -59,7 +59,7 @@ import app.dispatch.BulkCreatePreferenceParser;
 import app.dispatch.BatchMediaTopicsParser;
 import app.dispatch.MediaTopicsParser;
 import app.dispatch.MediaFetchCallback;
-import app.dispatch.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.CreationFactoryLambda;
 import kotlinx.coroutines.CoroutineScope;
 

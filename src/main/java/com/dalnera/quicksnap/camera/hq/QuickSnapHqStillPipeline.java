@@ -10,7 +10,7 @@ import support.CaptureGeometryBuilder;
 import support.Clocks;
 import support.Closeables;
 import support.CommonFactories;
-import support.CommonHelpers;
+import app.dispatch.CommonHelpers;
 import support.CoroutineErrors;
 import support.CoroutineFrame;
 import support.CoroutineState;

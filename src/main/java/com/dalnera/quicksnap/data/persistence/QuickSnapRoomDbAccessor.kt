@@ -22,10 +22,10 @@ import X.QuickSnapPreviewImageTree
 import X.QuickSnapResponseMeta
 import X.QuickSnapRowMediaTree
 import X.ResponseMetaJson
-import X.SchemaRef
-import X.SessionAwareJsonParser
+import app.dispatch.SchemaRef
+import app.dispatch.SessionAwareJsonParser
 import X.ThreadSummary2
-import X.UserBuilder
+import app.dispatch.UserBuilder
 import X.truncate
 import androidx.room.withTransaction
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext

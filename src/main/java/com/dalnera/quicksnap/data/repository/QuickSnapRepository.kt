@@ -16,9 +16,9 @@ import X.CoroutineRepository
 import X.DispatcherProvider
 import X.FeedStateCombiner
 import X.FetchTrigger
-import X.IntConstants
+import app.dispatch.IntConstants
 import X.MappedFlow
-import X.MobileConfigProvider
+import app.dispatch.MobileConfigProvider
 import X.NodeDescriptor
 import X.NodeValueFallback
 import X.PendingMediaStore
@@ -41,11 +41,11 @@ import X.QuickSnapPreviewItem
 import X.QuickSnapSessionCache
 import X.RefreshResult
 import X.RepositoryCoroutine
-import X.RepositoryFactory
+import app.dispatch.RepositoryFactory
 import X.RepositoryLaunchBlock
 import X.SnapContext
 import X.SnapOrigin
-import X.StringTable
+import app.dispatch.StringTable
 import X.UserPreferences
 import X._00IU
 import kotlin.coroutines.jvm.internal.SuspendLambda as _00LV

@@ -5,7 +5,7 @@ import app.dispatch.AnimationSpec;
 import app.dispatch.ClipEditor2;
 import app.dispatch.ComposeHelpers3;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Dispatchers2;
 import app.dispatch.GestureState;
 import dispatch.InlineHelpers;

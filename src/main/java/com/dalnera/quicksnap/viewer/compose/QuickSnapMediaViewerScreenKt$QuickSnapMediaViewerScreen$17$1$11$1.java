@@ -10,8 +10,8 @@ import dispatch.ColorDefaults;
 import app.dispatch.ColumnMeasurePolicy;
 import app.dispatch.ComposeHelpers3;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineSingletons;
-import dispatch.Density;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.dispatch.Density;
 import dispatch.FilteredFlow;
 import dispatch.FlowBuilder2;
 import dispatch.FlowFirstOrDefault;
@@ -27,7 +27,7 @@ import app.dispatch.StringUtils;
 import app.dispatch.SuspendFunction2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import dispatch.ValueFlow;
+import app.dispatch.ValueFlow;
 
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package com.dalnera.search.common.analytics;
 
-import dispatch.BundleStringReader;
+import app.dispatch.BundleStringReader;
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
 import app.dispatch.ParcelCreator;

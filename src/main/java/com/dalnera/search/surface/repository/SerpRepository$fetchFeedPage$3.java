@@ -89,7 +89,7 @@ import app.dispatch.MediaRef;
 import app.dispatch.Metrics;
 import app.dispatch.MiscHelpers;
 import app.dispatch.MobileConfigProvider;
-import app.dispatch.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.NodeItem;
 import app.dispatch.OriginType;
 import app.dispatch.PageLoadTask;

@@ -1,6 +1,6 @@
 package com.dalnera.ui.widget.touchconstrainedrecyclerview;
 
-import dispatch.DensityUtils;
+import app.dispatch.DensityUtils;
 import app.dispatch.Preconditions;
 
 import android.content.Context;

@@ -6,6 +6,16 @@ import com.sysarex.QuickAccess.ActivityHistory.PostType;
 import java.util.List;
 
 import me.SysaRex.RadheKrishna;
+import android.content.Context;
+import android.content.Intent;
+import com.sysarex.MainActivity.sysaRex;
+import com.sysarex.Save.models.MediaData;
+import com.sysarex.Save.module.Downloader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Parameters are plain Object, so the compiler never catches a wrong kind of object; it shows up
@@ -17,61 +27,179 @@ public class Decoder {
     // Post / Video
     // ─────────────────────────────────────────────────────────────
 
-    public static native String getVideoUrl(Object obj);
-    public static native String getImageUrl(Object obj);
-    public static native String getThumbnailUrl(Object obj);
-    public static native String getAudioUrl(Object obj);
-    public static native boolean hasAudio(Object obj);
-    public static native boolean isVideo(Object mediaObj);
+    public static String getVideoUrl(Object obj) {
+        return text(obj, "getVideoUrl", "getVideoVersions", "videoUrl");
+    }
+    public static String getImageUrl(Object obj) {
+        return text(obj, "getImageUrl", "getDisplayUrl", "getThumbnailUrl", "imageUrl");
+    }
+    public static String getThumbnailUrl(Object obj) {
+        String thumb = text(obj, "getThumbnailUrl", "getCoverUrl", "thumbnailUrl");
+        return thumb != null ? thumb : getImageUrl(obj);
+    }
+    public static String getAudioUrl(Object obj) {
+        String url = text(obj, "getAudioUrl", "getDashAudioUrl", "getMusicUrl", "audioUrl");
+        return isValidAudioUrl(url) ? url : null;
+    }
+    public static boolean hasAudio(Object obj) {
+        Object has = value(obj, "hasAudio", "getHasAudio", "hasAudio");
+        return Boolean.TRUE.equals(has) || getAudioUrl(obj) != null;
+    }
+    public static boolean isVideo(Object mediaObj) {
+        Object video = value(mediaObj, "isVideo", "getIsVideo");
+        if (video instanceof Boolean) return (Boolean) video;
+        Object type = value(mediaObj, "getMediaType", "mediaType");
+        if (type != null && (type.toString().equals("2") || type.toString().toUpperCase(Locale.ROOT).contains("VIDEO"))) return true;
+        return getVideoUrl(mediaObj) != null;
+    }
 
     // ─────────────────────────────────────────────────────────────
     // Media Info
     // ─────────────────────────────────────────────────────────────
 
-    public static native String getMediaLink(Object obj);
-    public static native String getMediaPkId(Object obj);
-    public static native String getCaption(Object obj);
-    public static native String getShortcode(Object obj);
-    public static native PostType getPostType(Object obj);
+    public static String getMediaLink(Object obj) {
+        // The link to download: the video for a video, else the picture.
+        return isVideo(obj) && getVideoUrl(obj) != null ? getVideoUrl(obj) : getImageUrl(obj);
+    }
+    public static String getMediaPkId(Object obj) {
+        return text(obj, "getPk", "getMediaId", "getId", "pk", "id");
+    }
+    public static String getCaption(Object obj) {
+        Object caption = value(obj, "getCaption", "caption");
+        if (caption == null) return null;
+        if (caption instanceof CharSequence) return caption.toString();
+        // A caption object: its text.
+        String text = text(caption, "getText", "text");
+        return text != null ? text : caption.toString();
+    }
+    public static String getShortcode(Object obj) {
+        return text(obj, "getCode", "getShortcode", "code", "shortcode");
+    }
+    public static PostType getPostType(Object obj) {
+        Object product = value(obj, "getProductType", "productType");
+        String p = product == null ? "" : product.toString().toLowerCase(Locale.ROOT);
+        if (p.contains("clips") || p.contains("reel")) return PostType.REEL;
+        if (p.contains("story") || value(obj, "getExpiringAt", "expiringAt") != null) return PostType.STORY;
+        return PostType.POST;
+    }
 
     // ─────────────────────────────────────────────────────────────
     // Carousel
     // ─────────────────────────────────────────────────────────────
 
-    public static native List getCarouselItems(Object carouselMediaObj);
+    public static List getCarouselItems(Object carouselMediaObj) {
+        Object items = value(carouselMediaObj, "getCarouselMedia", "getCarouselItems", "carouselMedia");
+        return items instanceof List ? (List) items : items instanceof Collection ? new ArrayList((Collection) items) : new ArrayList();
+    }
 
     // ─────────────────────────────────────────────────────────────
     // User / Owner
     // ─────────────────────────────────────────────────────────────
 
-    public static native Object getUser(Object feedObj);
-    public static native String getUserId(Object userObj);
-    public static native String getUsername(Object userObj);
-    public static native String getFullName(Object userObj);
-    public static native String getProfilePicUrl(Object userObj);
-    public static native String getBio(Object userObj);
-    public static native String getOwnerUsername(Object mediaObj);
+    public static Object getUser(Object feedObj) {
+        return value(feedObj, "getUser", "getOwner", "user", "owner");
+    }
+    public static String getUserId(Object userObj) {
+        return text(userObj, "getId", "getPk", "getUserId", "id", "pk");
+    }
+    public static String getUsername(Object userObj) {
+        return text(userObj, "getUsername", "username");
+    }
+    public static String getFullName(Object userObj) {
+        return text(userObj, "getFullName", "fullName");
+    }
+    public static String getProfilePicUrl(Object userObj) {
+        Object pic = value(userObj, "getProfilePicUrl", "getHdProfilePicUrl", "profilePicUrl");
+        if (pic == null) return null;
+        String url = text(pic, "getUrl", "url");
+        return url != null ? url : pic.toString();
+    }
+    public static String getBio(Object userObj) {
+        return text(userObj, "getBiography", "getBio", "biography");
+    }
+    public static String getOwnerUsername(Object mediaObj) {
+        return getUsername(getUser(mediaObj));
+    }
     /**
      * Overload resolution picks by argument count; this form takes the user object separately from
      * the media.
      */
-    public static native String getOwnerUsername(Object mediaObj, Object userObj);
+    public static String getOwnerUsername(Object mediaObj, Object userObj) {
+        String name = getUsername(userObj);
+        return name != null ? name : getOwnerUsername(mediaObj);
+    }
 
     // ─────────────────────────────────────────────────────────────
     // Mentions / Story Mentions
     // ─────────────────────────────────────────────────────────────
 
-    private static native boolean isValidAudioUrl(String url);
+    private static boolean isValidAudioUrl(String url) {
+        return url != null && url.startsWith("http") && !url.contains(".jpg") && !url.contains(".webp");
+    }
     /**
      * final on a static method only stops a subclass from hiding it; the raw List elements are
      * unchecked.
      */
-    public static final native List extractMentions(Media media);
-    public static native List getStoryMentions(Object obj);
+    public static final List extractMentions(Media media) {
+        // The @names in the post's caption, each once.
+        List<String> mentions = new ArrayList<>();
+        String caption = getCaption(media);
+        if (caption == null) return mentions;
+        Matcher m = Pattern.compile("@([A-Za-z0-9._]{1,30})").matcher(caption);
+        while (m.find()) if (!mentions.contains(m.group(1))) mentions.add(m.group(1));
+        return mentions;
+    }
+    public static List getStoryMentions(Object obj) {
+        // The users tagged on a story: their usernames.
+        List<String> out = new ArrayList<>();
+        Object mentions = value(obj, "getReelMentions", "getStoryMentions", "reelMentions");
+        if (!(mentions instanceof Collection)) return out;
+        for (Object m : (Collection) mentions) {
+            String name = getUsername(value(m, "getUser", "user"));
+            if (name == null) name = getUsername(m);
+            if (name != null && !out.contains(name)) out.add(name);
+        }
+        return out;
+    }
 
-    public static native void downloadVoiceMessage(Object obj);
+    public static void downloadVoiceMessage(Object obj) {
+        // A voice message's audio, through the mod's downloader.
+        String url = getAudioUrl(obj);
+        if (url == null) url = text(obj, "getAudioSrc", "getUrl", "audioSrc");
+        Context ctx = sysaRex.ctx;
+        if (url == null || ctx == null) return;
+        Intent intent = new Intent(ctx, Downloader.class).putExtra("media_data", new MediaData(url, getOwnerUsername(obj)));
+        ctx.startService(intent);
+    }
 
-    private static native void dc$init(Decoder self);
+    private static void dc$init(Decoder self) {
+        // Only static methods.
+    }
     public Decoder() { dc$init(this); }
+    /**
+     * The app's media, user and caption objects are read through their getters (or fields) by
+     * name, so that each kind of them that has the name is read the same way.
+     */
+    private static Object value(Object target, String... names) {
+        if (target == null) return null;
+        for (String name : names) {
+            try {
+                Object v = name.startsWith("get") || name.startsWith("is") || name.startsWith("has")
+                        ? target.getClass().getMethod(name).invoke(target)
+                        : target.getClass().getField(name).get(target);
+                if (v != null) return v;
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // Not this name: the next one.
+            }
+        }
+        return null;
+    }
+
+    private static String text(Object target, String... names) {
+        Object v = value(target, names);
+        if (v instanceof List && !((List) v).isEmpty()) v = value(((List) v).get(0), "getUrl", "url");
+        return v == null ? null : v.toString();
+    }
+
     static { RadheKrishna.ensure(); }
 }

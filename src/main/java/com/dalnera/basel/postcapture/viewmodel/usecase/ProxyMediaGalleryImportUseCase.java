@@ -1,7 +1,7 @@
 package com.dalnera.basel.postcapture.viewmodel.usecase;
 
-import X.CoroutineScopeRef;
-import X.HexFunction;
+import app.dispatch.CoroutineScopeRef;
+import app.dispatch.HexFunction;
 import X.ImportDelegate;
 import X.MediaGalleryRepository;
 

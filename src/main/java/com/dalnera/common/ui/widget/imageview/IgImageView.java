@@ -122,7 +122,7 @@ public class IgImageView extends ImageView {
                 if (bitmap != null) {
                     CACHE.put(cacheKey(url), bitmap);
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 // A failed prefetch leaves the load to the view that shows the image.
             }
         });
@@ -143,14 +143,17 @@ public class IgImageView extends ImageView {
             show(cached);
             return;
         }
+        // A reused view must not show the previous url's image while the new one loads.
         isLoaded = false;
+        loadedImage = null;
+        setImageDrawable(null);
         onImageStateChanged();
         final Context context = getContext().getApplicationContext();
         LOADER.execute(() -> {
             Bitmap bitmap = null;
             try {
                 bitmap = decode(context, url.getUrl());
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 bitmap = null;
             }
             final Bitmap result = bitmap;

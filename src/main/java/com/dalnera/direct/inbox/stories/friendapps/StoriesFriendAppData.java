@@ -12,7 +12,7 @@ import app.dispatch.ListFactory2;
 import app.dispatch.ItemList;
 import app.dispatch.ListUtils4;
 import app.dispatch.LoadingState;
-import app.dispatch.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.PageResult;
 import kotlin.ResultKt;
 import app.dispatch.ServiceCallContinuation4;

@@ -1,18 +1,18 @@
 package com.dalnera.homecoming.feeds.feedpills.data;
 
 import app.dispatch.BackgroundTaskContinuation;
-import shared.CoroutineLauncher;
-import shared.CoroutineScope;
-import shared.CoroutineSingletons;
-import shared.BaseRepository;
+import app.dispatch.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.dispatch.BaseRepository;
 import kotlin.coroutines.Continuation;
 import app.dispatch.CounterHolder;
 import app.dispatch.ExceptionFactory;
-import shared.FailureResult;
-import shared.Job;
+import app.dispatch.FailureResult;
+import kotlinx.coroutines.Job;
 import shared.PrefKey;
-import shared.PrefStore;
-import shared.PrefsEditor;
+import app.dispatch.PrefStore;
+import app.dispatch.PrefsEditor;
 import kotlin.ResultKt;
 import app.dispatch.ResultWrapper;
 import app.dispatch.ResumableCall2;

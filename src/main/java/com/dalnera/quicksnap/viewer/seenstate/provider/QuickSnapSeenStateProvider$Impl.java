@@ -9,7 +9,7 @@ import app.dispatch.Preconditions;
 import app.dispatch.SeenStateKeys;
 import app.dispatch.SeenStateWriter;
 import app.dispatch.SessionLock;
-import dispatch.SessionStore;
+import app.dispatch.SessionStore;
 import app.dispatch.StringUtils;
 
 import android.content.ContentValues;

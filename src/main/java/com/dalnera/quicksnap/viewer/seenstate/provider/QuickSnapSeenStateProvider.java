@@ -2,7 +2,7 @@ package com.dalnera.quicksnap.viewer.seenstate.provider;
 
 import app.dispatch.BadgeSyncTarget;
 import app.dispatch.PrefFactory;
-import dispatch.PreferenceKey;
+import app.dispatch.PreferenceKey;
 
 public final class QuickSnapSeenStateProvider extends BadgeSyncTarget {
     /**

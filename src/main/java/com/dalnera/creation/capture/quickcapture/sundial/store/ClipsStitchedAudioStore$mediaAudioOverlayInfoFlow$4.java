@@ -5,14 +5,14 @@ import app.dispatch.ClipsTaskEntry;
 import app.CoroutineMarkers;
 import app.EmptyOverlayTrack;
 import app.dispatch.EmptyValue;
-import app.FailureResult;
+import app.dispatch.FailureResult;
 import app.dispatch.NullChecks;
 import app.OverlayCollection;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
-import app.TaskContinuation;
+import app.dispatch.TaskContinuation;
 import app.dispatch.UnitValue;
-import app.ValueCollector;
+import app.dispatch.ValueCollector;
 import app.dispatch.ValuePair;
 
 import kotlin.jvm.functions.Function3;

@@ -2,11 +2,11 @@ package com.dalnera.creation.capture.quickcapture.sundial.store;
 
 import app.CombineTransform;
 import app.CoroutineMarkers;
-import app.FailureResult;
+import app.dispatch.FailureResult;
 import app.dispatch.QuadFunction;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
-import app.TaskContinuation;
+import app.dispatch.TaskContinuation;
 import app.dispatch.UnitValue;
 import app.ValueTriple;
 

@@ -2,7 +2,7 @@ package com.dalnera.sponsored.asyncads.requestpathsignals.signalmanager.signalda
 
 import app.dispatch.AbstractJsonParser;
 import shared.DeserializationContext;
-import shared.JsonParser;
+import app.dispatch.JsonParser;
 import shared.ParcelableSignalDataJson;
 
 import com.facebook.common.json.FbJsonDeserializer;

@@ -1,0 +1,136 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
+ * lists (an empty one, or one sized for the collection that a {@code map { }} is about to copy),
+ * the unboxing of a lambda's boxed int or boolean argument, the next entry of a map's iterator,
+ * a nullable value's hash, the last step of a string template, and an illegal-state exception.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** A new empty list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for {@code capacity} items. */
+    public static ArrayList newArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /**
+     * A new empty list with room for as many items as {@code source} has (10 where its size is not
+     * known), as Kotlin makes the list that {@code source.map { }} fills.
+     */
+    public static ArrayList newArrayList(Iterable source) {
+        return new ArrayList(source instanceof Collection ? ((Collection) source).size() : 10);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newList(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newSizedList(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newArrayListFor(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** The int in a boxed number (a lambda's int argument). */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int in a boxed number (a lambda's int argument). */
+    public static int asInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int in a boxed number (a lambda's int argument). */
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int in a boxed number (a lambda's int argument). */
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The boolean in a boxed Boolean (a lambda's boolean argument). */
+    public static boolean toBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** The boolean in a boxed Boolean (a lambda's boolean argument). */
+    public static boolean asBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** The boolean in a boxed Boolean (a lambda's boolean argument). */
+    public static boolean unboxBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** Whether {@code value} is {@code Boolean.TRUE} (false for null, as Kotlin's {@code == true}). */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** The next entry of a map's entry iterator. */
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    /** The hash of a value that may be null (0 for null), as a data class's hashCode takes it. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The hash of a value that may be null (0 for null), as a data class's hashCode takes it. */
+    public static int hashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The last step of a string template: appends {@code tail} and returns the whole text. */
+    public static String concat(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+/**
+ * Failures that compiled code raises inline, under the names that its callers use. Most callers
+ * write {@code throw ErrorFactory.createAndThrow()} right after a call that always throws (a
+ * lateinit or null check), where Kotlin's bytecode has {@code throw null}: that line is never
+ * reached, and if it were, it throws what {@code throw null} throws.
+ */
+public final class ErrorFactory {
+    private ErrorFactory() {
+    }
+
+    /**
+     * The exception of Kotlin's unreachable {@code throw null}: a NullPointerException (the caller
+     * throws it).
+     */
+    public static NullPointerException createAndThrow() {
+        return new NullPointerException();
+    }
+
+    /** The exception for an argument that the code cannot take, with its message. */
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /**
+     * Compose's failure for a node emitted into a composition whose applier cannot take it: always
+     * throws IllegalStateException("Invalid applier").
+     */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+}

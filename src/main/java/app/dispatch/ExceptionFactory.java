@@ -1,0 +1,125 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.LinkedHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * The exceptions (and the maps) that compiled Kotlin code creates inline, under the names that
+ * its callers use. Most callers write {@code throw ExceptionFactory.createAndThrow()} right after a
+ * call that always throws (a lateinit or null check), where Kotlin's bytecode has {@code throw
+ * null}: that line is never reached, and if it were, it throws what {@code throw null} throws.
+ * The composer and coroutine steps are {@link Errors}' own, under the names that these callers use.
+ */
+public final class ExceptionFactory {
+    private ExceptionFactory() {
+    }
+
+    /**
+     * The exception of Kotlin's unreachable {@code throw null}: a NullPointerException (the caller
+     * throws it).
+     */
+    public static NullPointerException createAndThrow() {
+        return new NullPointerException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a model asked for a field id that its type does not have. */
+    public static IllegalArgumentException unknownFieldException(int fieldId) {
+        return new IllegalArgumentException("Unknown field id " + fieldId);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newLinkedHashMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its keys in insertion order, sized for {@code capacity}. */
+    public static LinkedHashMap newLinkedHashMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its keys in insertion order, sized for {@code capacity}. */
+    public static LinkedHashMap newMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap createMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its keys in insertion order, sized for {@code capacity}. */
+    public static LinkedHashMap createMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newLinkedMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its keys in insertion order, sized for {@code capacity}. */
+    public static LinkedHashMap newLinkedMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link Errors#resolveComposer}). */
+    public static Composer toComposer(Object composer, Object changed) {
+        return Errors.resolveComposer(composer, changed);
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link Errors#resolveComposer}). */
+    public static Composer composerOf(Object composer, Object changed) {
+        return Errors.resolveComposer(composer, changed);
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link Errors#resolveComposer}). */
+    public static Composer unwrapComposer(Object composer, Object changed) {
+        return Errors.resolveComposer(composer, changed);
+    }
+
+    /** Starts {@code block} as a new coroutine in {@code scope} (see {@link Errors#launch}). */
+    public static Job launch(Function2 block, CoroutineScope scope) {
+        return Errors.launch(block, scope);
+    }
+
+    /** Starts {@code block} as a new coroutine in {@code scope} (see {@link Errors#launch}). */
+    public static Job launchIn(Function2 block, CoroutineScope scope) {
+        return Errors.launch(block, scope);
+    }
+
+    /** The long in a boxed number. */
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
+}

@@ -1,0 +1,58 @@
+package app.dispatch;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Reads a whole number from text as Kotlin's {@code toLongOrNull()} does: the number, or null where
+ * the text is not one (ids, counts and timestamps that arrive as strings). The many names are the
+ * one read under the names that its callers use.
+ */
+public final class LongParser {
+    private LongParser() {
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseLong(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parse(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseNumber(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseBoxed(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The int that {@code text} spells in base 10, or null where it spells none. */
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** The int that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Integer parseIntOrNull(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+}

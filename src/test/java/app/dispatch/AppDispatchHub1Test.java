@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
+
+import org.junit.Test;
+
+/** The app's compiled lambdas and function references, on the Kotlin bases that LambdaBase and FunctionReferenceBase give them. */
+public class AppDispatchHub1Test {
+
+    @Test
+    public void lambdaHasItsArityAndRunsItsRule() {
+        Function0 positive = new TimeoutDefaultProvider(3000L, false);
+        assertEquals(0, ((FunctionBase) positive).getArity());
+        assertEquals(3000L, positive.invoke());
+        assertEquals(5000L, new TimeoutDefaultProvider(0L, true).invoke());
+        assertEquals(0L, new TimeoutDefaultProvider(-1L, false).invoke());
+    }
+
+    @Test
+    public void constructorReferencesToOneTargetAreEqualAndEachCallBuildsAnew() {
+        MapHolderFactory reference = new MapHolderFactory();
+        assertEquals(MapHolderFactory.INSTANCE, reference);
+        assertEquals(0, reference.getArity());
+        Object first = reference.invoke();
+        assertTrue(first instanceof LinkedMapHolder);
+        assertNotSame(first, reference.invoke());
+    }
+}
