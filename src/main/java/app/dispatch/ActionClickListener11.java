@@ -119,8 +119,8 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     // later inside the constructor.
                     NullChecks.check(effectId);
                     NullChecks.check(name);
-                    Checks.checkNotNullField(attributionUrl);
-                    Checks.checkNotNullProperty(title);
+                    NullChecks.checkNotNullField(attributionUrl);
+                    NullChecks.checkNotNullProperty(title);
                     // The copy keeps every field of the current model and flips only the saved
                     // flag. With isSaved false, the new model has newSaved true, and a second tap
                     // flips it back.
@@ -688,7 +688,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         adapter.setSelectionFromTop(5, 0);
                     } else {
                         ViewGroup scroll = adapter.getScrollContainer();
-                        Checks.checkNotNullWithMessage(scroll, StringTable2.getString(144));
+                        NullChecks.checkNotNullWithMessage(scroll, StringTable2.getString(144));
                         AbsListView list = (AbsListView) scroll;
                         Field scrollField = ScrollUtils.scrollField;
                         NullChecks.check(list);

@@ -207,7 +207,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                     NullChecks.throwUninitialized("typedLogger");
                                     break;
                                 }
-                                Checks.checkNotNullLocal(targetUserId);
+                                NullChecks.checkNotNullLocal(targetUserId);
                                 RestrictLogger.logEntry(analyticsLogger8, null, null, "restrict_account_button", null, targetUserId, ObjectUtils.emptyMap());
                                 continue;
                             }

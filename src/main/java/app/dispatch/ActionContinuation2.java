@@ -107,7 +107,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
             key = ArrayAsList.copyRange(new IntRange2(0, 63), bytes);
         } else {
             key = Arrays.copyOf(bytes, 64);
-            Checks.checkNotNullArray(key);
+            NullChecks.checkNotNullArray(key);
         }
         LinkSecurerForStream host = (LinkSecurerForStream) action.target;
         LinkLoggerHolder.logger.info(host.tag, "Accepting authentication!");
@@ -572,7 +572,7 @@ public final class ActionContinuation2 extends LambdaBase implements Function1 {
                             padded = ArrayAsList.copyRange(new IntRange2(0, 63), publicKey);
                         } else {
                             padded = Arrays.copyOf(publicKey, 64);
-                            Checks.checkNotNullArray(padded);
+                            NullChecks.checkNotNullArray(padded);
                         }
                         authentication.startAuthentication(current, new AuthResultCallback(13, listener, onFailure, onAuthenticated, authenticator, padded));
                         // Success path: the break skips the shared onFailure call below.

@@ -1637,7 +1637,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                             activityStatusHolder3.dataSource.scopeRef;
                     CollectTask collectTask =
                             new CollectTask(activityStatusHolder3, null, 58);
-                    Checks.checkNotNullMessage(scopeRef, StringPool.get(1));
+                    NullChecks.checkNotNullMessage(scopeRef, StringPool.get(1));
                     label = 1;
                     // awaitCollection is expected to run until cancelled. Returning normally
                     // reaches the throw below.
@@ -1716,7 +1716,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     MutableStateFlow mutableStateFlow12 = goalStepsViewModel4.busyFlow;
                     ActionDispatcher3 actionDispatcher3 =
                             new ActionDispatcher3(goalStepsViewModel4, null, 51);
-                    Checks.checkNotNullMessage(
+                    NullChecks.checkNotNullMessage(
                             mutableStateFlow12, StringPool.get(1));
                     label = 1;
                     // Each value collected from busyFlow runs a tag-51 dispatcher, which is the
@@ -1913,7 +1913,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     ObservableFlow scopeRef = upcomingTasksPresenter2.dataSource.scopeRef;
                     CollectTask collectTask =
                             new CollectTask(upcomingTasksPresenter2, null, 59);
-                    Checks.checkNotNullMessage(scopeRef, StringPool.get(1));
+                    NullChecks.checkNotNullMessage(scopeRef, StringPool.get(1));
                     label = 1;
                     if (FlowCollectorHelper.awaitCollection(
                                 this, collectTask, scopeRef)

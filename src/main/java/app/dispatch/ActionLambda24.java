@@ -278,7 +278,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                                 List childFrames = frame.childFrames;
                                 // These checks run before the copy. A frame that fails them throws
                                 // out of invoke, so nothing is dispatched for the whole scan.
-                                Checks.checkNotEmpty(frameId);
+                                NullChecks.checkNotEmpty(frameId);
                                 NullChecks.check(frameContext);
                                 Checks.checkNotNullIdentity(frameScope);
                                 NullChecks.checkArgument(childFrames, 13);

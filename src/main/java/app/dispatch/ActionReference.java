@@ -575,9 +575,9 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             String surface = surfaceType.surfaceName;
             // These checks run before logging, so an empty surface, an invalid session or a blank
             // key throws instead of logging.
-            Checks.checkNotEmpty(surface);
-            Checks.checkValid(session, 0);
-            Checks.checkNotBlank(keyForPerson);
+            NullChecks.checkNotEmpty(surface);
+            NullChecks.checkValid(session, 0);
+            NullChecks.checkNotBlank(keyForPerson);
             NudgeLogger.logNudge(NudgeLogger.forSurface(surface), NudgeAction.INSTALL, NudgeKind.CASTING_NUDGE, session, keyForPerson, null);
             break;
          }

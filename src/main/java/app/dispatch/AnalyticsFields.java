@@ -149,7 +149,7 @@ public abstract class AnalyticsFields {
     @NeverInline
     public static Object requireNonNullGet(ObjectProvider2 receiver) {
         Object value = receiver.get();
-        Checks.checkValueNotNull(value);
+        NullChecks.checkValueNotNull(value);
         return value;
     }
 
@@ -190,13 +190,13 @@ public abstract class AnalyticsFields {
 
     public static String getRequiredString(Context receiver, int id) {
         String value = ResourceLookup.getString(receiver, id);
-        Checks.checkValueNotNull(value);
+        NullChecks.checkValueNotNull(value);
         return value;
     }
 
     public static MessageType getRequiredType(ActionLogItem receiver) {
         MessageType type = receiver.type;
-        Checks.checkValueNotNull(type);
+        NullChecks.checkValueNotNull(type);
         return type;
     }
 

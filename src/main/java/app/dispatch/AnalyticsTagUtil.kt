@@ -299,57 +299,57 @@ fun createDefaultLogger(): Flow2 {
  * returns. The same pattern repeats in the throw helpers below.
  */
 fun throwFollowStatusPerfLoggerMissing() {
-    Checks.throwUninitialized("followStatusResolutionPerfLogger")
+    NullChecks.throwUninitialized("followStatusResolutionPerfLogger")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwProductOnboardingViewModelMissing() {
-    Checks.throwUninitialized("productOnboardingViewModel")
+    NullChecks.throwUninitialized("productOnboardingViewModel")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwMediaIdMissing() {
-    Checks.throwUninitialized("mediaId")
+    NullChecks.throwUninitialized("mediaId")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwSessionMissing() {
-    Checks.throwUninitialized("session")
+    NullChecks.throwUninitialized("session")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwLoggerDataMissing() {
-    Checks.throwUninitialized("loggerData")
+    NullChecks.throwUninitialized("loggerData")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwPromoteDataMissing() {
-    Checks.throwUninitialized("promoteData")
+    NullChecks.throwUninitialized("promoteData")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwPromoteStateMissing() {
-    Checks.throwUninitialized("promoteState")
+    NullChecks.throwUninitialized("promoteState")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwPromoteLoggerMissing() {
-    Checks.throwUninitialized("promoteLogger")
+    NullChecks.throwUninitialized("promoteLogger")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwLoadingSpinnerMissing() {
-    Checks.throwUninitialized("loadingSpinner")
+    NullChecks.throwUninitialized("loadingSpinner")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwAdsManagerLoggerMissing() {
-    Checks.throwUninitialized("adsManagerLogger")
+    NullChecks.throwUninitialized("adsManagerLogger")
     throw ErrorFactory.createAndThrow()
 }
 
 fun throwFollowListAdapterMissing() {
-    Checks.throwUninitialized("followListAdapter")
+    NullChecks.throwUninitialized("followListAdapter")
     throw ErrorFactory.createAndThrow()
 }
 
@@ -511,7 +511,7 @@ fun showSuccessSpinner(view: SpinnerImageView) {
  */
 fun throwNullCastError(value: Any?) {
     // The message matches Kotlin's own text for a failed cast of null to String.
-    Checks.checkNotNull(value, "null cannot be cast to non-null type kotlin.String")
+    NullChecks.checkNotNull(value, "null cannot be cast to non-null type kotlin.String")
 }
 
 /**

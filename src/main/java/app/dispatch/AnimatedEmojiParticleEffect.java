@@ -34,7 +34,7 @@ public final class AnimatedEmojiParticleEffect extends DataClassSuper {
         // Both checks run after the defaults are applied, so a null spawn function is accepted
         // when bit 0x80 is set.
         NullChecks.check(effectSource);
-        Checks.requireNotNullFunction(spawnFunction);
+        NullChecks.requireNotNullFunction(spawnFunction);
         super(0);
         this.effectSource = effectSource;
         this.emojiType = emojiType;

@@ -124,7 +124,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 Bundle bundle = composerState17.args;
                 boolean addressAutocompleteEnabled = composerState17.settings.addressAutocompleteEnabled;
                 SuspendFunction2 suspendFunction2 = composerState17.onSuspend;
-                Checks.checkValue(bundle, 1);
+                NullChecks.checkValue(bundle, 1);
                 NullChecks.check(suspendFunction2);
                 AddressAutoCompleteFragment addressAutoCompleteFragment = new AddressAutoCompleteFragment();
                 // Copies the shared args so the per-question keys added below do not leak into the
@@ -253,7 +253,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 PickerOptions pickerOptions = storeState.options;
                 Function1 onResult = (Function1) this.target;
                 SessionProvider sessionProvider = new SessionProvider(userSession, 51);
-                Checks.checkValue(activity, 0);
+                NullChecks.checkValue(activity, 0);
                 NullChecks.checkAll(userSession, analyticsLogger, markerData, pickerItem, pickerOptions);
                 MediaPickerLauncher launcher = new MediaPickerLauncher();
                 launcher.activity = activity;
@@ -368,7 +368,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 StoryViewerListReplyModalFragment storyViewerListReplyModalFragment = (StoryViewerListReplyModalFragment) this.session;
                 UserSession userSession2 = storyViewerListReplyModalFragment.getSession();
                 StoryEntryPoint storyEntryPoint = StoryEntryPoint.REEL_VIEWER_LIST_REPLY_MODAL;
-                Checks.checkValue(userSession2, 0);
+                NullChecks.checkValue(userSession2, 0);
                 StoryViewerArgs storyViewerArgs = new StoryViewerArgs(adViewerCallbacks, null, items, null, true, false, false, false);
                 // Focus clearing and visibility are set before the viewer is built and shown.
                 storyViewerListReplyModalFragment.needsFocusClear = true;

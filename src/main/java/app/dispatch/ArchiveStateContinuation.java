@@ -425,8 +425,8 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 ItemList primaryItems = algoPreferencesState.primaryItems;
                 ItemList secondaryItems = algoPreferencesState.secondaryItems;
                 boolean saving = algoPreferencesState.isSaving;
-                Checks.checkAllNotNull(header, primaryItems, preferences);
-                Checks.ensureNotNull(secondaryItems);
+                NullChecks.checkAllNotNull(header, primaryItems, preferences);
+                NullChecks.ensureNotNull(secondaryItems);
                 return new AlgoPreferencesState(header, preferences, source, primaryItems, secondaryItems, saving);
             }
         } else {
@@ -441,8 +441,8 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
             // The use case's current page is updated before the snapshot is built, as a side
             // effect of every kind 0 pass.
             followRequestUseCase.currentPage = followRequestPage;
-            Checks.assertNotNull(selectedIds);
-            Checks.verifyNotNull(hiddenIds);
+            NullChecks.assertNotNull(selectedIds);
+            NullChecks.verifyNotNull(hiddenIds);
             FollowRequestSnapshot followRequestSnapshot = new FollowRequestSnapshot();
             obj = followRequestSnapshot;
             followRequestSnapshot.page = followRequestPage;

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * fields that it caches, and each getter passes the field's hash (the hash code of its name) and
  * its own slot: {@code getStringField(hash, slot)} reads the field on the first call and answers
  * every later call from the slot, so a model's getters stay cheap and a nested model stays the
- * same instance.
+ * same instance. The {@code readX(hash, slot)} getters are the same reads under the names that
+ * other models use.
  */
 public abstract class BaseTreeModel extends TreeJNI {
     /** Marks a slot whose field has not been read yet (null is a read value: a missing field). */
@@ -202,5 +203,35 @@ public abstract class BaseTreeModel extends TreeJNI {
             }
         }
         return keep(slot, items.build());
+    }
+
+    /** A boolean field (see {@link #getBooleanField(int, int)}). */
+    public final boolean readBoolean(int hash, int slot) {
+        return getBooleanField(hash, slot);
+    }
+
+    /** A string field (see {@link #getStringField(int, int)}). */
+    public final String readString(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** An optional string field (see {@link #getOptionalStringField(int, int)}). */
+    public final String readOptionalString(int hash, int slot) {
+        return getOptionalStringField(hash, slot);
+    }
+
+    /** An int field (see {@link #getIntField(int, int)}). */
+    public final int readInt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** A long field (see {@link #getLongField(int, int)}). */
+    public final long readLong(int hash, int slot) {
+        return getLongField(hash, slot);
+    }
+
+    /** A double field (see {@link #getDoubleField(int, int)}). */
+    public final double readDouble(int hash, int slot) {
+        return getDoubleField(hash, slot);
     }
 }

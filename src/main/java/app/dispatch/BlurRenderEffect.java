@@ -21,7 +21,7 @@ public final class BlurRenderEffect extends RenderEffectSpec {
     @Override
     public final RenderEffect toRenderEffect() {
         RenderEffect createBlurEffect = RenderEffect.createBlurEffect(this.radiusX, this.radiusY, this.edgeTreatment);
-        Checks.checkNonNull(createBlurEffect);
+        NullChecks.checkNonNull(createBlurEffect);
         return createBlurEffect;
     }
 

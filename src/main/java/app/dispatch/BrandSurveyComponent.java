@@ -79,7 +79,7 @@ public final class BrandSurveyComponent extends Component {
                 }
                 // Both checks run even when no event will be logged.
                 NullChecks.check(session);
-                Checks.checkNotNullModule(analyticsModule);
+                NullChecks.checkNotNullModule(analyticsModule);
                 PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyUtil_submitSurvey");
                 // Logging needs a non-empty headline as well as a first question. The thank-you
                 // toast shows regardless of these.
@@ -111,7 +111,7 @@ public final class BrandSurveyComponent extends Component {
     @Override
     public final CanvasFeatureFlags render(ArchiveItemHolder f) {
         try {
-            Checks.checkValidIndex(f, 0);
+            NullChecks.checkValidIndex(f, 0);
             PerfMarker.mark("android_purge_26_q2_ClipsBrandSurveyComponent_render");
             SurveyData surveyData = this.viewModel.getSurveyData();
             List questions;
@@ -225,7 +225,7 @@ public final class BrandSurveyComponent extends Component {
             ModifierOps.applyFloatAndHide(textBuilder, 1f);
             // The title is capped at five lines.
             textBuilder.setMaxLines(5);
-            Checks.checkValidIndex(colorPalette, 1);
+            NullChecks.checkValidIndex(colorPalette, 1);
             // This value is reused for the button and answer text boxes and for the survey sizing
             // below.
             float subtitleLineHeight = FlexAlign.setupTimedFloat(textBuilder, colorPalette, baseline, true);

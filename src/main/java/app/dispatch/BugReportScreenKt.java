@@ -86,7 +86,7 @@ public abstract class BugReportScreenKt {
 	public static final void BugReportScreen(Composer composer, Modifier modifier, HatchBugReportSender sender, String logPath, Function0 onDismiss, FilePickerLauncher onFilePickerLaunch, int i, int i2) {
 		Modifier modifier2 = modifier;
 		String path = logPath;
-		int checked = Checks.checkArgs(0, onDismiss, sender) ? 1 : 0;
+		int checked = NullChecks.checkArgs(0, onDismiss, sender) ? 1 : 0;
 		NullChecks.checkNotNull(onFilePickerLaunch);
 		composer.startRestartGroup(-2023577407);
 		int dirty;

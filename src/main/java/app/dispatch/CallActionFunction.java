@@ -431,7 +431,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             // effect.
             NullChecks.check(threadId, 0);
             NullChecks.check(callId, 1);
-            Checks.checkStringNotNull(trigger);
+            NullChecks.checkStringNotNull(trigger);
             Checks.checkModeNotNull(e2eeMode);
             Checks.checkEnvironmentNotNull(environment);
             interactor.audioConfigurator.configure(false, videoEnabled, AudioDefaults.speakerOn);

@@ -97,7 +97,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         int itemIndex = action.position;
         String module = FriendingCenterFragment.getFollowRequestsModule(fragment);
         String entryPoint = fragment.entryPoint;
-        Checks.checkNotEmpty(module);
+        NullChecks.checkNotEmpty(module);
         UserSession session = analytics.session;
         ProfileNavigator.navigate(analytics.context, session, userId, module, entryPoint, itemIndex);
         return UnitResult.INSTANCE;
@@ -116,7 +116,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         int itemIndex = action.position;
         String module = FriendingCenterFragment.getFollowRequestsModule(fragment);
         String entryPoint = fragment.entryPoint;
-        Checks.checkNotEmpty(module);
+        NullChecks.checkNotEmpty(module);
         UserSession session = analytics.session;
         ProfileNavigator.navigate(analytics.context, session, userId, module, entryPoint, itemIndex);
         return UnitResult.INSTANCE;

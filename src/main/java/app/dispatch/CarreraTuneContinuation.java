@@ -779,7 +779,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                                     // negative byte from sign-extending into the upper bits.
                                     int psm = data[offset + 2] & 0xff | (data[offset + 3] & 0xff) << 8;
                                     String flagsHex = Integer.toString(flags & 0xff, 16);
-                                    Checks.checkResultNotNull(flagsHex);
+                                    NullChecks.checkResultNotNull(flagsHex);
                                     logger.log("GattHandler",
                                             ObjectUtils.concatWithInt(", psm=",
                                                     ObjectUtils.newBuilder("LOW: [session=").append(session).append("] Relay PSM entry ")

@@ -25,7 +25,7 @@ public abstract class CheckInBottomSheetKt {
    ) {
       // Arguments are checked before the restart group opens, so a null throws without leaving a
       // group unbalanced.
-      Checks.checkAllNotNull(onSubmit, onAudienceClick, onBack);
+      NullChecks.checkAllNotNull(onSubmit, onAudienceClick, onBack);
       NullChecks.requireNonNull(viewModel);
       NullChecks.requireNonNullState(sheetState);
       composer.startRestartGroup(-622163533);

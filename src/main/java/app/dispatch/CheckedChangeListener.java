@@ -58,7 +58,7 @@ public final class CheckedChangeListener implements CheckedChangeCallback {
                     // Hides the keyboard with the toggled control's window token once a target is
                     // chosen. A null service fails the cast check.
                     Object systemService = shareDialogFragment.requireContext().getSystemService("input_method");
-                    Checks.checkNotNullCast(systemService, StringTable.getString(10));
+                    NullChecks.checkNotNullCast(systemService, StringTable.getString(10));
                     ((InputMethodManager) systemService).hideSoftInputFromWindow(((View) this.control).getWindowToken(), 0);
                     return;
                 }

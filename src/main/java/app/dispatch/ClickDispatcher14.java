@@ -83,7 +83,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 BulkReplyFragment bulkReplyFragment = (BulkReplyFragment) this.second;
                 String str = ((CommentRow) this.first).commentId;
                 // commentId must be present here; it is parsed as a long for the logged event.
-                Checks.assertNonNull(str);
+                NullChecks.assertNonNull(str);
                 CommentSheetState commentSheetState = bulkReplyFragment.sheetState;
                 MediaHolder mediaHolder = bulkReplyFragment.mediaSource.current;
                 Media media;
@@ -294,7 +294,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 Context context = (Context) this.first;
                 // Cases 11 to 14 differ only in ShareType; this one checks the context for null
                 // before launching.
-                Checks.checkNonNull(context);
+                NullChecks.checkNonNull(context);
                 ShareLauncher.launch(context, shareType, shareLauncher);
                 exitCode = -168524858;
                 break;
@@ -556,7 +556,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 token = Tracer.enter(-236092174);
                 IncentiveOverlayController overlayController = (IncentiveOverlayController) this.first;
                 IncentiveInfo incentiveInfo = (IncentiveInfo) (IncentiveModel) this.second;
-                Checks.assertNonNull(incentiveInfo);
+                NullChecks.assertNonNull(incentiveInfo);
                 OverlayHost overlayHost = overlayController.overlayHost;
                 ReelItem reelItem = overlayController.reelItem;
                 // The listener hears every tap, before any branch runs. Branches are checked in

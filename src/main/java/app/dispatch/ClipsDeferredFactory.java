@@ -173,7 +173,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ViewerState viewerState = (ViewerState) this.slot0;
                 AcrossFeedsStoriesTransitionFragment acrossFeeds = (AcrossFeedsStoriesTransitionFragment) this.slot3;
                 Context context = (Context) this.slot2;
-                Checks.checkContext(context);
+                NullChecks.checkContext(context);
                 FragmentActivity activity = (FragmentActivity) this.slot1;
                 FeedPlayerHost feedPlayerHost = null;
                 // An activity that does not implement FeedPlayerHost passes null to both the
@@ -189,7 +189,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 // The session and the interactor value are checked only after the bridge and
                 // tracker have been built from acrossFeeds.
                 NullChecks.check(session);
-                Checks.checkValue(interactor);
+                NullChecks.checkValue(interactor);
                 // acrossFeeds is passed in two argument positions.
                 return new TrayState2(context, activity, acrossFeeds, session, viewpointManager, acrossFeeds, storyTracker, activityBridge, viewerState.config, feedPlayerHost, interactor, viewerState.enabled);
             }
@@ -425,7 +425,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 // The module name is read a second time and checked with checkName for the result,
                 // apart from the copy already given to params.
                 String moduleName2 = analyticsModule.getModuleName();
-                Checks.checkName(moduleName2);
+                NullChecks.checkName(moduleName2);
                 FeedSourceResult result = new FeedSourceResult();
                 result.source = sponsoredLoader;
                 result.converter = feedMapSource;

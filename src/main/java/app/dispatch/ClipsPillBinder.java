@@ -82,7 +82,7 @@ public final class ClipsPillBinder {
         }
         // The radius is 0 when objectProvider22 holds true. Otherwise dpToPx converts 20, or in
         // compact mode the audio_pill_max_text_width dimension.
-        roundedCornerFrameLayout.setCornerRadius((objectProvider22 == null || !Checks.isTrue(objectProvider22.get())) ? (int) ViewUtils7.dpToPx(context, z2 ? context.getResources().getDimensionPixelSize(R.dimen.audio_pill_max_text_width) : 20) : 0);
+        roundedCornerFrameLayout.setCornerRadius((objectProvider22 == null || !NullChecks.isTrue(objectProvider22.get())) ? (int) ViewUtils7.dpToPx(context, z2 ? context.getResources().getDimensionPixelSize(R.dimen.audio_pill_max_text_width) : 20) : 0);
     }
 
     /**

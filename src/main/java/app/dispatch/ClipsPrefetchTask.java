@@ -74,7 +74,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
             ApplicationCoroutineScope scope = IgApplicationScope.A05(282852313);
             List targets = Collections.singletonList(PrefetchTarget.EXPANDER);
             PreferenceStore preferences = prefetcher.store.preferences;
-            Checks.checkIndex(preferences, 0);
+            NullChecks.checkIndex(preferences, 0);
             // A negative value means no fetch has been recorded, so the age check is skipped and
             // the fetch always runs.
             long lastFetch = RuntimeHelpers.unboxLong(LastFetchProperty.DELEGATE.getValue(preferences, LastFetchProperty.PROPERTIES[0]));
@@ -207,7 +207,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 // The migration state comes from the index 8 branch through the session scope. The
                 // application context must be non-null, or the check throws before the loader is
                 // built.
-                case 9: { DispatcherFactory task = DispatcherHolder.PROVIDER; UserSession session = (UserSession) arg; ClipsDraftAssetRepository repository = ClipsDraftAssetRepository.forSession(session); ApplicationCoroutineScope scope = ScopeFactory.forDispatcher(task.getInt(789373697, 3)); DraftMigrationState value = (DraftMigrationState) session.getScopedLazy(DraftMigrationState.class, new ClipsPrefetchTask(session, 8)).getValue(); ServiceLocator2.preload(344682); Context applicationContext = session.deviceSession.getContext().getApplicationContext(); NullChecks.check(applicationContext); DraftPreviewHolder value1 = (DraftPreviewHolder) session.getScopedLazy(DraftPreviewHolder.class, new FeedTaskFunction(applicationContext, session, 7)).getValue(); ServiceLocator2.preload(344697); File file = repository.getDraftDirectory(); Checks.checkIndex(file, 1); FileWrapper fileWrapper = new FileWrapper(file); return new ClipsDraftLoader(session, repository, fileWrapper, value, value1, scope); }
+                case 9: { DispatcherFactory task = DispatcherHolder.PROVIDER; UserSession session = (UserSession) arg; ClipsDraftAssetRepository repository = ClipsDraftAssetRepository.forSession(session); ApplicationCoroutineScope scope = ScopeFactory.forDispatcher(task.getInt(789373697, 3)); DraftMigrationState value = (DraftMigrationState) session.getScopedLazy(DraftMigrationState.class, new ClipsPrefetchTask(session, 8)).getValue(); ServiceLocator2.preload(344682); Context applicationContext = session.deviceSession.getContext().getApplicationContext(); NullChecks.check(applicationContext); DraftPreviewHolder value1 = (DraftPreviewHolder) session.getScopedLazy(DraftPreviewHolder.class, new FeedTaskFunction(applicationContext, session, 7)).getValue(); ServiceLocator2.preload(344697); File file = repository.getDraftDirectory(); NullChecks.checkIndex(file, 1); FileWrapper fileWrapper = new FileWrapper(file); return new ClipsDraftLoader(session, repository, fileWrapper, value, value1, scope); }
                 case 10: { UserSession session = (UserSession) arg; return new ClipsRepository(session); }
                 case 11: { UserSession session = (UserSession) arg; PerfMarker.start("android_purge_26_q2_ClipsPluginImpl_warmupFlashCache"); ClipsPluginInstance.forSession(session).warmupFlashCache(); return VoidResult.INSTANCE; }
                 case 12: return maybePrewarmClipsTabCache(this);
@@ -224,18 +224,18 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 // is always false.
                 case 20: { PopulationState state = (PopulationState) arg; PopulationValue value = (PopulationValue) state.state.getValue(); Pair2[] pairs = new Pair2[3]; LambdaDispatcher l3 = new LambdaDispatcher(58); Pair2 p0 = new Pair2(UserPopulation.HEAVY_INBOX_USER, l3); pairs[0] = p0; LambdaDispatcher l4 = new LambdaDispatcher(59); Pair2 p1 = new Pair2(UserPopulation.POWER_USER, l4); pairs[1] = p1; LambdaDispatcher l5 = new LambdaDispatcher(60); Pair2 p2 = new Pair2(UserPopulation.GENERAL_POPULATION, l5); pairs[2] = p2; Map map = MapFactory.create(pairs); return new PopulationConfig(state.session, value, false, map); }
                 case 21: { PopulationState state = (PopulationState) arg; PopulationValue value = (PopulationValue) state.state.getValue(); Pair2[] pairs = new Pair2[3]; ListMapper l3 = new ListMapper(61); Pair2 p0 = new Pair2(UserPopulation.HEAVY_INBOX_USER, l3); pairs[0] = p0; ListMapper l4 = new ListMapper(62); Pair2 p1 = new Pair2(UserPopulation.POWER_USER, l4); pairs[1] = p1; ListMapper l5 = new ListMapper(63); Pair2 p2 = new Pair2(UserPopulation.GENERAL_POPULATION, l5); pairs[2] = p2; Map map = MapFactory.create(pairs); return new PopulationConfig(state.session, value, false, map); }
-                case 22: { UserSession session = (UserSession) arg; Checks.checkIndex(session, 0); if (((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36319205527661308L)) { SessionWarmup.run(session); } break; }
+                case 22: { UserSession session = (UserSession) arg; NullChecks.checkIndex(session, 0); if (((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36319205527661308L)) { SessionWarmup.run(session); } break; }
                 case 23: { UserSession session = (UserSession) arg; return new ClipsSessionPrefetcher(session); }
                 case 24: { UserSession session = (UserSession) arg; Context context = session.deviceSession.getContext(); OverlayRegistry registry = OverlayRegistry.forSession(session); return new OverlayCoordinator(context, session, registry); }
                 case 26: return ((SessionAction) arg).action.invoke();
-                case 27: { UserSession session = ((SessionAction) arg).session; Checks.checkIndex(session, 0); return ((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36320369465832277L); }
+                case 27: { UserSession session = ((SessionAction) arg).session; NullChecks.checkIndex(session, 0); return ((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36320369465832277L); }
                 case 28: return initRegistry(this);
                 case 29: { UserSession session = (UserSession) arg; if (MailboxGating.forSession(session).isEnabled()) { MailboxSession.forSession(session).connect(null); } break; }
                 case 30: { UserSession session = (UserSession) arg; return new MailboxSession(session); }
                 case 31: { UserSession session = (UserSession) arg; MailboxSession.forSession(session).sync(IntConstants.MAILBOX_SYNC); return VoidResult.INSTANCE; }
                 case 32: return refreshIfStarted(this);
                 case 33: return maybeSyncAccount(this);
-                case 34: { UserSession session = (UserSession) arg; Checks.checkIndex(session, 0); if (((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36317427411656521L)) { SessionPreloader.run(session); } break; }
+                case 34: { UserSession session = (UserSession) arg; NullChecks.checkIndex(session, 0); if (((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36317427411656521L)) { SessionPreloader.run(session); } break; }
                 case 35: { UserSession session = (UserSession) arg; DialogState e = DialogState.forSession(session); return new DialogStateHolder(session, e); }
                 case 36: { UserSession session = (UserSession) arg; Context context = session.deviceSession.getContext(); return new ClipsPlaybackHolder(context, session); }
                 case 37: { UserSession session = ((MediaItemFactory) arg).session; return new MediaMetaCache(session); }

@@ -1330,8 +1330,8 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                         boolean refreshing = state.refreshing;
                         // query and source must be non-null. Because the checks sit inside the
                         // retry loop, each reread state is checked again.
-                        Checks.requireString(query);
-                        Checks.requireValue(source);
+                        NullChecks.requireString(query);
+                        NullChecks.requireValue(source);
                         // The new state keeps config, query and hasMore, passes true for the last
                         // flag, clears the error and copies the remaining fields.
                         updated = ListState.create(config, query, hasMore, true);
@@ -1564,7 +1564,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                 } else {
                     MediaTree tree = media.getTreeValue("ig4a-instagram-schema", -258177697);
                     // The tree must be present for loaded media; a missing tree throws here.
-                    Checks.requireNotNullAt(tree, 0);
+                    NullChecks.requireNotNullAt(tree, 0);
                     LoadedPreview loaded = LoadedPreview.INSTANCE;
                     MediaTree subTree = tree.getSubTree(-822303108);
                     TreeAdapter adapter = CollectionUtils.adaptTree(subTree, "ig4a-instagram-schema", -822303108);

@@ -88,11 +88,6 @@ public final class CollectionUtils {
         return (Boolean) value;
     }
 
-    /** Whether {@code value} is {@code Boolean.TRUE} (false for null, as Kotlin's {@code == true}). */
-    public static boolean isTrue(Object value) {
-        return Boolean.TRUE.equals(value);
-    }
-
     /** The next entry of a map's entry iterator. */
     public static Map.Entry nextEntry(Iterator iterator) {
         return (Map.Entry) iterator.next();
@@ -132,5 +127,20 @@ public final class CollectionUtils {
     /** The exception for a state that the code does not handle (the caller throws it). */
     public static IllegalStateException newIllegalState() {
         return new IllegalStateException();
+    }
+
+    /** The hash of a value that may be null (0 for null). */
+    public static int hashCodeOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The hash of a value that may be null (0 for null). */
+    public static int hashObjectOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The hash of a string that may be null (0 for null). */
+    public static int hashStringOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
     }
 }

@@ -539,7 +539,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if (bitmapChanged || remembered == ComposerEmpty.EMPTY) {
                                 ImageBitmapConfig config = ImageBitmaps.DEFAULT;
                                 // A null bitmap fails here, before it is wrapped.
-                                Checks.requireNonNullValue(bitmap);
+                                NullChecks.requireNonNullValue(bitmap);
                                 remembered = new AndroidImageBitmap(bitmap);
                                 ((ComposerCore) composer).updateValue(remembered);
                             }
@@ -958,7 +958,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Long itemId = (Long) third;
                             LinkOrigin origin = (LinkOrigin) fourth;
                             // A null primary text fails here even when the fragment is detached.
-                            Checks.requireNonNullValue(primaryText);
+                            NullChecks.requireNonNullValue(primaryText);
                             // The link is handled only while the fragment is added. Otherwise the
                             // call does nothing.
                             if (((Fragment) this.capturedSecond).isAdded()) {
@@ -1242,7 +1242,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object onContinue = this.capturedSecond;
                             ContinueLambda continueAction = new ContinueLambda(onContinue, first, 5);
                             CloseLambda closeAction = new CloseLambda(controller, 17);
-                            Checks.requireNonNullValue(form);
+                            NullChecks.requireNonNullValue(form);
                             PurgeMarkers.mark("android_purge_26_q3_ClipsEndSceneActionHandler_handleContactInfoContinueButtonClick");
                             // The form is filled before the continue action runs, so that action
                             // sees the new contact values and consent. The close action always

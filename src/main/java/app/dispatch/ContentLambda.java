@@ -330,8 +330,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 14: {
                 String str3 = (String) obj;
                 NamedItemList namedItemList = (NamedItemList) obj2;
-                Checks.checkFirstArg(str3);
-                Checks.checkSecondArg(namedItemList);
+                NullChecks.checkFirstArg(str3);
+                NullChecks.checkSecondArg(namedItemList);
                 ((NamedItemListHandler) this.captured).handle(namedItemList, str3);
                 return UnitValue.INSTANCE;
             }
@@ -411,7 +411,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 return path5;
             }
             case 20: {
-                Checks.checkFirstArg(obj);
+                NullChecks.checkFirstArg(obj);
                 // Only ELIGIBLE and WAITLIST turn the controller on; any other status returns
                 // without touching it. The test compares by identity, so the status must be the
                 // enum constant itself.
@@ -495,7 +495,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             }
             case 28: {
                 Reference reference = (Reference) obj2;
-                Checks.checkSecondArg(reference);
+                NullChecks.checkSecondArg(reference);
                 ((ReferenceHolder) this.captured).reference = reference;
                 return UnitValue.INSTANCE;
             }
@@ -641,7 +641,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 40: {
                 int index = ValueUtils.toInt(obj);
                 ListItemUpdate listItemUpdate = (ListItemUpdate) obj2;
-                Checks.checkSecondArg(listItemUpdate);
+                NullChecks.checkSecondArg(listItemUpdate);
                 ListSettingsHost host = (ListSettingsHost) this.captured;
                 // Tag 40 notifies the fragment before changing the state; tag 39 goes straight to
                 // the update loop.
@@ -668,7 +668,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                     String str6 = listItemUpdate.name;
                     boolean z2 = listItemUpdate.pinned;
                     NullChecks.checkArg(str5, 0);
-                    Checks.checkSecondArg(str6);
+                    NullChecks.checkSecondArg(str6);
                     // index must be a valid position in entries, and the entry there is replaced
                     // whatever its id is, so callers must pass the index that matches
                     // listItemUpdate.
@@ -1099,16 +1099,16 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 67: {
                 String str11 = (String) obj;
                 Function1 function14 = (Function1) obj2;
-                Checks.checkFirstArg(str11);
-                Checks.checkSecondArg(function14);
+                NullChecks.checkFirstArg(str11);
+                NullChecks.checkSecondArg(function14);
                 ThreadSearch.search((UserSession) this.captured, str11, null, function14, 3);
                 return UnitValue.INSTANCE;
             }
             case 68:
                 // This branch never returns normally; after the argument checks it always ends in
                 // the exception from ExceptionFactory.
-                Checks.checkFirstArg(obj);
-                Checks.checkSecondArg(null);
+                NullChecks.checkFirstArg(obj);
+                NullChecks.checkSecondArg(null);
                 throw ExceptionFactory.createAndThrow();
             case 69: {
                 int offset = ValueUtils.toInt(obj);

@@ -579,7 +579,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
                case 64: {
                   UserSession session = ((BulkReplyFragment) NoOpKeyEventNotifier).userSession;
                   // The session is checked before it is stored in the new state.
-                  Checks.requireSession(session);
+                  NullChecks.requireSession(session);
                   SessionScopedState state = new SessionScopedState();
                   o = state;
                   state.session = session;

@@ -33,14 +33,14 @@ public final class CreationActionHandler extends LambdaBase implements Function1
                 String prompt = (String) input;
                 // Prompt, media item and media set id are all checked before anything is logged or
                 // started.
-                Checks.checkIndex(prompt, 0);
+                NullChecks.checkIndex(prompt, 0);
                 ShareCoordinator2 coordinator = (ShareCoordinator2) this.primaryArg;
                 MediaItem11 mediaItem = ((CharacterMediaSet) this.secondaryArg).mediaItem;
-                Checks.checkIndex(mediaItem, 0);
+                NullChecks.checkIndex(mediaItem, 0);
                 MediaSetViewModel viewModel = coordinator.viewModel;
                 ChatAnalyticsEvent analyticsEvent = (ChatAnalyticsEvent) viewModel.eventFlow.getValue();
                 String mediaSetId = mediaItem.id;
-                Checks.checkIndex(mediaSetId, 0);
+                NullChecks.checkIndex(mediaSetId, 0);
                 ChatAnalyticsEvent.logEvent(EventName2.CHARACTER_MEDIA_SET_TAP, null, analyticsEvent, CommonHelpers.singletonMap("character_media_set_id", mediaSetId));
                 CreationHelpers.getUserStore(viewModel).analytics.logEvent(AnalyticsEvent9.MEDIA_SET_REWRITE);
                 // A fresh pendingId is assigned before the rewrite starts, and the value read back
@@ -133,7 +133,7 @@ public final class CreationActionHandler extends LambdaBase implements Function1
             case 4: {
                 BackPressViewModel viewModel = (BackPressViewModel) ((CameraStateStore) this.secondaryArg).backPressProvider.get();
                 List mediaList = (List) this.primaryArg;
-                Checks.checkIndex(mediaList, 0);
+                NullChecks.checkIndex(mediaList, 0);
                 ((CardView2) viewModel.sheetHost.getValue()).setVisibility(0);
                 AttributionLogger logger = CommonHelpers.createAttributionLogger(viewModel.session);
                 logger.logAttribution(logger.sessionState.mediaType, "AI_TRANSITION_GENERATE");

@@ -1138,7 +1138,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                 // The account list, partner settings and media-kit pair must all be non-null.
                 // Header and approval state may be null, and are checked where they are used.
                 NullChecks.check(accounts);
-                Checks.checkNotNullState(partnerSettings);
+                NullChecks.checkNotNullState(partnerSettings);
                 NullChecks.check(mediaKit);
                 AccountEligibility brandedContent = null;
                 // The first BRANDED_CONTENT account wins. Any duplicates later in the list are

@@ -322,7 +322,7 @@ public final class DirectClickListener implements View.OnClickListener {
                         // The child is read a second time. If that read returns null, this throws
                         // rather than opening the service.
                         if (children == null) {
-                            Checks.throwNpe();
+                            NullChecks.throwNpe();
                             throw ThrowHelper.createAndThrow();
                         }
                         // The flag is true only when the child list has more than one entry: 2

@@ -1367,7 +1367,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                             throw CoreHelpers.illegalState("Required value was null.");
                         }
                         Fragment hostFragment = container.getHostFragment();
-                        Checks.checkNotNullWithMessage(hostFragment, TypeNameStrings.get(995));
+                        NullChecks.checkNotNullWithMessage(hostFragment, TypeNameStrings.get(995));
                         BottomSheetNavigator navigator = ((BottomSheetFragment) hostFragment).navigator;
                         if (navigator == null) {
                             throw LoggingHelpers.newIllegalState("Required value was null.");

@@ -600,7 +600,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                     // never extends the two-second wait.
                     holder.lastAiTapTime = System.currentTimeMillis();
                     String agentId = ((MobileConfigUnsafeContext) CollectionUtils.mobileConfig(DirectInboxMultiSelectHolder.getUserSession(holder), false)).DgV(36877332234961219L);
-                    Checks.checkExpression(agentId);
+                    NullChecks.checkExpression(agentId);
                     UserSession session = DirectInboxMultiSelectHolder.getUserSession(holder);
                     AiAgentThreadLauncher launcher = new AiAgentThreadLauncher(session);
                     FragmentActivity activity = holder.requireActivity();
@@ -627,7 +627,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                         UserSession failureSession = DirectInboxMultiSelectHolder.getUserSession(holder);
                         AnalyticsFactory2 analytics = AnalyticsFactory2.create(DirectInboxMultiSelectHolder.getModule(holder), failureSession);
                         String stackTraceString = Log.getStackTraceString(new Exception());
-                        Checks.checkExpression(stackTraceString);
+                        NullChecks.checkExpression(stackTraceString);
                         ChannelsController currentController = holder.controller;
                         if (currentController != null) {
                             AiEntryState currentState = (AiEntryState) currentController.aiEntryState.getValue();
@@ -789,13 +789,13 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                     int size = seenIds.size();
                     for (int index = 0; index < size; index++) {
                         Object idValue = seenIds.get(index);
-                        Checks.checkExpression(idValue);
+                        NullChecks.checkExpression(idValue);
                         String seenId = (String) idValue;
                         Object contextValue = seenClientContexts.get(index);
-                        Checks.checkExpression(contextValue);
+                        NullChecks.checkExpression(contextValue);
                         String clientContext = (String) contextValue;
                         NullChecks.check(seenId);
-                        Checks.checkStringNotNull(clientContext);
+                        NullChecks.checkStringNotNull(clientContext);
                         SeenEntry entry = new SeenEntry(threadId, seenId, null, clientContext);
                         entry.metadata = null;
                         entries.add(entry);
@@ -871,7 +871,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
         NullChecks.check(model);
         ViewHandler handler = (ViewHandler) HashHelper.resolve(self.target);
         GraphQLNode node = model.data.getChild(-1045315367);
-        Checks.checkResultNotNull(node);
+        NullChecks.checkResultNotNull(node);
         UserSession session = handler.userSession;
         String userId = node.getStringValue(3355);
         FragmentHost3 fragmentHost = handler.host.fragment;

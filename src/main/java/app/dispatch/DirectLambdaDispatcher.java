@@ -98,9 +98,9 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // check leaves them initialized. reactionsTrayParams is not checked and goes through as it
         // is.
         NullChecks.check(stickerState);
-        Checks.assertNotNull(clipsLiveController);
-        Checks.verifyNotNull(composerSettings);
-        Checks.checkPresent(actionInvokerLazyValue);
+        NullChecks.assertNotNull(clipsLiveController);
+        NullChecks.verifyNotNull(composerSettings);
+        NullChecks.checkPresent(actionInvokerLazyValue);
         final ComposerParams composerParams = new ComposerParams();
         composerParams.context = requireContext;
         composerParams.activity = activity;
@@ -124,7 +124,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // leaves the hierarchy once inflated, so this has to run before the stub is inflated.
         final ViewStub viewStub = (ViewStub) bars.rootView.requireViewById(R.id.message_edit_bar);
         final ComposerSpacingState2 messageEditBarState = bars.messageEditBarState;
-        Checks.ensurePresent(viewStub);
+        NullChecks.ensurePresent(viewStub);
         final MessageEditBar messageEditBar = new MessageEditBar();
         messageEditBar.stub = viewStub;
         messageEditBar.barState = messageEditBarState;
@@ -177,7 +177,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         final MediaProperties mediaProperties = controller.mediaProperties;
         // The graph fields are read only after messageEditor and mediaProperties pass their
         // checks.
-        Checks.ensurePresent(messageEditor);
+        NullChecks.ensurePresent(messageEditor);
         Checks.assertPresent(mediaProperties);
         final ThreadGraph graph = threadComponent.graph;
         final UserSession session = graph.session;
@@ -186,8 +186,8 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         final ThreadKey threadKey = graph.threadKey;
         final Function0 closeProvider = graph.closeProvider;
         Helpers.checkAllNotNull(session, bannerController, timelineProvider);
-        Checks.assertNotNull(threadKey);
-        Checks.verifyNotNull(closeProvider);
+        NullChecks.assertNotNull(threadKey);
+        NullChecks.verifyNotNull(closeProvider);
         final ItemsDelegate itemsDelegate = new ItemsDelegate();
         itemsDelegate.session = session;
         itemsDelegate.bannerController = bannerController;
@@ -246,7 +246,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         // flagsProvider is invoked on every call, so each new state gets the flags current at that
         // moment.
         final ThreadFlags flags = (ThreadFlags) composerArgs.flagsProvider.invoke();
-        Checks.ensureNotNull(flags);
+        NullChecks.ensureNotNull(flags);
         final PendingPostState pendingPostState = new PendingPostState();
         pendingPostState.session = session;
         pendingPostState.callback = callback;
@@ -294,10 +294,10 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         final ThreadListController threadListController = BottomSheetController2.getThreadListController(controller);
         final TrackingSource trackingSource = controller.trackingSource;
         final boolean clipsEnabled = controller.clipsEnabled;
-        Checks.assertNotNull(threadSource);
-        Checks.verifyNotNull(messageSource);
-        Checks.checkPresent(threadListController);
-        Checks.requirePresent(trackingSource);
+        NullChecks.assertNotNull(threadSource);
+        NullChecks.verifyNotNull(messageSource);
+        NullChecks.checkPresent(threadListController);
+        NullChecks.requirePresent(trackingSource);
         final DirectInboxSyncSource syncSource = new DirectInboxSyncSource();
         syncSource.context = context;
         syncSource.session = session;
@@ -469,7 +469,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
                 final ThreadSyncSource syncSource = controller.syncSource;
                 final InboxArgs inboxArgs = controller.inboxArgs;
                 // inboxArgs must be present before the presenter delegate is built.
-                Checks.ensureNotNull(inboxArgs);
+                NullChecks.ensureNotNull(inboxArgs);
                 final ThreadGraph graph = threadComponent.graph;
                 return new ThreadPresenterDelegate(syncSource, inboxArgs, graph.threadProvider,
                         new ThreadStateCallbacks(controller, 114), new ThreadMediaCallbacks(controller, 31),

@@ -545,7 +545,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
     public static Object applyComposerBackground(ThreadSource threadSource, DataSource dataSource) {
         if (dataSource.themeStateSupplier.invoke() != null) {
             ThemeState themeState = SupplierUtils.get(dataSource.themeStateSupplier);
-            Checks.checkValueNotNull(themeState);
+            NullChecks.checkValueNotNull(themeState);
             // Only custom themes replace the background. Without a per-mode drawable from the
             // thread source, a fixed opaque colour for light or dark mode is used.
             if (themeState.isCustom()) {
@@ -960,7 +960,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                     if ((Boolean) features.isActionThemingEnabled.getValue() || (Boolean) themer.shouldThemeActions.invoke()) {
                         // Action theming needs the view holder. If a feature flag asks for it
                         // while the holder is missing, this check throws rather than skipping.
-                        Checks.checkValueNotNull(viewHolder);
+                        NullChecks.checkValueNotNull(viewHolder);
                         viewHolder.applyActionTheme(composerConfig, firstConfig);
                     }
                     if ((Boolean) features.isExtraButtonThemingEnabled.getValue() && viewHolder != null) {
@@ -987,7 +987,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                     }
                     themer.onAttachmentsThemed.invoke();
                     Object attachmentsPanel = themer.attachmentsSupplier.invoke();
-                    Checks.checkValueNotNull(attachmentsPanel);
+                    NullChecks.checkValueNotNull(attachmentsPanel);
                     AttachmentTray attachmentTray = (AttachmentTray) ((AttachmentsPanel) attachmentsPanel).tray.getValue();
                     themer.onTrayReady.invoke(attachmentTray);
                     if ((Boolean) themer.shouldThemeAttachments.invoke()) {

@@ -601,7 +601,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 70:
                     FeedItem feedItem = (FeedItem) obj;
-                    Checks.requireNonNullItem(feedItem);
+                    NullChecks.requireNonNullItem(feedItem);
                     ((EventSink3) this.target).onEvent(feedItem);
                     return UnitValue.INSTANCE;
                 default:

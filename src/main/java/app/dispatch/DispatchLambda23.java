@@ -185,7 +185,7 @@ public final class DispatchLambda23 extends LambdaBase implements Function0 {
                     CameraSourceSwitchListener listener = ((CameraConfig2) this.target).listener;
                     // A missing listener throws instead of returning null.
                     if (listener == null) {
-                        Checks.throwIfNull("cameraSourceSwitchListener");
+                        NullChecks.throwIfNull("cameraSourceSwitchListener");
                         throw ExceptionFactory.createAndThrow();
                     }
                     return listener.onSwitchToHostCamera(true);

@@ -241,7 +241,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 // Module and viewer session id are checked before the event is built, and the
                 // session is checked before the callback runs.
                 NullChecks.check(moduleInfo);
-                Checks.checkNotEmpty(viewerSessionId);
+                NullChecks.checkNotEmpty(viewerSessionId);
                 ClientEvent event = ClientEvent.createInstagramClipsViewerLinkTap(AnalyticsFactory2.create(moduleInfo, session));
                 if(Errors.isValid(event)) {
                     AccountSwitchLogger.applyModule(event, moduleInfo);

@@ -103,4 +103,20 @@ public final class Errors {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /** The exception for an operation that the object does not support (the caller throws it). */
+    public static UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for an argument that the code cannot take, with its message. */
+    public static IllegalArgumentException illegalArgument(Object message) {
+        return new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
 }

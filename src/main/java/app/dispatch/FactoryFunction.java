@@ -132,7 +132,7 @@ public final class FactoryFunction extends LambdaBase implements Function0 {
                 ClipsEventSink clipsEventSink = (ClipsEventSink) this.captured0;
                 Fragment fragment = ((ClipsViewerSession) this.captured1).fragment;
                 // The fragment must be non-null before the cast below.
-                Checks.checkNotNullWithMessage(fragment, StringTable7.lookupString(9));
+                NullChecks.checkNotNullWithMessage(fragment, StringTable7.lookupString(9));
                 BaseFragment baseFragment = (BaseFragment) fragment;
                 ClipsMediaLoader clipsMediaLoader = (ClipsMediaLoader) this.captured3;
                 ClipsPresenter presenter = new ClipsPresenter();

@@ -14,7 +14,7 @@ public final class FeedItemConverterC implements ItemConverter {
     @Override
     public FeedItemModel buildFeedItem(Object payload, Object view, String position) {
         ViewModelBase2 videoA = (ViewModelBase2) payload;
-        Checks.checkNotNullText(position);
+        NullChecks.checkNotNullText(position);
         String nodeA = sourceName;
         UserSession userA = userSession;
         GraphQLNode itemA;

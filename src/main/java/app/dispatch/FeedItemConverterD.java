@@ -20,7 +20,7 @@ public final class FeedItemConverterD implements ItemConverter {
         // view must be a non-null ReelEvent because it supplies the list built below. payload may
         // be null.
         NullChecks.check(eventB);
-        Checks.checkNotNullText(position);
+        NullChecks.checkNotNullText(position);
         String nodeA = sourceName;
         GraphQLNode nodeB;
         ClipsSessionInfo nodeC;

@@ -41,8 +41,8 @@ public final class FeedItemMapper extends ReelActionHost {
         // Both are bound to the session before the null checks and the superclass call run.
         SessionProvider provider = new SessionProvider(userSession, 37);
         SessionItemFilter filter = new SessionItemFilter(userSession, 25);
-        Checks.checkNotNullParam(moduleContext);
-        Checks.checkNotNullField(source);
+        NullChecks.checkNotNullParam(moduleContext);
+        NullChecks.checkNotNullField(source);
         super(scope);
         this.context = appContext;
         this.userSession = userSession;
@@ -296,7 +296,7 @@ public final class FeedItemMapper extends ReelActionHost {
                         int size = CollectionHelpers.sizeOf(nodes);
                         AbstractCollection entries = new ArrayList<>(size);
                         for (ConfigNode node : (AbstractCollection<ConfigNode>) nodes) {
-                            Checks.checkNotNullElement(node);
+                            NullChecks.checkNotNullElement(node);
                             entries.add(new NodeListEntry(null, node));
                         }
                         AbstractCollection entryList = ImmutableList.copyOf(entries);

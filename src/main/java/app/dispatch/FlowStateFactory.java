@@ -14,7 +14,7 @@ public final class FlowStateFactory extends StateFactoryBase {
         CameraStateRelay cameraStateRelay = (CameraStateRelay) StateProvider.getStateHolder(composeScope).cameraFlow.getValue();
         BoostState boostState = StateProvider.getBoostState(composeScope);
         NullChecks.check(composerSource);
-        Checks.checkNotNullLocal(cameraStateRelay);
+        NullChecks.checkNotNullLocal(cameraStateRelay);
         DraftStateHolder draftStateHolder = new DraftStateHolder();
         draftStateHolder.composerSource = composerSource;
         DraftFlow draftFlow = draftStateHolder.draftFlow = composerSource.draftFlow;

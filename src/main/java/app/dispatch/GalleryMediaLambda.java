@@ -307,7 +307,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
 
         // The existing callback must be non-null, because it is carried into the replacement
         // state.
-        Checks.checkValueNotNull(callback);
+        NullChecks.checkValueNotNull(callback);
         // The new state is written before applyRange, so applyRange sees the updated start and
         // end.
         mutableState.setValue(new RangeState(callback, startRatio, endRatio));

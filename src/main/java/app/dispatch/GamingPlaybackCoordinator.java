@@ -52,7 +52,7 @@ public final class GamingPlaybackCoordinator {
         if (Systrace.A0E()) {
             TraceSection.end(-1288008648);
         }
-        Checks.checkResult(videoPlayerController);
+        NullChecks.checkResult(videoPlayerController);
         return (GamingPlaybackCoordinator) clipsViewerSession.getScopedLazy(GamingPlaybackCoordinator.class, new ScopedInstanceFactory(17, videoPlayerController, clipsViewPager, clipsFeedState)).getValue();
     }
 }

@@ -386,7 +386,7 @@ class GenerationStateCollector(
                     is BilingualShown -> {
                         val controller = second as ClipsBannerController
                         if ((controller.host.state.value as BannerState).enabled) {
-                            if (Checks.isTrue(controller.bilingualFlag)) {
+                            if (NullChecks.isTrue(controller.bilingualFlag)) {
                                 val clipsState = controller.state
                                 clipsState.mode(ClipsMode.BILINGUAL, ViewMode1(31, event, first, controller))
                             } else {
@@ -398,7 +398,7 @@ class GenerationStateCollector(
                     }
                     is BilingualToggled -> {
                         val controller = second as ClipsBannerController
-                        if (Checks.isTrue(controller.bilingualFlag)) {
+                        if (NullChecks.isTrue(controller.bilingualFlag)) {
                             val clipsState = controller.state
                             val modes = clipsState.activeModes
                             // The state is reset only when removing BILINGUAL leaves no active
@@ -421,7 +421,7 @@ class GenerationStateCollector(
                     is BilingualFailure, is BilingualUnavailable, is BilingualRejected -> {
                         val controller = second as ClipsBannerController
                         if ((controller.host.state.value as BannerState).enabled) {
-                            if (Checks.isTrue(controller.bilingualFlag)) {
+                            if (NullChecks.isTrue(controller.bilingualFlag)) {
                                 ClipsBannerController.onBilingualDismissed(first as Context, controller)
                             } else {
                                 ClipsBannerController.setBannerVisible(controller, false)
@@ -442,7 +442,7 @@ class GenerationStateCollector(
                     is BilingualClosed -> {
                         val controller = second as ClipsBannerController
                         if ((controller.host.state.value as BannerState).enabled) {
-                            if (Checks.isTrue(controller.bilingualFlag)) {
+                            if (NullChecks.isTrue(controller.bilingualFlag)) {
                                 val clipsState = controller.state
                                 val modes = clipsState.activeModes
                                 modes.remove(ClipsMode.BILINGUAL)

@@ -16,7 +16,7 @@ public final class GiftFeedDataProvider extends BaseFactory {
       UserSession session = this.userSession;
       GiftFeedParams params = this.giftFeedParams;
       String feedId = params.feedId;
-      Checks.assertNotNull(session);
+      NullChecks.assertNotNull(session);
       AppreciationGiftFeedDataSource dataSource = new AppreciationGiftFeedDataSource();
       dataSource.session = session;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -493,7 +493,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                         AnimationRunner.setStateValue(state.successState, !flag);
                                         HatchIdeaImageLoader loader = (HatchIdeaImageLoader) this.secondary;
                                         String key = UriKeys.keyOf(uri);
-                                        Checks.checkArgumentNotNull(key, 0);
+                                        NullChecks.checkArgumentNotNull(key, 0);
                                         // The loader's map is changed only under its lock and only
                                         // while it is not closed; once closed, the retry is
                                         // dropped.

@@ -614,7 +614,7 @@ public abstract class HatchThreadDetailsScreenKt {
         // The state and all three callbacks are checked before the restart group opens. A missing
         // argument therefore fails before anything is composed.
         boolean argumentsPresent = ParameterChecks.requireAll(threadDetailsState, onBack, isTabSelected);
-        Checks.requireParameter(onTabClick);
+        NullChecks.requireParameter(onTabClick);
         composer.startRestartGroup(926924918);
         int dirty;
         if ((changed & 6) == 0) {
@@ -874,7 +874,7 @@ public abstract class HatchThreadDetailsScreenKt {
             ComposerImpl.end(composerImpl, false);
             // The gap above the sections is 32 when expanded and 12 otherwise.
             ComposeOps.verticalSpacer(composer, empty, expanded ? 32.0F : 12.0F);
-            Checks.requireValue(wrappedTitle);
+            NullChecks.requireValue(wrappedTitle);
             // dirty >> 3 & 0x3f0 carries isTabSelected and onTabClick from bits 7 to 12 down to
             // bits 4 to 9, the sections' slots 1 and 2. The title slot stays zero, so it is
             // checked there. Defaults 8 replaces the null modifier with Modifier.Companion.

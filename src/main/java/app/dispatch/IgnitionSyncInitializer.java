@@ -46,7 +46,7 @@ public final class IgnitionSyncInitializer extends LambdaBase implements Functio
                 long intervalValue = BaseHelpers.getLongConfig(MobileConfigProvider.getConfig(userSession, false), 36612861032472912L);
                 // This check runs after both config reads, and a null user id fails before the
                 // manager is built.
-                Checks.requireNotNullString(userId);
+                NullChecks.requireNotNullString(userId);
                 PeerDiscoveryManager discoveryManager = new PeerDiscoveryManager();
                 obj = discoveryManager;
                 discoveryManager.discoveryClient = discoveryClient;

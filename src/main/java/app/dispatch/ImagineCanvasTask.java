@@ -196,7 +196,7 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                         ArrayList newArrayList = CollectionUtils.newArrayList();
                         LayoutNode2 padding = InsetBuilder.build(alignment42, null, AttributeKeys.getUnitFloat(), null, null);
                         CanvasCacheEntry createCache = CanvasCacheFactory.create(archiveItemHolder.scope);
-                        Checks.checkState(sessionState, 1);
+                        NullChecks.checkState(sessionState, 1);
                         newArrayList.add(AnalyticsLogger7.createEvent(CanvasActionFactory.create(unwrapValue, extraMetadata, sessionState, IntConstants.DEFAULT_END), padding, createCache));
                         return new ColumnComponent(bindAction, null, null, null, null, null, null, null, newArrayList, false);
                     }

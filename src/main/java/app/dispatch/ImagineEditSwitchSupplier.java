@@ -85,10 +85,10 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
             // All values, including every lazy getValue(), are gathered before these checks run. A
             // failing check therefore happens after any lazy initialisation has already been
             // triggered.
-            Checks.checkAllNotNull(application, params, repository);
-            Checks.requireState(canvasState);
+            NullChecks.checkAllNotNull(application, params, repository);
+            NullChecks.requireState(canvasState);
             Checks.requireNavigator(navigator);
-            Checks.requireArgument(actionProvider, 15);
+            NullChecks.requireArgument(actionProvider, 15);
             // The application goes both to the constructor and to the field below. Both are set so
             // the field is filled even though it came in through the constructor.
             ImagineEditCanvasBuilder builder = new ImagineEditCanvasBuilder(application);

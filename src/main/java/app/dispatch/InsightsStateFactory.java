@@ -38,7 +38,7 @@ public final class InsightsStateFactory extends StateFactoryBase {
         SavedState savedState = SavedStateHelper.getSavedState(composeScope);
         InsightsTab tab = this.initialTab;
         NullChecks.check(str);
-        Checks.checkNotNullField(tab);
+        NullChecks.checkNotNullField(tab);
         InsightsStateHolder holder = new InsightsStateHolder();
         holder.mediaId = str;
         holder.params = params;

@@ -397,7 +397,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                QuickSnapController controller = (QuickSnapController) wrapper.target;
                // A pending exit wins over everything else. Only a close event is sent, and the
                // session and archive flags are left as they are.
-               if (Checks.isTrue(QuickSnapController.repository(controller).exitRequested.getValue())) {
+               if (NullChecks.isTrue(QuickSnapController.repository(controller).exitRequested.getValue())) {
                   QuickSnapViewModel viewModel = controller.viewModel;
                   if (viewModel != null) {
                      viewModel.onEvent(CloseEvent.INSTANCE);
@@ -1109,7 +1109,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
             // the start and end paddings stay null.
             if (largeScreen && SizeConstraints.hasBoundedWidth(constraints)) {
                Resources resources = androidContext.getResources();
-               Checks.checkValue(resources);
+               NullChecks.checkValue(resources);
                metrics = TrayMetricsCalculator.compute(resources, SizeConstraints.maxWidth(constraints), itemSpacing, entries.size());
             } else {
                metrics = null;
@@ -1455,7 +1455,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                      // full width and wrapped height, and starts GONE.
                      if (container.stickyHeader == null) {
                         Context context = container.getContext();
-                        Checks.checkValue(context);
+                        NullChecks.checkValue(context);
                         View headerView = new StickyHeaderView(context, null);
                         headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                         ViewHelper.setVisibility(headerView, 8, -1370017757);

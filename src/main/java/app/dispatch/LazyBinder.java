@@ -224,7 +224,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // are checked one by one below.
         MiscHelpers.assertNonNullArgs4(handler, session, fragment, eventHandler);
         NullChecks.check(config);
-        Checks.requireNonEmpty(name);
+        NullChecks.requireNonEmpty(name);
         ClipsLaunchParams out = new ClipsLaunchParams();
         out.handler = handler;
         out.session = session;
@@ -245,19 +245,19 @@ public final class LazyBinder extends LambdaBase implements Function0 {
         // passed to checkFieldSet and an exception is thrown, and no CreationParams is built.
         // insightsHost is checked first, so when both are null the failure names insightsHost.
         if (insightsHost == null) {
-            Checks.checkFieldSet("insightsHost");
+            NullChecks.checkFieldSet("insightsHost");
             throw ExceptionFactory.createAndThrow();
         }
         CreationLogger creationLogger = activity.creationLogger;
         if (creationLogger == null) {
-            Checks.checkFieldSet("creationLogger");
+            NullChecks.checkFieldSet("creationLogger");
             throw ExceptionFactory.createAndThrow();
         }
         // This is read only after creationLogger passed its null check, so it cannot dereference a
         // null logger. The id itself is checked two lines below.
         String name = creationLogger.creationId;
         Checks.requireNonNullFirst(session);
-        Checks.requireNonNullString(name);
+        NullChecks.requireNonNullString(name);
         CreationParams out = new CreationParams();
         out.session = session;
         out.insightsHost = insightsHost;

@@ -1338,7 +1338,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                             int capacity = CollectionSizes.sizeOrDefault(children, 10);
                                                                                                             AbstractCollection wrapped = new ArrayList<>(capacity);
                                                                                                             for (TreeNode child : (AbstractCollection<TreeNode>) children) {
-                                                                                                                Checks.checkNotNullElement(child);
+                                                                                                                NullChecks.checkNotNullElement(child);
                                                                                                                 wrapped.add(new ClipsNetegoEntry(null, child));
                                                                                                             }
                                                                                                             entries = ImmutableList.copyOf(wrapped);
@@ -1679,7 +1679,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                 int capacity = CollectionSizes.sizeOrDefault(unitNodes, 10);
                                                                                                 AbstractCollection wrapped = new ArrayList<>(capacity);
                                                                                                 for (TreeNode unitNode : (AbstractCollection<TreeNode>) unitNodes) {
-                                                                                                    Checks.checkNotNullElement(unitNode);
+                                                                                                    NullChecks.checkNotNullElement(unitNode);
                                                                                                     wrapped.add(new PivotAdUnit(null, unitNode));
                                                                                                 }
                                                                                                 ImmutableList adUnits = ImmutableList.copyOf(wrapped);
@@ -1699,7 +1699,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                             -1741991261);
                                                                                                     NullChecks.check(pivotRoot, 0);
                                                                                                     TreeNode pivotNode = pivotRoot.requireChild(-1830116765);
-                                                                                                    Checks.checkNotNullElement(pivotNode);
+                                                                                                    NullChecks.checkNotNullElement(pivotNode);
                                                                                                     new TreeRef(adItems, -1830116765, "itas-android");
                                                                                                     // Pivot state is keyed by the pivot node's id and
                                                                                                     // created once. Media states for its ad items are
@@ -1714,7 +1714,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                             int itemCapacity = CollectionSizes.sizeOrDefault(itemNodes, 10);
                                                                                                             AbstractCollection wrappedItems = new ArrayList<>(itemCapacity);
                                                                                                             for (TreeNode itemNode : (AbstractCollection<TreeNode>) itemNodes) {
-                                                                                                                Checks.checkNotNullElement(itemNode);
+                                                                                                                NullChecks.checkNotNullElement(itemNode);
                                                                                                                 wrappedItems.add(new PivotAdItem(null, itemNode));
                                                                                                             }
                                                                                                             adItems = ImmutableList.copyOf(wrappedItems);
@@ -2285,14 +2285,14 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         ScrollHelper scrollHelper = (ScrollHelper) scrollHelperLazy.getValue();
         if (scrollHelper != null) {
             View view = holder.itemView;
-            Checks.checkNotNullView(view);
+            NullChecks.checkNotNullView(view);
             scrollHelper.onViewAttached(view);
         }
         super.onViewAttachedToWindow(holder);
         ViewPrefetcher prefetcher = (ViewPrefetcher) viewPrefetcherLazy.getValue();
         if (prefetcher != null) {
             View view = holder.itemView;
-            Checks.checkNotNullView(view);
+            NullChecks.checkNotNullView(view);
             prefetcher.onViewAttached(view);
         }
     }
@@ -2309,7 +2309,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         ScrollHelper scrollHelper = (ScrollHelper) helperLazy.getValue();
         if (scrollHelper != null) {
             View view = holder.itemView;
-            Checks.checkNotNullView(view);
+            NullChecks.checkNotNullView(view);
             scrollHelper.onViewAttached(view);
         }
         // -1 when the row's model is not a visible feed item, for example a divider or loading
@@ -2353,7 +2353,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                         if (boundItem != null) {
                             ImpressionTracker tracker = (ImpressionTracker) trackerLazy.getValue();
                             View view = holder.itemView;
-                            Checks.checkNotNullView(view);
+                            NullChecks.checkNotNullView(view);
                             int viewType = holder.itemViewType;
                             Integer boxedIndex = itemIndex;
                             FeedModel boundOverride = boundItem.modelOverride;
@@ -2400,13 +2400,13 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         ViewPrefetcher prefetcher = (ViewPrefetcher) viewPrefetcherLazy.getValue();
         if (prefetcher != null) {
             View view = holder.itemView;
-            Checks.checkNotNullView(view);
+            NullChecks.checkNotNullView(view);
             prefetcher.onViewBound(view, position);
         }
         ScrollHelper boundHelper = (ScrollHelper) helperLazy.getValue();
         if (boundHelper != null) {
             View view = holder.itemView;
-            Checks.checkNotNullView(view);
+            NullChecks.checkNotNullView(view);
             boundHelper.onViewBound(view, position);
         }
     }

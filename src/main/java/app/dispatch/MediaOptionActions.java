@@ -499,7 +499,7 @@ public final class MediaOptionActions {
             long mediaId, long mediaIndex) {
         NullChecks.check(session);
         NullChecks.check(module);
-        Checks.checkNotNullString(viewerSessionId);
+        NullChecks.checkNotNullString(viewerSessionId);
         AnalyticsEvent event = LoggerProvider.getLogger(module, session)
                 .createEvent(EventNames.get(220));
         if (event.isSampled()) {
@@ -534,7 +534,7 @@ public final class MediaOptionActions {
     public static final void logAiDiscoveryMenu(AnalyticsModule module, UserSession session,
             Boolean hasAiDiscoveryMenu, Long dwellTimeMs, String viewerSessionId, String sourceValue, long mediaId,
             long mediaIndex) {
-        Checks.checkNotNullString(sourceValue);
+        NullChecks.checkNotNullString(sourceValue);
         AnalyticsEvent event = LoggerProvider.getLogger(module, session)
                 .createEvent(EventNameAi.get(612));
         AnalyticsEventBuilder analyticsEventBuilder = new AnalyticsEventBuilder(event, 727);

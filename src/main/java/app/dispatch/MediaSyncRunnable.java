@@ -28,7 +28,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
       switch (this.switchId) {
          case 0: {
             Object formatted = FollowerCountFormatter.format(this.value);
-            Checks.checkState(formatted, 0);
+            NullChecks.checkState(formatted, 0);
             UiHelpers3.incrementFieldAt(formatted, StyleConstants.KEY_FIELD, StyleConstants.ARRAY_FIELD, 0);
             AnalyticsLogger8 logger = ((TooltipHost2) this.source).logger;
             // The tooltip impression is logged against the logger's current NUX session.
@@ -93,9 +93,9 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
                configId = -1L;
             }
             String configValue = (String) BundleStringReader.invokeWithCallback(paramNode, paramSource, 281);
-            Checks.checkState(uploadState, 2);
-            Checks.ensureNotNull(userId);
-            Checks.verifyNotNull(configValue);
+            NullChecks.checkState(uploadState, 2);
+            NullChecks.ensureNotNull(userId);
+            NullChecks.verifyNotNull(configValue);
             SessionState10 state = new SessionState10();
             state.subscriptions = subscriptions;
             state.viewModel = viewModel;

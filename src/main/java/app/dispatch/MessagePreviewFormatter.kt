@@ -985,14 +985,14 @@ object MessagePreviewFormatter {
 
     @NeverInline
     fun getExpiredPlaceholderText(message: Message2): String {
-        Checks.check(message.content is ExpiredPlaceholder)
+        NullChecks.check(message.content is ExpiredPlaceholder)
         val expiredPlaceholder = message.content as ExpiredPlaceholder
         // Text wins; when it is null, defaultText must be non-null.
         return expiredPlaceholder.text ?: expiredPlaceholder.defaultText!!
     }
 
     fun getEncryptedMessageText(resources: Resources, message: Message2): String {
-        Checks.check(message.content is EncryptedMessage)
+        NullChecks.check(message.content is EncryptedMessage)
         val msg = message.content as EncryptedMessage
         val inner = msg.displayText
         // displayText wins. A null or unrecognised reason returns fallbackText.
@@ -1021,7 +1021,7 @@ object MessagePreviewFormatter {
         if (ordinal != 20 && ordinal == 23) {
             return getHandleAttachmentPreview(message)
         }
-        Checks.check(message.content is User)
+        NullChecks.check(message.content is User)
         val item = message.content as User
         val schema = item.treeFor(attrSchema, key)
         val value = schema.getStringByHash(-265713450)

@@ -266,7 +266,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             Object parsed = ValueJsonAdapter.INSTANCE.parseFromJsonParser(parser);
                             // A value that parses to null is rejected instead of being stored
                             // under its key.
-                            Checks.checkElementNotNull(parsed);
+                            NullChecks.checkElementNotNull(parsed);
                             map.put(fieldName, parsed);
                         }
                     }
@@ -312,7 +312,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     Double longitude = value.longitude;
                     // The description in the current state must be non-null, or the update stops
                     // here.
-                    Checks.checkValueNotNull(description);
+                    NullChecks.checkValueNotNull(description);
                     stateHolder.setValue(new EventTagState(eventName, description, metadata, latitude, longitude, startTime, endTime, createdTime, location, enabled, edited));
                     // Sync runs after the new state is stored, so it sees the updated event name.
                     EventTagUseCase.syncClipsParams(useCase);
@@ -475,7 +475,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         AbstractCollection nodes = page.getTreeList(104993457);
                         AbstractCollection wrapped = BasicHelpers.newListSized(nodes);
                         for (GraphNode node : (AbstractCollection<GraphNode>) nodes) {
-                            Checks.checkElementNotNull(node);
+                            NullChecks.checkElementNotNull(node);
                             // Each node is wrapped before being copied into an ImmutableList. A
                             // null node fails the element check instead of being wrapped.
                             wrapped.add(new SeriesViewerItem(node));
@@ -520,7 +520,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         AbstractCollection nodes = AppHelpers.requireTree(response.innerData, -1470801662).getTreeList(104993457);
                         AbstractCollection wrapped = BasicHelpers.newListSized(nodes);
                         for (GraphNode node : (AbstractCollection<GraphNode>) nodes) {
-                            Checks.checkElementNotNull(node);
+                            NullChecks.checkElementNotNull(node);
                             wrapped.add(new SeriesProducerItem(node));
                         }
                         AbstractCollection items = ImmutableList.copyOf(wrapped);

@@ -35,7 +35,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
      */
     public static void checkParams(Object title, Object body, Object pictureUrl) {
         NullChecks.check(title);
-        Checks.requireIndex(body, 1);
+        NullChecks.requireIndex(body, 1);
         Checks.requireChecked(pictureUrl);
     }
 

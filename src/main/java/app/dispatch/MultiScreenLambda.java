@@ -118,7 +118,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                                     SuspendFunction2 onItemAction = content.onItemAction;
                                     Function0 onDismiss = content.onDismiss;
                                     BlockStyle style = BlockStyles.defaultStyle();
-                                    Checks.checkAllNotNull(images, onImageClick, onItemAction);
+                                    NullChecks.checkAllNotNull(images, onImageClick, onItemAction);
                                     ImageGridBlock gridBlock = new ImageGridBlock();
                                     block = gridBlock;
                                     gridBlock.images = images;
@@ -298,7 +298,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                                     View anchorView = (View) third;
                                     float viewWidth = ViewSizes.width(anchorView);
                                     float viewHeight = GeometryUtil.viewHeight(anchorView);
-                                    Checks.checkNotNullString(link);
+                                    NullChecks.checkNotNullString(link);
                                     // A zero or negative screen or view size would make the width
                                     // and height ratios below infinite or NaN. In that case the
                                     // controller is reset and no interactive is sent.

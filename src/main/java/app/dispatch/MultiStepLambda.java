@@ -34,7 +34,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 InviteRowState state = ((SubsetHolder) this.second).state;
                 if (state != null) {
                     String key = ((ItemHolder) this.third).item.key;
-                    Checks.checkNotNullElement(key);
+                    NullChecks.checkNotNullElement(key);
                     // Only keys listed in state.items count. The size check runs after every add,
                     // so a repeated key while three are seen fires onAllSeen again, and a fourth
                     // distinct key stops it.
@@ -50,7 +50,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 SeenTracker tracker = (SeenTracker) this.first;
                 ItemHolder holder = (ItemHolder) this.third;
                 String itemKey = holder.item.key;
-                Checks.checkNotNullElement(itemKey);
+                NullChecks.checkNotNullElement(itemKey);
                 tracker.markSeen(itemKey);
                 Function0 next = holder.callback;
                 next.invoke();
@@ -101,13 +101,13 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                     }
                     int index = IteratorUtils.nextInt(iterator);
                     candidate = flowSteps.stepList.get(index);
-                    Checks.checkNotNullElement(candidate);
+                    NullChecks.checkNotNullElement(candidate);
                 } while (!target.equals(((Step) candidate).name));
                 // The first match becomes current. Setting next to the size ends the loop, so
                 // later matches are ignored. For example, a match at 3 skips step 2.
                 for (; next < flowSteps.stepList.size(); next++) {
                     Step step = (Step) flowSteps.stepList.get(next);
-                    Checks.checkNotNullElement(step);
+                    NullChecks.checkNotNullElement(step);
                     if (target.equals(step.name)) {
                         Step currentStep = flowSteps.currentStep;
                         if (currentStep != null) {
@@ -119,7 +119,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                         // previous step marked skipHistory is also not pushed.
                         if (current != -1) {
                             Step previous = (Step) flowSteps.stepList.get(current);
-                            Checks.checkNotNullElement(previous);
+                            NullChecks.checkNotNullElement(previous);
                             if (!previous.skipHistory) {
                                 flowSteps.history.push(current);
                             }
@@ -212,7 +212,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 String entityName = item.entityName;
                 List tags = item.tags;
                 List attachments = item.attachments;
-                Checks.checkNotNullString(type);
+                NullChecks.checkNotNullString(type);
                 // The type must be non-null. A matching type calls only onSecondary. Any other
                 // type calls onPrimary with the item's id, name, tags and attachments. A callback
                 // that is not set is skipped.
@@ -243,7 +243,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 String entityName = item.entityName;
                 List tags = item.tags;
                 List attachments = item.attachments;
-                Checks.checkNotNullString(type);
+                NullChecks.checkNotNullString(type);
                 boolean secondary = type.equals(StringTable8.getString(221));
                 SheetSpec spec = sheetHolder.spec;
                 if (secondary) {

@@ -434,7 +434,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         CMonPrefetcher prefetcher = (CMonPrefetcher) coroutine.second;
                         ValueHolder28 triggers = CMonPrefetcher.TRIGGERS;
                         UserSession session = prefetcher.userSession;
-                        Checks.requireParameter(session, 0);
+                        NullChecks.requireParameter(session, 0);
                         // The config value is multiplied by 1000 to give the delay, so a value of
                         // 30 waits 30 000 ms. It is read again on every round, so a changed value
                         // applies from the next wait.

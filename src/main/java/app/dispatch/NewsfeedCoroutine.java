@@ -109,7 +109,7 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
                     Iterator nodeIterator = nodes.iterator();
                     while (nodeIterator.hasNext()) {
                         ResponseTree node = TreeUtils.nextTree(nodeIterator);
-                        Checks.checkElementNotNull(node);
+                        NullChecks.checkElementNotNull(node);
                         TreeFields titleFields = node.innerData.getTree(-251026445);
                         // A node with no title subtree, or with a null or empty title string, is
                         // dropped rather than added with a blank title.
@@ -236,7 +236,7 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         byte[] bytes = json.getBytes(charset);
         RealtimeMessage message = new RealtimeMessage(null, messageId, userId, bytes, 0, 0, 0, currentTimeMillis, false);
         byte[] payload = message.payload;
-        Checks.checkArgNotNull(payload, 1);
+        NullChecks.checkArgNotNull(payload, 1);
         Object parsed;
         // Any Throwable from building the parser or from parsing becomes a ResultFailure, which
         // the next step turns into a null story.

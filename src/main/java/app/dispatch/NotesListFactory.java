@@ -59,7 +59,7 @@ public final class NotesListFactory extends BaseFactory {
             String displayName = user.getDisplayName();
             // When the session flag holds, the alternate name replaces the display name, and
             // becomes "" when there is none.
-            if (Checks.isTrue(CollectionUtils.getSessionContext(userSession2, false))) {
+            if (NullChecks.isTrue(CollectionUtils.getSessionContext(userSession2, false))) {
                 displayName = alternateName == null ? "" : alternateName;
             }
             ProfilePicImageUrl profilePicUrl = UserExtKt.getProfilePicUrl(user);

@@ -27,7 +27,7 @@ public abstract class PageScreenKt {
         Function3 actionsValue = actions;
         // argsFlag is passed to every endGroup call and to the clickable, so the whole tree is
         // built with the same flag.
-        boolean argsFlag = Checks.checkArgs(0, title, onNavigationClick);
+        boolean argsFlag = NullChecks.checkArgs(0, title, onNavigationClick);
         composer.startRestartGroup(-310367575);
         int dirty;
         if ((changed & 6) == 0) {

@@ -156,7 +156,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 List points = ViewHelpers.toList(textLayout.points);
                 LayoutModel layoutModel = textLayout.layout;
                 NullChecks.check(points, 0);
-                Checks.requireNonNullField(layoutModel);
+                NullChecks.requireNonNullField(layoutModel);
                 // A curve needs two points. With fewer only the markers below are drawn, and an
                 // empty list draws nothing.
                 if (points.size() >= 2) {
@@ -464,7 +464,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 String entryPoint = bloksActionState.entryPoint;
                 HashMap params = bloksActionState.params;
                 NullChecks.check(entryPoint);
-                Checks.requireNonNullField(params);
+                NullChecks.requireNonNullField(params);
                 // The new state keeps the old entry point and params and takes the parse result
                 // from payload.
                 BloksActionState updatedState = new BloksActionState(0);
@@ -516,7 +516,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 AttachmentHost attachmentHost = (AttachmentHost) this.receiver;
                 String stateLabel = this.label;
                 String widgetId = ((HatchWidget) this.payload).id;
-                Checks.requireNonNullField(widgetId);
+                NullChecks.requireNonNullField(widgetId);
                 SetStateModel setStateModel = new SetStateModel();
                 setStateModel.label = stateLabel;
                 setStateModel.widgetId = widgetId;

@@ -1182,7 +1182,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 ParcelFieldReader.finishHeader(parcel, validateObjectHeader13);
                 SignInConfiguration signInConfiguration = new SignInConfiguration();
                 // The string from field 2 must be non-empty.
-                Checks.requireNonEmpty(str27);
+                NullChecks.requireNonEmpty(str27);
                 signInConfiguration.A01 = str27;
                 signInConfiguration.A00 = googleSignInOptions;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1507,7 +1507,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 TokenData tokenData = new TokenData();
                 tokenData.A00 = i23;
                 // Field 2 must be non-empty. The others keep their defaults when missing.
-                Checks.requireNonEmpty(str44);
+                NullChecks.requireNonEmpty(str44);
                 tokenData.A02 = str44;
                 tokenData.A01 = l;
                 tokenData.A05 = z17;
@@ -3401,7 +3401,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 ParcelFieldReader.finishHeader(parcel, validateObjectHeader61);
                 Scope scope = new Scope();
                 // Field 2 must be present, and the check fails with the pooled message.
-                Checks.requireNonNullWithMessage(str120, StringPool.get(1290));
+                NullChecks.requireNonNullWithMessage(str120, StringPool.get(1290));
                 scope.zza = i95;
                 scope.zzb = str120;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

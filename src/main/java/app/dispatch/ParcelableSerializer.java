@@ -31,14 +31,14 @@ public final class ParcelableSerializer implements KSerializer {
 
    @Override
    public final Parcelable deserialize(Decoder decoder) {
-      Checks.checkNotNullParam(decoder);
+      NullChecks.checkNotNullParam(decoder);
       // Any other decoder fails at once with an error naming this descriptor.
       if (!(decoder instanceof BundleDecoder)) {
          throw BundleFormatErrors.unsupportedDecoder(descriptor, decoder);
       }
       BundleDecoder bundleDecoder = (BundleDecoder) decoder;
       Bundle bundle = bundleDecoder.bundle;
-      Checks.checkNotNullParam(bundle);
+      NullChecks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
       ClassRef classRef = new ClassRef(Parcelable.class);
       NullChecks.check(key);
@@ -54,7 +54,7 @@ public final class ParcelableSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Parcelable parcelable = (Parcelable) value;
-      Checks.checkNotNullParam(encoder);
+      NullChecks.checkNotNullParam(encoder);
       NullChecks.check(parcelable);
       // A non-bundle encoder is rejected before anything is written.
       if (!(encoder instanceof BundleEncoder)) {

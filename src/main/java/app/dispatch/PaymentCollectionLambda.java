@@ -122,7 +122,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 1:
                 {
                     View view = (View) value;
-                    Checks.checkIndex(view, 0);
+                    NullChecks.checkIndex(view, 0);
                     PollDataStore pollStore = (PollDataStore) secondCapture;
                     ItemHolder5 holder = (ItemHolder5) firstCapture;
                     MutableStore store = (MutableStore) thirdCapture;
@@ -295,7 +295,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                     AutoCutAudioState audio = listState.audioState;
                     boolean loaded = listState.isLoaded;
                     NullChecks.check(audio);
-                    Checks.assertNotNull(items);
+                    NullChecks.assertNotNull(items);
                     // Only the items change; the previous audio state and loaded flag are carried
                     // over.
                     return new ListState11(audio, items, loaded);
@@ -313,7 +313,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 6:
                 {
                     UserListState listState = (UserListState) value;
-                    Checks.checkIndex(listState, 0);
+                    NullChecks.checkIndex(listState, 0);
                     StoryItem storyItem = (StoryItem) firstCapture;
                     List list = storyItem.data.users;
                     User user = (User) secondCapture;
@@ -334,7 +334,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 7:
                 {
                     UserListState listState = (UserListState) value;
-                    Checks.checkIndex(listState, 0);
+                    NullChecks.checkIndex(listState, 0);
                     List list = ((StoryItem) firstCapture).data.users;
                     User user = (User) secondCapture;
                     CheckInHandler checkIn = (CheckInHandler) thirdCapture;
@@ -351,7 +351,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 8:
                 {
                     UserListState listState = (UserListState) value;
-                    Checks.checkIndex(listState, 0);
+                    NullChecks.checkIndex(listState, 0);
                     StoryItem storyItem = (StoryItem) firstCapture;
                     List list = storyItem.data.users;
                     User user = (User) secondCapture;
@@ -398,7 +398,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
                             builder.fragment(fragment);
                         }
                         result = builder.build();
-                        Checks.checkResultNotNull(result);
+                        NullChecks.checkResultNotNull(result);
                         callback.invoke(result);
                         break;
                     }
@@ -410,7 +410,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 10:
                 {
                     PurchaseParams params = (PurchaseParams) value;
-                    Checks.checkIndex(params, 0);
+                    NullChecks.checkIndex(params, 0);
                     Loader5 loader = (Loader5) firstCapture;
                     if (loader != null) {
                         loader.load();
@@ -540,7 +540,7 @@ public final class PaymentCollectionLambda extends LambdaBase implements Functio
             case 14:
                 {
                     CheckInHandler checkIn = (CheckInHandler) value;
-                    Checks.checkIndex(checkIn, 0);
+                    NullChecks.checkIndex(checkIn, 0);
                     state = (MutableState) thirdCapture;
                     // The follow action is built from the user's follow context, and the session
                     // flag decides the last argument.

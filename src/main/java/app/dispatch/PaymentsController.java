@@ -147,8 +147,8 @@ public abstract class PaymentsController implements PaymentsGateway {
     public final void startPurchase(ProductQuery productQuery, Integer currencyAmount, String userId, List requestedFeatures, List promotions, Map metadata) {
         // Arguments are checked before the lazy delegate is touched, so bad input never triggers
         // its creation.
-        Checks.checkArgNotNull(currencyAmount);
-        Checks.checkNotEmpty(userId);
+        NullChecks.checkArgNotNull(currencyAmount);
+        NullChecks.checkNotEmpty(userId);
         ((IapGateway) ((SessionKeyProvider) this).controllerDelegate.getValue()).startPurchase(productQuery, currencyAmount, userId, requestedFeatures, promotions, metadata);
     }
 

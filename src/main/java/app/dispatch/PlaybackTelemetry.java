@@ -439,7 +439,7 @@ public final class PlaybackTelemetry extends BaseSession {
                 StateChangeEvent changeEvent = (StateChangeEvent) event;
                 long timestampNs = changeEvent.timestampNs;
                 String state = changeEvent.state;
-                Checks.requireValid(state, 1);
+                NullChecks.requireValid(state, 1);
                 String timestamp = String.valueOf(Conversions.boxLong(timestampNs));
                 AbstractMap fields = MapFactory.createMap(
                         RequestFactory.createPairArray(
@@ -487,7 +487,7 @@ public final class PlaybackTelemetry extends BaseSession {
                 boolean active = stateEvent.active;
                 long timestampNs = stateEvent.timestampNs;
                 String state = stateEvent.state;
-                Checks.requireValid(state, 1);
+                NullChecks.requireValid(state, 1);
                 String timestamp = String.valueOf(Conversions.boxLong(timestampNs));
                 AbstractMap fields = MapFactory.createMap(
                         RequestFactory.createPairArray(
@@ -537,7 +537,7 @@ public final class PlaybackTelemetry extends BaseSession {
                 telemetry.cancelTask(telemetry.pollTask);
                 SeekStats seekStats = telemetry.seekStats;
                 SeekEvent seekEvent = (SeekEvent) event;
-                Checks.requireValid(seekEvent, 0);
+                NullChecks.requireValid(seekEvent, 0);
                 SeekSummary summary;
                 reset:
                 {

@@ -51,7 +51,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 break;
             }
             case 2: {
-                Checks.checkIndex(obj, 0);
+                NullChecks.checkIndex(obj, 0);
                 SubmitController controller = ((SubmitHolder) this.target).holder;
                 Lazy traceState = controller.traceState;
                 ((TraceRecorder) traceState.getValue()).markEnd(947594094);
@@ -77,7 +77,7 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
                 }
                 ChatAnalyticsEvent analytics3 = LazyStates.getAnalytics(controller.analytics2);
                 String string = AccessibilityHelper.asString(countState);
-                Checks.checkNotNullList(pairs);
+                NullChecks.checkNotNullList(pairs);
                 EventName2 eventName2 = EventName2.ATTRIBUTES_SUBMITTED;
                 ParsedUri parse = string != null ? UriParser.parse(string) : null;
                 // The linked map keeps pair order. A later pair with the same key overwrites the

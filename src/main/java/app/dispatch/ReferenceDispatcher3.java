@@ -287,7 +287,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     AvatarStickerTrayBinder avatarStickerTrayBinder = avatarQuestSheetFragment.getQuestsState().stickerTrayBinder;
                     String avatarSessionId = avatarQuestSheetFragment.getAvatarSessionId();
                     ClipsEffectHolderA keyModule = avatarQuestSheetFragment.getAnalyticsModule();
-                    Checks.requireNonNullValue(keyModule);
+                    NullChecks.requireNonNullValue(keyModule);
                     Pair2 threadKeys = AvatarStickerTrayBinder.threadKeysFor(keyModule);
                     ThreadKeyA threadKeyA = (ThreadKeyA) threadKeys.first;
                     ThreadKeyB threadKeyB = (ThreadKeyB) threadKeys.second;
@@ -296,10 +296,10 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     String questId = avatarQuestModel.getQuestId();
                     // Quest id and name must be non-null. A quest missing either fails here after
                     // the quest screen has already been opened.
-                    Checks.requireNonNullResult(questId);
+                    NullChecks.requireNonNullResult(questId);
                     trayClickData.putString("quest_id", questId);
                     String questName = avatarQuestModel.getQuestName();
-                    Checks.requireNonNullResult(questName);
+                    NullChecks.requireNonNullResult(questName);
                     trayClickData.putString("quest_name", questName);
                     trayClickData.putBoolean("quest_completed", CollectionUtils.boxBoolean(avatarQuestModel.getCompletionState().completed));
                     AnalyticsEventBuilder trayClickEvent = AnalyticsLogger.createEvent(avatarStickerTrayBinder.logger.newEvent("avatar_stickers_measurement_unlockables_avatar_sticker_tray_click"), 29);
@@ -333,12 +333,12 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         NavigationSession navigationSession = avatarQuestsViewModel.navigationSession;
                         NullChecks.check(userSession2);
                         if (wasForYou) {
-                            Checks.requireNonNullValue(navigationSession);
+                            NullChecks.requireNonNullValue(navigationSession);
                             ForYouTabExitEventData forYouExitData = new ForYouTabExitEventData(0);
                             QuestEventFields.populate(forYouExitData, navigationSession);
                             StringTable.logWithData(AnalyticsFactory2.loggerFor(userSession2).newEvent("avatars_core_experience_unlockables_for_you_tab_exit"), forYouExitData, 41);
                         } else {
-                            Checks.requireNonNullValue(navigationSession);
+                            NullChecks.requireNonNullValue(navigationSession);
                             EmptyHolderV g4v = new EmptyHolderV(0);
                             QuestEventFields.populate(g4v, navigationSession);
                             StringTable.logWithData(AnalyticsFactory2.loggerFor(userSession2).newEvent("avatars_core_experience_unlockables_collection_tab_exit"), g4v, 38);
@@ -353,13 +353,13 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     NavigationSession navigationSession2 = avatarQuestsViewModel.navigationSession;
                     NullChecks.check(userSession3);
                     if (isForYou) {
-                        Checks.requireNonNullValue(navigationSession2);
+                        NullChecks.requireNonNullValue(navigationSession2);
                         EmptyStateHolder d = new EmptyStateHolder(0);
                         QuestEventFields.populate(d, navigationSession2);
                         StringTable.logWithData(AnalyticsFactory2.loggerFor(userSession3).newEvent("avatars_core_experience_unlockables_for_you_tab_click"), d, 40);
                         return UnitValue.INSTANCE;
                     }
-                    Checks.requireNonNullValue(navigationSession2);
+                    NullChecks.requireNonNullValue(navigationSession2);
                     EmptyHolderU g4u = new EmptyHolderU(0);
                     QuestEventFields.populate(g4u, navigationSession2);
                     AnalyticsEventBuilder collectionClickEvent = AnalyticsLogger.createEvent(AnalyticsFactory2.loggerFor(userSession3).newEvent("avatars_core_experience_unlockables_collection_tab_click"), 37);
@@ -500,7 +500,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                 PendingClip parsedClip = (PendingClip) PendingClipParser.INSTANCE.parseFromJsonParser(parser);
                                 // A field whose value parses to null fails the call instead of
                                 // being stored, so the result never maps a key to null.
-                                Checks.requireNonNullResult(parsedClip);
+                                NullChecks.requireNonNullResult(parsedClip);
                                 result.put(fieldName, parsedClip);
                             }
                         }
@@ -576,7 +576,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         GameSelectionEvent gameSelectionEvent = ((ContinuePlayingTap) gameHubContinuePlayingEvent).selection;
                         GameHubSurface surface = gameHubContinuePlayingHandler.surface;
                         NullChecks.check(gameSelectionEvent);
-                        Checks.requireNonNullField(surface);
+                        NullChecks.requireNonNullField(surface);
                         gameHubActionLogger4.logGameTap(gameSelectionEvent.game, surface, GameHubActionLogger.extrasFor(gameSelectionEvent, null));
                         gameHubContinuePlayingHandler.onGameSelected.invoke(gameSelectionEvent.game);
                         return UnitValue.INSTANCE;
@@ -585,7 +585,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         GameSelectionEvent gameSelectionEvent2 = ((ContinuePlayingImpression) gameHubContinuePlayingEvent).selection;
                         GameHubSurface surface2 = gameHubContinuePlayingHandler.surface;
                         NullChecks.check(gameSelectionEvent2);
-                        Checks.requireNonNullField(surface2);
+                        NullChecks.requireNonNullField(surface2);
                         gameHubActionLogger5.logGameImpression(gameSelectionEvent2.game, surface2, GameHubActionLogger.extrasFor(gameSelectionEvent2, null));
                         return UnitValue.INSTANCE;
                     } else {
@@ -723,7 +723,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                 NavigationTarget navigationTarget = gameHubFragment22.referralSource;
                                 if (navigationTarget != null) {
                                     String source = navigationTarget.source;
-                                    Checks.requireNonNullString(source);
+                                    NullChecks.requireNonNullString(source);
                                     QuestEntryPoint questEntryPoint = new QuestEntryPoint(source);
                                     questEntryPoint.referralSource = navigationTarget;
                                     // This volatile write sits between filling questEntryPoint and
@@ -1179,7 +1179,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     // The target episode number may be null, but the consumption state must not
                     // be. Both the extras map and the event carry the number only when it is
                     // present.
-                    Checks.requireNonNullValue(consumptionState2);
+                    NullChecks.requireNonNullValue(consumptionState2);
                     SeriesData floatingData = ShortDramaSeriesPageFragment.seriesLoggingData(shortDramaSeriesPageFragment4, floatingEpisodeId, null);
                     if (floatingData == null) {
                         return UnitValue.INSTANCE;
@@ -1215,7 +1215,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     Long watchEpisodeId = SeriesPageState.episodeIdFor(watchState, l3);
                     // Same rule as case 25: the consumption state is required and the episode
                     // number is optional.
-                    Checks.requireNonNullValue(consumptionState3);
+                    NullChecks.requireNonNullValue(consumptionState3);
                     SeriesData watchData = ShortDramaSeriesPageFragment.seriesLoggingData(shortDramaSeriesPageFragment5, watchEpisodeId, null);
                     if (watchData == null) {
                         return UnitValue.INSTANCE;

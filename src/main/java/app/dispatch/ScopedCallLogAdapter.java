@@ -56,7 +56,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                     String str = (String) obj3;
                     String str2 = (String) obj4;
                     Checks.requireNotNullArgument(markerKey);
-                    Checks.requireNotNullString(str);
+                    NullChecks.requireNotNullString(str);
                     // Types 1 and 2 need the receiver to be a FOAMessagingPerformanceLoggerImpl.
                     // Any other receiver fails here with a ClassCastException.
                     FOAMessagingPerformanceLoggerImpl fOAMessagingPerformanceLoggerImpl = (FOAMessagingPerformanceLoggerImpl) this.receiver;
@@ -69,7 +69,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                     String str3 = (String) obj3;
                     String str4 = (String) obj4;
                     Checks.requireNotNullArgument(markerKey2);
-                    Checks.requireNotNullString(str3);
+                    NullChecks.requireNotNullString(str3);
                     FOAMessagingPerformanceLoggerImpl fOAMessagingPerformanceLoggerImpl2 = (FOAMessagingPerformanceLoggerImpl) this.receiver;
                     fOAMessagingPerformanceLoggerImpl2.markerPointEnd(markerKey2, j2, str3, str4);
                     return unit;
@@ -102,7 +102,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
             long j3 = Errors.toLong(obj3);
             long j4 = Errors.toLong(obj4);
             Checks.requireNotNullArgument(obj);
-            Checks.requireNotNullText(str5);
+            NullChecks.requireNotNullText(str5);
             // Spans shorter than 1 are dropped. For example, start 100 and end 100 give 0, so
             // nothing is logged.
             if (j4 - j3 < 1) {

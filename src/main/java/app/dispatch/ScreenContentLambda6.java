@@ -252,7 +252,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 Function1 onVisibilityChange = callbacks.onVisibilityChange;
                 Function1 onScroll = callbacks.onScroll;
                 // Each callback is checked before it is copied into the new holder.
-                Checks.checkParam(config, 0);
+                NullChecks.checkParam(config, 0);
                 CallbackFactory.checkParams(1, 2, onBack, onClose, onPageChange);
                 ParamChecks.checkParams(onTabChange, onFilterChange, onShare, onHide);
                 StateCallbacks.checkParams(onItemSelect, onRefresh, onSave);
@@ -260,8 +260,8 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 BooleanBoxes.checkParams(onExpand, 16, onQueryChange);
                 ArgumentChecks.checkParams(onCollapse, 18, onNext);
                 FlagUtils.checkParams(onPrevious, onRetry);
-                Checks.checkParam(onVisibilityChange, 22);
-                Checks.checkParam(onScroll, 23);
+                NullChecks.checkParam(onVisibilityChange, 22);
+                NullChecks.checkParam(onScroll, 23);
                 // The copy keeps every incoming callback except onPageChange. That one is replaced
                 // by the remembered setter that writes to pageState, and the incoming onPageChange
                 // is never read.

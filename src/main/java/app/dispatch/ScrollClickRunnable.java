@@ -94,7 +94,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 Executor executor = (Executor) ((ExecutorHolder) this.third).executor.getValue();
                 // Fails before the config is built, so an ExecutorConfig is never returned without
                 // an executor.
-                Checks.requireValue(executor);
+                NullChecks.requireValue(executor);
                 ExecutorConfig build = new ExecutorConfig();
                 build.context = context;
                 build.factory = compositionFactory;
@@ -711,7 +711,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // Evict the oldest entries until the map is within its size limit.
                 while (stateMap.entries.size() > stateMap.maxSize) {
                     Object key = ((Map.Entry) stateMap.entries.entrySet().iterator().next()).getKey();
-                    Checks.checkNotNullKey(key);
+                    NullChecks.checkNotNullKey(key);
                     stateMap.entries.remove(key);
                 }
                 return invoke;
@@ -857,7 +857,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
             default: {
                 ItemResolver resolver = ((ResolverHolder) this.first).resolver;
                 // Throws if the resolver was never set, before any list is copied.
-                Checks.checkNotNullField(resolver);
+                NullChecks.checkNotNullField(resolver);
                 // The resolver gets a copy of the items, so later changes to the holder's list do
                 // not reach it.
                 return resolver.resolve(ListUtils.copyOf(((ItemsHolder) this.third).items), ((ViewerSnapshot) this.second).config.value);

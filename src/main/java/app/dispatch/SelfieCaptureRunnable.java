@@ -69,7 +69,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
 
                   // Walk up the ContextWrapper chain until the hosting Activity is found
                   while (true) {
-                     Checks.assertNotNull(context);
+                     NullChecks.assertNotNull(context);
                      if (!(context instanceof ContextWrapper)) {
                         break;
                      }

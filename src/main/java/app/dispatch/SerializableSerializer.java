@@ -32,14 +32,14 @@ public final class SerializableSerializer implements KSerializer {
 
    @Override
    public final Serializable deserialize(Decoder decoder) {
-      Checks.checkNotNullParam(decoder);
+      NullChecks.checkNotNullParam(decoder);
       // Any other decoder fails at once with an error naming this descriptor.
       if (!(decoder instanceof BundleDecoder)) {
          throw BundleFormatErrors.unsupportedDecoder(descriptor, decoder);
       }
       BundleDecoder bundleDecoder = (BundleDecoder) decoder;
       Bundle bundle = bundleDecoder.bundle;
-      Checks.checkNotNullParam(bundle);
+      NullChecks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
       ClassRef classRef = new ClassRef(Serializable.class);
       NullChecks.check(key);
@@ -55,7 +55,7 @@ public final class SerializableSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Serializable serializable = (Serializable) value;
-      Checks.checkNotNullParam(encoder);
+      NullChecks.checkNotNullParam(encoder);
       NullChecks.check(serializable);
       // Any other encoder is rejected before anything is written.
       if (!(encoder instanceof BundleEncoder)) {

@@ -242,7 +242,7 @@ public final class SettingsFetchCoroutine extends SuspendLambda implements Funct
                     Iterator keys = keySet.iterator();
                     while (keys.hasNext()) {
                         String storedKey = ObjectUtils.nextString(keys);
-                        Checks.checkValue(storedKey);
+                        NullChecks.checkValue(storedKey);
                         // stored keys have the form "<id>:<type>"
                         List parts = ObjectUtils.split(storedKey, ":", 0);
                         // The id is used both for the enum lookup and as the id sent to the

@@ -54,12 +54,12 @@ public final class SongTitleViewHolder {
     public SongTitleViewHolder(Typeface customFontSupportTypeface, View rootView, float f, int i, int i2, int i3, int i4, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             Context context = rootView.getContext();
-            Checks.checkNotNullContext(context);
+            NullChecks.checkNotNullContext(context);
             i = context.getColor(ThemeAttrs.resolveAttr(context, R.attr.textColorSecondary));
         }
         if ((defaultsMask & 4) != 0) {
             Context context = rootView.getContext();
-            Checks.checkNotNullContext(context);
+            NullChecks.checkNotNullContext(context);
             i2 = ThemeAttrs.resolveIconPadding(context);
         }
         // Bits 2 and 4 resolve the secondary color and icon padding from the root view's theme.

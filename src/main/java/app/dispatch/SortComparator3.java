@@ -157,7 +157,7 @@ public final class SortComparator3 implements Comparator {
          case 19: {
             String text = (String) left;
             String otherText = (String) right;
-            Checks.checkNotNullParam(text);
+            NullChecks.checkNotNullParam(text);
             NullChecks.check(otherText);
             int length = text.length();
             int otherLength = otherText.length();

@@ -199,7 +199,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                      AbstractCollection nodes = listNode.getCollection(104993457);
                      AbstractCollection wrapped = CollectionHelpers.newSizedList(nodes);
                      for (TreeNode node : (AbstractCollection<TreeNode>) nodes) {
-                        Checks.checkNotNullElement(node);
+                        NullChecks.checkNotNullElement(node);
                         wrapped.add(new QuestNode(node));
                      }
                      AbstractCollection questNodes = ImmutableList.copyOf(wrapped);
@@ -416,8 +416,8 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         String title = current.title;
                         ImmutableSeq items = current.items;
                         boolean enabled = current.enabled;
-                        Checks.checkNotNullString(title);
-                        Checks.checkNotNullField(items);
+                        NullChecks.checkNotNullString(title);
+                        NullChecks.checkNotNullField(items);
                         updated = new PollUiState();
                         updated.card = card;
                         updated.title = title;
@@ -688,7 +688,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator.get(229409);
                         FragmentActivity activity = host.fragment.requireActivity();
                         UserSession session = host.session;
-                        Checks.checkNotNullField(session);
+                        NullChecks.checkNotNullField(session);
                         CheckoutLauncher.launchCheckout(activity, session, params, launcher, "pdp", true);
                      }
                      return UnitValue.INSTANCE;
@@ -744,7 +744,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                         CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator.get(229409);
                         FragmentActivity activity = host.requireActivity();
                         UserSession session = SessionReaders.sessionOf(host.sessionLazy);
-                        Checks.checkNotNullField(session);
+                        NullChecks.checkNotNullField(session);
                         CheckoutLauncher.launchCheckout(activity, session, params, launcher, "lightbox", true);
                      }
                      return UnitValue.INSTANCE;

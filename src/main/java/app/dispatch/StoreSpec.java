@@ -402,7 +402,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
                         return isCameraAvailable;
                     }
                     for (String id : nullable15) {
-                        Checks.checkNotEmpty(id);
+                        NullChecks.checkNotEmpty(id);
                         if (CameraHelpers.isAvailable(cameraSystemService, id)) {
                             isCameraAvailable = true;
                             return isCameraAvailable;

@@ -1754,7 +1754,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                             String artist = updated.artist;
                                                                             Long updatedAt = updated.updatedAt;
                                                                             NullChecks.check(id, 0);
-                                                                            Checks.checkNotNullField(startMs);
+                                                                            NullChecks.checkNotNullField(startMs);
                                                                             updated = new Track();
                                                                             updated.id = id;
                                                                             updated.title = title;
@@ -1791,7 +1791,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                                         Long updatedAt = updated.updatedAt;
                                                                         AudioAsset full = updated.full;
                                                                         NullChecks.check(id, 0);
-                                                                        Checks.checkNotNullField(startMs);
+                                                                        NullChecks.checkNotNullField(startMs);
                                                                         updated = new Track();
                                                                         updated.id = id;
                                                                         updated.title = title;
@@ -2034,7 +2034,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                     ImageUrl avatarUrl = state.avatarUrl;
                                     boolean verified = state.verified;
                                     FooterLogger logger = controller.logger;
-                                    Checks.checkNotNullField(logger);
+                                    NullChecks.checkNotNullField(logger);
                                     if (!socialContext.equals(none)) {
                                         if (socialContext instanceof FollowerCountContext) {
                                             int count = ((FollowerCountContext) socialContext).count;

@@ -450,7 +450,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 // Throws ClassCastException unless the note state is a NoteLoading instance.
                 String noteText = ((NoteLoading)(NoteState)this.primary).data.text;
                 NullChecks.check(noteId);
-                Checks.assertNotNull(noteText);
+                NullChecks.assertNotNull(noteText);
                 AUCommentIndicatorBottomSheet saveEvent = new AUCommentIndicatorBottomSheet();
                 saveEvent.thread = noteId;
                 saveEvent.text = noteText;

@@ -151,7 +151,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // so the map never holds a null id.
                     Map map = MiscUtils.mapOf("ad_id", aArg);
                     NullChecks.check(moduleName);
-                    Checks.requireNonNullValue(map);
+                    NullChecks.requireNonNullValue(map);
                     ConsentLaunchParams params = new ConsentLaunchParams();
                     params.flowName = "ig_evergreen_winback";
                     params.moduleName = moduleName;
@@ -983,7 +983,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     StickerContext stickerContext = (StickerContext) dArg;
                     // Only the sticker is null-checked, while the id and context are forwarded as
                     // is.
-                    Checks.requireNonNullRef(sticker);
+                    NullChecks.requireNonNullRef(sticker);
                     ((StickerHandler) ((CaptureFragment) captured).stickerHandlerLazy.getValue()).handle(stickerContext, sticker, stickerId);
                     break;
                 }

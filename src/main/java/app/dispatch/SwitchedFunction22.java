@@ -304,7 +304,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     Object routerSlot3 = composer.rememberedValue();
                     Function1 secondRouterCallback = (Function1) (RememberedLambda) (changedRouter3 || routerSlot3 == SlotMarker.EMPTY
                             ? ComposeLambdas.rememberFunction1(composer, router3, 31) : routerSlot3);
-                    Checks.checkArgumentNotNull(session);
+                    NullChecks.checkArgumentNotNull(session);
                     ArgumentChecks.checkNotNullAll(2, model, fragmentAction, firstRememberedAction);
                     Checks.checkFunctionNotNull(secondRememberedAction);
                     Checks.checkHolderNotNull(selectionStateHolder);
@@ -483,7 +483,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
             case 18: {
                 boolean isPinned = CollectionUtils.isTrue(obj);
                 Function1 callback = (Function1) obj2;
-                Checks.checkArgumentNotNull(callback);
+                NullChecks.checkArgumentNotNull(callback);
                 Reference viewRef = ((ViewHolderRef)(BaseState2)this.capturedFirst).viewRef;
                 View view = null;
                 // A view counts only when the reference is set and its referent is still alive and
@@ -589,7 +589,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
             case 21: {
                 int id = CollectionUtils.toInt(obj);
                 TextItemState state = (TextItemState) obj2;
-                Checks.checkArgumentNotNull(state);
+                NullChecks.checkArgumentNotNull(state);
                 // The count is updated only for states whose model differs from InboxKey.DEFAULT.
                 // onChanged runs for every state, after the count.
                 if (!NullChecks.areEqual(state.model, InboxKey.DEFAULT)) {

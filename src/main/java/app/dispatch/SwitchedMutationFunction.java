@@ -255,7 +255,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // recognized phrase is used.
             case 15: {
                 ActivityResult result = (ActivityResult) state;
-                Checks.checkIndex(result, 0);
+                NullChecks.checkIndex(result, 0);
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -289,7 +289,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             // Returns false only when the top sheet is flagged dismissible and the new state is
             // Hidden. A missing or non-Boolean flag counts as not dismissible.
             case 16: {
-                Checks.checkIndex(state, 0);
+                NullChecks.checkIndex(state, 0);
                 ItemLists sheetList = (ItemLists) ((SheetStackHolder) captured).state.getValue();
                 SheetEntry top = (SheetEntry) ListUtils4.firstItem(sheetList.sheets);
                 Object raw = top.params
@@ -337,7 +337,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             }
             case 18: {
                 BaseBundle bundle = (BaseBundle) state;
-                Checks.checkIndex(bundle, 0);
+                NullChecks.checkIndex(bundle, 0);
                 // Every element of the captured list must be a String. Otherwise toArray throws
                 // ArrayStoreException.
                 String[] uriArray = (String[]) (((List) captured).toArray(new String[0]));

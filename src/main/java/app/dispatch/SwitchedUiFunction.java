@@ -48,7 +48,7 @@ public final class SwitchedUiFunction extends LambdaBase implements Function1 {
                 List list = AccountSwitcherActions.asList(arg);
                 RecyclerView recycler = (RecyclerView) captured;
                 ListPresenter adapter = recycler.mAdapter;
-                Checks.checkNotNullMessage(adapter, StringTable8.getString(887));
+                NullChecks.checkNotNullMessage(adapter, StringTable8.getString(887));
                 ((ListSubmitter) adapter).submit(list);
                 break;
             }

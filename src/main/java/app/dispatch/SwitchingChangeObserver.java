@@ -427,7 +427,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                             }
                             InspirationLogger eventBuilderController = response.logger;
                             String reelType2 = reel3.getType().toString();
-                            Checks.verifyNonNull(reelType2);
+                            NullChecks.verifyNonNull(reelType2);
                             AbstractMap eventData = Errors.newMap();
                             eventData.put(StringTable.lookupString(1046), reelType2);
                             String sessionId = eventBuilderController.sessionId;
@@ -499,7 +499,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                         RecyclerView recyclerView = (RecyclerView) this.extraB;
                         List primaryRows = (List) this.extraC;
                         List secondaryRows = (List) this.extraA;
-                        Checks.assertNonNull(user);
+                        NullChecks.assertNonNull(user);
                         UserRowsAdapter rowsAdapter = new UserRowsAdapter(false);
                         rowsAdapter.primaryRows = primaryRows;
                         rowsAdapter.secondaryRows = secondaryRows;
@@ -529,7 +529,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
             case 5: {
                 LinkTabsState state = (LinkTabsState) value;
                 ProfileLinksSheetFragment sheetFragment = (ProfileLinksSheetFragment) this.target;
-                Checks.checkNonNull(state);
+                NullChecks.checkNonNull(state);
                 ArrayList tabs = ListHelpers.newArrayList();
                 // Tab order is fixed: Channels first, then Links.
                 if (state.hasChannels) {
@@ -655,7 +655,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                 Connection connection = (Connection) this.extraB;
                 String str4 = connection.id;
                 ConnectionTracker tracker = (ConnectionTracker) this.extraC;
-                Checks.ensureNonNull(str4);
+                NullChecks.ensureNonNull(str4);
                 Object oldState = tracker.statuses.get(str4);
                 // A missing entry counts as UNKNOWN, so nothing happens unless the status for this
                 // connection id actually changes. Repeating the same status is a no-op.
@@ -664,7 +664,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     if (value == connected) {
                         ((List) this.extraA).add(connection);
                     }
-                    Checks.checkNonNull(value);
+                    NullChecks.checkNonNull(value);
                     tracker.statuses.put(str4, value);
                     Collection statuses = tracker.statuses.values();
                     // The list is published once every known status is CONNECTED or UNSUCCESSFUL,
@@ -706,10 +706,10 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                 boolean flagValue = ((FlagHolder2) this.extraB).value;
                 EntryPoint7 entryPoint = EntryPoint7.BIO_IG_REELS_EDIT;
                 boolean isEditMode = controller.isEditMode;
-                Checks.checkNonNull(imageUploadResult);
+                NullChecks.checkNonNull(imageUploadResult);
                 ScreenHelpers.checkNotNulls(0, view2, session4, context5);
                 // A null media id fails here, before the handler runs.
-                Checks.assertNonNull(mediaId);
+                NullChecks.assertNonNull(mediaId);
                 CoverPhotoHandler.handle(imageUploadResult, new ProductEditParams(context5, view2, entryPoint, session4, mediaId, hasCoverMedia, flagValue, isEditMode, false));
                 return;
             }

@@ -242,7 +242,7 @@ class SwitchingContinuation private constructor(
                 }
                 result.getOrThrow()
                 if ("commenting".equals(null)) {
-                    Checks.reportNull(null, 0)
+                    NullChecks.reportNull(null, 0)
                     throw Throwables.createAndThrow()
                 }
                 val builder = ApiRequests.factory.create(NudgeRequestConfig, null, 1358667743)

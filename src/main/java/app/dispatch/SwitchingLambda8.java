@@ -138,7 +138,7 @@ public final class SwitchingLambda8
                 String startActions = (String) p2;
                 String endActions = (String) p3;
                 NullChecks.check(startActions);
-                Checks.checkNotNullRef(endActions);
+                NullChecks.checkNotNullRef(endActions);
                 // Nothing is launched unless the current playable value is a MediaPlayableState.
                 // Both action strings must be non-null even when nothing is launched.
                 MediaViewerState state = MediaViewerFragment.getState((MediaViewerFragment) this.s);
@@ -154,7 +154,7 @@ public final class SwitchingLambda8
                 float floatValue = MiscHelpers.toFloat(p2);
                 String str2 = (String) p3;
                 NullChecks.check(str);
-                Checks.checkNotNullRef(str2);
+                NullChecks.checkNotNullRef(str2);
                 ClipsEffectHost advancedConfig = (ClipsEffectHost) this.s;
                 ClipsVideoEffectFilterViewModel filterViewModel = advancedConfig.filterViewModel;
                 // The state is read before applyEffect runs, so EffectLaunch and resolve work from
@@ -173,7 +173,7 @@ public final class SwitchingLambda8
                 int index = CollectionUtils.asInt(p1);
                 int count = CollectionUtils.asInt(p2);
                 List medias = (List) p3;
-                Checks.checkNotNullRef(medias);
+                NullChecks.checkNotNullRef(medias);
                 CanvasScope2 scope = ((MiniPdpAdapter) this.s).productInfo;
                 // Without productInfo the callback does nothing.
                 if (scope != null) {
@@ -495,7 +495,7 @@ public final class SwitchingLambda8
             case 17: {
                 SearchSource source = (SearchSource) p3;
                 NullChecks.check(p2);
-                Checks.checkNotNullRef(source);
+                NullChecks.checkNotNullRef(source);
                 Function3 managerCallback = (Function3) this.s;
                 Integer searchType = IntConstants.DEFAULT_TYPE;
                 // Cases 17 and 18 differ only in the search type attached to the forwarded result.
@@ -505,7 +505,7 @@ public final class SwitchingLambda8
             case 18: {
                 SearchSource source = (SearchSource) p3;
                 NullChecks.check(p2);
-                Checks.checkNotNullRef(source);
+                NullChecks.checkNotNullRef(source);
                 Function3 managerCallback = (Function3) this.s;
                 Integer searchType = IntConstants.PRIMARY_TYPE;
                 managerCallback.invoke(p1, p2, new SearchResultHolder(source, searchType, null));
@@ -587,7 +587,7 @@ public final class SwitchingLambda8
                 GalleryMediaItem video = (GalleryMediaItem) p3;
                 // Both items must be non-null, even though only one is submitted.
                 NullChecks.check(image);
-                Checks.checkNotNullRef(video);
+                NullChecks.checkNotNullRef(video);
                 AREffectsController effects = ClipsEditor.getEffects((ClipsEditor) this.s);
                 GalleryMediaItem actual = requestVideo ? video : image;
                 BackPressHolder manager = (BackPressHolder) effects.holderRef.get();

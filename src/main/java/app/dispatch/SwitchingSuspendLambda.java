@@ -1074,7 +1074,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                         DestinationViewModel destination = (DestinationViewModel)this.secondArg;
                         ActionSheetState sheetState = (ActionSheetState)this.firstArg;
                         UserSession session = sheetState.session;
-                        Checks.checkSession(session);
+                        NullChecks.checkSession(session);
                         ViewModelFlow flow = DestinationViewModel.createFlow(session, destination, null);
                         CreationStateCollector collector = new CreationStateCollector(sheetState, 7);
                         this.label = 1;

@@ -51,7 +51,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
          AnimatedHintsTextLayout layout = (AnimatedHintsTextLayout)this.target;
          Animator fadeIn = layout.fadeInAnimator;
          if(fadeIn == null) {
-            Checks.checkInitialized("fadeInAnimator");
+            NullChecks.checkInitialized("fadeInAnimator");
             throw ExceptionFactory.createAndThrow();
          }
          // Any running fade is ended before the hint texts and alphas are reset below, so the
@@ -59,7 +59,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
          if(fadeIn.isRunning()) {
             Animator runningFadeIn = layout.fadeInAnimator;
             if(runningFadeIn == null) {
-               Checks.checkInitialized("fadeInAnimator");
+               NullChecks.checkInitialized("fadeInAnimator");
                throw ExceptionFactory.createAndThrow();
             }
             runningFadeIn.end();
@@ -67,13 +67,13 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
 
          Animator fadeOut = layout.fadeOutAnimator;
          if(fadeOut == null) {
-            Checks.checkInitialized("fadeOutAnimator");
+            NullChecks.checkInitialized("fadeOutAnimator");
             throw ExceptionFactory.createAndThrow();
          }
          if(fadeOut.isRunning()) {
             Animator runningFadeOut = layout.fadeOutAnimator;
             if(runningFadeOut == null) {
-               Checks.checkInitialized("fadeOutAnimator");
+               NullChecks.checkInitialized("fadeOutAnimator");
                throw ExceptionFactory.createAndThrow();
             }
             runningFadeOut.end();
@@ -86,14 +86,14 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
          CharSequence hint = (CharSequence)hints.get(layout.hintIndex);
          TextView current = layout.currentHintTextView;
          if(current == null) {
-            Checks.checkInitialized("currentHintTextView");
+            NullChecks.checkInitialized("currentHintTextView");
             throw ExceptionFactory.createAndThrow();
          }
          ViewAlphaHelper.setAlpha(current, 1.0F, -2042045013);
          current.setHint(hint);
          TextView next = layout.nextHintTextView;
          if(next == null) {
-            Checks.checkInitialized("nextHintTextView");
+            NullChecks.checkInitialized("nextHintTextView");
             throw ExceptionFactory.createAndThrow();
          }
          // The next view is given the hint after the current one, wrapping the same way: index 2
@@ -125,7 +125,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
          if(view.isPulsing) {
             ValueAnimator resizeAnimator = view.resizeAnimator;
             if(resizeAnimator == null) {
-               Checks.checkInitialized("resizeAnimator");
+               NullChecks.checkInitialized("resizeAnimator");
                throw ExceptionFactory.createAndThrow();
             }
 
@@ -133,7 +133,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                PulsingMultiImageView.resetPulse(view);
                Animator pulseAnimator = view.pulseAnimator;
                if(pulseAnimator == null) {
-                  Checks.checkInitialized("pulseAnimator");
+                  NullChecks.checkInitialized("pulseAnimator");
                   throw ExceptionFactory.createAndThrow();
                }
 

@@ -309,7 +309,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // Title and contentId must be non-null here, or the checks below throw before any
                 // new state is published.
                 NullChecks.check(title);
-                Checks.checkArgumentNotNull(contentId);
+                NullChecks.checkArgumentNotNull(contentId);
                 // A fresh MediaContentState is always built, whatever subtype was current. The
                 // result carries the new input text plus every other value copied across.
                 MediaContentState newState = new MediaContentState();

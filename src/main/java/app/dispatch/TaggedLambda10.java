@@ -296,7 +296,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function0 {
                 EffectModel effectModel = aggregator.effectModel;
                 String effectLabel = capturedText;
                 // Throws before the request is built if the node has no effect model.
-                Checks.checkNotNullField(effectModel);
+                NullChecks.checkNotNullField(effectModel);
                 RenderRequest observableFactory = new RenderRequest();
                 observableFactory.nodeId = nodeId;
                 observableFactory.adminState = isAdmin;

@@ -304,12 +304,12 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         TargetViewSizeProvider value = (TargetViewSizeProvider) sizeHost.sizeProvider.getValue();
         Scheduler3 scheduler = sizeHost.scheduler;
         CameraEntryPoint entryPoint = CameraEntryPoint.DIRECT_THREAD_COMPOSER_MEDIA_BUTTON;
-        Checks.checkValue(value);
+        NullChecks.checkValue(value);
         // The composer context receives the application context rather than the given one. If that
         // is null, reportNull is called and construction still continues.
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
-            Checks.reportNull(applicationContext);
+            NullChecks.reportNull(applicationContext);
         }
         return new DirectComposerContext(applicationContext, entryPoint, session, scheduler, value, null, null, null);
     }
@@ -370,7 +370,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
             throw ExceptionFactory.createAndThrow();
         }
         boolean enabled = CollectionUtils.isEnabledFor(igFragmentActivity, session);
-        Checks.checkParam(activityLauncher1, 2);
+        NullChecks.checkParam(activityLauncher1, 2);
         String[] permissions = ContextPermission.requiredPermissions(igFragmentActivity);
         ArrayList missing = CollectionUtils.newArrayList();
         for (String permission : permissions) {
@@ -429,7 +429,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                 String entryId = MiscHelpers.stringField(configNode, wrapper, 235);
                 if (entryId != null) {
                     Context context = controller.context;
-                    Checks.checkParam(context, 0);
+                    NullChecks.checkParam(context, 0);
                     String string = context.getString(2131972641);
                     String string2 = context.getString(2131972640);
                     String string3 = context.getString(2131972639);
@@ -564,13 +564,13 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         if (media2 == null || (mediaId = media2.getMediaId()) == null) {
             mediaId = "-1";
         }
-        Checks.checkValue(analyticsModule);
+        NullChecks.checkValue(analyticsModule);
         // When the target app cannot be opened directly, the user gets the install prompt instead
         // of the link.
         if (ShareSheetLauncher.canOpenDirectly(requireActivity, userSession)) {
             String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("barcelona://user?username=%s&source_application=%s%s", username,
                     StringPool.get(141), CollectionUtils.concatAll("&xpost_media_id=", mediaId, MapUtils.concatLong("&xpost_taken_at=", takenAt)));
-            Checks.checkResult(formatStrLocaleSafe);
+            NullChecks.checkResult(formatStrLocaleSafe);
             StoryLinkHandler.openUrl(requireActivity, formatStrLocaleSafe, true);
         } else {
             ShareSheetLauncher.promptInstall(requireActivity, analyticsModule, userSession, "source_xposting_ig_feed");

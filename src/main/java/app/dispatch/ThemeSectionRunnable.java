@@ -24,7 +24,7 @@ public final class ThemeSectionRunnable implements Runnable {
         UserSession userSession = section.getUserSession();
         String str = section.moduleName;
         NullChecks.check(userSession);
-        Checks.checkArgumentNotNull(str);
+        NullChecks.checkArgumentNotNull(str);
         // consumeSeenFlag is evaluated last, so it only runs when both the feature gate and the
         // config flag pass. The tooltip needs it to return false.
         if (FeatureGate3.isEnabled(Feature2.CHAT_FONTS, userSession) && CollectionUtils.isMobileConfigEnabled(RealtimeProtocol.forSession(userSession, false), 36332562876033661L) && !SeenTimestampStore.consumeSeenFlag(Experiment.CHAT_FONTS, userSession)) {

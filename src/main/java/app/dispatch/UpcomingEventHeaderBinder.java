@@ -41,7 +41,7 @@ public final class UpcomingEventHeaderBinder {
     public final void bindEvent(boolean isLive) {
         DialogBuilder2 builder = this.viewModelBuilder;
         UpcomingEvent event = this.event;
-        Checks.checkNotNullIndexed(event, 0);
+        NullChecks.checkNotNullIndexed(event, 0);
         GraphQLNode node = MiscHelpers.findValidated(event,
             "ig4a-instagram-schema", 200592039, 0);
 

@@ -246,7 +246,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             ThreadEvent3 event = row.event;
             // name must pass this check before the copy is made. An empty name throws instead of
             // producing a row.
-            Checks.checkNotEmpty(name);
+            NullChecks.checkNotEmpty(name);
             // The constructor takes fields in a different order from the reads above. The tenth
             // argument is forced to true and every other field is carried over unchanged.
             return new RowItem(event, imageUrl, media, user, name, subtitle, extra, position, pinned, true, enabled);
@@ -736,7 +736,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             NullChecks.check(pair);
             StringBuilder builder = new StringBuilder("(");
             String pattern = ((PatternWrapper)pair.first).compiled.pattern();
-            Checks.checkNotNullString(pattern);
+            NullChecks.checkNotNullString(pattern);
             builder.append(pattern);
             builder.append(')');
             return builder.toString();

@@ -58,7 +58,7 @@ public final class VideoPlaybackListener implements ReelFrameSelector {
         VideoSource2 videoSource2 = sam2CutoutFragment.videoForPlayback;
         if (videoSource2 == null) {
             // Scrubbing requires videoForPlayback to be set. Without it this throws.
-            Checks.requireField("videoForPlayback");
+            NullChecks.requireField("videoForPlayback");
             throw ExceptionFactory.createAndThrow();
         }
         // f is a fraction of the duration and is not clamped. For example, f=0.5 on a 4000 ms

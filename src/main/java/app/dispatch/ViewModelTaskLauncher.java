@@ -545,7 +545,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 String title = VariantText.format(info.title);
                                 String subtitle = VariantText.format(info.subtitle);
                                 List options = VariantText.formatOptions(info.options);
-                                Checks.checkNotNullList(options);
+                                NullChecks.checkNotNullList(options);
                                 variantInfo = new PdpVariantDetails();
                                 variantInfo.title = title;
                                 variantInfo.subtitle = subtitle;
@@ -666,7 +666,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                             loading = themeState.loading;
                             saving = themeState.saving;
                             refreshing = themeState.refreshing;
-                            Checks.checkNotNullString(selectedThemeId);
+                            NullChecks.checkNotNullString(selectedThemeId);
                         } while (!stateFlow.compareAndSet(current,
                                 new ThemeState(selectedThemeId, "hatch.themes_load_failed", options, loading,
                                         saving, refreshing)));
@@ -1505,7 +1505,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     if (this.label == 0) {
                         Clipboard clipboard = (Clipboard) checkedReceiver(result, this);
                         ClipData newPlainText = ClipData.newPlainText(null, this.input);
-                        Checks.checkNotNullAny(newPlainText);
+                        NullChecks.checkNotNullAny(newPlainText);
                         ClipPayload payload = new ClipPayload(newPlainText);
                         this.label = 1;
                         // Label is set to 1, but this call's result is not checked for suspension,
@@ -1897,7 +1897,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         // and the retriever, so each reads only that asset's range.
                         AssetFileDescriptor assetFileDescriptor = immersiveVideoPlayerView2.getContext()
                                 .getAssets().openFd(this.input);
-                        Checks.checkNotNullAny(assetFileDescriptor);
+                        NullChecks.checkNotNullAny(assetFileDescriptor);
                         immersiveVideoPlayerView2.getMediaPlayer().setDataSource(assetFileDescriptor.getFileDescriptor(),
                                 assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                         MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();

@@ -154,7 +154,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
         // Both checks run before any AdapterState field is assigned, so a failing check stops the
         // build before the new object is returned.
         Checks.checkHost(host);
-        Checks.checkState(feedState);
+        NullChecks.checkState(feedState);
         AdapterState adapterState = new AdapterState();
         adapterState.userSession = session;
         adapterState.host = host;

@@ -164,7 +164,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         PrefetchCoordinator prefetchCoordinator = jobContext.coordinator;
                         PrefetchCallback callback = new PrefetchCallback(request, jobContext, 4);
                         long delayMillis = delay.longValue();
-                        Checks.checkValue(requestId);
+                        NullChecks.checkValue(requestId);
                         PrefetchCoordinator.trace("scheduling_new_prefetch");
                         PrefetchEventLoggers.getLogger().event("dispatch_scheduling").annotate("request_id", requestId).report();
                         MarkerAnnotator.annotateBoolean(MarkerAnnotator.forKey(FeedMarkers.INSTANCE).marker, "instant_feed_dispatch_scheduled", true);
@@ -311,7 +311,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 controlHandler.stateLazy = LazyFactory.create(new HandlerInit(controlHandler, 23));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 NullChecks.checkArgument(context);
-                Checks.checkValue(userSession);
+                NullChecks.checkValue(userSession);
                 WarpIgCallEngine engine = new WarpIgCallEngine();
                 engine.context = context;
                 engine.callConfig = heraCallEngineConfig;
@@ -589,8 +589,8 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     // These checks run before the callback, so whatever they reject never reaches
                     // it. The new params take the entry's cursor together with the held fields.
                     Helpers.requireAllNotNull(syncGroup, host, token);
-                    Checks.checkText(region);
-                    Checks.checkField(sessionKey);
+                    NullChecks.checkText(region);
+                    NullChecks.checkField(sessionKey);
                     callback.invoke(syncId, new ServerSyncParams(enabled, cursor, syncGroup, host, token, region, path, appId, sessionKey, userAgent, locale, clientId, clientVersion, deviceKey, retryCount, timeoutMs, verbose));
                 }
                 return UnitResult.INSTANCE;

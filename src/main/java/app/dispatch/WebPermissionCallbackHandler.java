@@ -75,7 +75,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             case 1: {
                 String key = (String) input;
-                Checks.checkIndex(key, 0);
+                NullChecks.checkIndex(key, 0);
                 ((Surface2) this.primaryArg).setEnabled(false);
                 ComposeBugReportComposerViewModel model = (ComposeBugReportComposerViewModel) this.secondaryArg;
                 if (!((ComposerUiState) model.state.getValue()).isSubmitting) {
@@ -207,7 +207,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                     String threadId = action.threadId;
                     String name = action.name;
                     NullChecks.check(threadId);
-                    Checks.checkNotEmpty(name);
+                    NullChecks.checkNotEmpty(name);
                     BaseSuggestion suggestion = GoalLookup.findItem(threadId, (List) threadState.viewModel.repository.items.getValue());
                     if (!(suggestion instanceof TargetedEvent) || suggestion == null) {
                         break;
@@ -221,7 +221,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                     // an error dialog.
                     WebPermissionCallbackHandler onError = new WebPermissionCallbackHandler(context, action, 8);
                     NullChecks.check(threadId);
-                    Checks.checkNotEmpty(name);
+                    NullChecks.checkNotEmpty(name);
                     if (GoalLookup.findItem(threadId, (List) threadState.viewModel.repository.items.getValue()) != null) {
                         break;
                     }
@@ -283,7 +283,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
             }
             case 11: {
                 ResultEvent event = (ResultEvent) input;
-                Checks.checkIndex(event, 0);
+                NullChecks.checkIndex(event, 0);
                 MutableState dialogState = (MutableState) this.secondaryArg;
                 Boolean falseValue = false;
                 // The dialog is closed first, whatever the event type. Types other than 0 and 1 do

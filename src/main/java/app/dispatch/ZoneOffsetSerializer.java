@@ -22,11 +22,11 @@ public final class ZoneOffsetSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Checks.checkNotNullParam(decoder);
+      NullChecks.checkNotNullParam(decoder);
       String text = decoder.decodeString();
       LazyRef defaultRef = OffsetFormats.defaultFormat;
       OffsetFormat format = (OffsetFormat) defaultRef.getValue();
-      Checks.checkNotNullParam(text);
+      NullChecks.checkNotNullParam(text);
       NullChecks.check(format);
       // Known formats are parsed with a matching java.time formatter, others parse themselves
       LazyRef formatterRef;

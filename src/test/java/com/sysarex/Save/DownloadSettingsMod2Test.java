@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -49,6 +50,7 @@ public class DownloadSettingsMod2Test {
         assertEquals("On", screen.audioValue.getText().toString());
 
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(SPUtils.getBoolean("download_audio_reel"));
         assertEquals("Off", screen.audioValue.getText().toString());
     }

@@ -1,5 +1,5 @@
 package com.dalnera.model.people;
 
 // hub-dalnera: skeleton
-public class PeopleTag {
+public abstract class PeopleTag extends com.dalnera.tagging.model.Tag {
 }

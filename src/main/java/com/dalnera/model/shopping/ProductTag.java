@@ -1,5 +1,5 @@
 package com.dalnera.model.shopping;
 
 // hub-dalnera: skeleton
-public class ProductTag {
+public abstract class ProductTag extends com.dalnera.tagging.model.Tag {
 }

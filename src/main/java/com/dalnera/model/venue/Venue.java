@@ -1,13 +1,35 @@
 package com.dalnera.model.venue;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.dalnera.api.schemas.LocationDictIntf;
 
 /**
  * A place that media and check-ins are tagged with: its id, name, coordinates and address, and
  * the Facebook page that stands for it. Made empty and filled by parsers and pickers, or from the
- * location that the server sent with a media.
+ * location that the server sent with a media. Screens pass it in bundles.
  */
-public final class Venue {
+public final class Venue implements Parcelable {
+    public static final Parcelable.Creator<Venue> CREATOR = new Parcelable.Creator<Venue>() {
+        @Override
+        public Venue createFromParcel(Parcel parcel) {
+            Venue venue = new Venue();
+            venue.id = parcel.readString();
+            venue.name = parcel.readString();
+            venue.latitude = (Double) parcel.readValue(Double.class.getClassLoader());
+            venue.longitude = (Double) parcel.readValue(Double.class.getClassLoader());
+            venue.address = parcel.readString();
+            venue.facebookPageId = parcel.readString();
+            return venue;
+        }
+
+        @Override
+        public Venue[] newArray(int size) {
+            return new Venue[size];
+        }
+    };
+
     private String id;
     private String name;
     private Double latitude;
@@ -81,5 +103,20 @@ public final class Venue {
 
     public void setFacebookPageId(String facebookPageId) {
         this.facebookPageId = facebookPageId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeString(name);
+        parcel.writeValue(latitude);
+        parcel.writeValue(longitude);
+        parcel.writeString(address);
+        parcel.writeString(facebookPageId);
     }
 }

@@ -1,5 +1,5 @@
 package com.dalnera.music.common.model;
 
 // hub-dalnera: skeleton
-public class MusicOverlayStickerModel {
+public abstract class MusicOverlayStickerModel implements MusicOverlayStickerModelIntf {
 }
